@@ -1,0 +1,16 @@
+package analytics2;
+
+import runtime.Intrinsics;
+
+public class ParamValue {
+
+    public final String paramValue;
+
+    /**
+     * Rejects a null value at construction, so the field is never null.
+     */
+    public ParamValue(String paramValue) {
+        Intrinsics.checkNotNullParameter(paramValue, "paramValue");
+        this.paramValue = paramValue;
+    }
+}

@@ -1,0 +1,122 @@
+package app.accounts;
+
+import app.dispatch2.AccountInfoRepository;
+
+import app.cards.cache.CardsCacheDataSource;
+import app.cards.cache.CardsRepository;
+import app.cards.cache.VirtualCardsSource;
+
+import clipboard.ClipboardHelper;
+
+import com.a1.a1banking.modules.ApiInterface;
+
+import data.DataProvider;
+
+import app.datacache.TokenCache;
+
+import dictionaries.DictionariesRepository;
+
+import network.DeviceInfo2;
+
+import app.product.ProductController;
+import app.product.ProductInteractor;
+
+import user.session.UserInteractor;
+import user.session.UserProfileOperation;
+
+import app.context.StorageProvider;
+
+import xj.a_2;
+
+/**
+ * Each get call builds a new instance; type decides which one and how the seven providers are
+ * assigned.
+ */
+public final class ProviderFactory implements a_2 {
+    // Selects which dependency get() builds
+    public final int type;
+    public final a_2 dataSourceProvider;
+    public final a_2 apiProvider;
+    public final a_2 mappersProvider;
+    public final a_2 interactorProvider;
+    public final a_2 repositoryProvider;
+    public final a_2 campaignProvider;
+    public final a_2 accountsProvider;
+
+    /**
+     * Provider names do not match what each type reads from them; for example, type 0 takes the
+     * ClipboardHelper from repositoryProvider. Argument order must follow the type's assignments.
+     */
+    public ProviderFactory(a_2 dataSourceQualifiedProvider, a_2 apiProvider, a_2 mappersProvider, a_2 interactorProvider, a_2 repositoryProvider, a_2 campaignProvider, a_2 accountsProvider, int i) {
+        this.type = i;
+        this.dataSourceProvider = dataSourceQualifiedProvider;
+        this.apiProvider = apiProvider;
+        this.mappersProvider = mappersProvider;
+        this.interactorProvider = interactorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.campaignProvider = campaignProvider;
+        this.accountsProvider = accountsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.type;
+        a_2 accounts = this.accountsProvider;
+        a_2 campaign = this.campaignProvider;
+        a_2 repository = this.repositoryProvider;
+        a_2 interactor = this.interactorProvider;
+        a_2 mappers = this.mappersProvider;
+        a_2 api = this.apiProvider;
+        a_2 dataSource = this.dataSourceProvider;
+        // Only 0, 1 and 2 are matched; any other value, including a negative one, builds a
+        // CardsRepository.
+        switch (i) {
+            case 0:
+                AccountsRepository accountsRepository = new AccountsRepository();
+                accountsRepository.dataSource = (DataProvider) dataSource.get();
+                accountsRepository.apiInterface = (ApiInterface) api.get();
+                StorageProvider storageProvider = (StorageProvider) mappers.get();
+                accountsRepository.accountInfoInteractor = (AccountInfoRepository) interactor.get();
+                accountsRepository.resources = (ClipboardHelper) repository.get();
+                accountsRepository.dictionariesInteractor = (DictionariesRepository) campaign.get();
+                // accountsProvider is not called here; it is passed through oi.a_2.a, and
+                // AccountsRepository calls get on the result each time it needs campaigns.
+                accountsRepository.campaignRepository = oi.a_2.a(accounts);
+                return accountsRepository;
+            case 1:
+                ProductController productController = new ProductController(0);
+                productController.resources = (ClipboardHelper) dataSource.get();
+                productController.dataSource = (DataProvider) api.get();
+                productController.storage = (StorageProvider) mappers.get();
+                productController.apiInterface = (ApiInterface) interactor.get();
+                // ProductController receives an EmptyAccountsSource as its delegate, whose execute
+                // and completeWith always throw.
+                productController.delegate = (EmptyAccountsSource) repository.get();
+                productController.productInteractor = (ProductInteractor) campaign.get();
+                productController.tag = (UserInteractor) accounts.get();
+                return productController;
+            case 2:
+                UserProfileOperation userProfileOperation = new UserProfileOperation();
+                userProfileOperation.dataSource = (DataProvider) dataSource.get();
+                userProfileOperation.apiInterface = (ApiInterface) api.get();
+                StorageProvider profileStorage = (StorageProvider) mappers.get();
+                userProfileOperation.preferences = (DeviceInfo2) interactor.get();
+                userProfileOperation.accountInfoInteractor = (AccountInfoRepository) repository.get();
+                userProfileOperation.tokenCache = (TokenCache) campaign.get();
+                userProfileOperation.dictionariesInteractor = (DictionariesRepository) accounts.get();
+                return userProfileOperation;
+            // Every other type reaches this branch, so a mistyped type value silently yields a
+            // CardsRepository.
+            default:
+                CardsRepository cardsRepository = new CardsRepository();
+                cardsRepository.resources = (ClipboardHelper) dataSource.get();
+                cardsRepository.dataSource = (DataProvider) api.get();
+                cardsRepository.storage = (StorageProvider) mappers.get();
+                cardsRepository.apiInterface = (ApiInterface) interactor.get();
+                cardsRepository.apiDataSource = (VirtualCardsSource) repository.get();
+                cardsRepository.cacheDataSource = (CardsCacheDataSource) campaign.get();
+                cardsRepository.dataStore = (ProductInteractor) accounts.get();
+                return cardsRepository;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.actions;
+
+import com.a1.a1banking.modules.ApiInterface;
+
+import java.util.List;
+
+import app.coroutines.AppContext;
+import app.dto.CampaignModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import si.n_2;
+
+/**
+ * Remote source: getCampaigns is its only working method. The others throw
+ * UnsupportedOperationException, so writes and the enabled flag must go to the repository.
+ */
+public final class ApiCampaignSource implements CampaignSource {
+    public final ApiInterface api;
+
+    public ApiCampaignSource(ApiInterface api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public n_2<List<CampaignModel>> getCampaigns() {
+        return api.getCampaigns().d(AppContext.ioScheduler());
+    }
+
+    @Override
+    public n_2<Boolean> observeEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public si.a_2 saveCampaigns(List<CampaignModel> campaigns) {
+        // The null check runs first, so a null list fails that check instead of reaching
+        // UnsupportedOperationException.
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public si.a_2 clearCampaigns() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+/**
+ * Every get call returns a new CampaignList, never a shared one.
+ */
+public final class CampaignListProvider implements xj.a_2 {
+
+    @Override
+    public Object get() {
+        return new CampaignList();
+    }
+
+    /**
+     * One shared provider is enough because the provider itself keeps no state.
+     */
+    public static final class SingletonHolder {
+        public static final CampaignListProvider INSTANCE = new CampaignListProvider();
+    }
+}

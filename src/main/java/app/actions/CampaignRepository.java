@@ -1,0 +1,54 @@
+package app.actions;
+
+import java.util.List;
+
+import app.dispatch2.CacheTask;
+import app.dispatch2.DispatchingCallable;
+import app.dto.CampaignModel;
+import app.main2.DeferredTask;
+import app.main2.MainPresenterLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import si.n_2;
+
+/**
+ * Local campaign source. Each method only builds a task object around this repository and the
+ * shared CampaignList.
+ */
+public final class CampaignRepository implements CampaignSource {
+    public final CampaignList cache;
+
+    /**
+     * The cache must be non-null; the check throws at construction.
+     */
+    public CampaignRepository(CampaignList cache) {
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        this.cache = cache;
+    }
+
+    @Override
+    public n_2<Boolean> observeEnabled() {
+        return new fj.g_2<>(new CacheTask(this, 4));
+    }
+
+    @Override
+    public si.a_2 saveCampaigns(List<CampaignModel> campaigns) {
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        // The list is passed on as given; it is not copied here, so later changes by the caller
+        // can show through.
+        DispatchingCallable callable = new DispatchingCallable(2, this, campaigns);
+        return new bj.c(callable);
+    }
+
+    @Override
+    public si.a_2 clearCampaigns() {
+        return new bj.c(new DeferredTask(this, 7));
+    }
+
+    @Override
+    public n_2<List<CampaignModel>> getCampaigns() {
+        MainPresenterLoader task = new MainPresenterLoader(this, 6);
+        return new fj.g_2<>(task);
+    }
+}

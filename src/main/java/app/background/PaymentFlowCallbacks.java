@@ -1,0 +1,568 @@
+package app.background;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaTypePresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.DorteZaListPresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.SelectDorteZaPresenter;
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToContactPresenter;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start.StartTransferBetweenYourOwnPresenter;
+import com.a1.a1banking.features.registration.presentation.presenter.RegistrationConfirmationPresenter;
+import com.a1.a1banking.features.registration.presentation.presenter.RegistrationSuccessPresenter;
+import com.a1.a1banking.features.statistics.statement.StatementPresenter;
+import com.a1.a1banking.features.statistics.statistics.data.dto.StatementFilterDto;
+import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoPresenter;
+import com.a1.a1banking.features.virtual_card.ministatement.presentation.VirtualCardMiniStatementPresenter;
+import com.pelvolin.bank.core.analytic.DashboardEventBuilder;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import account.AccountInfo;
+import accountcache.AccountCacheDataSource;
+import accountcache.CacheAction;
+import accountfunctions.AccountFunction;
+import analytics.AnalyticsTracker;
+import auth.AuthInteractor;
+import app.cardbinding.ui.BindCardView;
+import cardbinding.CardBindingApiDataSource;
+import cardbinding.CardBindingRepository;
+import cardbinding.TokenRepository;
+import cardbindingrequest.CardBindingRequest;
+import contact.ContactModel;
+import app.payment.view.ContactTransferView;
+import data.BaseApiDataSource;
+import app.datacache.CacheStorage;
+import app.datacache.CachedRepository;
+import app.datacache.TokenCache;
+import dialog.AlertDialogModel;
+import dialogview.DialogView;
+import dictionary.Category;
+import app.loyalty.Dictionaries;
+import dictionary.PaymentType;
+
+import ej.i0_2;
+import ej.q_2;
+import ej.s_2;
+import ej.y_2;
+
+import app.dispatch.BankPresenter;
+import core.CoreFunction;
+import core.CoreMapper;
+
+import feedback.FeedbackChecker;
+import feedback.FeedbackStorageProvider;
+import generalaccount.GeneralAccountApiDataSource;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import ministatement.view.MiniStatementView;
+
+import moxy.MvpPresenter;
+
+import optional.OptionalValue;
+import paymentresponse.PaymentResponse;
+import pfm.PfmRequest;
+import product.ProductModel;
+import quickpaymentdata.DorteZaFunction;
+import dorteza.DorteZaInteractor;
+import quickpaymentitems.DorteZaTypeItem;
+import quickpaymentmodel.DorteZaItem;
+import quickpaymentmodel.DorteZaModel;
+import dto.IdRequest;
+import quickpaymentview.EditDorteZaTypeView;
+import quickpaymentview.SelectDorteZaView;
+import receipt.ReceiptApiDataSource;
+import receiptmodel.ReceiptInfo;
+import receiptrequest.ReceiptRequest;
+import registrationview.RegistrationConfirmationView;
+import response.BaseResponse;
+import rx.RxSchedulers;
+import app.settings.ServiceSettings;
+
+import si.n_2;
+
+import app.coroutines.b0_2;
+
+import app.data.CategoryDataSource;
+import app.data.StatementApiDataSource;
+import app.data.StatementRepository;
+import statementmapper.StatementItemMapper;
+import statement.view.StatementView;
+import storage.StorageAction;
+import template.TemplateModel;
+import templateinteractor.TemplateInteractor;
+import transferbase.BaseTransferPresenter;
+import app.transfer.view3.TransferView;
+import virtualcard.VirtualCardApiDataSource;
+import virtualcard.VirtualCardRepository;
+import virtualcardinfoview.VirtualCardInfoView;
+import virtualcardmodel.BindCardResponse;
+import virtualcardmodel.TokenRequest;
+import virtualcardmodel.TokenResponse;
+
+import app.format.TextFormatter;
+
+/**
+ * One class serves many callbacks. The kind picks the body, and the target must be of the type
+ * that body casts to. Each interface method handles only its own kinds and sends every other value
+ * to its default branch, so a kind used through the wrong method fails the cast there.
+ */
+public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFailureListener {
+
+    // Selects which callback body runs
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * Handles kinds 0–4, 6, 9, 13–18, 20 and 22–25. Any other kind is treated as the virtual card
+     * info callback.
+     */
+    @Override // wi.g_2
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        Long nextMonth = null;
+        ArrayList filtered = null;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                PaymentFlowPresenter paymentFlowPresenter = (PaymentFlowPresenter) obj2;
+                PaymentResponse response = (PaymentResponse) obj;
+                ik.i_2.f(paymentFlowPresenter, "this$0");
+                ik.i_2.f(response, "it");
+                // The response is only checked, not used; the cached payment is returned instead.
+                // The cache field must be set before this runs, or the call fails here.
+                PaymentCacheDataSource paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
+                if (paymentCacheDataSource != null) {
+                    return paymentCacheDataSource.getPayment();
+                }
+                ik.i_2.m("paymentCacheDataSource");
+                throw null;
+            case 1:
+                FinalPaymentPresenter finalPaymentPresenter = (FinalPaymentPresenter) obj2;
+                ProductModel finalProduct = (ProductModel) obj;
+                ik.i_2.f(finalPaymentPresenter, "this$0");
+                ik.i_2.f(finalProduct, "it");
+                // Same rule as kind 0, reached through the interactor; the product is only
+                // checked, not used.
+                PaymentCacheDataSource finalCacheDataSource = finalPaymentPresenter.getInteractor().paymentCacheDataSource;
+                if (finalCacheDataSource != null) {
+                    return (s_2) finalCacheDataSource.getPayment();
+                }
+                ik.i_2.m("paymentCacheDataSource");
+                throw null;
+            case 2:
+                Dictionaries dictionaries = (Dictionaries) obj2;
+                List list = (List) obj;
+                ik.i_2.f(dictionaries, "$dictionaries");
+                ik.i_2.f(list, "listQuickPayments");
+                // Each quick payment is changed in place, and the same list is returned. Its type
+                // and category are replaced by the dictionary entry with the same id, and the
+                // first match wins. With no match, the old value stays.
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    DorteZaModel dorteZa = (DorteZaModel) it.next();
+                    Iterator it2 = ((Iterable) dictionaries.paymentTypes).iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            // obj2 is reused as a scratch variable here; the dictionaries
+                            // reference is already held in a local.
+                            obj2 = null;
+                            break;
+                        }
+                        obj2 = it2.next();
+                        if (ik.i_2.a(((PaymentType) obj2).id, dorteZa.type.id)) {
+                            break;
+                        }
+                    }
+                    PaymentType paymentType = (PaymentType) obj2;
+                    if (paymentType != null) {
+                        dorteZa.getClass();
+                        dorteZa.type = paymentType;
+                    }
+                    Iterator it3 = ((Iterable) dictionaries.categories).iterator();
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            obj2 = null;
+                            break;
+                        }
+                        obj2 = it3.next();
+                        String categoryId = ((Category) obj2).id;
+                        DorteZaModel.Details details = dorteZa.details;
+                        // A payment without details or category compares against null. With no
+                        // details, nothing is written even when a category matches.
+                        String currentCategoryId = null;
+                        if (details != null) {
+                            Category category = details.category;
+                            if (category != null) {
+                                currentCategoryId = category.id;
+                            }
+                        }
+                        if (ik.i_2.a(categoryId, currentCategoryId)) {
+                            break;
+                        }
+                    }
+                    Category matchedCategory = (Category) obj2;
+                    if (matchedCategory != null) {
+                        DorteZaModel.Details details2 = dorteZa.details;
+                        if (details2 != null) {
+                            details2.category = matchedCategory;
+                        }
+                    }
+                }
+                return list;
+            case 3:
+                DorteZaInteractor cacheInteractor = (DorteZaInteractor) obj2;
+                AccountInfo accountInfo = (AccountInfo) obj;
+                ik.i_2.f(cacheInteractor, "this$0");
+                ik.i_2.f(accountInfo, "it");
+                AccountCacheDataSource cacheDataSource = cacheInteractor.getAccountRepository().cacheDataSource;
+                if (cacheDataSource != null) {
+                    // The account info is written to the cache through a completable with the
+                    // shared schedulers applied.
+                    return RxSchedulers.applyCompletableSchedulers(new bj.i_2(new CacheAction(0, cacheDataSource, accountInfo)));
+                }
+                ik.i_2.m("cacheDataSource");
+                throw null;
+            case 4:
+                DorteZaModel dorteZaToRemove = (DorteZaModel) obj2;
+                AccountInfo accountInfoToFilter = (AccountInfo) obj;
+                ik.i_2.f(accountInfoToFilter, "accountInfo");
+                List<DorteZaItem> quickPayments = accountInfoToFilter.getQuickPayments();
+                // A null quick payment list stays null. Otherwise every item whose id equals the
+                // removed payment's id is dropped, duplicates included. With a null payment, items
+                // with a null id are dropped.
+                if (quickPayments != null) {
+                    filtered = new ArrayList<>();
+                    for (Object item : (Iterable) quickPayments) {
+                        if (!ik.i_2.a(((DorteZaItem) item).getId(), dorteZaToRemove != null ? dorteZaToRemove.id : null)) {
+                            filtered.add(item);
+                        }
+                    }
+                }
+                // The same AccountInfo instance is changed and returned, not a copy.
+                accountInfoToFilter.setQuickPayments(filtered);
+                return accountInfoToFilter;
+            case 6:
+                DorteZaListPresenter dorteZaListPresenter = (DorteZaListPresenter) obj2;
+                DorteZaModel deletedDorteZa = (DorteZaModel) obj;
+                ik.i_2.f(dorteZaListPresenter, "this$0");
+                ik.i_2.f(deletedDorteZa, "it");
+                DorteZaInteractor dorteZaInteractor = dorteZaListPresenter.getDorteZaInteractor();
+                BaseApiDataSource dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
+                if (dorteZaApiDataSource != null) {
+                    // The delete call is combined with an account info refresh, passed false. The
+                    // outcome is then run through kind 4 so the deleted entry is removed from the
+                    // account info handed on.
+                    dj.a_2 deleteCompletable = RxSchedulers.applyCompletableSchedulers(dorteZaApiDataSource.getApi().deleteDorteZa(new IdRequest(deletedDorteZa.id))).d(dorteZaInteractor.getAccountRepository().refreshAccountInfo(false));
+                    i0_2 filteredAccountInfo = RxSchedulers.applySingleSchedulers(new y_2<>(deleteCompletable, new PaymentFlowCallbacks(deletedDorteZa, 4)));
+                    return new q_2<>(filteredAccountInfo, new DorteZaFunction(dorteZaInteractor, 1));
+                }
+                ik.i_2.m("dorteZaApiDataSource");
+                throw null;
+            case 9:
+                FinishTransferBetweenYourOwnPresenter finishPresenter = (FinishTransferBetweenYourOwnPresenter) obj2;
+                ProductModel transferredProduct = (ProductModel) obj;
+                ik.i_2.f(finishPresenter, "this$0");
+                ik.i_2.f(transferredProduct, "it");
+                // Only template transfers save the template, combined with emitting the product.
+                // Any other transfer emits the product directly.
+                return finishPresenter.transferModel instanceof TemplateModel
+                        ? ((TemplateInteractor) finishPresenter.getTemplateInteractor().get()).saveTemplate(finishPresenter.transferModel).d(si.h_2.i(transferredProduct)) : si.h_2.i(transferredProduct);
+            case 13:
+                BaseApiDataSource generalAccountDataSource = (GeneralAccountApiDataSource) obj2;
+                AccountInfo generalAccountInfo = (AccountInfo) obj;
+                ik.i_2.f(generalAccountDataSource, "this$0");
+                ik.i_2.f(generalAccountInfo, "accountInfo");
+                n_2 generalAccount = generalAccountDataSource.getApi().getGeneralAccount();
+                CoreMapper accountMapper = new CoreMapper(22, generalAccountInfo, generalAccountDataSource);
+                generalAccount.getClass();
+                // The fetched accounts are mapped using this account info and data source, then
+                // filtered by AccountFunction kind 8.
+                fj.i_2 mappedAccounts = new fj.i_2<>(generalAccount, accountMapper);
+                AccountFunction accountFunction = new AccountFunction(8);
+                fj.i_2 filteredAccounts = new fj.i_2<>(mappedAccounts, accountFunction);
+                zj.m_2 emptyList = zj.m_2.a;
+                return b0_2.e(new fj.k_2<>(filteredAccounts, emptyList)).e();
+            case 14:
+                FeedbackChecker feedbackChecker = (FeedbackChecker) obj2;
+                ServiceSettings serviceSettings = (ServiceSettings) obj;
+                int state = FeedbackChecker.STATE;
+                ik.i_2.f(feedbackChecker, "this$0");
+                ik.i_2.f(serviceSettings, "serviceSettings");
+                // Reports the prompt event only once every stored interval has passed
+                if (serviceSettings.enabled) {
+                    FeedbackStorageProvider storageProvider = feedbackChecker.storageProvider;
+                    // The clock is read separately for each check, so the checks may see slightly
+                    // different times.
+                    long nextShowTime = storageProvider.getStorage().getLastShownTime() + FeedbackChecker.SHOW_INTERVAL;
+                    if (System.currentTimeMillis() >= nextShowTime) {
+                        Number installTime = storageProvider.getStorage().getInstallTime().getValue();
+                        if (installTime != null) {
+                            long longValue = installTime.longValue();
+                            Calendar instance = Calendar.getInstance();
+                            instance.setTimeInMillis(longValue);
+                            // Field 2 is Calendar.MONTH, so the limit is install time plus one
+                            // calendar month. Calendar clamps the day: an install on 31 January
+                            // gives a limit on 28 or 29 February. Without a stored install time,
+                            // the prompt never shows.
+                            instance.add(2, 1);
+                            nextMonth = instance.getTimeInMillis();
+                        }
+                        // The install window is inclusive, so a time exactly at the limit still
+                        // passes.
+                        if (nextMonth != null && System.currentTimeMillis() <= nextMonth) {
+                            long nextRateTime = storageProvider.getStorage().getLastRatedTime() + FeedbackChecker.RATE_INTERVAL;
+                            if (System.currentTimeMillis() >= nextRateTime) {
+                                long nextDeclineTime = storageProvider.getStorage().getLastDeclinedTime() + FeedbackChecker.DECLINE_INTERVAL;
+                                if (System.currentTimeMillis() >= nextDeclineTime) {
+                                    ArrayList trackers = AnalyticsTracker.trackers;
+                                    // The event is logged inside the check, so every true result
+                                    // also reports one prompt event.
+                                    AnalyticsTracker.track(DashboardEventBuilder.Companion.create(DashboardEventBuilder.Event.FeedbackPrompt.INSTANCE));
+                                    return Boolean.TRUE;
+                                }
+                            }
+                        }
+                    }
+                }
+                FeedbackChecker.class.toString();
+                return Boolean.FALSE;
+            case 15:
+                BaseApiDataSource receiptDataSource = (ReceiptApiDataSource) obj2;
+                yj.f_2 receiptPair = (yj.f_2) obj;
+                ik.i_2.f(receiptDataSource, "this$0");
+                ik.i_2.f(receiptPair, "it");
+                // The pair carries the request in a and the receipt info in b. Only the receipt id
+                // is sent along with the request.
+                return receiptDataSource.getApi().checkReceipt(((ReceiptInfo) receiptPair.b).id, (ReceiptRequest) receiptPair.a);
+            case 16:
+                BaseApiDataSource cardBindingDataSource = (CardBindingApiDataSource) obj2;
+                CardBindingRequest cardBindingRequest = (CardBindingRequest) obj;
+                ik.i_2.f(cardBindingDataSource, "this$0");
+                ik.i_2.f(cardBindingRequest, "it");
+                return cardBindingDataSource.getApi().cardBindingStatus(cardBindingRequest);
+            case 17:
+                CardBindingRepository cardBindingRepository = (CardBindingRepository) obj2;
+                Boolean canRestoreHistory = (Boolean) obj;
+                ik.i_2.f(cardBindingRepository, "this$0");
+                ik.i_2.f(canRestoreHistory, "canRestoreHistory");
+                si.h_2 history = cardBindingRepository.getHistoryDataSource().getHistory();
+                CoreFunction historyFunction = new CoreFunction(20, cardBindingRepository, canRestoreHistory);
+                // History is loaded first, then passed on with the restore flag.
+                return new q_2<>(history, historyFunction);
+            case 18:
+                TokenRepository tokenRepository = (TokenRepository) obj2;
+                TokenResponse tokenResponse = (TokenResponse) obj;
+                ik.i_2.f(tokenRepository, "this$0");
+                ik.i_2.f(tokenResponse, "it");
+                TokenCache tokenCache = tokenRepository.tokenCache;
+                if (tokenCache != null) {
+                    // The token is stored as a side effect. Callers receive the shared yj.k_2.a
+                    // value, not the token.
+                    tokenCache.token = tokenResponse.getToken();
+                    return yj.k_2.a;
+                }
+                ik.i_2.m("tokenCache");
+                throw null;
+            case 20:
+                BankPresenter bankPresenter = (RegistrationSuccessPresenter) obj2;
+                String login = (String) obj;
+                ik.i_2.f(bankPresenter, "this$0");
+                ik.i_2.f(login, "login");
+                // The login is carried into the step run on the current session.
+                return ((AuthInteractor) bankPresenter.getAuthInteractor().get()).getSession().g(new CoreFunction(22, bankPresenter, login));
+            case 22:
+                BaseApiDataSource statementDataSource = (StatementApiDataSource) obj2;
+                StatementFilterDto statementFilterDto = (StatementFilterDto) obj;
+                ik.i_2.f(statementDataSource, "this$0");
+                ik.i_2.f(statementFilterDto, "it");
+                return statementDataSource.getApi().getStatement(statementFilterDto);
+            case 23:
+                StatementRepository statementRepository = (StatementRepository) obj2;
+                PfmRequest pfmRequest = (PfmRequest) obj;
+                ik.i_2.f(statementRepository, "this$0");
+                ik.i_2.f(pfmRequest, "it");
+                CategoryDataSource categoryDataSource = statementRepository.pfmApiDataSource;
+                if (categoryDataSource != null) {
+                    return RxSchedulers.applySingleSchedulers(categoryDataSource.getCategories(pfmRequest));
+                }
+                ik.i_2.m("pfmApiDataSource");
+                throw null;
+            case 24:
+                BaseApiDataSource virtualCardDataSource = (VirtualCardApiDataSource) obj2;
+                TokenRequest tokenRequest = (TokenRequest) obj;
+                ik.i_2.f(virtualCardDataSource, "this$0");
+                ik.i_2.f(tokenRequest, "it");
+                return virtualCardDataSource.getApi().getToken(tokenRequest);
+            case 25:
+                CachedRepository cachedRepository = (VirtualCardRepository) obj2;
+                String cacheKey = (String) obj;
+                ik.i_2.f(cachedRepository, "this$0");
+                ik.i_2.f(cacheKey, "it");
+                CacheStorage cacheStorage = cachedRepository.getCacheStorage();
+                StorageAction storageAction = new StorageAction(11, cacheStorage, cacheKey);
+                return new bj.i_2(storageAction);
+            default:
+                // Every kind not listed above ends here and shows the list as card info.
+                MvpPresenter virtualCardInfoPresenter = (VirtualCardInfoPresenter) obj2;
+                List cards = (List) obj;
+                ik.i_2.f(virtualCardInfoPresenter, "this$0");
+                ik.i_2.f(cards, "it");
+                ((VirtualCardInfoView) virtualCardInfoPresenter.getViewState()).showCardInfo(cards);
+                return yj.k_2.a;
+        }
+    }
+
+    /**
+     * Any failure becomes an OptionalValue holding null, followed by completion, so subscribers
+     * never see the exception. Here the target must be the emitter, whatever the kind.
+     */
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception exc) {
+        si.i_2 emitter = (si.i_2) this.target;
+        ik.i_2.f(emitter, "$emitter");
+        ik.i_2.f(exc, "it");
+        OptionalValue emptyValue = new OptionalValue<>(null);
+        ej.e_2.a_2 createEmitter = (ej.e_2.a_2) emitter;
+        createEmitter.f(emptyValue);
+        createEmitter.c();
+    }
+
+    /**
+     * Handles kinds 5, 7, 8, 10, 21 and 27. Any other kind is treated as the mini statement
+     * callback.
+     */
+    @Override // wi.d_2
+    public final void accept(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 5:
+                EditDorteZaTypePresenter editPresenter = (EditDorteZaTypePresenter) obj2;
+                Dictionaries dictionaries = (Dictionaries) obj;
+                ik.i_2.f(editPresenter, "this$0");
+                // The presenter keeps the dictionary's payment types as a side effect before the
+                // items are built.
+                Iterable paymentTypes = (Iterable) (editPresenter.paymentTypes = dictionaries.paymentTypes);
+                int capacity = zj.f_2.f0(paymentTypes, 10);
+                ArrayList items = new ArrayList<>(capacity);
+                for (PaymentType paymentType : (Iterable<PaymentType>) paymentTypes) {
+                    String id = paymentType.id;
+                    // An item is marked selected when its id equals the presenter's selected type
+                    // id.
+                    boolean selected = ik.i_2.a(editPresenter.selectedTypeId, id);
+                    String name = paymentType.name;
+                    String description = paymentType.description;
+                    items.add(new DorteZaTypeItem(id, name, description, selected));
+                }
+                ((EditDorteZaTypeView) editPresenter.getViewState()).showPaymentTypes(items);
+                return;
+            case 7:
+                MvpPresenter selectPresenter = (SelectDorteZaPresenter) obj2;
+                Throwable throwable = (Throwable) obj;
+                ik.i_2.f(selectPresenter, "this$0");
+                ((SelectDorteZaView) selectPresenter.getViewState()).showQuickPayments(zj.m_2.a);
+                return;
+            case 8:
+                BaseTransferPresenter transferPresenter = (BaseTransferPresenter) obj2;
+                TransferCommissionModel commission = (TransferCommissionModel) obj;
+                ik.i_2.f(transferPresenter, "this$0");
+                TransferView transferView = (TransferView) transferPresenter.getViewState();
+                ik.i_2.e(commission, "it");
+                // The transfer type is passed as its enum ordinal, so reordering that enum's
+                // constants changes what the view receives.
+                transferView.showCommission(commission, transferPresenter.transferType.ordinal());
+                return;
+            case 10:
+                MvpPresenter contactPresenter = (FinishTransferToContactPresenter) obj2;
+                yj.f_2 contactPair = (yj.f_2) obj;
+                ik.i_2.f(contactPresenter, "this$0");
+                ((ContactTransferView) contactPresenter.getViewState()).showContact((ContactModel) contactPair.a);
+                ((ContactTransferView) contactPresenter.getViewState()).showProduct((ProductModel) contactPair.b);
+                return;
+            case 21:
+                StatementPresenter statementPresenter = (StatementPresenter) obj2;
+                List statementItems = (List) obj;
+                ik.i_2.f(statementPresenter, "this$0");
+                // Pages count from 1. The first page replaces the list and later pages append to
+                // it. The counter is advanced before next() is called.
+                if (statementPresenter.page == 1) {
+                    StatementView statementView = (StatementView) statementPresenter.getViewState();
+                    ik.i_2.e(statementItems, "it");
+                    statementView.setItems(statementItems, true);
+                } else {
+                    StatementView statementView = (StatementView) statementPresenter.getViewState();
+                    ik.i_2.e(statementItems, "it");
+                    statementView.addItems(statementItems);
+                }
+                statementPresenter.page++;
+                statementPresenter.next();
+                return;
+            case 27:
+                BindCardToVirtualCardPresenter bindCardPresenter = (BindCardToVirtualCardPresenter) obj2;
+                BaseResponse bindCardResponse = (BindCardResponse) obj;
+                ik.i_2.f(bindCardPresenter, "this$0");
+                DialogView bindCardView = (BindCardView) bindCardPresenter.getViewState();
+                AlertDialogModel dialogModel = new AlertDialogModel();
+                AlertDialogModel.Builder builder = dialogModel.new Builder();
+                dialogModel.titleRes = com.velcom.vbanking.R.string.cvc2_cvv2;
+                dialogModel.messageText = bindCardPresenter.operationsInteractor().getString(com.velcom.vbanking.R.string.cvv_code_sent_to, TextFormatter.formatPhone(bindCardResponse.phone));
+                dialogModel.positiveTextRes = com.velcom.vbanking.R.string.btn_next;
+                // Fields are set on dialogModel after the Builder is created from it. The builder
+                // is an inner instance and refers to this same model.
+                bindCardView.showDialog(builder);
+                return;
+            default:
+                VirtualCardMiniStatementPresenter miniStatementPresenter = (VirtualCardMiniStatementPresenter) obj2;
+                List miniStatementItems = (List) obj;
+                ik.i_2.f(miniStatementPresenter, "this$0");
+                MiniStatementView miniStatementView = (MiniStatementView) miniStatementPresenter.getViewState();
+                ik.i_2.e(miniStatementItems, "it");
+                // Items are converted before display and set with false, while the statement's
+                // first page passes true.
+                miniStatementView.setItems(StatementItemMapper.toItems(miniStatementItems, miniStatementPresenter.operationsInteractor()), false);
+                return;
+        }
+    }
+
+    /**
+     * Handles kinds 11 and 12. Any other kind shows the registration confirmation.
+     */
+    @Override // wi.a_2
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 11:
+                StartTransferBetweenYourOwnPresenter startTransferBetweenYourOwnPresenter = (StartTransferBetweenYourOwnPresenter) obj;
+                ik.i_2.f(startTransferBetweenYourOwnPresenter, "this$0");
+                // Commission is requested for the presenter's current transfer model, with null as
+                // the last argument.
+                BaseTransferPresenter.requestCommission(startTransferBetweenYourOwnPresenter, startTransferBetweenYourOwnPresenter.transferModel, null);
+                return;
+            case 12:
+                hk.a_2 goToNextStep = (hk.a_2) obj;
+                ik.i_2.f(goToNextStep, "$goToNextStep");
+                goToNextStep.invoke();
+                return;
+            default:
+                MvpPresenter registrationConfirmationPresenter = (RegistrationConfirmationPresenter) obj;
+                ik.i_2.f(registrationConfirmationPresenter, "this$0");
+                ((RegistrationConfirmationView) registrationConfirmationPresenter.getViewState()).showConfirmed();
+                return;
+        }
+    }
+
+    /**
+     * Nothing here checks that the target matches the type the kind's body casts to.
+     */
+    public PaymentFlowCallbacks(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

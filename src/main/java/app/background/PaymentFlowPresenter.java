@@ -1,0 +1,42 @@
+package app.background;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import callables.ModelCallable;
+import clipboard.ClipboardHelper;
+import app.base.BaseRepository;
+
+import paymentfunctions.PaymentCommandsFunction;
+
+import ej.i0_2;
+import ej.s_2;
+
+import product.ProductModel;
+import rx.RxSchedulers;
+
+import java.util.List;
+
+public final class PaymentFlowPresenter extends BaseRepository {
+
+    public PaymentCacheDataSource paymentCacheDataSource;
+
+    public DorteZaCache dorteZaCache;
+
+    public PaymentApiDataSource apiDataSource;
+
+    public ClipboardHelper transferCache;
+
+    /**
+     * Starts from a callable over the model, then runs the commands stage with the quick pay
+     * sources, the response stage and the result stage, in that order. Only product is
+     * null-checked here.
+     */
+    public final i0_2 createPaymentFlow(ProductModel product, PaymentTransferModel model, List listQuickPaySources) {
+        ik.i_2.f(product, "product");
+        ModelCallable modelCallable = new ModelCallable(model, 13);
+        si.h_2 paymentFlow = new s_2<>(modelCallable).g(new PaymentCommandsFunction(listQuickPaySources, this, model, product, 3)).g(new PaymentResponseFunction(this, 1)).g(new PaymentResultFunction(this, 0));
+        ik.i_2.e(paymentFlow, "fromCallable { return@fr\u2026ervable.just(response)) }");
+        // The whole flow gets the shared single schedulers.
+        return RxSchedulers.applySingleSchedulers(paymentFlow);
+    }
+}

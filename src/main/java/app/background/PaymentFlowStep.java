@@ -1,0 +1,48 @@
+package app.background;
+
+import app.clicks.BaseApiFragment;
+import payment.PaymentOperation;
+import payment.StartPaymentRequest;
+
+public final class PaymentFlowStep implements wi.g_2 {
+    public final int kind;
+    public final PaymentFlowPresenter outer;
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kind 0 stores the response in the payment cache and hands the same object on. Any other
+        // kind starts the payment with the request.
+        int step = kind;
+        PaymentFlowPresenter paymentFlowPresenter = outer;
+        switch (step) {
+            case 0:
+                PaymentOperation it = (PaymentOperation) obj;
+                ik.i_2.f(paymentFlowPresenter, "this$0");
+                ik.i_2.f(it, "response");
+                PaymentCacheProvider paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
+                if (paymentCacheDataSource != null) {
+                    return paymentCacheDataSource.storePayment(it).d(si.h_2.i(it));
+                }
+                // Reached only when the cache field was never set; the branch never returns
+                // normally.
+                ik.i_2.m("paymentCacheDataSource");
+                throw null;
+            default:
+                StartPaymentRequest it2 = (StartPaymentRequest) obj;
+                ik.i_2.f(paymentFlowPresenter, "this$0");
+                ik.i_2.f(it2, "it");
+                // Uses the presenter's apiDataSource; an unset field ends in the throw below.
+                BaseApiFragment baseApiFragment = paymentFlowPresenter.apiDataSource;
+                if (baseApiFragment != null) {
+                    return baseApiFragment.getApi().startPayment(it2);
+                }
+                ik.i_2.m("paymentApiDataSource");
+                throw null;
+        }
+    }
+
+    public PaymentFlowStep(PaymentFlowPresenter paymentFlowPresenter, int kind) {
+        this.kind = kind;
+        outer = paymentFlowPresenter;
+    }
+}

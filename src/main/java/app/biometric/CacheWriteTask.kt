@@ -1,0 +1,138 @@
+package app.biometric
+
+import app.cards.ProductRepository
+import app.factory.GasStationDataSource
+import app.factory.InitPumpDataSource
+import app.format.DateFormatter
+import app.loyalty.Dictionaries
+import app.payments.confirm.PaymentServiceInfo
+import card.model2.FuelSelectionModel
+import card.model2.InitPumpModel
+import card.model2.PumpRealmModel
+import com.a1.a1banking.features.push.data.data.PushObj
+import s8.RefillVirtualCardCommissionResponse
+import commission.cache.CommissionCache
+import contacts.ContactInfo
+import datasource.CachedDataSource
+import app.datacache.CacheSource
+import dictionaries.DictionariesDataSource
+import io.realm.Realm
+import loyalty.cards.LoyaltyCardsDataSource
+import loyalty.cards.model.LoyaltyCardUIM
+import products.CardAccount
+import products.Credit
+import products.CurrentAccount
+import products.Deposit
+import products.Product
+import push.cache.PushCacheDataSource
+import app.data.mapping.ContactCache
+import java.util.Date
+import java.util.concurrent.Callable
+
+class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
+    Callable<Any> {
+
+    constructor(request: FlagRequest, value: Boolean?) : this(1, value, request)
+
+    override fun call(): Any {
+        when (task) {
+            0 -> {
+                val active = owner as Boolean?
+                val source = value as MainView
+                if (active == true) {
+                    source.preferences()
+                        .putString(
+                            "block_biometric_pay",
+                            DateFormatter.format(Date(), "ddMMyyyy")
+                        )
+                } else {
+                    source.preferences().remove("block_biometric_pay")
+                }
+            }
+            1 -> {
+                val service = value as FlagRequest
+                val active = owner as Boolean?
+                service.preferences().putBoolean("use_biometric_pay", active == true)
+            }
+            2 -> {
+                val source = owner as DictionariesDataSource
+                val dict = value as Dictionaries
+                source.dictionariesCache.dictionaries = dict
+            }
+            3 -> {
+                val source = owner as GasStationDataSource
+                // Throws if the cache has not been initialized yet
+                source.gasStationCache
+                val list = (value as ArrayList<FuelSelectionModel>?) ?: ArrayList()
+                val model = list.map {
+                    PumpRealmModel().apply {
+                        cardNumber = it.cardNumber
+                        nozzle = it.nozzle
+                        fuelType = it.fuelType
+                        comment = it.comment
+                        partnerName = it.partnerName
+                        vlcStatus = it.vlcStatus
+                        newPin = it.newPin
+                        sold = it.sold
+                        upgrade = it.upgrade
+                        locked = it.locked
+                        newCard = it.newCard
+                        volume = it.volume
+                        price = it.price
+                    }
+                }
+                try {
+                    val realm = Realm.getDefaultInstance()
+                    realm.g {
+                        realm.copyToRealmOrUpdate(model)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            4 -> {
+                val source = owner as InitPumpDataSource
+                source.initPumpCache.pumpModel = value as InitPumpModel
+            }
+            5 -> {
+                val source = owner as CachedDataSource
+                val contact = value as ContactInfo
+                (source.cache as ContactCache).dataSource = contact
+            }
+            6 -> {
+                val source = owner as PushCacheDataSource
+                val obj = value as PushObj
+                source.cache.pushObj = obj
+            }
+            7 -> {
+                val service = owner as LoyaltyCardsDataSource
+                val card = value as LoyaltyCardUIM
+                service.cache.loyaltyCard = card
+            }
+            8 -> {
+                val source = owner as CachedDataSource
+                val response = value as RefillVirtualCardCommissionResponse
+                (source.cache as CommissionCache).response = response
+            }
+            9 -> {
+                val data = owner as List<Product>?
+                val repository = value as ProductRepository
+                repository.cache.deposits = data.orEmpty().filterIsInstance<Deposit>()
+                repository.cache.cardAccounts = data.orEmpty().filterIsInstance<CardAccount>()
+                repository.cache.currentAccounts = data.orEmpty().filterIsInstance<CurrentAccount>()
+
+                repository.creditCache.source.cache(data.orEmpty().filterIsInstance<Credit>())
+            }
+            10 -> {
+                val source = owner as CacheSource
+                val data = value as PaymentServiceInfo
+                source.cache.value = data
+            }
+            else -> {
+                val source = owner as CacheSource
+                val token = value as String
+                source.tokenCache.token = token
+            }
+        }
+        return Unit
+    }
+}

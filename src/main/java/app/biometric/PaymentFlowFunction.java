@@ -1,0 +1,162 @@
+package app.biometric;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter;
+import com.pelvolin.bank.core.common.BankApplication;
+
+import app.actions.ActionHandler;
+import catalog.Product;
+import app.settings2.AppConfig;
+import extensions.SingleExtensions;
+import app.dispatch.ActionDispatcher;
+import app.local.DataMapper;
+import app.background.PaymentFlowPresenter;
+import app.payment5.ProductsPresenter;
+import products.TaskCallback;
+import app.products.ProductsRepository;
+import rx.RxSchedulers;
+import app.main2.MainPresenterLoader;
+
+import java.util.List;
+
+/**
+ * Three functions in one class, selected by branch. Branch 0 continues the biometric check, branch
+ * 1 loads payment fields for a product, and any other value decides whether to load a default
+ * payment source. The types held in owner and extra depend on the branch.
+ */
+public final class PaymentFlowFunction implements wi.g_2 {
+
+    public final int branch;
+
+    public final Object owner;
+
+    public final boolean flag;
+
+    public final Object extra;
+
+    @Override
+    public final Object apply(Object obj) {
+
+        int branch = this.branch;
+
+        boolean flag = this.flag;
+
+        Object extra = this.extra;
+
+        Object owner = this.owner;
+
+        switch (branch) {
+            case 0:
+
+                BiometricConfirmationManager manager = (BiometricConfirmationManager) owner;
+
+                Boolean isInBankNetwork = (Boolean) extra;
+
+                Boolean userConfirm = (Boolean) obj;
+
+                ik.i_2.f(manager, "this$0");
+
+                ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+
+                ik.i_2.f(userConfirm, "userConfirm");
+
+                // The value this produces arrives in TaskResultListener as deviceSupport. The
+                // flags collected so far travel along with it.
+                MainPresenterLoader loader = new MainPresenterLoader(manager, 3);
+
+                ej.s_2 deferredSingle = new ej.s_2<>(loader);
+
+                return deferredSingle.g(new TaskResultListener(manager, flag, isInBankNetwork, userConfirm));
+
+            case 1:
+                PaymentPresenter paymentPresenter = (PaymentPresenter) owner;
+
+                List<Product> products = (List<Product>) extra;
+
+                Product product = (Product) obj;
+
+                ik.i_2.f(paymentPresenter, "this$0");
+
+                ik.i_2.f(product, "it");
+
+                PaymentFlowPresenter paymentFlowPresenter = paymentPresenter.interactor;
+
+                // If the interactor was never set, this branch ends in an exception instead of
+                // returning.
+                if (paymentFlowPresenter == null) {
+
+                    ik.i_2.m("interactor");
+
+                    throw null;
+                }
+
+                PaymentTransferModel paymentTransferModel = paymentPresenter.transferModel;
+
+                // The fields depend on the emitted product, the presenter's transfer model and the
+                // full product list carried in extra.
+                ej.i0_2 paymentFields = paymentFlowPresenter.getPaymentFields(product, paymentTransferModel, products);
+
+                ActionDispatcher action = new ActionDispatcher(17, paymentFlowPresenter, paymentTransferModel);
+
+                ej.y_2 mappedFields = new ej.y_2<>(paymentFields, action);
+
+                ActionHandler actionHandler = new ActionHandler(paymentFlowPresenter, flag, 2);
+
+                si.h_2 result = mappedFields.g(actionHandler);
+
+                ik.i_2.e(result, "getPaymentFields(product\u2026transferModel))\n        }");
+
+                return RxSchedulers.applySingle(result);
+
+            default:
+                ProductsPresenter productsPresenter = (ProductsPresenter) owner;
+
+                List<Product> products2 = (List<Product>) extra;
+
+                Boolean hasDefaultPaymentSource = (Boolean) obj;
+
+                ik.i_2.f(productsPresenter, "this$0");
+
+                ik.i_2.f(products2, "$filteredProducts");
+
+                ik.i_2.f(hasDefaultPaymentSource, "hasDefaultPaymentSource");
+
+                // A default source is loaded only when one exists, flag is set and the config
+                // reports isSecure(). Every other case returns bj.g_2.a.
+                if (hasDefaultPaymentSource && flag) {
+
+                    AppConfig config = BankApplication.config;
+
+                    if (BankApplication.AppServices.getConfig().isSecure()) {
+
+                        ej.i0_2 defaultSource = ProductsRepository.load(productsPresenter.getApiRequest());
+
+                        DataMapper dataMapper = new DataMapper(18);
+
+                        ej.i0_2 mapSingle = SingleExtensions.wrap(new ej.y_2<>(defaultSource, dataMapper));
+
+                        TaskCallback taskCallback = new TaskCallback(0, products2, productsPresenter);
+
+                        return new ej.q_2<>(mapSingle, taskCallback);
+                    }
+                }
+
+                return bj.g_2.a;
+        }
+    }
+
+    /**
+     * Parameter order is owner, flag, extra, branch. extra must be the network Boolean for branch
+     * 0 and a product list otherwise.
+     */
+    public PaymentFlowFunction(Object owner, boolean flag, Object extra, int branch) {
+
+        this.branch = branch;
+
+        this.owner = owner;
+
+        this.flag = flag;
+
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,41 @@
+package app.biometric;
+
+import android.util.Base64;
+
+import keys.KeyValuePair;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.Callable;
+
+/**
+ * Generates a fresh 2048-bit RSA key pair on every call and returns both halves Base64-encoded,
+ * public first.
+ */
+public final class RsaKeyPairGenerator implements Callable {
+
+    @Override
+    public final Object call() throws NoSuchAlgorithmException {
+
+        KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
+
+        kpg.initialize(2048);
+
+        KeyPair keyPair = kpg.generateKeyPair();
+
+        ik.i_2.e(keyPair, "kpg.generateKeyPair()");
+
+        // Flag 2 is Base64.NO_WRAP, so neither string contains line breaks. The public key is
+        // X.509-encoded and the private key PKCS#8-encoded.
+        String publicKeyBytesBase64 = Base64.encodeToString(keyPair.getPublic().getEncoded(), 2);
+
+        String privateKeyBytesBase64 = Base64.encodeToString(keyPair.getPrivate().getEncoded(), 2);
+
+        ik.i_2.e(publicKeyBytesBase64, "publicKeyBytesBase64");
+
+        ik.i_2.e(privateKeyBytesBase64, "privateKeyBytesBase64");
+
+        return new KeyValuePair(publicKeyBytesBase64, privateKeyBytesBase64);
+    }
+}

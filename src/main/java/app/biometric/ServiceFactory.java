@@ -1,0 +1,78 @@
+package app.biometric;
+
+import cache.CacheRepository;
+import cache.CacheRepositoryHolder;
+import cache.RepositoryHolder;
+import app.actions.CampaignList;
+import campaign.CampaignRepository;
+import provider.DataProvider;
+import usecases.CampaignStore;
+import campaign.CampaignUseCase;
+
+/**
+ * One factory for six different dependencies, selected by kind. The provider must supply the type
+ * that kind casts to, or get() throws ClassCastException.
+ */
+public final class ServiceFactory implements xj.a_2 {
+
+    public final int kind;
+
+    public final xj.a_2 provider;
+
+    // Builds the dependency selected by kind from the wrapped provider
+    @Override
+    public final Object get() {
+
+        int i = this.kind;
+
+        xj.a_2 provider = this.provider;
+
+        switch (i) {
+
+            case 0:
+
+                // Kinds 0 and 1 produce the cancel storage and key storage for
+                // BiometricConfirmationManager. Both take their DataProvider through the store
+                // field.
+                CancelStorageSource cancelStorageSource = new CancelStorageSource();
+                cancelStorageSource.store = (DataProvider) provider.get();
+                return cancelStorageSource;
+            case 1:
+
+                BiometricPayKeyRequest keyRequest = new BiometricPayKeyRequest();
+                keyRequest.store = (DataProvider) provider.get();
+                return keyRequest;
+            case 2:
+
+                CampaignList campaignList = (CampaignList) provider.get();
+                CampaignRepository campaignRepository = new CampaignRepository(campaignList);
+                return campaignRepository;
+
+            case 3:
+
+                CampaignStore campaignStore = (CampaignStore) provider.get();
+                CampaignUseCase campaignUseCase = new CampaignUseCase(campaignStore);
+                return campaignUseCase;
+
+            case 4:
+
+                CacheRepository cacheRepository = (CacheRepository) provider.get();
+                RepositoryHolder repositoryHolder = new RepositoryHolder(cacheRepository);
+                return repositoryHolder;
+
+            // Any kind other than 0 to 4 builds a CacheRepositoryHolder.
+            default:
+
+                cacheRepository = (CacheRepository) provider.get();
+                CacheRepositoryHolder cacheRepositoryHolder = new CacheRepositoryHolder(cacheRepository);
+                return cacheRepositoryHolder;
+        }
+    }
+
+    public ServiceFactory(xj.a_2 provider, int kind) {
+
+        this.kind = kind;
+
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,59 @@
+package app.callbacks;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FillingOneClickPaymentPresenter;
+import com.velcom.vbanking.R;
+
+import app.list.view.ProductListView;
+import app.model.ItemsModel;
+import app.payment6.PaymentFieldFactory;
+import app.wallet.error.HandledErrorException;
+import app.clicks.AccountLockedException;
+import checkout.items.ButtonItem;
+import ik.i_2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One consumer serves two presenter callbacks, selected by classId. 0 handles a loaded items
+ * model, and any other value handles an error.
+ */
+public final class FillingOneClickConsumer implements wi.d_2 {
+    public final int classId;
+    public final FillingOneClickPaymentPresenter presenter;
+
+    public FillingOneClickConsumer(FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter, int i) {
+        this.classId = i;
+        this.presenter = fillingOneClickPaymentPresenter;
+    }
+
+    @Override // wi.d_2
+    public final void accept(Object obj) {
+        int i = this.classId;
+        FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;
+        switch (i) {
+            case 0:
+                ItemsModel itemsModel = (ItemsModel) obj;
+                i_2.f(fillingOneClickPaymentPresenter, "this$0");
+                List<String> list = PaymentFieldFactory.phoneLabels;
+                String string = fillingOneClickPaymentPresenter.getResources().getString(R.string.btn_next);
+                ButtonItem buttonItem = new ButtonItem(string);
+                List list2 = itemsModel.items;
+                // A null item list stays null, so no next button is added before the items are
+                // shown.
+                itemsModel.items = list2 != null ? zj.k_2.t0((Collection) list2, buttonItem) : null;
+                fillingOneClickPaymentPresenter.showItemsWithDelay(itemsModel.items, itemsModel.count);
+                return;
+            default:
+                Throwable th = (Throwable) obj;
+                i_2.f(fillingOneClickPaymentPresenter, "this$0");
+                // Progress is hidden only for errors other than HandledErrorException and
+                // AccountLockedException. Those two leave the view state untouched.
+                if (!(th instanceof HandledErrorException) && !(th instanceof AccountLockedException)) {
+                    ((ProductListView) fillingOneClickPaymentPresenter.getViewState()).hideProgress();
+                    return;
+                }
+                return;
+        }
+    }
+}

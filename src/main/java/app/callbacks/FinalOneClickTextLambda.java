@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter;
+
+/**
+ * One-argument callback that hands the received string to the presenter's setCardNumber without
+ * checking it.
+ */
+public final class FinalOneClickTextLambda extends ik.j_2 implements hk.l_2 {
+    public final FinalOneClickPaymentPresenter presenter;
+
+    public FinalOneClickTextLambda(FinalOneClickPaymentPresenter finalOneClickPaymentPresenter) {
+        super(1);
+        this.presenter = finalOneClickPaymentPresenter;
+    }
+
+    @Override // hk.l_2
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        this.presenter.setCardNumber(str);
+        return yj.k_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
+import com.velcom.vbanking.R;
+
+import app.dispatch.IxneToPresenter;
+import app.list.view.OneClickPaymentView;
+import app.mapping.PairMapper;
+import app.products.PaymentSourceRepository;
+import app.products.view.MainView;
+import dialogs.MessageDialogBuilder;
+import ik.i_2;
+
+/**
+ * Error handler and payment source lookup for the my-accounts payment flow.
+ */
+public final class ListMyAccountsCallbacks implements wi.g_2, wi.d_2 {
+    public final ListMyAccountsPresenter presenter;
+
+    public ListMyAccountsCallbacks(ListMyAccountsPresenter listMyAccountsPresenter) {
+        this.presenter = listMyAccountsPresenter;
+    }
+
+    @Override // wi.d_2
+    public final void accept(Object obj) {
+        int i;
+        Throwable th = (Throwable) obj;
+        ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
+        i_2.f(listMyAccountsPresenter, "this$0");
+        MainView viewState = (OneClickPaymentView) listMyAccountsPresenter.getViewState();
+        MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+        MessageDialogBuilder.MessageDialogFragmentCallback callbackForPayments = messageDialogBuilder.new MessageDialogFragmentCallback();
+        messageDialogBuilder.titleRes = R.string.attention;
+        // IllegalStateException selects the personal-use-only message. Any other error reports
+        // that no account is available for refill.
+        if (th instanceof IllegalStateException) {
+            i = R.string.error_personal_use_only;
+        } else {
+            i = R.string.msg_no_account_for_refill;
+        }
+        messageDialogBuilder.messageRes = i;
+        viewState.showDialog(callbackForPayments);
+    }
+
+    @Override // wi.g_2
+    public final Object apply(Object obj) {
+        IxneToPresenter ixneToPresenter = this.presenter;
+        i_2.f(ixneToPresenter, "this$0");
+        yj.f_2 pair = (yj.f_2) obj;
+        i_2.f(pair, "pair");
+        // The incoming pair is kept for PairMapper, which is applied to the payment sources
+        // fetched here.
+        return new ej.y_2<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new PairMapper(pair, 28));
+    }
+}

@@ -1,0 +1,67 @@
+package app.callbacks;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.OneClickPaymentPresenter;
+
+import app.dispatch.IxneToPresenter;
+import app.list.view.PaymentView2;
+import app.model.PaymentModel;
+import app.payment3.PaymentMappers;
+import app.payments.confirm.Currency;
+import app.products.PaymentSourceRepository;
+import app.dorteza.model.DorteZa;
+import ik.i_2;
+import transactions.ImageOperationItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three callbacks for the one-click payment screen: accept maps quick payments to items, run opens
+ * the final screen, and apply looks up payment sources.
+ */
+public final class OneClickDrariRix implements wi.d_2, wi.g_2, wi.a_2 {
+    public final OneClickPaymentPresenter presenter;
+
+    public OneClickDrariRix(OneClickPaymentPresenter oneClickPaymentPresenter) {
+        this.presenter = oneClickPaymentPresenter;
+    }
+
+    @Override // wi.d_2
+    public final void accept(Object obj) {
+        List<DorteZa> list = (List) obj;
+        OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
+        i_2.f(oneClickPaymentPresenter, "this$0");
+        i_2.e(list, "it");
+        ArrayList arrayList = new ArrayList(zj.f_2.f0(list, 10));
+        for (DorteZa dorteZa : list) {
+            List<String> list2 = PaymentMappers.counterLabels;
+            i_2.f(dorteZa, "model");
+            // Every item gets a zero BYN amount instead of any amount taken from the quick
+            // payment.
+            arrayList.add(new ImageOperationItem(dorteZa.id, dorteZa.title, dorteZa.recipient, new PaymentModel(Currency.BYN, 0.0d), dorteZa.type.icon, dorteZa.operationId));
+        }
+        oneClickPaymentPresenter.shuffleAndShowItems(arrayList);
+    }
+
+    /**
+     * Completion only opens the final one-click screen and passes nothing to it.
+     */
+    @Override // wi.a_2
+    public final void run() {
+        OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
+        i_2.f(oneClickPaymentPresenter, "this$0");
+        ((PaymentView2) oneClickPaymentPresenter.getViewState()).showFinalOneClickScreen();
+    }
+
+    @Override // wi.g_2
+    public final Object apply(Object obj) {
+        IxneToPresenter ixneToPresenter = this.presenter;
+        i_2.f(ixneToPresenter, "this$0");
+        yj.f_2 pair = (yj.f_2) obj;
+        i_2.f(pair, "pair");
+        // Mirrors ListMyAccountsCallbacks.apply, but hands the pair to androidx.core.view.a_2
+        // instead of PairMapper.
+        ej.y_2 single = new ej.y_2<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new androidx.core.view.a_2(pair, 29));
+        return single;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
+import com.velcom.vbanking.R;
+
+import app.list.view.OneClickPaymentView;
+
+/**
+ * No-argument action that opens a one-click payment using the my-accounts basket title.
+ */
+public final class OpenMyAccountsPaymentLambda extends ik.j_2 implements hk.a_2 {
+    public final ListMyAccountsPresenter presenter;
+
+    public OpenMyAccountsPaymentLambda(ListMyAccountsPresenter listMyAccountsPresenter) {
+        super(0);
+        this.presenter = listMyAccountsPresenter;
+    }
+
+    @Override // hk.a_2
+    public final Object invoke() {
+        ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
+        // The -1 argument is passed as is; its meaning is set by OneClickTransferModel.
+        String string = listMyAccountsPresenter.getResources().getString(R.string.title_basket_my_accounts_payment);
+        ((OneClickPaymentView) listMyAccountsPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(string, Integer.valueOf(-1)));
+        return yj.k_2.a;
+    }
+}

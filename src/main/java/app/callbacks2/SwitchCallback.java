@@ -1,0 +1,540 @@
+package app.callbacks2;
+
+import app.erip.CacheBackedLoader;
+import app.erip.SearchRequestHolder;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.virtual_card.open.holderinfo.presentation.VirtualCardHolderInfoPresenter;
+import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISPresenter;
+import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.open.reissue.presentation.ReissueVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.open.restore.presentation.RestoreVirtualCardsPresenter;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.statement.presentation.presenters.VirtualCardStatementPresenter;
+import com.a1.a1banking.features.virtual_card.statement.presentation.presenters.VirtualCardStatementReceiptPresenter;
+import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDSecurePresenter;
+import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
+import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatPresenter;
+import com.a1.a1banking.modules.ApiInterface;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.webimapp.android.sdk.FatalErrorHandler;
+import com.webimapp.android.sdk.MellelorError;
+
+import ej.q_2;
+import ej.x_2;
+import ej.y_2;
+
+import ge.p_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import app.update.AmountFormatter;
+import app.update.SettingsProvider;
+
+import moxy.MvpView;
+
+import app.chat.ui.MelleLorChatView;
+
+import app.coroutines.AppContext;
+
+import wi.d_2;
+import wi.g_2;
+
+import yd.j_2;
+import yd.n_2;
+
+import app.cast.f_2;
+
+import virtualcard.VirtualCardAttributesDto;
+import virtualcard.VirtualCardIssueDto;
+import app.virtualcard.holderinfo.VirtualCardHolderInfoView;
+import app.virtualcard.info.VirtualCardIssueInfo;
+import app.virtualcard.issue.IssueVirtualCardView;
+import app.cards.mapping.FlowView;
+import app.virtualcard.repository.IssueVirtualCardRepository;
+import app.virtualcard.statement.VirtualCardStatementReceiptView;
+import app.virtualcard.statement.VirtualCardStatementView;
+import ui.virtualcard.RestoreVirtualCardsView;
+import app.cards.cache.CardsCacheDataSource;
+import app.cards.model.CardProduct;
+import app.cards.model.ProductsResult;
+import app.payments.mapping.ProductTransferViewModel;
+import app.payments.mapping.RequestDispatcher;
+import app.payments.mapping.TransferMapper;
+import app.products.Product;
+import app.cardflow.CallbackDispatcher;
+import app.product.ProductController;
+import app.dispatch2.DeferredAction;
+import app.wallet.WalletInteractorImpl;
+import app.wallet.WalletProductProvider;
+import app.wallet.request.ActivationResponseDto;
+import app.payments.confirm.ValueHolder;
+import app.datacache.CacheViewModel;
+import app.biometric.CacheWriteTask;
+import app.clicks.BaseApiFragment;
+import app.clicks.ApiBaseDialog;
+import app.person.LatinNameRecord;
+import app.transactions.TransactionDetails;
+import app.routing.PaymentRouter;
+import app.navigation.NavigationPresenter;
+import app.operator.settings.ToggleSettings;
+import app.contacts.ContactsView;
+import app.presenter.ToolbarPresenter;
+import app.products.view.MainView;
+import app.base.BaseRepository;
+import app.di.AppCompanion;
+
+/**
+ * Shared callback for several listener kinds; {@code id} selects what is done with the captured {@code target}.
+ */
+public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler, p_2.a_2, lf.b_2, Continuation, OnFailureListener, SuccessContinuation {
+	/**
+	 * Selects the branch in accept, apply and run. Each branch casts target to its own type, so an
+	 * id paired with the wrong target fails with ClassCastException. Any unlisted id takes that
+	 * method's default branch.
+	 */
+	public final int id;
+	public final Object target;
+
+	@Override
+	public final void a(lf.a_2 handler) {
+		if_.a_2 this$0 = (if_.a_2)this.target;
+		// Holds the target's lock so the check on b and the add to c happen together.
+		synchronized (this$0) {
+			lf.b_2 logger = this$0.b;
+			// The handler is recorded in c only while b is an lf.c, but it is forwarded to b in
+			// every case.
+			if (logger instanceof lf.c) {
+				this$0.c.add(handler);
+			}
+			logger.a(handler);
+		}
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		Object obj2 = this.target;
+		switch (this.id) {
+			case 1:
+				VirtualCardHolderInfoPresenter this$02 = (VirtualCardHolderInfoPresenter)obj2;
+				VirtualCardAttributesDto it2 = (VirtualCardAttributesDto)obj;
+				Intrinsics.checkNotNullParameter(this$02, "this$0");
+				((VirtualCardHolderInfoView)this$02.getViewState()).showIssueVirtualCard();
+				return;
+			case 3:
+				IISPresenter this$04 = (IISPresenter)obj2;
+				List it4 = (List)obj;
+				Intrinsics.checkNotNullParameter(this$04, "this$0");
+				this$04.onListLoaded();
+				return;
+			case 5:
+				IssueVirtualCardPresenter this$06 = (IssueVirtualCardPresenter)obj2;
+				VirtualCardIssueInfo it6 = (VirtualCardIssueInfo)obj;
+				Intrinsics.checkNotNullParameter(this$06, "this$0");
+				IssueVirtualCardView issueVirtualCardView = (IssueVirtualCardView)this$06.getViewState();
+				Intrinsics.checkNotNullExpressionValue(it6, "it");
+				issueVirtualCardView.setData(it6);
+				return;
+			case 7:
+				RestoreVirtualCardsPresenter this$07 = (RestoreVirtualCardsPresenter)obj2;
+				VirtualCardAttributesDto it7 = (VirtualCardAttributesDto)obj;
+				Intrinsics.checkNotNullParameter(this$07, "this$0");
+				String latFirstName = it7.getLatFirstName();
+				boolean firstNameEmpty = latFirstName == null || latFirstName.length() == 0;
+				// The issue screen is shown only when the Latin first name, Latin last name and
+				// birthday are all non-null and non-empty. Any one missing leads to the holder
+				// info screen.
+				if (!firstNameEmpty) {
+					String latLastName = it7.getLatLastName();
+					if ((latLastName == null || latLastName.length() == 0 ? 1 : 0) == 0) {
+						String birthday = it7.getBirthday();
+						if (!(birthday == null || birthday.length() == 0)) {
+							((RestoreVirtualCardsView)this$07.getViewState()).showIssueVirtualCard();
+							return;
+						}
+					}
+				}
+				((RestoreVirtualCardsView)this$07.getViewState()).showVirtualCardHolderInfo();
+				return;
+			case 10:
+				VirtualCardStatementPresenter this$010 = (VirtualCardStatementPresenter)obj2;
+				List it11 = (List)obj;
+				Intrinsics.checkNotNullParameter(this$010, "this$0");
+				Intrinsics.checkNotNullExpressionValue(it11, "it");
+				// The list is stored before the view is updated, so the presenter already holds
+				// what the view shows.
+				this$010.statements = it11;
+				MvpView viewState = this$010.getViewState();
+				Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
+				((VirtualCardStatementView)viewState).setItems(AppContext.toStatementItems(it11, this$010.getResourceProvider()), true);
+				return;
+			case 11:
+				VirtualCardStatementReceiptPresenter this$011 = (VirtualCardStatementReceiptPresenter)obj2;
+				TransactionDetails it12 = (TransactionDetails)obj;
+				Intrinsics.checkNotNullParameter(this$011, "this$0");
+				// onStatementLoaded runs before the new statement is stored and rendered.
+				this$011.onStatementLoaded();
+				this$011.statement = it12;
+				VirtualCardStatementReceiptView paymentView = (VirtualCardStatementReceiptView)this$011.getViewState();
+				Intrinsics.checkNotNullExpressionValue(it12, "it");
+				paymentView.setData(AppContext.toReceiptItems(it12, this$011.getResourceProvider()));
+				((VirtualCardStatementReceiptView)this$011.getViewState()).showReceipt(true);
+				return;
+			default:
+				MelleLorChatPresenter this$016 = (MelleLorChatPresenter)obj2;
+				Throwable it16 = (Throwable)obj;
+				Intrinsics.checkNotNullParameter(this$016, "this$0");
+				MelleLorChatView melleLorChatView = (MelleLorChatView)this$016.getViewState();
+				// The view state may be null here; then the error is dropped without touching the
+				// UI.
+				if (melleLorChatView != null) {
+					melleLorChatView.showProgress(false);
+				}
+				return;
+		}
+	}
+
+	@Override
+	public final Object apply(Object obj) {
+		try {
+			Object obj2 = this.target;
+			switch (this.id) {
+				case 0:
+					BaseApiFragment this$0 = (BaseApiFragment)obj2;
+					LatinNameRecord it = (LatinNameRecord)obj;
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(it, "it");
+					return this$0.getApi().updateVirtualCardHolderInfo(it);
+				case 2:
+					SearchRequestHolder this$03 = (SearchRequestHolder)obj2;
+					List it3 = (List)obj;
+					Intrinsics.checkNotNullParameter(this$03, "this$0");
+					Intrinsics.checkNotNullParameter(it3, "it");
+					CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource)this$03.cacheDataSource;
+					if (cardsCacheDataSource != null) {
+						// Throws an uninitialized-property error if cacheDataSource was never set.
+						return cardsCacheDataSource.saveCards(it3).d(si.h_2.i(it3));
+					}
+					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
+					throw null;
+				case 4:
+					ApiBaseDialog this$05 = (IssueVirtualCardRepository)obj2;
+					VirtualCardIssueDto it5 = (VirtualCardIssueDto)obj;
+					Intrinsics.checkNotNullParameter(this$05, "this$0");
+					Intrinsics.checkNotNullParameter(it5, "it");
+					ApiInterface apiInterface2 = this$05.api;
+					if (apiInterface2 != null) {
+						return BaseRepository.prepareCompletable(apiInterface2.issueVirtualCard(it5));
+					}
+					Intrinsics.throwUninitializedPropertyAccessException("api");
+					throw null;
+				case 8:
+					RefillVirtualCardPresenter this$08 = (RefillVirtualCardPresenter)obj2;
+					f_2 it8 = (f_2)obj;
+					Intrinsics.checkNotNullParameter(this$08, "this$0");
+					Intrinsics.checkNotNullParameter(it8, "it");
+					ProductTransferViewModel productTransferViewModel = this$08.refillInteractor;
+					if (productTransferViewModel == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
+						throw null;
+					}
+					Double parsedAmount = AmountFormatter.parseAmount(this$08.amount);
+					// An amount that parses to null becomes 0.0 and is still sent to the transfer
+					// mapper.
+					double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
+					String cardIdTo = ((CardProduct)it8.a).id;
+					Product productFrom = (Product)it8.b;
+					String currency = this$08.currency;
+					String comment = this$08.comment;
+					Intrinsics.checkNotNullParameter(cardIdTo, "cardIdTo");
+					Intrinsics.checkNotNullParameter(productFrom, "productFrom");
+					x_2 productSource = si.h_2.i(productFrom);
+					TransferMapper transferMapper = new TransferMapper(amountValue, cardIdTo, productFrom, currency, comment);
+					si.h_2 refillSource = new y_2<>(productSource, transferMapper).g(new RequestDispatcher(productTransferViewModel, 0));
+					CallbackDispatcher callbackDispatcher = new CallbackDispatcher(productTransferViewModel, 11);
+					return BaseRepository.prepareCompletable(new q_2<>(refillSource, callbackDispatcher));
+				case 9:
+					ProductController this$09 = (ProductController)obj2;
+					List it9 = (List)obj;
+					Intrinsics.checkNotNullParameter(this$09, "this$0");
+					Intrinsics.checkNotNullParameter(it9, "it");
+					// Keyed by transaction id. With duplicates the later entry wins, e.g. two
+					// details with id "7" leave only the second.
+					HashMap map = new HashMap();
+					Iterator it10 = it9.iterator();
+					while (it10.hasNext()) {
+						TransactionDetails transactionDetails = (TransactionDetails)it10.next();
+						map.put(transactionDetails.id, transactionDetails);
+					}
+					CacheBackedLoader cacheBackedLoader = (CacheBackedLoader)this$09.cacheDataSource;
+					if (cacheBackedLoader != null) {
+						return new bj.i_2(new DeferredAction(13, cacheBackedLoader, map)).d(si.h_2.i(it9));
+					}
+					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
+					throw null;
+				case 13:
+					WalletInteractorImpl this$013 = (WalletInteractorImpl)obj2;
+					ActivationResponseDto response = (ActivationResponseDto)obj;
+					Intrinsics.checkNotNullParameter(this$013, "this$0");
+					Intrinsics.checkNotNullParameter(response, "response");
+					// Products are reloaded with true. The nested callback with id 14 then turns
+					// the result into the activation response's message.
+					return new fj.i_2<>(this$013.productHolder.productInteractor.loadProducts(true).f().d(AppContext.mainScheduler()), new SwitchCallback(response, 14));
+				case 14:
+					ActivationResponseDto response2 = (ActivationResponseDto)obj2;
+					ProductsResult it13 = (ProductsResult)obj;
+					Intrinsics.checkNotNullParameter(response2, "$response");
+					Intrinsics.checkNotNullParameter(it13, "it");
+					String message = response2.getMessage();
+					// A null message becomes the empty string, so this never returns null.
+					return message != null ? message : "";
+				case 15:
+					WalletProductProvider this$014 = (WalletProductProvider)obj2;
+					ValueHolder it14 = (ValueHolder)obj;
+					Intrinsics.checkNotNullParameter(this$014, "this$0");
+					Intrinsics.checkNotNullParameter(it14, "it");
+					// The input value is not used; it only triggers the reload.
+					return this$014.productInteractor.loadProducts(true);
+				case 18:
+					CacheViewModel this$015 = (CacheViewModel)obj2;
+					String it15 = (String)obj;
+					Intrinsics.checkNotNullParameter(this$015, "this$0");
+					Intrinsics.checkNotNullParameter(it15, "it");
+					return new bj.i_2(new CacheWriteTask(11, this$015.getCacheSource(), it15));
+				case 20:
+					xd.b_2 this$017 = (xd.b_2)obj2;
+					xd.b_2.a_2 request = (xd.b_2.a_2)obj;
+					this$017.getClass();
+					URL url = request.a;
+					if (Log.isLoggable(de.a_2.b("CctTransportBackend"), 4)) {
+						String.format("Making request to: %s", new Object[]{url});
+					}
+					HttpURLConnection httpURLConnection = (HttpURLConnection)request.a.openConnection();
+					// Connect timeout is fixed at 30000 ms (30 s). The read timeout comes from the
+					// target's g field.
+					httpURLConnection.setConnectTimeout(30000);
+					httpURLConnection.setReadTimeout(this$017.g);
+					httpURLConnection.setDoOutput(true);
+					httpURLConnection.setInstanceFollowRedirects(false);
+					httpURLConnection.setRequestMethod("POST");
+					httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.9"}));
+					httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+					httpURLConnection.setRequestProperty("Content-Type", "application/json");
+					httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+					String str = request.c;
+					// The API key header is sent only when the request carries one.
+					if (str != null) {
+						httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+					}
+					// Closing the gzip stream here writes the gzip trailer, so the body must be
+					// complete before the response code is read below; reading it inside this
+					// block would send a truncated body.
+					try (OutputStream outputStream = httpURLConnection.getOutputStream();
+							GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+						j_2 body = request.b;
+						yf.d_2 encoder = this$017.a;
+						BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+						encoder.a(bufferedWriter, body);
+					} catch (ConnectException | UnknownHostException e) {
+						Log.isLoggable(de.a_2.b("CctTransportBackend"), 6);
+						return new xd.b_2.b_3(500, null, 0L);
+					} catch (wf.b_2 | IOException e) {
+						Log.isLoggable(de.a_2.b("CctTransportBackend"), 6);
+						return new xd.b_2.b_3(400, null, 0L);
+					}
+					int responseCode = httpURLConnection.getResponseCode();
+					if (Log.isLoggable(de.a_2.b("CctTransportBackend"), 4)) {
+						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
+					}
+					de.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+					de.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+					// Redirects are not followed automatically because
+					// setInstanceFollowRedirects(false) is set above. Only 301, 302 and 307 pass
+					// the Location back as a URL, and the caller decides whether to retry there.
+					if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+						String headerField = httpURLConnection.getHeaderField("Location");
+						return new xd.b_2.b_3(responseCode, new URL(headerField), 0L);
+					}
+					// Any other non-200 status returns just the code, with no redirect URL and no
+					// parsed body.
+					if (responseCode != 200) {
+						return new xd.b_2.b_3(responseCode, null, 0L);
+					}
+					xd.b_2.b_3 result;
+					// The body is decompressed only when the server reports gzip Content-Encoding;
+					// otherwise it is parsed as plain text.
+					try (InputStream inputStream = httpURLConnection.getInputStream();
+							InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+						result = new xd.b_2.b_3(responseCode, null, n_2.a(new BufferedReader(new InputStreamReader(inputStream2))).a);
+					}
+					return result;
+				default:
+					p_2 store = (p_2)obj2;
+					Cursor cursor = (Cursor)obj;
+					wd.b_2 encoding = p_2.f;
+					store.getClass();
+					// Each row is read as column 0 as int and column 1 as string, and every one is
+					// marked MAX_RETRIES_REACHED. The cursor is not closed here.
+					while (cursor.moveToNext()) {
+						int i = cursor.getInt(0);
+						store.b(i, ce.c.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+					}
+					// The return value carries no data.
+					return null;
+			}
+		} catch (Throwable thrown) {
+			// Checked exceptions from any branch leave apply() as they are, not wrapped.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override
+	public final void onError(MellelorError mellelorError) {
+		MelleLorChatFragment this$0 = (MelleLorChatFragment)this.target;
+		String[] permissions = MelleLorChatFragment.permissions;
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(mellelorError, "error");
+		// IllegalStateException leads to onResume. Every other error shows an alert and then goes
+		// back if a presenter exists.
+		if (mellelorError instanceof IllegalStateException) {
+			this$0.onResume();
+			return;
+		}
+		this$0.showAlert(this$0.getString(com.velcom.vbanking.R.string.chat_error_happen), null);
+		PaymentRouter paymentRouter = (NavigationPresenter)this$0.getPresenter();
+		if (paymentRouter != null) {
+			paymentRouter.goBack();
+		}
+	}
+
+	@Override
+	public final void onFailure(Exception exc) {
+		RemoteConfigManager.b((RemoteConfigManager)this.target, exc);
+	}
+
+	@Override
+	public final void run() {
+		Object obj2 = this.target;
+		switch (this.id) {
+			case 6:
+				ReissueVirtualCardPresenter this$0 = (ReissueVirtualCardPresenter)obj2;
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				((FlowView)this$0.getViewState()).closeIssue(this$0.reissuedCard);
+				return;
+			case 12:
+				ThreeDSecurePresenter this$02 = (ThreeDSecurePresenter)obj2;
+				Intrinsics.checkNotNullParameter(this$02, "this$0");
+				AppCompanion companion = App.companion;
+				SettingsProvider settingsProvider = App.Components.getSettingsProvider();
+				ToggleSettings event = new ToggleSettings();
+				((oj.b_2)settingsProvider.source).c(event);
+				((ContactsView)this$02.getViewState()).close();
+				return;
+			default:
+				ToolbarPresenter this$05 = (ToolbarPresenter)obj2;
+				Intrinsics.checkNotNullParameter(this$05, "this$0");
+				// Each run undoes one earlier increment. Progress is hidden only once the count
+				// drops below 1, e.g. from 2 it takes two runs.
+				this$05.setLoadingCount(this$05.loadingCount - 1);
+				if (this$05.loadingCount < 1) {
+					MainView mainView = (MainView)this$05.getViewState();
+					if (mainView != null) {
+						mainView.showProgress(false);
+					}
+				}
+				return;
+		}
+	}
+
+	@Override
+	public final Task then(Object obj) {
+		com.google.firebase.remoteconfig.internal.b_2.a_2 this$0 = (com.google.firebase.remoteconfig.internal.b_2.a_2)this.target;
+		ah.c it = (ah.c)obj;
+		int[] values = com.google.firebase.remoteconfig.internal.b_2.k;
+		// The incoming value is ignored; the result is always the target in an already completed
+		// Task.
+		return Tasks.forResult(this$0);
+	}
+
+	@Override
+	public final Object then(Task task) {
+		try {
+			jg.n_2 this$0 = (jg.n_2)this.target;
+			this$0.getClass();
+			// getResult rethrows an IOException from the task directly; a null bundle is treated
+			// as service unavailable.
+			Bundle bundle = (Bundle)task.getResult(IOException.class);
+			if (bundle == null) {
+				throw new IOException("SERVICE_NOT_AVAILABLE");
+			}
+			// The keys are checked in a fixed order: registration_id, then unregistered, then
+			// error. The first one present decides the result.
+			String string = bundle.getString("registration_id");
+			if (string != null) {
+				return string;
+			}
+			String string2 = bundle.getString("unregistered");
+			if (string2 == null) {
+				String string3 = bundle.getString("error");
+				// Error "RST" is reported as INSTANCE_ID_RESET. Any other error text becomes the
+				// exception message, and no error at all falls back to SERVICE_NOT_AVAILABLE.
+				if ("RST".equals(string3)) {
+					throw new IOException("INSTANCE_ID_RESET");
+				}
+				if (string3 != null) {
+					throw new IOException(string3);
+				}
+				bundle.toString();
+				new Throwable();
+				throw new IOException("SERVICE_NOT_AVAILABLE");
+			}
+			return string2;
+		} catch (Throwable thrown) {
+			// IOExceptions thrown above reach the Task machinery unchanged.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	/**
+	 * Argument order is (target, id).
+	 */
+	public SwitchCallback(Object obj, int i) {
+		this.id = i;
+		this.target = obj;
+	}
+
+	// Rethrows any throwable, checked ones included, without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// The cast is erased at runtime, so any Throwable, checked ones included, propagates
+		// unchanged and unwrapped. The RuntimeException return type lets callers write "throw
+		// sneakyThrow(...)" so the compiler sees the branch end.
+		throw (T)thrown;
+	}
+}

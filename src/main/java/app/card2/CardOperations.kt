@@ -1,0 +1,80 @@
+package app.card2
+
+import background.CallbackDispatcher
+import app.clicks.BaseApiFragment
+import checks.Checks
+import completable.EmptySingle
+import app.factory.ArgumentCallable
+import app.pfm.mapping.ScreenDataMapper
+import reactive.RequestSubscription
+import reactive.RxUtils
+import s8.RefillVirtualCardExtraInfoRequest
+import s8.RefillVirtualCardRunRequest
+import request.ThreeDSecureStatusRequest
+import app.operator.settings.ToggleState
+import single.DeferredSingle
+import single.MapSingle
+import app.usecase.base.DataSource
+
+// kind selects which of the merged operations this instance performs
+class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
+
+    override fun execute(vararg args: Any?): RxUtils<Any> {
+        when (kind) {
+            0 -> {
+                val h = DeferredSingle(ArgumentCallable(args, 8))
+                    .flatMap(CallbackDispatcher(this, 27))
+                return MapSingle(h, ScreenDataMapper(15))
+            }
+            1 -> {
+                val h = DeferredSingle(ArgumentCallable(args, 9))
+                    .flatMap(CallbackDispatcher(this, 29))
+                return MapSingle(h, ScreenDataMapper(18))
+            }
+            // Kind 2 does all its work in completeWith.
+            2 -> throw Checks.notImplemented(args, "args")
+            // args[0] must be the matching request type, or the cast throws.
+            3 -> return getApi().runRefillVirtualCard(args[0] as RefillVirtualCardRunRequest)
+            else -> return getApi().getExtraInfoRefillVirtualCard(args[0] as RefillVirtualCardExtraInfoRequest)
+        }
+    }
+
+    /**
+     * Casting to List<Any> checks only that data is a List, since element types are erased.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun completeWith(args: Array<Any>, data: Any): RequestSubscription {
+        when (kind) {
+            0 -> return emptyResult(data as List<Any>, *args)
+            1 -> return emptyResult(data as List<Any>, *args)
+            2 -> return updateThreeDSecure(data as String, *args)
+            3 -> return EmptySingle.INSTANCE
+            else -> return EmptySingle.INSTANCE
+        }
+    }
+
+    fun updateThreeDSecure(cardId: String, vararg args: Any): RequestSubscription {
+        // The code still becomes the text "null" when the first argument is missing or not a
+        // ToggleState, because toString on null returns "null". The third argument keeps only
+        // digits, so "12 34-5" becomes "12345".
+        return getApi().update3DSecureStatus(
+            ThreeDSecureStatusRequest(
+                cardId,
+                (args[0] as? ToggleState)?.code.toString(),
+                args[1] as? String,
+                // keep digits only
+                (args[2] as? String)?.replace(Regex("[^0-9]"), "")
+            )
+        )
+    }
+
+    fun emptyResult(data: List<Any>, vararg args: Any): RequestSubscription {
+        // Returns only for kind 0; every other kind throws here.
+        when (kind) {
+            0 -> return EmptySingle.INSTANCE
+            else -> throw Checks.notImplemented(args, "args")
+        }
+    }
+
+    override fun isEmpty(): RxUtils<Boolean> = DataSource.Defaults.successSingle()
+}

@@ -1,0 +1,59 @@
+package app.cardbinding.ui;
+
+import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
+import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVirtualCardPresenter;
+import com.velcom.vbanking.R;
+
+import ik.i_2;
+
+import dialogs.MessageDialogBuilder;
+
+import wi.d_2;
+
+/**
+ * One consumer serves two presenter callbacks. Mode 0 expects a String and any other mode expects
+ * a CardBindingModel; passing the other type fails with ClassCastException in accept.
+ */
+public final class CardBindingResultConsumer implements d_2 {
+    // 0: shows the full card number dialog, otherwise: shows the card binding result
+    public final int classId;
+    public final BindCardToVirtualCardPresenter presenter;
+
+    public CardBindingResultConsumer(BindCardToVirtualCardPresenter presenter, int i) {
+        this.classId = i;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.classId;
+        BindCardToVirtualCardPresenter presenter = this.presenter;
+        switch (i) {
+            case 0:
+                String fullCardNumber = (String) obj;
+                i_2.f(presenter, "this$0");
+                i_2.e(fullCardNumber, "fullCardNumber");
+                // An empty number shows nothing and returns quietly.
+                if ((fullCardNumber.length() > 0 ? 1 : 0) != 0) {
+                    MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+                    // The callback is tied to this builder instance. The view receives the
+                    // callback, not the builder, and the fields set below belong to that builder.
+                    MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                    messageDialogBuilder.messageText = fullCardNumber;
+                    messageDialogFragmentCallback.setShowNegative(Boolean.TRUE);
+                    messageDialogBuilder.positiveTextRes = R.string.copy;
+                    messageDialogBuilder.onPositive = new CopyCardNumberAction(presenter, fullCardNumber);
+                    ((BindCardView) presenter.getViewState()).showDialog(messageDialogFragmentCallback);
+                    return;
+                }
+                return;
+            default:
+                CardBindingModel it = (CardBindingModel) obj;
+                i_2.f(presenter, "this$0");
+                BindCardView view = (BindCardView) presenter.getViewState();
+                i_2.e(it, "it");
+                view.showCardBinding(it);
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.cardinfo;
+
+import android.view.View;
+
+import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
+import com.a1.a1banking.features.cards.presentation.view.CardInfoFragment;
+import com.velcom.vbanking.R;
+
+import app.base.BaseRepository;
+import app.cardbinding.view.PaymentView;
+import app.cards.items.CardDetailsItem;
+import app.cardlist.callbacks.CardInfoActions;
+import app.cardlist.callbacks.CardInfoMapper;
+import app.di.ErrorHandler;
+import app.dispatch.CallbackAdapter;
+import app.dispatch.CallbackDispatcher;
+import app.mappers.ItemMapper;
+import app.product.ProductInteractor;
+import app.ui.model.ListItem;
+import dictionaries.DictionariesRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import dorteza.ElementFinder;
+
+import java.util.Date;
+import java.util.regex.Pattern;
+
+/**
+ * Click handler for the card info screen. Kind 0 reloads dictionaries, and any other kind
+ * validates and saves the edited card.
+ */
+public final class CardInfoClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CardInfoFragment fragment;
+
+    public CardInfoClickListener(CardInfoFragment cardInfoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = cardInfoFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        CardInfoFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = CardInfoFragment.defaultMode;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CardInfoPresenter requirePresenter = fragment.requirePresenter();
+                Object obj = requirePresenter.getDictionariesInteractor().get();
+                Intrinsics.checkNotNullExpressionValue(obj, "dictionariesInteractor.get()");
+                si.h_2 single = requirePresenter.bindSingle(((DictionariesRepository) obj).createDataSource(false), true);
+                CardInfoMapper cardInfoMapper = new CardInfoMapper(requirePresenter, 1);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(4);
+                aj.h_2 consumerObserver = new aj.h_2<>(cardInfoMapper, callbackAdapter);
+                single.b(consumerObserver);
+                // Registered so the presenter can dispose it. This path passes false, while the
+                // save path passes true.
+                requirePresenter.addDisposable(consumerObserver, false);
+                return;
+            default:
+                int i3 = CardInfoFragment.defaultMode;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Without pending changes nothing is validated or sent; only the progress
+                // indicator is hidden.
+                if (fragment.hasPendingChanges) {
+                    CardInfoPresenter requirePresenter2 = fragment.requirePresenter();
+                    boolean valid;
+                    // The expiry value must be exactly five characters long. The part taken from
+                    // positions 0 to 1 is parsed as an integer, and parseInt throws
+                    // NumberFormatException if it is not one.
+                    if (requirePresenter2.expiryDate.length() == 5) {
+                        int parseInt = Integer.parseInt(qk.l_2.n0(requirePresenter2.expiryDate, new IntRange(0, 1)));
+                        Date date;
+                        // The month must be 1 to 12, e.g. 07 passes while 00 and 13 fail. The
+                        // parsed date must also not be earlier than the value derived from the
+                        // current date.
+                        if (1 <= parseInt && parseInt < 13
+                                && (date = CardInfoPresenter.parseExpiryDate(requirePresenter2.expiryDate)).compareTo(sk.b0_2.w(new Date())) >= 0) {
+                            CardDetailsItem cardDetailsItem = requirePresenter2.cardInfoInteractor;
+                            if (cardDetailsItem != null) {
+                                // The date is stored as soon as it passes. It stays on the item
+                                // even if the name check below rejects the save.
+                                cardDetailsItem.expiryDate = date;
+                            }
+                            valid = true;
+                        } else {
+                            valid = false;
+                        }
+                    } else {
+                        valid = false;
+                    }
+                    if (valid) {
+                        ListItem listItem = requirePresenter2.cardInfoInteractor;
+                        // With no card item, the name check is skipped and the save proceeds.
+                        if (listItem != null) {
+                            String str = listItem.cardName;
+                            boolean blank;
+                            if (str == null || str.length() == 0) {
+                                blank = true;
+                            } else {
+                                blank = false;
+                                ListItem listItem2 = requirePresenter2.cardInfoInteractor;
+                                if (listItem2 != null) {
+                                    String str2 = listItem2.cardName;
+                                    if (str2 != null) {
+                                        // matches() needs the whole name to be whitespace, so "  "
+                                        // is rejected but " a " passes.
+                                        Pattern compile = Pattern.compile("\\s+");
+                                        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                                        blank = compile.matcher(str2).matches();
+                                    }
+                                }
+                            }
+                            // An empty or whitespace-only card name is rejected
+                            if (blank) {
+                                ((PaymentView) requirePresenter2.getViewState()).validate("viewCardName", requirePresenter2.getResourceProvider().getString(R.string.error_empty_field));
+                                return;
+                            }
+                        }
+                        Object obj2 = requirePresenter2.getDictionariesInteractor().get();
+                        Intrinsics.checkNotNullExpressionValue(obj2, "dictionariesInteractor.get()");
+                        ej.i0_2 dataSource = ((DictionariesRepository) obj2).createDataSource(false);
+                        ej.i0_2 products = ((ProductInteractor) requirePresenter2.getProductInteractor().get()).getProducts(false);
+                        ElementFinder elementFinder = new ElementFinder(requirePresenter2.resources, 2);
+                        // Dictionaries and products are loaded together and combined by ItemMapper
+                        // before CardInfoMapper and CardInfoActions run.
+                        si.h_2 zipped = si.h_2.o(dataSource, BaseRepository.wrapSingle(new ej.y_2<>(products, elementFinder)), new ItemMapper(0));
+                        CardInfoMapper cardInfoMapper2 = new CardInfoMapper(requirePresenter2, 2);
+                        zipped.getClass();
+                        ej.y_2 mapSingle = new ej.y_2<>(zipped, cardInfoMapper2);
+                        CardInfoActions cardInfoActions = new CardInfoActions(requirePresenter2, 1);
+                        si.a_2 completable = requirePresenter2.bindCompletable(new ej.q_2<>(mapSingle, cardInfoActions), true);
+                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(requirePresenter2, 4);
+                        ErrorHandler errorHandler = new ErrorHandler(12);
+                        aj.d_2 resultSubscriber = new aj.d_2(callbackDispatcher, errorHandler);
+                        completable.b(resultSubscriber);
+                        // Registered with true, unlike the reload path.
+                        requirePresenter2.addDisposable(resultSubscriber, true);
+                        return;
+                    }
+                    // Reached when the date fails any check. The message is lowercased with the
+                    // default locale.
+                    PaymentView paymentView = (PaymentView) requirePresenter2.getViewState();
+                    String b = requirePresenter2.getResourceProvider().getString(R.string.error_card_info_verify_date);
+                    String lowerCase = b.toLowerCase();
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                    paymentView.validate("viewVerifyDate", lowerCase);
+                    return;
+                }
+                fragment.hideProgress();
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.cardlist.callbacks;
+
+import analytics2.EventDispatcher;
+import app.base.BaseRepository;
+import app.card3.CardBindingService;
+import app.card3.CardBindingViewModel;
+import app.dispatch.RouterHandler;
+import com.a1.a1banking.features.cards.presentation.presenters.CardListPresenter;
+import com.pelvolin.bank.core.analytic.MainScreenBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs from the confirmation dialog's positive button. It logs the add-card action, then requests
+ * a binding session.
+ */
+public final class CardBindingStarter extends Lambda implements Function0 {
+    public final CardListPresenter presenter;
+
+    @Override
+    public final Object invoke() {
+        // Dispatched before the lateinit checks, so the event is logged even when one of them
+        // throws.
+        EventDispatcher.dispatch(MainScreenBuilder.Card.INSTANCE.build(MainScreenBuilder.Card.CardAction.CardAddAction.INSTANCE));
+        final CardListPresenter cardListPresenter = this.presenter;
+        CardBindingService bindingService = cardListPresenter.cardBindingInteractor;
+        if (bindingService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
+            throw null;
+        }
+        CardBindingViewModel dataSource = bindingService.startCardBindingApiDataSource;
+        if (dataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
+            throw null;
+        }
+        si.h_2 singleObservable = cardListPresenter.withProgress(BaseRepository.prepareSingle(dataSource.fetch()), true);
+        // On success, a kind 1 CardBindingResultHandler opens the binding screen. Failures go to
+        // RouterHandler(13).
+        aj.h_2 observer = new aj.h_2<>(
+                new CardBindingResultHandler(cardListPresenter, 1),
+                new RouterHandler(13));
+        singleObservable.b(observer);
+        cardListPresenter.trackRequest(observer, true);
+        return Unit.INSTANCE;
+    }
+
+    public CardBindingStarter(CardListPresenter cardListPresenter) {
+        super(0);
+        this.presenter = cardListPresenter;
+    }
+}

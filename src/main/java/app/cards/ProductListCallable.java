@@ -1,0 +1,58 @@
+package app.cards;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ik.Intrinsics;
+
+import zj.CollectionUtils;
+import zj.EmptyList;
+
+public final class ProductListCallable implements Callable {
+    public final int kind;
+    public final ProductRepository owner;
+
+    // kind 0 returns all cached products, otherwise the card accounts
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                ProductRepository productRepository = owner;
+                // getAccountsCache and getCreditCache both throw if their cache field is unset.
+                Intrinsics.f(productRepository, "this$0");
+                List list = productRepository.getAccountsCache().cardAccounts;
+                List emptyList = EmptyList.INSTANCE;
+                // Each null cache list is replaced by the empty list so concat never receives
+                // null.
+                if (list == null) {
+                    list = emptyList;
+                }
+                List list2 = productRepository.getAccountsCache().currentAccounts;
+                if (list2 == null) {
+                    list2 = emptyList;
+                }
+                ArrayList listConcat = CollectionUtils.concat(list2, list);
+                // Credits come from the separate credit cache. Deposits are added in the last
+                // step.
+                List creditProducts = productRepository.getCreditCache().getCache();
+                if (creditProducts == null) {
+                    creditProducts = emptyList;
+                }
+                ArrayList listConcat2 = CollectionUtils.concat(creditProducts, listConcat);
+                List list3 = productRepository.getAccountsCache().deposits;
+                return CollectionUtils.concat(list3 != null ? list3 : emptyList, listConcat2);
+            default:
+                // Any kind other than 0 lands here. Unlike case 0, the result may be null when no
+                // card accounts are cached.
+                ProductRepository productRepository2 = owner;
+                Intrinsics.f(productRepository2, "this$0");
+                return productRepository2.getAccountsCache().cardAccounts;
+        }
+    }
+
+    public ProductListCallable(ProductRepository productRepository, int i) {
+        this.kind = i;
+        this.owner = productRepository;
+    }
+}

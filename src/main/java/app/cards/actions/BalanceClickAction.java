@@ -1,0 +1,34 @@
+package app.cards.actions;
+
+import app.account.items.BalanceItem;
+import app.chat.listener.ChatEventListener;
+
+import function.Function0;
+
+import internal.LambdaBase;
+
+import app.cast.Unit;
+
+/**
+ * Click action for a balance row. It forwards the item captured at bind time to the holder's
+ * listener, and does nothing when no listener was supplied.
+ */
+public final class BalanceClickAction extends LambdaBase implements Function0 {
+    public final BalanceItem item;
+    public final BalanceViewHolder holder;
+
+    public BalanceClickAction(BalanceViewHolder balanceViewHolder, BalanceItem balanceItem) {
+        super(0);
+        this.holder = balanceViewHolder;
+        this.item = balanceItem;
+    }
+
+    @Override // function.Function0
+    public final Object invoke() {
+        ChatEventListener chatEventListener = this.holder.listener;
+        if (chatEventListener != null) {
+            chatEventListener.handleAction(this.item);
+        }
+        return Unit.INSTANCE;
+    }
+}

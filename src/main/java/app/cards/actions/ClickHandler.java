@@ -1,0 +1,279 @@
+package app.cards.actions;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Switch;
+
+import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardFragment;
+import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.refill.presentation.view.RefillVirtualCardFragment;
+import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationFragment;
+import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
+import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
+import com.velcom.vbanking.R;
+import com.webimapp.android.sdk.MellelorSession;
+
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+import singles.ZipSingle;
+
+import subscribers.ResultSubscriber;
+
+import app.account.VirtualCard;
+import app.account.items.AccountItem;
+import app.account.items.MessageItem;
+import app.base.BaseRepository;
+import app.callbacks2.SwitchCallback;
+import app.card.view.SettingsItemViewHolder;
+import app.cardflow.CallbackDispatcher;
+import app.chat.listener.ChatEventListener;
+import app.dispatch.MultiTaskAdapter;
+import app.local.DataMapper;
+import app.operator.settings.SmsOperator;
+import app.operator.settings.ToggleAction;
+import app.pfm.mapping.ScreenDataMapper;
+import app.presenter.PresenterCallbacks;
+import app.product.ProductInteractor;
+import app.products.BaseProductInteractor;
+import app.refill.presenter.VirtualCardFilterConsumer;
+import app.resources.ResourceProvider;
+import app.sms.domain.OperationsInteractor;
+import app.sms.view.SmsNotificationView;
+import app.ui.binding.ConstraintSearchBinding;
+import app.ui.binding.ItemPaymentBankBinding;
+import app.ui.recycler.ItemAdapter;
+import app.virtualcard.interactor.IssueVirtualCardInteractor;
+import app.virtualcard.issue.IssueCallbacks;
+
+import internal.Intrinsics;
+
+import qk.StringReplaceKt;
+
+import requests.RequestSubscription;
+
+/**
+ * One click listener shared by several screens; caseId picks the branch and host is cast to that
+ * branch's type. Cases 0 and 1 use a settings holder, 2 the issue-card fragment, 3 the refill
+ * fragment, 4 the SMS notification fragment and 5 the chat fragment. Case 6 uses a dialog, and any
+ * other value an item adapter. A host of the wrong type throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int caseId;
+    public final Object host;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int caseId = this.caseId;
+        String text = "";
+        // Set to 1 only in case 4, once the phone passes both checks.
+        int valid = 0;
+        Object host = this.host;
+        switch (caseId) {
+            case 0:
+                SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) host;
+                int itemType = SettingsItemViewHolder.ITEM_TYPE;
+                Intrinsics.f(settingsItemViewHolder, "this$0");
+                AccountItem accountItem = (AccountItem) settingsItemViewHolder.item;
+                // Clicks on a holder with no bound item do nothing.
+                if (accountItem != null) {
+                    Switch switchView = ((ItemPaymentBankBinding) settingsItemViewHolder.binding).switchView;
+                    // Flips the switch itself, so a tap anywhere on the row toggles it. Any
+                    // check-change listener on the switch runs before onItemClick.
+                    switchView.setChecked(!switchView.isChecked());
+                    ChatEventListener chatEventListener = (ChatEventListener) settingsItemViewHolder.listener;
+                    if (chatEventListener != null) {
+                        chatEventListener.onItemClick(accountItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                SettingsItemViewHolder messageHolder = (SettingsItemViewHolder) host;
+                int messageItemType = SettingsItemViewHolder.ITEM_TYPE;
+                Intrinsics.f(messageHolder, "this$0");
+                MessageItem messageItem = (MessageItem) messageHolder.item;
+                if (messageItem != null) {
+                    ChatEventListener messageListener = (ChatEventListener) messageHolder.listener;
+                    if (messageListener != null) {
+                        // A null subtitle is reported as an empty string.
+                        String subtitle = messageItem.subtitle;
+                        if (subtitle != null) {
+                            text = subtitle;
+                        }
+                        messageListener.showError(text);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                IssueVirtualCardFragment issueVirtualCardFragment = (IssueVirtualCardFragment) host;
+                int issueIndex = IssueVirtualCardFragment.initialIndex;
+                Intrinsics.f(issueVirtualCardFragment, "this$0");
+                IssueVirtualCardPresenter issuePresenter = issueVirtualCardFragment.getPresenter();
+                IssueVirtualCardInteractor issueInteractor = (IssueVirtualCardInteractor) issuePresenter.getIssueVirtualCardInteractor().get();
+                PaymentSourceSingle cardsSingle = issueInteractor.loadCards(false);
+                ScreenDataMapper cardsMapper = new ScreenDataMapper(20);
+                MapSingle mappedCards = new MapSingle<>(cardsSingle, cardsMapper);
+                SwitchCallback cardsCallback = new SwitchCallback(issueInteractor, 4);
+                // The card load, mapping and its callback run first. andThen starts the product
+                // load only after they complete.
+                RequestSubscription cardsRequest = new ZipSingle<>(mappedCards, cardsCallback);
+                BaseProductInteractor productInteractor = issueInteractor.productInteractor;
+                // An unset productInteractor ends the click with an exception. Nothing has been
+                // subscribed at this point, so no request starts.
+                if (productInteractor == null) {
+                    Intrinsics.m("productInteractor");
+                    throw null;
+                }
+                PaymentSourceSingle productsSingle = productInteractor.loadProducts(true);
+                CallbackDispatcher productsCallback = new CallbackDispatcher(issueInteractor, 2);
+                RequestSubscription issueRequest = issuePresenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(cardsRequest.andThen(new ZipSingle<>(productsSingle, productsCallback))), true);
+                IssueCallbacks onIssued = new IssueCallbacks(issuePresenter, 0);
+                DataMapper onIssueError = new DataMapper(7);
+                ResultSubscriber issueSubscriber = new ResultSubscriber(onIssued, onIssueError);
+                // The request starts only here. Success goes to IssueCallbacks, and errors go to
+                // the mapper.
+                issueRequest.subscribe(issueSubscriber);
+                issuePresenter.trackRequest(issueSubscriber, true);
+                return;
+            case 3:
+                RefillVirtualCardFragment refillVirtualCardFragment = (RefillVirtualCardFragment) host;
+                int refillIndex = RefillVirtualCardFragment.INITIAL_INDEX;
+                Intrinsics.f(refillVirtualCardFragment, "this$0");
+                RefillVirtualCardPresenter requirePresenter = refillVirtualCardFragment.requirePresenter();
+                Object refillProductInteractor = requirePresenter.getProductInteractor().get();
+                Intrinsics.e(refillProductInteractor, "productInteractor.get()");
+                // Fetches accounts through the presenter's error helpers and hands the result to
+                // VirtualCardFilterConsumer.
+                requirePresenter.subscribeSingle(PresenterCallbacks.Helpers.singleWithErrors(requirePresenter, ((ProductInteractor) refillProductInteractor).getAccounts(false)), new VirtualCardFilterConsumer(requirePresenter));
+                return;
+            case 4:
+                SmsNotificationFragment smsNotificationFragment = (SmsNotificationFragment) host;
+                int smsIndex = SmsNotificationFragment.INITIAL_INDEX;
+                Intrinsics.f(smsNotificationFragment, "this$0");
+                SmsNotificationPresenter smsPresenter = smsNotificationFragment.presenter;
+                if (smsPresenter == null) {
+                    Intrinsics.m("presenter");
+                    throw null;
+                }
+                String phone = smsPresenter.phone;
+                SmsNotificationView smsView;
+                ResourceProvider resourceProvider;
+                int errorRes;
+                // Null and empty are both treated as an empty field. Only a non-empty number goes
+                // on to the length check.
+                if (phone == null || phone.length() == 0) {
+                    smsView = (SmsNotificationView) smsPresenter.getViewState();
+                    resourceProvider = smsPresenter.getResourceProvider();
+                    errorRes = R.string.error_empty_field;
+                    smsView.showFieldError(resourceProvider.getString(errorRes));
+                } else {
+                    String enteredPhone = smsPresenter.phone;
+                    StringBuilder digitsBuilder = new StringBuilder();
+                    // Keep only the digits of the entered number
+                    for (int index = 0; index < (enteredPhone == null ? "" : enteredPhone).length(); index++) {
+                        char charAt = (enteredPhone == null ? "" : enteredPhone).charAt(index);
+                        if (Character.isDigit(charAt)) {
+                            digitsBuilder.append(charAt);
+                        }
+                    }
+                    String digits = digitsBuilder.toString();
+                    // At least 12 digits are required. Spaces, signs and brackets do not count.
+                    if ((digits != null ? digits.length() : 0) >= 12) {
+                        valid = 1;
+                    } else {
+                        smsView = (SmsNotificationView) smsPresenter.getViewState();
+                        resourceProvider = smsPresenter.getResourceProvider();
+                        errorRes = R.string.error_invalid_field_length;
+                        smsView.showFieldError(resourceProvider.getString(errorRes));
+                    }
+                }
+                if (valid != 0) {
+                    VirtualCard card = smsPresenter.card;
+                    // With no card loaded, valid input sends nothing and shows no error.
+                    if (card != null) {
+                        ToggleAction toggleAction;
+                        // A card with SMS already on requests CHANGE, otherwise ENABLE. The same
+                        // action is passed to the success handler.
+                        if (card.smsEnabled) {
+                            toggleAction = ToggleAction.CHANGE;
+                        } else {
+                            toggleAction = ToggleAction.ENABLE;
+                        }
+                        OperationsInteractor operationsInteractor = smsPresenter.operationsInteractor;
+                        if (operationsInteractor == null) {
+                            Intrinsics.m("operationsInteractor");
+                            throw null;
+                        }
+                        SmsOperator operator = smsPresenter.operator;
+                        String selectedPhone = smsPresenter.phone;
+                        // Sends the phone as entered, formatting included, not the extracted
+                        // digits.
+                        RequestSubscription smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.changeSmsNotification(card.id, toggleAction, operator, selectedPhone), true);
+                        MultiTaskAdapter onSmsChanged = new MultiTaskAdapter(28, toggleAction, smsPresenter);
+                        ScreenDataMapper onSmsError = new ScreenDataMapper(26);
+                        ResultSubscriber smsSubscriber = new ResultSubscriber(onSmsChanged, onSmsError);
+                        smsRequest.subscribe(smsSubscriber);
+                        smsPresenter.trackRequest(smsSubscriber, true);
+                    }
+                }
+                return;
+            case 5:
+                MelleLorChatFragment melleLorChatFragment = (MelleLorChatFragment) host;
+                String[] mimeTypes = MelleLorChatFragment.ALLOWED_MIME_TYPES;
+                Intrinsics.f(melleLorChatFragment, "this$0");
+                ConstraintSearchBinding constraintSearchBinding = melleLorChatFragment.binding;
+                // Requires the view binding to exist, so the fragment view must not be destroyed.
+                Intrinsics.c(constraintSearchBinding);
+                String message = constraintSearchBinding.searchInput.getText().toString();
+                // Whitespace-only messages are ignored, and the input is left unchanged.
+                if (!StringReplaceKt.isBlank(message)) {
+                    // Any send error is caught and discarded, including the one raised for an
+                    // unset session inside this block. The input is cleared either way.
+                    try {
+                        MellelorSession mellelorSession = melleLorChatFragment.session;
+                        if (mellelorSession != null) {
+                            mellelorSession.getStream().sendMessage(message);
+                        } else {
+                            Intrinsics.m("session");
+                            throw null;
+                        }
+                    } catch (Throwable error) {
+                        String.valueOf(error);
+                    }
+                    ConstraintSearchBinding inputBinding = melleLorChatFragment.binding;
+                    Intrinsics.c(inputBinding);
+                    inputBinding.searchInput.setText("");
+                    return;
+                }
+                return;
+            case 6:
+                Dialog dialog = (Dialog) host;
+                // A null dialog is ignored.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                ItemAdapter itemAdapter = (ItemAdapter) host;
+                Intrinsics.f(itemAdapter, "this$0");
+                Intrinsics.e(view, "it");
+                // Forwards the clicked view. The adapter's clickListener must be set, or this
+                // throws.
+                itemAdapter.clickListener.onClick(view);
+                return;
+        }
+    }
+
+    /**
+     * Takes the host before the case, the reverse of ToggleCheckListener's order.
+     */
+    public ClickHandler(Object host, int caseId) {
+        this.caseId = caseId;
+        this.host = host;
+    }
+}

@@ -1,0 +1,97 @@
+package app.cards.actions;
+
+import android.widget.CompoundButton;
+
+import app.account.items.AccountItem;
+import app.card.view.SettingsItemViewHolder;
+import app.chat.listener.ChatEventListener;
+import app.coroutines.AppContext;
+import app.ui.list.SelectionAdapter;
+
+import internal.Intrinsics;
+
+import ranges.IndexRange;
+import ranges.RangeIterator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One check-change listener shared by two cases chosen by caseId. Case 0 updates an account item
+ * and notifies the settings holder's listener. Any other value applies the selection rule of a
+ * SelectionAdapter.
+ */
+public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseId;
+    public final Object host;
+    public final Object target;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int caseId = this.caseId;
+        Object host = this.host;
+        Object target = this.target;
+        switch (caseId) {
+            case 0:
+                AccountItem accountItem = (AccountItem) target;
+                SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) host;
+                int itemType = SettingsItemViewHolder.ITEM_TYPE;
+                Intrinsics.f(accountItem, "$item");
+                Intrinsics.f(settingsItemViewHolder, "this$0");
+                // The new state is written to the item before the listener is notified, so the
+                // listener sees it.
+                accountItem.isSelected = isChecked;
+                ChatEventListener chatEventListener = (ChatEventListener) settingsItemViewHolder.listener;
+                if (chatEventListener != null) {
+                    chatEventListener.showMessage(accountItem);
+                    return;
+                }
+                return;
+            default:
+                SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder) target;
+                SelectionAdapter selectionAdapter = (SelectionAdapter) host;
+                int viewType = SelectionAdapter.SelectionViewHolder.viewType;
+                Intrinsics.f(selectionViewHolder, "this$0");
+                Intrinsics.f(selectionAdapter, "this$1");
+                int adapterPosition = selectionViewHolder.getAdapterPosition();
+                // A holder not at any adapter position reports -1 and is ignored.
+                if (adapterPosition >= 0 && adapterPosition <= selectionAdapter.items.size()) {
+                    selectionAdapter.items.get(adapterPosition).checked = isChecked;
+                    // In multi-select mode only the toggled item changes.
+                    if (!selectionAdapter.multiSelect) {
+                        // Single choice: uncheck every other position
+                        ArrayList<Number> arrayList = new ArrayList<>();
+                        // Collects all other indices first, then clears and redraws each. For
+                        // example, with 4 items and position 2, indices 0, 1 and 3 are unchecked.
+                        // This happens on both check and uncheck. The toggled item itself is not
+                        // redrawn here.
+                        IndexRange indexRange = AppContext.indices(selectionAdapter.items);
+                        Iterator it = indexRange.iterator();
+                        while (((RangeIterator) it).hasNext) {
+                            Object next = it.next();
+                            if (((Number) next).intValue() != adapterPosition) {
+                                arrayList.add((Number) next);
+                            }
+                        }
+                        for (Number number : arrayList) {
+                            int intValue = number.intValue();
+                            selectionAdapter.items.get(intValue).checked = false;
+                            selectionAdapter.notifyItemChanged(intValue);
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Takes the target before the host, the reverse of ClickHandler, which takes the host first.
+     */
+    public ToggleCheckListener(int caseId, Object target, Object host) {
+        this.caseId = caseId;
+        this.target = target;
+        this.host = host;
+    }
+}

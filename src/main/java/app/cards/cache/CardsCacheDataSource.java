@@ -1,0 +1,57 @@
+package app.cards.cache;
+
+import app.dispatch.ActionDispatcher;
+import app.ui.model.ListItem;
+import app.usecase.base.DataSource;
+import app.usecase.base.UseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
+import si.h_2;
+
+import java.util.List;
+
+public final class CardsCacheDataSource extends UseCaseBase implements DataSource<List<? extends ListItem>> {
+    /**
+     * Must be assigned before use. execute and isEmpty throw UninitializedPropertyAccessException
+     * while it is null.
+     */
+    public CardsCache cache;
+
+    public CardsCacheDataSource() {
+        super(0);
+    }
+
+    @Override
+    public final h_2<List<? extends ListItem>> execute(final Object... args) {
+        CardsCache cache = this.cache;
+        if (cache == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
+            throw null;
+        }
+        // Reads cachedCards at the moment execute runs, so a later save does not change an already
+        // built result.
+        return h_2.i(cache.cachedCards);
+    }
+
+    public final si.a_2 save(final List<? extends ListItem> cards, final Object... args) {
+        // The 27 selects the dispatcher's behaviour and must stay in line with ActionDispatcher.
+        ActionDispatcher storeCards = new ActionDispatcher(this, cards, 27);
+        return new bj.h_2(storeCards);
+    }
+
+    @Override
+    public final h_2<Boolean> isEmpty() {
+        CardsCache cache = this.cache;
+        if (cache == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
+            throw null;
+        }
+        List<? extends ListItem> cards = cache.cachedCards;
+        // A null list and an empty list both report true.
+        return h_2.i(cards == null || cards.isEmpty());
+    }
+
+    @Override
+    public final si.a_2 completeWith(final Object[] args, final List<? extends ListItem> item) {
+        return save(item, args);
+    }
+}

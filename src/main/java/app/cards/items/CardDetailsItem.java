@@ -1,0 +1,40 @@
+package app.cards.items;
+
+import app.account.FieldAccessor;
+import app.payments.confirm.PaymentSystem;
+import ik.i_2;
+import app.ui.model.ListItem;
+
+import java.util.Date;
+
+/**
+ * A list item with view type -2. Only date is not passed to i_2.f, so it may be null.
+ */
+public final class CardDetailsItem extends ListItem {
+    /**
+     * bank and date are not final and can be reassigned after construction.
+     */
+    public String bank;
+    public Date date;
+    public final String holder;
+    public final String mask;
+    public final PaymentSystem paySystem;
+    public final FieldAccessor style;
+
+    public CardDetailsItem(String str, String str2, String str3, String str4, Date date, String str5, PaymentSystem paymentSystem, FieldAccessor fieldAccessor) {
+        super(-2, str, str2);
+        i_2.f(str, "id");
+        i_2.f(str2, "title");
+        i_2.f(str3, "bank");
+        i_2.f(str4, "mask");
+        i_2.f(str5, "holder");
+        i_2.f(paymentSystem, "paySystem");
+        i_2.f(fieldAccessor, "style");
+        this.bank = str3;
+        this.mask = str4;
+        this.date = date;
+        this.holder = str5;
+        this.paySystem = paymentSystem;
+        this.style = fieldAccessor;
+    }
+}

@@ -1,0 +1,165 @@
+package app.chat.ui
+
+import android.text.format.DateFormat
+import android.widget.ImageButton
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.list.MessageItemMapper
+import app.mellelor.model.MessageType
+import app.mellelor.model.MelleLorMessageModel
+import com.webimapp.android.sdk.Message
+import com.webimapp.android.sdk.MessageListener
+import com.webimapp.android.sdk.MessageStream
+import com.webimapp.android.sdk.MessageTracker
+import java.util.Date
+
+class ChatMessagesPresenter(
+    val recyclerView: RecyclerView,
+    private val messageStream: MessageStream,
+    val chatView: ImageButton?
+) : MessageListener {
+    private val items = ArrayList<MelleLorMessageModel>()
+    /**
+     * Throws at construction unless the RecyclerView already holds a MessageAdapter.
+     */
+    val adapter: MessageAdapter = recyclerView.adapter as MessageAdapter
+    private val textProvider by lazy {
+        PrintingTextProvider(this)
+    }
+
+    private var messageTracker: MessageTracker? = null
+    private var initialLoadDone = false
+
+    init {
+        // Set before the first refresh so an empty list gets the progress placeholder.
+        adapter.showLoadingFooter = true
+        refreshItems()
+        messageTracker = messageStream.newMessageTracker(this)
+        recyclerView.addOnScrollListener(
+            ChatScrollHelper(
+                this,
+                recyclerView.layoutManager
+            )
+        )
+        // The callback is posted to the view's thread before it touches items or the adapter.
+        messageStream.setOperatorTypingListener { isTyping: Boolean? ->
+            recyclerView.post {
+                textProvider.printing = isTyping
+                refreshItems()
+            }
+        }
+        // Scrolls by how far the bottom edge moved, so bottom 1800 → 1200 scrolls by -600.
+        recyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+            recyclerView.scrollBy(0, bottom - oldBottom)
+        }
+        adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
+        if (!initialLoadDone) {
+            initialLoadDone = true
+            // Requests up to 30 messages. The callback ignores its result.
+            messageTracker?.getNextMessages(30) {}
+        }
+    }
+
+    /**
+     * Returns -1 when no item has this id.
+     */
+    private fun indexOfMessageId(messageId: String?): Int {
+        return items.indexOfFirst { it.messageId == messageId }
+    }
+
+    /**
+     * Rebuilds the derived rows on every change: date headers are stripped and re-inserted,
+     * showName and isFile are recomputed, and consecutive entries with the same id collapse.
+     */
+    private fun refreshItems() {
+        val hideTimeTypes = arrayOf(MessageType.FILE_FROM_OPERATOR, MessageType.OPERATOR)
+        items.removeAll(DateItemPredicate.instance)
+        val iterator = items.listIterator()
+        var newer: MelleLorMessageModel? = null
+        while (iterator.hasNext()) {
+            val um = iterator.next()
+            // A name is shown unless the previous message is of an operator type.
+            val nm: MelleLorMessageModel? = um.takeIf { newer == null || newer.type !in hideTimeTypes }
+            iterator.set(um.copy(showName = nm != null))
+            val isFirstFile = newer != null && newer.type in hideTimeTypes && um.type !in hideTimeTypes
+            // Sets isFile on the row just before um, true only where an operator-type row is
+            // followed by a non-operator one.
+            if (iterator.previousIndex() > 0) {
+                val pIndex = iterator.previousIndex() - 1
+                val pm = items[pIndex].copy(isFile = isFirstFile)
+                items[pIndex] = pm
+            }
+            // Day of month, used to insert a date header between messages of different days
+            val newerDate = newer?.let { DateFormat.format("dd", Date(it.time)).toString().toInt() } ?: 0
+            val currentDate = DateFormat.format("dd", Date(um.time)).toString().toInt()
+            // Compares only the day of month, so messages on the 5th of two different months get
+            // no header between them.
+            if (newerDate != currentDate && newer != null) {
+                // The header takes um's slot and um is re-added after it, so the iterator does not
+                // visit um again.
+                iterator.set(MessageItemMapper.createDateHeader(recyclerView.context, newer.time))
+                iterator.add(um)
+            }
+
+            val newerDeleted = newer?.messageId == um.messageId
+            if (newerDeleted) {
+                iterator.remove()
+            } else {
+                newer = um.copy()
+            }
+        }
+        with(adapter) {
+            // The last item has no following message to trigger a header in the loop, so its
+            // header is appended here.
+            if (!showLoadingFooter && items.isNotEmpty()) {
+                items.add(MessageItemMapper.createDateHeader(recyclerView.context, items.lastOrNull()?.time ?: Date().time))
+            }
+            if (showLoadingFooter && items.size == 0) {
+                items.add(
+                    MelleLorMessageModel(
+                        "PROGRESS_ID",
+                        MessageType.PROGRESS,
+                        "",
+                        0
+                    )
+                )
+            } else {
+                items.removeAll(ProgressItemPredicate.instance)
+            }
+        }
+
+        recyclerView.post { recyclerView.adapter?.notifyDataSetChanged() }
+    }
+
+    override fun messageAdded(prevMessage: Message?, message: Message) {
+        // A null prevMessage gives the string "null", so insertion falls back to index 0 unless an
+        // item has that id. Otherwise the new item goes directly before prevMessage.
+        val prevIndex = indexOfMessageId(prevMessage?.id.toString()).takeIf { it >= 0 } ?: 0
+        val index = indexOfMessageId(message.id.toString())
+        // A known id is replaced in place rather than duplicated.
+        if (index >= 0) {
+            items[index] = MessageItemMapper.toMessageItem(message)
+        } else {
+            items.add(prevIndex, MessageItemMapper.toMessageItem(message))
+        }
+        refreshItems()
+    }
+
+    override fun allMessagesRemoved() {
+        items.clear()
+        refreshItems()
+    }
+
+    override fun messageChanged(fromMessage: Message, toMessage: Message) {
+        val index = indexOfMessageId(fromMessage.id.toString())
+        // Changes to unknown ids are ignored without a refresh.
+        if (index >= 0) {
+            items[index] = MessageItemMapper.toMessageItem(toMessage)
+            refreshItems()
+        }
+    }
+
+    override fun messageRemoved(message: Message) {
+        items.removeAll { it.messageId == message.id.toString() }
+        refreshItems()
+    }
+}

@@ -1,0 +1,25 @@
+package app.clicks;
+
+import com.a1.a1banking.modules.ApiInterface;
+
+import app.usecase.base.UseCaseBase;
+
+public abstract class BaseApiFragment extends UseCaseBase {
+    public ApiInterface api;
+
+    public BaseApiFragment() {
+        super(0);
+    }
+
+    /**
+     * Never returns null. When api has not been assigned, this throws instead.
+     */
+    public final ApiInterface getApi() {
+        ApiInterface apiInterface = this.api;
+        if (apiInterface != null) {
+            return apiInterface;
+        }
+        ik.i_2.m("api");
+        throw null;
+    }
+}

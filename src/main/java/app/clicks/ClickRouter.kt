@@ -1,0 +1,634 @@
+package app.clicks
+
+import accounts.ClicksObserver
+import accounts.DrariRix
+import analytics2.EventDispatcher
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Environment
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import biometric.BiometricSyncFunction
+import callbacks.BaseBankFragmentOwner
+import callbacks.CallbackAdapterFn
+import callbacks.CallbackDispatcher
+import app.cardlist.callbacks.CardInfoActions
+import privavik.CharityMapper
+import privavik.RegistrationCharityHandler
+import com.a1.a1banking.app.App
+import com.a1.a1banking.common.edittext.EditText
+import com.a1.a1banking.features.HceLogDeepLink
+import com.a1.a1banking.features.MainActivity
+import com.a1.a1banking.features.cards.presentation.view.CardInfoFragment
+import com.a1.a1banking.features.confirmation.presentation.ConfirmationFragment
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardRouterFragment
+import com.a1.a1banking.features.gas_stations.presentation.view.FuelAmountFragment
+import com.a1.a1banking.features.gas_stations.presentation.view.RegistrationFuelCardFragment
+import com.a1.a1banking.features.hce.presentation.payment.HcePaymentFragment
+import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationFragment
+import com.a1.a1banking.features.more.account.presentation.SettingsFragment
+import com.a1.a1banking.features.more.changewallpaper.preview.PreviewWallpaperFragment
+import com.a1.a1banking.features.more.feedback.presentation.FeedbackFragment
+import com.a1.a1banking.features.payments_and_transfers.payments.charity.presentation.RegistrationCharityFragment
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view.ListMyAccountsFragment
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.InfoTransferRequestFragment
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.finish.FinishTransferBetweenYourOwnFragment
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.finish.FinishTransferToRequestFragment
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.start.StartTransferBetweenYourOwnFragment
+import com.a1.a1banking.features.pin.presentation.PinActivity
+import com.a1.a1banking.features.registration.presentation.fragment.RegistrationConfirmationFragment
+import com.a1.a1banking.features.registration.presentation.fragment.RegistrationHistoryRestoreFragment
+import com.a1.a1banking.features.registration.presentation.fragment.RegistrationSuccessFragment
+import com.a1.a1banking.features.start.LoginFragment
+import com.a1.a1banking.features.tutorial.presentation.TutorialActivity
+import com.a1.a1banking.features.virtual_card.refill.presentation.view.FinalRefillVirtualCardFragment
+import com.pelvolin.bank.core.analytic.AuthorizationBuilder
+import com.velcom.vbanking.R
+import app.dialog.BirthdayConfirmationDialog
+import dialogs.GetPersonalNumberListener
+import dialogs.PersonalNumberDialog
+import errors.RequestPayment
+import app.confirmation.ConfirmationDataWrapper
+import handlers.Function0Default
+import app.card.view.SettingsItemViewHolder
+import app.ui.model.ItemState
+import listeners.RequestSubscription
+import logs.LogFileReader
+import app.notifications.view.CommonMapper
+import mapping.TransferRequestMapper
+import masks.PersonalNumberMask
+import dialogs.MessageDialogBuilder
+import app.transfers.callbacks.OwnCardsConsumer
+import app.background.PaymentFlowCallbacks
+import payments.ProductsLoader
+import pin.PinCallable
+import settings.view.AttentionMessageHandler
+import profile.SettingsProviderArgs
+import settings.view.SettingsSaveAction
+import requestinfo.TransferRequestUpdater
+import app.loyalty2.PersonNameRequest
+import app.pfm.mapping.RestoreHistoryTask
+import schedulers.RxUtils
+import settings.InputSettingsItem
+import app.functions2.FinishTransferBetweenOwnHandler
+import app.functions2.MultiFunction
+import transferflow.TransferToRequestHandler
+import transferflow.TransferToRequestStarter
+import validation.RegexPatterns
+import views.setVisible
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Click listener shared by several screens: [action] selects the handler and [target] is the object it acts on.
+ */
+class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClickListener {
+    /**
+     * The View argument is ignored; only action picks the branch, and target is cast without a
+     * check, so a target that does not match its action throws ClassCastException.
+     */
+    override fun onClick(v: android.view.View?) {
+        when (action) {
+            // A null target does nothing.
+            0 -> (target as Function0<*>?)?.invoke()
+            1 -> EditText.togglePasswordVisibility(target as EditText)
+            2 -> {
+                val activity = target as HceLogDeepLink
+                val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+                var message: String
+                // If the permission is missing, the request is sent and a toast still shows for
+                // this click; the log export only runs on a later click, once the permission has
+                // been granted.
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    // Request code 0; nothing in this listener reads the permission result.
+                    ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
+                    message = "Включите разршение"
+                } else {
+                    // listFiles() returns null when the folder is missing or is not a directory,
+                    // so both cases show the same "no logs" toast as an empty folder.
+                    val logsFileFolder = Environment.getExternalStorageDirectory().absolutePath + "/A1Logs"
+                    val listLogFiles = File(logsFileFolder).listFiles()
+                    if (listLogFiles != null && listLogFiles.isNotEmpty()) {
+                        val postData = StringBuilder()
+                        for (logFile in listLogFiles) {
+                            // A file that fails to read is logged and skipped, and the remaining
+                            // files are still collected.
+                            try {
+                                val fileText = LogFileReader.read(logFile.path)
+                                // Null or empty files add no section, so the text holds only files
+                                // that have content.
+                                if (fileText != null && fileText.isNotEmpty()) {
+                                    postData.append("\n")
+                                    postData.append("--------" + logFile.name + "---------\n")
+                                    postData.append("------------------START------------------->\n")
+                                    postData.append(fileText)
+                                    postData.append("<------------------END---------------------\n")
+                                    postData.append("\n")
+                                }
+                            } catch (e2: Exception) {
+                                e2.printStackTrace()
+                            }
+                        }
+                        val intentSendlog = Intent(Intent.ACTION_SEND)
+                        intentSendlog.type = "plain/text"
+                        intentSendlog.putExtra(Intent.EXTRA_TEXT, postData.toString())
+                        // The chooser opens even if every file was skipped, in which case the text
+                        // is empty.
+                        activity.startActivity(Intent.createChooser(intentSendlog, "Send Log"))
+                        // Returning here skips the toast at the end of this branch.
+                        return
+                    }
+                    message = "Нету логов"
+                }
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+            }
+            3 -> {
+                val activity = target as MainActivity
+                val fragment = activity.navigation?.topFragment
+                // A null navigation gives a null fragment, which is not DashboardRouterFragment,
+                // so the tab still toggles.
+                if (fragment !is DashboardRouterFragment) {
+                    activity.presenter.toggleTab()
+                }
+            }
+            4 -> { val fragment = target as CardInfoFragment
+                val presenter = fragment.presenter
+                val card = presenter.withProgress(presenter.dictionariesInteractor.get().loadDictionaries(false), true)
+                val resultFn = CallbackAdapterFn(10)
+                val consumer = aj.h_2(
+                    CardInfoActions(presenter, 2),
+                    resultFn
+                )
+                card.b(consumer)
+                presenter.addDisposable(consumer, false)
+            }
+            5 -> {
+                val vm = target as ConfirmationFragment
+                val p = vm.presenter
+                val merchantNameUpper = App.eventBus()
+                // A null actionType is sent as an empty string.
+                val action = p.actionType ?: ""
+                (merchantNameUpper.subject as oj.b_2<Any>).c(ConfirmationDataWrapper(action, p.result))
+            }
+            6 -> { val dialog = target as AlertDialog?
+                dialog?.dismiss()
+            }
+            7 -> {
+                val fragment = target as FuelAmountFragment
+                // An empty field shows the empty-field error, and no number check runs.
+                if (fragment.binding!!.amountInput.value.isEmpty()) {
+                    fragment.binding!!.amountInput.setErrorMessage(fragment.getString(R.string.error_empty_field))
+                } else {
+                    val volume = fragment.binding!!.amountInput.value.toDoubleOrNull()
+                    // Text that does not parse becomes 0.0 and gets the minimum-amount error; for
+                    // example "0.5" is rejected and "1" is accepted.
+                    if ((volume?.toDouble() ?: 0.0) < 1) {
+                        fragment.binding!!.amountInput.setErrorMessage(fragment.getString(R.string.gas_station_min_amount_error))
+                    } else {
+                        // The amount is sent as Double.toString(), so an input of "1" is submitted
+                        // as "1.0".
+                        fragment.presenter.submitAdjustment(
+                            fragment.fuelParams, fragment.binding!!.amountInput.value.toDoubleOrNull().toString()
+                        )
+                    }
+                }
+            }
+            8 -> { val dialog = target as Dialog?
+                dialog?.dismiss()
+            }
+            9 -> { val fragment = target as RegistrationFuelCardFragment
+                val surname = fragment.presenter
+                var isErrorsShown = false
+                // Both fields are checked before returning, so both errors can show at once.
+                if (surname.surname.isNullOrBlank()) {
+                    surname.getViewState().showFieldError("surname", surname.resourceManager.getString(R.string.error_empty_field))
+                    isErrorsShown = true
+                }
+                if (surname.name.isNullOrBlank()) {
+                    surname.getViewState().showFieldError("name", surname.resourceManager.getString(R.string.error_empty_field))
+                    isErrorsShown = true
+                }
+                if (!isErrorsShown) {
+                    val gasStationInteractor = surname.getGasStationInteractor()
+                    val lastName = surname.name
+                    val mounthNumber = surname.surname
+                    val result = PersonNameRequest()
+                    // Despite the local names, name becomes the first name and surname the last
+                    // name.
+                    result.setFirstName(lastName)
+                    result.setLastName(mounthNumber)
+                    val source = surname.withProgressCompletable(
+                        RxUtils.completable(gasStationInteractor.registrationFuelCardApiDataSource.api.registrationVfc(result)),
+                        true
+                    )
+                    val resultFn = Function0Default(7)
+                    val single = aj.d_2(
+                        CallbackDispatcher(surname, 15),
+                        resultFn
+                    )
+                    source.b(single)
+                    surname.addDisposable(single, true)
+                }
+            }
+            10 -> { val fragment = target as HcePaymentFragment
+                val context = fragment.context
+                // Nothing opens when the fragment has no context or no navigator.
+                if (context != null) {
+                    val navigator = fragment.navigator
+                    if (navigator != null) {
+                        navigator.openActivity(
+                            PinActivity.newIntent(
+                                context,
+                                4,
+                                12
+                            ),
+                            false,
+                            null
+                        )
+                    }
+                }
+            }
+            11 -> { val fragment = target as HceRegistrationFragment
+                val presenter = fragment.presenter
+                // fails with a NullPointerException when the interactor is missing
+                presenter.hceInteractor.get()!!
+                // Products load only when App.appComponent is set.
+                if (App.appComponent != null) {
+                    val productInteractor = presenter.productInteractor.get()
+                    val card = presenter.withProgress(productInteractor.getProducts(false), false)
+                    val dialogCallbacks = androidx.core.view.a_2(presenter, 15)
+                    val resultFn = CallbackDispatcher(presenter, 21)
+                    val consumer =
+                        aj.h_2(dialogCallbacks, resultFn)
+                    card.b(consumer)
+                    presenter.addDisposable(consumer, true)
+                }
+            }
+            12 -> { val fragment = target as SettingsFragment
+                val p = fragment.presenter
+                var correct = true
+                // The EMAIL item must be in the list; if it is missing, the cast of null throws.
+                val email = p.items.find { it.type == "EMAIL" } as InputSettingsItem
+                // An empty email skips validation. find() accepts a match anywhere in the value,
+                // not only a match of the whole string.
+                if (!email.value.isNullOrEmpty()) {
+                    if (!RegexPatterns.EMAIL.matcher(email.value ?: "")
+                            .find()
+                    ) {
+                        correct = false
+                        email.error = p.resourceManager.getString(R.string.email_error)
+                        // Only the email row is redrawn, at its current index in items.
+                        p.getViewState().updateItem(email, p.items.indexOf(email))
+                    }
+                }
+
+                // Nothing is saved while the email error stands.
+                if (correct) {
+                    // The FIO, EMAIL, NUMBER_ERIP and REGION items must all be present, or the
+                    // cast throws; any null value is sent as an empty string.
+                    val fio = (p.items.find { it.type == "FIO" } as InputSettingsItem).value
+
+                    val email = (p.items.find { it.type == "EMAIL" } as InputSettingsItem).value
+
+                    val numberErip = (p.items.find { it.type == "NUMBER_ERIP" } as InputSettingsItem).value
+
+                    // Region is sent by its valueId, not by its displayed value.
+                    val region = (p.items.find { it.type == "REGION" } as InputSettingsItem).valueId
+
+                    val saveProfile = p.userInteractor.get()
+                            .saveProfile(fio ?: "", email ?: "", numberErip ?: "", region ?: "")
+
+                    val getProfile = p.userInteractor.get()
+                            .getProfile()
+
+                    val dictionaries = p.dictionaryInteractor.loadDictionaries(false)
+
+                    // The profile is saved first and then read back together with the
+                    // dictionaries, using the values entered here.
+                    val checkProfile = saveProfile.d(
+                        si.h_2.o(
+                            getProfile,
+                            ej.y_2(dictionaries, CallbackAdapterFn(24)),
+                            SettingsProviderArgs(email, numberErip, fio, region)
+                        )
+                    )
+
+                    val saveAndRefresh = ej.q_2(checkProfile, AttentionMessageHandler(p))
+
+                    val biometricInteractor = p.biometricConfirmationInteractor.get()
+                    val biometricEnabled = p.biometricEnabled
+                    val biometricState = RxUtils.single(biometricInteractor.biometricStorage.loadState())
+
+                    // The profile save, the biometric sync and the PIN settings save are built as
+                    // one chain, so they run under a single progress indicator and reach one
+                    // observer.
+                    val response = p.withProgressCompletable(
+                        saveAndRefresh
+                            .c(ej.q_2(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor)))
+                            .c(p.pinInteractor.get().saveSettings(p.pinSettings)),
+                        true
+                    )
+
+                    val observer = aj.d_2(
+                        SettingsSaveAction(p),
+                        BaseBankFragmentOwner(28)
+                    )
+                    response.b(observer)
+                    p.addDisposable(observer, true)
+                }
+            }
+            13 -> { val fragment = target as PreviewWallpaperFragment
+                val presenter = fragment.presenter
+                // The selected wallpaper must be a non-null Number; a null value throws.
+                val wallpaper = (fragment.selectedWallpaper.value as Number).toInt()
+                presenter
+                    .updateCurrentWallpaperUseCase
+                    .get()
+                    .repository
+                    .setCurrentWallpaper(wallpaper)
+
+                // Success is reported as soon as setCurrentWallpaper returns.
+                presenter
+                    .getViewState().updateCurrentWallpaperSuccess()
+            }
+            14 -> { val fragment = target as FeedbackFragment
+                val p = fragment.presenter
+                val editText = fragment.binding!!.categoryInput.value
+                // Ids start at 1 because the index is incremented before use; for three categories
+                // they are 1, 2 and 3.
+                var index = 0
+                // A category is checked when its name equals the text in the input. With no
+                // dictionary or no categories, nothing is shown.
+                p.dictionary?.categories?.map {
+                    ItemState(
+                        id = ++index,
+                        title = it.name,
+                        checked = it.name == editText
+                    )
+                }?.let(p.getViewState()::showCategories)
+            }
+            15 -> { val fragment = target as RegistrationCharityFragment
+                val p = fragment.presenter
+                val gaResponse = RxUtils.completable(p.gaInteractor.api.activateGeneralAccount())
+                    .d(p.userInteractor.get().loadUser(true)
+                        .g(CharityMapper(p, 0))).g(
+                        RegistrationCharityHandler(p)
+                    ).g(androidx.core.view.a_2(p, 20))
+                    .g(CharityMapper(p, 1))
+                val result = p.withProgress(gaResponse, true)
+
+                val resultFn = CommonMapper(1)
+                val dialogCallbacks = RegistrationCharityHandler(p)
+                val observer = aj.h_2(
+                    dialogCallbacks,
+                    resultFn
+                )
+                result.b(observer)
+                p.addDisposable(observer, true)
+            }
+            16 -> { val fragment = target as ListMyAccountsFragment
+                val bankProductDtos = ej.y_2(
+                    fragment.presenter.productInteractor.get().getAccounts(),
+                    Function0Default(26)
+                )
+                val response = fragment.presenter.withProgress(bankProductDtos, false)
+                val observer = aj.h_2(
+                    androidx.core.view.a_2(fragment.presenter, 28),
+                    ClicksObserver(
+                        fragment.presenter
+                    )
+                )
+                response.b(observer)
+                fragment.presenter.addDisposable(observer, true)
+            }
+            17 -> { val fragment = target as BirthdayConfirmationDialog
+                val intent = Intent()
+                val instance = Calendar.getInstance()
+
+                // Calendar months are zero-based, the same as DatePicker, so the month passes
+                // through unchanged. The time of day stays current but is not formatted.
+                instance[fragment.binding!!.datePicker.year, fragment.binding!!.datePicker.month] = fragment.binding!!.datePicker.dayOfMonth
+                // For example, 5 March 2001 becomes "05.03.2001".
+                val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(
+                    instance.time
+                )
+                intent.putExtra("KEY_BIRTHDAY_RESULT", format)
+                // The result goes straight to the target fragment's onActivityResult; with no
+                // target it is dropped, but the dialog still closes.
+                fragment.targetFragment?.onActivityResult(
+                    fragment.targetRequestCode,
+                    Activity.RESULT_OK,
+                    intent
+                )
+                fragment.dismiss()
+            }
+            18 -> { val fragment = target as PersonalNumberDialog
+                val result = fragment.binding!!.personalNumberInput.value
+                // The input length must equal the mask length exactly.
+                if (result.length == PersonalNumberMask.CHARS.size) {
+                    (fragment.parentFragment as GetPersonalNumberListener).onPersonalNumberEntered(result)
+                    fragment.dismiss()
+                } else {
+                    // A short or long input keeps the dialog open and shows the error text.
+                    fragment.binding!!.error.text =
+                        fragment.getString(R.string.payment_title_personal_number_invalid)
+                    fragment.binding!!.error.setVisible(true)
+                }
+            }
+            19 -> { val fragment = target as InfoTransferRequestFragment
+                val cachedRequest = RxUtils.single(
+                    ej.y_2(
+                        fragment.presenter
+                            .transferInteractor
+                            .transferToRequestCacheDataSource
+                            .getRequest(),
+                        TransferRequestMapper(fragment.presenter.requestId, 2)
+                    )
+                )
+                val transferRequestObservable = si.h_2.o(
+                    cachedRequest,
+                    fragment.presenter.contactInteractor.loadContacts(true),
+                    MultiFunction(2)
+                ).g(TransferRequestUpdater(fragment.presenter))
+                val resultFn = fragment.presenter.withProgress(transferRequestObservable, true)
+
+                val resultFn2 =
+                    aj.h_2(PaymentFlowCallbacks(fragment.presenter, 7),
+                        RequestPayment(9))
+                resultFn.b(resultFn2)
+                fragment.presenter.addDisposable(resultFn2, true)
+                // The keyboard is hidden right after the request starts, without waiting for its
+                // result.
+                fragment.navigator?.hideKeyboard()
+            }
+            20 -> { val fragment = target as FinishTransferBetweenYourOwnFragment
+                val transferInteractor = fragment.presenter
+                    .productInteractor
+                    .get()
+                    .loadProducts(false)
+
+                val isTransferObservable =
+                    fragment.presenter.withProgress(ej.y_2(transferInteractor, CommonMapper(26)), true)
+
+                val resultFn = FinishTransferBetweenOwnHandler(fragment.presenter, 1)
+                val resultFn2 = RequestPayment(11)
+
+                val consumer = aj.h_2(resultFn, resultFn2)
+                isTransferObservable.b(consumer)
+                fragment.presenter.addDisposable(consumer, true)
+            }
+            21 -> { val fragment = target as FinishTransferToRequestFragment
+                // isErrors counts the fields that failed. All three checks always run, so every
+                // error shows together.
+                var isErrors: Int
+                if (fragment.presenter.amount.isNotEmpty()) {
+                    val amount = fragment.presenter.amount.toDoubleOrNull()
+                    // An amount that parses to 0.0, such as "0" or "0.00", is rejected.
+                    if (amount == 0.0) {
+                        fragment.presenter.getViewState().showError(
+                            "amount",
+                            fragment.presenter.resourceManager.getString(
+                                R.string.error_empty_amount_request_transfer
+                            )
+                        )
+                        isErrors = 1
+                    } else {
+                        isErrors = 0
+                    }
+                } else {
+                    fragment.presenter.getViewState().showError(
+                        "amount",
+                        fragment.presenter.resourceManager.getString(
+                            R.string.error_empty_amount_request_transfer
+                        )
+                    )
+                    isErrors = 1
+                }
+                if (fragment.presenter.comment.isEmpty()) {
+                    fragment.presenter.getViewState().showError(
+                        "comment",
+                        fragment.presenter.resourceManager.getString(
+                            R.string.error_empty_comment_request_transfer
+                        )
+                    )
+                    isErrors++
+                }
+                if (fragment.presenter.contact == null) {
+                    fragment.presenter.getViewState().showError(
+                        "contact",
+                        fragment.presenter.resourceManager.getString(R.string.error_empty_phone_transfer)
+                    )
+                    isErrors++
+                }
+                // The request is created only when no field failed.
+                if (isErrors == 0) {
+                    val single = ej.q_2(
+                        fragment.presenter.transferInteractor.get().createRequest(),
+                        TransferToRequestHandler(fragment.presenter, 1)
+                    )
+                    val source = fragment.presenter.withProgressCompletable(single, true)
+
+                    val requestFn = TransferToRequestStarter(fragment.presenter)
+                    val resultFn = MultiFunction(1)
+                    val disposable = aj.d_2(requestFn, resultFn)
+                    source.b(disposable)
+                    fragment.presenter.addDisposable(disposable, true)
+                }
+            }
+            22 -> { val fragment = target as StartTransferBetweenYourOwnFragment
+                val transferInteractor = fragment.presenter
+                    .productInteractor
+                    .get()
+                    .loadProducts(false)
+
+                val isTransferObservable =
+                    fragment.presenter.withProgress(transferInteractor, true)
+
+                val consumerCallbacks = OwnCardsConsumer(fragment.presenter)
+                val requestFn = RequestPayment(15)
+
+                val consumer = aj.h_2(consumerCallbacks, requestFn)
+                isTransferObservable.b(consumer)
+                fragment.presenter.addDisposable(consumer, true)
+            }
+            23 -> { val fragment = target as RegistrationConfirmationFragment
+                fragment.presenter.confirm()
+            }
+            24 -> { val fragment = target as RegistrationHistoryRestoreFragment
+                val presenter = fragment.presenter
+                val viewState = presenter.getViewState()
+                val messageDialog = MessageDialogBuilder()
+                val callback = messageDialog.NewCallback()
+                messageDialog.titleRes = R.string.attention
+                messageDialog.messageRes = R.string.history_loosing_alert
+                // The dialog can be dismissed without choosing a button.
+                callback.setCancelable(true)
+                messageDialog.positiveButtonRes = R.string.next
+                messageDialog.negativeButtonRes = R.string.cancel
+                // History is restored only from the positive button; cancel or dismissal leaves it
+                // untouched.
+                messageDialog.positiveAction = RestoreHistoryTask(presenter)
+
+                viewState.showMessageDialog(callback)
+            }
+            25 -> { val fragment = target as RegistrationSuccessFragment
+                val initRepository = fragment.presenter
+                    .pinInteractor
+                    .get()!!
+
+                val e2ptMerchantKeyResponseDto = ej.s_2(PinCallable(initRepository, 14))
+                    .g(ProductsLoader(fragment.presenter, 20))
+                    .g(PaymentFlowCallbacks(
+                            fragment.presenter,
+                            19
+                        )
+                    )
+
+                val source = fragment.presenter
+                    .withProgress(e2ptMerchantKeyResponseDto, true)
+
+                val map = DrariRix(fragment.presenter, 18)
+                val responseFn = MultiFunction(15)
+
+                val disposable = aj.h_2(map, responseFn)
+                source.b(disposable)
+                fragment.presenter.addDisposable(disposable, true)
+            }
+            26 -> { val fragment = target as LoginFragment
+                val presenter = fragment.presenter
+                val t = AuthorizationBuilder.PersonalAccount
+                // The analytics step is sent before the PIN screen opens.
+                EventDispatcher.send(t.withStep(AuthorizationBuilder.AuthorizationStep.EnterNumberStep))
+                presenter.getViewState().showPin(presenter.login, t)
+            }
+            27 -> { val activity = target as TutorialActivity
+                activity.finish()
+            }
+            28 -> { val holder = target as SettingsItemViewHolder
+                // A holder with no item ignores the click, and a null listener does nothing.
+                holder.item?.let {
+                    // An item with a link reports the link, with null sent as an empty string; any
+                    // other item is reported as selected.
+                    if (!it.hasLink) {
+                        (holder.listener as RequestSubscription?)?.onItemSelected(it)
+                    } else {
+                        (holder.listener as RequestSubscription?)?.onLinkClicked(it.link ?: "")
+                    }
+                }
+            }
+            else -> { val fragment = target as FinalRefillVirtualCardFragment
+                // This branch handles every action outside 0 to 28, so such a target must be a
+                // FinalRefillVirtualCardFragment. Loading is turned off before next() runs.
+                fragment.setLoading(false)
+                fragment.presenter.next()
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.clicks;
+
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.list.SelectionAdapter;
+import dialogs.ListDialogController;
+
+/**
+ * kind picks the owner type. 1 expects a GasStationsView and any other value a
+ * ListDialogController, both with a SelectionAdapter; a mismatch makes the casts throw.
+ */
+public final class DialogModeClickListener implements DialogInterface.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object owner;
+    public final int kind;
+
+    public DialogModeClickListener(Object obj, SelectionAdapter selectionAdapter, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.adapter = selectionAdapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (kind) {
+            case 1: {
+                GasStationsView gasStationsView = (GasStationsView) owner;
+                SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
+                ik.i_2.f(gasStationsView, "this$0");
+                ik.i_2.f(selectionAdapter, "$adapter");
+                return;
+            }
+            default: {
+                ListDialogController controller = (ListDialogController) owner;
+                SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
+                ik.i_2.f(controller, "this$0");
+                ik.i_2.f(selectionAdapter, "$adapter");
+                hk.l_2 onItemSelected = controller.onItemSelected;
+                // Selected items are read when the button is clicked, so they include checks made
+                // while the dialog was open.
+                if (onItemSelected != null) {
+                    onItemSelected.invoke(selectionAdapter.getSelectedItems());
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.clicks;
+
+import android.content.DialogInterface;
+
+import dialogs.ListDialogController;
+
+/**
+ * kind 0 expects a ListDialog, 1 a GasStationsView and any other value a ListDialogController. No
+ * branch does more than the dialog's own dismissal.
+ */
+public final class DialogOwnerClickListener implements DialogInterface.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public DialogOwnerClickListener(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (kind) {
+            case 0:
+                ik.i_2.f((ListDialog) owner, "this$0");
+                return;
+            case 1:
+                ik.i_2.f((GasStationsView) owner, "this$0");
+                return;
+            default:
+                ik.i_2.f((ListDialogController) owner, "this$0");
+                return;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.clicks;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a1.a1banking.common.OfferActivity;
+import com.a1.a1banking.common.baseviews.BaseActivity;
+import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
+import com.velcom.vbanking.R;
+
+import app.navigation.FragmentNavigator;
+import app.format.CallbackTextWatcher;
+import app.format.EditorActionListener;
+import app.format.ViewAnimations;
+
+/**
+ * Static helpers for the activity's search overlay and alert banner. The search and alert helpers
+ * do nothing unless the navigator's activity is a BaseActivity.
+ */
+public final class SearchViewHelper {
+
+    /** Moves focus back to the search overlay, hides the keyboard and refreshes the options menu. */
+    public static final class FocusAndHideKeyboard extends ik.j_2 implements hk.a_2<yj.k_2> {
+        public final BaseBankActivity<?> activity;
+        public final FragmentNavigator navigator;
+
+        public FocusAndHideKeyboard(BaseBankActivity<?> baseBankActivity, EditText editText, FragmentNavigator fragmentNavigator) {
+            super(0);
+            this.activity = baseBankActivity;
+            this.navigator = fragmentNavigator;
+        }
+
+        @Override
+        public final yj.k_2 invoke() {
+            BaseBankActivity<?> baseBankActivity = this.activity;
+            // This cast needs a BaseActivity. setupSearch builds this object only after checking
+            // for one.
+            View overlayView = ((BaseActivity) baseBankActivity).getOverlayView();
+            if (overlayView != null) {
+                overlayView.requestFocus();
+            }
+            this.navigator.hideKeyboard();
+            // Rebuilds the options menu once the search field has lost focus.
+            baseBankActivity.invalidateOptionsMenu();
+            return yj.k_2.a;
+        }
+    }
+
+    /** Forwards the current search text (or "" when there is none) to the query listener. */
+    public static final class SearchTextChanged extends ik.j_2 implements hk.l_2<Editable, yj.k_2> {
+        public final hk.l_2<? super String, yj.k_2> onQueryChanged;
+
+        public SearchTextChanged(hk.l_2<? super String, yj.k_2> onQueryChanged) {
+            super(1);
+            this.onQueryChanged = onQueryChanged;
+        }
+
+        @Override
+        public final yj.k_2 invoke(Editable editable) {
+            String text;
+            if (editable != null) {
+                text = editable.toString();
+            } else {
+                text = null;
+            }
+            if (text == null) {
+                text = "";
+            }
+            hk.l_2<? super String, yj.k_2> listener = this.onQueryChanged;
+            // The listener may be null, and text changes are then dropped.
+            if (listener != null) {
+                listener.invoke(text);
+            }
+            return yj.k_2.a;
+        }
+    }
+
+    /** Submits the search text from the keyboard action and then closes the search. */
+    public static final class SearchEditorAction extends ik.j_2 implements hk.a_2<yj.k_2> {
+        public final hk.l_2<? super String, yj.k_2> onSubmit;
+        public final EditText searchEditText;
+        public final hk.a_2<yj.k_2> onFinish;
+
+        public SearchEditorAction(hk.l_2<? super String, yj.k_2> onSubmit, EditText searchEditText, hk.a_2<yj.k_2> onFinish) {
+            super(0);
+            this.onSubmit = onSubmit;
+            this.searchEditText = searchEditText;
+            this.onFinish = onFinish;
+        }
+
+        @Override
+        public final yj.k_2 invoke() {
+            hk.l_2<? super String, yj.k_2> listener = this.onSubmit;
+            if (listener != null) {
+                Editable editable = this.searchEditText.getText();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = null;
+                }
+                listener.invoke(text == null ? "" : text);
+            }
+            // Runs even when no submit listener is set, so the search still closes.
+            this.onFinish.invoke();
+            return yj.k_2.a;
+        }
+    }
+
+    /**
+     * Empties the search text, moves focus off the field, hides the keyboard, removes the overlay
+     * (8 is View.GONE) and rebuilds the options menu.
+     */
+    public static final void clearSearch(FragmentNavigator fragmentNavigator) {
+        // The cast runs before the BaseActivity test, so the activity must be a BaseBankActivity
+        // or null here.
+        BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
+        BaseActivity baseActivity = baseBankActivity instanceof BaseActivity ? (BaseActivity) baseBankActivity : null;
+        if (baseActivity != null) {
+            View overlayView = baseActivity.getOverlayView();
+            TextView textView = overlayView != null ? (EditText) overlayView.findViewById(R.ViewIds.searchView) : null;
+            if (textView != null) {
+                // Clearing the text fires any watcher setupSearch attached, so query listeners
+                // receive "" before the overlay goes away.
+                textView.setText("");
+            }
+            View overlayView2 = baseActivity.getOverlayView();
+            if (overlayView2 != null) {
+                // Focus leaves the search field before the keyboard is hidden and the overlay is
+                // removed.
+                overlayView2.requestFocus();
+            }
+            fragmentNavigator.hideKeyboard();
+            View overlayView3 = baseActivity.getOverlayView();
+            if (overlayView3 != null) {
+                overlayView3.setVisibility(8);
+            }
+            baseBankActivity.invalidateOptionsMenu();
+            // Posted on a Handler for the calling thread's looper and run 100 ms later, after the
+            // hide above.
+            new Handler().postDelayed(new androidx.core.widget.c(baseBankActivity, 1), 100);
+        }
+    }
+
+    /**
+     * Starts the offer screen for str and num. Does nothing if the activity is gone.
+     */
+    public static final void openOffer(FragmentNavigator fragmentNavigator, String str, Integer num) {
+        BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
+        if (baseBankActivity != null) {
+            int offerRequestCode = OfferActivity.REQUEST_CODE;
+            fragmentNavigator.startActivityWithCallback(OfferActivity.Companion.createIntent$default(baseBankActivity, str, num, null, 8), false, null);
+        }
+    }
+
+    /**
+     * Shows str in the alert banner and expands it if it is hidden. The banner collapses after
+     * 3000 ms or when the close button is tapped. A null str or a non-BaseActivity host does
+     * nothing.
+     */
+    public static final void showAlertMessage(FragmentNavigator fragmentNavigator, String str, hk.a_2<yj.k_2> function0) {
+        TextView textView;
+        View contentView;
+        BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
+        if ((baseBankActivity instanceof BaseActivity) && str != null) {
+            // One instance is shared by the close button and the timer, so both collapse the same
+            // banner.
+            DeferredViewAction deferredViewAction = new DeferredViewAction(fragmentNavigator, 0);
+            BaseActivity baseActivity = (BaseActivity) baseBankActivity;
+            View contentView2 = baseActivity.getContentView();
+            if (contentView2 != null) {
+                textView = (TextView) contentView2.findViewById(R.ViewIds.alertTv);
+            } else {
+                textView = null;
+            }
+            if (textView != null) {
+                textView.setText(str);
+            }
+            View contentView3 = baseActivity.getContentView();
+            if (contentView3 != null) {
+                View findViewById = contentView3.findViewById(R.ViewIds.closeAlertBtn);
+                if (findViewById != null) {
+                    findViewById.setOnClickListener(new ClickListener(2, baseBankActivity, deferredViewAction));
+                }
+            }
+            View contentView4 = baseActivity.getContentView();
+            if (contentView4 != null) {
+                contentView4.removeCallbacks(deferredViewAction);
+            }
+            View contentView5 = baseActivity.getContentView();
+            if (contentView5 != null) {
+                // Collapses the banner 3000 ms after it is shown. The action checks visibility
+                // first, so an already closed banner is left alone.
+                contentView5.postDelayed(deferredViewAction, 3000);
+            }
+            View contentView6 = baseActivity.getContentView();
+            boolean visible = true;
+            // Only 0 (View.VISIBLE) counts as shown. A missing content view or any other state is
+            // treated as hidden and gets expanded.
+            if (contentView6 == null || contentView6.getVisibility() != 0) {
+                visible = false;
+            }
+            if (!visible) {
+                ViewAnimations.expand(baseActivity.getContentView());
+            }
+            contentView = baseActivity.getContentView();
+            if (contentView != null) {
+                // Tapping the banner body runs function0. The close button was given its own
+                // listener above.
+                contentView.setOnClickListener(new ClickRouter(function0, 0));
+            }
+        }
+    }
+
+    /**
+     * Opens the search overlay with an empty, focused field. Hands onQueryChanged to the text
+     * watcher and onSubmit to the keyboard action and the submit button. Close and clear buttons
+     * get the shared closing routine.
+     */
+    public static final void setupSearch(FragmentNavigator fragmentNavigator, hk.l_2<? super String, yj.k_2> onQueryChanged, hk.l_2<? super String, yj.k_2> onSubmit) {
+        EditText editText;
+        BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
+        if (baseBankActivity instanceof BaseActivity) {
+            View overlayView = ((BaseActivity) baseBankActivity).getOverlayView();
+            if (overlayView != null) {
+                editText = (EditText) overlayView.findViewById(R.ViewIds.searchView);
+            } else {
+                editText = null;
+            }
+            // Built first so the keyboard action and the submit, close and clear buttons all share
+            // one closing routine.
+            hk.a_2<yj.k_2> focusAndHideKeyboard = new FocusAndHideKeyboard(baseBankActivity, editText, fragmentNavigator);
+            if (overlayView != null) {
+                overlayView.requestFocus();
+            }
+            if (editText != null) {
+                // The field is cleared before this call attaches its watcher, so the reset is not
+                // sent to this onQueryChanged.
+                editText.setText("");
+            }
+            if (overlayView != null) {
+                // 0 is View.VISIBLE. The field is shown only after it has been emptied.
+                overlayView.setVisibility(0);
+            }
+            if (editText != null) {
+                editText.requestFocus();
+            }
+            if (editText != null) {
+                // Puts the cursor at the start of the now empty field.
+                editText.setSelection(0);
+            }
+            if (overlayView != null) {
+                // Deferred with post, so it runs after this setup has finished on the UI thread.
+                overlayView.post(new androidx.core.widget.b_2(fragmentNavigator, 1));
+            }
+            if (editText != null) {
+                editText.addTextChangedListener(new CallbackTextWatcher(new SearchTextChanged(onQueryChanged)));
+            }
+            if (editText != null) {
+                editText.setOnEditorActionListener(new EditorActionListener(new SearchEditorAction(onSubmit, editText, focusAndHideKeyboard)));
+            }
+            if (overlayView != null) {
+                View findViewById = overlayView.findViewById(R.ViewIds.submitBtn);
+                if (findViewById != null) {
+                    findViewById.setOnClickListener(new ClickDispatcher(onSubmit, editText, focusAndHideKeyboard, 0));
+                }
+            }
+            if (overlayView != null) {
+                View findViewById2 = overlayView.findViewById(R.ViewIds.closeBtn);
+                if (findViewById2 != null) {
+                    findViewById2.setOnClickListener(new ClickListener(1, focusAndHideKeyboard, fragmentNavigator));
+                }
+            }
+            if (overlayView != null) {
+                View findViewById3 = overlayView.findViewById(R.ViewIds.clearButton);
+                if (findViewById3 != null) {
+                    findViewById3.setOnClickListener(new MultiActionClickListener(editText, focusAndHideKeyboard, fragmentNavigator, 0));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.contacts2;
+
+import app.coroutines.AppContext;
+
+import contacts.ContactInfo;
+
+import java.util.Comparator;
+
+// orders contacts by their upper-cased names
+public final class ContactNameComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both names must be non-null. toUpperCase() uses the default locale, so the sort order
+        // can change with the device locale.
+        String upperCase = ((ContactInfo) obj).name.toUpperCase();
+        String upperCase2 = ((ContactInfo) obj2).name.toUpperCase();
+        return AppContext.compareStrings(upperCase, upperCase2);
+    }
+}

@@ -1,0 +1,16 @@
+package app.contacts2;
+
+public final class ContactsStateProvider implements xj.a_2 {
+
+    /**
+     * Returns a new, empty ContactsState on every call, never a shared one.
+     */
+    @Override
+    public final Object get() {
+        return new ContactsState();
+    }
+
+    public static final class SingletonHolder {
+        public static final ContactsStateProvider instance = new ContactsStateProvider();
+    }
+}

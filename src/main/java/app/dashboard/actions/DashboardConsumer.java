@@ -1,0 +1,134 @@
+package app.dashboard.actions;
+
+import app.catalog.CategoryItem;
+import com.a1.a1banking.common.ProductsFilter;
+import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+import dialogs.MessageDialogBuilder;
+import ik.i_2;
+import app.dashboard.DashboardItem;
+import app.dorteza.model.DorteZa;
+import card.model2.IntUtils;
+import app.payments.view2.EripPaymentView;
+import app.account.WalletAccount;
+
+/**
+ * One consumer for several presenter callbacks, picked by action. Any value other than 0–5, such
+ * as 6, is treated as a Throwable and shown as an error dialog.
+ */
+public final class DashboardConsumer implements wi.d_2 {
+    public final int action;
+    public final DashboardPresenter presenter;
+
+    public DashboardConsumer(DashboardPresenter presenter, int action) {
+        this.action = action;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int action = this.action;
+        DashboardPresenter presenter = this.presenter;
+        switch (action) {
+            case 0: {
+                DorteZa dorteZa = (DorteZa)object;
+                i_2.f(presenter, "this$0");
+                i_2.e((Object)dorteZa, "it");
+                // Removes the dashboard entry built from this quick payment's id, title, recipient
+                // and type.
+                presenter.removeItem(new CategoryItem(dorteZa.id, dorteZa.title, dorteZa.recipient, dorteZa.type.value, null, DashboardItem.QUICK_PAYMENT, false, 208));
+                return;
+            }
+            case 1: {
+                // This error path shows no message: it hides the loader and reloads the whole
+                // dashboard.
+                Throwable error = (Throwable)object;
+                i_2.f(presenter, "this$0");
+                presenter.hideLoading();
+                presenter.reloadDashboard();
+                return;
+            }
+            case 2: {
+                DorteZa dorteZa = (DorteZa)object;
+                i_2.f(presenter, "this$0");
+                ProductsFilter.Builder builder = presenter.createFilter().applyFilterE();
+
+                String treeId = dorteZa.treeId;
+                // The payment's treeId becomes the filter label before the default options are
+                // applied.
+                builder.filter.label = treeId;
+                builder.withDefaultOptions();
+                builder.notifyFilterChanged().apply(PaymentEventBuilder.FastPayments.instance, new FastPaymentAction(presenter, dorteZa));
+                return;
+            }
+            case 3: {
+                yj.k_2 unit = (yj.k_2)object;
+                i_2.f(presenter, "this$0");
+                ((EripPaymentView)presenter.getViewState()).showConfirm();
+                return;
+            }
+            case 4: {
+                Throwable error = (Throwable)object;
+                i_2.f(presenter, "this$0");
+                presenter.showDorteZaEmptyState();
+                return;
+            }
+            case 5: {
+                WalletAccount walletAccount = (WalletAccount)object;
+                i_2.f(presenter, "this$0");
+                // Branches on the value IntUtils.decrement returns; 3 and any unlisted value do
+                // nothing.
+                switch (IntUtils.decrement(walletAccount.walletStatus)) {
+                    // Results 6, 5 and 0 all navigate back.
+                    case 6:
+                    case 5: {
+                        ((EripPaymentView)presenter.getViewState()).goBack();
+                        return;
+                    }
+                    case 4: {
+                        ((EripPaymentView)presenter.getViewState()).updateState();
+                        return;
+                    }
+                    case 2: {
+                        ((EripPaymentView)presenter.getViewState()).hideKeyboard();
+                        return;
+                    }
+                    case 1: {
+                        ((EripPaymentView)presenter.getViewState()).showFields();
+                        return;
+                    }
+                    case 0: {
+                        ((EripPaymentView)presenter.getViewState()).goBack();
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+        Throwable error = (Throwable)object;
+        i_2.f(presenter, "this$0");
+        String string = error.getMessage();
+        // Without a message, the generic server-error text is used; otherwise the exception's own
+        // message is shown.
+        if (string == null) {
+            EripPaymentView eripPaymentView = (EripPaymentView)presenter.getViewState();
+            MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+            // The callback is an inner object of this builder and keeps a reference to it; the
+            // builder is set up after it is created.
+            MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+            messageDialogBuilder.messageRes = (int) R.string.default_error_internal_server;
+
+            Object dialogCallback = messageDialogFragmentCallback;
+            eripPaymentView.showDialog((MessageDialogBuilder.MessageDialogFragmentCallback)dialogCallback);
+            return;
+        }
+        EripPaymentView view = (EripPaymentView)presenter.getViewState();
+        MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+        MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+        messageDialogBuilder.messageText = (String) error.getMessage();
+
+        Object dialogCallback = messageDialogFragmentCallback;
+        view.showDialog((MessageDialogBuilder.MessageDialogFragmentCallback)dialogCallback);
+    }
+}

@@ -1,0 +1,172 @@
+package app.dashboard.actions;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.CompleteAction;
+import ui.adapter.DashboardListener;
+import ui.adapter.DashboardViewHolder;
+import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
+import core.ErrorConsumer;
+import app.dispatch.IxneToPresenter;
+import app.dashboard2.DashboardInteractor;
+import app.ui.model.ListItem;
+import rx.RxUtils;
+import views.PaymentView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ik.i_2;
+
+/**
+ * Base for dashboard presenters: tracks touch state for drag-to-reorder and holds the reordered
+ * item list that onClear sends on.
+ */
+public abstract class DashboardPresenterBase<V extends PaymentView> extends IxneToPresenter<V> implements DashboardListener {
+
+    public Context context;
+
+    public final Handler handler = new Handler();
+    public boolean moved;
+    public DashboardViewHolder holder;
+    /**
+     * -1 means no start position has been recorded; cancelPendingCallbacks restores it.
+     */
+    public float startX = -1.0F;
+    public float startY = -1.0F;
+    public int lastX = -1;
+    public int lastY = -1;
+
+    public final androidx.core.widget.c moveRunnable = new androidx.core.widget.c(this, 2);
+    public final androidx.activity.a_2 timeoutRunnable = new androidx.activity.a_2(this, 3);
+
+    public final androidx.core.widget.b_2 longPressRunnable = new androidx.core.widget.b_2(this, 4);
+    public List<? extends ListItem> items = zj.m_2.a;
+
+    public final ReorderCallback callback = new ReorderCallback();
+
+    /**
+     * Removes all three delayed runnables so none fires after the gesture ends. It resets
+     * startX/startY only; onClear resets lastX/lastY.
+     */
+    public final void cancelPendingCallbacks() {
+        handler.removeCallbacks(longPressRunnable);
+        handler.removeCallbacks(moveRunnable);
+        handler.removeCallbacks(timeoutRunnable);
+        startX = -1.0F;
+        startY = -1.0F;
+    }
+
+    @Override
+    public final void onItemSelected(DashboardViewHolder holder) {
+        this.holder = holder;
+        // A holder without an item view leaves the start coordinates at -1.
+        startX = holder.itemView != null ? holder.itemView.getX() : -1.0F;
+        startY = this.holder != null && this.holder.itemView != null ? this.holder.itemView.getY() : -1.0F;
+        if (this.holder != null) {
+            this.holder.setSelected(true);
+        }
+        // Delays in ms: moveRunnable at 100, longPressRunnable at 300, timeoutRunnable at 900. A
+        // repeated selection without cancelPendingCallbacks queues them a second time.
+        handler.postDelayed(longPressRunnable, 300L);
+        handler.postDelayed(moveRunnable, 100L);
+        handler.postDelayed(timeoutRunnable, 900L);
+    }
+
+    @Override
+    public final void onItemMoved(int x, int y) {
+        // The first reported position is remembered; later ones only reset the flag when they stay almost in place
+        if (lastX <= 0 && lastY <= 0) {
+            moved = true;
+            lastX = x;
+            lastY = y;
+        } else {
+            // Manhattan distance below 2 px clears moved; from (10,10), a report at (11,10) gives
+            // 1 and counts as standing still.
+            if (Math.abs(lastX - x) + Math.abs(lastY - y) < 2) {
+                moved = false;
+            }
+        }
+    }
+
+    @Override
+    public abstract void onProductSelected2(ListItem product);
+
+    @Override
+    public final void onClear() {
+        if (holder != null) {
+            holder.setSelected(false);
+        }
+        moved = false;
+        lastX = -1;
+        lastY = -1;
+
+        // Only DashboardPresenter subclasses can get through this cast; any other subclass throws
+        // ClassCastException here.
+        DashboardPresenter presenter = (DashboardPresenter) this;
+        // Sends the item order left by onMove drags; the subscription is tracked with false.
+        si.a_2 completable = presenter.subscribeCompletableWithLoading(
+                RxUtils.toCompletable(((DashboardInteractor) presenter.getDashboardInteractor().get()).observeItems(presenter.items)), false);
+        ErrorConsumer errorConsumer = new ErrorConsumer(18);
+        CompleteAction completeAction = new CompleteAction(19);
+        aj.d_2 observer = new aj.d_2(errorConsumer, completeAction);
+        completable.b(observer);
+        presenter.trackRequest(observer, false);
+    }
+
+
+    public final class ReorderCallback extends ItemTouchHelper.Callback {
+
+        @Override
+        public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+            i_2.f(recyclerView, "recyclerView");
+            i_2.f(holder, "viewHolder");
+            // Drag (state 2) with direction flags 51 = UP 1 | DOWN 2 | START 16 | END 32; no swipe
+            // directions.
+            return makeFlag(2, 51);
+        }
+
+        @Override
+        public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+            i_2.f(recyclerView, "recyclerView");
+            i_2.f(source, "viewHolder");
+            i_2.f(target, "target");
+            int fromPosition = source.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
+            V view = DashboardPresenterBase.this.getViewState();
+            if (view != null) {
+                view.moveItem(fromPosition, toPosition);
+            }
+            // items is replaced by a reordered copy, never changed in place; moving index 0 to 2
+            // in [a,b,c] gives [b,c,a].
+            ListItem item = items.get(fromPosition);
+            ArrayList sequenceList = new ArrayList();
+            sequenceList.addAll(items);
+            sequenceList.remove(item);
+            sequenceList.add(toPosition, item);
+            items = zj.k_2.x0(sequenceList);
+            return true;
+        }
+
+        @Override
+        public final boolean isItemViewSwipeEnabled() {
+            return false;
+        }
+
+        @Override
+        public final boolean isLongPressDragEnabled() {
+            // Dragging does not start on the helper's own long press, only when started
+            // explicitly.
+            return false;
+        }
+
+        @Override
+        public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            i_2.f(viewHolder, "viewHolder");
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.dashboard.actions;
+
+import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter;
+import com.velcom.vbanking.R;
+
+import app.dispatch.RouterHandler;
+import app.payments.view2.PaymentView2;
+import app.product.ProductInteractor;
+import dialogs.MessageDialogBuilder;
+import ej.i0_2;
+import ej.y_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * kind 0 handles the loaded items, any other kind the successful device request.
+ */
+public final class SimInfoLoadCallback implements wi.d_2 {
+    /**
+     * 0 handles the loaded items, and any other value handles a successful device request.
+     */
+    public final int kind;
+    public final SimInfoPresenter presenter;
+
+    public SimInfoLoadCallback(SimInfoPresenter simInfoPresenter, int i) {
+        this.kind = i;
+        this.presenter = simInfoPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        SimInfoPresenter simInfoPresenter = this.presenter;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
+                ((PaymentView2) simInfoPresenter.getViewState()).setItems(list);
+                ((PaymentView2) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
+                Object obj2 = simInfoPresenter.getProductInteractor().get();
+                Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
+                i0_2 accountsSingle = ProductInteractor.loadCurrentAccounts((ProductInteractor) obj2);
+                // Kind 2 takes the default branch of SimInfoCallback.apply and picks the account
+                // whose marketName equals the stored phone number.
+                SimInfoCallback accountFinder = new SimInfoCallback(simInfoPresenter, 2);
+                si.h_2 single = simInfoPresenter.applySchedulers(new y_2<>(new y_2<>(accountsSingle, accountFinder), new RouterHandler(23)), false);
+                PaymentModelCallback paymentModelCallback = new PaymentModelCallback(simInfoPresenter);
+                // Used here only for its accept, which clears the transfer model and passes false
+                // to lockRefill on any failure.
+                SimInfoCallback errorCallback = new SimInfoCallback(simInfoPresenter, 3);
+                aj.h_2 observer = new aj.h_2<>(paymentModelCallback, errorCallback);
+                single.b(observer);
+                simInfoPresenter.addObserver(observer, false);
+                return;
+            default:
+                // The Boolean value is not read, so every successful response shows the same
+                // thanks dialog.
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
+                PaymentView2 paymentView2 = (PaymentView2) simInfoPresenter.getViewState();
+                MessageDialogBuilder messageDialogBuilder;
+                // The dialog is bound to its builder and reads the values set below
+                MessageDialogBuilder.Dialog dialog = (messageDialogBuilder = new MessageDialogBuilder()).new Dialog();
+                messageDialogBuilder.titleRes = R.string.thanks;
+                messageDialogBuilder.messageRes = R.string.device_request_alert_success;
+                messageDialogBuilder.positiveButtonRes = R.string.ok;
+                // The OK button gets a listener that does nothing beyond returning Unit.
+                NoOpAction2 listener = NoOpAction2.INSTANCE;
+                messageDialogBuilder.positiveListener = listener;
+                paymentView2.showDialog(dialog);
+                return;
+        }
+    }
+}

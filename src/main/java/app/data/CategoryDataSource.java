@@ -1,0 +1,62 @@
+package app.data;
+
+import android.graphics.Color;
+
+import app.clicks.BaseApiFragment;
+import app.factory.MappingCallable;
+import app.callbacks.CallbackDispatcher;
+import app.functions2.MultiFunction;
+import transactions.model.TransactionItem;
+import app.usecase.base.DataSource;
+import ej.s_2;
+import ej.y_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class CategoryDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionItem>> {
+    static {
+        new Companion();
+    }
+
+    /**
+     * A fixed palette of nine colors, parsed once when the class loads.
+     */
+    public static final Integer[] colors = {
+            Color.parseColor("#90A9CD"), Color.parseColor("#0B8D4E"),
+            Color.parseColor("#F37D6E"), Color.parseColor("#FACDC8"),
+            Color.parseColor("#055283"), Color.parseColor("#79C15A"),
+            Color.parseColor("#F8DADA"), Color.parseColor("#A8C4DD"),
+            Color.parseColor("#055283")
+    };
+
+    public static final class Companion {
+    }
+
+    @Override
+    public final si.h_2<List<TransactionItem>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        MappingCallable mappingCallable = new MappingCallable(args, 4);
+        si.h_2 g = new s_2<>(mappingCallable).g(new CallbackDispatcher(this, 20));
+        MultiFunction multiFunction = new MultiFunction(20);
+        // getClass() here only forces a null check on the chain before it is wrapped.
+        g.getClass();
+        return new y_2(g, multiFunction);
+    }
+
+    @Override
+    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+        List<TransactionItem> list = (List) obj;
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        // Results are never stored here, so completion is immediate and the list is dropped.
+        bj.g_2 complete = bj.g_2.a;
+        Intrinsics.checkNotNullExpressionValue(complete, "complete()");
+        return complete;
+    }
+
+    @Override
+    public final si.h_2<Boolean> isEmpty() {
+        // Uses the shared default answer rather than checking any stored data.
+        return DataSource.Defaults.successSingle();
+    }
+}

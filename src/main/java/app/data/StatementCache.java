@@ -1,0 +1,14 @@
+package app.data;
+
+import transactions.model.ReceiptFilter;
+import transactions.model.TransactionInfo;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class StatementCache extends kotlinx.coroutines.scheduling.g_2 {
+    /**
+     * One cached statement list per receipt filter; an empty map means nothing is cached.
+     */
+    public HashMap<ReceiptFilter, List<TransactionInfo>> statementsByType = new HashMap<>();
+}

@@ -1,0 +1,58 @@
+package app.data;
+
+import app.actions.ValueCallable;
+import app.handlers.StoreTask;
+import transactions.model.ReceiptFilter;
+import transactions.model.TransactionInfo;
+import app.usecase.base.DataSource;
+import app.usecase.base.UseCaseBase;
+import ej.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class StatementCacheDataSource extends UseCaseBase implements DataSource<List<? extends TransactionInfo>> {
+    public StatementCache cache;
+
+    @Override
+    public final si.h_2<List<TransactionInfo>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        ValueCallable valueCallable = new ValueCallable(12, args, this);
+        return new s_2<>(valueCallable);
+    }
+
+    @Override
+    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+        List<TransactionInfo> statements = (List) obj;
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        // Storing receives the call's args along with the list, so the same args must be passed as
+        // for reading.
+        StoreTask storeTask = new StoreTask(objArr, this, statements, 1);
+        return new bj.i_2(storeTask);
+    }
+
+    @Override
+    public final si.h_2<Boolean> isEmpty() {
+        // Counts as empty only when the map is missing or has no keys. A filter mapped to an empty
+        // list still makes this false.
+        HashMap<ReceiptFilter, List<TransactionInfo>> hashMap = getCache().statementsByType;
+        return si.h_2.i(hashMap == null || hashMap.isEmpty());
+    }
+
+    public StatementCacheDataSource() {
+        super(0);
+    }
+
+    /**
+     * Throws instead of returning null when the cache was never set.
+     */
+    public final StatementCache getCache() {
+        StatementCache statementCache = this.cache;
+        if (statementCache != null) {
+            return statementCache;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cache");
+        throw null;
+    }
+}

@@ -1,0 +1,81 @@
+package app.data.mapping;
+
+import app.background.CacheProvider;
+
+import app.clicks.ActionDispatcher;
+import app.clicks.ApiBaseDialog;
+
+import app.functions.TransferArgs;
+
+import ej.i0_2;
+import ej.x_2;
+import ej.y_2;
+
+import app.dispatch.MultiTaskAdapter;
+
+import gb.Product;
+
+import contacts.ContactInfo;
+
+import ik.Intrinsics;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.notifications.view.CommonMapper;
+
+import app.erip.CacheBackedLoader;
+
+import app.base.BaseRepository;
+
+import card.transfer.routes.CardTransferType;
+
+import app.card3.CardApiDispatcher;
+
+public final class TransferRequestInteractor extends ApiBaseDialog {
+    public CommissionRequestAction commissionAction;
+    public TransferRequestAction transferAction;
+    public CacheBackedLoader cacheLoader;
+    public CardApiDispatcher transferToRequestApiDataSource;
+    public CacheProvider cacheProvider;
+
+    /**
+     * Starts from cardTransferType, applies TransferArgs built from the inputs, runs the adapter
+     * and dispatcher stages in that order, then CommonMapper. Reordering changes what each stage
+     * receives.
+     */
+    public final i0_2 sendTransfer(ContactInfo contactInfo, CardTransferType cardTransferType, Product product, String str, String str2) {
+        x_2 just = si.h_2.i(cardTransferType);
+        TransferArgs transferArgs = new TransferArgs(str, product, contactInfo, str2);
+        si.h_2 single = new y_2<>(just, transferArgs).g(new MultiTaskAdapter(16, this, cardTransferType)).g(new ActionDispatcher(14, contactInfo, this));
+        CommonMapper commonMapper = new CommonMapper(21);
+        return BaseRepository.prepareSingle(new y_2<>(single, commonMapper));
+    }
+
+    public final i0_2 l() {
+        // Must be assigned before l() runs. A null field fails with an uninitialized-property
+        // error naming transferToRequestApiDataSource.
+        CardApiDispatcher cardApiDispatcher = this.transferToRequestApiDataSource;
+        if (cardApiDispatcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("transferToRequestApiDataSource");
+            throw null;
+        }
+        si.h_2 single = cardApiDispatcher.execute();
+        ResponseMapper responseMapper = new ResponseMapper(0);
+        // ResponseMapper is applied before CallbackDispatcher, so the dispatcher sees the mapped
+        // response.
+        si.h_2 result = new y_2<>(single, responseMapper).g(new CallbackDispatcher(this, 6));
+        return BaseRepository.prepareSingle(result);
+    }
+
+    /**
+     * Builds a TransferConfirmDto through TransferResultMapper. A NewCard or null product sends no
+     * product id.
+     */
+    public final i0_2 m(String str, CardTransferType cardTransferType, Product product, String str2) {
+        x_2 just = si.h_2.i(cardTransferType);
+        TransferResultMapper transferResultMapper = new TransferResultMapper(str, cardTransferType, product, str2);
+        si.h_2 single = new y_2<>(just, transferResultMapper).g(new ActionDispatcher(15, this, cardTransferType));
+        CommonMapper commonMapper = new CommonMapper(22);
+        return BaseRepository.prepareSingle(new y_2<>(single, commonMapper));
+    }
+}

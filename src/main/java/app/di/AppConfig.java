@@ -1,0 +1,252 @@
+package app.di;
+
+import app.clicks.AccountLockedException;
+import app.clicks.ErrorMappingInterceptor;
+import app.ixneto.PaymentParseException;
+import app.net.interceptor.ConnectivityInterceptor;
+import app.net.interceptor.DefaultItem;
+import app.net.interceptor.HttpInterceptor;
+import app.productfilter.ProductFilterException;
+import app.products.view.MainView;
+import app.settings2.FormatSettings;
+import app.wallet.error.CardException;
+import app.wallet.error.CardStatusChangeException;
+import app.wallet.error.ErrorCodeException;
+import app.wallet.error.HandledErrorException;
+import com.velcom.vbanking.R;
+import dialogs.MessageDialogBuilder;
+import function.p_2;
+import if_.e_2;
+import ik.j_2;
+import mf.v_2;
+import app.coroutines.b0_2;
+import zj.a_2;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+public final class AppConfig extends app.settings2.AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
+    public static final boolean analyticsEnabled = true;
+    public static final String applicationId = "com.example.walletapp";
+    public static final String appName = "WalletApp";
+    public static final boolean certificatePinningEnabled;
+    public static final boolean biometricsEnabled = true;
+    public static final boolean pushEnabled = true;
+    public static final long sessionTimeoutMs;
+    /**
+     * Both pin strings are held in one list returned by c(); the list is built once at class load.
+     */
+    public static final ArrayList<String> certificatePins = new ArrayList<>(new a_2(new String[]{"sha256/lHlIx4KQJpfKSpZf0Io81sPmJxkCPC+RgObECtDGANU=", "sha256/QsG1zdCRkBCqHkufZuv9VgyzKX81pqmFZMJG8oGrP3g="}, true));
+    public static final String language = "ru";
+    public static final String baseUrl = "https://wallet.example:10443";
+    public static final String host = "wallet.example";
+    public static final String storageName = "wallet_app_1547";
+    public static final String preferencesName = "preferences";
+    public static boolean debuggable;
+    public static final ErrorHandler errorHandler;
+    public static final FormatSettings environment = DisplayConfig.INSTANCE;
+    /**
+     * The list keeps the order given here, and j() returns it unchanged, so any consumer iterating
+     * it sees these interceptors in this order.
+     */
+    public static final List<Interceptor> interceptors = b0_2.F(new Interceptor[]{new ConnectivityInterceptor(), new HttpInterceptor(), new ErrorMappingInterceptor()});
+    public static final List<Integer> retryDelaysMs = b0_2.F(new Integer[]{0, 750});
+    public static final List<Double> amountSteps = b0_2.F(new Double[]{Double.valueOf(1.0d), Double.valueOf(5.0d), Double.valueOf(10.0d)});
+    public static final List<DefaultItem> defaultItems = MockResponses.responses;
+
+    @Override
+    public final List<String> c() {
+        return certificatePins;
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    // Maps a throwable to an alert dialog and shows it on the view.
+    public static final class ErrorHandler extends j_2 implements p_2 {
+        public static final ErrorHandler INSTANCE = new ErrorHandler();
+
+        public ErrorHandler() {
+            // Passes 2 to j_2, matching the two-argument invoke: the view, then the throwable.
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            MainView view = (MainView) o;
+            Throwable throwable = (Throwable) o1;
+            MessageDialogBuilder builder = new MessageDialogBuilder();
+            MessageDialogBuilder.MessageDialogFragment dialog = builder.new MessageDialogFragment();
+            builder.titleRes = R.string.attention;
+            // The first matching branch wins. A subclass of a type tested earlier must be placed
+            // before that type's branch, or it will never reach its own branch.
+            if (throwable instanceof HandledErrorException) {
+                String message = throwable.getMessage();
+                // Exactly one of messageRes and messageText ends up set: the default resource when
+                // the message is null or empty, otherwise the message text.
+                builder.messageRes = message == null || message.length() == 0
+                        ? Integer.valueOf(R.string.default_error_session) : null;
+                String message2 = throwable.getMessage();
+                builder.messageText = message2 == null || message2.length() == 0 ? null : throwable.getMessage();
+                builder.onDismiss = new SessionExpiredAction(view);
+            } else if (throwable instanceof CardException) {
+                // Only this branch and the final fallback report the throwable; every other type
+                // shown here is displayed without reporting.
+                AppConfig.reportUnhandledError(AppConfig.INSTANCE, throwable);
+                String message = throwable.getMessage();
+                if (message == null || message.length() == 0) {
+                    builder.messageRes = R.string.default_error_internal_server;
+                } else {
+                    builder.messageText = throwable.getMessage();
+                }
+            } else if ((throwable instanceof ConnectException) || (throwable instanceof SocketTimeoutException)) {
+                builder.messageRes = R.string.default_error_connection;
+            } else if (throwable instanceof CardStatusChangeException) {
+                builder.messageRes = R.string.default_error_card_cannot_be_unlocked;
+            } else if (throwable instanceof ErrorCodeException) {
+                int code = ((ErrorCodeException) throwable).code;
+                int messageRes;
+                // Code 0 maps to no internet, 2 to timeout and 4 to server not available. Any
+                // other code, including 1 and 3, gets the generic connection message.
+                if (code != 0) {
+                    if (code != 2) {
+                        if (code != 4) {
+                            messageRes = R.string.default_error_connection;
+                        } else {
+                            messageRes = R.string.default_error_server_not_available;
+                        }
+                    } else {
+                        messageRes = R.string.default_error_timeout;
+                    }
+                } else {
+                    messageRes = R.string.default_error_no_internet;
+                }
+                builder.messageRes = messageRes;
+            } else if (throwable instanceof PaymentParseException) {
+                builder.messageRes = R.string.default_error_external_pay;
+            } else if (throwable instanceof ProductFilterException) {
+                Integer messageRes = ((ProductFilterException) throwable).messageRes;
+                if (messageRes != null) {
+                    builder.messageRes = messageRes;
+                } else {
+                    builder.messageRes = R.string.default_error_product_filter;
+                }
+            } else if (throwable instanceof AccountLockedException) {
+                String message = throwable.getMessage();
+                // When a message is present, titleRes is set to null, which also replaces the
+                // "attention" title set above. The dialog then carries only the message text.
+                builder.titleRes = message == null || message.length() == 0
+                        ? Integer.valueOf(R.string.account_locked_alert_title) : null;
+                String message2 = throwable.getMessage();
+                builder.messageRes = message2 == null || message2.length() == 0
+                        ? Integer.valueOf(R.string.account_locked_alert) : null;
+                String message3 = throwable.getMessage();
+                builder.messageText = message3 == null || message3.length() == 0 ? null : throwable.getMessage();
+                builder.onDismiss = new ErrorDialogAction(view);
+            } else if (throwable instanceof UnknownHostException) {
+                builder.messageRes = R.string.default_error_no_internet;
+            } else {
+                AppConfig.reportUnhandledError(AppConfig.INSTANCE, throwable);
+                builder.messageRes = R.string.default_error_internal;
+            }
+            // The dialog is shown and then also returned as the invoke result.
+            view.showDialog(dialog);
+            return dialog;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        return certificatePinningEnabled;
+    }
+
+    static {
+        // These are assigned after the field initializers above, including the construction of
+        // INSTANCE, so code reading them during that construction sees false, 0 and null.
+        certificatePinningEnabled = true;
+        // 900 * 1000L = 900,000 ms, which is 15 minutes. The L makes the product a long.
+        sessionTimeoutMs = 900 * 1000L;
+        errorHandler = ErrorHandler.INSTANCE;
+    }
+
+    @Override
+    public final String a() {
+        return applicationId;
+    }
+
+    @Override
+    public final String b() {
+        return baseUrl;
+    }
+
+    @Override
+    public final String d() {
+        return language;
+    }
+
+    @Override
+    public final FormatSettings h() {
+        return environment;
+    }
+
+    @Override
+    public final String i() {
+        return host;
+    }
+
+    @Override
+    public final List<Interceptor> j() {
+        return interceptors;
+    }
+
+    @Override
+    public final ErrorHandler k() {
+        return errorHandler;
+    }
+
+    @Override
+    public final String l() {
+        return storageName;
+    }
+
+    @Override
+    public final String m() {
+        return preferencesName;
+    }
+
+    @Override
+    public final long n() {
+        return sessionTimeoutMs;
+    }
+
+    @Override
+    public final List<Integer> o() {
+        return retryDelaysMs;
+    }
+
+    @Override
+    public final boolean p() {
+        return biometricsEnabled;
+    }
+
+    // Records the throwable with the crash reporter and resolves its pending report task.
+    public static final void reportUnhandledError(AppConfig appConfig, Throwable th) {
+        e_2.a().b(th);
+        v_2 errorNotifier = e_2.a().a.h;
+        // trySetResult, unlike setResult, does not throw when the task is already complete, so
+        // repeated reports stay harmless.
+        errorNotifier.p.trySetResult(Boolean.TRUE);
+        errorNotifier.q.getTask();
+    }
+}

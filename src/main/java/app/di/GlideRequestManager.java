@@ -1,0 +1,81 @@
+package app.di;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+public final class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull cd.g_2 lifecycle, @NonNull cd.l_2 treeNode, @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestBuilder as(@NonNull Class resourceClass) {
+        // Every builder created through as is a GlideRequestBuilder built from this manager's a
+        // and b fields.
+        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestBuilder j() {
+        return (GlideRequestBuilder) super.j();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestBuilder k() {
+        return (GlideRequestBuilder) super.k();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder) super.load(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer integer) {
+        return (GlideRequestBuilder) super.load(integer);
+    }
+
+    @Override
+    public void q(@NonNull fd.e_2 options) {
+        // Options of any other type are first folded into a new GlideRequestOptions, so the value
+        // stored in k is always derived from this subclass.
+        if (!(options instanceof GlideRequestOptions)) {
+            options = new GlideRequestOptions().a(options);
+        }
+        // k is written under this manager's monitor. c_4 and b run on the options before the
+        // assignment.
+        synchronized (this) {
+            k = options.c_4().b();
+        }
+    }
+
+    @NonNull
+    @CheckResult
+    public GlideRequestBuilder<Drawable> loadString(@Nullable String string) {
+        // The result of load is discarded on purpose. GlideRequestBuilder.load(String) updates the
+        // builder in place and returns the same object.
+        RequestBuilder requestBuilder = k();
+        requestBuilder.load(string);
+        return (GlideRequestBuilder) requestBuilder;
+    }
+}

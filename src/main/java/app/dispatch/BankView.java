@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
+
+import app.products.view.ProductsView;
+
+import java.util.List;
+
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * The default strategy is SkipStrategy. Calls made while no view is attached are not replayed
+ * unless a method declares another strategy.
+ */
+@StateStrategyType(SkipStrategy.class)
+public interface BankView extends ProductsView {
+
+    void showConfirmation(String id, List<ConfirmationModel> paymentDetailList);
+
+    void showAlert(String message, hk.a_2<yj.k_2> callback);
+
+    void showRegistration(String login);
+
+    void showPinScreen();
+}

@@ -1,0 +1,69 @@
+package app.dispatch;
+
+import app.biometric.BiometricConfirmationManager;
+import biometric.EnrichmentSource;
+import app.biometric.TaskFunction;
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
+import function.Function1;
+import lambda.Lambda;
+import rx.Single;
+import rxchain.CompletableThenSingle;
+import rxobservers.ConsumerObserver;
+import rxsingle.MapSingle;
+import rxsingle.SingleToCompletable;
+import rxutil.RxSchedulers;
+import app.cast.Unit;
+
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+/**
+ * Runs after the cipher step of biometric confirmation. A null cipher ends it at once, and it
+ * still returns Unit.
+ */
+public final class BiometricCipherCallback extends Lambda implements Function1 {
+    public final ConfirmationPresenter2<BankView> presenter;
+    public final List<ConfirmationModel> models;
+    public final Function1<String, Unit> onResult;
+    public final String login;
+
+    @Override
+    public final Object invoke(Object value) {
+        // only continue once a cipher was obtained
+        if ((Cipher) value != null) {
+            List<ConfirmationModel> models = this.models;
+            Function1<String, Unit> onResult = this.onResult;
+            String login = this.login;
+            ConfirmationPresenter2<BankView> presenter = this.presenter;
+            BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
+            EnrichmentSource enrichment = manager.enrichment;
+            Single enriched = enrichment.get();
+            ActivityMainBinding mapper = new ActivityMainBinding(2);
+            MapSingle mapped = new MapSingle<>(enriched, mapper);
+            // The mapped enrichment value is discarded when it is turned into a Completable. Only
+            // its completion gates the state update that follows.
+            CompletableThenSingle thenSingle = new SingleToCompletable<>(mapped).andThen(manager.getStateUpdater().update());
+            TaskFunction taskFunction = new TaskFunction(0, models);
+            // After the update, TaskFunction kind 0 maps the outcome using the models.
+            // ConfirmationResultConsumer or FingerprintCipherCallback kind 4 then handles the
+            // outcome.
+            Single single = presenter.bindSingle(RxSchedulers.applySingle(new MapSingle<>(thenSingle, taskFunction)), true);
+            ConfirmationResultConsumer resultConsumer = new ConfirmationResultConsumer(0, presenter, onResult);
+            FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 4);
+            ConsumerObserver observer = new ConsumerObserver<>(resultConsumer, cipherCallback);
+            single.subscribe(observer);
+            // The observer is kept as a disposable of the presenter.
+            presenter.addDisposable(observer, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BiometricCipherCallback(ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+        super(1);
+        this.presenter = presenter;
+        this.models = models;
+        this.onResult = onResult;
+        this.login = login;
+    }
+}

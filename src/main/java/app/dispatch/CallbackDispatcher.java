@@ -1,0 +1,494 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.campaign.presenter.CampaignWebPresenter;
+import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
+import com.a1.a1banking.features.contacts.presentation.ContactsPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.FuelVolumePresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.GasStationPaymentPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.ListGasStationsPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.MapGasStationsPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.RegistrationFuelCardPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.view.MapGasStationsFragment;
+import com.a1.a1banking.features.hce.presentation.HcePresenter;
+import com.a1.a1banking.features.hce.presentation.HceService;
+import com.a1.a1banking.features.hce.presentation.card.HceCardPresenter;
+import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
+import com.a1.a1banking.features.lottery.presentation.presenters.RegistrationLotteryPresenter;
+import com.a1.a1banking.features.more.notifications.presentation.NotificationsPresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.AdvancedSearchEripPresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.EripTreePresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.SearchEripPresenter;
+import com.a1.a1banking.features.pin.presentation.PinActivity;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.tasks.CallbackRunnable;
+import app.campaign.ContactsView;
+import app.actions.CampaignInteractor;
+import app.actions.CampaignSource;
+import app.actions.DashboardTask;
+import app.account.VirtualCard;
+import app.card.CardStatus2;
+import app.cardinfo.CardInfoView;
+import app.catalog.CategoryItem;
+import app.sort.AppComponent;
+import app.contacts2.ContactsRepository;
+import app.clicks.AccountLockedException;
+import app.clicks.BaseApiFragment;
+import app.dashboard2.DashboardInteractor;
+import app.base.BaseRepository;
+import app.eripdata.SearchEripTreeApiDataSource;
+import app.erip.model2.EripRegionItem;
+import app.erip.model2.EripTreeRequestModel;
+import app.erip.model2.SearchEripTreeModel;
+import app.payment2.PaymentRepository;
+import app.eripview.AdvancedSearchEripView;
+import app.eripview.ProductsView;
+import app.wallet.error.HandledErrorException;
+import services.ServiceFiltersResponse;
+import app.externalpaydata.IxneToApiDataSource;
+import app.factory.CheckPaymentApiDataSource;
+import app.factory.GasStationInteractor;
+import app.factory.InitPumpApiDataSource;
+import app.factory.RunPaymentApiDataSource;
+import card.model2.InitPumpModel;
+import app.fuel.view.PumpSearchView;
+import app.functions.FuelCardRegistrationCallback;
+import app.loyalty2.ConfirmationResponse;
+import app.loyalty2.DebitClearRequest;
+import app.loyalty2.DebitWithTouchId;
+import app.loyalty2.PumpPaymentRequest;
+import app.handlers.ErrorConsumer;
+import hce.HceFlags;
+import app.hcecard.HceCardView;
+import app.hcepayment.PaymentView;
+import hce.registration.view.RegistrationView;
+import app.keymodel.PublicKeyModel;
+import app.biometric.BiometricPayKeyRequest;
+import app.keys.KeyRepository;
+import app.biometric.PublicKeyUpdater;
+import app.gasstation.ui.GasStationsLocationCallback;
+import app.lottery.LotteryEvent;
+import app.lotteryview.LotteryRegistrationView;
+import app.mapping.ResponseMapper;
+import app.hce2.NfcPaymentController;
+import app.hce2.TutorialViewModel;
+import app.transaction.model.NotificationModel;
+import app.products.PaymentSourceRepository;
+import app.product.Product;
+
+/**
+ * Shared callback for Rx actions, consumers, mappers and the location success listener;
+ * {@code kind} selects the handler and {@code target} is the object it works on.
+ */
+public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSuccessListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind is fixed here and chooses the branch in whichever interface method is called. Any kind
+     * a method does not list falls to its default branch, which casts target to that branch's
+     * type.
+     */
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        Object object = this.target;
+        // Kinds 4 and 15 have their own branches. Every other kind is handled as the lottery
+        // registration completion.
+        switch (this.kind) {
+            case 4:
+                CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) object;
+                ik.i_2.f(cardInfoPresenter, "this$0");
+                ((oj.b_2) App.ComponentProvider.getDependencies().subject).c(new CardStatus2(cardInfoPresenter.cardId, false));
+                ((CardInfoView) cardInfoPresenter.getViewState()).closeScreen();
+                return;
+            case 15:
+                RegistrationFuelCardPresenter registrationFuelCardPresenter = (RegistrationFuelCardPresenter) object;
+                ik.i_2.f(registrationFuelCardPresenter, "this$0");
+                // The registration request is started with true for both the interactor flag and
+                // the loading flag.
+                si.h_2 subscribeSingleWithLoading = registrationFuelCardPresenter.subscribeSingleWithLoading(registrationFuelCardPresenter.getGasStationInteractor().registerFuelCard(true), true);
+                FuelCardRegistrationCallback fuelCardRegistrationCallback = new FuelCardRegistrationCallback(registrationFuelCardPresenter, 3);
+                ErrorConsumer errorConsumer = new ErrorConsumer(11);
+                aj.h_2 consumerObserver = new aj.h_2<>(fuelCardRegistrationCallback, errorConsumer);
+                subscribeSingleWithLoading.b(consumerObserver);
+                // The observer is passed to trackRequest only after it has been subscribed.
+                registrationFuelCardPresenter.trackRequest(consumerObserver, true);
+                return;
+            default:
+                RegistrationLotteryPresenter registrationLotteryPresenter = (RegistrationLotteryPresenter) object;
+                ik.i_2.f(registrationLotteryPresenter, "this$0");
+                ((oj.b_2) App.ComponentProvider.getDependencies().subject).c(new LotteryEvent());
+                ((LotteryRegistrationView) registrationLotteryPresenter.getViewState()).showSuccess();
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        Object object = p0;
+        Object object2 = this.target;
+        // The value passed in is cast per kind. Kinds 13, 18 and 21 receive a Throwable that is
+        // not read; only the view reacts.
+        switch (this.kind) {
+            case 3:
+                CampaignWebPresenter campaignWebPresenter = (CampaignWebPresenter) object2;
+                ik.i_2.f(campaignWebPresenter, "this$0");
+                ((ContactsView) campaignWebPresenter.getViewState()).showLoading(true);
+                return;
+            case 11:
+                FuelVolumePresenter fuelVolumePresenter = (FuelVolumePresenter) object2;
+                InitPumpModel initPumpModel = (InitPumpModel) object;
+                ik.i_2.f(fuelVolumePresenter, "this$0");
+                // The price is stored on the presenter as well as shown, so later steps read the
+                // value from the latest pump response.
+                fuelVolumePresenter.price = initPumpModel.price;
+                app.fuel.view.FuelView fuelView = (app.fuel.view.FuelView) fuelVolumePresenter.getViewState();
+                String str = initPumpModel.fuel;
+                // A null fuel name is shown as an empty string; the price is passed through
+                // unchanged.
+                if (str == null) {
+                    str = "";
+                }
+                fuelView.updateView(str, initPumpModel.price);
+                return;
+            case 12:
+                GasStationPaymentPresenter gasStationPaymentPresenter = (GasStationPaymentPresenter) object2;
+                ConfirmationResponse confirmationResponse = (ConfirmationResponse) object;
+                ik.i_2.f(gasStationPaymentPresenter, "this$0");
+                String confirmation = confirmationResponse.getConfirmation();
+                // The debit clear request is sent only when the confirmation is exactly "false". A
+                // null or any other value leaves this consumer doing nothing.
+                if (confirmation == null ? false : confirmation.equals("false")) {
+                    String confirmation2 = confirmationResponse.getConfirmation();
+                    if (confirmation2 == null) {
+                        confirmation2 = "";
+                    }
+                    DebitClearRequest debitClearRequest = new DebitClearRequest();
+                    if (ik.i_2.a(confirmation2, "true")) {
+                        debitClearRequest.clearCode();
+                    }
+                    debitClearRequest.clearDebitId();
+                    debitClearRequest.clearDebitType();
+                    mi.a_2<GasStationInteractor> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
+                    if (gasStationInteractorLazy == null) {
+                        ik.i_2.m("gasStationInteractor");
+                        throw null;
+                    }
+                    GasStationInteractor gasStationInteractor = gasStationInteractorLazy.get();
+                    RunPaymentApiDataSource runPaymentApiDataSource = gasStationInteractor.runGasStationPaymentApiDataSource;
+                    if (runPaymentApiDataSource == null) {
+                        ik.i_2.m("runGasStationPaymentApiDataSource");
+                        throw null;
+                    }
+                    si.h_2 subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.run(debitClearRequest)), true);
+                    // Success goes to a helper created with kind 10, and failures go to error
+                    // consumer 3.
+                    androidx.core.view.a_2 successConsumer = new androidx.core.view.a_2(gasStationPaymentPresenter, 10);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(3);
+                    aj.h_2 consumerObserver = new aj.h_2<>(successConsumer, errorConsumer);
+                    subscribeSingleWithLoading.b(consumerObserver);
+                    gasStationPaymentPresenter.trackRequest(consumerObserver, true);
+                    return;
+                }
+                return;
+            case 13:
+                ListGasStationsPresenter listGasStationsPresenter = (ListGasStationsPresenter) object2;
+                Throwable th = (Throwable) object;
+                ik.i_2.f(listGasStationsPresenter, "this$0");
+                ((PumpSearchView) listGasStationsPresenter.getViewState()).showProgressBar(false);
+                return;
+            case 14:
+                MapGasStationsPresenter mapGasStationsPresenter = (MapGasStationsPresenter) object2;
+                ik.i_2.f(mapGasStationsPresenter, "this$0");
+                ((app.fuel.view.SkipStrategyView) mapGasStationsPresenter.getViewState()).updateMap((ArrayList) object);
+                mapGasStationsPresenter.pickProducts = (ArrayList) object;
+                return;
+            case 18:
+                HcePresenter hcePresenter = (HcePresenter) object2;
+                Throwable th2 = (Throwable) object;
+                ik.i_2.f(hcePresenter, "this$0");
+                ((PaymentView) hcePresenter.getViewState()).showError();
+                return;
+            case 19:
+                HceService hceService = (HceService) object2;
+                ik.i_2.f(hceService, "this$0");
+                // A PIN screen opens only when the value is HceFlags and both hceEnabled and
+                // hceActive are false. Any other value, including a non-HceFlags one, is ignored.
+                if ((object instanceof HceFlags) && !((HceFlags) object).hceEnabled && !((HceFlags) object).hceActive) {
+                    Intent createIntentWithDefaults = PinActivity.IntentFactory.createIntentWithDefaults(hceService, 4, 12);
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an
+                    // activity is started from a service rather than from another activity.
+                    createIntentWithDefaults.addFlags(268435456);
+                    hceService.startActivity(createIntentWithDefaults);
+                }
+                return;
+            case 20:
+                HceCardPresenter hceCardPresenter = (HceCardPresenter) object2;
+                VirtualCard virtualCard = (VirtualCard) object;
+                ik.i_2.f(hceCardPresenter, "this$0");
+                NfcPaymentController nfcPaymentController = (NfcPaymentController) hceCardPresenter.getPaymentControllerProvider().get();
+                ik.i_2.e(virtualCard, "it");
+                String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
+                // A card with no external id gets an empty string. That same string is used for
+                // both the card view and the formatted title.
+                if (cardExternalId == null) {
+                    cardExternalId = "";
+                }
+                ((HceCardView) hceCardPresenter.getViewState()).showVirtualCard(virtualCard, cardExternalId);
+                ((HceCardView) hceCardPresenter.getViewState()).setTitle(hceCardPresenter.getResourceManager().getFormattedString(com.velcom.vbanking.R.string.hce_card_title, cardExternalId));
+                ((HceCardView) hceCardPresenter.getViewState()).setDescription(hceCardPresenter.getResourceManager().getString(com.velcom.vbanking.R.string.hce_card_description));
+                return;
+            case 21:
+                HceRegistrationPresenter hceRegistrationPresenter = (HceRegistrationPresenter) object2;
+                Throwable th3 = (Throwable) object;
+                ik.i_2.f(hceRegistrationPresenter, "this$0");
+                ((RegistrationView) hceRegistrationPresenter.getViewState()).showErrorDialog();
+                return;
+            case 26:
+                AdvancedSearchEripPresenter advancedSearchEripPresenter = (AdvancedSearchEripPresenter) object2;
+                Throwable th4 = (Throwable) object;
+                ik.i_2.f(advancedSearchEripPresenter, "this$0");
+                // HandledErrorException and AccountLockedException are not shown here. Every other
+                // error makes the view show its generic error.
+                if (!(th4 instanceof HandledErrorException) && !(th4 instanceof AccountLockedException)) {
+                    ((AdvancedSearchEripView) advancedSearchEripPresenter.getViewState()).showError();
+                    return;
+                }
+                return;
+            default:
+                SearchEripPresenter searchEripPresenter = (SearchEripPresenter) object2;
+                SearchEripTreeModel searchEripTreeModel = (SearchEripTreeModel) object;
+                ik.i_2.f(searchEripPresenter, "this$0");
+                // interactor is checked before it is set below. Only the first result, seen while
+                // it is still null, is delayed by 50 ms on the main looper. Later results add
+                // their items at once.
+                if (searchEripPresenter.interactor == null) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(2, searchEripTreeModel, searchEripPresenter), 50L);
+                } else {
+                    List<EripRegionItem> list = searchEripTreeModel.items;
+                    // A result with a null item list adds nothing, but it still becomes the stored
+                    // model.
+                    if (list != null) {
+                        ((ProductsView) searchEripPresenter.getViewState()).addItems(list);
+                    }
+                }
+                // This is assigned on both paths, so after the first call every later result takes
+                // the immediate branch.
+                searchEripPresenter.interactor = searchEripTreeModel;
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        Object object = p0;
+        Object object2 = this.target;
+        // Each kind maps its input to a new value or source. Kinds 6 and 23 are called for their
+        // side effect on the presenter and return a fixed value.
+        switch (this.kind) {
+            case 0:
+                IxneToPresenter ixneToPresenter = (IxneToPresenter) object2;
+                Product product = (Product) object;
+                ik.i_2.f(ixneToPresenter, "this$0");
+                ik.i_2.f(product, "it");
+                // The product is passed to the payment source lookup and is also given to the call
+                // that follows.
+                return ((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).d(si.h_2.i(product));
+            case 1:
+                KeyRepository keyRepository = (KeyRepository) object2;
+                PublicKeyModel publicKeyModel = (PublicKeyModel) object;
+                ik.i_2.f(keyRepository, "this$0");
+                ik.i_2.f(publicKeyModel, "it");
+                PublicKeyUpdater publicKeyUpdater = keyRepository.keyApiDataSource;
+                if (publicKeyUpdater == null) {
+                    ik.i_2.m("keyApiDataSource");
+                    throw null;
+                }
+                BiometricPayKeyRequest keyStorageDataSource = keyRepository.getKeyStorageDataSource();
+                // One empty argument array is copied for both key calls, so neither call gets any
+                // extra arguments.
+                Object[] emptyArgs = new Object[0];
+                return BaseRepository.prepareCompletable(publicKeyUpdater.updateKey(Arrays.copyOf(emptyArgs, 0), publicKeyModel)).c(BaseRepository.prepareCompletable(keyStorageDataSource.completeWith(Arrays.copyOf(emptyArgs, 0), publicKeyModel)));
+            case 2:
+                CampaignInteractor campaignInteractor = (CampaignInteractor) object2;
+                CampaignSource campaignSource = (CampaignSource) object;
+                ik.i_2.f(campaignInteractor, "this$0");
+                ik.i_2.f(campaignSource, "dataStore");
+                // The campaigns source is wrapped together with a dispatcher of kind 1 that holds
+                // both the data store and the interactor.
+                return new fj.e_2<>(campaignSource.getCampaigns(), new ActionDispatcher(1, campaignSource, campaignInteractor));
+            case 5:
+                ContactsRepository contactsRepository = (ContactsRepository) object2;
+                List list = (List) object;
+                ik.i_2.f(contactsRepository, "this$0");
+                ik.i_2.f(list, "it");
+                return BaseRepository.prepareSingle(new ej.s_2<>(new DashboardTask(1, list)));
+            case 6:
+                ContactsPresenter contactsPresenter = (ContactsPresenter) object2;
+                List list2 = (List) object;
+                ik.i_2.f(contactsPresenter, "this$0");
+                ik.i_2.f(list2, "it");
+                // The incoming list replaces the presenter's contacts by reference and is not
+                // copied here.
+                contactsPresenter.contacts = list2;
+                return yj.k_2.a;
+            case 7:
+                CategoryItem categoryItem = (CategoryItem) object2;
+                List list3 = (List) object;
+                ik.i_2.f(categoryItem, "$item");
+                ik.i_2.f(list3, "it");
+                return zj.k_2.t0((Collection) list3, categoryItem);
+            case 8:
+                DashboardInteractor dashboardInteractor = (DashboardInteractor) object2;
+                List list4 = (List) object;
+                ik.i_2.f(dashboardInteractor, "this$0");
+                ik.i_2.f(list4, "it");
+                return dashboardInteractor.observeItems(list4);
+            case 9:
+                BaseApiFragment baseApiFragment = (CheckPaymentApiDataSource) object2;
+                DebitWithTouchId debitWithTouchId = (DebitWithTouchId) object;
+                ik.i_2.f(baseApiFragment, "this$0");
+                ik.i_2.f(debitWithTouchId, "request");
+                return baseApiFragment.getApi().checkPayment(debitWithTouchId);
+            case 10:
+                BaseApiFragment baseApiFragment2 = (InitPumpApiDataSource) object2;
+                PumpPaymentRequest pumpPaymentRequest = (PumpPaymentRequest) object;
+                ik.i_2.f(baseApiFragment2, "this$0");
+                ik.i_2.f(pumpPaymentRequest, "request");
+                si.h_2 initPumpSingle = baseApiFragment2.getApi().initGasStationPump(pumpPaymentRequest);
+                // The raw pump response is mapped with ResponseMapper kind 25 before it reaches
+                // subscribers.
+                return new ej.y_2<>(initPumpSingle, new ResponseMapper(25));
+            case 17:
+                NfcPaymentController nfcPaymentController = (NfcPaymentController) object2;
+                Boolean bool = (Boolean) object;
+                ik.i_2.f(nfcPaymentController, "this$0");
+                ik.i_2.f(bool, "isTutorialShown");
+                TutorialViewModel tutorialViewModel = nfcPaymentController.tutorialInteractor;
+                if (tutorialViewModel == null) {
+                    ik.i_2.m("tutorialInteractor");
+                    throw null;
+                }
+                // The tutorial is marked as shown whatever the input. The value passed on is the
+                // inverse of isTutorialShown, so an input of false yields true.
+                return tutorialViewModel.markTutorialShown(Boolean.TRUE).d(si.h_2.i(!bool.booleanValue()));
+            case 23:
+                NotificationsPresenter notificationsPresenter = (NotificationsPresenter) object2;
+                List list5 = (List) object;
+                ik.i_2.f(notificationsPresenter, "this$0");
+                ik.i_2.f(list5, "it");
+                Collection<NotificationModel> notifications = (Collection) notificationsPresenter.notifications;
+                // The notifications field is rebuilt from the incoming list and the previous
+                // notifications, not just appended in place.
+                notificationsPresenter.notifications = zj.k_2.s0((Iterable) list5, notifications);
+                return yj.k_2.a;
+            case 24:
+                EripTreeRequestModel eripTreeRequestModel = (EripTreeRequestModel) object2;
+                EripTreeRequestModel eripTreeRequestModel2 = (EripTreeRequestModel) object;
+                ik.i_2.f(eripTreeRequestModel, "$model");
+                ik.i_2.f(eripTreeRequestModel2, "it");
+                // The argument it is only checked and otherwise unused. Every field comes from the
+                // captured $model. isCharity goes through String.valueOf, so a null value is sent
+                // as the text "null".
+                return new app.erip2.EripTreeRequest(AppComponent.getProductId(eripTreeRequestModel.product), AppComponent.getProductType(eripTreeRequestModel.product), eripTreeRequestModel.nodeId, eripTreeRequestModel.region, String.valueOf(eripTreeRequestModel.isCharity), null);
+            case 25:
+                BaseApiFragment baseApiFragment3 = (SearchEripTreeApiDataSource) object2;
+                app.erip2.EripTreePageRequest eripTreePageRequest = (app.erip2.EripTreePageRequest) object;
+                ik.i_2.f(baseApiFragment3, "this$0");
+                ik.i_2.f(eripTreePageRequest, "it");
+                return baseApiFragment3.getApi().listSearchEripTree(eripTreePageRequest);
+            case 27:
+                EripTreePresenter eripTreePresenter = (EripTreePresenter) object2;
+                Product product2 = (Product) object;
+                ik.i_2.f(eripTreePresenter, "this$0");
+                ik.i_2.f(product2, "it");
+                PaymentRepository paymentRepository = eripTreePresenter.interactor;
+                if (paymentRepository == null) {
+                    ik.i_2.m("interactor");
+                    throw null;
+                }
+                EripTreeTransferModel eripTreeTransferModel = eripTreePresenter.transferModel;
+                // Without a transfer model, isCharity, nodeId, region and the list filters are all
+                // passed as null. The product is still used.
+                return paymentRepository.loadEripTree(new EripTreeRequestModel(product2, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.nodeId : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null), false, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
+            default:
+                BaseApiFragment baseApiFragment4 = (IxneToApiDataSource) object2;
+                ServiceFiltersResponse serviceFiltersResponse = (ServiceFiltersResponse) object;
+                ik.i_2.f(baseApiFragment4, "this$0");
+                ik.i_2.f(serviceFiltersResponse, "it");
+                return baseApiFragment4.getApi().findIxneTo(serviceFiltersResponse);
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object p0) {
+        MapGasStationsFragment fragment = (MapGasStationsFragment) this.target;
+        Location location = (Location) p0;
+        ik.i_2.f(fragment, "this$0");
+        // A null location skips the camera move only. The location subscription below is still
+        // restarted.
+        if (location != null) {
+            fragment.lastLocation = location;
+            // The same LatLng is both stored as currentLatLng and used for the camera.
+            LatLng latLng = fragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            GoogleMap googleMap = fragment.map;
+            if (googleMap == null) {
+                ik.i_2.m("map");
+                throw null;
+            }
+            // The camera zooms to 15.5 on the new position each time a location arrives.
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.5F));
+        }
+        // Drop any previous location subscription before starting a new one
+        GasStationsLocationCallback locationCallback = fragment.locationCallback;
+        // Cleanup runs only when both the callback and the request are set. Both fields are
+        // cleared even if there is no client to unregister from. Without this, the old callback
+        // would keep receiving updates next to the new one.
+        if (locationCallback != null && fragment.locationRequest != null) {
+            FusedLocationProviderClient locationClient = fragment.locationClient;
+            if (locationClient != null) {
+                locationClient.removeLocationUpdates(locationCallback);
+            }
+            fragment.locationRequest = null;
+            fragment.locationCallback = null;
+        }
+        LocationRequest locationRequest = new LocationRequest();
+        fragment.locationRequest = locationRequest;
+        // The interval values come from the fragment, so this call does not set them.
+        locationRequest.setInterval(fragment.updateIntervalMs);
+        locationRequest.setFastestInterval(fragment.fastestIntervalMs);
+        // Updates also require a movement of at least 50 metres.
+        locationRequest.setSmallestDisplacement(50.0F);
+        // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
+        locationRequest.setPriority(100);
+        // The new callback is stored before it is registered, so the next success can remove it.
+        GasStationsLocationCallback newLocationCallback = fragment.locationCallback = new GasStationsLocationCallback(fragment);
+        FusedLocationProviderClient locationClient2 = fragment.locationClient;
+        // With no client, the request and callback stay stored but no updates are requested.
+        if (locationClient2 != null) {
+            locationClient2.requestLocationUpdates(fragment.locationRequest, newLocationCallback, null);
+        }
+    }
+}

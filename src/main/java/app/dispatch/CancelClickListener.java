@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.biometric.BiometricConfirmationManager;
+import biometric.BiometricStateUpdater;
+import biometric.EnabledFlag;
+import function.Function1;
+import rx.Completable;
+import rxdefer.DeferredCompletable;
+import rxobservers.CallbackCompletableObserver;
+import rxutil.RxSchedulers;
+import suppliers.BiometricSuppliers;
+
+import java.util.List;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ConfirmationPresenter2 presenter;
+    public final String login;
+    public final List models;
+    public final Function1 onResult;
+
+    @Override
+    public final void onClick(View view) {
+        String login = this.login;
+        List models = this.models;
+        Function1 onResult = this.onResult;
+        ConfirmationPresenter2 presenter = this.presenter;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
+        Completable declined = RxSchedulers.applyCompletable(manager.getDeclinedFlag().set(Boolean.TRUE));
+        EnabledFlag enabledFlag = manager.getEnabledFlag();
+        Boolean disabled = Boolean.FALSE;
+        // Unlike remind-later, declined is set to true and remind-later to false. Enabled is false
+        // in both.
+        Completable flags = declined.andThen(RxSchedulers.applyCompletable(enabledFlag.set(disabled))).andThen(RxSchedulers.applyCompletable(manager.getRemindLaterFlag().set(disabled)));
+        BiometricStateUpdater updater = manager.getStateUpdater();
+        BiometricSuppliers supplier = new BiometricSuppliers(updater, 5);
+        // The state update is deferred until the flag writes finish. This chain is bound with
+        // false, while the activate and remind-later chains pass true.
+        Completable chain = presenter.bindCompletable(RxSchedulers.applyCompletable(flags.andThen(new DeferredCompletable(supplier))), false);
+        ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 1);
+        FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 2);
+        // The callback order is the reverse of the remind-later listener: ConfirmationRetryAction
+        // comes first and FingerprintResultCallback kind 2 second.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(retryAction, resultCallback);
+        chain.subscribe(observer);
+        presenter.addDisposable(observer, false);
+    }
+
+    public CancelClickListener(Dialog dialog, ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+        this.dialog = dialog;
+        this.presenter = presenter;
+        this.login = login;
+        this.models = models;
+        this.onResult = onResult;
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
+import function.Function0;
+import function.Function1;
+import lambda.Lambda;
+import app.cast.Unit;
+
+import java.util.List;
+
+/**
+ * Restarts confirmation without biometrics for the same login, models and callback. Each
+ * invocation clears the handled flag and creates a new confirmation id.
+ */
+public final class ConfirmationRetryInvoker extends Lambda implements Function0 {
+    public final ConfirmationPresenter2<BankView> presenter;
+    public final String login;
+    public final List<ConfirmationModel> models;
+    public final Function1<String, Unit> onResult;
+
+    @Override
+    public final Object invoke() {
+        Function1<String, Unit> onResult = this.onResult;
+        presenter.showConfirmation(login, models, false, onResult);
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmationRetryInvoker(ConfirmationPresenter2<BankView> presenter, String login, List<ConfirmationModel> models, Function1<? super String, Unit> onResult) {
+        // Arity 0 matches invoke().
+        super(0);
+        this.presenter = presenter;
+        this.login = login;
+        this.models = models;
+        this.onResult = (Function1<String, Unit>) onResult;
+    }
+}

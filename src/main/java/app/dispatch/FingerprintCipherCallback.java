@@ -1,0 +1,82 @@
+package app.dispatch;
+
+import app.dialogs.BiometricDialog;
+import app.products.view.MainView;
+
+import com.velcom.vbanking.R;
+
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 1 turns a Cipher into a biometric dialog. Every other kind, and run(), show confirmation
+ * with the flag set to false and ignore the value.
+ */
+public final class FingerprintCipherCallback implements wi.d_2, wi.a_2 {
+    public final int callbackType;
+    public final ConfirmationPresenter presenter;
+    public final String sourceId;
+    public final List sources;
+    public final Function1 onResult;
+
+    @Override
+    public final void accept(Object o) {
+        int callbackType = this.callbackType;
+        Function1 onResult = this.onResult;
+        List sources = this.sources;
+        String sourceId = this.sourceId;
+        ConfirmationPresenter presenter = this.presenter;
+        // callbackType selects which callback this instance acts as
+        switch (callbackType) {
+            case 0:
+                {
+                    presenter.showConfirmation(sourceId, sources, false, onResult);
+                    return;
+                }
+            case 1:
+                {
+                    // Kind 1 must receive a Cipher, or the cast throws ClassCastException.
+                    Cipher cipher = (Cipher) o;
+                    MainView viewState = (BankView) presenter.getViewState();
+                    BiometricDialog dialog = new BiometricDialog();
+                    BiometricDialog.Builder builder = dialog.new Builder();
+                    dialog.cipher = cipher;
+                    dialog.titleRes = R.string.settings_payment_to_fingerprint_hint;
+                    dialog.descriptionRes = R.string.biometric_hint;
+                    // Cancel and success both carry the same source id, sources and result
+                    // callback, so either outcome continues the same confirmation.
+                    dialog.onCancel = new BiometricFinishedCallback(presenter, sourceId, sources, onResult);
+                    dialog.onSuccess = new BiometricCipherCallback(presenter, sourceId, sources, onResult);
+                    viewState.showDialog(builder);
+                    return;
+                }
+            case 2:
+                {
+                    presenter.showConfirmation(sourceId, sources, false, onResult);
+                    return;
+                }
+            default:
+                {
+                    presenter.showConfirmation(sourceId, sources, false, onResult);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void run() {
+        ConfirmationPresenter presenter = this.presenter;
+        presenter.showConfirmation(sourceId, sources, false, onResult);
+    }
+
+    public FingerprintCipherCallback(ConfirmationPresenter presenter, String sourceId, List sources, Function1 onResult, int callbackType) {
+        this.callbackType = callbackType;
+        this.presenter = presenter;
+        this.sourceId = sourceId;
+        this.sources = sources;
+        this.onResult = onResult;
+    }
+}

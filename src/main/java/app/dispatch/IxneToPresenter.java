@@ -1,0 +1,376 @@
+package app.dispatch;
+
+import com.a1.a1banking.common.ProductsFilter;
+import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+
+import app.account.AccountInfoInteractor;
+import app.clicks.ActionDispatcher;
+import app.clicks.ServiceDescriptor;
+import app.common.ActionCallable;
+import app.common.CacheInteractor;
+import app.confirmation.ConfirmationInteractor;
+import app.dashboard2.DashboardInteractor;
+import app.datacache.CacheViewModel;
+import app.dictionaries.DictionariesInteractor;
+import app.ixneto.IxneToInteractor;
+import app.ixneto.cache.IxneToCacheDataSource;
+import app.ixneto.IxneTo;
+import app.ixneto.model.IxneToService;
+import app.handlers.ErrorHandler;
+import app.hce.HceInteractor;
+import app.issue.IssueVirtualCardInteractor;
+import app.paymentsource.PaymentSourceDataSource;
+import app.payment4.IxneToHandler;
+import app.payment4.PaymentView;
+import app.pin.PinInteractor;
+import app.product.ProductDetailInteractor;
+import app.product.ProductInteractor;
+import app.payment5.PaymentSourceMapper;
+import app.payment5.PresenterCallback;
+import app.payment5.ProductsPresenter;
+import app.products.PaymentSourceInteractor;
+import app.products.ProductsRepository;
+import app.products.model.Product;
+import push.cache.PushCacheDataSource;
+import push.cache.PushInteractor;
+import app.push.parsing.PushWrapper;
+import app.report.codec.ReportCodec;
+import app.restore.RestoreVirtualCardsInteractor;
+import app.rx.RxUtils;
+import app.statistics.StatisticsInteractor;
+import user.session.UserInteractor;
+import app.virtualcard.balance.VirtualCardBalanceInteractor;
+
+import ej.i0_2;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Presenter that adds external-pay, push and virtual-card handling on top of
+ * ConfirmationPresenter. Each collaborator is held in a public field and read through get() at the
+ * point of use, never cached in a local field.
+ */
+public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public mi.a_2<HceInteractor> hceInteractor;
+    public mi.a_2<IssueVirtualCardInteractor> issueVirtualCardInteractor;
+    public mi.a_2<RestoreVirtualCardsInteractor> restoreVirtualCardsInteractor;
+    public mi.a_2<DictionariesInteractor> dictionariesInteractor;
+    public mi.a_2<StatisticsInteractor> statisticsInteractor;
+    public mi.a_2<VirtualCardBalanceInteractor> virtualCardBalanceInteractor;
+    public mi.a_2<AccountInfoInteractor> accountInfoInteractor;
+    public mi.a_2<ConfirmationInteractor> confirmationInteractor;
+    public mi.a_2<IxneToInteractor> ixneToInteractor;
+    public mi.a_2<PaymentSourceInteractor> paymentSourceInteractor;
+    public mi.a_2<PinInteractor> pinInteractor;
+    public mi.a_2<ProductInteractor> productInteractor;
+    public mi.a_2<UserInteractor> userInteractor;
+    public mi.a_2<ProductDetailInteractor> productsDetailInteractor;
+    public mi.a_2<DashboardInteractor> dashboardInteractor;
+    public mi.a_2<PushInteractor> pushInteractor;
+    /**
+     * Selects the branch processIxneTo uses to choose a payment source. It starts true, so
+     * the payment-source list branch runs only when this field is set to false.
+     */
+    public boolean useNewFilter = true;
+
+    /**
+     * Push results are consumed here and never reach the superclass. The push id is handed to an
+     * ActionCallable of kind 6 over the push cache. Any other result goes to super.handleResult.
+     */
+    @Override
+    public void handleResult(Object wrapper) {
+        if (wrapper instanceof PushWrapper) {
+            PushInteractor pushInteractor = getPushInteractor().get();
+            PushWrapper push = (PushWrapper) wrapper;
+            PushCacheDataSource pushCacheDataSource = pushInteractor.pushCacheDataSource;
+            ActionCallable markSeen = new ActionCallable(6, pushCacheDataSource, push.id);
+            si.a_2 completable = subscribeCompletableWithLoading(RxUtils.applyCompletableSchedulers(new bj.i_2(markSeen)), false);
+            ErrorConsumer onError = new ErrorConsumer(0);
+            CompletionAction onComplete = new CompletionAction(0);
+            aj.d_2 observer = new aj.d_2(onError, onComplete);
+            completable.b(observer);
+            // The observer is registered through trackRequest, like every other request in this
+            // class.
+            trackRequest(observer, false);
+        } else {
+            super.handleResult(wrapper);
+        }
+    }
+
+    /**
+     * Chains the superclass logout with the getCompletable of each interactor in this fixed order.
+     * An interactor whose state must be cleared on logout needs its getCompletable appended here.
+     */
+    @Override
+    public final bj.a_2 buildLogoutCompletable() {
+        // The cache interactor is cast to CacheInteractor; any other implementation fails with
+        // ClassCastException.
+        si.a_2 completable = super.buildLogoutCompletable().c(getDashboardInteractor().get().getCompletable())
+                .c(((CacheInteractor) getCacheInteractor().get()).getCompletable())
+                .c(getPushInteractor().get().getCompletable())
+                .c(getHceInteractor().get().getCompletable())
+                .c(getIssueVirtualCardInteractor().get().getCompletable())
+                .c(getRestoreVirtualCardsInteractor().get().getCompletable());
+        si.a_2 withStatistics = completable.c(statisticsInteractor.get().getCompletable());
+        si.a_2 withBalance = withStatistics.c(virtualCardBalanceInteractor.get().getCompletable());
+        // The external-pay part combines the interactor's completable with its getIxneToData
+        // and is always the last element of the chain.
+        bj.a_2 ixneToReset = getIxneToInteractor().get().getCompletable()
+                .c(getIxneToInteractorValue().getIxneToData());
+        CompletionAction onComplete = new CompletionAction(1);
+        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
+        return withBalance.c(new bj.l_2(ixneToReset, emptyConsumer, emptyConsumer, onComplete));
+    }
+
+    @Override
+    public final PinInteractor getPinInteractorValue() {
+        return pinInteractor.get();
+    }
+
+    /**
+     * Stores the analytic builder and result callback for the later steps. Each call gets a fresh
+     * productId: "PaymentSource" followed by a 36-character random UUID string. A null titleRes
+     * keeps the value from the previous call.
+     */
+    @Override
+    public final void startPayment(BaseProductsFilter filter, boolean preferDefaultProduct, Integer titleRes,
+            Function1 onResult, PaymentEventBuilder analyticBuilder) {
+        analyticEvent = analyticBuilder;
+        resultHandler = onResult;
+        productId = "PaymentSource" + UUID.randomUUID();
+        if (titleRes != null) {
+            this.titleRes = titleRes.intValue();
+        }
+        Object productInteractor = getProductInteractor().get();
+        // The product interactor is cast to ProductsRepository; a different implementation fails
+        // with ClassCastException.
+        i0_2 products = rb.g_2.z(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
+        DictionariesInteractor dictionaries = getDictionariesInteractor().get();
+        i0_2 dictionariesSource = rb.g_2.z(dictionaries.createDataSource(false));
+        AccountInfoInteractor accountInfo = getAccountInfoInteractor().get();
+        // Cached products, dictionaries and account info are combined, and ActionDispatcher kind 1
+        // receives all three together with the filter.
+        si.h_2 zipped = si.h_2.n(products, dictionariesSource, rb.g_2.z(accountInfo.createDataSource(false)),
+                new ActionDispatcher(1, filter, this));
+        i0_2 zippedSource = rb.g_2.z(zipped);
+        androidx.core.view.a_2 mapper = new androidx.core.view.a_2(null, 2);
+        si.h_2 request = subscribeSingleWithLoading(rb.g_2.z(new ej.y_2<>(zippedSource, mapper)), true);
+        ProductFilterHandler onSuccess = new ProductFilterHandler(preferDefaultProduct, this, filter, titleRes, analyticBuilder, 0);
+        ErrorHandler onError = new ErrorHandler(1);
+        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+        request.b(observer);
+        trackRequest(observer, false);
+    }
+
+    /**
+     * The amount and the merchant account id go into the transfer model. The id is null when
+     * eripMerchantAccount is null.
+     */
+    @Override
+    public void processIxneTo(IxneToService service, IxneTo params) {
+        IxneTo.MerchantAccount merchantAccount = params.eripMerchantAccount;
+        String accountId = merchantAccount != null ? merchantAccount.accountId : null;
+        Double amount = params.transactionAmount;
+        IxneToTransferModel paymentData = new IxneToTransferModel(amount, accountId);
+        // offline, encrypted and trusted all default to true, and only a ServiceDescriptor
+        // overrides them. They are held in Ref.BooleanRef so the same holders can be passed to
+        // LambdaDispatcher.
+        Ref.BooleanRef offline = new Ref.BooleanRef();
+        offline.element = true;
+        Ref.BooleanRef encrypted = new Ref.BooleanRef();
+        encrypted.element = true;
+        Ref.BooleanRef trusted = new Ref.BooleanRef();
+        trusted.element = true;
+        if (service instanceof ServiceDescriptor) {
+            ServiceDescriptor descriptor = (ServiceDescriptor) service;
+            offline.element = descriptor.offline;
+            encrypted.element = descriptor.encrypted;
+            trusted.element = descriptor.trusted;
+        }
+        String serviceName = service.serviceName;
+        String serviceId = service.serviceId;
+        Boolean notSaved = Boolean.FALSE;
+        // The transfer is marked not saved. It carries the external-pay data through
+        // ixneToModel, which is assigned after construction.
+        PaymentTransferModel transfer = new PaymentTransferModel(serviceName, serviceId, notSaved, null, null, null, true, 56);
+        transfer.ixneToModel = paymentData;
+        // In the filter branch the three flags go into a fresh products filter, and the payment
+        // result is shown once a product is loaded.
+        if (useNewFilter) {
+            ProductsFilter.Builder builder = createFilterBuilder();
+            builder.applyFilters(offline.element, encrypted.element, trusted.element);
+            builder.build();
+            ProductsPresenter.FilterHolder holder = builder.notifyFilterChanged();
+            // The loaded Product is not used. The view state is read when the callback runs, not
+            // when it is created.
+            Function1<Product, Unit> onLoaded = it -> {
+                PaymentView viewState = getViewState();
+                PaymentEventBuilder analytic = params.analyticBuilder;
+                viewState.showPaymentResult(transfer, analytic);
+                return Unit.INSTANCE;
+            };
+            holder.load(params.analyticBuilder, onLoaded);
+        } else {
+            // In the list branch the payment sources are filtered by the same three flags through
+            // LambdaDispatcher kind 0.
+            i0_2 paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
+            LambdaDispatcher sourceFilter = new LambdaDispatcher(encrypted, offline, trusted, 0);
+            si.h_2 request = subscribeSingleWithLoading(new ej.y_2<>(paymentSources, sourceFilter), false);
+            CallbackHandler onSuccess = new CallbackHandler(this, transfer, params, 0);
+            androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 3);
+            aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+            request.b(observer);
+            trackRequest(observer, false);
+        }
+    }
+
+    /**
+     * A loadingCount of 0 means no tracked load is running, so the loading state is reset on
+     * attach. With loads still running it is left as is.
+     */
+    @Override
+    public void attachView(V view) {
+        super.attachView(view);
+        if (loadingCount == 0) {
+            resetLoading();
+        }
+    }
+
+    // Loads payment sources and external pay data when their caches are empty.
+    public final bj.a_2 loadDataIfEmpty() {
+        PaymentSourceDataSource paymentSourceDataSource = getPaymentSourceInteractorValue().paymentSourceDataSource;
+        i0_2 paymentSourcesEmpty = RxUtils.applySingleSchedulers(paymentSourceDataSource.isEmpty());
+        PaymentSourceMapper emptyCheck = new PaymentSourceMapper(this, 1);
+        // Payment-source emptiness is mapped through PaymentSourceMapper kind 1 before
+        // getPaymentSources is chained.
+        dj.a_2 paymentSources = rb.g_2.y(new ej.q_2<>(paymentSourcesEmpty, emptyCheck))
+                .d(getPaymentSourceInteractorValue().getPaymentSources());
+        PresenterCallback paymentSourcesCallback = new PresenterCallback(this, 2);
+        ej.y_2 mappedSources = new ej.y_2<>(paymentSources, paymentSourcesCallback);
+        si.a_2 paymentSourcesCompletable = new ej.v_2<>(mappedSources);
+        bj.g_2 complete = bj.g_2.a;
+        // The payment-source part is placed before the external-pay part in the returned chain.
+        si.a_2 withComplete = paymentSourcesCompletable.c(complete);
+        IxneToCacheDataSource ixneToCacheDataSource = getIxneToInteractorValue().ixneToCacheDataSource;
+        si.h_2 empty = ixneToCacheDataSource.isEmpty();
+        ReportCodec emptyMapper = new ReportCodec(2);
+        // External-pay emptiness passes through ReportCodec kind 2 before IxneToHandler kind
+        // 2 sees it.
+        i0_2 ixneToEmpty = RxUtils.applySingleSchedulers(new ej.y_2<>(empty, emptyMapper));
+        IxneToHandler ixneToHandler = new IxneToHandler(this, 2);
+        ej.y_2 ixneToData = new ej.y_2<>(ixneToEmpty, ixneToHandler);
+        return withComplete.c(new ej.v_2<>(ixneToData));
+    }
+
+    /**
+     * Each call returns a new builder linked to a new SourceFilterHolder, whose encrypted flag
+     * starts true.
+     */
+    public final ProductsFilter.Builder createFilterBuilder() {
+        ProductsPresenter<V>.FilterHolder holder = new SourceFilterHolder();
+        holder.encrypted = true;
+        ProductsFilter.Builder builder = new ProductsFilter().new Builder();
+        builder.holder = holder;
+        holder.encrypted = true;
+        return builder;
+    }
+
+    /**
+     * The product interactor is cast to ProductsRepository; a different implementation fails with
+     * ClassCastException.
+     */
+    @Override
+    public final ProductsRepository<?, ?, ?, ?, ?> getProductInteractorValue() {
+        return (ProductsRepository<?, ?, ?, ?, ?>) getProductInteractor().get();
+    }
+
+    /**
+     * The user interactor is cast to CacheViewModel; a different implementation fails with
+     * ClassCastException.
+     */
+    @Override
+    public final CacheViewModel<?> getUserInteractorValue() {
+        return (CacheViewModel<?>) getUserInteractor().get();
+    }
+
+    @Override
+    public final PaymentSourceInteractor getPaymentSourceInteractorValue() {
+        return getPaymentSourceInteractor().get();
+    }
+
+    public final IxneToInteractor getIxneToInteractorValue() {
+        return getIxneToInteractor().get();
+    }
+
+    public final mi.a_2<AccountInfoInteractor> getAccountInfoInteractor() {
+        return accountInfoInteractor;
+    }
+
+    public final mi.a_2<ConfirmationInteractor> getConfirmationInteractor() {
+        return confirmationInteractor;
+    }
+
+    public final mi.a_2<DashboardInteractor> getDashboardInteractor() {
+        return dashboardInteractor;
+    }
+
+    public final mi.a_2<DictionariesInteractor> getDictionariesInteractor() {
+        return dictionariesInteractor;
+    }
+
+    public final mi.a_2<IxneToInteractor> getIxneToInteractor() {
+        return ixneToInteractor;
+    }
+
+    public final mi.a_2<HceInteractor> getHceInteractor() {
+        return hceInteractor;
+    }
+
+    public final mi.a_2<IssueVirtualCardInteractor> getIssueVirtualCardInteractor() {
+        return issueVirtualCardInteractor;
+    }
+
+    public final mi.a_2<PaymentSourceInteractor> getPaymentSourceInteractor() {
+        return paymentSourceInteractor;
+    }
+
+    public final mi.a_2<ProductInteractor> getProductInteractor() {
+        return productInteractor;
+    }
+
+    public final mi.a_2<PushInteractor> getPushInteractor() {
+        return pushInteractor;
+    }
+
+    public final mi.a_2<RestoreVirtualCardsInteractor> getRestoreVirtualCardsInteractor() {
+        return restoreVirtualCardsInteractor;
+    }
+
+    public final mi.a_2<UserInteractor> getUserInteractor() {
+        return userInteractor;
+    }
+
+    /**
+     * Inner class, so every holder is bound to the presenter that created it. setFilter only
+     * stores the filter, with nothing else triggered.
+     */
+    public final class SourceFilterHolder extends ProductsPresenter<V>.FilterHolder {
+        @Override
+        public final void setFilter(BaseProductsFilter filter) {
+            this.filter = filter;
+        }
+
+        public SourceFilterHolder() {
+            super();
+        }
+    }
+}

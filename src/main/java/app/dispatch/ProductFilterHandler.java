@@ -1,0 +1,162 @@
+package app.dispatch;
+
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+import app.datacache.CacheViewModel;
+import app.clicks.CallbackDispatcher;
+import app.functions.TokenMapper;
+import ik.Intrinsics;
+import app.cards.mapping.ErrorHandler;
+import app.usecase.base.DataSource;
+import app.product.ProductInteractor;
+import app.base.BaseRepository;
+import wi.Consumer;
+import wi.Function;
+import app.callbacks2.CompletableMapper;
+import app.payment5.ProductsPresenter;
+import app.payment5.ProductsView;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Product selection and data loading callbacks whose behaviour is selected by {@link #kind}.
+ */
+public final class ProductFilterHandler implements Consumer, Function {
+    /**
+     * kind selects the branch in both methods. accept handles kind 0 and apply handles kind 1, and
+     * any other kind takes each method's default branch. The meaning of the four object fields
+     * depends on that branch.
+     */
+    public final int kind;
+    public final boolean flag;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 0: {
+                IxneToPresenter ixneToPresenter = (IxneToPresenter) primary;
+                BaseProductsFilter filter = (BaseProductsFilter) secondary;
+                // position is not null-checked and is passed on as is.
+                Integer position = (Integer) tertiary;
+                PaymentEventBuilder analyticBuilder = (PaymentEventBuilder) quaternary;
+                List accounts = (List) obj;
+                Intrinsics.f(ixneToPresenter, "this$0");
+                Intrinsics.f(filter, "$filter");
+                Intrinsics.f(analyticBuilder, "$analyticBuilder");
+                // flag shows the product selection straight from the cached products. Without it,
+                // products are reloaded, and accounts is used only on that path.
+                if (flag) {
+                    ((BankView) ixneToPresenter.getViewState()).showProductSelection(ixneToPresenter.products, filter, position);
+                } else {
+                    Object productInteractor = ixneToPresenter.getProductInteractor().get();
+                    Intrinsics.e(productInteractor, "productInteractor.get()");
+                    si.h_2 single = ProductInteractor.loadProducts((ProductInteractor) productInteractor)
+                            .g(new ActionDispatcher(0, accounts, ixneToPresenter))
+                            .g(new RefreshVirtualCardBalanceInteractor(ixneToPresenter, 0));
+                    Intrinsics.e(single, "productInteractor.get().\u2026                        }");
+                    si.h_2 prepared = ixneToPresenter.applySchedulers(single, true);
+                    CallbackDispatcher onSuccess = new CallbackDispatcher(2, analyticBuilder, ixneToPresenter);
+                    CallbackAdapter onError = new CallbackAdapter(1);
+                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+                    prepared.b(observer);
+                    // The observer is registered with the presenter only after subscribing.
+                    ixneToPresenter.addDisposable(observer, true);
+                }
+                return;
+            }
+            default: {
+                ProductsPresenter productsPresenter = (ProductsPresenter) primary;
+                BaseProductsFilter filter = (BaseProductsFilter) secondary;
+                PaymentEventBuilder analyticBuilder = (PaymentEventBuilder) quaternary;
+                hk.l_2 callback = (hk.l_2) tertiary;
+                Boolean needProductSelection = (Boolean) obj;
+                Intrinsics.f(productsPresenter, "this$0");
+                Intrinsics.f(filter, "$filter");
+                Intrinsics.f(analyticBuilder, "$analyticBuilder");
+                Intrinsics.e(needProductSelection, "needProductSelection");
+                // The default product is loaded only when neither the value nor flag asks for
+                // selection. flag forces the selection screen.
+                if (!needProductSelection && !flag) {
+                    si.h_2 single = productsPresenter.applySchedulers(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
+                    ProductsResultHandler resultHandler = new ProductsResultHandler(analyticBuilder, callback, productsPresenter);
+                    ErrorHandler errorHandler = new ErrorHandler(13);
+                    aj.h_2 observer = new aj.h_2<>(resultHandler, errorHandler);
+                    single.b(observer);
+                    productsPresenter.addDisposable(observer, false);
+                } else {
+                    ((ProductsView) productsPresenter.getViewState()).showProductSelection(productsPresenter.products, filter, productsPresenter.selectedPosition);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 1: {
+                BaseRepository repository = (BaseRepository) primary;
+                DataSource api = (DataSource) secondary;
+                Object[] args = (Object[]) tertiary;
+                DataSource local = (DataSource) quaternary;
+                Boolean isEmpty = (Boolean) obj;
+                Intrinsics.f(repository, "this$0");
+                Intrinsics.f(api, "$api");
+                Intrinsics.f(args, "$args");
+                Intrinsics.f(local, "$local");
+                Intrinsics.f(isEmpty, "isEmpty");
+                // The local source is read only when the value is false and flag is false.
+                // Otherwise the api result goes through CallbackDispatcher 28 with the repository
+                // and local. Each fetch gets its own copy of args.
+                return !isEmpty.booleanValue() && !flag ? BaseRepository.asSingle(local.fetch(Arrays.copyOf(args, args.length)))
+                        : BaseRepository.asSingle(api.fetch(Arrays.copyOf(args, args.length))).g(new CallbackDispatcher(28, repository, local));
+            }
+            default: {
+                CacheViewModel cacheViewModel = (CacheViewModel) primary;
+                String first = (String) secondary;
+                String second = (String) tertiary;
+                String third = (String) quaternary;
+                Boolean needToken = (Boolean) obj;
+                Intrinsics.f(cacheViewModel, "this$0");
+                Intrinsics.f(needToken, "needToken");
+                si.a_2 completable;
+                // A token is requested when needToken or flag is true. Otherwise the preset
+                // completable bj.g_2.a is returned.
+                if (!needToken && !flag) {
+                    completable = bj.g_2.a;
+                } else {
+                    si.h_2 single = cacheViewModel.requestToken().g(new TokenMapper(cacheViewModel, first, second, third));
+                    CompletableMapper mapper = new CompletableMapper(cacheViewModel, 18);
+                    // This throws NullPointerException if single is null, before the completable
+                    // is built.
+                    single.getClass();
+                    completable = new ej.q_2<>(single, mapper);
+                }
+                return completable;
+            }
+        }
+    }
+
+    /**
+     * The parameter order differs from the field order: flag comes first and kind last. tertiary
+     * must be Serializable, including when it holds the callback read by accept's default branch.
+     */
+    public ProductFilterHandler(boolean flag, Object primary, Object secondary, Serializable tertiary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+}

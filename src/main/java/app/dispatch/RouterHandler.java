@@ -1,0 +1,213 @@
+package app.dispatch;
+
+import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+import com.a1.a1banking.features.push.data.data.PushShortcut;
+
+import ik.Intrinsics;
+import io.realm.Realm;
+import io.realm.internal.Table;
+import app.update.StringsKt;
+import app.account.MarketAccount;
+import app.loyalty.CardTemplateDraft;
+import app.loyalty.Dictionaries;
+import app.loyalty2.AmountsResponse;
+import app.loyalty2.GasStation;
+import wi.Action;
+import wi.Consumer;
+import wi.Function;
+import card.api.AuthOperation;
+import card.model2.Amounts;
+import card.model2.FuelSelectionModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Small callbacks whose behaviour is selected by {@link #kind}.
+ */
+public final class RouterHandler implements Realm.a_2, Consumer, Function, Action {
+    /**
+     * Selects the branch taken in apply. The kinds handled are 6, 7, 8, 14, 15, 16, 23, 24 and 25.
+     * Any other kind falls to the default branch, which expects an ArrayList of GasStation.
+     */
+    public final int kind;
+
+    public RouterHandler(int kind) {
+        this.kind = kind;
+    }
+
+    // Clears every table of the schema.
+    @Override
+    public final void a(Realm realm) {
+        realm.a();
+        // Partially synchronized Realms are rejected with the exception at the end, so tables are
+        // only cleared on a full Realm.
+        if (!realm.e.isPartial()) {
+            // This is always false here, because the branch is only entered when isPartial() is
+            // false.
+            boolean isPartial = realm.e.isPartial();
+            io.realm.f_2 presetSyncAllWithPresetKeys = realm.i;
+            Iterator it = presetSyncAllWithPresetKeys.c().iterator();
+            while (it.hasNext()) {
+                String str = ((io.realm.t_2) it.next()).b.c();
+                presetSyncAllWithPresetKeys.getClass();
+                // Table handles are cached in the map under the internal table name. A missing
+                // entry is fetched once and then reused.
+                String k = Table.k(str);
+                HashMap hashMap = presetSyncAllWithPresetKeys.a;
+                Table table = (Table) hashMap.get(k);
+                if (table == null) {
+                    table = presetSyncAllWithPresetKeys.e.e.getTable(k);
+                    hashMap.put(k, table);
+                }
+                table.b(isPartial);
+            }
+            return;
+        }
+        throw new IllegalStateException("This API is not supported by partially synchronized Realms. Either unsubscribe using 'Realm.unsubscribeAsync()' or delete the objects using a query and 'RealmResults.deleteAllFromRealm()'");
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 6:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.f(bool, "it");
+                // Negates the flag, so true becomes false.
+                return Boolean.valueOf(!bool.booleanValue());
+            case 7:
+                AuthOperation authOperation = (AuthOperation) obj;
+                Intrinsics.f(authOperation, "it");
+                // Kinds 7 and 8 map identically. The first constructor argument is always null.
+                return new CardBindingModel(null, authOperation.getAuthUrl(), authOperation.getOperationId());
+            case 8:
+                AuthOperation authOperation2 = (AuthOperation) obj;
+                Intrinsics.f(authOperation2, "it");
+                return new CardBindingModel(null, authOperation2.getAuthUrl(), authOperation2.getOperationId());
+            case 14:
+                List list = (List) obj;
+                Intrinsics.f(list, "it");
+                // An empty list becomes an IllegalStateException, so downstream receives an error
+                // instead of an empty list.
+                if (!list.isEmpty()) {
+                    return list;
+                }
+                throw new IllegalStateException("no items to add");
+            case 15:
+                List list2 = (List) obj;
+                Intrinsics.f(list2, "it");
+                // Returns true for an empty list, without throwing like kind 14 does.
+                return Boolean.valueOf(list2.isEmpty());
+            case 24:
+                Dictionaries dictionaries = (Dictionaries) obj;
+                Intrinsics.f(dictionaries, "it");
+                return dictionaries.items;
+            case 25:
+                AmountsResponse amountsResponse = (AmountsResponse) obj;
+                Intrinsics.f(amountsResponse, "it");
+                Amounts amounts = new Amounts();
+                String minText = amountsResponse.getMinAmount();
+                // This 0.0 is the fallback for min and max. It is replaced by the parsed amount
+                // only after both are set, so moving the reassignment earlier would change their
+                // defaults.
+                Double valueOf = Double.valueOf(0.0d);
+                // A null string, or a null result from StringsKt.s, leaves the value at 0.0. For
+                // example, a null getMinAmount() gives minAmount 0.0.
+                Double minValue = minText != null ? StringsKt.s(minText) : null;
+                if (minValue == null) {
+                    minValue = valueOf;
+                }
+                amounts.minAmount = minValue.doubleValue();
+                String maxText = amountsResponse.getMaxAmount();
+                Double maxValue = maxText != null ? StringsKt.s(maxText) : null;
+                if (maxValue == null) {
+                    maxValue = valueOf;
+                }
+                amounts.maxAmount = maxValue.doubleValue();
+                String amountText = amountsResponse.getAmount();
+                if (amountText != null) {
+                    Double amountValue = StringsKt.s(amountText);
+                    if (amountValue != null) {
+                        valueOf = amountValue;
+                    }
+                }
+                amounts.amount = valueOf.doubleValue();
+                return amounts;
+            case 16:
+                PushShortcut pushShortcut = (PushShortcut) obj;
+                Intrinsics.f(pushShortcut, "it");
+                return pushShortcut.value;
+            case 23:
+                MarketAccount marketAccount = (MarketAccount) obj;
+                Intrinsics.f(marketAccount, "it");
+                // The title is the market name with '+' appended, so "Shop" becomes "Shop+".
+                StringBuilder sb = new StringBuilder();
+                sb.append(marketAccount.marketName);
+                sb.append('+');
+                String title = sb.toString();
+                CardTemplateDraft cardTemplateDraft = marketAccount.limit;
+                // The second argument is null when the account has no limit.
+                return new PaymentTransferModel(title, cardTemplateDraft != null ? cardTemplateDraft.name : null, Boolean.FALSE, null, null, null, true, 56);
+            default:
+                ArrayList list3 = (ArrayList) obj;
+                Intrinsics.f(list3, "it");
+                ArrayList arrayList = new ArrayList();
+                for (Object next : list3) {
+                    GasStation gasStation = (GasStation) next;
+                    String id = gasStation.getId();
+                    // A null station id becomes "", so the model always gets a non-null id.
+                    FuelSelectionModel fuelSelectionModel = new FuelSelectionModel(id != null ? id : "");
+                    fuelSelectionModel.description = gasStation.getAddress();
+                    fuelSelectionModel.currency = gasStation.getCountry();
+                    fuelSelectionModel.icon = gasStation.getName();
+                    fuelSelectionModel.name = gasStation.getNumber();
+                    String an92 = gasStation.getAn92();
+                    // Each fuel flag stays null when its source string is null. Otherwise it takes
+                    // the result of StringsKt.q.
+                    fuelSelectionModel.petrol = an92 != null ? Boolean.valueOf(StringsKt.q(an92)) : null;
+                    String bn92 = gasStation.getBn92();
+                    fuelSelectionModel.premium = bn92 != null ? Boolean.valueOf(StringsKt.q(bn92)) : null;
+                    String an95 = gasStation.getAn95();
+                    fuelSelectionModel.superPlus = an95 != null ? Boolean.valueOf(StringsKt.q(an95)) : null;
+                    String an98 = gasStation.getAn98();
+                    fuelSelectionModel.multiFuel = an98 != null ? Boolean.valueOf(StringsKt.q(an98)) : null;
+                    String lpg = gasStation.getLpg();
+                    fuelSelectionModel.gasEnabled = lpg != null ? Boolean.valueOf(StringsKt.q(lpg)) : null;
+                    String dieselFuel = gasStation.getDieselFuel();
+                    fuelSelectionModel.diesel = dieselFuel != null ? Boolean.valueOf(StringsKt.q(dieselFuel)) : null;
+                    String latitude = gasStation.getLatitude();
+                    Double longitudeValue = 0.0d;
+                    // Latitude is stored in minLimit and longitude in maxLimit. A missing or
+                    // unparsed value becomes 0.0.
+                    Double latitudeValue = latitude != null ? StringsKt.s(latitude) : null;
+                    Double minLimit = latitudeValue != null ? latitudeValue : Double.valueOf(0.0d);
+                    fuelSelectionModel.minLimit = minLimit.doubleValue();
+                    String longitude = gasStation.getLongitude();
+                    if (longitude != null) {
+                        // This may overwrite the 0.0 with null, which the next step turns back
+                        // into 0.0.
+                        longitudeValue = StringsKt.s(longitude);
+                    }
+                    Double maxLimit = longitudeValue != null ? longitudeValue : Double.valueOf(0.0d);
+                    fuelSelectionModel.maxLimit = maxLimit.doubleValue();
+                    // One model per station, kept in input order.
+                    arrayList.add(fuelSelectionModel);
+                }
+                return arrayList;
+        }
+    }
+
+    // Errors are ignored.
+    @Override
+    public final void accept(Object obj) {
+        // The cast makes any argument that is not a Throwable raise ClassCastException.
+        Throwable throwable = (Throwable) obj;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

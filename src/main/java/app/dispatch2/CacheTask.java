@@ -1,0 +1,383 @@
+package app.dispatch2;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import io.realm.Realm;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import accounts.CardViewModel;
+import app.actions.CampaignRepository;
+import app.background.PaymentCache;
+import app.background.PaymentCacheProvider;
+import app.biometric.BiometricPayKeyRequest;
+import app.biometric.BlockStorageSource;
+import app.biometric.FlagRequest;
+import app.cards.CardCacheOp;
+import app.contacts2.ContactsState;
+import app.contacts2.ContactsUseCase;
+import app.coroutines.AppContext;
+import app.dashboard2.StorageItemsSource;
+import app.data.StatementCacheDataSource;
+import app.data.mapping.TransferItemsHolder;
+import app.datacache.CacheData;
+import app.datacache.CacheSource;
+import app.datacache.TokenCache;
+import app.dispatch.RouterHandler;
+import app.erip.CacheBackedLoader;
+import app.erip.SearchState;
+import app.factory.GasStationCacheDataSource;
+import app.factory.GasStationFilterCache;
+import app.factory.GasStationFilterCacheDataSource;
+import app.factory.GasStationPaymentCache;
+import app.factory.GasStationPaymentCacheDataSource;
+import app.format.DateFormatter;
+import app.preferences.DataProvider;
+import app.registration2.RegistrationCache;
+import app.registration2.RegistrationRequest;
+import app.request.LoginRequest;
+import app.sort.AppComponent;
+import app.virtualcard.balance.BalanceCache;
+import app.virtualcard.balance.BalanceCacheDataSource;
+import card.model2.GasFilterParams;
+import dictionaries.CacheDataSource;
+import dictionaries.DictionariesCache;
+import keys.KeyValuePair;
+import push.cache.PushCache;
+import push.cache.PushCacheDataSource;
+
+// Runs one of several cache operations, chosen by the selector, on the target object.
+public final class CacheTask implements Callable {
+    /**
+     * Values 0 to 21 pick an explicit branch. Any other value runs updateTimestamp, which requires
+     * target to be a bg.c.
+     */
+    public final int selector;
+    /**
+     * Its runtime type must match the selector's branch, or call() throws ClassCastException.
+     */
+    public final Object target;
+
+    private final void updateTimestamp() {
+        bg.c source = (bg.c) target;
+        // Locking on the source keeps concurrent timestamp updates from interleaving. The time
+        // passed is the current wall-clock time in milliseconds.
+        synchronized (source) {
+            source.a.get().k(System.currentTimeMillis(), source.c.get().a());
+        }
+    }
+
+    public @Override Object call() throws Exception {
+        switch (selector) {
+            case 0: {
+                SimInfoSource this$0 = (SimInfoSource) target;
+                ik.i_2.f(this$0, "this$0");
+                SimInfoCache simInfoCache = this$0.simInfoCache;
+                // An unset cache ends the call with an exception instead of returning null. Later
+                // branches follow the same pattern.
+                if (simInfoCache == null) {
+                    ik.i_2.m("simInfoCache");
+                    throw null;
+                }
+                return simInfoCache.info;
+            }
+            case 1: {
+                BlockStorageSource this$0 = (BlockStorageSource) target;
+                ik.i_2.f(this$0, "this$0");
+                String dateStr = this$0.getPreferences().getString("block_biometric_pay");
+                Date limitDate = null;
+                // An empty stored string means no block, so the result is false.
+                if (dateStr.length() != 0) {
+                    Object dateResult;
+                    try {
+                        DateFormatter formatter = DateFormatter.INSTANCE;
+                        // The string is parsed as ddMMyyyy using the default locale. An unparsable
+                        // value becomes the current time, so it does not clear the block by
+                        // itself.
+                        DateFormat dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
+                        try {
+                            dateResult = dateFormat.parse(dateStr);
+                            ik.i_2.e(dateResult, "{\n            dateFormat.parse(date)\n        }");
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                            dateResult = new Date();
+                        }
+                    } catch (Throwable e) {
+                        // Any other failure becomes a failure value. That leaves limitDate null,
+                        // so the result is not blocked.
+                        dateResult = AppComponent.createFailure(e);
+                    }
+                    if (!(dateResult instanceof yj.g_2.a_2)) {
+                        limitDate = (Date) dateResult;
+                    }
+                }
+                boolean blocked = false;
+                if (limitDate != null) {
+                    long limitTime = limitDate.getTime();
+                    // Blocked only while the normalized current date is strictly earlier than the
+                    // stored date.
+                    blocked = AppContext.normalizeDate(new Date()).getTime() < limitTime;
+                }
+                return blocked;
+            }
+            case 2: {
+                BiometricPayKeyRequest this$0 = (BiometricPayKeyRequest) target;
+                ik.i_2.f(this$0, "this$0");
+                String biometricKey = this$0.getPreferences().getString("biometric_pay_key");
+                // An empty key raises IllegalStateException rather than returning a pair.
+                if (biometricKey.length() == 0) {
+                    throw new IllegalStateException();
+                }
+                return new KeyValuePair("", biometricKey);
+            }
+            case 3: {
+                FlagRequest this$0 = (FlagRequest) target;
+                ik.i_2.f(this$0, "this$0");
+                return DataProvider.getBoolean(this$0.getPreferences(), "use_biometric_pay");
+            }
+            case 4: {
+                CampaignRepository this$0 = (CampaignRepository) target;
+                ik.i_2.f(this$0, "this$0");
+                // True when nothing has been cached.
+                return this$0.cache.data == null;
+            }
+            case 5: {
+                ContactsUseCase this$0 = (ContactsUseCase) target;
+                ik.i_2.f(this$0, "this$0");
+                ContactsState contactsState = (ContactsState) this$0.contactsCache;
+                if (contactsState == null) {
+                    ik.i_2.m("contactsCache");
+                    throw null;
+                }
+                return contactsState.phoneSelections;
+            }
+            case 6: {
+                StorageItemsSource this$0 = (StorageItemsSource) target;
+                ik.i_2.f(this$0, "this$0");
+                this$0.getPreferences().remove("dash");
+                return bj.g_2.a;
+            }
+            case 7: {
+                CacheDataSource this$0 = (CacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                DictionariesCache dictionariesCache = this$0.dictionariesCache;
+                if (dictionariesCache == null) {
+                    ik.i_2.m("dictionariesCache");
+                    throw null;
+                }
+                return dictionariesCache.dictionaries;
+            }
+            case 8: {
+                GasStationCacheDataSource this$0 = (GasStationCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                // The stored version must actually be removed. Otherwise the call fails before
+                // Realm is opened.
+                if (!this$0.getPreferences().remove("gas_db_version_key")) {
+                    throw new IllegalStateException("version db is not saved");
+                }
+                if (this$0.gasStationCache == null) {
+                    ik.i_2.m("gasStationCache");
+                    throw null;
+                }
+                Realm realm = Realm.h();
+                // The Realm is closed exactly once: with the exception on failure, which is then
+                // rethrown, or with null after success.
+                try {
+                    realm.g(new RouterHandler(26));
+                    yj.k_2 unit = yj.k_2.a;
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        AppContext.closeFinally(realm, e);
+                    }
+                }
+                AppContext.closeFinally(realm, null);
+                return bj.g_2.a;
+            }
+            case 9: {
+                GasStationFilterCacheDataSource this$0 = (GasStationFilterCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                GasStationFilterCache cache = this$0.cache;
+                if (cache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                GasFilterParams previousFilter = cache.filter;
+                // A missing filter yields fresh default params, never null.
+                return previousFilter == null ? new GasFilterParams() : previousFilter;
+            }
+            case 10: {
+                GasStationPaymentCacheDataSource this$0 = (GasStationPaymentCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                GasStationPaymentCache gasStationPaymentCache = this$0.gasStationPaymentCache;
+                if (gasStationPaymentCache == null) {
+                    ik.i_2.m("gasStationPaymentCache");
+                    throw null;
+                }
+                return gasStationPaymentCache.payment;
+            }
+            case 11: {
+                CacheBackedLoader this$0 = (CacheBackedLoader) target;
+                ik.i_2.f(this$0, "this$0");
+                SearchState searchCache = (SearchState) this$0.cache;
+                if (searchCache == null) {
+                    ik.i_2.m("searchCache");
+                    throw null;
+                }
+                return searchCache.searchParams;
+            }
+            case 12: {
+                PaymentCacheProvider this$0 = (PaymentCacheProvider) target;
+                ik.i_2.f(this$0, "this$0");
+                PaymentCache paymentCache = this$0.paymentCache;
+                if (paymentCache == null) {
+                    ik.i_2.m("paymentCache");
+                    throw null;
+                }
+                return paymentCache.payment;
+            }
+            case 13:
+                // Returns the target itself; no cache is read.
+                return (PaymentTransferModel) target;
+            case 14: {
+                CacheBackedLoader this$0 = (CacheBackedLoader) target;
+                ik.i_2.f(this$0, "this$0");
+                TransferItemsHolder cache = (TransferItemsHolder) this$0.cache;
+                if (cache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                return cache.items;
+            }
+            case 15: {
+                PushCacheDataSource this$0 = (PushCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                PushCache pushCache = this$0.cache;
+                if (pushCache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                return pushCache.pushObj;
+            }
+            case 16: {
+                RegistrationRequest this$0 = (RegistrationRequest) target;
+                ik.i_2.f(this$0, "this$0");
+                RegistrationCache cache = this$0.cache;
+                if (cache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                LoginRequest registrationDataRequest = cache.registrationData;
+                // With no saved registration data, a new LoginRequest(null, 15) is returned
+                // instead of null.
+                return registrationDataRequest == null ? new LoginRequest(null, 15) : registrationDataRequest;
+            }
+            case 17: {
+                StatementCacheDataSource this$0 = (StatementCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                // The map is replaced, not cleared, so anyone holding the old map keeps its
+                // entries.
+                this$0.getCache().statementsByType = new HashMap<>();
+                return bj.g_2.a;
+            }
+            case 18: {
+                BalanceCacheDataSource this$0 = (BalanceCacheDataSource) target;
+                ik.i_2.f(this$0, "this$0");
+                BalanceCache balanceCache = this$0.cache;
+                if (balanceCache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                return balanceCache.balance;
+            }
+            case 19: {
+                CardCacheOp this$0 = (CardCacheOp) target;
+                ik.i_2.f(this$0, "this$0");
+                CardViewModel cache = this$0.cache;
+                if (cache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                return cache.cardState;
+            }
+            case 20: {
+                CacheSource this$0 = (CacheSource) target;
+                ik.i_2.f(this$0, "this$0");
+                CacheData cache = this$0.cache;
+                if (cache == null) {
+                    ik.i_2.m("cache");
+                    throw null;
+                }
+                // The value is cleared before the token. If tokenCache is unset, the value is
+                // already gone when the exception is thrown.
+                cache.value = null;
+                TokenCache tokenCache = this$0.tokenCache;
+                if (tokenCache == null) {
+                    ik.i_2.m("tokenCache");
+                    throw null;
+                }
+                tokenCache.token = null;
+                return bj.g_2.a;
+            }
+            case 21: {
+                nf.i_2 this$0 = (nf.i_2) target;
+                boolean changed = true;
+                String json;
+                // Reading and unmarking happen together under the lock, so only one caller writes
+                // a given marked value. The file write runs outside the lock.
+                synchronized (this$0.f) {
+                    if (this$0.f.isMarked()) {
+                        json = this$0.f.getReference();
+                        this$0.f.set(json, false);
+                    } else {
+                        json = null;
+                        changed = false;
+                    }
+                }
+                if (changed) {
+                    nf.e_2 userDataStore = this$0.a;
+                    String userId = this$0.c;
+                    File userDataFile = userDataStore.a.b(userId, "user-data");
+                    BufferedWriter writer = null;
+                    try {
+                        String jsonObject = new nf.d_2(json).toString();
+                        // The mark is already cleared at this point. A failed write is therefore
+                        // not attempted again until the reference is marked anew.
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(userDataFile), nf.e_2.b));
+                        writer.write(jsonObject);
+                        writer.flush();
+                    } catch (Exception e) {
+                        // a failed write is ignored
+                    } finally {
+                        // Runs on both success and failure, so the writer is handed over for
+                        // closing either way.
+                        mf.g_2.b(writer);
+                    }
+                }
+                return null;
+            }
+            default:
+                updateTimestamp();
+                return null;
+        }
+    }
+
+    /**
+     * Target comes first and selector last, the reverse of the field order.
+     */
+    public CacheTask(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+}

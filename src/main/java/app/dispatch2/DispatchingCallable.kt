@@ -1,0 +1,188 @@
+package app.dispatch2
+
+import app.actions.CampaignRepository
+import app.auth.LoginStorageRepository
+import app.background.PaymentCacheProvider
+import app.biometric.BiometricPayKeyRequest
+import app.card.model.BalanceInfo
+import app.contacts2.ContactsUseCase
+import app.data.StatementCacheDataSource
+import app.date.DateHolder
+import app.erip.CacheBackedLoader
+import app.erip.SearchCache
+import app.erip2.FilterResponse
+import app.factory.GasStationFilterCacheDataSource
+import app.factory.GasStationPaymentCacheDataSource
+import app.keys.PublicKeyCache
+import app.login.LoginCacheDataSource
+import app.mapping.BiometricLoginSource
+import app.payments.confirm.ConfirmationType
+import app.payments.confirm.User
+import app.products.details.ProductDetailsRepository
+import app.request.LoginRequest
+import app.sim.SimInfo
+import app.virtualcard.balance.BalanceCacheDataSource
+import card.model2.GasFilterParams
+import card.model2.PaymentScreenState
+import contacts.ContactInfo
+import payment.PaymentOperation
+import products.Card
+import products.CardAccount
+import products.Product
+import statistics.data.StatementType
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Callable
+
+/**
+ * Callable whose work is chosen by [kind], acting on [receiver] with [payload].
+ */
+class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) : Callable<Any?> {
+
+    /**
+     * Any kind outside 0 to 16 falls through to the product merge below, so the merge has no
+     * number of its own.
+     */
+    override fun call(): Any? {
+        when (kind) {
+            0 -> {
+                (receiver as SimInfoSource).simInfoCache.simInfo = payload as SimInfo
+                return Unit
+            }
+            1 -> {
+                // A null request stores an empty key.
+                val request = payload as BiometricPayKeyRequest?
+                (receiver as BiometricLoginSource).preferences()
+                    .putString("biometric_pay_key", request?.key ?: "")
+                return Unit
+            }
+            2 -> {
+                (receiver as CampaignRepository).cache.campaigns = payload as List<app.actions.BannerInfo>
+                return Unit
+            }
+            3 -> {
+                (receiver as ContactsUseCase).contactsCache.contacts = payload as List<ContactInfo>
+                return Unit
+            }
+            4 -> {
+                val allContacts = receiver as List<ContactInfo>
+                // A null or empty text keeps every contact. Matching is case-insensitive under the
+                // default locale.
+                val text = payload as String?
+                return allContacts.filter { contact ->
+                    text.isNullOrEmpty() ||
+                        contact.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
+                        contact.phone.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))
+                }
+            }
+            5 -> {
+                (receiver as GasStationFilterCacheDataSource).cache.filter = payload as GasFilterParams
+                return Unit
+            }
+            6 -> {
+                (receiver as GasStationPaymentCacheDataSource).gasStationPaymentCache.payment =
+                    payload as PaymentScreenState
+                return Unit
+            }
+            7 -> {
+                ((receiver as CacheBackedLoader).cache as SearchCache).response = payload as FilterResponse
+                return Unit
+            }
+            8 -> {
+                (receiver as PaymentCacheProvider).paymentCache.payment = payload as PaymentOperation
+                return Unit
+            }
+            9 -> {
+                ((receiver as CacheBackedLoader).cache as PublicKeyCache).keys =
+                    payload as List<app.encryption.PublicKeyInfo>
+                return Unit
+            }
+            10 -> {
+                // A false result from putString becomes an exception, so the caller learns the
+                // login was not stored.
+                if (!(receiver as LoginStorageRepository).storage().putString("login", payload as String)) {
+                    throw IllegalStateException("login not saved")
+                }
+                return Unit
+            }
+            11 -> {
+                (receiver as LoginCacheDataSource).cache.request = payload as LoginRequest
+                return Unit
+            }
+            12 -> {
+                val args = receiver as Array<Any?>
+                val dataSource = payload as StatementCacheDataSource
+                val type = args[0] as StatementType
+                // Throws NullPointerException when the cache holds no statements.
+                val statements = dataSource.cache().statements!!
+                return statements[type]
+            }
+            13 -> {
+                (receiver as BalanceCacheDataSource).cache.balance = payload as BalanceInfo
+                return Unit
+            }
+            14 -> {
+                val user = receiver as User
+                val serviceName = payload as String?
+                for (serviceInfo in user.paymentServices) {
+                    // Matches either way round. A null or empty name is contained in every service
+                    // name, so the first service wins. With no match, or no services, NO_CONFIRM
+                    // is returned.
+                    if (serviceInfo.serviceName.contains(serviceName ?: "") ||
+                        (serviceName ?: "").contains(serviceInfo.serviceName)
+                    ) {
+                        return serviceInfo.confirmationType
+                    }
+                }
+                return ConfirmationType.NO_CONFIRM
+            }
+            15 -> {
+                (receiver as DateHolder).date = payload as Date
+                return Unit
+            }
+            16 -> {
+                (receiver as ProductDetailsRepository).cache.product = payload as Product
+                return Unit
+            }
+        }
+        // Puts the updated products into the cached array (also inside card accounts
+        // for cards) and appends the updated products that were not cached yet.
+        val updated = receiver as List<Product>?
+        val products = payload as Array<Product>
+        // With a null list nothing is replaced and the cached products come back as they are.
+        if (updated != null) {
+            for (product in updated) {
+                if (product is Card) {
+                    // A card may sit in several card accounts; each one holding it gets the new
+                    // card and is written back into the array.
+                    val accounts = products.filter { it is CardAccount }.map { it as CardAccount }
+                    for (account in accounts) {
+                        val nested = account.products.toTypedArray()
+                        val index = nested.indexOfFirst { it.id == product.id }
+                        if (index != -1) {
+                            nested[index] = product
+                            // The nested list is rebuilt and reassigned, not changed in place.
+                            account.products = nested.toList()
+                            val accountIndex = products.indexOfFirst { it.id == account.id }
+                            if (accountIndex != -1) {
+                                products[accountIndex] = account
+                            }
+                        }
+                    }
+                }
+                val index = products.indexOfFirst { it.id == product.id }
+                if (index != -1) {
+                    // This writes into the caller's array, so the caller sees the replacements
+                    // too.
+                    products[index] = product
+                }
+            }
+        }
+        // Taken after the in-place replacements, so it already holds the updated products.
+        val existing = products.toList()
+        // Unmatched updates go first, then the cached array in its order. Example: updated [A2,
+        // C], cached [A, B] with A2 sharing A's id gives [C, A2, B].
+        return (updated ?: emptyList())
+            .filter { item -> products.none { it.id == item.id } } + existing
+    }
+}

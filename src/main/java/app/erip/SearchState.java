@@ -1,0 +1,11 @@
+package app.erip;
+
+import app.erip2.FilterResponse;
+
+public final class SearchState extends kotlinx.coroutines.scheduling.g_2 {
+
+    /**
+     * Null means no search parameters are cached. CacheBackedLoader mode 0 reports that as empty.
+     */
+    public FilterResponse searchParams;
+}

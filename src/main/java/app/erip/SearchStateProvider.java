@@ -1,0 +1,14 @@
+package app.erip;
+
+public final class SearchStateProvider implements xj.a_2 {
+
+    @Override
+    public final Object get() {
+        // Each call returns a new SearchState. Only the provider itself is shared.
+        return new SearchState();
+    }
+
+    public static final class SingletonHolder {
+        public static final SearchStateProvider instance = new SearchStateProvider();
+    }
+}

@@ -1,0 +1,99 @@
+package app.erip.actions;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.browser.trusted.f_2;
+
+import app.api.dto.LoginResult;
+import app.loyalty.Dictionaries;
+import app.loyalty.Region;
+import app.payments.mvp.EripPaymentView;
+import app.ui.model.ItemState;
+import collections.CollectionsKt;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
+import dialogs.ListDialogController;
+import internal.Intrinsics;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import stdlib.Pair;
+import user.session.UserInteractor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several callbacks. apply saves the user whatever type is, while accept switches
+ * on type.
+ */
+public final class EripRegionsAction implements Consumer, Function {
+	public final int type;
+	public final RootEripPresenter presenter;
+
+	@Override
+	public final Object apply(Object object) {
+		LoginResult user = (LoginResult) object;
+		RootEripPresenter presenter = this.presenter;
+		Intrinsics.checkNotNullParameter(presenter, "this$0");
+		Intrinsics.checkNotNullParameter(user, "it");
+		return ((UserInteractor) presenter.getUserInteractor().get()).updateUser(user);
+	}
+
+	@Override
+	public final void accept(Object p0) {
+		RootEripPresenter presenter = this.presenter;
+		switch (this.type) {
+			case 0: {
+				List list = (List) p0;
+				Intrinsics.checkNotNullParameter(presenter, "this$0");
+				// The delay is presenter.pageSize milliseconds, and the task runs on the main
+				// thread.
+				new Handler(Looper.getMainLooper()).postDelayed(new f_2(3, list, presenter), presenter.pageSize);
+				return;
+			}
+			default: {
+				Pair<Dictionaries, LoginResult> it = (Pair<Dictionaries, LoginResult>) p0;
+				Intrinsics.checkNotNullParameter(presenter, "this$0");
+				// One list item per region; the user's current region is checked.
+				Iterable<Region> regions = (Iterable) it.first.regions;
+				// Capacity is the collection size, or 10 when regions is not a Collection.
+				int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
+				ArrayList<ItemState> items = new ArrayList<>(size);
+				int index = 0;
+				for (Region region : regions) {
+					// Incremented before use, so positions run 1..n, not 0..n-1.
+					index++;
+					Integer position = index;
+					String name = region.name;
+					Region userRegion = it.second.session;
+					String userRegionCode = userRegion != null ? userRegion.code : null;
+					// With no session region the user code is null, so a region whose code is also
+					// null is still checked.
+					boolean checked = Intrinsics.areEqual(region.code, userRegionCode);
+					items.add(new ItemState(position, null, name, checked, 114));
+				}
+				EripPaymentView viewState = (EripPaymentView) presenter.getViewState();
+				ListDialogController listDialogController = new ListDialogController();
+				ListDialogController.ListDialogFragment listDialogFragment = listDialogController.new ListDialogFragment();
+				// Single selection only.
+				listDialogController.choiceMode = 1;
+				listDialogController.multiChoice = false;
+				listDialogFragment.setShowNegative(Boolean.TRUE);
+				listDialogController.titleRes = com.velcom.vbanking.R.string.title_region_search;
+				listDialogController.negativeTextRes = com.velcom.vbanking.R.string.btn_cancel;
+				listDialogController.positiveTextRes = com.velcom.vbanking.R.string.btn_save;
+				listDialogController.items = items;
+				// The handler gets the same Pair and compares against the session region shown
+				// here.
+				listDialogController.onSelected = new EripRegionChangeHandler(presenter, it);
+				viewState.showDialog(listDialogFragment);
+				return;
+			}
+		}
+	}
+
+	public EripRegionsAction(RootEripPresenter presenter, int type) {
+		this.type = type;
+		this.presenter = presenter;
+	}
+}

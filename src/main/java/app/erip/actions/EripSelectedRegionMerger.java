@@ -1,0 +1,48 @@
+package app.erip.actions;
+
+import app.api.dto.LoginResult;
+import app.loyalty.Region;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
+import internal.Intrinsics;
+import rxfunctions.BiFunction;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Combines the user with the region list, then mutates and returns the same LoginResult.
+ */
+public final class EripSelectedRegionMerger implements BiFunction {
+    public final RootEripPresenter presenter;
+
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        LoginResult user = (LoginResult) p0;
+        List regions = (List) p1;
+        RootEripPresenter this$0 = this.presenter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(regions, "regions");
+        // The user's region becomes the first region matching the transfer model's region.
+        Iterator iter = ((Iterable) regions).iterator();
+        Region selectedRegion = null;
+        while (iter.hasNext()) {
+            Region region = (Region) iter.next();
+            EripTreeTransferModel eripTreeTransferModel = this$0.transferModel;
+            // With no transfer model the target code is null, so a region with a null code would
+            // match.
+            if (Intrinsics.areEqual(region.code, eripTreeTransferModel != null ? eripTreeTransferModel.region : null)) {
+                selectedRegion = region;
+                break;
+            }
+        }
+        // Becomes null when no region matches, which clears any earlier session region.
+        user.session = selectedRegion;
+        return user;
+    }
+
+    public EripSelectedRegionMerger(RootEripPresenter rootEripPresenter) {
+        this.presenter = rootEripPresenter;
+    }
+}

@@ -1,0 +1,71 @@
+package app.factory;
+
+import java.util.ArrayList;
+
+import callbacks.IndexedCallable;
+import completable.ActionCallable;
+import dictionaries.DictionariesInteractor;
+import app.dispatch.ActionDispatcher;
+import app.dispatch.CallbackHandler;
+import lang.Intrinsics;
+import lang.Ref;
+import card.model2.FuelSelectionModel;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import app.biometric.CacheWriteTask;
+import single.DeferredSingle;
+import single.MapSingle;
+import single.PaymentSourceSingle;
+import app.usecase.base.DataSource;
+import app.usecase.base.UseCaseBase;
+
+/**
+ * Local store for the gas station list, used as the cache side by FuelRepository.getGasStations.
+ */
+public final class GasStationCacheDataSource extends UseCaseBase implements DataSource<ArrayList<FuelSelectionModel>> {
+
+  public DictionariesInteractor dictionariesInteractor;
+
+  public GasStationCache cache;
+
+  @Override
+  public final RxUtils<ArrayList<FuelSelectionModel>> fetch(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    return new DeferredSingle<>(new IndexedCallable(this, 9));
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    ArrayList list = (ArrayList) value;
+    Intrinsics.checkNotNullParameter(args, "args");
+    // The list is passed to the write task without any copy made here.
+    return new ActionCallable(new CacheWriteTask(3, this, list));
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    // Ref holders let the two mapping steps share and update both versions, which the callbacks
+    // could not do with plain locals.
+    Ref savedVersion = new Ref<>();
+    Ref newVersion = new Ref<>();
+    newVersion.element = "";
+    // The saved version is read once, when isEmpty is called, not when the result is subscribed.
+    savedVersion.element = getDataProvider().getString("gas_db_version_key");
+    DictionariesInteractor interactor = dictionariesInteractor;
+    // Throws if dictionariesInteractor was never injected.
+    if (interactor != null) {
+      PaymentSourceSingle dictionaries = interactor.getDictionaries(false);
+      MapSingle mapped =
+          new MapSingle<>(dictionaries, new CallbackHandler(newVersion, savedVersion, this, 1));
+      // The second step receives both holders after the first step has run, so it sees the values
+      // written there.
+      return new MapSingle<>(mapped, new ActionDispatcher(7, savedVersion, newVersion));
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
+    throw null;
+  }
+
+  public GasStationCacheDataSource() {
+    super(0);
+  }
+}

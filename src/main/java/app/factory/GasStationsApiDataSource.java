@@ -1,0 +1,40 @@
+package app.factory;
+
+import java.util.ArrayList;
+
+import app.clicks.BaseApiFragment;
+import completable.EmptySingle;
+import handlers.Mapper;
+import lang.Intrinsics;
+import card.model2.FuelSelectionModel;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import single.MapSingle;
+import app.usecase.base.DataSource;
+
+/**
+ * Remote side of FuelRepository.getGasStations. It only reads, and save always returns
+ * EmptySingle.INSTANCE.
+ */
+public final class GasStationsApiDataSource extends BaseApiFragment
+    implements DataSource<ArrayList<FuelSelectionModel>> {
+
+  @Override
+  public final RxUtils<ArrayList<FuelSelectionModel>> fetch(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    // The args are ignored and the full station list is requested each time.
+    RxUtils gasStations = getApi().getGasStations();
+    return new MapSingle<>(gasStations, new Mapper(27));
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    return EmptySingle.INSTANCE;
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    return DataSource.Companion.isEmpty();
+  }
+}

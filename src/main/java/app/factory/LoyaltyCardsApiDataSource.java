@@ -1,0 +1,59 @@
+package app.factory;
+
+import app.clicks.BaseApiFragment;
+import app.main2.DispatchingCallback;
+import app.loyalty2.LoyaltyCardDto;
+import app.update.AmountFormatter;
+import java.util.List;
+import lang.Intrinsics;
+import card.model2.LoyaltyCardModel;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import single.MapSingle;
+import app.usecase.base.DataSource;
+
+/**
+ * Remote source for loyalty cards: fetch reads the list from the API, and save adds a card.
+ */
+public final class LoyaltyCardsApiDataSource extends BaseApiFragment
+    implements DataSource<List<? extends LoyaltyCardModel>> {
+
+  @Override
+  public final RxUtils<List<LoyaltyCardModel>> fetch(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    RxUtils loyaltyCards = getApi().getLoyaltyCards();
+    return new MapSingle<>(loyaltyCards, new DispatchingCallback(AmountFormatter.INSTANCE, 7));
+  }
+
+  /**
+   * Sends the first card of the list to the server; a missing list or card is rejected.
+   */
+  public final RequestSubscription addCard(List<LoyaltyCardModel> list, Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    if (list != null) {
+      // Only the first element is sent and the rest are ignored. An empty list fails here with
+      // IndexOutOfBoundsException.
+      LoyaltyCardModel card = list.get(0);
+      if (card != null) {
+        RequestSubscription request =
+            getApi().addLoyaltyCard(new LoyaltyCardDto(card.template.id, card.cardNumber));
+        // If the API gives back no request, this also ends in IllegalArgumentException.
+        if (request != null) {
+          return request;
+        }
+      }
+    }
+    throw new IllegalArgumentException();
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    // The value must be a List or null, otherwise the cast throws ClassCastException.
+    return addCard((List) value, args);
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    return DataSource.Companion.isEmpty();
+  }
+}

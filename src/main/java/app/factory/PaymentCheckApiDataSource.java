@@ -1,0 +1,36 @@
+package app.factory;
+
+import app.clicks.BaseApiFragment;
+import completable.EmptySingle;
+import app.loyalty2.ConfirmationResponse;
+import handlers.Callback;
+import lang.Intrinsics;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import single.DeferredSingle;
+import app.usecase.base.DataSource;
+
+/**
+ * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
+ */
+public final class PaymentCheckApiDataSource extends BaseApiFragment
+    implements DataSource<ConfirmationResponse> {
+
+  @Override
+  public final RxUtils<ConfirmationResponse> fetch(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    // The args go unchanged to CardPaymentCallable, and this data source goes to the flatMap step.
+    return new DeferredSingle<>(new CardPaymentCallable(args, 0)).flatMap(new Callback(this, 9));
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    return EmptySingle.INSTANCE;
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    return DataSource.Companion.isEmpty();
+  }
+}

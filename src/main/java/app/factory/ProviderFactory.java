@@ -1,0 +1,18 @@
+package app.factory;
+
+import inject.Provider;
+
+/**
+ * Each get() builds a new FuelCardsHolder, so no instance is reused.
+ */
+public final class ProviderFactory implements Provider {
+
+  public static final class InstanceHolder {
+    public static final ProviderFactory INSTANCE = new ProviderFactory();
+  }
+
+  @Override
+  public final Object get() {
+    return new FuelCardsHolder();
+  }
+}

@@ -1,0 +1,42 @@
+package app.factory;
+
+import app.clicks.BaseApiFragment;
+import app.loyalty2.LoyaltyCardDto;
+import errors.Errors;
+import lang.Intrinsics;
+import card.model2.LoyaltyCardModel;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import app.usecase.base.DataSource;
+
+/**
+ * Write-only source: fetch always throws, and removal happens through save or removeCard.
+ */
+public final class RemoveLoyaltyCardApiDataSource extends BaseApiFragment
+    implements DataSource<LoyaltyCardModel> {
+
+  @Override
+  public final RxUtils<LoyaltyCardModel> fetch(Object... args) {
+    throw Errors.notSupported(args, "args");
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    // The value must be a LoyaltyCardModel or null, otherwise the cast throws ClassCastException.
+    return removeCard((LoyaltyCardModel) value, args);
+  }
+
+  public final RequestSubscription removeCard(LoyaltyCardModel card, Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    // A null card, template or number is not rejected. It becomes a null field in the DTO that is
+    // sent.
+    return getApi().removeLoyaltyCard(
+        new LoyaltyCardDto((card != null ? card.template : null) == null ? null : card.template.id,
+            (card != null ? card.cardNumber : null) == null ? null : card.cardNumber));
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    return DataSource.Companion.isEmpty();
+  }
+}

@@ -1,0 +1,37 @@
+package app.factory;
+
+import app.clicks.BaseApiFragment;
+import app.main2.DispatchingCallback;
+import completable.EmptySingle;
+import app.loyalty2.PublicOfferResponse;
+import lang.Intrinsics;
+import app.contacts2.RequestFactory;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import single.DeferredSingle;
+import app.usecase.base.DataSource;
+
+/**
+ * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
+ */
+public final class RunPaymentApiDataSource extends BaseApiFragment
+    implements DataSource<PublicOfferResponse> {
+
+  @Override
+  public final RxUtils<PublicOfferResponse> fetch(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    // The args go unchanged to RequestFactory, and this data source goes to the flatMap step.
+    return new DeferredSingle<>(new RequestFactory(args, 2)).flatMap(new DispatchingCallback(this, 8));
+  }
+
+  @Override
+  public final RequestSubscription save(Object[] args, Object value) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    return EmptySingle.INSTANCE;
+  }
+
+  @Override
+  public final RxUtils<Boolean> isEmpty() {
+    return DataSource.Companion.isEmpty();
+  }
+}

@@ -1,0 +1,25 @@
+package app.format;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final Function0 listener;
+
+    public EditorActionListener(ImeActionCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // These are the EditorInfo actions GO, SEARCH, SEND, NEXT and DONE. Any other action
+        // returns false, so the platform handles it.
+        if (actionId == 2 || actionId == 3 || actionId == 4 || actionId == 5 || actionId == 6) {
+            listener.invoke();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.format;
+
+import android.view.animation.Animation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExpandEndListener implements Animation.AnimationListener {
+    public final Function0<Unit> endAction;
+
+    public ExpandEndListener(Function0<Unit> endAction) {
+        this.endAction = endAction;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        Function0<Unit> function0 = this.endAction;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

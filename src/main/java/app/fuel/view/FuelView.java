@@ -1,0 +1,13 @@
+package app.fuel.view;
+
+import app.dispatch.BankView;
+
+/**
+ * This interface has no strategy annotation, unlike PaymentView. FuelViewState builds these three
+ * commands with AddToEndSingleStrategy.
+ */
+public interface FuelView extends BankView {
+  void goToPayFuelScreen();
+  void changeInfoWindow(String info);
+  void updateView(String info, double amount);
+}

@@ -1,0 +1,68 @@
+package app.functions;
+
+import app.fuel.view.RegistrationView;
+
+import com.a1.a1banking.features.gas_stations.presentation.presenters.RegistrationFuelCardPresenter;
+
+import java.util.ArrayList;
+
+import app.mapping.ItemMapper;
+import card.model2.RegistrationResult;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FuelCardRegistrationCallback implements wi.d_2 {
+    public final int kind;
+    public final RegistrationFuelCardPresenter presenter;
+
+    public FuelCardRegistrationCallback(final RegistrationFuelCardPresenter presenter, final int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(final Object p0) {
+        final RegistrationFuelCardPresenter presenter = this.presenter;
+        // Kinds 0, 2 and any unknown kind all handle an error by turning the loyalty switch off.
+        // Kind 1 shows the offer and kind 3 handles a completed registration.
+        switch (this.kind) {
+            case 0: {
+                final Throwable error = (Throwable) p0;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                return;
+            }
+            case 1: {
+                final RegistrationResult result = (RegistrationResult) p0;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                ((RegistrationView) presenter.getViewState()).showOffer(result.offer);
+                return;
+            }
+            case 2: {
+                final Throwable error = (Throwable) p0;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                return;
+            }
+            case 3: {
+                final ArrayList list = (ArrayList) p0;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                // The refresh is subscribed and tracked, but successRegistration below runs
+                // immediately. It does not wait for the refresh to finish or succeed.
+                final si.a_2 completable = presenter.subscribeCompletableWithLoading(presenter.getGasStationInteractor().refreshCards(), false);
+                final ItemMapper mapper = new ItemMapper(12);
+                final CompletionCallback callback = new CompletionCallback(8);
+                final aj.d_2 subscriber = new aj.d_2(mapper, callback);
+                completable.b(subscriber);
+                presenter.trackRequest(subscriber, false);
+                ((RegistrationView) presenter.getViewState()).successRegistration();
+                return;
+            }
+            default: {
+                final Throwable error = (Throwable) p0;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                ((RegistrationView) presenter.getViewState()).updateLoyaltyCardSwitch(false);
+                return;
+            }
+        }
+    }
+}

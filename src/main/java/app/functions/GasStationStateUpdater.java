@@ -1,0 +1,31 @@
+package app.functions;
+
+import com.a1.a1banking.features.gas_stations.presentation.presenters.GasStationPaymentPresenter;
+
+import app.fuel.view.PaymentView2;
+import card.model2.PaymentScreenState;
+
+/**
+ * Pushes each emitted screen state to the presenter's view and returns yj.k_2.a.
+ */
+public final class GasStationStateUpdater
+    extends ik.j_2
+    implements hk.l_2 {
+
+  public final GasStationPaymentPresenter presenter;
+
+  public GasStationStateUpdater(GasStationPaymentPresenter presenter) {
+    super(1);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    PaymentScreenState it = (PaymentScreenState) obj;
+    // The view is fetched on every call; a view state that is not a PaymentView2 fails the cast.
+    PaymentView2 view = (PaymentView2) this.presenter.getViewState();
+    ik.i_2.e(it, "it");
+    view.updateView(it);
+    return yj.k_2.a;
+  }
+}

@@ -1,0 +1,39 @@
+package app.functions2;
+
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
+
+import finishviews.FinishTransferBetweenYourOwnView;
+
+import function.Function1;
+
+import app.cast.Unit;
+
+import products.Product;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Selector callback that makes the chosen product the transfer target.
+ */
+public final class FinishTransferBetweenOwnLambda extends Lambda implements Function1 {
+    public final FinishTransferBetweenYourOwnPresenter presenter;
+
+    public FinishTransferBetweenOwnLambda(FinishTransferBetweenYourOwnPresenter finishTransferBetweenYourOwnPresenter) {
+        super(1);
+        this.presenter = finishTransferBetweenYourOwnPresenter;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        Product product = (Product) obj;
+        Intrinsics.f(product, "it");
+        FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
+        ((FinishTransferBetweenYourOwnView) presenter.getViewState()).hideLoading();
+        // The target is stored before it is shown, so presenter state and screen agree and apply
+        // uses this product.
+        presenter.targetProduct = product;
+        ((FinishTransferBetweenYourOwnView) presenter.getViewState()).showTargetProduct(product);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.functions2;
+
+import com.a1.a1banking.common.ProductsFilter;
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferInfoModel;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToContactPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+
+import finishviews.FinishTransferToContactView;
+
+import app.model.OperationInfoModel;
+
+import products.Product;
+
+import runtime.Intrinsics;
+
+import rxfunctions.Consumer;
+
+import selection.ProductSelector;
+
+/**
+ * kind 0 opens the card selector and ignores the received product. Any other kind takes an
+ * OperationInfoModel and shows its id and details.
+ */
+public final class FinishTransferToContactHandler implements Consumer {
+    public final int kind;
+    public final FinishTransferToContactPresenter presenter;
+
+    public FinishTransferToContactHandler(FinishTransferToContactPresenter finishTransferToContactPresenter, int kind) {
+        this.kind = kind;
+        this.presenter = finishTransferToContactPresenter;
+    }
+
+    @Override // rxfunctions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        FinishTransferToContactPresenter presenter = this.presenter;
+        switch (kind) {
+            case 0: {
+                Product product = (Product) obj;
+                Intrinsics.f(presenter, "this$0");
+                ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
+                // The filter is applied before the selector is built from the same builder.
+                builder.apply();
+                ProductSelector.Builder selector = builder.selector();
+                selector.titleRes = R.string.choose_card;
+                // The picked card is shown through FinishTransferToContactLambda.
+                selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToContactLambda(presenter));
+                return;
+            }
+            default: {
+                OperationInfoModel info = (OperationInfoModel) obj;
+                Intrinsics.f(presenter, "this$0");
+                ((FinishTransferToContactView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.id, info.details));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.functions2;
+
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToContactPresenter;
+
+import finishviews.FinishTransferToContactView;
+
+import function.Function1;
+
+import app.cast.Unit;
+
+import moxy.MvpPresenter;
+
+import products.Product;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Selector callback for the contact transfer screen. It hides loading, then shows the chosen
+ * product.
+ */
+public final class FinishTransferToContactLambda extends Lambda implements Function1 {
+    public final FinishTransferToContactPresenter presenter;
+
+    public FinishTransferToContactLambda(FinishTransferToContactPresenter finishTransferToContactPresenter) {
+        super(1);
+        this.presenter = finishTransferToContactPresenter;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        Product product = (Product) obj;
+        Intrinsics.f(product, "it");
+        MvpPresenter presenter = this.presenter;
+        ((FinishTransferToContactView) presenter.getViewState()).hideLoading();
+        ((FinishTransferToContactView) presenter.getViewState()).showProduct(product);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.functions2;
+
+import com.a1.a1banking.common.ProductsFilter;
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToRequestPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+
+import core.TransferToRequestApiDataSource;
+
+import helpers.StringParser;
+
+import app.data.mapping.TransferRequestInteractor;
+
+import products.Product;
+
+import reactive.Single;
+
+import requests.RequestInfo;
+
+import runtime.Intrinsics;
+
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+
+import rxutil.RxExtensions;
+
+import selection.ProductSelector;
+
+import app.products.PaymentSourceRepository;
+
+import transferdto.TransferToRequestModel;
+
+/**
+ * accept opens the source-card selector for every kind. In apply, kind 0 refreshes a product and
+ * any other kind sends the transfer request.
+ */
+public final class FinishTransferToRequestHandler implements Function, Consumer {
+    public final int kind;
+    public final FinishTransferToRequestPresenter presenter;
+
+    public FinishTransferToRequestHandler(FinishTransferToRequestPresenter finishTransferToRequestPresenter, int kind) {
+        this.kind = kind;
+        this.presenter = finishTransferToRequestPresenter;
+    }
+
+    @Override // rxfunctions.Consumer
+    public final void accept(Object obj) {
+        Product product = (Product) obj;
+        FinishTransferToRequestPresenter presenter = this.presenter;
+        Intrinsics.f(presenter, "this$0");
+        // Defaults and then restrictions are applied to the filter before the selector is built.
+        ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) presenter.getProductsFilter().withDefaults().apply()).withRestrictions().apply();
+        builder.apply();
+        ProductSelector.Builder selector = builder.selector();
+        selector.titleRes = R.string.choose_card;
+        selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToRequestLambda(presenter));
+    }
+
+    @Override // rxfunctions.Function
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        FinishTransferToRequestPresenter presenter = this.presenter;
+        switch (kind) {
+            case 0: {
+                Product product = (Product) obj;
+                Intrinsics.f(presenter, "this$0");
+                Intrinsics.f(product, "it");
+                // Emits the same product again after the refresh.
+                return ((PaymentSourceRepository) presenter.getPaymentSourceRepository().get()).refreshProduct(product).andThen(Single.just(product));
+            }
+            default: {
+                Product product = (Product) obj;
+                Intrinsics.f(presenter, "this$0");
+                Intrinsics.f(product, "it");
+                TransferRequestInteractor interactor = presenter.transferInteractor;
+                if (interactor == null) {
+                    // The interactor must be set first; otherwise throw null raises
+                    // NullPointerException.
+                    Intrinsics.m("transferInteractor");
+                    throw null;
+                }
+                // An amount that cannot be parsed is sent as zero
+                Double parsedAmount = StringParser.toDoubleOrNull(presenter.amount);
+                double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
+                RequestInfo request = presenter.request;
+                String requestId;
+                if (request != null) {
+                    requestId = request.requestId;
+                } else {
+                    requestId = null;
+                }
+                // With no request, an empty request id is sent.
+                String requestIdOrEmpty = requestId == null ? "" : requestId;
+                // The currency is taken from the source product balance and sent as a string.
+                String currency = String.valueOf(product.balance.currency);
+                String commentary = presenter.commentary;
+                String cardIdFrom = product.id;
+                Intrinsics.f(cardIdFrom, "cardIdFrom");
+                Intrinsics.f(currency, "currency");
+                Intrinsics.f(commentary, "commentary");
+                TransferToRequestApiDataSource dataSource = interactor.transferToRequestApiDataSource;
+                // The interactor's data source must also be set, or this throws
+                // NullPointerException.
+                if (dataSource == null) {
+                    Intrinsics.m("transferToRequestApiDataSource");
+                    throw null;
+                }
+                // The amount goes through String.valueOf(double). For example, 12.5 becomes
+                // "12.5", 0 becomes "0.0" and 10000000 becomes "1.0E7".
+                return RxExtensions.applySchedulers(dataSource.getApi().addTransferToRequest(new TransferToRequestModel(String.valueOf(amount), cardIdFrom, commentary, currency, requestIdOrEmpty)));
+            }
+        }
+    }
+}

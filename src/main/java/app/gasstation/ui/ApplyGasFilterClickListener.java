@@ -1,0 +1,103 @@
+package app.gasstation.ui;
+
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoiceGasStationPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.view.ChoiceGasStationFragment;
+
+import app.dispatch.CallbackAdapter;
+import app.dispatch2.DispatchingCallable;
+import app.main2.DispatchingCallback;
+import kotlin.jvm.internal.Intrinsics;
+import card.model2.GasFilterParams;
+import app.factory.FuelRepository;
+import app.factory.GasStationFilterCacheDataSource;
+
+/**
+ * Saves the state of six filter switches through the filter cache and then closes the dialog.
+ */
+public final class ApplyGasFilterClickListener implements View.OnClickListener {
+    public final ChoiceGasStationFragment fragment;
+    public final AlertDialog dialog;
+    public final Switch switchFive;
+    public final Switch switchFour;
+    public final Switch switchOne;
+    public final Switch switchSix;
+    public final Switch switchThree;
+    public final Switch switchTwo;
+
+    public ApplyGasFilterClickListener(Switch switchOne, Switch switchTwo, Switch switchThree, Switch switchFour, Switch switchFive, Switch switchSix, ChoiceGasStationFragment choiceGasStationFragment, AlertDialog alertDialog) {
+        this.switchOne = switchOne;
+        this.switchTwo = switchTwo;
+        this.switchThree = switchThree;
+        this.switchFour = switchFour;
+        this.switchFive = switchFive;
+        this.switchSix = switchSix;
+        this.fragment = choiceGasStationFragment;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = ChoiceGasStationFragment.DEFAULT_INDEX;
+        ChoiceGasStationFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        GasFilterParams gasFilterParams = new GasFilterParams();
+        Switch switchOne = this.switchOne;
+        // A null switch counts as true, so an option with no switch stays selected in the saved
+        // filter.
+        gasFilterParams.optionOne = switchOne != null ? switchOne.isChecked() : true;
+        Switch switchTwo = this.switchTwo;
+        gasFilterParams.optionTwo = switchTwo != null ? switchTwo.isChecked() : true;
+        Switch switchThree = this.switchThree;
+        gasFilterParams.optionThree = switchThree != null ? switchThree.isChecked() : true;
+        Switch switchFour = this.switchFour;
+        gasFilterParams.optionFour = switchFour != null ? switchFour.isChecked() : true;
+        Switch switchFive = this.switchFive;
+        gasFilterParams.optionFive = switchFive != null ? switchFive.isChecked() : true;
+        Switch switchSix = this.switchSix;
+        gasFilterParams.optionSix = switchSix != null ? switchSix.isChecked() : true;
+        // presenter, gasStationInteractor and the cache source are late-initialised. Reading one
+        // before setup throws UninitializedPropertyAccessException rather than passing null on.
+        ChoiceGasStationPresenter presenter = fragment.presenter;
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+        mi.a_2<FuelRepository> interactorProvider = presenter.gasStationInteractor;
+        if (interactorProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+            throw null;
+        }
+        FuelRepository fuelRepository = interactorProvider.get();
+        // Throws NullPointerException here if the provider returned null.
+        fuelRepository.getClass();
+        GasStationFilterCacheDataSource gasStationFilterCacheDataSource = fuelRepository.gasStationFilterCacheDataSource;
+        // A missing cache source throws after the switches are read, but before anything is saved
+        // or the dialog is closed.
+        if (gasStationFilterCacheDataSource != null) {
+            DispatchingCallable callable = new DispatchingCallable(5, gasStationFilterCacheDataSource, gasFilterParams);
+            si.a_2 completable = presenter.applySchedulers(v9.a_2.e(new bj.i_2(callable)), false);
+            DispatchingCallback onComplete = new DispatchingCallback(presenter, 9);
+            CallbackAdapter onError = new CallbackAdapter(18);
+            aj.d_2 observer = new aj.d_2(onComplete, onError);
+            completable.b(observer);
+            presenter.addDisposable(observer, false);
+            // The dialog closes straight after subscribing, without waiting for the onComplete or
+            // onError callbacks.
+            AppCompatDialog appCompatDialog = this.dialog;
+            // With no dialog, only the save is started.
+            if (appCompatDialog != null) {
+                appCompatDialog.dismiss();
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gasStationFilterCacheDataSource");
+        throw null;
+    }
+}

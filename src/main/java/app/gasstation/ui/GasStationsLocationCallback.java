@@ -1,0 +1,64 @@
+package app.gasstation.ui;
+
+import android.location.Location;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.gas_stations.presentation.view.MapGasStationsFragment;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.update.SettingsProvider;
+import app.events.EventBus;
+import app.events.LocationEvent;
+
+/**
+ * Saves the newest fix on the map fragment and posts LocationEvent(true) so subscribers can react.
+ */
+public final class GasStationsLocationCallback extends LocationCallback {
+    public final MapGasStationsFragment fragment;
+
+    public GasStationsLocationCallback(MapGasStationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        MapGasStationsFragment mapGasStationsFragment = fragment;
+        // A null result, or one with no locations, leaves the previous lastLocation and center
+        // unchanged.
+        if (locationResult == null) {
+            return;
+        }
+        List locations = locationResult.getLocations();
+        ik.i_2.e(locations, "locationResult.locations");
+        if (!((Collection) locations).isEmpty()) {
+            Location lastLocation = locationResult.getLastLocation();
+            ik.i_2.e(lastLocation, "locationResult.lastLocation");
+            mapGasStationsFragment.lastLocation = lastLocation;
+            Location location = mapGasStationsFragment.lastLocation;
+            if (location == null) {
+                ik.i_2.m("lastLocation");
+                throw null;
+            }
+            double latitude = location.getLatitude();
+            Location location2 = mapGasStationsFragment.lastLocation;
+            if (location2 != null) {
+                // center is rebuilt from lastLocation and serves as the origin for station
+                // distances.
+                mapGasStationsFragment.center = new LatLng(latitude, location2.getLongitude());
+                SettingsProvider dependencies = App.ComponentProvider.getDependencies();
+                // The event is posted only after center is updated, so subscribers read the new
+                // position.
+                LocationEvent event = new LocationEvent(true);
+                ((EventBus) dependencies.eventBus).post(event);
+            } else {
+                ik.i_2.m("lastLocation");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.gasstation.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
+
+import com.a1.a1banking.common.edittext.EditText;
+import com.velcom.vbanking.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.ui.binding.ExpandableEditTextBinding;
+import app.ui.binding.RelativeFormBinding;
+import app.ui.click.ClickDispatcher;
+import app.ui.click.ClickRouter;
+import app.mask.MaskParser;
+import app.mask.MaskWatcher;
+
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.slots.Slot;
+
+import app.coroutines.b0_2;
+
+/**
+ * Dialog for entering a loyalty card number. It cannot be cancelled, and the input mask is built
+ * from the card number templates passed in.
+ */
+public final class LoyaltyCardDialog {
+    public final List<String> cardNumbers;
+    public final hk.a_2<yj.k_2> onConfirm;
+    public final hk.l_2<String, yj.k_2> onNumberEntered;
+    public RelativeFormBinding formBinding;
+    public ExpandableEditTextBinding inputBinding;
+    public AlertDialog dialog;
+    public MaskWatcher maskWatcher;
+
+    /**
+     * cardNumbers must not be empty. The hint, the masks and applyMask(0, ...) all read from it,
+     * and an empty list makes masks.get(0) throw IndexOutOfBoundsException.
+     */
+    public LoyaltyCardDialog(Context context, ArrayList cardNumbers, hk.a_2 onConfirm, hk.l_2 onNumberEntered) {
+        this.cardNumbers = cardNumbers;
+        this.onConfirm = onConfirm;
+        this.onNumberEntered = onNumberEntered;
+        View view = LayoutInflater.from(context).inflate(R.layout.dlg_loyalty_card, null, false);
+        // id is set before each lookup, so the exception at the end names the first required view
+        // that is missing.
+        int id = R.id.alertCancel;
+        TextView button1 = (TextView) ViewBindings.findChildViewById(view, R.id.alertCancel);
+        if (button1 != null) {
+            id = R.id.alertSave;
+            TextView button2 = (TextView) ViewBindings.findChildViewById(view, R.id.alertSave);
+            if (button2 != null) {
+                id = R.id.dlg_title_loyalty_card;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.dlg_title_loyalty_card)) != null) {
+                    id = R.id.editContainer;
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.editContainer)) != null) {
+                        id = R.id.loyaltyCardNumberEdit;
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.loyaltyCardNumberEdit);
+                        if (editText != null) {
+                            this.formBinding = new RelativeFormBinding((RelativeLayout) view, button1, button2, editText);
+                            ExpandableEditTextBinding bind = ExpandableEditTextBinding.bind(editText);
+                            this.inputBinding = bind;
+
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            RelativeFormBinding formBinding = this.formBinding;
+                            ik.i_2.c(formBinding);
+                            builder.setView(formBinding.rootView);
+                            // Back press and touches outside the dialog do not dismiss it.
+                            builder.setCancelable(false);
+                            AlertDialog create = builder.create();
+                            ik.i_2.e(create, "builder.create()");
+                            this.dialog = create;
+
+                            RelativeFormBinding binding = this.formBinding;
+                            ik.i_2.c(binding);
+                            binding.labelText.setOnClickListener(new ClickRouter(this, 9));
+                            RelativeFormBinding binding2 = this.formBinding;
+                            ik.i_2.c(binding2);
+                            binding2.hintText.setOnClickListener(new ClickDispatcher(this, 8));
+                            RelativeFormBinding binding3 = this.formBinding;
+                            ik.i_2.c(binding3);
+                            binding3.inputField.setImageClickListener(new ApplyFilterAndDismissAction(this));
+
+                            ExpandableEditTextBinding expandableEditTextBinding = this.inputBinding;
+                            ik.i_2.c(expandableEditTextBinding);
+                            // Input type 3 is InputType.TYPE_CLASS_PHONE, which brings up a
+                            // phone-style keypad for entering digits.
+                            expandableEditTextBinding.editText.setInputType(3);
+                            ExpandableEditTextBinding binding4 = this.inputBinding;
+                            ik.i_2.c(binding4);
+                            binding4.editText.setHint((CharSequence) zj.k_2.n0(cardNumbers));
+
+                            // Card number templates use "X" for digits; turn them into "_" slots
+                            ArrayList mapped = new ArrayList(zj.f_2.f0(cardNumbers, 10));
+                            Iterator iterator = cardNumbers.iterator();
+                            while (iterator.hasNext()) {
+                                mapped.add(qk.h_2.U((String) iterator.next(), "X", "_"));
+                            }
+                            // Keeps only the "_" slots of each template, so the length equals the
+                            // digit count, e.g. "XXXX XXXX" becomes "____ ____" and then
+                            // "________" (8).
+                            ArrayList mapped2 = new ArrayList(zj.f_2.f0(mapped, 10));
+                            for (String it : (ArrayList<String>) mapped) {
+                                mapped2.add(LoyaltyCardDialog.extractUnderscores(it));
+                            }
+                            List sortedUnderscores = zj.k_2.v0(mapped2, new StringLengthComparator());
+                            List sortedMasks = zj.k_2.v0(mapped, new NormalizedStringLengthComparator(this));
+
+                            MaskParser maskParser = new MaskParser();
+                            // Single-slot, non-terminated mask used only while the watcher is
+                            // installed; applyMask replaces it right after.
+                            MaskImpl mask = new MaskImpl(new Slot[]{new Slot(new Slot.b_2[]{new ru.tinkoff.decoro.slots.d_2()})}, false);
+                            MaskWatcher maskWatcher = new MaskWatcher(mask);
+                            this.maskWatcher = maskWatcher;
+                            ExpandableEditTextBinding binding5 = this.inputBinding;
+                            ik.i_2.c(binding5);
+                            TextView editText1 = binding5.editText;
+                            if (editText1 == null) {
+                                throw new IllegalArgumentException("text view cannot be null");
+                            }
+                            maskWatcher.editText = editText1;
+                            maskWatcher.installed = false;
+                            // Removing before adding keeps the watcher from being registered twice
+                            // on the same field.
+                            editText1.removeTextChangedListener(maskWatcher);
+                            editText1.addTextChangedListener(maskWatcher);
+                            maskWatcher.previousText = null;
+                            maskWatcher.update();
+
+                            // Starts with the first sorted template and empty text.
+                            applyMask(0, "", sortedMasks, maskParser);
+
+                            MaskWatcher maskWatcher2 = this.maskWatcher;
+                            if (maskWatcher2 != null) {
+                                // The listener gets the same sorted templates, parser and
+                                // digit-slot lists built above, so it works from the same order
+                                // the initial mask used.
+                                maskWatcher2.listener = new MaskedInputWatcher(this, sortedMasks, maskParser, sortedUnderscores);
+                                return;
+                            } else {
+                                ik.i_2.m("watcher");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required child views is absent from dlg_loyalty_card.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Removes every character except "_", e.g. "__ -__" becomes "____". Input without "_" gives
+     * "".
+     */
+    public static final String extractUnderscores(String input) {
+        Pattern compile = Pattern.compile("[^_]");
+        ik.i_2.e(compile, "compile(pattern)");
+        ik.i_2.f(input, "input");
+        String result = compile.matcher(input).replaceAll("");
+        ik.i_2.e(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        return result;
+    }
+
+    /**
+     * Keeps only ASCII 0 to 9, e.g. "12 34-5" becomes "12345". Other Unicode digits are dropped
+     * too.
+     */
+    public static final String extractDigits(String input) {
+        Pattern compile = Pattern.compile("[^0-9]");
+        ik.i_2.e(compile, "compile(pattern)");
+        String result = compile.matcher(input).replaceAll("");
+        ik.i_2.e(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        return result;
+    }
+
+    // Only the last mask of the list is terminated
+    public final void applyMask(int index, String str, List masks, MaskParser maskParser) {
+        MaskImpl maskImpl = b0_2.r(masks) == index
+                ? new MaskImpl(maskParser.parseSlots((CharSequence) masks.get(index)), true)
+                : new MaskImpl(maskParser.parseSlots((CharSequence) masks.get(index)), false);
+        maskImpl.f(0, str);
+        MaskWatcher maskWatcher = this.maskWatcher;
+        if (maskWatcher != null) {
+            // The mask is swapped on the existing watcher instead of creating a new one, so the
+            // listener set in the constructor stays attached.
+            maskWatcher.mask = maskImpl;
+            maskWatcher.update();
+        } else {
+            ik.i_2.m("watcher");
+            throw null;
+        }
+    }
+
+    /**
+     * Without the camera icon, style and image are both set to -1. The card number is prefilled
+     * before the dialog is shown.
+     */
+    public final void showDialog(String cardNumber, boolean showCameraIcon) {
+        ik.i_2.f(cardNumber, "cardNumber");
+        if (showCameraIcon) {
+            RelativeFormBinding binding = this.formBinding;
+            ik.i_2.c(binding);
+            binding.inputField.setButtonStyle(2);
+            RelativeFormBinding binding2 = this.formBinding;
+            ik.i_2.c(binding2);
+            binding2.inputField.setImageRes(R.drawable.ic_camera_loyalty_card);
+        } else {
+            RelativeFormBinding binding3 = this.formBinding;
+            ik.i_2.c(binding3);
+            binding3.inputField.setButtonStyle(-1);
+            RelativeFormBinding binding4 = this.formBinding;
+            ik.i_2.c(binding4);
+            binding4.inputField.setImageRes(-1);
+        }
+        RelativeFormBinding binding5 = this.formBinding;
+        ik.i_2.c(binding5);
+        binding5.inputField.setValue(cardNumber);
+        AlertDialog alertDialog = this.dialog;
+        if (alertDialog != null) {
+            alertDialog.show();
+        } else {
+            ik.i_2.m("dialog");
+            throw null;
+        }
+    }
+}

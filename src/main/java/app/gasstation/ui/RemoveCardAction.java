@@ -1,0 +1,61 @@
+package app.gasstation.ui;
+
+import com.a1.a1banking.features.gas_stations.presentation.presenters.LoyaltyCardsPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFragment;
+
+import app.factory.LoyaltyCardRepository;
+import app.factory.RemoveLoyaltyCardApiDataSource;
+import app.providers.InteractorProvider;
+import app.presenter.BasePresenter;
+import app.base.BaseRepository;
+import app.subscriptions.RequestSubscription;
+import app.functions.LoyaltyCardsCallback;
+import app.mapping.ItemMapper;
+import app.subscribers.ResultSubscriber;
+import card.model2.LoyaltyCardModel;
+
+/**
+ * No-argument callback (arity 0) that removes the card through the remove API and reports through
+ * the presenter.
+ */
+public final class RemoveCardAction extends ik.j_2 implements hk.a_2 {
+    public final LoyaltyCardsFragment fragment;
+    public final LoyaltyCardModel card;
+
+    public RemoveCardAction(LoyaltyCardsFragment fragment, LoyaltyCardModel card) {
+        super(0);
+        this.fragment = fragment;
+        this.card = card;
+    }
+
+    @Override
+    public final Object invoke() {
+        LoyaltyCardsPresenter presenter6 = fragment.getPresenter6();
+        LoyaltyCardModel card = this.card;
+        ik.i_2.f(card, "card");
+        InteractorProvider loyaltyCardInteractor = presenter6.loyaltyCardInteractor;
+        if (loyaltyCardInteractor != null) {
+            LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) loyaltyCardInteractor.get();
+            RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = loyaltyCardRepository.removeLoyaltyCardApi;
+            if (removeLoyaltyCardApiDataSource == null) {
+                ik.i_2.m("loyaltyCardRemoveApiDataSource");
+                throw null;
+            }
+            // The removal runs with the loading indicator (true) and the presenter's completable
+            // schedulers.
+            RequestSubscription subscribeCompletableWithLoading = presenter6.subscribeCompletableWithLoading(BasePresenter.applyCompletableSchedulers(BaseRepository.prepareCompletable(removeLoyaltyCardApiDataSource.removeLoyaltyCard(card))), true);
+            LoyaltyCardsCallback callback = new LoyaltyCardsCallback(presenter6);
+            ItemMapper mapper7 = new ItemMapper(7);
+            // On completion the result goes to LoyaltyCardsCallback, which is bound to the same
+            // presenter.
+            ResultSubscriber resultSubscriber = new ResultSubscriber(callback, mapper7);
+            subscribeCompletableWithLoading.subscribe(resultSubscriber);
+            // The subscriber is registered with the presenter only after it has subscribed.
+            presenter6.trackRequest(resultSubscriber, true);
+            return yj.k_2.a;
+        }
+        // Reached only when the presenter has no interactor.
+        ik.i_2.m("loyaltyCardInteractor");
+        throw null;
+    }
+}

@@ -1,0 +1,126 @@
+package app.hce2;
+
+import actions.ActionCallbacks;
+import app.api.dto.ClientConfig;
+import app.hce.HceWallet;
+import collections.EmptyList;
+import com.a1.a1banking.app.App;
+import com.quatalin.hce.HCEAPI;
+import com.quatalin.hce.wallet.WalletCreator;
+import reactive.Callback;
+import reporting.AppConfigProvider;
+import runtime.Intrinsics;
+import setup.WalletBootstrap;
+import util.wrapper.ObjectWrapper;
+
+import java.util.List;
+
+/**
+ * Routes the device-integrity result to the emitter. Failures are reported and forwarded, and a
+ * clean device gets a wallet created if needed before success.
+ */
+public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegrityCallback {
+    public final ClientConfig customer;
+    public final ObjectWrapper<String> tokenWrapper;
+    public final Callback callback;
+    public final NfcPaymentController controller;
+
+    public DeviceIntegrityCallback(NfcPaymentController nfcPaymentController, ObjectWrapper<String> objectWrapper, ClientConfig clientConfig, ActionCallbacks.Emitter emitter) {
+        this.controller = nfcPaymentController;
+        this.tokenWrapper = objectWrapper;
+        this.customer = clientConfig;
+        this.callback = emitter;
+    }
+
+    @Override
+    public void onHarmfulAppsFound(List<String> list) {
+        // A null list is treated as empty, which gives the message "onHarmfulAppsFound: " with
+        // nothing after it.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        // Each entry is followed by a newline. For example, ["a","b"] becomes "a\nb\n".
+        for (String str : list) {
+            stringBuilder.append(str);
+            stringBuilder.append("\n");
+        }
+        String str2 = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(str2, "builder.toString()");
+        IllegalStateException illegalStateException = new IllegalStateException("onHarmfulAppsFound: ".concat(str2));
+        AppConfigProvider.getInstance().report(illegalStateException);
+        ((ActionCallbacks.Emitter) this.callback).onFailure(illegalStateException);
+    }
+
+    @Override
+    public void onError(Exception exc) {
+        // Replaced so that both report and onFailure always receive a non-null exception.
+        if (exc == null) {
+            exc = new RuntimeException("verifyDeviceIntegrity: null exception");
+        }
+        AppConfigProvider.getInstance().report(exc);
+        ((ActionCallbacks.Emitter) this.callback).onFailure(exc);
+    }
+
+    @Override
+    public void onDeviceClean() {
+        Throwable thrown;
+        try {
+            HceWallet hceWallet = App.walletSession;
+            // With no wallet session, no wallet work is done, but onSuccess is still called.
+            if (hceWallet != null) {
+                String str = (String) this.tokenWrapper.value;
+                // A missing token is passed to the wallet builder as "".
+                if (str == null) {
+                    str = "";
+                }
+                ClientConfig clientConfig = this.customer;
+                String supportEmail = clientConfig.supportEmail;
+                Intrinsics.checkNotNullParameter(supportEmail, "customerId");
+                String baseUrl = clientConfig.baseUrl;
+                Intrinsics.checkNotNullParameter(baseUrl, "firstName");
+                String authUrl = clientConfig.authUrl;
+                Intrinsics.checkNotNullParameter(authUrl, "lastName");
+                // Runs before the wallet API is used.
+                WalletBootstrap.ensureReady();
+                HCEAPI hceapi = (HCEAPI) hceWallet.api;
+                Intrinsics.checkNotNull(hceapi);
+                // Wallet creation and initializeWallet run only when no wallet exists yet.
+                if (!hceapi.isWalletCreated()) {
+                    HCEAPI hceapi2 = (HCEAPI) hceWallet.api;
+                    if (hceapi2 != null) {
+                        // Each builder step may return null, which ends the chain without
+                        // createWallet. initializeWallet still runs afterwards.
+                        WalletCreator buildWalletCreator = hceapi2.buildWalletCreator(str, supportEmail);
+                        if (buildWalletCreator != null) {
+                            buildWalletCreator = buildWalletCreator.firstName(baseUrl);
+                            if (buildWalletCreator != null) {
+                                buildWalletCreator = buildWalletCreator.lastName(authUrl);
+                                if (buildWalletCreator != null) {
+                                    buildWalletCreator = buildWalletCreator.company("EXAMPLEPAY");
+                                    if (buildWalletCreator != null) {
+                                        buildWalletCreator = buildWalletCreator.imei("");
+                                        if (buildWalletCreator != null) {
+                                            buildWalletCreator.createWallet();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    hceWallet.initializeWallet();
+                }
+            }
+            ((ActionCallbacks.Emitter) this.callback).onSuccess();
+        } catch (Throwable th) {
+            thrown = th;
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast never fails and the original throwable is thrown unchanged.
+        throw (T) thrown;
+    }
+}

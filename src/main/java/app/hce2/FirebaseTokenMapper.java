@@ -1,0 +1,54 @@
+package app.hce2;
+
+import app.dispatch.ActionDispatcher;
+import handlers.Action;
+import handlers.Mapper;
+import lazy.InteractorProvider;
+import runtime.Intrinsics;
+import singles.PaymentSourceSingle;
+import singles.ZipSingle;
+import user.session.UserInteractor;
+import util.wrapper.ObjectWrapper;
+
+/**
+ * Serves as both a Mapper (apply) and an Action (run) for the same controller.
+ */
+public final class FirebaseTokenMapper implements Action, Mapper {
+    public final NfcPaymentController controller;
+
+    public FirebaseTokenMapper(NfcPaymentController nfcPaymentController) {
+        NfcPaymentController ctrl = nfcPaymentController;
+        this.controller = ctrl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ObjectWrapper tokenWrapper = (ObjectWrapper) obj;
+        NfcPaymentController ctrl = controller;
+        Intrinsics.checkNotNullParameter(ctrl, "this$0");
+        Intrinsics.checkNotNullParameter(tokenWrapper, "firebaseTokenWrapper");
+        // userInteractor must be injected before apply runs. Otherwise an uninitialized-property
+        // exception is thrown.
+        InteractorProvider<UserInteractor> userInteractor = ctrl.userInteractor;
+        if (userInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userInteractor");
+            throw null;
+        }
+        Object interactor = userInteractor.get();
+        Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
+        PaymentSourceSingle source = UserInteractor.createSource((UserInteractor) interactor);
+        ActionDispatcher dispatcher = new ActionDispatcher(11, ctrl, tokenWrapper);
+        // Zips the user's payment source with a dispatcher that carries the controller and the
+        // token wrapper.
+        return new ZipSingle<>(source, dispatcher);
+    }
+
+    @Override
+    public final void run() {
+        NfcPaymentController ctrl = controller;
+        Intrinsics.checkNotNullParameter(ctrl, "this$0");
+        // Clears the wallet, passing NoOpAction, which does nothing and returns Unit.
+        ctrl.clearWallet(NoOpAction.INSTANCE);
+    }
+
+}

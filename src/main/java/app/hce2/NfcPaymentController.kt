@@ -1,0 +1,343 @@
+package app.hce2
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.drawable.Icon
+import android.nfc.NfcManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import com.a1.a1banking.app.App
+import com.a1.a1banking.features.hce.presentation.HceService
+import com.a1.a1banking.features.splash.SplashActivity
+import com.velcom.vbanking.R
+import app.clicks.ApiBaseDialog
+import app.clicks.HceSettings
+import app.hce.HceWallet
+import app.hce.WalletSettings
+import app.hce.callbacks.WalletStateListener
+import app.hce.listeners.DialogModel
+import hce.listener.HceCardListener
+import app.hce.sdk.HceSdk
+import app.account.CardAccount
+import app.account.VirtualCard
+import app.base.InteractorProvider
+import app.config.AppConfig
+import hce.HceFlags
+import app.product.ProductInteractor
+import user.session.UserInteractor
+import app.wallet.events.WalletEventListener
+import app.datacache.TokenCache
+import javax.inject.Inject
+
+class NfcPaymentController : ApiBaseDialog(), WalletSettings {
+
+    @Inject
+    lateinit var context: Context
+    @Inject
+    lateinit var userInteractor: InteractorProvider<UserInteractor>
+    @Inject
+    lateinit var productInteractor: InteractorProvider<ProductInteractor>
+    @Inject
+    lateinit var tokenCache: TokenCache
+    @Inject
+    lateinit var tutorialInteractor: TutorialViewModel
+
+
+    private lateinit var onCardStateChanged: (Boolean) -> Unit
+    private lateinit var onWalletCleared: () -> Unit
+    private lateinit var onPaymentStateChanged: (Boolean) -> Unit
+    private lateinit var onErrorCode: (Int) -> Unit
+    private lateinit var onCardRemoved: () -> Unit
+
+    /**
+     * Every callback runs on the main thread. Codes not listed are ignored. The matching callback
+     * must already be assigned, because reading an unassigned lateinit throws.
+     */
+    override fun setState(state: Int) {
+        when (state) {
+            100 -> {
+                Handler(Looper.getMainLooper()).post { onCardStateChanged(true) }
+            }
+            101 -> {
+                Handler(Looper.getMainLooper()).post { onCardStateChanged(false) }
+            }
+            102 -> {
+                Handler(Looper.getMainLooper()).post { onWalletCleared() }
+            }
+            103 -> {
+                Handler(Looper.getMainLooper()).post { onPaymentStateChanged(true) }
+            }
+            105 -> {
+                Handler(Looper.getMainLooper()).post { onPaymentStateChanged(false) }
+            }
+            107 -> {
+                Handler(Looper.getMainLooper()).post {
+                    // Set on the main thread before the callback runs, so the callback already
+                    // sees the token as created.
+                    tokenCreated = true
+                    onCardStateChanged(true)
+                }
+            }
+            109 -> {
+                Handler(Looper.getMainLooper()).post { onCardRemoved() }
+            }
+            // These codes are passed on to the caller as they are
+            201, 202, 203, 204, 205 -> {
+                Handler(Looper.getMainLooper())
+                    .post { onErrorCode(state) }
+            }
+        }
+    }
+
+    override fun isReady(): Boolean {
+        // Each call also posts the current flags on the app bus, so polling this has a side
+        // effect.
+        App.getDependencies().bus.post(HceFlags(tokenCreated, unlocked))
+   return tokenCreated
+    }
+
+    /**
+     * Listeners are attached only after the tutorial load completes; an error earlier in the chain
+     * skips them.
+     */
+    override fun initialize() = super.initialize()
+        .andThen(tutorialInteractor.load(null))
+        .doOnComplete { attachListeners() }
+
+    override fun isActive(): Boolean {
+        // Same as unlocked || tokenCreated.
+        return if(unlocked)  unlocked else tokenCreated
+    }
+
+    override fun isLocked(): Boolean
+    { val keyguardManager =
+        context!!.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        HceSdk.verify()
+        return !keyguardManager.isKeyguardLocked
+    }
+
+
+    fun addNfcShortcut() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            runCatching {
+                val context = context!!
+                // The id "nfc_pay" must match the one removeNfcShortcut removes.
+                // setDynamicShortcuts replaces all of the app's dynamic shortcuts with this one.
+                val shortcutInfo = ShortcutInfo.Builder(context, "nfc_pay")
+                    .setShortLabel(context.getString(R.string.shortcut_nfc_pay))
+                    .setLongLabel(context.getString(R.string.shortcut_nfc_pay))
+                    .setIcon(Icon.createWithResource(context, R.drawable.ic_nfc_right))
+                    .setIntent(
+                        Intent(context, SplashActivity::class.java).apply {
+                            action = "android.intent.action.HCE"
+                        }
+                    )
+                    .build()
+                ContextCompat.getSystemService(context, ShortcutManager::class.java)
+                    ?.setDynamicShortcuts(listOf(shortcutInfo))
+            }
+        }
+    }
+
+    fun removeNfcShortcut() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            runCatching {
+                ContextCompat.getSystemService(context, ShortcutManager::class.java)
+                    ?.removeDynamicShortcuts(listOf("nfc_pay"))
+            }
+        }
+    }
+
+    /**
+     * False when the NFC service or adapter is absent, or when any call throws.
+     */
+    val isNfcEnabled: Boolean
+        get() = runCatching {
+            (context!!
+                .getSystemService(Context.NFC_SERVICE) as? NfcManager
+                )
+                ?.defaultAdapter
+                ?.isEnabled
+        }.getOrNull() ?: false
+
+    val isNfcPaymentAvailable: Boolean
+        get() {
+            // Below API 26, payment is never offered.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return false
+
+            val nfcExists = runCatching {
+                (context!!.getSystemService(Context.NFC_SERVICE) as? NfcManager)?.defaultAdapter != null
+            }.getOrDefault(false)
+
+            val cardExists = runCatching {
+                // Only the first account is checked. An empty account list throws here, which
+                // yields false.
+                productInteractor.get().productsState().current().accounts
+                    ?.get(0)?.cards?.firstOrNull { it is VirtualCard } != null
+            }.getOrDefault(false)
+
+
+            val walletOnDevice = run {
+                HceSettings.isPaymentEnabled(context) && !HceSettings.isPaymentSuspended(context)
+            }
+
+            // Reading this property clears the wallet whenever payment is disabled or suspended,
+            // on every read.
+            if (!walletOnDevice) clearWallet {}
+
+            return nfcExists && cardExists && walletOnDevice && AppConfig.hceEnabled
+        }
+
+    private fun clearWallet(callback: () -> Unit) {
+        tokenCreated = false
+        attachListeners()
+        // Assigned before deleteWallet so that the wallet-cleared state code finds this handler.
+        onWalletCleared = {
+            runCatching {
+                App.walletSession?.let { session ->
+                    session.cardIds.forEach { cardId ->
+                        App.walletSession?.removeCard(cardId)
+                    }
+                }
+            }.onFailure {
+                callback()
+            }
+            callback()
+        }
+        HceServiceHelper.stopHceService(context!!)
+        removeNfcShortcut()
+        tokenCreated = false
+        attachListeners()
+        runCatching {
+            App.walletSession?.deleteWallet()
+        }.onFailure {
+            // If deletion throws, no state code is expected, so the handler is posted directly.
+            Handler(Looper.getMainLooper()).post { onWalletCleared() }
+        }
+    }
+
+    /**
+     * Routes every wallet listener back to this instance. It is called before each operation
+     * because callback targets may point at another controller.
+     */
+    private fun attachListeners() {
+        App.walletSession?.run {
+            (cardListener as HceCardListener?)?.callback =  this@NfcPaymentController
+            (paymentListener as DialogModel?)?.callback =  this@NfcPaymentController
+            (eventListener as WalletEventListener?)?.callback =  this@NfcPaymentController
+            (stateListener as WalletStateListener?)?.callback =  this@NfcPaymentController
+            (paymentListener as DialogModel?)?.callback =  this@NfcPaymentController
+        }
+    }
+
+    fun removeCard(card: VirtualCard?, callback: () -> Unit) {
+        tokenCreated = false
+        attachListeners()
+        onCardRemoved = callback
+        runCatching {
+            // Without a cached token, an empty string is passed.
+            App.walletSession?.setToken( tokenCache.token ?: "")
+
+            // A null card means removing the current default card; a non-null card becomes the new
+            // default.
+            if (card == null && hasDefaultCard()) {
+                App.walletSession?.let { it.api!!.removeDefaultCard() }
+                HceServiceHelper.stopHceService(context!!)
+            } else if (card != null) {
+                App.walletSession?.setDefaultCard(card.id)
+                // The service starts only if the wallet now reports a default card with an
+                // external id.
+                HceServiceHelper.startHceService(App.walletSession, context)
+            }
+            // The handler is posted on both success and failure, so callers always get a reply.
+            Handler(Looper.getMainLooper()).post { onCardRemoved() }
+        }.onFailure {
+            Handler(Looper.getMainLooper()).post { onCardRemoved() }
+        }
+    }
+
+    fun stopPayment() {
+        attachListeners()
+        runCatching {
+            App.walletSession?.setToken( tokenCache.token ?: "")
+            App.walletSession?.let {
+                HceSdk.verify()
+                it.api!!.stopContactlessPayment()
+            }
+        }.onFailure {
+            Handler(Looper.getMainLooper()).post {
+                // After a failed stop, the payment is treated as no longer unlocked.
+                unlocked = false
+                onPaymentStateChanged(false)
+            }
+        }
+    }
+
+    fun hasDefaultCard(): Boolean {
+        return runCatching {
+            App.walletSession?.let {
+                HceSdk.verify()
+                // True only when a default card with an external id exists; a missing session
+                // gives false.
+                it.api?.defaultCard?.externalId
+            } != null
+        }.getOrDefault(false)
+    }
+
+    fun isWalletCreated(): Boolean {
+        return runCatching {
+            App.walletSession?.let {
+                HceSdk.verify()
+                it.api!!.isWalletCreated
+            } ?: false
+        }.getOrDefault(false)
+    }
+
+    fun getCardExternalId(card: CardAccount): String? {
+        return runCatching {
+            App.walletSession?.getExternalId(card.id)
+        }.getOrNull()
+    }
+
+    companion object HceServiceHelper {
+
+        /**
+         * Shared by every controller instance, because it lives in the companion object.
+         */
+        private var unlocked = false
+
+        private var tokenCreated = false
+
+        fun startHceService(wallet: HceWallet?, context: Context) {
+            val cardId = try {
+                wallet?.let {
+                    HceSdk.verify()
+                    it.api?.defaultCard?.externalId
+                }
+            } catch (e: Exception) {
+                null
+            }
+
+            cardId?.let {
+                val intent = Intent(context, HceService::class.java)
+                // From API 26, a service started this way must call startForeground shortly after
+                // starting.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent)
+                else context.startService(intent)
+            }
+        }
+
+        fun stopHceService(context: Context) {
+            runCatching {
+                context.stopService(Intent(context, HceService::class.java))
+            }
+        }
+    }
+
+
+}

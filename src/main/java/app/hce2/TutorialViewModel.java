@@ -1,0 +1,41 @@
+package app.hce2;
+
+import actions.ActionCallable;
+import app.clicks.ApiBaseDialog;
+import app.dispatch2.DeferredAction;
+import app.main2.MainPresenterLoader;
+import runtime.Intrinsics;
+
+public final class TutorialViewModel extends ApiBaseDialog {
+    public TutorialStorageDataSource tutorialStorageDataSource;
+
+    /**
+     * A non-null value builds a DeferredAction with tag 4 and that value. A null value builds a
+     * MainPresenterLoader with 10. Both branches require tutorialStorageDataSource to be set.
+     */
+    public final ActionCallable markTutorialShown(Boolean value) {
+        if (value != null) {
+            boolean value2 = value.booleanValue();
+            TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
+            if (dataSource == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
+                throw null;
+            }
+            
+            // Boxes the unwrapped boolean again for DeferredAction.
+            Boolean b = (Boolean) (Boolean) value2;
+            DeferredAction action = new DeferredAction(4, dataSource, b);
+            
+            return new ActionCallable(action);
+        }
+        TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
+        if (dataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
+            throw null;
+        }
+
+        MainPresenterLoader action2 = new MainPresenterLoader(dataSource, 10);
+
+        return new ActionCallable(action2);
+    }
+}

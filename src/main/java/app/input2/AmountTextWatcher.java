@@ -1,0 +1,153 @@
+package app.input2;
+
+import app.util.Checks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvolin.bank.core.common.BankApplication;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import app.update.AmountFormatter;
+
+import app.text.StringReplaceKt;
+import app.text.TextStringsKt;
+
+/**
+ * Rewrites the field after every edit as an amount, using the app's format settings rather than
+ * the device locale.
+ */
+public final class AmountTextWatcher implements TextWatcher {
+
+    public final Integer maxDecimals = null;
+
+    public final Character[] separators = new Character[]{'.', ',', '*', '#'};
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        int length = s.length();
+        // An empty field is left as it is, so the user can clear it.
+        if (length > 0) {
+            String string = s.toString();
+            String text = string;
+            // Turn every accepted separator into the configured decimal separator
+            for (Character item : separators) {
+                text = StringReplaceKt.replaceChar(text, item, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator());
+                // A grouping separator typed right before an accepted separator collapses into one
+                // decimal separator.
+                text = StringReplaceKt.replaceText(text, "" + BankApplication.Companion.getInstance().getFormatSettings().groupingSeparator + item, String.valueOf(BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator()));
+            }
+
+            char lastSeparatorChar = BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator();
+            // Checked now because formatting drops a trailing separator; the separator is put back
+            // near the end.
+            boolean lastSeparator = text.length() > 0 && AmountFormatter.charEquals(text.charAt(TextStringsKt.lastIndex(text)), lastSeparatorChar, false);
+
+            String fraction = TextStringsKt.replace(text, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator(), "");
+            StringBuilder buffer = new StringBuilder();
+            for (int i = 0; i < fraction.length(); i++) {
+                char c = fraction.charAt(i);
+                if (Character.isDigit(c)) {
+                    buffer.append(c);
+                }
+            }
+            String plainDigits = buffer.toString();
+            plainDigits = plainDigits == null || plainDigits.length() == 0 ? "" : plainDigits;
+
+            int maxDecimal = maxDecimals != null ? maxDecimals : 0;
+            // Counts every digit, integer ones included. For 12.5 this is 3, so with two fraction
+            // digits configured the minimum becomes 2.
+            int decimalsAgg = plainDigits.length();
+
+            // A null parse leaves the result empty, so unparseable input becomes an empty field or
+            // a lone separator.
+            Double doubleAmount = AmountFormatter.parseAmount(text);
+
+
+            if (maxDecimal > 0 && doubleAmount != null) {
+                double dblValue = doubleAmount;
+                int sign = dblValue < 0 ? -1 : 1;
+                dblValue = Math.abs(dblValue);
+                double maxInteger = Math.pow(10, maxDecimals) - 0.0000001;
+
+                // Drop trailing digits until the integer part fits
+                while (dblValue > maxInteger)
+                    dblValue /= 10;
+
+                dblValue = dblValue * sign;
+                doubleAmount = dblValue;
+            }
+
+            char decimalSeparator = BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator();
+            char groupingSeparator = BankApplication.Companion.getInstance().getFormatSettings().groupingSeparator;
+            int groupingSize = BankApplication.Companion.getInstance().getFormatSettings().groupingSize;
+            Integer maximumFractionDigits = BankApplication.Companion.getInstance().getFormatSettings().fractionDigits;
+            // A null fraction setting means no minimum here and a maximum of 50 below.
+            Integer minimumFractionDigits = Math.min(decimalsAgg, BankApplication.Companion.getInstance().getFormatSettings().fractionDigits != null ? BankApplication.Companion.getInstance().getFormatSettings().fractionDigits : 0);
+
+            String result = "";
+            if (doubleAmount != null) {
+                Double value = doubleAmount;
+                double dblValue = value;
+
+                if (!Double.isNaN(dblValue)) {
+
+                    // The locale only supplies defaults; both separators are then taken from the
+                    // format settings.
+                    DecimalFormatSymbols unusualSymbols = new DecimalFormatSymbols(Locale.getDefault());
+                    unusualSymbols.setDecimalSeparator(decimalSeparator);
+                    unusualSymbols.setGroupingSeparator(groupingSeparator);
+                    unusualSymbols.setNaN("");
+
+
+                    DecimalFormat formatter = new DecimalFormat("###,###.###", unusualSymbols);
+                    formatter.setGroupingSize(groupingSize);
+
+                    if (maximumFractionDigits != null)
+                        formatter.setMaximumFractionDigits(maximumFractionDigits);
+                    else
+                        formatter.setMaximumFractionDigits(50);
+
+                    if (minimumFractionDigits != null)
+                        formatter.setMinimumFractionDigits(minimumFractionDigits);
+                    else
+                        formatter.setMinimumFractionDigits(0);
+
+                    // Extra fraction digits are cut, not rounded. With two digits, 1.239 shows as
+                    // 1.23.
+                    formatter.setRoundingMode(RoundingMode.DOWN);
+
+                    result = formatter.format(dblValue);
+                }
+            }
+
+            // Keep a separator the user has just typed at the end
+            if (!TextStringsKt.contains(result, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator())) {
+                if (lastSeparator)
+                    result = Checks.toBuilder(result).append(BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator()).toString();
+            }
+
+
+            // Writes only on a change. replace fires this watcher again, and unchanged text ends
+            // that loop.
+            if (!result.equals(string)) {
+                s.replace(0, s.length(), result);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ixneto;
+
+import ik.i_2;
+
+public class Service2
+{
+
+   public final String serviceId;
+   public final String serviceName;
+   public final String diType;
+
+   @Override
+   public final String toString()
+   {
+      return "Service("
+            + "\n   serviceName: " + serviceName
+            + "\n   serviceId: " + serviceId
+            + "\n   diType: " + diType
+            + "\n)";
+   }
+
+   /**
+    * Only serviceId and serviceName are passed to i_2.f. diType is stored without any check, so it
+    * can be null.
+    */
+   public Service2(final String serviceId, final String serviceName, final String diType)
+   {
+      i_2.f(serviceId, "serviceId");
+      i_2.f(serviceName, "serviceName");
+      this.serviceId = serviceId;
+      this.serviceName = serviceName;
+      this.diType = diType;
+   }
+
+   /**
+    * Service2 does not override equals, so the copy never equals the original.
+    */
+   public Service2 copy()
+   {
+      return new Service2(serviceId, serviceName, diType);
+   }
+
+}

@@ -1,0 +1,66 @@
+package app.local;
+
+import app.account.VirtualCard;
+import app.api.dto.LoginResult;
+import app.loyalty.Session;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+
+import ik.i_2;
+
+import java.util.List;
+
+import wi.d_2;
+
+/**
+ * One consumer class serves three streams; type picks which payload obj carries and which view
+ * call it feeds.
+ */
+public final class ViewStateConsumer implements d_2 {
+    public final int type;
+    public final VirtualCardInfoPresenter presenter;
+
+    public ViewStateConsumer(VirtualCardInfoPresenter virtualCardInfoPresenter, int i) {
+        this.type = i;
+        this.presenter = virtualCardInfoPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // 0 expects a VirtualCard, 1 a List, any other value a LoginResult; a mismatched pairing
+        // fails the cast.
+        switch (this.type) {
+            case 0:
+                VirtualCard card = (VirtualCard) obj;
+                i_2.f(this.presenter, "this$0");
+                VirtualCardInfoPresenter infoPresenter = this.presenter;
+                // The card is stored on the presenter before the view is shown it.
+                infoPresenter.virtualCard = card;
+                HomeView viewState = (HomeView) infoPresenter.getViewState();
+                i_2.e(card, "it");
+                viewState.showVirtualCard(card);
+                return;
+            case 1:
+                List it = (List) obj;
+                i_2.f(this.presenter, "this$0");
+                HomeView viewState2 = (HomeView) this.presenter.getViewState();
+                i_2.e(it, "it");
+                viewState2.setButtons(it);
+                return;
+            default:
+                LoginResult result = (LoginResult) obj;
+                i_2.f(this.presenter, "this$0");
+                HomeView homeView = (HomeView) this.presenter.getViewState();
+                if (homeView != null) {
+                    Session session;
+                    // A result with no session sends a null session id instead of failing.
+                    homeView.showPayments(new EripTreeTransferModel(this.presenter.getResourceProvider().getString(R.string.payment_services), false, (session = result.session) != null ? session.id : null, 16), PaymentEventBuilder.PaymentForServices.INSTANCE);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
+
+import app.cast.Unit;
+import function.Function0;
+import lambda.LambdaBase;
+
+/**
+ * Same effect as BackAction: invoking it calls onBack on the presenter's ContactsView.
+ */
+public final class BackNavigationAction extends LambdaBase implements Function0<Unit> {
+	public final ContactsRouterPresenter presenter;
+
+    public BackNavigationAction(ContactsRouterPresenter contactsRouterPresenter) {
+		super(0);
+		this.presenter = contactsRouterPresenter;
+	}
+
+	@Override
+	public Unit invoke() {
+		((ContactsView) this.presenter.getViewState()).onBack();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,26 @@
+package app.main;
+
+import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
+
+import app.cast.Unit;
+import function.Function0;
+import lambda.LambdaBase;
+
+/**
+ * Deferred call that opens app settings on the contacts view when invoked, returning Unit.
+ */
+public final class OpenAppSettingAction extends LambdaBase implements Function0<Unit> {
+
+	public final ContactsRouterPresenter presenter;
+
+    public OpenAppSettingAction(ContactsRouterPresenter contactsRouterPresenter) {
+		super(0);
+		this.presenter = contactsRouterPresenter;
+	}
+
+	@Override
+	public Unit invoke() {
+		((ContactsView) this.presenter.getViewState()).openAppSetting();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,26 @@
+package app.main;
+
+import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
+
+import app.cast.Unit;
+import function.Function0;
+import lambda.LambdaBase;
+
+/**
+ * Shows the permission screen on the contacts view when invoked; the cast requires a ContactsView.
+ */
+public final class PermissionAction extends LambdaBase implements Function0<Unit> {
+	
+	public final ContactsRouterPresenter presenter;
+
+    public PermissionAction(ContactsRouterPresenter contactsRouterPresenter) {
+		super(0);
+		this.presenter = contactsRouterPresenter;
+	}
+
+	@Override
+	public Unit invoke() {
+		((ContactsView) this.presenter.getViewState()).showPermission();
+		return Unit.INSTANCE;
+	}
+}

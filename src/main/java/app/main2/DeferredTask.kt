@@ -1,0 +1,373 @@
+package app.main2
+
+import android.os.Build
+import android.provider.ContactsContract
+import android.util.Base64
+import android.util.Base64OutputStream
+import app.actions.CampaignRepository
+import app.background.CacheProvider
+import app.biometric.BiometricStatusSource
+import app.biometric.BlockStorageSource
+import app.biometric.CancelStorageSource
+import app.biometric.FlagRequest
+import app.cache.RequestCache
+import app.config.AppConfig
+import app.contacts2.ContactNameComparator
+import app.contacts2.ContactsUseCase
+import app.data.FilterCacheDataSource
+import app.data.mapping.TransferJob
+import app.datacache.CacheSource
+import app.dispatch2.AccountInfoCacheDataSource
+import app.dispatch2.SimInfoRequest
+import app.erip.CacheBackedLoader
+import app.factory.FuelCardCache2
+import app.factory.GasStationCacheDataSource
+import app.factory.InitPumpCache
+import app.hce2.BooleanUseCase
+import app.heartbeat.HeartbeatHolder
+import app.items.IconItem
+import app.local.HomeTab
+import app.mapping.BiometricLoginSource
+import app.model.CardProduct
+import app.model.Product
+import payment.PaymentOperation
+import app.payments.mapping.DispatchTask
+import app.pin.PinCipherSource
+import app.prefs.isFlagSet
+import app.settings.service.SettingsRepositoryImpl
+import app.storage.CachedData
+import app.storage.FileStore
+import app.store.CacheHolder
+import app.wallet.error.CardStatusChangeException
+import card.model2.FuelSelectionModel
+import card.model2.PumpRealmModel
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel
+import com.a1.a1banking.features.push.data.data.PushPayment
+import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoPresenter
+import contacts.ContactInfo
+import dto2.SimInfo
+import io.realm.Realm
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.security.KeyStore
+import java.util.concurrent.Callable
+import java.util.zip.GZIPOutputStream
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.spec.IvParameterSpec
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import push.cache.PushCacheDataSource
+import user.session.UserInfoCacheOperation
+
+/**
+ * Runs one of several small deferred operations on [target], chosen by [taskId].
+ */
+class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
+
+    /**
+     * Each taskId casts target to a different type, so an id paired with the wrong target throws
+     * ClassCastException. Any id outside 0..28 reads the stored file.
+     */
+    override fun call(): Any? =
+        when (taskId) {
+            0 -> {
+                val push = target as PushPayment
+                // Only the first parameter is used. With none, sourceId is null.
+                val parameter = push.parameters.firstOrNull()
+                PaymentTransferModel(
+                    sourceId = parameter?.value,
+                    comment = push.message
+                )
+            }
+            1 -> (target as AccountInfoCacheDataSource)
+                .accountInfoCache
+                .accountInfo
+            2 -> {
+                val request = target as SimInfoRequest
+                runCatching {
+                    // Any exception, and also a null body, yields SimInfo(0), so this task never
+                    // propagates a network failure.
+                    request.getApi().getSimInfo().execute().body()
+                }
+                    .getOrNull()
+                    ?: SimInfo(0)
+            }
+            3 -> {
+                (target as BlockStorageSource)
+                    .getPreferences()
+                    .putFlag("block_biometric_pay")
+                // Side-effect tasks return Unit, so every branch yields a value for the Callable.
+                Unit
+            }
+            4 -> isFlagSet((target as CancelStorageSource).getPreferences(), "cancel_biometric_pay")
+            5 -> {
+                val source = target as BiometricStatusSource
+                runCatching {
+                    // Network or parsing failures count as false. Only a successful HTTP response
+                    // gives true.
+                    source.getApi().enrich().execute().isSuccessful
+                }
+                    .getOrDefault(false)
+            }
+            6 -> {
+                (target as FlagRequest)
+                    .getPreferences()
+                    .putFlag("use_biometric_pay")
+                Unit
+            }
+            7 -> {
+                (target as CampaignRepository)
+                    .cache
+                    .data = null
+                Unit
+            }
+            8 -> {
+                val useCase = target as ContactsUseCase
+                val projection = arrayOf(
+                    "contact_id",
+                    "display_name",
+                    "data1",
+                    "photo_uri"
+                )
+                var contacts: List<ContactInfo> = emptyList()
+                val cursor = useCase.context
+                    .contentResolver
+                    .query(
+                        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        projection,
+                        null,
+                        null,
+                        null
+                    )
+                cursor?.use {
+                    val idIndex = it.getColumnIndex("contact_id")
+                    val nameIndex = it.getColumnIndex("display_name")
+                    val numberIndex = it.getColumnIndex("data1")
+                    val photoIndex = it.getColumnIndex("photo_uri")
+                    while (it.moveToNext()) {
+                        val id: String = it.getString(idIndex)
+                        val name: String = it.getString(nameIndex)
+                        val number: String = it.getString(numberIndex)
+                        // Strips every non-digit, so "+375 (29) 123-45-67" becomes "375291234567",
+                        // which has 12 digits and passes the first check.
+                        val digits = Regex("\\D+").replace(number, "")
+                        val photoUri: String? = it.getString(photoIndex)
+                        // Keeps numbers with the 375 country code; the local 80 prefix is rewritten to 375
+                        val contact = if (digits.length == 12 && digits.startsWith("375")) {
+                            ContactInfo(id, name, digits, photoUri)
+                        } else {
+                            if (digits.length != 11 || !digits.startsWith("80")) {
+                                continue
+                            }
+                            // An 11-digit local number such as "80291234567" becomes
+                            // "375291234567". Any other length or prefix skips the row.
+                            ContactInfo(id, name, "375" + digits.substring(2), photoUri)
+                        }
+                        contacts = contacts + contact
+                    }
+                }
+                // Sorting happens once after all rows are read. The query returns one row per
+                // phone number, so a contact with several qualifying numbers appears once for
+                // each.
+                contacts.sortedWith(ContactNameComparator())
+            }
+            9 -> {
+                val dataSource = target as GasStationCacheDataSource
+                // Fails early if the cache was never injected
+                dataSource.gasStationCache
+                // Copies every stored pump row from the default Realm into plain models, so
+                // callers never hold Realm-managed objects.
+                val realm = Realm.getDefaultInstance()
+                val results = realm.where(PumpRealmModel::class.java).findAll()
+                val list = ArrayList<FuelSelectionModel>()
+                for (entity in results) {
+                    // A null fuelType becomes an empty string, so the model always gets a non-null
+                    // type.
+                    val item = FuelSelectionModel(entity.fuelType ?: "")
+                    entity.fuelType
+                    item.description = entity.description
+                    item.currency = entity.currency
+                    item.icon = entity.icon
+                    item.name = entity.name
+                    item.petrol = entity.petrol
+                    item.premium = entity.premium
+                    item.superPlus = entity.superPlus
+                    item.multiFuel = entity.multiFuel
+                    item.gasEnabled = entity.gasEnabled
+                    item.diesel = entity.diesel
+                    item.minLimit = entity.minLimit
+                    item.maxLimit = entity.maxLimit
+                    list.add(item)
+                }
+                list
+            }
+            10 -> (target as FuelCardCache2)
+                .fuelCardCache
+                .fuelCards
+            11 -> (target as InitPumpCache)
+                .initPumpCache
+                .pumpModel
+            12 -> isFlagSet((target as BooleanUseCase).getPreferences(), "is_hce_tutorial_shown")
+            13 -> (target as CacheProvider)
+                .currentCache()
+                .data
+            14 -> target as PaymentOperation
+            15 -> ((target as CacheProvider)
+                .cache as TransferJob)
+                .dataSource
+            16 -> {
+                (target as BiometricLoginSource)
+                    .getStorage()
+                    .putFlag("login")
+                Unit
+            }
+            17 -> {
+                (target as PushCacheDataSource)
+                    .cache
+                    .push = null
+                Unit
+            }
+            18 -> (target as SettingsRepositoryImpl)
+                .cache
+                .data == null
+            19 -> {
+                (target as FilterCacheDataSource)
+                    .cache
+                    .filter = null
+                Unit
+            }
+            20 -> (target as UserInfoCacheOperation)
+                .cache
+                .userInfo
+            21 -> {
+                val presenter = target as VirtualCardInfoPresenter
+                // The NFC tab is kept only when NFC is enabled in config and the controller
+                // reports NFC payment as available. Every other tab always passes. Order follows
+                // HomeTab declaration order.
+                HomeTab.values()
+                    .filter { tab ->
+                        (AppConfig.nfcEnabled && presenter.nfcPaymentController.get().isNfcPaymentAvailable()) ||
+                            tab != HomeTab.NFC
+                    }
+                    .map { tab ->
+                        IconItem(
+                            tab.name,
+                            presenter.resourceProvider.getString(tab.titleRes),
+                            tab.iconRes
+                        )
+                    }
+            }
+            22 -> ((target as CacheProvider)
+                .cache as DispatchTask)
+                .state
+            23 -> ((target as CacheBackedLoader)
+                .cache as RequestCache)
+                .entries
+            24 -> {
+                (target as CacheHolder)
+                    .cache
+                    .value = null
+                Unit
+            }
+            25 -> {
+                val entity = target as Product
+                if (entity is CardProduct) {
+                    throw CardStatusChangeException()
+                }
+                if (entity !is CardProduct) {
+                    throw IllegalArgumentException("only card can be blocked")
+                }
+                3
+            }
+            // Throws NullPointerException when the cache holds no data.
+            26 -> (target as CacheSource)
+                .cache
+                .data!!
+            27 -> {
+                val pin = target as PinCipherSource
+                val cipher: Cipher
+                if (Build.VERSION.SDK_INT >= 23) {
+                    val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                    keyStore.load(null)
+                    // If no key exists under this alias, getKey returns null and the cast throws.
+                    val key = keyStore.getKey("my_key", null) as SecretKey
+                    cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+                    // The IV is stored as Base64 and must be the one used at encryption, or the
+                    // decrypted bytes will not match.
+                    val iv = Base64.decode(pin.iv, Base64.DEFAULT)
+                    cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(iv))
+                } else {
+                    cipher = Cipher.getInstance("PBEWithMD5AndDES")
+                }
+                cipher
+            }
+            28 -> {
+                val holder = target as HeartbeatHolder
+                // Locking on the holder makes read, delete and encode one step for every caller
+                // that also syncs on it.
+                synchronized(holder) {
+                    val store = holder.storageProvider.get()
+                    val entries = store.getStoredHeartbeats()
+                    // Heartbeats are removed as soon as they are read, inside the same lock, so
+                    // this path reports each stored entry at most once.
+                    store.deleteAllHeartbeats()
+                    val array = JSONArray()
+                    for (i in 0 until entries.size) {
+                        val entry = entries[i]
+                        val json = JSONObject()
+                        json.put("agent", entry.getUserAgent())
+                        json.put("dates", JSONArray(entry.getDates()))
+                        array.put(json)
+                    }
+                    val json = JSONObject()
+                    json.put("heartbeats", array)
+                    json.put("version", "2")
+                    // Gzipped JSON, encoded as unpadded URL-safe Base64 on a single line
+                    val output = ByteArrayOutputStream()
+                    // The inner use closes gzip first, so its trailer is written before the Base64
+                    // stream flushes its final partial group.
+                    Base64OutputStream(output, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING).use { base64 ->
+                        GZIPOutputStream(base64).use { gzip ->
+                            gzip.write(json.toString().toByteArray(charset("UTF-8")))
+                        }
+                    }
+                    // URL-safe Base64 output is plain ASCII, so decoding it as UTF-8 loses
+                    // nothing.
+                    output.toString("UTF-8")
+                }
+            }
+            else -> loadStoredCache()
+        }
+
+    /** Reads the stored JSON file; returns null when it is missing or not valid JSON. */
+    private fun loadStoredCache(): CachedData? {
+        val store = target as FileStore
+        // Locking on the store keeps concurrent reads of the same FileStore from interleaving.
+        synchronized(store) {
+            var stream: FileInputStream? = null
+            try {
+                val input = store.context.openFileInput(store.fileName)
+                stream = input
+                val available = input.available()
+                val bytes = ByteArray(available)
+                input.read(bytes, 0, available)
+                val text = String(bytes, charset("UTF-8"))
+                // An empty or malformed file makes JSONObject throw JSONException, which returns
+                // null. Other I/O errors propagate.
+                return CachedData.fromJson(JSONObject(text))
+            } catch (e: JSONException) {
+                return null
+            } catch (e: FileNotFoundException) {
+                return null
+            } finally {
+                // Closes the stream on every exit, including the null returns after a parse
+                // failure.
+                stream?.close()
+            }
+        }
+    }
+
+}

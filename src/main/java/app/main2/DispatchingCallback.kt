@@ -1,0 +1,378 @@
+package app.main2
+
+import android.os.Handler
+import android.os.Looper
+import app.account.AccountProduct
+import app.account.MyAccount
+import app.actions.DashboardTask
+import app.api.dto.LoginResult
+import app.base.BaseRepository
+import card.api.CheckRequest
+import card.model2.Amounts
+import card.model2.LoyaltyCardEmptyModel
+import card.model2.LoyaltyCardModel
+import app.card3.CardApiDispatcher
+import app.card3.DictionaryLoader
+import app.checks.Checks
+import app.clicks.AccountLockedException
+import confirmation.view.SmsView
+import contacts.ContactInfo
+import contacts.ContactsRequest
+import app.contacts2.ContactsRepository
+import app.dashboard2.DashboardInteractor
+import app.dispatch.CallbackAdapter
+import app.dispatch.LambdaDispatcher
+import app.dispatch.MultiTaskAdapter
+import app.erip.AdvancedSearchLoader
+import app.erip.EripTreeLoader
+import app.erip.view.RootEripView
+import app.erip2.EripTreeRequest
+import app.factory.GetPumpsApiDataSource
+import app.factory.RunPaymentApiDataSource
+import app.fuel.view.FuelView
+import app.fuel.view.GasStationsView
+import app.fuel.view.RegistrationView
+import app.functions.SwitchFunction
+import lottery.ServiceListResult
+import app.lottery.view.PaymentView
+import app.payment.view5.ScreenView
+import app.loyalty.CardPartnerModel
+import app.loyalty.CardTypeInfoModel
+import app.loyalty.InvoiceMarket
+import app.loyalty.LoyaltyCardTemplate
+import app.loyalty2.CardsResponse
+import app.loyalty2.DebitClearRequest
+import app.loyalty2.GasStationRequest
+import app.notifications.mapper.NotificationMapper
+import app.oneclick.ThreeValue
+import app.payment3.PaymentMappers
+import paymentsource.IxneToDataProvider
+import app.products.model.Product
+import app.push.model.ProductItem
+import services.EripServiceRequest
+import app.session.SelectableItem
+import app.update.AmountFormatter
+import app.wallet.error.HandledErrorException
+import com.a1.a1banking.features.confirmation.presentation.ConfirmationPresenter
+import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoiceGasStationPresenter
+import com.a1.a1banking.features.gas_stations.presentation.presenters.FuelVolumePresenter
+import com.a1.a1banking.features.gas_stations.presentation.presenters.ListGasStationsPresenter
+import com.a1.a1banking.features.gas_stations.presentation.presenters.MapGasStationsPresenter
+import com.a1.a1banking.features.gas_stations.presentation.presenters.RegistrationFuelCardPresenter
+import com.a1.a1banking.features.gas_stations.presentation.view.MapGasStationsFragment
+import com.a1.a1banking.features.insurance.presentation.InsuranceWebPresenter
+import com.a1.a1banking.features.lottery.presentation.presenters.EripLotteryPresenter
+import com.a1.a1banking.features.lottery.presentation.presenters.RegistrationLotteryPresenter
+import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter
+import com.a1.a1banking.features.more.feedback.presentation.FeedbackPresenter
+import com.a1.a1banking.features.more.notifications.data.dto.NotificationsFilterRequest
+import com.a1.a1banking.features.more.notifications.presentation.NotificationsPresenter
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.EripTreePresenter
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.OneClickPaymentPresenter
+import com.a1.a1banking.features.push.data.data.PushTransfer
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnSuccessListener
+import com.velcom.vbanking.R
+
+/**
+ * One callback type stands in for many: kind selects the branch in every method, and each branch
+ * casts target (and the argument) to the types it expects. A kind paired with the wrong target
+ * fails with ClassCastException only when the callback fires, not when it is built.
+ */
+class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?>, wi.d_2<Any?, Any?>, OnSuccessListener<Any?> {
+    override fun run() {
+        when (kind) {
+            9 -> {
+                val it: ChoiceGasStationPresenter = target as ChoiceGasStationPresenter
+                (it.viewState as GasStationsView).updateFilter()
+            }
+            else -> {
+                // Every kind other than 9 lands here, so target must be a
+                // ListGasStationsPresenter.
+                val it: ListGasStationsPresenter = target as ListGasStationsPresenter
+                it.onProgressChanged(false)
+            }
+        }
+    }
+
+    override fun accept(p0: Any?) {
+        when (kind) {
+            2 -> {
+                val it: ConfirmationPresenter = target as ConfirmationPresenter
+                val result: LoginResult = p0 as LoginResult
+                val message = it.getResources().getString(R.string.message_confirmation, result.phone)
+                (it.viewState as SmsView).setMessage(message)
+            }
+            10 -> {
+                val it: FuelVolumePresenter = target as FuelVolumePresenter
+                val amounts: Amounts = p0 as Amounts
+                val price = "${amounts.price}"
+                val volume = "${amounts.volume}"
+                val total = "${amounts.total}"
+                val single = it.gasStationInteractor.get().getGasStationPayment()
+                // The payment request is registered with trackRequest before navigation, so it
+                // stays tracked by the presenter after the screen changes.
+                val subscribedSingle = it.subscribeSingleWithLoading(single, true)
+                val observer = aj.h_2(LambdaDispatcher(price, volume, total, 1), SwitchFunction(0))
+                subscribedSingle.b(observer)
+                it.trackRequest(observer, true)
+                (it.viewState as FuelView).goToPayFuelScreen()
+            }
+            12 -> {
+                val it: MapGasStationsPresenter = target as MapGasStationsPresenter
+                val stations: ArrayList<Any?> = p0 as ArrayList<Any?>
+                val single = BaseRepository.prepareSingle(it.gasStationInteractor.get().gasStationFilterCacheDataSource.getFilter())
+                // The station list is kept inside the adapter and combined with the filter once
+                // the filter call succeeds.
+                val observer = aj.h_2(MultiTaskAdapter(6, stations, it), SwitchFunction(5))
+                it.subscribeSingleWithLoading(single, true).b(observer)
+                it.trackRequest(observer, true)
+            }
+            13 -> {
+                val it: RegistrationFuelCardPresenter = target as RegistrationFuelCardPresenter
+                val cards: List<Any?> = p0 as List<Any?>
+                // The switch reflects whether any populated card with code BELOIL exists. If there
+                // are several, only the first one found counts.
+                val existedCard: LoyaltyCardModel? = cards.filterIsInstance(LoyaltyCardModel::class.java).firstOrNull { it.typeInfo.code == "BELOIL" }
+                (it.viewState as RegistrationView).updateLoyaltyCardSwitch(existedCard != null)
+
+                // This looks for an empty model, not a populated one, so fuelCard is null when the
+                // list has none with code BELOIL, even if a populated card exists.
+                it.fuelCard = cards.filterIsInstance(LoyaltyCardEmptyModel::class.java).firstOrNull { it.typeInfo.code == "BELOIL" }
+            }
+            16 -> {
+                val it: EripLotteryPresenter = target as EripLotteryPresenter
+                val eripItem: ServiceListResult = p0 as ServiceListResult
+                // When items is null the view keeps its previous data.
+                eripItem.items?.let { items ->
+                    (it.viewState as ScreenView).setData(items)
+                }
+            }
+            17 -> {
+                val it: RegistrationLotteryPresenter = target as RegistrationLotteryPresenter
+                val result = p0 as LoginResult
+                (it.viewState as PaymentView).setPhone(result.phone)
+            }
+            24 -> {
+                val it: EripTreePresenter = target as EripTreePresenter
+                val items = p0 as List<Any?>
+                // The runnable goes through the main looper, so the work it does runs on the main
+                // thread after the delay.
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed(androidx.browser.trusted.f_2(2, items, it), it.pageSize)
+            }
+            25 -> {
+                val it: RootEripPresenter = target as RootEripPresenter
+                val throwable = p0 as Throwable
+                // These two exception types leave the screen as it is. Every other error switches
+                // the view to its error state.
+                if (!(throwable is HandledErrorException || throwable is AccountLockedException)) {
+                    (it.viewState as RootEripView).showErrorState()
+                }
+            }
+            27 -> {
+                val it: ListMyAccountsPresenter = target as ListMyAccountsPresenter
+                val result = p0 as ThreeValue
+                val accounts = result.first as List<MyAccount>
+                val cardTemplates = result.second as List<InvoiceMarket>
+                val walletAccount = result.three as Product
+                // Each account is paired with the first template whose code equals its normalized
+                // market type. An account with no matching template keeps a null template in its
+                // pair instead of being dropped.
+                val tmpList = accounts.map { account ->
+                    cardTemplates.firstOrNull { it.code == Checks.normalize(account.marketType) } to account
+                }.toList()
+                val models = tmpList.map { pair ->
+                    PaymentMappers.toPaymentDetails(pair.second, pair.first, it.getResources())
+                }.toMutableList()
+                // Only the first model is highlighted. On an empty list nothing is highlighted and
+                // no exception is thrown.
+                models.firstOrNull()?.highlighted = true
+
+                // The models are handed over through the main looper 50 ms later, so this code
+                // does not have to run on the main thread.
+                Handler(Looper.getMainLooper()).postDelayed(androidx.browser.trusted.f_2(4, it, models), 50)
+            }
+            else -> {
+                // Any kind not listed above lands here, including unknown values, so target must
+                // be a OneClickPaymentPresenter.
+                val it: OneClickPaymentPresenter = target as OneClickPaymentPresenter
+                val result = p0 as ThreeValue
+                val accounts = result.first as List<MyAccount>
+                val cardTemplates = result.second as List<InvoiceMarket>
+                val walletAccount = result.three as Product
+                // Same pairing as kind 27: the first matching template wins, and an account with
+                // no match pairs with null.
+                val tmpList = accounts.map { account ->
+                    cardTemplates.firstOrNull { it.code == Checks.normalize(account.marketType) } to account
+                }.toList()
+
+                val models = tmpList.map { pair ->
+                    PaymentMappers.toPaymentDetails(pair.second, pair.first, it.getResources())
+                }.toMutableList()
+                // an account product cannot be offered as a source for paying itself
+                val finalModels = if (walletAccount is AccountProduct) {
+                    models.filterNot { walletAccount.id == it.id }
+                } else {
+                    models
+                }
+
+                it.shuffleAndShowItems(finalModels)
+            }
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val it: PushTransfer = target as PushTransfer
+                val requests: List<ProductItem> = t as List<ProductItem>
+                // Returns null when no item has the transfer's productId. When several match, the
+                // first one wins.
+                return requests.firstOrNull { item -> item.id == it.productId }
+            }
+            1 -> {
+                val it: DictionaryLoader = target as DictionaryLoader
+                val request: CheckRequest = t as CheckRequest
+                return it.api().cardBindingStatus(request)
+            }
+            3 -> {
+                val it: CardApiDispatcher = target as CardApiDispatcher
+                val contacts: List<ContactInfo> = t as List<ContactInfo>
+                // One phone per contact, in list order. Duplicates are kept.
+                return ej.y_2(it.api().filterContacts(ContactsRequest(contacts.map { contact -> contact.phone })), CallbackAdapter(7))
+            }
+            4 -> {
+                val it: ContactsRepository = target as ContactsRepository
+                val items: List<Any?> = t as List<Any?>
+                return BaseRepository.prepareSingle(ej.s_2(DashboardTask(1, items)))
+            }
+            5 -> {
+                val it: DashboardInteractor = target as DashboardInteractor
+                val list: List<Any?> = t as List<Any?>
+                return it.observeItems(list)
+            }
+            6 -> {
+                val it: GetPumpsApiDataSource = target as GetPumpsApiDataSource
+                val request: GasStationRequest = t as GasStationRequest
+                return ej.y_2(it.api().getGasStationPumps(request), CallbackAdapter(17))
+            }
+            7 -> {
+                val it: AmountFormatter = target as AmountFormatter
+                val result: CardsResponse = t as CardsResponse
+                // A null card list becomes an empty list. Missing nested parts become empty
+                // strings or false, so the resulting models never hold nulls.
+                val cards: List<LoyaltyCardModel> = result.getCards()?.map {
+                    val number: String = it.getCardNumber() ?: ""
+                    val partnerModel: CardPartnerModel = it.getPartner().let { partner ->
+                        CardPartnerModel(
+                                partner?.getCode() ?: "",
+                                partner?.getName() ?: ""
+                        )
+                    }
+                    val cardTypeModel: CardTypeInfoModel = it.getTypeInfo().let { typeInfo ->
+                        CardTypeInfoModel(
+                                typeInfo?.getCode() ?: "",
+                                typeInfo?.getName() ?: "",
+                                typeInfo?.getDescription() ?: ""
+                        )
+                    }
+                    val cardTemplate: LoyaltyCardTemplate = it.getTemplate().let { template ->
+                        LoyaltyCardTemplate(
+                                template?.getTitle() ?: "",
+                                template?.getSubtitle() ?: "",
+                                template?.getColor() ?: "",
+                                template?.getImageUrl() ?: "",
+                                template?.getLogoUrl() ?: "",
+                                template?.getBackgroundUrl() ?: "",
+                                template?.isEnabled() ?: false
+                        )
+                    }
+                    LoyaltyCardModel(number, partnerModel, cardTypeModel, cardTemplate)
+                } ?: emptyList()
+                return cards
+            }
+            8 -> {
+                val it: RunPaymentApiDataSource = target as RunPaymentApiDataSource
+                val request: DebitClearRequest = t as DebitClearRequest
+                return it.api().runPayment(request)
+            }
+            15 -> {
+                val it: InsuranceWebPresenter = target as InsuranceWebPresenter
+                val params: Pair<*, *> = t as Pair<*, *>
+                return (it.getIxneToRepository().get() as IxneToDataProvider).loadIxneTo().d(si.h_2.i(params))
+            }
+            18 -> {
+                val it: CalraLixPresenter = target as CalraLixPresenter
+                val result: LoginResult = t as LoginResult
+                val selectableDevices = result.devices.map { device ->
+                    var name: String = device.deviceName
+                    if (device.current) {
+                        name = it.getResources().getString(R.string.blocking_devices_current, name)
+                    }
+                    SelectableItem(device.deviceId, name, device.current)
+                }
+                it.devices = selectableDevices
+                // The useful result is the assignment to devices. Unit is returned only to satisfy
+                // the function signature.
+                return Unit
+            }
+            19 -> {
+                val it: FeedbackPresenter = target as FeedbackPresenter
+                val result: LoginResult = t as LoginResult
+                // This writes into the received LoginResult before sending it, so the caller's
+                // object ends up carrying the presenter's email.
+                result.email = it.email
+                return (it.getFeedbackInteractor().get()).sendFeedback(result)
+            }
+            20 -> {
+                val it: CardApiDispatcher = target as CardApiDispatcher
+                val request: NotificationsFilterRequest = t as NotificationsFilterRequest
+                return it.api().getNotifications(request)
+            }
+            21 -> {
+                val it: NotificationsPresenter = target as NotificationsPresenter
+                val unit = t as Unit
+                // The search query and the notifications are read from the presenter at the time
+                // this runs, not when the callback was created.
+                val items = NotificationsPresenter.filterNotifications(it.searchQuery, it.notifications)
+                return NotificationMapper.toListItems(items, it.getResources())
+            }
+            22 -> {
+                val it: EripTreeLoader = target as EripTreeLoader
+                val request: EripTreeRequest = t as EripTreeRequest
+                return it.api().listEripCharityTree(request)
+            }
+            23 -> {
+                val it: AdvancedSearchLoader = target as AdvancedSearchLoader
+                val items = t as Array<Any?>
+                return it.api().listAdvancedSearch("{}")
+            }
+            26 -> {
+                val it: IxneToDataProvider = target as IxneToDataProvider
+                val request: EripServiceRequest = t as EripServiceRequest
+                return BaseRepository.prepareSingle(it.ixneToApiDataSource.execute(request))
+            }
+            else -> {
+                // Any kind not listed above lands here, so target must be a Pair. The ThreeValue
+                // order matters: kind 27 and the fallback branch of accept read first as the
+                // account list, second as the template list and three as the product.
+                val it: Pair<*, *> = target as Pair<*, *>
+                val product = t as Product
+                return ThreeValue(it.first, it.second, product)
+            }
+        }
+    }
+
+    override fun onSuccess(p0: Any?) {
+        val it: MapGasStationsFragment = target as MapGasStationsFragment
+        val resp: LocationSettingsResponse = p0 as LocationSettingsResponse
+        // Nothing happens when no location is present. The last location is requested only after
+        // the settings check reports one.
+        if (resp.locationSettingsStates.isLocationPresent) {
+            it.requestLastLocation()
+        }
+    }
+}

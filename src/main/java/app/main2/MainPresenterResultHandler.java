@@ -1,0 +1,30 @@
+package app.main2;
+
+import com.a1.a1banking.features.MainPresenter;
+
+import app.cast.Unit;
+import app.update2.InAppUpdateResult;
+import function.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Passes a downloaded in-app update result to the view. A null result throws in
+ * checkNotNullParameter before the view is called.
+ */
+public final class MainPresenterResultHandler extends Lambda implements Function1 {
+    public final MainPresenter presenter;
+
+    public MainPresenterResultHandler(MainPresenter mainPresenter) {
+        super(1);
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InAppUpdateResult inAppUpdateResult = (InAppUpdateResult) obj;
+        Intrinsics.checkNotNullParameter(inAppUpdateResult, "it");
+        ((MainView) this.presenter.getViewState()).inAppUpdateDownloaded(inAppUpdateResult);
+        return Unit.INSTANCE;
+    }
+}

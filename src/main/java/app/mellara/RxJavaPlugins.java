@@ -1,0 +1,69 @@
+package app.mellara;
+
+import java.util.concurrent.Callable;
+
+public final class RxJavaPlugins {
+    /**
+     * volatile so a handler set on one thread is seen by onError on others.
+     */
+    public static volatile wi.d_2<? super Throwable> errorHandler;
+
+    public static void requireRunnable(Runnable run) {
+        if (run == null) {
+            throw new NullPointerException("run is null");
+        }
+    }
+
+    /**
+     * Sends the error to errorHandler when one is set. Otherwise it is printed and passed to the
+     * current thread's uncaught exception handler.
+     */
+    public static void onError(final Throwable throwable) {
+        Throwable t = throwable;
+
+        final wi.d_2<? super Throwable> f = errorHandler;
+
+        // A null throwable is replaced, so the handlers always receive a non-null value.
+        if (t == null) {
+            t = new NullPointerException(
+                    "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        } else {
+            // Errors that are not known bugs get wrapped before they are reported
+            if (!(t instanceof vi.b_2
+                    || t instanceof IllegalStateException
+                    || t instanceof NullPointerException
+                    || t instanceof IllegalArgumentException
+                    || t instanceof vi.a_2)) {
+                t = new vi.d_2(t);
+            }
+        }
+        if (f != null) {
+            try {
+                f.accept(t);
+                return;
+            } catch (final Throwable e) {
+                e.printStackTrace();
+                final Thread currentThread = Thread.currentThread();
+                final Thread.UncaughtExceptionHandler h = currentThread.getUncaughtExceptionHandler();
+                h.uncaughtException(currentThread, e);
+            }
+        }
+        t.printStackTrace();
+        final Thread currentThread = Thread.currentThread();
+        final Thread.UncaughtExceptionHandler h = currentThread.getUncaughtExceptionHandler();
+        h.uncaughtException(currentThread, t);
+    }
+
+    public static si.m_2 callScheduler(
+            final Callable<si.m_2> scheduler) {
+        try {
+            // A null result from the Callable fails the check. Any exception from call() is passed
+            // to ij.d_2.a, and its result is thrown.
+            final Object result = scheduler.call();
+            yi.b_2.b(result, "Scheduler Callable result can't be null");
+            return (si.m_2) result;
+        } catch (Throwable ex) {
+            throw ij.d_2.a(ex);
+        }
+    }
+}

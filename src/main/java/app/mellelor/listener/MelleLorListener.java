@@ -1,0 +1,14 @@
+package app.mellelor.listener;
+
+import chat.ChatImage;
+import chat.ChatImageCallback;
+import listeners.ItemClickListener;
+
+/**
+ * Adds chat image registration to the item-click contract.
+ */
+public interface MelleLorListener extends ItemClickListener {
+	void addListener(ChatImage chatImageCb);
+
+	void setCallback(ChatImageCallback listener);
+}

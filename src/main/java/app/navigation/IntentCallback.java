@@ -1,0 +1,33 @@
+package app.navigation;
+
+import android.content.Intent;
+
+import function.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import app.cast.Unit;
+
+public final class IntentCallback extends LambdaBase implements Function1<Object, Unit> {
+    @Override
+    public Unit invoke(Object p1) {
+        // A non-Intent argument fails the cast; a null one fails the not-null check.
+        Intrinsics.checkNotNullParameter((Intent) p1, "it");
+        Function1<Intent, Unit> callback = this.callback;
+        if (callback != null) callback.invoke(this.intent);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always null, so invoke never forwards the intent.
+     */
+    public final Function1<Intent, Unit> callback = null;
+    public final Intent intent;
+
+    public IntentCallback(Intent intent) {
+        super(1);
+        this.intent = intent;
+    }
+
+}

@@ -1,0 +1,210 @@
+package app.notifications.view;
+
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
+
+import app.account.CardAccount;
+import app.account.NewCard;
+import app.erip.model2.EripRegionItem;
+import app.erip.model2.SearchEripTreeModel;
+import app.erip2.ServiceListDto;
+import app.erip2.ServiceTreeResponse;
+import app.model.OperationInfoModel;
+import app.payment3.PaymentMappers;
+import app.payments.confirm.Currency;
+import app.sort.AppComponent;
+import app.transfer.dto.TransferAuthDto;
+import app.transfer.dto.TransferOperationDto;
+import ik.Intrinsics;
+import app.update.s_2;
+import payment.StartPaymentResponse;
+import products.Product;
+import services.EripServiceRequest;
+import services.ServiceFiltersResponse;
+import wi.Action;
+import wi.Consumer;
+import wi.Function;
+import wi.Function3;
+import app.cast.Pair;
+import app.cast.Triple;
+import app.cast.Unit;
+import zj.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds several unrelated mappings in one class. kind picks the branch in apply and in e, and any
+ * unmatched kind falls into the default branch of each.
+ */
+public final class CommonMapper implements Function, Consumer, Function3, Action {
+
+    /**
+     * In apply, an unmatched kind casts its input to a list of CardAccount. In e, it expects
+     * Product, List and NewCard in that order.
+     */
+    public final int kind;
+
+    public CommonMapper(int kind) {
+        this.kind = kind;
+    }
+
+    // errors are ignored
+    @Override
+    public void accept(Object it) {
+    }
+
+    /**
+     * No-op Action. Nothing happens on completion.
+     */
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 2: {
+                ServiceListDto it = (ServiceListDto) obj;
+                Intrinsics.f(it, "it");
+                return AppComponent.mapServiceList(it);
+            }
+            case 3: {
+                ArrayList arrayList;
+                ServiceTreeResponse it2 = (ServiceTreeResponse) obj;
+                Intrinsics.f(it2, "it");
+                List<ServiceTreeResponse.ServiceItem> services = it2.getServices();
+                boolean z = true;
+                if (services != null) {
+                    arrayList = new ArrayList(f_2.f0(services, 10));
+                    for (ServiceTreeResponse.ServiceItem serviceItem : services) {
+                        StringBuilder sb2 = new StringBuilder();
+                        List<ServiceTreeResponse.ServiceParent> parents = serviceItem.getParents();
+                        if (parents != null) {
+                            for (ServiceTreeResponse.ServiceParent parent : parents) {
+                                sb2.append(parent.getName()).append("/");
+                            }
+                        }
+                        String id = serviceItem.getId();
+                        // Null id, name and serviceId become empty strings, so EripRegionItem
+                        // never gets null for them.
+                        String idOrEmpty = id == null ? "" : id;
+                        String name = serviceItem.getName();
+                        String str = name == null ? "" : name;
+                        String serviceId2 = serviceItem.getServiceId();
+                        String stringOrEmpty2 = serviceId2 == null ? "" : serviceId2;
+                        // parent names joined by "/", without the trailing separator
+                        String substring = sb2.length() > 0 ? sb2.substring(0, sb2.length() - 1) : "";
+                        // With parents A and B the path is "A/B". With no parents, or a null
+                        // parent list, it is empty.
+                        arrayList.add(new EripRegionItem(idOrEmpty, str, stringOrEmpty2, substring));
+                    }
+                } else {
+                    // A null services list stays null here and is not replaced with an empty list.
+                    arrayList = null;
+                }
+                String hashNext = it2.getHashNext();
+                // The flag stays true when hashNext is null. Otherwise s_2.q decides it.
+                if (hashNext != null) {
+                    z = s_2.q(hashNext);
+                }
+                return new SearchEripTreeModel(arrayList, z);
+            }
+            case 5: {
+                EripServiceRequest it5 = (EripServiceRequest) obj;
+                Intrinsics.f(it5, "it");
+                ServiceFiltersResponse serviceFiltersResponse2 = new ServiceFiltersResponse();
+                // The response always holds exactly one filter, built from the request's service
+                // id key and value and its product key and value.
+                serviceFiltersResponse2.getFilters().add(new ServiceFiltersResponse.ServiceFilter(it5.serviceIdKey, it5.serviceId, AppComponent.getProductKey(it5.product), AppComponent.getProductValue(it5.product)));
+                return serviceFiltersResponse2;
+            }
+            case 11: {
+                StartPaymentResponse it6 = (StartPaymentResponse) obj;
+                Intrinsics.f(it6, "it");
+                return new OperationInfoModel(it6.getOperationId(), it6.getAuthUrl());
+            }
+            case 18: {
+                List list = (List) obj;
+                Intrinsics.f(list, "it");
+                // An empty list is turned into an IllegalStateException, so downstream gets an
+                // error instead of Unit.
+                if (!list.isEmpty()) {
+                    return Unit.a;
+                }
+                throw new IllegalStateException();
+            }
+            case 21: {
+                TransferOperationDto it7 = (TransferOperationDto) obj;
+                Intrinsics.f(it7, "it");
+                String operationId3 = it7.getOperationId();
+                // A missing operation id or target card id becomes an empty string.
+                String str8 = operationId3 != null ? operationId3 : "";
+                String cardIdTo = it7.getCardIdTo();
+                String str9 = cardIdTo != null ? cardIdTo : "";
+                TransferOperationDto.AmountDto amount2 = it7.getAmount();
+                Double valueOf = null;
+                if (amount2 != null) {
+                    String value4 = amount2.getValue();
+                    // Amount and commission stay null when the DTO or its value is missing. They
+                    // are not defaulted to zero.
+                    valueOf = value4 != null ? s_2.s(value4) : null;
+                }
+                TransferOperationDto.CommissionDto commission2 = it7.getCommission();
+                String commissionValue = commission2 != null ? commission2.getValue() : null;
+                Double d = commissionValue != null ? s_2.s(commissionValue) : null;
+                TransferOperationDto.AmountDto amount3 = it7.getAmount();
+                // When there is no amount, fromCode receives a null currency code.
+                return new TransferCommissionModel(str8, str9, valueOf, d, Currency.CurrencyKind.fromCode(amount3 != null ? amount3.getCurrency() : null), 32);
+            }
+            case 22: {
+                TransferAuthDto it8 = (TransferAuthDto) obj;
+                Intrinsics.f(it8, "it");
+                return new OperationInfoModel(it8.getOperationId(), it8.getAuthUrl());
+            }
+            default: {
+                List list2 = (List) obj;
+                Intrinsics.f(list2, "it");
+                // true when at most one entry is left after dropping those of type -20
+                ArrayList filtered = new ArrayList();
+                for (Object item : list2) {
+                    if (-20 != ((CardAccount) item).getTypeCode()) {
+                        filtered.add(item);
+                    }
+                }
+                // For example, types [-20, 1] leave one entry and give true, and [1, 2] give
+                // false. An empty list gives true. A non-CardAccount element throws
+                // ClassCastException.
+                return Boolean.valueOf(filtered.size() <= 1);
+            }
+        }
+    }
+
+    @Override
+    public Object e(Object o1, Object o2, Object o3) {
+        switch (kind) {
+            case 7: {
+                List items = (List) o1;
+                HashMap listOneClick = (HashMap) o2;
+                Product product = (Product) o3;
+                Intrinsics.f(items, "items");
+                Intrinsics.f(listOneClick, "listOneClick");
+                Intrinsics.f(product, "product");
+                // The pair's first element is the product, followed by the confirmations built
+                // from it and the one-click map.
+                return new Pair<>(product, PaymentMappers.buildConfirmations(product, listOneClick, items));
+            }
+            default: {
+                Product product = (Product) o1;
+                List listCads = (List) o2;
+                NewCard newCard = (NewCard) o3;
+                Intrinsics.f(product, "product");
+                Intrinsics.f(listCads, "listCads");
+                Intrinsics.f(newCard, "newCard");
+                // The Triple order (cards, newCard, product) differs from the argument order
+                // (product, cards, newCard).
+                return new Triple<>(listCads, newCard, product);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.notifications.view;
+
+import com.a1.a1banking.features.more.notifications.presentation.NotificationsPresenter;
+
+import function.Function2;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import java.util.Date;
+
+import app.cast.Unit;
+
+/**
+ * Receives a chosen date range. 2 is the arity passed to Lambda.
+ */
+public final class DateRangeHandler extends Lambda implements Function2 {
+    public final NotificationsPresenter this$0;
+
+    public DateRangeHandler(NotificationsPresenter notificationsPresenter) {
+        super(2);
+        this.this$0 = notificationsPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object date, Object date2) {
+        Date startDate = (Date) date;
+        Date endDate = (Date) date2;
+        Intrinsics.f(startDate, "startDate");
+        Intrinsics.f(endDate, "endDate");
+        NotificationsPresenter notificationsPresenter = this.this$0;
+        // Order matters: reset first, then store the new range, then load, so next() runs with the
+        // new dates.
+        notificationsPresenter.resetState();
+        notificationsPresenter.dateFrom = startDate;
+        notificationsPresenter.dateTo = endDate;
+        notificationsPresenter.next();
+        return Unit.a;
+    }
+}

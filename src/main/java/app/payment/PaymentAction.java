@@ -1,0 +1,203 @@
+package app.payment;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
+
+import app.dispatch.ConfirmationPresenter2;
+import app.dispatch.LambdaDispatcher;
+import app.dispatch.MultiTaskAdapter;
+
+import app.account.DepositAccount;
+import app.account.VirtualCard;
+import app.account.WalletAccount;
+
+import app.payment6.PaymentFieldFactory;
+
+import app.payment.view6.PaymentView;
+
+import app.tasks.CallbackRunnable;
+
+import app.background.PaymentFlowCallbacks;
+
+import app.update.AmountFormatter;
+
+import app.ui.model.ListItem;
+
+import app.wallet.error.HandledErrorException;
+import app.wallet.error.ProcessingException;
+import app.wallet.error.SpecialErrorException715;
+
+import checkout.items.ButtonItem;
+import checkout.items.CardItem;
+import checkout.items.InputItem;
+import checkout.items.PaymentSourceItem;
+import checkout.items.WalletTermsItem;
+
+import sms.SmsPaymentInteractor;
+
+import ik.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import b4.ApiConfig;
+
+import gb.Product;
+
+import app.coroutines.b0_2;
+
+import app.cast.f_2;
+
+import zj.k_2;
+
+/**
+ * Callback for FinalPaymentPresenter. In accept, mode 0 rebuilds the final form, mode 1 handles
+ * confirmation and any other mode handles errors. apply does not look at mode.
+ */
+public final class PaymentAction implements wi.d_2, wi.g_2 {
+    public final int mode;
+    public final FinalPaymentPresenter presenter;
+
+    public PaymentAction(FinalPaymentPresenter presenter, int i) {
+        this.mode = i;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.mode) {
+        case 0: {
+            f_2 pair = (f_2) obj;
+            FinalPaymentPresenter this$0 = this.presenter;
+            Intrinsics.f(this$0, "this$0");
+            Product obj2 = (Product) pair.a;
+            ArrayList items = (ArrayList) pair.b;
+            Intrinsics.f(items, "items");
+            ArrayList disableList = new ArrayList();
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                for (ListItem listItem : (Iterable<ListItem>) ((f_2) it.next()).b) {
+                    int type = listItem.type;
+                    // Only items of types -3, -1, -2 and -9 reach the final form. All other types
+                    // are dropped.
+                    if (type != -3 && type != -1 && type != -2 && type != -9) {
+                        continue;
+                    }
+                    // Input items have their error state cleared before they are disabled below,
+                    // so no stale error text shows.
+                    if (listItem instanceof InputItem) {
+                        InputItem inputItem = (InputItem) listItem;
+                        inputItem.hasError = false;
+                        inputItem.errorText = "";
+                    }
+                    disableList.add(listItem);
+                }
+            }
+            List fields = k_2.u0(disableList);
+            Iterator it2 = fields.iterator();
+            while (it2.hasNext()) {
+                ListItem listItem2 = (ListItem) it2.next();
+                // Every kept input is disabled, so the final form cannot be edited.
+                if (listItem2 instanceof InputItem) {
+                    ((InputItem) listItem2).isEnabled = false;
+                }
+            }
+            Collection collection = (Collection) fields;
+            List<String> fieldKeys = PaymentFieldFactory.keys;
+            Intrinsics.f(obj2, "product");
+            // The product's title and the product itself go into a PaymentSourceItem that is
+            // combined with the fields.
+            Collection collection2 = (Collection) k_2.u0(k_2.t0(collection, new PaymentSourceItem(obj2.title, obj2)));
+            CardItem paymentAmountItem = AmountFormatter.getPaymentAmountItem(items);
+            ArrayList itemPayment = k_2.s0(ApiConfig.buildAmountItems(paymentAmountItem, this$0.getResourceManager()), collection2);
+            WalletTermsItem termsItem = null;
+            // The terms item is added only for wallet and deposit accounts. Other products get
+            // none.
+            if (obj2 instanceof WalletAccount || obj2 instanceof DepositAccount) {
+                termsItem = new WalletTermsItem(com.velcom.vbanking.R.string.wallet_payment_agreements);
+            }
+            ArrayList list2 = termsItem != null ? k_2.t0(itemPayment, termsItem) : itemPayment;
+            // The button label comes from resources, and the button is added after every other
+            // item.
+            String b = this$0.getResourceManager().getString(com.velcom.vbanking.R.string.btn_payment);
+            ArrayList items2 = k_2.t0(list2, new ButtonItem(b));
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            CallbackRunnable callbackRunnable = new CallbackRunnable(3, this$0, items2);
+            // The items reach the presenter on the main thread after a 100 ms delay, even when
+            // accept is called on another thread.
+            mainHandler.postDelayed(callbackRunnable, 100L);
+            return;
+        }
+        case 1: {
+            f_2 pair2 = (f_2) obj;
+            FinalPaymentPresenter this$02 = this.presenter;
+            Intrinsics.f(this$02, "this$0");
+            // busy is cleared before requestSms, so !busy always passes true there.
+            this$02.busy = false;
+            Product product = (Product) pair2.a;
+            // Virtual cards, deposit accounts and wallet accounts go through requestSms. Any other
+            // product submits at once with a null message.
+            boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
+            if (z3) {
+                si.a_2 request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.a, b0_2.E(pair2.b), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
+                // them.
+                aj.d_2 observer = new aj.d_2(new MultiTaskAdapter(11, this$02, pair2), new PaymentMapper(0));
+                request.b(observer);
+                this$02.addDisposable(observer, true);
+                return;
+            } else {
+                this$02.submitPayment(null);
+                return;
+            }
+        }
+        default: {
+            Throwable throwable = (Throwable) obj;
+            FinalPaymentPresenter this$03 = this.presenter;
+            Intrinsics.f(this$03, "this$0");
+            // These three error types return without navigating. Any other throwable sends the
+            // view back to the start.
+            if (throwable instanceof HandledErrorException) {
+                return;
+            } else if (throwable instanceof ProcessingException) {
+                return;
+            } else if (throwable instanceof SpecialErrorException715) {
+                return;
+            } else {
+                ((PaymentView) this$03.getViewState()).backToStart();
+                return;
+            }
+        }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        f_2 it = (f_2) obj;
+        ConfirmationPresenter2 this$0 = this.presenter;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(it, "pair");
+        Object obj2 = it.a;
+        si.h_2 j;
+        // Only wallet, virtual card and deposit products with busy set take the amount lookup
+        // chain. Every other pair is passed on unchanged.
+        if ((obj2 instanceof WalletAccount) || (obj2 instanceof VirtualCard) || (obj2 instanceof DepositAccount)) {
+            if (this$0.busy) {
+                // items must be an ArrayList, otherwise this cast throws.
+                CardItem paymentAmount = AmountFormatter.getPaymentAmountItem((ArrayList) it.b);
+                j = si.h_2
+                        .i((Object) obj2)
+                        .g(new PaymentFlowCallbacks(this$0, 1))
+                        .g(new LambdaDispatcher(this$0, it, paymentAmount, 4));
+                return j;
+            }
+        }
+        j = si.h_2.i((Object) it);
+        return j;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.payment;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
+
+import function.Function1;
+
+import app.cast.Unit;
+
+/**
+ * Adapts submitPayment to a Function1 callback that returns Unit.
+ */
+public final class ShowMessageAction extends ik.j_2 implements Function1 {
+    public final FinalPaymentPresenter presenter;
+
+    public ShowMessageAction(FinalPaymentPresenter finalPaymentPresenter) {
+        super(1);
+        this.presenter = finalPaymentPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a String or null. Any other type throws ClassCastException, and null is
+        // passed on to submitPayment.
+        String it = (String) obj;
+
+        this.presenter.submitPayment(it);
+        return Unit.INSTANCE;
+    }
+}

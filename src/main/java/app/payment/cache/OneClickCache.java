@@ -1,0 +1,12 @@
+package app.payment.cache;
+
+import java.util.HashMap;
+
+import app.oneclick.OneClickState;
+
+/**
+ * Holds one-click states keyed by id string; it starts empty.
+ */
+public final class OneClickCache extends kotlinx.coroutines.scheduling.g_2 {
+    public final HashMap<String, OneClickState> products = new HashMap<>();
+}

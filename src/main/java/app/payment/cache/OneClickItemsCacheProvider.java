@@ -1,0 +1,18 @@
+package app.payment.cache;
+
+import inject.Provider;
+
+public final class OneClickItemsCacheProvider implements Provider<OneClickItemsCache> {
+
+    public static final class InstanceHolder {
+        public static final OneClickItemsCacheProvider INSTANCE = new OneClickItemsCacheProvider();
+    }
+
+    /**
+     * Every call returns a new, empty items cache instance.
+     */
+    @Override
+    public final OneClickItemsCache get() {
+        return new OneClickItemsCache();
+    }
+}

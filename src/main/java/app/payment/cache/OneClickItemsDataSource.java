@@ -1,0 +1,61 @@
+package app.payment.cache;
+
+import operators.DeferredSingle;
+
+import java.util.List;
+
+import app.usecase.base.DataSource;
+import app.usecase.base.UseCaseBase;
+
+import app.main2.MainPresenterLoader;
+
+import app.dispatch2.DeferredAction;
+
+import completable.ActionCallable;
+
+import rx.Completable;
+import rx.Observable;
+
+import app.ui.model.ListItem;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Data source over OneClickItemsCache. oneClickItemsCache must be assigned before isEmpty is
+ * called.
+ */
+public final class OneClickItemsDataSource extends UseCaseBase implements DataSource<List<? extends ListItem>> {
+    public OneClickItemsCache oneClickItemsCache;
+
+    @Override
+    public final Observable<List<ListItem>> fetch(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        Observable<List<ListItem>> b = new DeferredSingle<>(new MainPresenterLoader(this, 12));
+        return b;
+    }
+
+    @Override
+    public final Completable completeWith(Object[] args, Object value) {
+        List<ListItem> items = (List) value;
+        Intrinsics.checkNotNullParameter(args, "args");
+        return new ActionCallable(new DeferredAction(6, this, items));
+    }
+
+    @Override
+    public final Observable<Boolean> isEmpty() {
+        OneClickItemsCache oneClickItemsCache = this.oneClickItemsCache;
+        if (oneClickItemsCache != null) {
+            // Emptiness is read once, when isEmpty is called. Later changes to the list are not
+            // re-emitted.
+            return Observable.just(Boolean.valueOf(oneClickItemsCache.items.isEmpty()));
+        }
+        // An unassigned oneClickItemsCache throws here. The throw null only satisfies the
+        // compiler.
+        Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCache");
+        throw null;
+    }
+
+    public OneClickItemsDataSource() {
+        super(0);
+    }
+}

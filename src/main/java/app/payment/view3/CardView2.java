@@ -1,0 +1,19 @@
+package app.payment.view3;
+
+import listener.ItemClickListener;
+import garlerio.DorteZaViewHolder;
+import ui.items.OperationItem;
+
+/**
+ * Adds four display calls to the click handling inherited from ItemClickListener.
+ */
+public interface CardView2 extends ItemClickListener {
+
+    void showCard(DorteZaViewHolder cardItem);
+
+    void showLimit(OperationItem operationItem);
+
+    void showFee(OperationItem operationItem);
+
+    void showHistory(OperationItem operationItem);
+}

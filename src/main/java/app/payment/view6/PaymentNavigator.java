@@ -1,0 +1,16 @@
+package app.payment.view6;
+
+import checkout.items.EmailInputItem;
+
+import listeners.ItemClickListener;
+
+/**
+ * Navigation callbacks. Item clicks also arrive here through ItemClickListener.
+ */
+public interface PaymentNavigator extends ItemClickListener{
+
+	void next();
+
+	void navigate(EmailInputItem item);
+
+}

@@ -1,0 +1,104 @@
+package app.payment2;
+
+import app.account.CardAccount;
+import app.actions.DashboardTask;
+import app.biometric.TaskFunction;
+import app.card3.CardApiDispatcher;
+import app.clicks.ActionDispatcher;
+import app.clicks.ApiBaseDialog;
+import app.clicks.BaseApiFragment;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.MultiTaskAdapter;
+import app.erip.EripTreeLoader;
+import app.erip.model2.EripTreeRequestModel;
+import app.main2.DispatchingCallback;
+import app.mapping.ItemMapper;
+import app.notifications.view.CommonMapper;
+import app.product.ProductInteractor;
+import app.rx.SingleUtils;
+import ej.i0_2;
+import ej.q_2;
+import ej.s_2;
+import ej.x_2;
+import ej.y_2;
+import ik.i_2;
+import java.util.List;
+import si.h_2;
+import wi.g_2;
+
+/**
+ * apiDataSource is a single field that each method casts to a different type (CardApiDispatcher
+ * here, EripTreeLoader for the tree). It must hold an object of the type the called method
+ * expects, or the cast throws ClassCastException.
+ */
+public final class PaymentRepository extends ApiBaseDialog {
+    public BaseApiFragment apiDataSource;
+
+    public Object productInteractor;
+
+    public final q_2 loadCardInfo(CardAccount model) {
+        i_2.f(model, "model");
+        CardApiDispatcher apiDatasource = (CardApiDispatcher) this.apiDataSource;
+        // When the data source is unset, no chain is built. If the reporting call returns, throw
+        // null raises NullPointerException.
+        if (apiDatasource == null) {
+            i_2.m("cardInfoApiDataSource");
+            throw null;
+        }
+        // getProductInteractor() runs while the chain is being built. An unset interactor
+        // therefore fails here, before any request starts.
+        i0_2 prepareSingle = SingleUtils.prepareSingle(apiDatasource.updateCard(model).d(getProductInteractor().loadCards(false)));
+        MultiTaskAdapter function = new MultiTaskAdapter(3, model, this);
+        return new q_2<>(prepareSingle, function);
+    }
+
+    public final h_2 loadEripTree(EripTreeRequestModel model, boolean isEmptyTree, List paymentList) {
+        h_2 prepareSingle;
+        g_2 function;
+        h_2 item;
+        // isEmptyTree takes priority over paymentList. With isEmptyTree false, a null or empty
+        // list falls through to loadTree.
+        if (isEmptyTree) {
+            EripTreeLoader apiDatasource = (EripTreeLoader) this.apiDataSource;
+            if (apiDatasource == null) {
+                i_2.m("eripTreeApiDataSource");
+                throw null;
+            }
+            x_2 single = h_2.i(model);
+            CallbackDispatcher eripTreeSingle = new CallbackDispatcher(model, 24);
+            prepareSingle = new y_2<>(single, eripTreeSingle).g(new DispatchingCallback(apiDatasource, 22));
+            i_2.e(prepareSingle, "just(model)\n        .map\u2026listEripCharityTree(it) }");
+            function = new ItemMapper(18);
+        } else if (paymentList != null && !paymentList.isEmpty()) {
+            DashboardTask callable = new DashboardTask(3, paymentList);
+            h_2 deferredSingle = new s_2<>(callable).g(new androidx.core.view.a_2(this, 22));
+            TaskFunction function3 = new TaskFunction(1, paymentList);
+            // This branch returns its chain directly, without the SingleUtils.prepareSingle
+            // wrapping the other two branches get.
+            item = new y_2<>(deferredSingle, function3).g(new ActionDispatcher(10, this, model));
+            i_2.e(item, "fromCallable { return@fr\u2026s()\n                    }");
+            return item;
+        } else {
+            EripTreeLoader eripTreeApi = (EripTreeLoader) this.apiDataSource;
+            if (eripTreeApi == null) {
+                i_2.m("eripTreeApiDataSource");
+                throw null;
+            }
+            prepareSingle = eripTreeApi.loadTree(model);
+            function = new CommonMapper(2);
+        }
+        item = SingleUtils.prepareSingle(new y_2<>(prepareSingle, function));
+        return item;
+    }
+
+    public final ProductInteractor getProductInteractor() {
+        // The field is typed Object. A non-null value of another type throws ClassCastException,
+        // and this method never returns null.
+        ProductInteractor productInteractor = (ProductInteractor) this.productInteractor;
+        if (productInteractor != null) {
+            return productInteractor;
+        }
+        i_2.m("productInteractor");
+        throw null;
+    }
+}

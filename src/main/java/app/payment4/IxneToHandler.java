@@ -1,0 +1,65 @@
+package app.payment4;
+
+import cache.IxneToCacheDataSource;
+
+import app.cardflow.CallbackDispatcher;
+
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+
+import app.dispatch.IxneToPresenter;
+
+import app.ixneto.Service2;
+
+import rx.RxConversions;
+
+// variant 0 maps a service to its cached external pay, any other variant reacts to a confirmation flag;
+// run() switches the progress indicator off
+public final class IxneToHandler implements wi.g_2, wi.a_2 {
+    /**
+     * Handlers with variant 0 and variant 1 are both built in handleIxneTo. Any variant other
+     * than 0 takes the flag branch.
+     */
+    public final int variant;
+    public final PaymentPresenter2 presenter;
+
+    @Override
+    public final void run() {
+        ((PaymentView) this.presenter.getViewState()).onProgress(false);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                Service2 service = (Service2) obj;
+                // This cast needs the presenter to also implement IxneToPresenter, or it
+                // throws ClassCastException.
+                IxneToCacheDataSource ixneToCacheDataSource = ((IxneToPresenter) this.presenter).getIxneToInteractorValue().ixneToCacheDataSource;
+                if (ixneToCacheDataSource == null) {
+                    ik.i_2.m("ixneToCacheDataSource");
+                    // Reached only when the cache data source was never set, so no Single is
+                    // returned.
+                    throw null;
+                }
+                ej.i0_2 cachedIxneTo = RxConversions.toSingle(ixneToCacheDataSource.getCached());
+                return new ej.y_2<>(cachedIxneTo, new CallbackDispatcher(service, 21));
+            }
+            default: {
+                Boolean confirmed = (Boolean) obj;
+                // A null flag fails on unboxing here. False skips the retry but still returns the
+                // same value.
+                if (confirmed) {
+                    // The retry passes a null string, so handleIxneTo skips parsing and goes
+                    // back to the service and cached pay.
+                    this.presenter.handleIxneTo(null, PaymentEventBuilder.Empty.INSTANCE);
+                }
+                return yj.k_2.a;
+            }
+        }
+    }
+
+    public IxneToHandler(PaymentPresenter2 paymentPresenter2, int i) {
+        this.variant = i;
+        this.presenter = paymentPresenter2;
+    }
+}

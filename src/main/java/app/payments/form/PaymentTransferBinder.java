@@ -1,0 +1,43 @@
+package app.payments.form;
+
+import app.sort.AppComponent;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import payment.PaymentOperation;
+
+import product.Product;
+
+public final class PaymentTransferBinder {
+    public PaymentOperation view = new PaymentOperation();
+
+    public final class FormBinder {
+        public final void bind(PaymentTransferModel paymentTransferModel) {
+            String str;
+            if (paymentTransferModel == null) {
+                str = null;
+            } else {
+                str = paymentTransferModel.getComment();
+            }
+            // A non-empty comment wins. It goes to basedOn and the target id is not set. Otherwise
+            // serviceId gets the target id, which may be null.
+            boolean z = true;
+            if (str == null || str.length() == 0) {
+                z = false;
+            }
+            if (z) {
+                PaymentTransferBinder.this.view.setBasedOn(paymentTransferModel == null ? null : paymentTransferModel.getComment());
+            } else {
+                PaymentTransferBinder.this.view.setServiceId(paymentTransferModel == null ? null : paymentTransferModel.getTargetId());
+            }
+            // A null model stores the text "null"; otherwise "true" or "false" from isUrgent.
+            PaymentTransferBinder.this.view.setIsCharity(String.valueOf(paymentTransferModel == null ? null : Boolean.valueOf(paymentTransferModel.isUrgent())));
+        }
+
+        public final void bindAccount(Product product) {
+            // Both debit fields are derived from the same product.
+            PaymentTransferBinder.this.view.setDebitType(AppComponent.getDebitType(product));
+            PaymentTransferBinder.this.view.setDebitId(AppComponent.getDebitId(product));
+        }
+    }
+}

@@ -1,0 +1,575 @@
+package app.payments.mvp;
+
+import android.os.Parcelable;
+
+import app.ui.model.ListItem;
+
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+
+import products.Product;
+
+import java.util.List;
+
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+
+/**
+ * View state for EripPaymentView2. Each view method records a ViewCommand and then forwards the
+ * call to every attached view. What survives a detach depends on the strategy each command gives
+ * its super constructor. Only onProgress and showProduct use AddToEndSingleStrategy; all others
+ * use SkipStrategy and are lost when no view is attached.
+ */
+public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> implements EripPaymentView2 {
+    /**
+     * Every method below follows the same order: record, stop if there is no view, deliver, then
+     * run afterApply. Recording has to come before the hasNotView check, or a call made while
+     * detached could never be replayed when a view attaches.
+     */
+    @Override
+    public void onProgress(boolean inProgress) {
+        EripPaymentViewState.OnProgressCommand command = new EripPaymentViewState.OnProgressCommand(inProgress);
+        // AddToEndSingleStrategy replaces the earlier queued progress command. A view attached
+        // later sees only the most recent inProgress value, not the whole sequence.
+        viewCommands.beforeApply(command);
+        // With no view attached the call ends here and afterApply does not run. A strategy that
+        // drops a command after delivery therefore keeps it for the next attach.
+        if (hasNotView()) {
+            return;
+        }
+        // Every attached view gets the same argument. With several views the call runs once per
+        // view.
+        for (EripPaymentView2 view : views) {
+            view.onProgress(inProgress);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void forceUpdate(Throwable throwable) {
+        // SkipStrategy: a throwable passed while detached is discarded and never shown later.
+        EripPaymentViewState.ForceUpdateCommand command = new EripPaymentViewState.ForceUpdateCommand(throwable);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.forceUpdate(throwable);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+        EripPaymentViewState.ShowDialogCommand command = new EripPaymentViewState.ShowDialogCommand(dialog);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showDialog(dialog);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void setData(List<? extends ListItem> items) {
+        // Each view receives the same list reference. Under SkipStrategy it is not kept, so a view
+        // attached later starts without this data.
+        EripPaymentViewState.SetDataCommand command = new EripPaymentViewState.SetDataCommand(items);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.setData(items);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void hideProgress() {
+        // hideProgress is recorded through OnBackCommand under the tag "onBack". Look for that
+        // tag, not the method name, when matching commands.
+        EripPaymentViewState.OnBackCommand command = new EripPaymentViewState.OnBackCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        // showProgress uses SkipStrategy while onProgress uses AddToEndSingleStrategy, so only the
+        // onProgress state is restored on reattach.
+        EripPaymentViewState.ShowProgressCommand command = new EripPaymentViewState.ShowProgressCommand(show);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showProgress(show);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showAlert(String msg, hk.a_2<yj.k_2> callback) {
+        // The callback is passed on unchanged. If no view is attached it is never handed to
+        // anyone.
+        EripPaymentViewState.ShowAlertCommand command = new EripPaymentViewState.ShowAlertCommand(msg, callback);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showAlert(msg, callback);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showConfirmation(String desc, List<ConfirmationModel> confirmationModels) {
+        EripPaymentViewState.ShowConfirmationScreenCommand command = new EripPaymentViewState.ShowConfirmationScreenCommand(desc, confirmationModels);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showConfirmation(desc, confirmationModels);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showProduct(Product product) {
+        // The latest product is re-sent to each view that attaches and replaces any earlier queued
+        // one.
+        EripPaymentViewState.ShowProductCommand command = new EripPaymentViewState.ShowProductCommand(product);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showProduct(product);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showProductsSelection(String title, BaseProductsFilter filter, Integer selectedId) {
+        // selectedId is a boxed Integer, so a null value is passed through to the views as is.
+        EripPaymentViewState.ShowProductsSelectionCommand command = new EripPaymentViewState.ShowProductsSelectionCommand(title, filter, selectedId);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showProductsSelection(title, filter, selectedId);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showPaymentResult(Parcelable payment, PaymentEventBuilder paymentEventBuilder) {
+        // Recorded as StartPaymentCommand with the tag "startPayment", although the view method is
+        // showPaymentResult.
+        EripPaymentViewState.StartPaymentCommand command = new EripPaymentViewState.StartPaymentCommand(payment, paymentEventBuilder);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showPaymentResult(payment, paymentEventBuilder);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void setCheckPoint() {
+        EripPaymentViewState.SetCheckPointCommand command = new EripPaymentViewState.SetCheckPointCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.setCheckPoint();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void openPayment(Parcelable pme) {
+        EripPaymentViewState.OpenPaymentCommand command = new EripPaymentViewState.OpenPaymentCommand(
+                pme);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.openPayment(pme);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showEripTree(EripTreeTransferModel model) {
+        EripPaymentViewState.ShowEripTreeCommand command = new EripPaymentViewState.ShowEripTreeCommand(model);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showEripTree(model);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showSearchEripTree(EripTreeTransferModel model) {
+        EripPaymentViewState.ShowSearchEripTreeCommand command = new EripPaymentViewState.ShowSearchEripTreeCommand(model);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showSearchEripTree(model);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showPinScreen() {
+        EripPaymentViewState.ShowPinCommand command = new EripPaymentViewState.ShowPinCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showPinScreen();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void openRegistration(String missingFields) {
+        // missingFields is stored as ShowRegistrationCommand.text, under the tag
+        // "showRegistration".
+        EripPaymentViewState.ShowRegistrationCommand command = new EripPaymentViewState.ShowRegistrationCommand(missingFields);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.openRegistration(missingFields);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showStartScreen() {
+        EripPaymentViewState.ShowStartScreenCommand command = new EripPaymentViewState.ShowStartScreenCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (EripPaymentView2 view : views) {
+            view.showStartScreen();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    /**
+     * Holds the throwable for apply. apply casts to EripPaymentView2, so applying it to any other
+     * view type throws ClassCastException.
+     */
+    public class ForceUpdateCommand extends ViewCommand {
+
+        public final Throwable throwable;
+
+        public ForceUpdateCommand(Throwable throwable) {
+            super("forceUpdate", SkipStrategy.class);
+            this.throwable = throwable;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).forceUpdate(throwable);
+        }
+    }
+
+    /**
+     * Besides ShowProductCommand, this is the only command kept for replay. apply re-sends the
+     * stored flag.
+     */
+    public class OnProgressCommand extends ViewCommand {
+
+        public final boolean inProgress;
+
+        public OnProgressCommand(boolean inProgress) {
+            // Changing this to SkipStrategy would leave a reattached view without its progress
+            // state.
+            super("onProgress", AddToEndSingleStrategy.class);
+            this.inProgress = inProgress;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).onProgress(inProgress);
+        }
+    }
+
+    public class SetDataCommand extends ViewCommand {
+
+        public final List<? extends ListItem> items;
+
+        public SetDataCommand(List<? extends ListItem> items) {
+            super("setData", SkipStrategy.class);
+            this.items = items;
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).setData(items);
+        }
+    }
+
+    public class ShowProductsSelectionCommand extends ViewCommand {
+
+        public final String title;
+        public final BaseProductsFilter filter;
+        public final Integer selectedId;
+
+        public ShowProductsSelectionCommand(String title, BaseProductsFilter filter, Integer selectedId) {
+            super("showProductsSelection", SkipStrategy.class);
+            this.title = title;
+            this.filter = filter;
+            this.selectedId = selectedId;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showProductsSelection(title, filter, selectedId);
+        }
+    }
+
+    public class ShowProductCommand extends ViewCommand {
+
+        public final Product product;
+
+        public ShowProductCommand(Product product) {
+            // AddToEndSingleStrategy keeps only the newest ShowProductCommand in the queue, so a
+            // replay shows a single product.
+            super("showProduct", AddToEndSingleStrategy.class);
+            this.product = product;
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showProduct(product);
+        }
+    }
+
+    public class StartPaymentCommand extends ViewCommand {
+
+        public final Parcelable payment;
+        public final PaymentEventBuilder eventBuilder;
+
+        public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
+            super("startPayment", SkipStrategy.class);
+            this.payment = payment;
+            this.eventBuilder = eventBuilder;
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showPaymentResult(payment, eventBuilder);
+        }
+    }
+
+    /**
+     * Carries no payload, so every call is identical. Under SkipStrategy, repeated calls made
+     * while detached leave nothing queued.
+     */
+    public class SetCheckPointCommand extends ViewCommand {
+
+        public SetCheckPointCommand() {
+            super("setCheckPoint", SkipStrategy.class);
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).setCheckPoint();
+        }
+    }
+
+    public class ShowRegistrationCommand extends ViewCommand {
+
+        public final String text;
+
+        public ShowRegistrationCommand(String text) {
+            super("showRegistration", SkipStrategy.class);
+            this.text = text;
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).openRegistration(text);
+        }
+    }
+
+    public class ShowPinCommand extends ViewCommand {
+
+        public ShowPinCommand() {
+            super("showPin", SkipStrategy.class);
+        }
+
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showPinScreen();
+        }
+    }
+
+    public class ShowConfirmationScreenCommand extends ViewCommand {
+
+        public final String data;
+        public final List<ConfirmationModel> confirmationModels;
+
+        public ShowConfirmationScreenCommand(String data, List<ConfirmationModel> confirmationModels) {
+            super("showConfirmationScreen", SkipStrategy.class);
+            this.data = data;
+            this.confirmationModels = confirmationModels;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showConfirmation(data, confirmationModels);
+        }
+    }
+
+    public class ShowAlertCommand extends ViewCommand {
+
+        public final String msg;
+        public final hk.a_2<yj.k_2> callback;
+
+        public ShowAlertCommand(String msg, hk.a_2<yj.k_2> callback) {
+            super("showAlert", SkipStrategy.class);
+            this.msg = msg;
+            this.callback = callback;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showAlert(msg, callback);
+        }
+    }
+
+    public class ShowProgressCommand extends ViewCommand {
+
+        public final boolean show;
+
+        public ShowProgressCommand(boolean show) {
+            super("showProgress", SkipStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showProgress(show);
+        }
+    }
+
+    /**
+     * Recorded under the tag "onBack", yet apply calls hideProgress. It carries no payload.
+     */
+    public class OnBackCommand extends ViewCommand {
+
+        public OnBackCommand() {
+            super("onBack", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).hideProgress();
+        }
+    }
+
+    /**
+     * Under SkipStrategy this command, and the dialog it holds, is not queued. Nothing refers to
+     * it once delivery ends.
+     */
+    public class ShowDialogCommand extends ViewCommand {
+
+        public final kotlinx.coroutines.scheduling.g_2 dialog;
+
+        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+            super("showDialog", SkipStrategy.class);
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showDialog(dialog);
+        }
+    }
+
+    public class OpenPaymentCommand extends ViewCommand {
+
+        public final Parcelable pme;
+
+        public OpenPaymentCommand(Parcelable pme) {
+            super("openPayment", SkipStrategy.class);
+            this.pme = pme;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).openPayment(pme);
+        }
+    }
+
+    public class ShowEripTreeCommand extends ViewCommand {
+
+        public final EripTreeTransferModel model;
+
+        public ShowEripTreeCommand(EripTreeTransferModel model) {
+            super("showEripTree", SkipStrategy.class);
+            this.model = model;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showEripTree(model);
+        }
+    }
+
+    public class ShowSearchEripTreeCommand extends ViewCommand {
+
+        public final EripTreeTransferModel model;
+
+        public ShowSearchEripTreeCommand(EripTreeTransferModel model) {
+            super("showSearchEripTree", SkipStrategy.class);
+            this.model = model;
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showSearchEripTree(model);
+        }
+    }
+
+    public class ShowStartScreenCommand extends ViewCommand {
+
+        public ShowStartScreenCommand() {
+            super("showStartScreen", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(MvpView view) {
+            ((EripPaymentView2) view).showStartScreen();
+        }
+    }
+}

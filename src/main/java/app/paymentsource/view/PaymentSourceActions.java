@@ -1,0 +1,48 @@
+package app.paymentsource.view;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.paymentsource.presentation.PaymentSourcePresenter;
+
+import app.hce.HceWallet;
+
+import app.model.order.ProductEntry;
+
+import product.Product;
+
+import app.update.SettingsProvider;
+
+import events.EventBus;
+
+import java.util.List;
+
+public final class PaymentSourceActions implements wi.d_2 {
+    /**
+     * 0 pushes a product list to the view. Any other value treats the input as a Product and posts
+     * a ProductEntry carrying presenterId on the app event bus.
+     */
+    public final int kind;
+    public final PaymentSourcePresenter presenter;
+
+    @Override
+    public final void accept(Object object) {
+        int i = this.kind;
+        PaymentSourcePresenter paymentSourcePresenter = this.presenter;
+        switch (i) {
+            case 0:
+                // Unchecked cast: with kind 0 the caller must emit a list of view items.
+                paymentSourcePresenter.getViewState().setProducts((List)object);
+                break;
+            default:
+                Product product = (Product)object;
+                HceWallet walletSession = App.walletSession;
+                SettingsProvider fDependencies = App.Companion.getDependencies();
+                ((EventBus)fDependencies.source).post(new ProductEntry(paymentSourcePresenter.presenterId, product));
+        }
+        return;
+    }
+
+    public PaymentSourceActions(PaymentSourcePresenter paymentSourcePresenter, int i) {
+        this.kind = i;
+        this.presenter = paymentSourcePresenter;
+    }
+}

@@ -1,0 +1,52 @@
+package app.pfm.mapping;
+
+import app.base.BaseRepository;
+import app.card3.CardBindingService;
+import app.card3.CardBindingViewModel;
+import app.functions2.MultiFunction;
+
+import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts card binding while a loading indicator is shown. It runs from the positive button of the
+ * dialog built in RegistrationRestoreCallback.
+ */
+public final class CardBindingTask extends Lambda implements Function0 {
+    public final RegistrationHistoryRestorePresenter presenter;
+
+    public CardBindingTask(RegistrationHistoryRestorePresenter registrationHistoryRestorePresenter) {
+        super(0);
+        this.presenter = registrationHistoryRestorePresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegistrationHistoryRestorePresenter presenter = this.presenter;
+        CardBindingViewModel cardBindingViewModel = presenter.restoreStorage;
+        // Both the interactor and its data source must be initialised. Either one being null
+        // throws UninitializedPropertyAccessException before any request starts.
+        if (cardBindingViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
+            throw null;
+        }
+        CardBindingService startCardBindingApiDataSource = cardBindingViewModel.cardBindingSource;
+        if (startCardBindingApiDataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
+            throw null;
+        }
+        si.h_2 subscribeSingleWithLoading = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(startCardBindingApiDataSource.start()), true);
+        // kind 2 is not 1, so the result is handled as a CardBindingModel and the card binding
+        // screen is shown.
+        CardBindingCallback consumer = new CardBindingCallback(presenter, 2);
+        MultiFunction mapper = new MultiFunction(13);
+        aj.h_2 observer = new aj.h_2<>(consumer, mapper);
+        subscribeSingleWithLoading.b(observer);
+        presenter.trackRequest(observer, true);
+        return Unit.INSTANCE;
+    }
+}

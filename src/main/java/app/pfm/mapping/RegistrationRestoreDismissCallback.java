@@ -1,0 +1,38 @@
+package app.pfm.mapping;
+
+import app.presentation.mvp.CardBindingView;
+
+import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * accept() handles a failure by setting restorePending to true. run() handles completion by
+ * showing the complete-registration screen.
+ */
+public final class RegistrationRestoreDismissCallback implements wi.d_2,
+        wi.a_2 {
+    public final RegistrationHistoryRestorePresenter presenter;
+
+    public RegistrationRestoreDismissCallback(RegistrationHistoryRestorePresenter registrationHistoryRestorePresenter) {
+        this.presenter = registrationHistoryRestorePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        RegistrationHistoryRestorePresenter presenter = this.presenter;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        presenter.restorePending = true;
+    }
+
+    /**
+     * Unlike CardBindingCallback.run(), completion here leaves restorePending unchanged.
+     */
+    @Override
+    public final void run() {
+        RegistrationHistoryRestorePresenter presenter = this.presenter;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        ((CardBindingView) presenter.getViewState()).showCompleteRegistration();
+    }
+}

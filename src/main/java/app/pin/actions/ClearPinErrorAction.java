@@ -1,0 +1,24 @@
+package app.pin.actions;
+
+import com.a1.a1banking.features.pin.presentation.PinPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Only refreshes the presenter's PIN state holder. It takes no arguments and always returns Unit.
+ */
+public final class ClearPinErrorAction extends Lambda implements Function0 {
+    public final PinPresenter presenter;
+
+    public ClearPinErrorAction(PinPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.presenter.pinStateHolder.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.pin.actions;
+
+import app.pin.domain.PinRequestView;
+import com.a1.a1banking.features.pin.presentation.PinPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Loads the cards with a loading indicator and tracks the observer
+public final class PinCardsAction extends Lambda implements Function0 {
+    public final PinPresenter presenter;
+
+    public PinCardsAction(PinPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        final PinPresenter pinPresenter = this.presenter;
+        // The interactor is fetched from the provider on every call. Unlike the PIN request, this
+        // load passes true as the second argument.
+        si.h_2 cards = pinPresenter.subscribeSingleWithLoading(
+                ((PinRequestView) pinPresenter.getPinInteractorProvider().get())
+                        .getCards(), true);
+        aj.h_2 observer = new aj.h_2<>(new PinPresenterConsumer(pinPresenter, 7), new PinPresenterTask(pinPresenter, 5));
+        // The observer must be subscribed before trackRequest receives it.
+        cards.b(observer);
+        pinPresenter.trackRequest(observer, false);
+        return Unit.INSTANCE;
+    }
+}

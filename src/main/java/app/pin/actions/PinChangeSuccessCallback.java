@@ -1,0 +1,38 @@
+package app.pin.actions;
+
+import com.a1.a1banking.features.pin.presentation.PinPresenter;
+import com.velcom.vbanking.R;
+
+import app.products.view.MainView;
+import dialogs.MessageDialogBuilder;
+
+/**
+ * accept calls startStep at once, while run calls it only when the success dialog is dismissed.
+ */
+public final class PinChangeSuccessCallback implements wi.d_2, wi.a_2 {
+    public final PinPresenter presenter;
+    public final hk.a_2 startStep;
+
+    public PinChangeSuccessCallback(PinPresenter presenter, hk.a_2 startStep) {
+        this.presenter = presenter;
+        this.startStep = startStep;
+    }
+
+    @Override
+    public final void accept(Object v) {
+        // The fingerprint button is hidden before the step starts.
+        this.presenter.getViewState().setFingerprintButtonVisible(false);
+        this.startStep.invoke();
+    }
+
+    @Override
+    public final void run() {
+        MainView viewState = this.presenter.getViewState();
+        MessageDialogBuilder builder = new MessageDialogBuilder();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+        builder.titleRes = R.string.attention;
+        builder.messageRes = R.string.pin_changed_success;
+        builder.onDismiss = this.startStep;
+        viewState.showDialog(dialog);
+    }
+}

@@ -1,0 +1,128 @@
+package app.pin.actions;
+
+import com.a1.a1banking.features.pin.presentation.PinPresenter;
+import com.velcom.vbanking.R;
+
+import javax.crypto.Cipher;
+
+import app.dispatch.LoginResultMapper;
+import app.login.LoginCallable;
+import app.login.LoginSource;
+import app.mapping.BiometricLoginSource;
+import app.products.view.MainView;
+import app.registration2.RegistrationRepository;
+import app.tasks.TaskCallable;
+import dialogs.BiometricDialogBuilder;
+
+/**
+ * type picks the branch in both methods. apply treats any type other than 0 and 2 as the
+ * restore-history branch, and accept treats any type other than 1, 4, 5 and 6 as the cipher
+ * branch. The type must match how the instance is subscribed.
+ */
+public final class PinPresenterConsumer implements wi.g_2, wi.d_2 {
+    public final int type;
+    public final PinPresenter presenter;
+
+    public PinPresenterConsumer(PinPresenter presenter, int i) {
+        this.type = i;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object v) {
+        PinPresenter presenter = this.presenter;
+        switch (this.type) {
+            case 0: {
+                // v must be non-null, because unboxing a null Boolean throws.
+                Boolean isUserLogined = (Boolean) v;
+                si.a_2 completable;
+                // For a logged-in user, the phone is loaded and stored only if the presenter has
+                // none. Otherwise this completes without loading anything.
+                if (isUserLogined) {
+                    BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
+                    TaskCallable callable = new TaskCallable(pinInteractor, 14);
+                    ej.s_2 single = new ej.s_2<>(callable);
+                    PinPresenterFunction phoneMapper = new PinPresenterFunction(presenter, 1);
+                    ej.y_2 mapped = new ej.y_2<>(single, phoneMapper);
+                    completable = new ej.v_2<>(mapped);
+                } else {
+                    completable = bj.g_2.a;
+                }
+                return completable;
+            }
+            case 2: {
+                Boolean isUserLogined = (Boolean) v;
+                BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
+                LoginSource pinSource = pinInteractor.loadPinSource();
+                LoginCallable callable = new LoginCallable(pinSource, 0);
+                ej.s_2 single = new ej.s_2<>(callable);
+                // The mapper receives the login flag together with the presenter.
+                LoginResultMapper mapper = new LoginResultMapper(18, isUserLogined, presenter);
+                return new ej.y_2<>(single, mapper);
+            }
+            default: {
+                Boolean canRestoreHistory = (Boolean) v;
+                si.a_2 completable;
+                // Registration is prepared only when history cannot be restored.
+                if (canRestoreHistory) {
+                    completable = bj.g_2.a;
+                } else {
+                    mi.a_2<RegistrationRepository> registrationInteractor = presenter.registrationInteractor;
+                    completable = registrationInteractor.get().prepareRegistration();
+                }
+                return completable;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object v) {
+        PinPresenter presenter = this.presenter;
+        switch (this.type) {
+            case 1: {
+                boolean loggedIn = (Boolean) v;
+                PinView viewState = presenter.getViewState();
+                // Logged-in users leave this screen, and everyone else returns to the start
+                // screen.
+                if (loggedIn) {
+                    viewState.finish();
+                } else {
+                    viewState.showStartScreen();
+                }
+                break;
+            }
+            case 4:
+                presenter.pinStateHolder.clearPin();
+                break;
+            case 5: {
+                boolean canRestoreHistory = (Boolean) v;
+                PinView viewState = presenter.getViewState();
+                if (canRestoreHistory) {
+                    viewState.showRegistrationRestoreHistory();
+                } else {
+                    viewState.showRegistrationSuccess();
+                }
+                break;
+            }
+            case 6:
+                presenter.getViewState().showDashboard();
+                break;
+            default: {
+                Cipher cipher = (Cipher) v;
+                // The same flag object goes to both dialog callbacks, so what one records the
+                // other can read.
+                ik.p_2 flag = new ik.p_2();
+                MainView viewState = presenter.getViewState();
+                BiometricDialogBuilder builder = new BiometricDialogBuilder();
+                BiometricDialogBuilder.Dialog dialog = builder.new Dialog();
+                builder.cipher = cipher;
+                builder.titleRes = R.string.enter;
+                builder.descriptionRes = R.string.biometric_hint;
+                builder.onSuccess = new CipherCheckAction(flag);
+                builder.onFinished = new PinStatusAction(presenter, flag);
+                viewState.showDialog(dialog);
+            }
+        }
+
+    }
+}

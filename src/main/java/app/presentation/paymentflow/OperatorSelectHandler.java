@@ -1,0 +1,56 @@
+package app.presentation.paymentflow;
+
+import app.cast.Unit;
+import app.operator.settings.Operator2;
+import app.ui.model.ItemState;
+
+import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
+
+import function.Function1;
+
+import java.util.NoSuchElementException;
+
+import runtime.LambdaBase;
+
+/**
+ * Turns the item picked in the operator dialog back into an Operator2, stores it on the presenter,
+ * then refreshes the view.
+ */
+public final class OperatorSelectHandler extends LambdaBase implements Function1 {
+    public final SmsNotificationPresenter presenter;
+
+    @Override
+    public final Object invoke(Object o) {
+        ItemState item = (ItemState) o;
+        SmsNotificationPresenter presenter = this.presenter;
+        // A null item leaves the current selection unchanged, but the view is still refreshed.
+        if (item != null) {
+            Operator2[] operators = Operator2.values();
+            int length = operators.length;
+            int i = 0;
+            // The selected item carries the operator's ordinal
+            while (true) {
+                if (i >= length) {
+                    // An item whose mediaIndex is null, or matches no ordinal, ends here with an
+                    // exception, and the view is not refreshed.
+                    throw new NoSuchElementException("Array contains no element matching the predicate.");
+                }
+                Operator2 operator = operators[i];
+                Integer mediaIndex = item.mediaIndex;
+                int ordinal = operator.ordinal();
+                if (mediaIndex != null && mediaIndex.intValue() == ordinal) {
+                    presenter.selectedOperator = operator;
+                    break;
+                }
+                i++;
+            }
+        }
+        presenter.updateView();
+        return Unit.INSTANCE;
+    }
+
+    public OperatorSelectHandler(SmsNotificationPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,35 @@
+package app.presenter;
+
+public final class CompletionConsumer implements wi.d_2, wi.a_2 {
+    public final int variant;
+    public final hk.a_2 callback;
+
+    @Override
+    public final void accept(Object obj) {
+        // accept ignores its item and skips a null callback. run does not check the callback for
+        // null.
+        hk.a_2 function0 = this.callback;
+        if (function0 == null) {
+            return;
+        }
+        function0.invoke();
+    }
+
+    @Override
+    public final void run() {
+        // Both branches invoke the callback, so every variant behaves the same.
+        switch (this.variant) {
+            case 1:
+                this.callback.invoke();
+                return;
+            default:
+                this.callback.invoke();
+                return;
+        }
+    }
+
+    public CompletionConsumer(int i, hk.a_2 function0) {
+        this.variant = i;
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,67 @@
+package app.presenter;
+
+import app.cardflow.CallbackDispatcher;
+
+import app.datacache.CacheViewModel;
+
+import app.virtualcard.issue.IssueCallbacks;
+
+import logout.LogoutUseCase;
+
+import app.mapping.BiometricLoginSource;
+
+import app.products.ProductsRepository;
+
+import app.settings2.SessionTimer;
+
+import app.products.view.MainView;
+
+import app.wallets.mapping.WalletItemMapper;
+
+public abstract class SessionPresenter<V extends MainView> extends BasePresenter<V> {
+    public mi.a_2<WalletItemMapper> logoutUseCase;
+    public SessionTimer sessionTimer;
+
+    public abstract ProductsRepository<?, ?, ?, ?, ?> getApiRequest();
+
+    public abstract CacheViewModel<?> getDataSource();
+
+    public abstract BiometricLoginSource getTimerSource();
+
+    /**
+     * Subclasses override this to chain further clears onto this chain. The session timer reset
+     * stays the last step here.
+     */
+    public bj.a_2 buildLogoutCompletable() {
+        si.a_2 requestSubscriptionObservable = getApiRequest().clear().c(getDataSource().clear()).c(getTimerSource().clear());
+        mi.a_2<WalletItemMapper> interactorProvider = this.logoutUseCase;
+        // Reached only if logoutUseCase was never injected, so the method throws instead of
+        // returning a chain.
+        if (interactorProvider == null) {
+            ik.i_2.m("logoutUseCase");
+            throw null;
+        }
+        // execute is given null as its argument.
+        requestSubscriptionObservable = requestSubscriptionObservable.c(((LogoutUseCase) interactorProvider.get()).execute(null));
+        return requestSubscriptionObservable.c(new bj.h_2(new SessionTimerResetAction(this, 0)));
+    }
+
+    public final void performLogout() {
+        aj.d_2 resultSubscriverLambdaObserver = new aj.d_2(new CallbackDispatcher(this, 25), new IssueCallbacks(this, 14));
+        // The chain is built at logout time, so subclass overrides of buildLogoutCompletable take
+        // part.
+        subscribeCompletableWithLoading(buildLogoutCompletable(), true).b(resultSubscriverLambdaObserver);
+        trackRequest(resultSubscriverLambdaObserver, false);
+    }
+
+    public final SessionTimer getSessionTimer() {
+        SessionTimer sessionTimer = this.sessionTimer;
+        if (sessionTimer != null) {
+            return sessionTimer;
+        }
+        // sessionTimer must be set before first use, because an unset field makes this getter
+        // throw rather than return null.
+        ik.i_2.m("sessionTimer");
+        throw null;
+    }
+}

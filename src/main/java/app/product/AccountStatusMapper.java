@@ -1,0 +1,52 @@
+package app.product;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.Product;
+
+import app.account.MarketAccount;
+
+import app.rx.functions.Action;
+
+/**
+ * Sets a product's status from the active flag and returns the same object, changed in place.
+ */
+public final class AccountStatusMapper implements Action {
+
+    public final int kind;
+    public final boolean active;
+
+    @Override
+    public final Object apply(Object obj) {
+        Product.ProductStatus productStatus = Product.ProductStatus.OPEN;
+        Product.ProductStatus productStatus2 = Product.ProductStatus.INACTIVE;
+        int i = this.kind;
+        boolean z = this.active;
+        // Kind 0 expects a MarketAccount: true gives OPEN, false gives INACTIVE. Any other kind
+        // expects a Product and maps the flag the other way round. A wrong input type throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                MarketAccount marketAccount = (MarketAccount) obj;
+                Intrinsics.checkNotNullParameter(marketAccount, "it");
+                if (!z) {
+                    productStatus = productStatus2;
+                }
+                marketAccount.status = productStatus;
+                return marketAccount;
+            default:
+                Product product = (Product) obj;
+                Intrinsics.checkNotNullParameter(product, "it");
+                if (z) {
+                    productStatus = productStatus2;
+                }
+                product.status = productStatus;
+                return product;
+        }
+    }
+
+    public AccountStatusMapper(boolean z, int i) {
+        this.kind = i;
+        this.active = z;
+    }
+}

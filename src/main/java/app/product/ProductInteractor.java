@@ -1,0 +1,90 @@
+package app.product;
+
+import app.rx.operators.PaymentSourceSingle;
+import app.rx.operators.MapSingle;
+
+import app.functions2.MultiFunction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.account.AccountList;
+import app.account.CardAccount;
+import app.account.MarketAccount;
+import app.account.WalletAccount;
+import app.account.DepositAccount;
+
+import app.data.mapping.ResultMapper;
+
+import app.products.ProductsRepository;
+import app.products.CacheRefreshFunction;
+import app.products.CacheExpiryFunction;
+
+import app.accounts.AccountsRepository;
+
+import app.payment.PaymentMapper;
+
+import app.base.BaseRepository;
+
+import app.rx.core.RxUtils;
+
+/**
+ * Loads products from the cache or the remote source. Each cache-backed call begins with
+ * cacheSource.isEmpty().
+ */
+public final class ProductInteractor extends ProductsRepository<WalletAccount, CardAccount, DepositAccount, MarketAccount, AccountList> {
+
+    public AccountsRepository apiDataSource;
+
+    public static MapSingle loadAccounts$lambda$0(ProductInteractor productInteractor) {
+        // Always loads with false, so this path never asks for a forced reload.
+        MapSingle map = new MapSingle(productInteractor.loadCards(false), new MultiFunction(8));
+        ResultMapper resultMapper = new ResultMapper(11);
+        return new MapSingle(map, resultMapper);
+    }
+
+    public static PaymentSourceSingle loadCurrentAccounts$lambda$6(ProductInteractor productInteractor) {
+        RxUtils single = productInteractor.getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(false, productInteractor, 0));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…rrentAccounts()\n        }");
+        return BaseRepository.prepareSingle(single);
+    }
+
+    public static MapSingle loadCards$lambda$1(ProductInteractor productInteractor) {
+        MapSingle map = new MapSingle(productInteractor.loadCards(false), new MultiFunction(7));
+        ResultMapper resultMapper = new ResultMapper(10);
+        return new MapSingle(map, resultMapper);
+    }
+
+    /**
+     * The force flag is passed on to loadCards. ResultMapper runs before MultiFunction here, the
+     * reverse of the order in the lambdas above.
+     */
+    public final MapSingle getAccounts(boolean z) {
+        MapSingle map = new MapSingle(loadCards(z), new ResultMapper(9));
+        MultiFunction multiFunction = new MultiFunction(6);
+        return new MapSingle(map, multiFunction);
+    }
+
+    public final MapSingle getCredits(boolean z) {
+        // The caller's flag reaches CacheRefreshFunction together with this interactor.
+        RxUtils single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(z, this, 1));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…ce.getCredits()\n        }");
+        return new MapSingle(BaseRepository.prepareSingle(single), new PaymentMapper(19));
+    }
+
+    @Override
+    public final AccountsRepository getRemoteDataSource() {
+        AccountsRepository accountsRepository = this.apiDataSource;
+        if (accountsRepository != null) {
+            return accountsRepository;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
+        throw null;
+    }
+
+    public final MapSingle getDeposits() {
+        // Unlike getCredits, this always passes true; callers cannot choose.
+        RxUtils single = getCacheSource().isEmpty().flatMap(new CacheExpiryFunction(true, this, 1));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…e.getDeposits()\n        }");
+        return new MapSingle(BaseRepository.prepareSingle(single), new PaymentMapper(21));
+    }
+}

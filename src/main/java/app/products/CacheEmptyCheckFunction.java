@@ -1,0 +1,44 @@
+package app.products;
+
+import ik.Intrinsics;
+import wi.Function;
+
+/**
+ * loadCardAccounts uses kind 0 and loadProducts uses kind 1, to choose cache or remote.
+ */
+public final class CacheEmptyCheckFunction implements Function {
+    public final boolean force;
+    public final int kind;
+    public final ProductsRepository repository;
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.f(repository, "this$0");
+                Intrinsics.f(bool, "it");
+                return !bool.booleanValue() && !force
+                        ? repository.getCacheSource().getCardAccounts()
+                        : repository.getRemoteDataSource().getCardAccounts().g(
+                                new ProductsCardMapper(repository, 0)
+                        );
+        }
+        Boolean bool = (Boolean) obj;
+        Intrinsics.f(repository, "this$0");
+        Intrinsics.f(bool, "it");
+        // force is also passed to getProducts, so a forced load reaches the remote call too.
+        // Results are saved through ProductsAccountMapper kind 0.
+        return !bool.booleanValue() && !force
+                ? repository.getCacheSource().get()
+                : repository.getRemoteDataSource().getProducts(force).e().g(
+                        new ProductsAccountMapper(repository, 0)
+                );
+    }
+
+    public CacheEmptyCheckFunction(boolean force, ProductsRepository repository, int kind) {
+        this.kind = kind;
+        this.force = force;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,27 @@
+package app.products;
+
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+import function.Function1;
+import ik.Intrinsics;
+import ik.Lambda;
+import model.CardProduct;
+import model.Product;
+
+public final class ProductExclusionFilterPredicate extends Lambda implements Function1 {
+    public final BaseProductsFilter $filter;
+
+    @Override
+    public final Object invoke(Object p) {
+        Product p2 = (Product) p;
+        Intrinsics.f(p2, "it");
+        // Products that are not cards always pass. A card is dropped when its name is in
+        // availableNames.
+        return !(p2 instanceof CardProduct)
+                || !$filter.availableNames.contains(((CardProduct) p2).name);
+    }
+
+    public ProductExclusionFilterPredicate(BaseProductsFilter baseProductsFilter) {
+        super(1);
+        $filter = baseProductsFilter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.products;
+
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+import function.Function1;
+import ik.Intrinsics;
+import ik.Lambda;
+import model.Product;
+
+public final class ProductFilterPredicate extends Lambda implements Function1 {
+    public final BaseProductsFilter $filter;
+
+    @Override
+    public final Object invoke(Object p) {
+        Product p2 = (Product) p;
+        Intrinsics.f(p2, "product");
+        // With onlyActive off every product passes. With it on, only active products pass.
+        return !$filter.onlyActive || p2.active;
+    }
+
+    public ProductFilterPredicate(BaseProductsFilter baseProductsFilter) {
+        super(1);
+        $filter = baseProductsFilter;
+    }
+}

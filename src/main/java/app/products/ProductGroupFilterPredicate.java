@@ -1,0 +1,41 @@
+package app.products;
+
+import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+import function.Function1;
+import ik.Intrinsics;
+import ik.Lambda;
+import model.Product;
+
+public final class ProductGroupFilterPredicate extends Lambda implements Function1 {
+    public final BaseProductFilter $productFilter;
+    public final BaseProductsFilter $productsFilter;
+
+    @Override
+    public final Object invoke(Object p) {
+        Product p2 = (Product) p;
+        Intrinsics.f(p2, "product");
+        // The product filter's productTypes take precedence. When that set is empty, the products
+        // filter's statuses are checked against productType.
+        boolean isEmpty = $productFilter.productTypes.isEmpty();
+        BaseProductFilter filter = this.$productFilter;
+        if (!isEmpty) {
+            return filter.productTypes.contains(p2.productType);
+        }
+        BaseProductsFilter filter2 = this.$productsFilter;
+        if (!filter2.statuses.isEmpty()) {
+            return filter2.statuses.contains(p2.productType);
+        }
+        // When both sets are empty, every product passes.
+        return true;
+    }
+
+    public ProductGroupFilterPredicate(
+            BaseProductFilter baseProductFilter,
+            BaseProductsFilter baseProductsFilter
+    ) {
+        super(1);
+        $productFilter = baseProductFilter;
+        $productsFilter = baseProductsFilter;
+    }
+}

@@ -1,0 +1,62 @@
+package app.provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.actions.CampaignInteractor;
+import app.campaign.CampaignRepository;
+import app.actions.CampaignSource;
+import app.rateus.RateUsManager;
+import app.rateus.RateUsSettingsStore;
+import app.settings.ServiceSettingsSource;
+import app.coroutines.b0_2;
+
+/**
+ * Each get() reads both providers again and builds a new service. Type 0 needs a ContextHolder
+ * module and any other type needs a b0_2 module, or the cast throws.
+ */
+public final class ServiceProvider implements xj.a_2 {
+    // Selects which service get() builds from the two providers.
+    public final int type;
+    public final Object module;
+    public final xj.a_2 preferencesProvider;
+    public final xj.a_2 settingsRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        int i = this.type;
+        xj.a_2 provider = this.settingsRepositoryProvider;
+        xj.a_2 provider2 = this.preferencesProvider;
+        Object obj = this.module;
+        switch (i) {
+            case 0:
+                ContextHolder moduleHolder = (ContextHolder) obj;
+                // Both providers are read before the null checks, so a provider that yields null
+                // fails here, naming the parameter, and not later inside the service.
+                RateUsSettingsStore preferences = (RateUsSettingsStore) provider2.get();
+                ServiceSettingsSource serviceSettingsRepository = (ServiceSettingsSource) provider.get();
+                moduleHolder.getClass();
+                Intrinsics.checkNotNullParameter(preferences, "preferences");
+                Intrinsics.checkNotNullParameter(serviceSettingsRepository, "serviceSettingsRepository");
+                return new RateUsManager(preferences, serviceSettingsRepository);
+            default:
+                b0_2 campaignModule = (b0_2) obj;
+                CampaignRepository data = (CampaignRepository) provider2.get();
+                CampaignSource network = (CampaignSource) provider.get();
+                campaignModule.getClass();
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(network, "network");
+                return new CampaignInteractor(data, network);
+        }
+    }
+
+    /**
+     * The first provider supplies the service's first constructor argument (preferences or data),
+     * and the second supplies the second (settings or network).
+     */
+    public ServiceProvider(Object obj, xj.a_2 provider, xj.a_2 provider2, int i) {
+        this.type = i;
+        this.module = obj;
+        this.preferencesProvider = provider;
+        this.settingsRepositoryProvider = provider2;
+    }
+}

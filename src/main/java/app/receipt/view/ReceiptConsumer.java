@@ -1,0 +1,72 @@
+package app.receipt.view;
+
+import api.model.PaymentRecord;
+import app.payments.OperationStatus;
+import com.a1.a1banking.features.receipt.presentation.ReceiptPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReceiptConsumer implements wi.d_2 {
+
+    /**
+     * 0 turns loading on and 1 hides it; both ignore the Unit value. Any other value consumes a
+     * PaymentRecord.
+     */
+    public final int kind;
+
+    public final ReceiptPresenter presenter;
+
+    public ReceiptConsumer(ReceiptPresenter receiptPresenter, int i) {
+        this.kind = i;
+        this.presenter = receiptPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ReceiptPresenter receiptPresenter = this.presenter;
+        switch (this.kind) {
+            case 0:
+                Unit unit = (Unit) obj;
+                Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
+                receiptPresenter.setLoading(true);
+                return;
+
+            case 1:
+                Unit unit2 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
+                receiptPresenter.hideLoading();
+                return;
+
+            default:
+                PaymentRecord paymentRecord = (PaymentRecord) obj;
+                Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
+                // The record is stored before the view is updated. PaymentStartAction reads it
+                // back from the presenter.
+                receiptPresenter.paymentRecord = paymentRecord;
+                // The null check comes after the assignment, so a null record is still stored
+                // before this throws.
+                Intrinsics.checkNotNullExpressionValue(paymentRecord, "it");
+                receiptPresenter.hideLoading();
+                ((ReceiptView) receiptPresenter.getViewState()).showProgress(false);
+                ((ReceiptView) receiptPresenter.getViewState()).setReceiptItems(paymentRecord.items);
+                ((ReceiptView) receiptPresenter.getViewState()).setRowReceipt(paymentRecord.currency);
+                ((ReceiptView) receiptPresenter.getViewState()).setStatus(
+                        paymentRecord.details, paymentRecord.date, receiptPresenter.transferModel.type
+                );
+                receiptPresenter.hideLoading();
+                // Polling continues only for pollable transfer types, and only while the status is
+                // not final. COMPLETED, ERROR and CANCELLED stop it.
+                if (receiptPresenter.transferModel.type.pollable) {
+                    OperationStatus operationStatus = paymentRecord.details;
+                    if (operationStatus != OperationStatus.COMPLETED && operationStatus != OperationStatus.ERROR && operationStatus != OperationStatus.CANCELLED) {
+                        receiptPresenter.startPolling();
+                        // Polling is started before loading is cleared.
+                        receiptPresenter.setLoading(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.refill.presenter;
+
+import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import com.velcom.vbanking.R;
+import app.model.OperationInfoModel;
+import app.ui.payment2.CardBindingView;
+
+public final class CardBindingConsumer extends ik.j_2 implements hk.l_2 {
+    public final FinalRefillVirtualCardPresenter presenter;
+
+    public CardBindingConsumer(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
+        super(1);
+        this.presenter = finalRefillVirtualCardPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The confirmation uses authUrl and operationId from this result. Controls are enabled
+        // again only after the confirmation is shown.
+        OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
+        FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
+        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResourceProvider().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
+        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
+        return yj.k_2.a;
+    }
+}

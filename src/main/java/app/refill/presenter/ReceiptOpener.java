@@ -1,0 +1,30 @@
+package app.refill.presenter;
+
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import app.model.OperationInfoModel;
+import app.payments.ReceiptType;
+import app.ui.payment2.CardBindingView;
+
+/**
+ * Opens the refill receipt for a finished operation and then enables the controls again.
+ */
+public final class ReceiptOpener extends ik.j_2 implements hk.l_2 {
+    public final FinalRefillVirtualCardPresenter presenter;
+
+    public ReceiptOpener(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
+        super(1);
+        this.presenter = finalRefillVirtualCardPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OperationInfoModel info = (OperationInfoModel) obj;
+        ik.i_2.f(info, "info");
+        FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
+        String operationId;
+        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showReceipt(new ReceiptTransferModel((operationId = info.operationId) == null ? "" : operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
+        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
+        return yj.k_2.a;
+    }
+}

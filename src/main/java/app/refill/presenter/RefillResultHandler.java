@@ -1,0 +1,59 @@
+package app.refill.presenter;
+
+import app.update.AmountFormatter;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import payment.PaymentOperation;
+import app.presenter.PresenterCallbacks;
+import products.Product;
+import s8.RefillVirtualCardCommissionResponse;
+
+/**
+ * Runs the refill once the confirmation returns a note. refillData.a is the product passed to
+ * runRefill, and refillData.b supplies productFromId.
+ */
+public final class RefillResultHandler extends ik.j_2 implements hk.l_2 {
+    public final FinalRefillVirtualCardPresenter presenter;
+    public final yj.i_2<Product, Product, RefillVirtualCardCommissionResponse> refillData;
+
+    public RefillResultHandler(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter, yj.i_2<? extends Product, ? extends Product, RefillVirtualCardCommissionResponse> refillData) {
+        super(1);
+        this.presenter = finalRefillVirtualCardPresenter;
+        this.refillData = (yj.i_2<Product, Product, RefillVirtualCardCommissionResponse>) refillData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        double d;
+        String note = (String) obj;
+        yj.i_2<Product, Product, RefillVirtualCardCommissionResponse> refillData = this.refillData;
+        Product product = refillData.a;
+        Product product2 = refillData.b;
+        RefillVirtualCardCommissionResponse commission = refillData.c;
+        // A null note is sent as "".
+        if (note == null) {
+            note = "";
+        }
+        FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
+        String cardNumber = finalRefillVirtualCardPresenter.cardNumber;
+        PaymentOperation.Amount amount = commission.getAmount();
+        String value = amount != null ? amount.getValue() : null;
+        // A missing amount, or one that does not parse, sends the refill with amount 0.0.
+        if (value != null) {
+            Double parsed = AmountFormatter.parseDouble(value);
+            if (parsed != null) {
+                d = parsed.doubleValue();
+                String productFromId = product2.id;
+                String operationId = commission.getOperationId();
+                // Success opens the receipt, and failure enables the controls again.
+                finalRefillVirtualCardPresenter.subscribe(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
+                return yj.k_2.a;
+            }
+        }
+        d = 0.0d;
+        String productFromId = product2.id;
+        // A null operation id is sent as "".
+        String operationId = commission.getOperationId();
+        finalRefillVirtualCardPresenter.subscribe(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
+        return yj.k_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.registration2;
+
+import app.background.PaymentFlowCallbacks;
+
+import app.clicks.BaseApiFragment;
+
+import app.data.mapping.ResultMapper;
+
+import app.rx.RequestSubscription;
+import app.rx.RxUtils;
+
+import app.rx.completable.EmptySingle;
+
+import app.rx.single.MapSingle;
+
+import app.usecase.base.DataSource;
+
+import card.api.CheckRequest;
+import card.api.OperationStatusEvent;
+
+/**
+ * Lookup-only source: completeWith stores nothing, and isEmpty uses the default.
+ */
+public final class AccountLookupRequest extends BaseApiFragment implements DataSource<OperationStatusEvent.Status2> {
+    @Override
+    public final RxUtils<OperationStatusEvent.Status2> execute(Object... args) {
+        // args must hold at least one element. A first argument that is not a String is passed on
+        // as null.
+        Object object = args[0];
+        // The second argument is fixed at FALSE for this lookup.
+        CheckRequest request = new CheckRequest(object instanceof String ? (String) object : null, Boolean.FALSE);
+        RxUtils source = RxUtils.of(request).flatMap(new PaymentFlowCallbacks(this, 16));
+        return new MapSingle<>(source, new ResultMapper(12));
+    }
+
+    @Override
+    public final RequestSubscription completeWith(Object[] args, Object result) {
+        EmptySingle emptySingle = EmptySingle.INSTANCE;
+        return emptySingle;
+    }
+
+    @Override
+    public final RxUtils<Boolean> isEmpty() {
+        return DataSource.Defaults.successSingle();
+    }
+}

@@ -1,0 +1,33 @@
+package app.registration2;
+
+import app.clicks.BaseApiFragment;
+
+import app.common.Checks;
+
+import app.loyalty2.PublicOfferResponse;
+
+import app.rx.RequestSubscription;
+import app.rx.RxUtils;
+
+import app.usecase.base.DataSource;
+
+/**
+ * Read-only source for the application use agreement. execute calls the API on each call, and
+ * completeWith always throws.
+ */
+public final class ApplicationAgreementRequest extends BaseApiFragment implements DataSource<PublicOfferResponse> {
+    @Override
+    public final RequestSubscription completeWith(Object[] args, Object result) {
+        throw Checks.unsupported(args, "args");
+    }
+
+    @Override
+    public final RxUtils<PublicOfferResponse> execute(Object... args) {
+        return getApi().applicationUseAgreement();
+    }
+
+    @Override
+    public final RxUtils<Boolean> isEmpty() {
+        return DataSource.Defaults.successSingle();
+    }
+}

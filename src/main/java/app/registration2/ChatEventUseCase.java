@@ -1,0 +1,39 @@
+package app.registration2;
+
+import app.background.CallbackDispatcher;
+import app.clicks.BaseApiFragment;
+import app.factory.ArgumentCallable;
+import app.payment.PaymentMapper;
+import app.usecase.base.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import rx.RequestSubscription;
+import rx.RxUtils;
+import rx.completable.EmptySingle;
+import rx.operators.DeferredSingle;
+import rx.operators.MapSingle;
+
+/**
+ * Completion always yields the shared empty instance, and isEmpty always reports true.
+ */
+public final class ChatEventUseCase extends BaseApiFragment implements DataSource<Boolean> {
+	@Override
+	public final RxUtils<Boolean> execute(Object... args) {
+		Intrinsics.checkNotNullParameter(args, "args");
+		// args is null-checked before the chain is built, so a null array fails here rather than
+		// inside the chain.
+		return new MapSingle(new DeferredSingle(new ArgumentCallable(args, 6)).flatMap(new CallbackDispatcher(this, 17)), new PaymentMapper(26));
+	}
+
+	@Override
+	public final RequestSubscription completeWith(Object[] args, Object item) {
+		// item must be a Boolean or null, or the cast throws.
+		Boolean value = (Boolean) item;
+		Intrinsics.checkNotNullParameter(args, "args");
+		return EmptySingle.INSTANCE;
+	}
+
+	@Override
+	public final RxUtils<Boolean> isEmpty() {
+		return DataSource.Defaults.successSingle();
+	}
+}

@@ -1,0 +1,86 @@
+package app.registration2;
+
+import app.background.CallbackDispatcher;
+
+import app.clicks.ApiBaseDialog;
+
+import app.inject.holder.InteractorProvider;
+
+import app.main2.MainPresenterLoader;
+
+import app.mapping.BiometricLoginSource;
+
+import app.rx.RequestSubscription;
+
+import app.rx.completable.ActionCallable;
+import app.rx.completable.CompletableAction;
+
+import app.rx.single.PaymentSourceSingle;
+import app.rx.single.SingleToCompletable;
+
+import app.rx.util.RxSchedulers;
+
+import cache.RepositoryHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import user.session.UserInteractor;
+
+/**
+ * Registration data facade whose data sources are all field-injected by
+ * RegistrationRepositoryFactory. The getters throw UninitializedPropertyAccessException if used
+ * before injection.
+ */
+public final class RegistrationRepository extends ApiBaseDialog {
+
+    public AvailableOperatorsRequest availableOperatorsApiDataSource;
+    public CachedOperatorsRequest availableOperatorsCacheDataSource;
+    public UserInteractor profileDataSource;
+    public ConnectionInfoUseCase walletDataSource;
+    public ChatEventUseCase agreementDataSource;
+    public MelleLorNamedUseCase smsDataSource;
+    public SendSmsRequest registrationDataSource;
+    public RegistrationRequest registrationCacheDataSource;
+    public BiometricLoginSource analyticsDataSource;
+    public InteractorProvider<AccountLookupRequest> workerDataSource;
+    public ApplicationAgreementRequest cacheHolder;
+    public RepositoryHolder legacyDataSource;
+
+    public final CompletableAction prepareRegistration() {
+        // Order matters here. The cached registration data is read and handed to
+        // CallbackDispatcher, and only after that completes does the loader action on the same
+        // cache run, via andThen.
+        PaymentSourceSingle cached = RxSchedulers.prepareSingle(getRegistrationCache().execute());
+        CallbackDispatcher dispatcher = new CallbackDispatcher(this, 16);
+        RequestSubscription restore = new SingleToCompletable<>(cached, dispatcher);
+        RegistrationRequest registrationCache = getRegistrationCache();
+        MainPresenterLoader loader = new MainPresenterLoader(registrationCache, 19);
+        return restore.andThen(new ActionCallable(loader));
+    }
+
+    /**
+     * Both the API source and the cache source are required, and the API source is checked first.
+     */
+    public final PaymentSourceSingle getAvailableOperators() {
+        AvailableOperatorsRequest availableOperatorsRequest = availableOperatorsApiDataSource;
+        if (availableOperatorsRequest == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("availableOperatorsApiDataSource");
+            throw null;
+        }
+        CachedOperatorsRequest cachedOperatorsRequest = availableOperatorsCacheDataSource;
+        if (cachedOperatorsRequest != null) {
+            return RxSchedulers.prepareSingle(load(availableOperatorsRequest, cachedOperatorsRequest, false));
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("availableOperatorsCacheDataSource");
+        throw null;
+    }
+
+    public final RegistrationRequest getRegistrationCache() {
+        RegistrationRequest registrationRequest = registrationCacheDataSource;
+        if (registrationRequest != null) {
+            return registrationRequest;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("registrationCacheDataSource");
+        throw null;
+    }
+}

@@ -1,0 +1,56 @@
+package app.registration2;
+
+import app.clicks.BaseApiFragment;
+
+import app.dispatch2.CacheTask;
+import app.dispatch2.DispatchingCallable;
+
+import app.request.LoginRequest;
+
+import app.rx.RequestSubscription;
+import app.rx.RxUtils;
+
+import app.rx.completable.ActionCallable;
+
+import app.rx.single.DeferredSingle;
+
+import app.usecase.base.DataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cache-backed source for the registration data held in RegistrationCache.
+ */
+public final class RegistrationRequest extends BaseApiFragment implements DataSource<LoginRequest> {
+    public RegistrationCache cache;
+
+    @Override
+    public final RxUtils<LoginRequest> execute(Object... args) {
+        CacheTask cacheTask = new CacheTask(this, 16);
+        return new DeferredSingle<>(cacheTask);
+    }
+
+    public final ActionCallable save(LoginRequest loginRequest, Object... args) {
+        DispatchingCallable callable = new DispatchingCallable(11, this, loginRequest);
+        return new ActionCallable(callable);
+    }
+
+    @Override
+    public final RxUtils<Boolean> isEmpty() {
+        RegistrationCache registrationCache = this.cache;
+        if (registrationCache != null) {
+            // Reports empty only while registrationData is null. cache must be injected first,
+            // otherwise UninitializedPropertyAccessException is thrown.
+            return RxUtils.of(registrationCache.registrationData == null);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cache");
+        throw null;
+    }
+
+    @Override
+    public final RequestSubscription completeWith(Object[] args, Object result) {
+        // result must be a LoginRequest, or the cast throws. Completing a fetch stores it through
+        // save.
+        return save((LoginRequest) result, args);
+    }
+}

@@ -1,0 +1,31 @@
+package app.registration2;
+
+import app.clicks.BaseApiFragment;
+
+import app.common.Checks;
+
+import app.rx.RequestSubscription;
+import app.rx.RxUtils;
+
+import app.usecase.base.DataSource;
+
+/**
+ * Write-only source: execute always throws. completeWith sends the registration SMS request with
+ * "{}", whatever the args or result.
+ */
+public final class SendSmsRequest extends BaseApiFragment implements DataSource<Object> {
+    @Override
+    public final RxUtils<Object> execute(Object... args) {
+        throw Checks.unsupported(args, "args");
+    }
+
+    @Override
+    public final RequestSubscription completeWith(Object[] args, Object result) {
+        return getApi().sendRegistrationSms("{}");
+    }
+
+    @Override
+    public final RxUtils<Boolean> isEmpty() {
+        return DataSource.Defaults.successSingle();
+    }
+}

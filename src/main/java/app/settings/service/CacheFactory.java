@@ -1,0 +1,19 @@
+package app.settings.service;
+
+import xj.a_2;
+
+public final class CacheFactory implements a_2 {
+
+    @Override
+    public final Object get() {
+        // get never reuses a cache; each call returns a new SettingsCache.
+        return new SettingsCache();
+    }
+
+    public static final class Holder {
+        /**
+         * One shared factory instance.
+         */
+        public static final CacheFactory INSTANCE = new CacheFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings2;
+
+import app.payments.confirm.Currency;
+
+import function.Function0;
+
+import ik.LambdaBase;
+
+/**
+ * Always yields Currency.BYN. AppConfig registers the shared INSTANCE in its constructor.
+ */
+public final class DefaultCurrencySupplier extends LambdaBase implements Function0 {
+    public static final DefaultCurrencySupplier INSTANCE = new DefaultCurrencySupplier();
+
+    public DefaultCurrencySupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Currency.BYN;
+    }
+}

@@ -1,0 +1,16 @@
+package app.transactions;
+
+import java.util.Comparator;
+
+import app.coroutines.AppContext;
+
+/**
+ * Orders by date, not amount, passing b's date before a's. Arguments that are not TransactionItem
+ * throw ClassCastException.
+ */
+public final class AmountComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return AppContext.i(((TransactionItem) b).date, ((TransactionItem) a).date);
+    }
+}

@@ -1,0 +1,23 @@
+package app.transactions;
+
+import ik.Intrinsics;
+
+import java.util.Date;
+
+import app.clicks.DatedItem;
+
+public final class TransactionItem extends DatedItem {
+    /**
+     * Kept as a String, unlike the Double amount in TransactionDetails.
+     */
+    public final String amount;
+
+    public TransactionItem(String id, String title, String amount, Date date) {
+        // Java requires the super call to come first, ahead of the argument checks below.
+        super(id, title, date);
+        Intrinsics.f(id, "id");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(amount, "amount");
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import adapter.BaseViewHolder;
+import ik.i_2;
+import app.cards.items.HeaderItem;
+import app.ui.model.ListItem;
+import screen.contract.ScreenView;
+
+/**
+ * Holds a HeaderItem; it has no view setup of its own.
+ */
+public final class BoundItemHolder extends BaseViewHolder {
+    public BoundItemHolder(View view, ScreenView screenView) {
+        super(view, screenView);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        // Any other ListItem fails here with ClassCastException.
+        HeaderItem item = (HeaderItem) listItem;
+        i_2.f(item, "item");
+        this.item = item;
+    }
+}

@@ -1,0 +1,21 @@
+package app.update;
+
+import android.content.Context;
+
+import core.Checks;
+import core.Provider;
+
+public final class ContextProvider implements Provider {
+    public final SettingsProvider holder;
+    public ContextProvider(SettingsProvider holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.holder.source;
+        // source must be a non-null Context.
+        Checks.checkNotNull(context);
+        return context;
+    }
+}

@@ -1,0 +1,35 @@
+package app.update;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import cache.TaskCompleter;
+
+import core.TagLogger;
+import core.UpdateServiceCallback;
+
+public class UpdateCallback<T> extends UpdateServiceCallback {
+    public final AppUpdateServiceClient updateManager;
+    public final TagLogger logger;
+    public final TaskCompleter listener;
+
+    public UpdateCallback(AppUpdateServiceClient updateManager, TagLogger logger, TaskCompleter listener) {
+        this.updateManager = updateManager;
+        this.logger = logger;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onRequestInfo(Bundle bundle) throws RemoteException {
+        // Subclasses call this first, so the connector is released before any result handling.
+        this.updateManager.connector.release();
+        this.logger.log(4, "onRequestInfo", new Object[0]);
+    }
+
+    @Override
+    public void onCompleteUpdate(Bundle bundle) throws RemoteException {
+        this.updateManager.connector.release();
+        this.logger.log(4, "onCompleteUpdate", new Object[0]);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.virtualcard.balance;
+
+import app.cast.UnsupportedException;
+import app.card.model.BalanceInfo;
+import app.card.model.CardInfo;
+import app.clicks.BaseApiFragment;
+import app.callbacks.CallbackDispatcher;
+import app.rx.RequestSubscription;
+import app.rx.RxUtils;
+import app.usecase.base.DataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RemoteBalanceDataSource extends BaseApiFragment implements DataSource<BalanceInfo> {
+
+    @Override
+    public final RxUtils<BalanceInfo> execute(Object... args) {
+        Intrinsics.f(args, "args");
+        // Only a String first argument is used as the card key; any other type becomes null, and
+        // an empty args array throws.
+        Object obj = args[0];
+        String str = null;
+        if (obj instanceof String) {
+            str = (String) obj;
+        }
+        RxUtils<BalanceInfo> g = RxUtils.just(new CardInfo(str, 2)).map(new CallbackDispatcher(this, 23));
+        Intrinsics.e(g, "just(VirtualCardBalanceR…hVirtualCardBalance(it) }");
+        return g;
+    }
+
+    @Override
+    public final RequestSubscription completeWith(Object[] args, BalanceInfo item) {
+        Intrinsics.f(args, "args");
+        // This source only reads from the server, so writing a balance back always fails.
+        throw new UnsupportedException("only get supported");
+    }
+
+    @Override
+    public final RxUtils<Boolean> isEmpty() {
+        return DataSource.Defaults.successSingle();
+    }
+}

@@ -1,0 +1,115 @@
+package app.virtualcard.balance;
+
+import com.a1.a1banking.app.App;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.account.VirtualCard;
+import app.card.model.BalanceInfo;
+import app.coroutines.AppContext;
+import app.format.TextFormatter;
+import app.model.order.PriceList;
+import app.payments.confirm.Currency;
+import app.update.AmountFormatter;
+import app.update.SettingsProvider;
+
+import api.request.CardNumberPathResponse;
+
+import app.product.model.Product;
+
+import java.util.Date;
+
+import app.rx.bus.EventBus;
+
+import app.text.StringReplaceKt;
+
+import app.rx.functions.Action;
+import app.rx.functions.Mapper;
+
+/**
+ * One class for several callbacks; kind picks the apply branch: 0 overwrites the balance, 2 fills
+ * it in only when missing, any other value merges card digits.
+ */
+public final class VirtualCardMapper implements Action, Mapper {
+
+    public final int kind;
+
+    public final VirtualCard $virtualCard;
+
+    @Override
+    public final Object apply(Object obj) {
+        VirtualCard virtualCard = $virtualCard;
+        switch (kind) {
+            case 0: {
+                BalanceInfo response = (BalanceInfo) obj;
+                Intrinsics.f(virtualCard, "$virtualCard");
+                Intrinsics.f(response, "response");
+                String amount = response.getBalance();
+                // An absent or unparsable amount leaves the balance null rather than zero.
+                virtualCard.balance = amount != null ? AmountFormatter.toDoubleOrNull(amount) : null;
+                // The date is stamped even when the amount did not parse.
+                virtualCard.balanceDate = new Date();
+                virtualCard.state = Product.State.OPEN;
+                String currencyCode = response.getCurrency();
+                Currency currency;
+                // A missing currency means BYN; a present code goes through fromCode.
+                if (currencyCode != null) {
+                    Integer code = AmountFormatter.toIntOrNull(currencyCode);
+                    // an unparsable code falls back to 933
+                    int numericCode = code != null ? code.intValue() : 933;
+                    currency = Currency.Companion.fromCode(numericCode);
+                } else {
+                    currency = Currency.BYN;
+                }
+                virtualCard.currency = currency;
+                return virtualCard;
+            }
+            // Keeps an existing balance and its date untouched and only fills in a missing one.
+            case 2: {
+                BalanceInfo response = (BalanceInfo) obj;
+                Intrinsics.f(virtualCard, "$virtualCard");
+                Intrinsics.f(response, "response");
+                if (virtualCard.balance == null) {
+                    String amount = response.getBalance();
+                    virtualCard.balance = amount != null ? AmountFormatter.toDoubleOrNull(amount) : null;
+                    virtualCard.balanceDate = new Date();
+                }
+                return virtualCard;
+            }
+            default: {
+                CardNumberPathResponse dto = (CardNumberPathResponse) obj;
+                Intrinsics.f(virtualCard, "$virtualCard");
+                Intrinsics.f(dto, "dto");
+                String digits = dto.getNumber();
+                String cardNumber = virtualCard.cardNumber;
+                // When the response has no digits, the stored card number is returned unchanged.
+                if (digits != null) {
+                    // An empty stored number stays empty even when digits arrive.
+                    if (cardNumber.length() == 0) {
+                        cardNumber = "";
+                    } else {
+                        // Spaces are removed, the digits replace the first '*', then any other '*'
+                        // are dropped; e.g. "1234 ** 5678" with "99" gives "1234995678" before
+                        // formatting.
+                        cardNumber = TextFormatter.format(StringReplaceKt.replace(StringReplaceKt.replaceFirst(StringReplaceKt.replace(cardNumber, " ", ""), "*", digits), "*", ""));
+                    }
+                }
+                return cardNumber;
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        VirtualCard virtualCard = $virtualCard;
+        Intrinsics.f(virtualCard, "$it");
+        // Posts the card's balance and name as a one-item PriceList on the app event bus.
+        SettingsProvider rxBus = App.AppServices.getRxBus();
+        ((EventBus) rxBus.source).post(new PriceList(AppContext.listOf(new PriceList.PriceItem(virtualCard.balance, virtualCard.name))));
+    }
+
+    public VirtualCardMapper(VirtualCard virtualCard, int kind) {
+        this.kind = kind;
+        this.$virtualCard = virtualCard;
+    }
+}

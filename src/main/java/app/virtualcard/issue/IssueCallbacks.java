@@ -1,0 +1,500 @@
+package app.virtualcard.issue;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import app.account.VirtualCard;
+import app.account.WalletAccount;
+import app.card3.CardApiDispatcher;
+import app.cards.cache.CardsCacheDataSource;
+import app.cards.cache.CardsRepository;
+import app.chat.ui.ChatMessagesPresenter;
+import app.chat.ui.MelleLorChatView;
+import app.chat.list.MessageItemMapper;
+import app.payments.confirm.ValueHolder;
+import app.coroutines.AppContext;
+import app.dispatch.IxneToPresenter;
+import navigation.StartScreen;
+import app.operator.settings.Operator2;
+import app.model.order.PriceList;
+import payment.PaymentOperation;
+import app.payment4.PaymentPresenter2;
+import app.ui.payment.PaymentView2;
+import app.presenter.BasePresenter;
+import app.presenter.PaymentConfirmPresenter;
+import app.presenter.SessionPresenter;
+import product.Product;
+import s8.RefillVirtualCardCommissionResponse;
+import app.wallet.request.ActivationResponseDto;
+import app.statement.CardStatementRequest;
+import views.MainView;
+import app.wallet.WalletProductProvider;
+
+import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
+import com.a1.a1banking.features.virtual_card.statement.presentation.presenters.VirtualCardStatementPresenter;
+import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatPresenter;
+import com.quatalin.hce.FailureCallback;
+import com.quatalin.hce.HceCardManager;
+import com.quatalin.hce.HttpRequestBuilder;
+import com.quatalin.hce.ObjectSerializer3;
+import com.quatalin.hce.RepersoTokenManager;
+import com.quatalin.hce.ResponseCallback;
+import com.quatalin.hce.Step;
+import com.quatalin.hce.TokenResponseHolder;
+import com.quatalin.hce.WalletCreator3;
+import com.quatalin.hce.listeners.WalletListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.webimapp.android.sdk.Message;
+import com.webimapp.android.sdk.MessageTracker;
+
+import ge.p_2;
+
+import ik.Intrinsics;
+
+import java.io.File;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kf.e_2;
+
+import app.update.s_2;
+
+import mf.g0_2;
+
+import app.cast.Triple;
+
+// Shared callback for several lambdas; flags selects the behaviour, target is the captured object.
+public final class IssueCallbacks implements wi.a_2,
+                                             wi.g_2,
+                                             wi.d_2,
+                                             wi.h_2,
+                                             MessageTracker.GetMessagesCallback,
+                                             ResponseCallback,
+                                             FailureCallback,
+                                             ObjectSerializer3,
+                                             p_2.a_2,
+                                             dg.a_2.a_3,
+                                             Continuation,
+                                             OnSuccessListener
+{
+    /**
+     * Each interface method either switches on this value or ignores it. The caller must pair it
+     * with the matching target, because a mismatch casts target to the wrong type and only fails,
+     * with ClassCastException, when the callback fires.
+     */
+    public final int flags;
+    public final Object target;
+
+    /**
+     * target is stored uncast. Each method casts it at call time, so a wrong flags/target pairing
+     * is not caught here.
+     */
+    public IssueCallbacks(final Object target, final int flags) {
+        this.flags = flags;
+        this.target = target;
+    }
+
+    /**
+     * Ignores flags; target must be an if_.a_2 and the provider must yield a df.a_2.
+     */
+    @Override
+    public final void a(final dg.b_2 provider) {
+        final if_.a_2 deferredProxy = (if_.a_2)this.target;
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        final df.a_2 connector = (df.a_2)provider.get();
+        final e_2 originLogger = new e_2(connector);
+        final if_.b_2 eventReceiver = new if_.b_2();
+        // The "clx" registration is tried first, and "crash" only when that one returns null.
+        df.b_2 listenerHandle = connector.c("clx", eventReceiver);
+        if (listenerHandle == null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            listenerHandle = connector.c("crash", eventReceiver);
+        }
+        // When both registrations return null, neither the receiver's fields nor the proxy's
+        // fields are assigned, and the proxy keeps whatever it held before.
+        if (listenerHandle != null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            final kf.d_2 breadcrumbReceiver = new kf.d_2();
+            final kf.c blockingLogger = new kf.c(originLogger, TimeUnit.MILLISECONDS);
+            // Replaying the queued handlers and swapping the fields under one lock on
+            // deferredProxy keeps the copy and the switch together for any code that locks the
+            // same object.
+            synchronized (deferredProxy) {
+                for (final lf.a_2 handler : (ArrayList<lf.a_2>)deferredProxy.c) {
+                    breadcrumbReceiver.a(handler);
+                }
+                eventReceiver.b = breadcrumbReceiver;
+                eventReceiver.a = blockingLogger;
+                deferredProxy.b = breadcrumbReceiver;
+                deferredProxy.a = blockingLogger;
+            }
+        }
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final int flags = this.flags;
+        final Object target = this.target;
+        switch (flags) {
+            // Every flag value not listed below lands here, so target must then be a
+            // SessionPresenter. The Throwable is never inspected.
+            default: {
+                final SessionPresenter sessionPresenter = (SessionPresenter)target;
+                final Throwable t = (Throwable)o;
+                Intrinsics.f(sessionPresenter, "this$0");
+                ((MainView)sessionPresenter.getViewState()).showStartScreen();
+                return;
+            }
+            // The error itself is ignored; any failure sends the user to the start screen.
+            case 10: {
+                final PaymentPresenter2 paymentPresenter2 = (PaymentPresenter2)target;
+                final Throwable t2 = (Throwable)o;
+                Intrinsics.f(paymentPresenter2, "this$0");
+                ((IxneToPresenter)paymentPresenter2).getNavigationHost().getRouter().navigateTo(new StartScreen());
+                return;
+            }
+            // Progress is hidden before dataLoaded is set. The first view read tolerates a null
+            // view state; the second read does not.
+            case 9: {
+                final MelleLorChatPresenter melleLorChatPresenter = (MelleLorChatPresenter)target;
+                final String s = (String)o;
+                Intrinsics.f(melleLorChatPresenter, "this$0");
+                final MainView mainView = (MelleLorChatView)melleLorChatPresenter.getViewState();
+                if (mainView != null) {
+                    mainView.showProgress(false);
+                }
+                melleLorChatPresenter.dataLoaded = true;
+                final MelleLorChatView melleLorChatView = (MelleLorChatView)melleLorChatPresenter.getViewState();
+                Intrinsics.e(s, "it");
+                melleLorChatView.onDataLoaded(s);
+                return;
+            }
+            // On a statement error, the list is redrawn from the statements already held rather
+            // than cleared, with false as the second setItems argument.
+            case 5: {
+                final VirtualCardStatementPresenter virtualCardStatementPresenter = (VirtualCardStatementPresenter)target;
+                final Throwable t3 = (Throwable)o;
+                Intrinsics.f(virtualCardStatementPresenter, "this$0");
+                final PaymentView2 paymentView2 = (PaymentView2)virtualCardStatementPresenter.getViewState();
+                paymentView2.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getStatementType()), false);
+                return;
+            }
+            case 3: {
+                final SmsNotificationPresenter smsNotificationPresenter = (SmsNotificationPresenter)target;
+                final VirtualCard selectedProduct = (VirtualCard)o;
+                Intrinsics.f(smsNotificationPresenter, "this$0");
+                smsNotificationPresenter.selectedProduct = selectedProduct;
+                // phoneNumber is copied from the card's nickname field as is.
+                smsNotificationPresenter.phoneNumber = selectedProduct.nickname;
+                Operator2 currency;
+                // A card with no statement value falls back to Operator2.VEL, so currency is never
+                // null after this.
+                if ((currency = selectedProduct.statement) == null) {
+                    currency = Operator2.VEL;
+                }
+                smsNotificationPresenter.currency = currency;
+                smsNotificationPresenter.updateView();
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final int flags = this.flags;
+        final Object target = this.target;
+        switch (flags) {
+            // Unlisted flags read the cursor to its end. Each row's columns 1 and 2 are grouped
+            // into a set keyed by the long in column 0. The map is filled in place and the method
+            // returns null.
+            default: {
+                final Map map = (Map)target;
+                final Cursor cursor = (Cursor)o;
+                final wd.b_2 encoding = p_2.f;
+                while (cursor.moveToNext()) {
+                    final long long1 = cursor.getLong(0);
+                    // The key is a boxed Long, so rows sharing a column-0 value only share one set
+                    // when the map's keys are Long too.
+                    Set set = (Set)map.get(long1);
+                    if (set == null) {
+                        set = new HashSet();
+                        map.put(long1, set);
+                    }
+                    set.add(new p_2.b_2(cursor.getString(1), cursor.getString(2)));
+                }
+                break;
+            }
+            // Returns the position of the first price item whose name matches the product's, or -1
+            // when none does. With items named x, y, z and a product named y, the result is 1.
+            case 12: {
+                final Product product = (Product)o;
+                Intrinsics.f(target, "$wrapper");
+                Intrinsics.f(product, "product");
+                final PriceList priceList = (PriceList)target;
+                final Iterator<PriceList.PriceItem> iterator = priceList.items.iterator();
+                int n2;
+                int n = n2 = 0;
+                // n copies n2 on each pass and is set to -1 only when the iterator runs out. A
+                // match on the first item returns 0, and an empty list returns -1.
+                while (true) {
+                    n = n2;
+                    if (!iterator.hasNext()) {
+                        n = -1;
+                        break;
+                    }
+                    if (Intrinsics.a(iterator.next().name, product.name)) {
+                        break;
+                    }
+                    ++n2;
+                }
+                return n;
+            }
+            case 11: {
+                final List list = (List)target;
+                final List list2 = (List)o;
+                Intrinsics.f(list, "$products");
+                Intrinsics.f(list2, "cards");
+                return zj.k_2.s0((Iterable)list2, (Collection)list);
+            }
+            // The wallet account is not used. A null activation message becomes "", so this branch
+            // never returns null.
+            case 6: {
+                final ActivationResponseDto activationResponseDto = (ActivationResponseDto)target;
+                final WalletAccount walletAccount = (WalletAccount)o;
+                Intrinsics.f(activationResponseDto, "$response");
+                Intrinsics.f(walletAccount, "it");
+                final String message = activationResponseDto.getMessage();
+                String s2;
+                if ((s2 = message) == null) {
+                    s2 = "";
+                }
+                return s2;
+            }
+            case 4: {
+                final CardApiDispatcher cardApiDispatcher = (CardApiDispatcher)target;
+                final CardStatementRequest cardStatementRequest = (CardStatementRequest)o;
+                Intrinsics.f(cardApiDispatcher, "this$0");
+                Intrinsics.f(cardStatementRequest, "it");
+                return cardApiDispatcher.getApi().getVirtualCardStatement(cardStatementRequest);
+            }
+            case 2: {
+                final FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = (FinalRefillVirtualCardPresenter)target;
+                final Triple triple = (Triple)o;
+                Intrinsics.f(finalRefillVirtualCardPresenter, "this$0");
+                Intrinsics.f(triple, "triple");
+                final RefillVirtualCardCommissionResponse refillVirtualCardCommissionResponse = (RefillVirtualCardCommissionResponse)triple.c;
+                final PaymentOperation.Amount amount = refillVirtualCardCommissionResponse.getAmount();
+                String value;
+                Double parsed;
+                double n4;
+                // A missing amount, a missing value, or a value that s_2.s maps to null all become
+                // 0.0. For example, a response with no amount object confirms a refill of 0.0.
+                if (amount != null && (value = amount.getValue()) != null && (parsed = s_2.s(value)) != null) {
+                    n4 = parsed;
+                }
+                else {
+                    n4 = 0.0;
+                }
+                // triple.b supplies only the name and triple.a the product, so the element order
+                // of the upstream Triple decides what is confirmed.
+                final String name = ((Product)triple.b).name;
+                final Product product2 = (Product)triple.a;
+                final String id = refillVirtualCardCommissionResponse.getOperationId();
+                String s3;
+                // A missing operation id is sent as "" rather than null.
+                if ((s3 = id) == null) {
+                    s3 = "";
+                }
+                return finalRefillVirtualCardPresenter.confirmRefill(n4, name, product2, s3, null, finalRefillVirtualCardPresenter.refillParams);
+            }
+            case 1: {
+                final CardsRepository cardsRepository = (CardsRepository)target;
+                final List list3 = (List)o;
+                Intrinsics.f(cardsRepository, "this$0");
+                Intrinsics.f(list3, "items");
+                final CardsCacheDataSource cacheDataSource = cardsRepository.cacheDataSource;
+                // The items are saved first and then passed on. When cacheDataSource is unset,
+                // this branch never returns normally: if Intrinsics.m returns, throw null raises
+                // NullPointerException.
+                if (cacheDataSource != null) {
+                    return cacheDataSource.saveCards(list3).d(si.h_2.i(list3));
+                }
+                Intrinsics.m("cacheDataSource");
+                throw null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Ignores flags; target must be a ChatMessagesPresenter.
+     */
+    @Override
+    public final void receive(final List list) {
+        final ChatMessagesPresenter chatMessagesPresenter = (ChatMessagesPresenter)this.target;
+        Intrinsics.f(chatMessagesPresenter, "this$0");
+        Intrinsics.f(list, "received");
+        // A page of 30 is treated as full. For example, 12 messages are appended and paging stops,
+        // while 30 are appended and paging continues. An empty page also stops paging.
+        if (list.size() > 0) {
+            final ArrayList items = chatMessagesPresenter.items;
+            final AbstractList<Object> messages = new zj.s_2<>(list);
+            final ArrayList list2 = new ArrayList<>(zj.f_2.f0(messages, 10));
+            for (final Message message : (AbstractList<Message>)(AbstractList)messages) {
+                Intrinsics.e(message, "it");
+                list2.add(MessageItemMapper.toMessageItem(message));
+            }
+            items.addAll(list2);
+            if (list.size() < 30) {
+                chatMessagesPresenter.adapter.hasMoreItems = false;
+                chatMessagesPresenter.refreshItems();
+            }
+        }
+        else {
+            chatMessagesPresenter.adapter.hasMoreItems = false;
+            chatMessagesPresenter.refreshItems();
+        }
+        // This runs on every path, so refreshItems runs twice in one call whenever paging stops.
+        chatMessagesPresenter.initialLoadDone = false;
+        chatMessagesPresenter.refreshItems();
+    }
+
+    @Override
+    public final void run() {
+        final int flags = this.flags;
+        final Object target = this.target;
+        switch (flags) {
+            // Every flag other than 13 and 0 lands here. Each completed load lowers the counter by
+            // one, and progress hides once it reads below 1: going 2 → 1 keeps progress shown, 1 →
+            // 0 hides it.
+            default: {
+                final BasePresenter basePresenter = (BasePresenter)target;
+                Intrinsics.f(basePresenter, "this$0");
+                basePresenter.setLoadingCount(basePresenter.loadingCount - 1);
+                if (basePresenter.loadingCount < 1) {
+                    final MainView mainView = (MainView)basePresenter.getViewState();
+                    if (mainView != null) {
+                        mainView.showProgress(false);
+                    }
+                }
+                return;
+            }
+            case 13: {
+                final PaymentConfirmPresenter paymentConfirmPresenter = (PaymentConfirmPresenter)target;
+                Intrinsics.f(paymentConfirmPresenter, "this$0");
+                paymentConfirmPresenter.getSessionTimer().restart();
+                return;
+            }
+            case 0: {
+                final IssueVirtualCardPresenter issueVirtualCardPresenter = (IssueVirtualCardPresenter)target;
+                Intrinsics.f(issueVirtualCardPresenter, "this$0");
+                ((IssueVirtualCardView)issueVirtualCardPresenter.getViewState()).closeIssue();
+            }
+        }
+    }
+
+    /**
+     * Ignores flags. The test passes only when the holder carries a wallet account whose
+     * walletStatus is 2 or 5; an empty holder fails.
+     */
+    @Override
+    public final boolean test(final Object o) {
+        final WalletProductProvider walletProductProvider = (WalletProductProvider)this.target;
+        final ValueHolder valueHolder = (ValueHolder)o;
+        Intrinsics.f(walletProductProvider, "this$0");
+        Intrinsics.f(valueHolder, "optional");
+        final WalletAccount walletAccount = (WalletAccount)valueHolder.value;
+        boolean b = false;
+        if (walletAccount != null) {
+            final int walletStatus = walletAccount.walletStatus;
+            if (walletStatus == 2 || walletStatus == 5) {
+                b = true;
+            }
+        }
+        return b;
+    }
+
+    /**
+     * On success, the report's file is deleted and true is returned whether or not the delete
+     * worked. A failed task yields false and its exception is not rethrown.
+     */
+    @Override
+    public final Object then(final Task task) {
+        if (task.isSuccessful()) {
+            final g0_2 report = (g0_2)task.getResult();
+            report.c();
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            final File file = report.b();
+            final boolean delete = file.delete();
+            file.getPath();
+            if (delete) {
+                Log.isLoggable("FirebaseCrashlytics", 3);
+            }
+            return true;
+        }
+        task.getException();
+        return false;
+    }
+
+    @Override
+    public final void onResponse(final Object o) {
+        final int flags = this.flags;
+        final Object target = this.target;
+        // Flag 16 expects a Step as target. Any other flag expects a RepersoTokenManager with a
+        // TokenResponseHolder payload.
+        switch (flags) {
+            default: {
+                RepersoTokenManager.handleResponse((RepersoTokenManager)target, (TokenResponseHolder)o);
+                return;
+            }
+            case 16: {
+                HceCardManager.forwardSuccess((Step)target, o);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(final Exception ex) {
+        final int flags = this.flags;
+        final Object target = this.target;
+        // Flag 17 expects an HceCardManager as target. Any other flag expects a WalletListener.
+        switch (flags) {
+            default: {
+                WalletCreator3.reportCreationError((WalletListener)target, ex);
+                return;
+            }
+            case 17: {
+                HceCardManager.forwardProvisionError((HceCardManager)target, ex);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ignores flags; target must be a RemoteConfigManager and the result a Boolean.
+     */
+    @Override
+    public final void onSuccess(final Object o) {
+        RemoteConfigManager.a((RemoteConfigManager)this.target, (Boolean)o);
+    }
+
+    /**
+     * Ignores flags; target must be an HttpRequestBuilder.
+     */
+    @Override
+    public final byte[] serialize(final Object o) {
+        return HttpRequestBuilder.serializeBody((HttpRequestBuilder)this.target, o);
+    }
+}

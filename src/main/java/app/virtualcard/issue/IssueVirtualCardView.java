@@ -1,0 +1,20 @@
+package app.virtualcard.issue;
+
+import app.dispatch.BankView;
+import model.IssueVirtualCardData;
+
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Methods without their own annotation are never replayed to a view attaching later.
+ */
+@StateStrategyType(SkipStrategy.class)
+public interface IssueVirtualCardView extends BankView
+{
+    void closeIssue();
+
+    void setData(final IssueVirtualCardData data);
+
+    void updateState(final boolean showTitle, final boolean showSubtitle, final boolean showButton, final boolean showFooter);
+}

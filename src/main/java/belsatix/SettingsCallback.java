@@ -1,0 +1,12 @@
+package belsatix;
+
+import app.product2.SwitchItem;
+
+import listeners.ItemClickListener;
+
+/**
+ * The listener the adapter requires when its viewType is 0.
+ */
+public interface SettingsCallback extends ItemClickListener {
+    void bindModel(SwitchItem item);
+}

@@ -1,0 +1,15 @@
+package cache;
+
+import ik.Intrinsics;
+
+public final class RepositoryHolder {
+    public final CacheRepository repository;
+
+    /**
+     * A null repository is rejected at construction, and the field never changes afterwards.
+     */
+    public RepositoryHolder(CacheRepository cacheRepository) {
+        Intrinsics.checkNotNullParameter(cacheRepository, "repository");
+        this.repository = cacheRepository;
+    }
+}

@@ -1,0 +1,79 @@
+package chat.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.velcom.vbanking.R;
+
+import app.coroutines.AppContext;
+import app.dashboard.actions.DialogClickListener;
+import app.di.GlideRequestManager;
+import app.ui.binding.ChatImageMessageBinding;
+import app.ui.binding.ChatInfoMessageBinding;
+import app.mellelor.model.MelleLorMessageModel;
+
+/**
+ * Holder for image and info chat bubbles; the constructor used fixes both viewType and the binding
+ * type.
+ */
+public final class MessageBubbleViewHolder extends MessageViewHolder {
+    public static final int CLASS_INIT = 0;
+
+    // 0: image message, 1: info message
+    public final int viewType;
+    public final ViewBinding binding;
+
+    public MessageBubbleViewHolder(ChatInfoMessageBinding chatInfoMessageBinding) {
+        super(chatInfoMessageBinding.rootView);
+        this.viewType = 1;
+        this.binding = chatInfoMessageBinding;
+    }
+
+    @Override
+    public final void bind(MelleLorMessageModel melleLorMessageModel) {
+        ViewBinding viewBinding;
+        int i;
+        i = this.viewType;
+        viewBinding = this.binding;
+        // Any viewType other than 0 is bound as an info message, so the binding cast must match
+        // the constructor.
+        switch (i) {
+            case 0:
+                ChatImageMessageBinding chatImageMessageBinding = (ChatImageMessageBinding) viewBinding;
+                chatImageMessageBinding.time.setText(melleLorMessageModel.time);
+                TextView nameView = chatImageMessageBinding.name;
+                nameView.setText(melleLorMessageModel.senderName);
+                AppContext.setVisible(nameView, melleLorMessageModel.showName);
+                Context context = itemView.getContext();
+                // Loads the image by URL, passing the same placeholder drawable to both chained
+                // calls.
+                com.bumptech.glide.g_2 request = ((GlideRequestManager) com.bumptech.glide.c.c(context).e(context)).loadString(melleLorMessageModel.imageUrl).o(R.drawable.ic_chat_image_placeholder).g(R.drawable.ic_chat_image_placeholder);
+                ImageView imageView = chatImageMessageBinding.image;
+                request.C(imageView);
+                View view = chatImageMessageBinding.avatar;
+                boolean z = melleLorMessageModel.showIcon;
+                // A hidden avatar becomes INVISIBLE (4), not GONE, so it keeps its layout space.
+                if (z) {
+                    AppContext.show(view);
+                } else if (view.getVisibility() != 4) {
+                    view.setVisibility(4);
+                }
+                // The image click listener is rebuilt on each bind for this message.
+                imageView.setOnClickListener(new DialogClickListener(8, melleLorMessageModel, this));
+                return;
+            default:
+                ((ChatInfoMessageBinding) viewBinding).message.setText(melleLorMessageModel.message);
+                return;
+        }
+    }
+
+    public MessageBubbleViewHolder(ChatImageMessageBinding chatImageMessageBinding) {
+        super(chatImageMessageBinding.rootView);
+        this.viewType = 0;
+        this.binding = chatImageMessageBinding;
+    }
+}

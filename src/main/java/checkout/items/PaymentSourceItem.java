@@ -1,0 +1,18 @@
+package checkout.items;
+
+import app.ui.model.ListItem;
+import products.Product;
+
+public final class PaymentSourceItem extends ListItem {
+
+    public final Product product;
+
+    /**
+     * Type -8 and tag "PAYMENT_SOURCE" are fixed; product is stored as given.
+     */
+    public PaymentSourceItem(String titleText, Product product) {
+        super(-8, "PAYMENT_SOURCE", titleText);
+        this.product = product;
+    }
+
+}

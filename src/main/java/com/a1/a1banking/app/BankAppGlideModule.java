@@ -1,0 +1,72 @@
+package com.a1.a1banking.app;
+
+import android.content.Context;
+
+import com.pelvolin.bank.core.common.BankApplication;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.c;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
+import dd.a_2;
+
+import ik.i_2;
+
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+import app.di.AcceptAllHostnameVerifier;
+import app.di.TrustAllCertificatesManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.settings2.AppConfig;
+
+public final class BankAppGlideModule extends a_2 {
+
+    @Override
+    public final void registerComponents(Context context, c glide, Registry registry) {
+        i_2.f(registry, "registry");
+
+        SSLContext sslContext = null;
+        TrustAllCertificatesManager trustAllCerts = new TrustAllCertificatesManager();
+        try {
+            sslContext = SSLContext.getInstance("SSL");
+            if (sslContext != null) {
+                sslContext.init(null, new TrustAllCertificatesManager[]{trustAllCerts}, new SecureRandom());
+            }
+        } catch (Exception e) {
+            String message = e.getMessage();
+            e.printStackTrace();
+        }
+
+        AppConfig currentConfig = BankApplication.config;
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(BankApplication.Companion.getConfig().sessionTimeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(BankApplication.Companion.getConfig().connectTimeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(BankApplication.Companion.getConfig().readTimeoutMs, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(false)
+                .hostnameVerifier(new AcceptAllHostnameVerifier());
+
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        BankApplication.Companion.getConfig().getOnLogout();
+
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+
+
+        okHttpClient.addInterceptor(loggingInterceptor);
+        if (sslContext != null) {
+            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+            if (socketFactory != null) {
+                okHttpClient.sslSocketFactory(socketFactory, trustAllCerts);
+            }
+        }
+
+        OkHttpClient client = okHttpClient.build();
+        i_2.e(client, "okHttpClient.build()");
+        registry.k(new OkHttpUrlLoader.Factory(client));
+    }
+}

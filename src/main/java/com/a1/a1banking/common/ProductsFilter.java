@@ -1,0 +1,167 @@
+package com.a1.a1banking.common;
+
+import android.os.Parcel;
+
+import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+
+import filters.FilterHolder;
+
+import holders.TypedFilterHolder;
+
+import ik.i_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.coroutines.b0_2;
+
+import zj.k_2;
+import zj.m_2;
+
+public final class ProductsFilter extends BaseProductsFilter {
+
+    public String label;
+
+    public static final Creator CREATOR = new Creator();
+
+    public ProductsFilter() {
+        super((Object) null);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        i_2.f(parcel, "parcel");
+        super.writeToParcel(parcel, flags);
+        parcel.writeString(this.label);
+    }
+
+
+    public static final class Creator implements android.os.Parcelable.Creator<ProductsFilter> {
+        @Override
+        public final ProductsFilter createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+            ProductsFilter filter = new ProductsFilter();
+            filter.label = parcel.readString();
+            return filter;
+        }
+
+        @Override
+        public final ProductsFilter[] newArray(int size) {
+            return new ProductsFilter[size];
+        }
+    }
+
+
+    public final class Builder extends BaseProductsFilter.BaseProductsBuilder {
+        public final BaseProductFilter.ProductFilterBuilder<Builder> withDefaultOptions() {
+            BaseProductFilter.ProductFilterBuilder amountBuilder = ProductsFilter.this.amountFilter.wrapBuilder(this);
+            amountBuilder.setIds(b0_2.F(new Integer[]{-2, -20, -3, -6, -30}));
+            return amountBuilder;
+        }
+
+        public final BaseProductFilter.ProductFilterBuilder<Builder> withAmountIdTwo() {
+            BaseProductsFilter filter = ProductsFilter.this;
+            BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(this);
+            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -2));
+            return amountBuilder;
+        }
+
+        public final Builder withAccountIds() {
+            Builder builder = (Builder) withDefaultOptions().takeBuilder();
+            BaseProductsFilter filter = builder.owner();
+            BaseProductFilter.ProductFilterBuilder accountBuilder = filter.accountFilter.wrapBuilder(builder);
+            accountBuilder.setIds(k_2.t0((Collection) filter.accountFilter.ids, -5));
+            Builder next = (Builder) accountBuilder.takeBuilder();
+            BaseProductsFilter nextFilter = next.owner();
+            BaseProductFilter.ProductFilterBuilder nextAccountBuilder = nextFilter.accountFilter.wrapBuilder(next);
+            nextAccountBuilder.setIds(k_2.t0((Collection) nextFilter.accountFilter.ids, -50));
+            return (Builder) nextAccountBuilder.takeBuilder();
+        }
+
+        public final Builder withCreditIds() {
+            Builder builder = (Builder) withDefaultOptions().takeBuilder();
+            BaseProductsFilter filter = builder.owner();
+            BaseProductFilter.ProductFilterBuilder creditBuilder = filter.creditFilter.wrapBuilder(builder);
+            creditBuilder.setIds(k_2.t0((Collection) filter.creditFilter.ids, -4));
+            Builder next = (Builder) creditBuilder.takeBuilder();
+            BaseProductsFilter nextFilter = next.owner();
+            BaseProductFilter.ProductFilterBuilder nextCreditBuilder = nextFilter.creditFilter.wrapBuilder(next);
+            nextCreditBuilder.setIds(k_2.t0((Collection) nextFilter.creditFilter.ids, -40));
+            return (Builder) nextCreditBuilder.takeBuilder();
+        }
+
+        public final void applyFilters(boolean e, boolean six, boolean three) {
+            List accountIds = m_2.a;
+            List amountIds;
+            if (e) {
+                amountIds = k_2.t0(k_2.t0(accountIds, -2), -20);
+            } else {
+                amountIds = accountIds;
+            }
+
+            if (three) {
+                amountIds = k_2.t0(k_2.t0(k_2.t0((Collection) amountIds, -3), -6), -30);
+            }
+
+            if (six) {
+                accountIds = k_2.t0(k_2.t0(accountIds, -5), -50);
+            }
+
+            boolean hasAccountIds = !((Collection) accountIds).isEmpty();
+            BaseProductsFilter filter = ProductsFilter.this;
+            if (hasAccountIds) {
+                BaseProductFilter.ProductFilterBuilder accountBuilder = filter.accountFilter.wrapBuilder(this);
+                accountBuilder.setIds(accountIds);
+                accountBuilder.takeBuilder();
+            }
+
+            if (!((Collection) amountIds).isEmpty()) {
+                BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(this);
+                amountBuilder.setIds(amountIds);
+                amountBuilder.takeBuilder();
+            }
+        }
+
+        public final Builder withAmountIds() {
+            Builder builder = (Builder) ((Builder) withAmountIdTwo().takeBuilder()).withAmountIdSix().takeBuilder();
+            BaseProductsFilter filter = builder.owner();
+            BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(builder);
+            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -20));
+            Builder next = (Builder) amountBuilder.takeBuilder();
+            BaseProductsFilter nextFilter = next.owner();
+            BaseProductFilter.ProductFilterBuilder nextAmountBuilder = nextFilter.amountFilter.wrapBuilder(next);
+            nextAmountBuilder.setIds(k_2.t0((Collection) nextFilter.amountFilter.ids, -30));
+            return (Builder) nextAmountBuilder.takeBuilder();
+        }
+
+        // passes this filter to the listener and returns that listener
+        public final TypedFilterHolder<?>.TypedListener notifyListener() {
+            FilterHolder.Listener currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onFilterChanged(ProductsFilter.this);
+            }
+            FilterHolder.Listener result = listener;
+            i_2.c(result);
+            return (TypedFilterHolder<?>.TypedListener) result;
+        }
+
+        public final BaseProductFilter.ProductFilterBuilder<Builder> withAmountIdSix() {
+            BaseProductsFilter filter = ProductsFilter.this;
+            BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(this);
+            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -6));
+            return amountBuilder;
+        }
+
+        private ProductsFilter owner() {
+            return ProductsFilter.this;
+        }
+
+    }
+
+}

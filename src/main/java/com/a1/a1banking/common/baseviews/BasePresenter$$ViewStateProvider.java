@@ -1,0 +1,15 @@
+package com.a1.a1banking.common.baseviews;
+
+import app.dispatch.BankViewState;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class BasePresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override // moxy.ViewStateProvider
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call returns a new BankViewState for this presenter.
+        return new BankViewState();
+    }
+}

@@ -1,0 +1,251 @@
+package com.a1.a1banking.features
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.a1.a1banking.common.baseviews.BaseActivity
+import com.a1.a1banking.features.dashboard.presentation.fragments.DashboardRouterFragment
+import com.a1.a1banking.features.hce.presentation.HceActivity
+import com.a1.a1banking.features.more.router.presentation.view.MoreFragment
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.DorteZaListFragment
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersRouterFragment
+import com.a1.a1banking.features.push.presentation.PushReceiver
+import com.google.android.material.snackbar.Snackbar
+import config.AppConfig
+import security.DeviceSecurity
+import app.ui.click.ClickDispatcher
+import app.main2.InfoTransferRequestInvoker
+import app.main2.LogoutAction
+import app.main2.MainLayoutListener
+import main.MainView
+import app.payment.types.TransferType
+import update.UpdateManager
+import app.update2.UpdateNotifier
+import utils.createBundle
+import com.velcom.vbanking.databinding.ActivityMainBinding
+import permissions.requestPermissionsActivity
+import app.navigation.FragmentNavigator
+import routing.MainRouter
+import dialogs.MessageDialog
+import com.velcom.vbanking.R
+import moxy.presenter.InjectPresenter
+
+/**
+ * Main screen holding the bottom navigation with three tabs: home, payments and transfers, and
+ * more.
+ */
+class MainActivity : BaseActivity(), MainView {
+
+    @InjectPresenter
+    lateinit var presenter: MainPresenter
+
+    override fun createRouter(): FragmentNavigator = MainRouter(this)
+
+    override fun getTitleResId() = R.id.contentFrame
+    override fun getContentView() = binding?.alertLay?.root
+    override fun getOverlayView() = binding?.searchLay?.root
+    override fun getToolbar() = binding?.toolbar
+
+    /**
+     * Set in onCreate; the rest of the class asserts it non-null, so nothing here may run before
+     * onCreate.
+     */
+    private var binding: ActivityMainBinding? = null
+    private var keyboardVisible = false
+    private var isRootScreen = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+        // Every back stack change re-decides whether the bottom navigation shows.
+        supportFragmentManager.addOnBackStackChangedListener {
+            updateBottomNavVisibility()
+        }
+
+        binding!!.btnHome.setOnClickListener { showDashboard() }
+        binding!!.btnPaymentAndTransfers.setOnClickListener(ClickDispatcher(this, 1))
+        binding!!.btnMore.setOnClickListener { showMore() }
+
+        binding!!.llRootMain.viewTreeObserver?.addOnGlobalLayoutListener(MainLayoutListener(this))
+
+        (currentRouter as MainRouter?)?.onLogout = {
+            // clear the clipboard before asking to log out
+            runCatching {
+                // Any failure while clearing is swallowed, so the logout dialog still appears.
+                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // clearPrimaryClip exists only from API 28; older versions overwrite the clip with
+                // empty text instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    clipboard.clearPrimaryClip()
+                } else {
+                    clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
+                }
+            }
+
+            val viewState = presenter.viewState
+            val dialog = MessageDialog()
+            val builder = dialog.Builder()
+            dialog.titleRes = R.string.attention
+            dialog.messageRes = R.string.logout_notice
+            dialog.negativeButtonRes = R.string.no
+            dialog.positiveButtonRes = R.string.yes
+            builder.setCancelable(true)
+            dialog.onPositiveClick = LogoutAction(presenter)
+            viewState.showMessageDialog(builder)
+        }
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        updateBottomNavVisibility()
+
+        // Setting the flag stops this alert and the check below from showing again on later
+        // resumes, and keeps both from showing on the same resume.
+        if (DeviceSecurity.isDeviceRooted(this@MainActivity) && !AppConfig.debuggable) {
+            AppConfig.debuggable = true
+            (currentRouter as MainRouter?)?.let { router ->
+                val dialog = MessageDialog()
+                val builder = dialog.Builder()
+                dialog.titleRes = R.string.attention
+                dialog.messageRes = R.string.sec_alert_is_rooted
+                router.showMessage(builder)
+            }
+        }
+
+        if (!DeviceSecurity.isEnvironmentSecure(this@MainActivity) && !AppConfig.debuggable) {
+            AppConfig.debuggable = true
+            (currentRouter as MainRouter?)?.let { router ->
+                val dialog = MessageDialog()
+                val builder = dialog.Builder()
+                dialog.titleRes = R.string.attention
+                dialog.messageRes = R.string.sec_alert
+                router.showMessage(builder)
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        PushReceiver.inForeground = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PushReceiver.inForeground = false
+    }
+
+    fun updateBottomNavVisibility() {
+        // the keyboard counts as open when the root view is much taller than the content
+        keyboardVisible = binding!!.bottomNavigation?.let {
+            // Worked example: at density 2.75 the threshold is 200 × 2.75 = 550 px; a root of 2000
+            // px over content of 1300 px gives 700 > 550, so the keyboard counts as open.
+            val heightDiff = binding!!.llRootMain.rootView.height - binding!!.llRootMain.height
+            val threshold = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                200F, resources.displayMetrics
+            )
+
+            heightDiff > threshold
+        } ?: false
+
+        // With no router, the count falls back to 1, so the screen is treated as root; a count of
+        // 0 or 1 both count as root.
+        isRootScreen = ((currentRouter as MainRouter?)?.backStackCount ?: 1) <= 1
+
+        // The bar shows only on a root screen with the keyboard closed.
+        binding!!.bottomNavigation.visibility =
+            if (isRootScreen && !keyboardVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Each tab marks only its own button activated and replaces the stack with that tab's
+     * fragment.
+     */
+    override fun showDashboard() {
+        binding!!.btnHome.isActivated = true
+        binding!!.btnPaymentAndTransfers.isActivated = false
+        binding!!.btnMore.isActivated = false
+        (currentRouter as MainRouter?)?.let {
+            FragmentNavigator.resetToFragment(it, DashboardRouterFragment())
+        }
+    }
+
+    override fun showPaymentsAndTransfers(showFirst: TransferType) {
+        binding!!.btnHome.isActivated = false
+        binding!!.btnPaymentAndTransfers.isActivated = true
+        binding!!.btnMore.isActivated = false
+        (currentRouter as MainRouter?)?.let {
+            val bundle = Bundle()
+            // The enum ordinal is passed, so reordering TransferType constants changes which tab
+            // the receiver opens first.
+            bundle.putInt("show_first", showFirst.ordinal)
+            val fragment = PaymentsAndTransfersRouterFragment()
+            fragment.arguments = bundle
+            FragmentNavigator.resetToFragment(it, fragment)
+        }
+    }
+
+    override fun showMore() {
+        binding!!.btnHome.isActivated = false
+        binding!!.btnPaymentAndTransfers.isActivated = false
+        binding!!.btnMore.isActivated = true
+        (currentRouter as MainRouter?)?.let {
+            FragmentNavigator.resetToFragment(it, MoreFragment())
+        }
+    }
+
+    override fun showNfc() {
+        (currentRouter as MainRouter?)?.let {
+            it.startActivityWithCallback(Intent(this@MainActivity, HceActivity::class.java), false, null)
+        }
+    }
+
+    override fun showQuickPayments() {
+        (currentRouter as MainRouter?)?.let {
+            val bundle = createBundle("ID", null)
+            val fragment = DorteZaListFragment()
+            fragment.arguments = bundle
+            it.showDialog(fragment)
+        }
+    }
+
+    override fun showInfoTransferRequest(
+        code: Int,
+        id: String,
+        title: String
+    ) {
+        // fails fast when the presenter has not been injected yet
+        presenter
+        // READ_CONTACTS is requested first; the invoker carries code, id and title to whatever
+        // runs after the request.
+        requestPermissionsActivity(
+            arrayOf(android.Manifest.permission.READ_CONTACTS),
+            InfoTransferRequestInvoker(this, id, title, code),
+            null
+        )
+    }
+
+    override fun inAppUpdateDownloaded(appUpdateManager: UpdateManager) {
+        UpdateNotifier.showUpdateNotification(this)
+
+        // Stays until dismissed or its action is tapped, and is anchored above the bottom
+        // navigation so it does not cover it.
+        Snackbar
+            .make(binding!!.container, this.getText(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE)
+            .setAction(this.getText(R.string.update), ClickDispatcher(appUpdateManager, 2))
+            .setAnchorView(binding!!.bottomNavigation)
+            .setBackgroundTint(ContextCompat.getColor(this, R.color.colorPrimary))
+            .show()
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+}

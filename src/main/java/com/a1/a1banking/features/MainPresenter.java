@@ -1,0 +1,274 @@
+package com.a1.a1banking.features;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.push.data.data.PushAutoPayment;
+import com.a1.a1banking.features.push.data.data.PushObj;
+import com.a1.a1banking.features.push.data.data.PushPayment;
+import com.a1.a1banking.features.push.data.data.PushTransfer;
+import com.pelvolin.bank.core.common.BankApplication;
+
+import app.data.mapping.TransferRequestInteractor;
+import app.datacache.TokenCache;
+import app.di.ErrorDialogFactory;
+import app.di.ResultMapper;
+import app.dispatch.IxneToPresenter;
+import app.dispatch.RouterHandler;
+import app.functions.SwitchFunction;
+import app.local.DataMapper;
+import app.main2.DeferredTask;
+import app.main2.DispatchingCallback;
+import app.main2.MainPresenterCallback;
+import app.main2.MainPresenterErrorHandler;
+import app.main2.MainPresenterHandler;
+import app.main2.MainPresenterResultHandler;
+import app.main2.MainView;
+import app.presenter.PresenterCallbacks;
+import app.product.ProductInteractor;
+import app.products.PaymentSourceRepository;
+import app.push.parsing.PushWrapper;
+import app.rx.RxUtils;
+import app.update2.AppUpdateManager;
+import dialogs.MessageDialogBuilder;
+import ej.i0_2;
+import ej.k_2;
+import ej.s_2;
+import ej.x_2;
+import ej.y_2;
+import hce.HceErrorWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import moxy.InjectViewState;
+import moxy.MvpView;
+import push.cache.PushCacheDataSource;
+import push.cache.PushInteractor;
+import dorteza.DorteZaInteractor;
+import si.h_2;
+import user.session.UserInteractor;
+
+/**
+ * Main screen presenter. On first attach it chooses between the PIN screen and resuming cached
+ * pushes, and it reacts to push and HCE error wrappers.
+ */
+@InjectViewState
+public final class MainPresenter extends IxneToPresenter<MainView> {
+
+    public DorteZaInteractor dorteZaInteractor;
+
+    public TransferRequestInteractor transferInteractor;
+
+    public AppUpdateManager inAppUpdateManager;
+
+
+    /**
+     * The interactors and update manager are injected here. A handler that reads one still unset
+     * throws an uninitialized-property error.
+     */
+    public MainPresenter() {
+        super();
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    /**
+     * Loads the transfer request for the push and hands the mapped result to MainPresenterHandler,
+     * showing progress while it runs. The subscription is registered through addSubscription.
+     */
+    public final void handleTransfer(PushTransfer push) {
+        TransferRequestInteractor transfer = transferInteractor;
+        // throwUninitializedPropertyAccessException always throws, so the null assignment below is
+        // never reached.
+        if (transfer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
+            transfer = null;
+        }
+        i0_2 transferRequest = transfer.getTransferToRequest();
+        h_2 singleMapped = new y_2<>(transferRequest, new DispatchingCallback(push, 0)).g(new MainPresenterCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(singleMapped, "transferInteractor.getTr…en(Observable.just(it)) }");
+        h_2 withProgress = withProgress(singleMapped, false);
+        MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 0);
+        ResultMapper consumer = new ResultMapper(4);
+        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterHandler, consumer);
+        withProgress.b(consumer2);
+        addSubscription(consumer2, false);
+    }
+
+    /**
+     * Unlike transfers and auto-payments, no interactor is queried here. The chain starts from the
+     * push itself and shows progress while it runs.
+     */
+    public final void handlePayment(PushPayment push) {
+        h_2 singleMapped = new s_2<>(new DeferredTask(push, 0)).g(new MainPresenterErrorHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(singleMapped, "fromCallable {\n         …en(Observable.just(it)) }");
+        h_2 withProgress = withProgress(singleMapped, false);
+        MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(this, 1);
+        RouterHandler consumer = new RouterHandler(4);
+        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterCallback, consumer);
+        withProgress.b(consumer2);
+        addSubscription(consumer2, false);
+    }
+
+    /**
+     * The push carries only an id, so the quick payment is looked up by push.id before it is
+     * mapped and handled.
+     */
+    public final void handleAutoPayment(PushAutoPayment push) {
+        DorteZaInteractor dorteZa = dorteZaInteractor;
+        if (dorteZa == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
+            dorteZa = null;
+        }
+        y_2 dorteZaSource = dorteZa.findDorteZaById(push.id);
+        h_2 singleMapped = new y_2<>(dorteZaSource, new ResultMapper(5)).g(new MainPresenterCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(singleMapped, "dorteZaInteractor.f\u2026en(Observable.just(it)) }");
+        h_2 withProgress = withProgress(singleMapped, false);
+        MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 1);
+        ResultMapper consumer = new ResultMapper(6);
+        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterHandler, consumer);
+        withProgress.b(consumer2);
+        addSubscription(consumer2, false);
+    }
+
+    /**
+     * Refreshes payment sources with progress shown. Completion and failure go to separate
+     * handlers.
+     */
+    public final void loadAccountState() {
+        Object paymentSource = getPaymentSourceInteractor().get();
+        si.a_2 withProgress = withProgressRequest(((PaymentSourceRepository) paymentSource).refreshSource(), false);
+        aj.d_2 resultSubscriber = new aj.d_2(new MainPresenterHandler(this, 3), new MainPresenterErrorHandler(this, 2));
+        withProgress.b(resultSubscriber);
+        addSubscription(resultSubscriber, false);
+    }
+
+    /**
+     * Push wrappers are dispatched by push type, and other push types are ignored. HCE errors show
+     * an attention dialog. Any other wrapper is ignored.
+     */
+    @Override
+    public final void handleWrapper(Object wrapper) {
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+        if (wrapper instanceof PushWrapper) {
+            PushObj pushObj = ((PushWrapper) wrapper).pushObj;
+            if (pushObj instanceof PushTransfer) {
+                handleTransfer((PushTransfer) pushObj);
+            } else if (pushObj instanceof PushPayment) {
+                handlePayment((PushPayment) pushObj);
+            } else if (pushObj instanceof PushAutoPayment) {
+                handleAutoPayment((PushAutoPayment) pushObj);
+            }
+        } else if (wrapper instanceof HceErrorWrapper) {
+            MainView viewState = (MainView) getViewState();
+            MessageDialogBuilder builder = new MessageDialogBuilder();
+            MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+            builder.titleRes = com.velcom.vbanking.R.string.attention;
+            // Only a title is given; the message resource is cleared.
+            builder.messageRes = null;
+            viewState.showDialog(dialog);
+        }
+    }
+
+    /**
+     * Picks the start route. The null-token flag is combined with the payment-source request
+     * through SwitchFunction, and the outcome reaches TokenCheckHandler as a Boolean.
+     */
+    @Override
+    public final void onFirstViewAttach() {
+        TokenCache tokenCache = ((UserInteractor) getUserInteractor().get()).getSession().tokenCache;
+        if (tokenCache == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
+            throw null;
+        }
+        // The token is read once, at attach time; true means no token is cached.
+        x_2 tokenEmpty = h_2.i(tokenCache.token == null);
+        i0_2 paymentSources = ((ProductInteractor) getProductInteractor().get()).getPaymentSources(true);
+        h_2 combined = h_2.o(
+                tokenEmpty,
+                RxUtils.applySchedulers(new y_2<>(paymentSources, new DataMapper(14))),
+                new SwitchFunction(0));
+
+        // TRUE is the value TokenCheckHandler reads as "no token". The null check cannot fail on a
+        // constant.
+        Boolean defaultItem = Boolean.TRUE;
+        if (defaultItem == null) {
+            throw new NullPointerException("defaultItem is null");
+        }
+
+        // Hides progress and shows the error dialog; closing it opens the PIN screen
+        final class ErrorHandler extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable) o;
+                Intrinsics.checkNotNullParameter(error, "it");
+                MainPresenter presenter = MainPresenter.this;
+                // Progress is hidden before the dialog so it does not stay on screen behind it.
+                presenter.getProgressTracker().hide();
+                ErrorDialogFactory errorDialogFactory = BankApplication.ComponentProvider.getComponent().getErrorDialogFactory();
+                MvpView viewState = presenter.getViewState();
+                Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
+                MessageDialogBuilder.Dialog dialog = (MessageDialogBuilder.Dialog) errorDialogFactory.invoke(viewState, error);
+                RefreshViewAction refreshViewAction = new RefreshViewAction(presenter);
+                // Closing the error dialog opens the PIN screen, so every start-up error ends at
+                // PIN entry.
+                dialog.this$0.onClose = refreshViewAction;
+                return Unit.INSTANCE;
+            }
+
+            public ErrorHandler() {
+                super(1);
+            }
+        }
+
+        // Without a token the PIN screen is shown, otherwise cached pushes and app updates are handled
+        final class TokenCheckHandler extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                Boolean isTokenEmpty = (Boolean) o;
+                Intrinsics.checkNotNullExpressionValue(isTokenEmpty, "isTokenEmpty");
+                boolean booleanValue = isTokenEmpty;
+                MainPresenter presenter = MainPresenter.this;
+                if (booleanValue) {
+                    ((MainView) presenter.getViewState()).showPinScreen();
+                } else {
+                    // Cached pushes are processed only when a token is present.
+                    PushCacheDataSource pushCacheDataSource = ((PushInteractor) presenter.getPushInteractor().get()).pushCacheDataSource;
+                    if (pushCacheDataSource == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
+                        throw null;
+                    }
+                    h_2 cachedPush = presenter.withProgress(RxUtils.applySchedulers(pushCacheDataSource.getCachedPush()), false);
+                    MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(presenter, 5);
+                    MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(presenter, 4);
+                    aj.h_2 observer = new aj.h_2<>(mainPresenterCallback, mainPresenterHandler);
+                    cachedPush.b(observer);
+                    presenter.addSubscription(observer, false);
+                    // App update events are observed only after the token check passes.
+                    AppUpdateManager updateManager = presenter.inAppUpdateManager;
+                    if (updateManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
+                        throw null;
+                    }
+                    MainPresenterResultHandler resultHandler = new MainPresenterResultHandler(presenter);
+                    presenter.observe(updateManager.updateEvents, resultHandler);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public TokenCheckHandler() {
+                super(1);
+            }
+        }
+
+        // Errors pass through ErrorHandler; a successful value goes to TokenCheckHandler.
+        subscribeTo(
+                withErrors(
+                        PresenterCallbacks.Helpers.observableWithProgress(
+                                this,
+                                new k_2<>(
+                                        combined,
+                                        defaultItem)),
+                        new ErrorHandler()
+                ),
+                new TokenCheckHandler());
+    }
+}

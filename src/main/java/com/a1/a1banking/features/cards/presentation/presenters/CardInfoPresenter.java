@@ -1,0 +1,105 @@
+package com.a1.a1banking.features.cards.presentation.presenters;
+
+import app.cardbinding.view.PaymentView;
+import app.cards.items.CardDetailsItem;
+import app.coroutines.AppContext;
+import app.dispatch.IxneToPresenter;
+import app.dispatch.RouterHandler;
+import app.hce.HceWallet;
+import app.cardlist.callbacks.CardInfoActions;
+import app.cardlist.callbacks.CardInfoMapper;
+import app.loyalty.CardItem;
+import app.payment2.PaymentRepository;
+import app.products.ProductsRepository;
+import app.ui.listeners.ItemClickListener;
+import app.ui.model.ListItem;
+
+import com.a1.a1banking.app.App;
+
+import operators.SingleMap;
+import operators.PaymentSourceSingle;
+
+import observers.ConsumerSingleObserver;
+
+import runtime.Intrinsics;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import moxy.InjectViewState;
+
+import ranges.IntRange;
+
+import text.StringsKt;
+
+import reactive.Single;
+
+import collections.EmptyList;
+
+@InjectViewState
+public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // Loads products without forcing an update. CardInfoMapper maps them while loading is
+        // shown.
+        Object obj = getProductInteractor().get();
+        Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
+        PaymentSourceSingle paymentSourceSingle = ((ProductsRepository) obj).getProducts(false);
+
+        Single single = subscribeSingleWithLoading(new SingleMap(paymentSourceSingle, new CardInfoMapper(this, 0)), true);
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardInfoActions(this, 0), new RouterHandler(9));
+        single.subscribe(consumerObserver);
+        trackRequest(consumerObserver, false);
+    }
+
+    public final String cardId;
+
+    public CardDetailsItem cardInfoInteractor;
+
+    public PaymentRepository cardInteractor;
+
+    public List<CardItem> cards;
+
+    public String expiryDate;
+
+    public Boolean isLoading;
+
+    /**
+     * Injection runs first. After it, expiryDate, isLoading and cards are always reset to empty,
+     * false and an empty list.
+     */
+    public CardInfoPresenter(String cardId) {
+        this.cardId = cardId;
+        HceWallet hceWallet = App.walletSession;
+        App.ComponentProvider.getComponent().injectCardInfoPresenter(this);
+        this.expiryDate = "";
+        this.isLoading = false;
+        this.cards = EmptyList.INSTANCE;
+    }
+
+    /**
+     * This presenter ignores item clicks.
+     */
+    @Override
+    public void handleEvent(ListItem data) {
+    }
+
+    // Expects the month in characters 0-1 and a two-digit year in characters 3-4.
+    public static Date parseExpiryDate(String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Calendar instance = Calendar.getInstance();
+        // Calendar field 2 is MONTH and is zero-based, hence the minus one. Field 1 is YEAR,
+        // offset to the 2000s. For example, "03/27" gives month index 2 and year 2027. The
+        // character at index 2 is never checked. Strings that are too short or not numeric throw.
+        // Day and time stay at the current moment until normalizeDate.
+        instance.set(2, Integer.parseInt(StringsKt.substring(date, new IntRange(0, 1))) - 1);
+        instance.set(1, Integer.parseInt(StringsKt.substring(date, new IntRange(3, 4))) + 2000);
+        Date time = instance.getTime();
+        Intrinsics.checkNotNullExpressionValue(time, "cal.time");
+        return AppContext.normalizeDate(time);
+    }
+
+}

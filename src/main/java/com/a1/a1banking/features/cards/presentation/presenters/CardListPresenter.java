@@ -1,0 +1,118 @@
+package com.a1.a1banking.features.cards.presentation.presenters;
+
+import app.card.CardStatus2;
+import card.api.CardBindingWrapper;
+import app.card3.CardBindingViewModel;
+import app.cardbinding.view.CardBindingView;
+import app.cardlist.callbacks.CardBindingResultHandler;
+import app.cardlist.callbacks.CardListMapper;
+import app.cardlist.callbacks.CardTaskHandler;
+import app.cards.items.CardDetailsItem;
+import app.di.ErrorConsumer;
+import app.dispatch.BankPresenter;
+import app.dispatch.CallbackAdapter;
+import app.dispatch.RouterHandler;
+import app.hce.HceWallet;
+import app.product.ProductInteractor;
+import app.products.view.MainView;
+import app.ui.model.ListItem;
+import dialogs.MessageDialogBuilder;
+
+import com.a1.a1banking.app.App;
+
+import operators.SingleMap;
+
+import observers.ConsumerSingleObserver;
+
+import runtime.Intrinsics;
+
+import moxy.InjectViewState;
+
+import screen.contract.ScreenView;
+
+import reactive.Single;
+
+/**
+ * Card list screen: loads products, starts card binding, and reacts to card status results and to
+ * the binding fragment's result event.
+ */
+@InjectViewState
+public final class CardListPresenter extends BankPresenter<CardBindingView> implements ScreenView {
+
+    public CardBindingViewModel cardBindingInteractor;
+
+    public String selectedCardId;
+
+    @Override
+    public void handleResult(Object wrapper) {
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+        super.handleResult(wrapper);
+        // A CardStatus2 result reloads cards without forcing and shows a message. An active status
+        // picks card_successfully_removed, otherwise card_successfully_changed.
+        if (wrapper instanceof CardStatus2) {
+            loadCards(false);
+            MainView viewState = getViewState();
+            MessageDialogBuilder builder = new MessageDialogBuilder();
+            MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+            builder.messageRes = ((CardStatus2) wrapper).active ? com.velcom.vbanking.R.string.card_successfully_removed
+                    : com.velcom.vbanking.R.string.card_successfully_changed;
+            viewState.showDialog(dialog);
+        } else if (wrapper instanceof CardBindingWrapper) {
+            CardBindingViewModel interactor = this.cardBindingInteractor;
+            if (interactor == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
+                throw null;
+            }
+            Single single = subscribeSingleWithLoading(interactor.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
+            ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardListMapper(this), new ErrorConsumer(13));
+            single.subscribe(consumerObserver);
+            trackRequest(consumerObserver, true);
+        }
+    }
+
+    public final void loadCards(boolean forceUpdate) {
+        // Products pass through CallbackAdapter(5) and then CardListMapper before CardTaskHandler
+        // receives them.
+        Single single = subscribeSingleWithLoading(new SingleMap(new SingleMap(((ProductInteractor) getProductInteractorProvider().get()).getProducts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardTaskHandler(this, forceUpdate, 0), new CallbackAdapter(6));
+        single.subscribe(consumerObserver);
+        // The request is tracked with true only for a forced update while no card is selected.
+        trackRequest(consumerObserver, forceUpdate && this.selectedCardId == null);
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        loadCards(false);
+    }
+
+    @Override
+    public void handleEvent(ListItem data) {
+        // Tapping a CardDetailsItem shows its title. Any other item starts card binding through
+        // calculateCardBinding.
+        if (data instanceof CardDetailsItem) {
+            ((CardBindingView) getViewState()).showMessage(data.title);
+        } else {
+            CardBindingViewModel interactor = this.cardBindingInteractor;
+            if (interactor != null) {
+                Single single = subscribeSingleWithLoading(interactor.calculateCardBinding(), true);
+                ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardBindingResultHandler(this, 0), new RouterHandler(12));
+                single.subscribe(consumerObserver);
+                trackRequest(consumerObserver, true);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Injection runs in the constructor, so cardBindingInteractor is expected to be set before any
+     * event or result arrives.
+     */
+    public CardListPresenter() {
+        HceWallet hceWallet = App.walletSession;
+        App.ComponentProvider.getComponent().injectCardListPresenter(this);
+    }
+
+}

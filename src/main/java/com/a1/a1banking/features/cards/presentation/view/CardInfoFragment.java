@@ -1,0 +1,434 @@
+package com.a1.a1banking.features.cards.presentation.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import app.dispatch.BaseBankMvpFragment;
+
+import app.cardinfo.CardCheckedListener;
+import app.cardinfo.CardInfoClickListener;
+
+import app.cards.items.CardDetailsItem;
+
+import cardui.CardItemKt;
+
+import cardviews.PaymentView;
+
+import clicks.ClickRouter;
+
+import colors.CardBackground;
+
+import com.a1.a1banking.common.edittext.EditText;
+import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
+import com.velcom.vbanking.R;
+
+import confirm.LeaveConfirmListener;
+
+import app.cast.Unit;
+
+import app.ui.binding.BankCardItemBinding;
+import databinding.FragmentCardInfoBinding;
+
+import dialogs.MessageDialogBuilder;
+
+import app.format.DateFormatter;
+
+import function.Function1;
+
+import app.di.GlideHelper;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import java.util.Date;
+
+import listeners.ViewClickListener;
+
+import app.ui.model.ListItem;
+
+import moxy.presenter.InjectPresenter;
+
+import app.routing.PaymentRouter;
+
+/**
+ * Edit screen for one card. Every update* call from the view state marks hasPendingChanges, and
+ * hideProgress reads that flag to decide whether to ask before leaving.
+ */
+public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView {
+    public static final int DEFAULT_VALUE = 0;
+    public FragmentCardInfoBinding binding;
+    /**
+     * Set by updateBank, updateName, updateDate and updateColor. Cleared by setCardItem and
+     * justBack.
+     */
+    public boolean hasPendingChanges;
+
+    @InjectPresenter
+    public CardInfoPresenter presenter;
+    public final Integer titleRes = Integer.valueOf(R.string.edit_card);
+
+    /**
+     * Writes the bank to both the description row and the card preview so the two stay in sync,
+     * then marks the screen as changed.
+     */
+    @Override
+    public final void updateBank(String bank) {
+        Intrinsics.checkNotNullParameter(bank, "bank");
+        // binding is non-null only between onCreateView and onDestroyView, so any call outside
+        // that window fails this check.
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.descriptionBank.setText(bank);
+        FragmentCardInfoBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        viewBinding2.cardLayout.textBank.setText(bank);
+        this.hasPendingChanges = true;
+    }
+
+    /**
+     * Only the card preview shows the name; the input field already holds the typed text.
+     */
+    @Override
+    public final void updateName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.cardLayout.textName.setText(name);
+        this.hasPendingChanges = true;
+    }
+
+    @Override
+    public final void updateDate(String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.cardLayout.textDate.setText(date);
+        this.hasPendingChanges = true;
+    }
+
+    /**
+     * Fills every field from a loaded card. A null value is shown as a checked but disabled
+     * switch, because the switch is enabled only for an exact FALSE.
+     */
+    @Override
+    public final void setCardItem(final CardDetailsItem card, Boolean value) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.descriptionBank.setText(card.bank);
+        FragmentCardInfoBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        viewBinding2.viewCardName.setValue(card.name);
+        // A null expiry date becomes an empty string, which counts as invalid below and brings up
+        // the warning dialog.
+        Date date = card.expiryDate;
+        String expiryDate = null;
+        if (date != null) {
+            expiryDate = DateFormatter.formatDate(DateFormatter.INSTANCE, date, DateFormatter.EXPIRY_PATTERN);
+        }
+        if (expiryDate == null) {
+            expiryDate = "";
+        }
+        // Warn when the expiry date is missing or already past
+        boolean isValid = false;
+        if (!(expiryDate.length() == 0)) {
+            // Throws if the presenter has not been injected yet; the returned value itself is not
+            // used.
+            getPresenter();
+            Date parsedDate = CardInfoPresenter.parseExpiryDate(expiryDate);
+            getPresenter();
+            // Today's date goes through the same format and parse as the expiry date, so any
+            // detail the pattern drops is dropped on both sides. An expiry equal to today under
+            // that pattern still counts as valid because of >= 0.
+            if (parsedDate.compareTo(CardInfoPresenter.parseExpiryDate(
+                    DateFormatter.formatDate(DateFormatter.INSTANCE, new Date(), DateFormatter.EXPIRY_PATTERN))) >= 0) {
+                isValid = true;
+            }
+        }
+        // Shown on every bind with a missing or past date. Binding carries on after it.
+        if (!isValid) {
+            MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
+            MessageDialogBuilder.Message message = dialogBuilder.new Message();
+            dialogBuilder.titleRes = R.string.card_info_remove_title;
+            dialogBuilder.messageRes = R.string.error_card_info_verify_date;
+            dialogBuilder.positiveButtonRes = R.string.ok;
+            showDialog(message);
+        }
+        FragmentCardInfoBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        viewBinding3.viewVerifyDate.setValue(expiryDate);
+        FragmentCardInfoBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        viewBinding4.switchMainCard.setChecked(value != null ? value.booleanValue() : true);
+        FragmentCardInfoBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
+        viewBinding5.switchMainCard.setEnabled(Intrinsics.areEqual(value, Boolean.FALSE));
+        // 8 is View.GONE. When value is TRUE, the remove row and its divider are hidden.
+        if (Intrinsics.areEqual(value, Boolean.TRUE)) {
+            FragmentCardInfoBinding viewBinding6 = this.binding;
+            Intrinsics.checkNotNull(viewBinding6);
+            viewBinding6.panelRemoveCard.setVisibility(8);
+            FragmentCardInfoBinding viewBinding7 = this.binding;
+            Intrinsics.checkNotNull(viewBinding7);
+            viewBinding7.dividerRemoveCard.setVisibility(8);
+        }
+        FragmentCardInfoBinding viewBinding8 = this.binding;
+        Intrinsics.checkNotNull(viewBinding8);
+        // Assumes the card style background is a CardBackground; any other type throws
+        // ClassCastException.
+        GlideHelper.withFragment(this).load(((CardBackground) card.cardStyle.background).getUrl()).into(viewBinding8.viewColor);
+        FragmentCardInfoBinding viewBinding9 = this.binding;
+        Intrinsics.checkNotNull(viewBinding9);
+        BankCardItemBinding bankCardItemBinding = viewBinding9.cardLayout;
+        Intrinsics.checkNotNullExpressionValue(bankCardItemBinding, "binding.cardLayout");
+        CardItemKt.bindCard(bankCardItemBinding, card);
+        // Kept as the last step. If filling the fields fires the text listeners, which call
+        // updateName or updateDate, a fresh bind still does not count as a change.
+        this.hasPendingChanges = false;
+    }
+
+    /**
+     * With unsaved changes, a confirmation dialog is shown through the presenter's view state
+     * instead of leaving, and the positive button is handled by LeaveConfirmListener. Without
+     * changes, it defers to the base behaviour.
+     */
+    @Override
+    public final void hideProgress() {
+        if (this.hasPendingChanges) {
+            // Ask for confirmation before leaving with unsaved changes
+            CardInfoPresenter cardInfoPresenter = getPresenter();
+            PaymentView viewState = (PaymentView) cardInfoPresenter.getViewState();
+            MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
+            MessageDialogBuilder.Message message = dialogBuilder.new Message();
+            dialogBuilder.messageRes = R.string.card_info_changes_hint;
+            // Not cancelable, so the user must choose one of the two buttons.
+            message.setCancelable(Boolean.FALSE);
+            message.setDismissOnAction(Boolean.TRUE);
+            dialogBuilder.negativeButtonRes = R.string.btn_cancel;
+            dialogBuilder.positiveButtonRes = R.string.card_info_changes_btn;
+            dialogBuilder.positiveListener = new LeaveConfirmListener(cardInfoPresenter);
+            viewState.showDialog(message);
+        } else {
+            super.hideProgress();
+        }
+    }
+
+    /**
+     * Loads the same image into the colour swatch and into the card preview background.
+     */
+    @Override
+    public final void updateColor(CardBackground color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding.viewColor);
+        FragmentCardInfoBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding2.cardLayout.imageBackground);
+        this.hasPendingChanges = true;
+    }
+
+    /**
+     * Each lookup first sets missingId, so the thrown message names the first view id that was not
+     * found. The layout root must be a NestedScrollView.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_card_info, viewGroup, false);
+        // Id of the view being looked up, reported if it is missing
+        int missingId = R.id.btnSaveCardInfo;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSaveCardInfo);
+        if (button != null) {
+            missingId = R.id.cardLayout;
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.cardLayout);
+            if (findChildViewById != null) {
+                BankCardItemBinding cardItemBinding = BankCardItemBinding.bind(findChildViewById);
+                missingId = R.id.descriptionBank;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.descriptionBank);
+                if (textView != null) {
+                    missingId = R.id.dividerRemoveCard;
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.dividerRemoveCard);
+                    if (findChildViewById2 != null) {
+                        missingId = R.id.imageRemoveCard;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageRemoveCard);
+                        if (imageView != null) {
+                            missingId = R.id.panelCardBank;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.panelCardBank);
+                            if (linearLayout != null) {
+                                missingId = R.id.panelCardColor;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.panelCardColor);
+                                if (linearLayout2 != null) {
+                                    missingId = R.id.panelMainCard;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.panelMainCard);
+                                    if (linearLayout3 != null) {
+                                        missingId = R.id.panelRemoveCard;
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.panelRemoveCard);
+                                        if (linearLayout4 != null) {
+                                            missingId = R.id.switchMainCard;
+                                            Switch switchView = (Switch) ViewBindings.findChildViewById(inflate, R.id.switchMainCard);
+                                            if (switchView != null) {
+                                                missingId = R.id.textRemoveCard;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textRemoveCard);
+                                                if (textView2 != null) {
+                                                    missingId = R.id.viewCardName;
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.viewCardName);
+                                                    if (editText != null) {
+                                                        missingId = R.id.viewColor;
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.viewColor);
+                                                        if (imageView2 != null) {
+                                                            missingId = R.id.viewVerifyDate;
+                                                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.viewVerifyDate);
+                                                            if (editText2 != null) {
+                                                                NestedScrollView root = (NestedScrollView) inflate;
+                                                                this.binding = new FragmentCardInfoBinding(root, button, cardItemBinding, textView, findChildViewById2, linearLayout, linearLayout2, linearLayout4, switchView, editText, imageView2, editText2);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Runs after onCreateView, so binding is set here.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentCardInfoBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        // A name edit is written into the presenter's card when one is loaded, then echoed through
+        // the view state, which updates the preview and marks the screen as changed.
+        final class CardNameChangeListener extends LambdaBase implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.getPresenter();
+                ListItem card = cardInfoPresenter.card;
+                // Edits made before the card is loaded still update the preview but are not stored
+                // on a card.
+                if (card != null) {
+                    card.name = text;
+                }
+                ((PaymentView) cardInfoPresenter.getViewState()).updateName(text);
+                return Unit.INSTANCE;
+            }
+
+            public CardNameChangeListener() {
+                super(1);
+            }
+        }
+        viewBinding.viewCardName.setAfterTextChange(new CardNameChangeListener());
+        FragmentCardInfoBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        // The raw date text is stored in the presenter without being parsed here.
+        final class CardDateChangeListener extends LambdaBase implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.getPresenter();
+                cardInfoPresenter.expiryDate = text;
+                ((PaymentView) cardInfoPresenter.getViewState()).updateDate(text);
+                return Unit.INSTANCE;
+            }
+
+            public CardDateChangeListener() {
+                super(1);
+            }
+        }
+        viewBinding2.viewVerifyDate.setAfterTextChange(new CardDateChangeListener());
+        FragmentCardInfoBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        viewBinding3.switchMainCard.setOnCheckedChangeListener(new CardCheckedListener(this, 0));
+        FragmentCardInfoBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        viewBinding4.panelCardBank.setOnClickListener(new CardInfoClickListener(this, 0));
+        FragmentCardInfoBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
+        viewBinding5.panelRemoveCard.setOnClickListener(new ClickRouter(this, 4));
+        FragmentCardInfoBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
+        viewBinding6.panelCardColor.setOnClickListener(new ViewClickListener(this, 4));
+        FragmentCardInfoBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
+        viewBinding7.btnSaveCardInfo.setOnClickListener(new CardInfoClickListener(this, 1));
+    }
+
+    @Override
+    public final Integer getTitleResId() {
+        return this.titleRes;
+    }
+
+    /**
+     * Throws until Moxy has injected the presenter through the binder.
+     */
+    public final CardInfoPresenter getPresenter() {
+        CardInfoPresenter cardInfoPresenter = this.presenter;
+        if (cardInfoPresenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+        return cardInfoPresenter;
+    }
+
+    /**
+     * Finds the EditText tagged with the field name and shows the error on it. Does nothing if the
+     * view is gone or no view carries that tag. A tagged view that is not an EditText throws
+     * ClassCastException.
+     */
+    @Override
+    public final void validate(String field, String error) {
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(error, "error");
+        View view = getView();
+        EditText editText = view != null ? (EditText) view.findViewWithTag(field) : null;
+        if (editText != null) {
+            editText.setErrorMessage(error);
+        }
+    }
+
+    /**
+     * Drops the binding with the view; later access fails the checkNotNull calls.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    /**
+     * Clears the flag first so hideProgress skips the confirmation and goes straight to the base
+     * behaviour.
+     */
+    @Override
+    public final void justBack() {
+        this.hasPendingChanges = false;
+        hideProgress();
+    }
+}

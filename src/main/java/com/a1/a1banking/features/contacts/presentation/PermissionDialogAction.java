@@ -1,0 +1,41 @@
+package com.a1.a1banking.features.contacts.presentation;
+
+import com.velcom.vbanking.R;
+
+import dialogs.MessageDialogBuilder;
+
+import ik.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.main.ContactsView;
+import main.NegativeDialogAction;
+import app.main.OpenAppSettingAction;
+
+/**
+ * Shows the denied-contacts-permission dialog through the router presenter's view state. The
+ * positive button runs OpenAppSettingAction and the negative one runs NegativeDialogAction.
+ */
+public final class PermissionDialogAction extends h_2 implements Function0 {
+
+    public PermissionDialogAction(ContactsRouterPresenter self) {
+        super(self, ContactsRouterPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ContactsRouterPresenter this_ = (ContactsRouterPresenter) this.b;
+        ContactsView viewState = (ContactsView) this_.getViewState();
+        MessageDialogBuilder builder = new MessageDialogBuilder();
+        MessageDialogBuilder.DialogData dialog = builder.new DialogData();
+        builder.messageRes = R.string.contact_permission_required;
+        builder.positiveTextRes = R.string.go_to_settings;
+        builder.positiveAction = new OpenAppSettingAction(this_);
+        // The dialog can be dismissed without choosing either button.
+        dialog.setCancelable(Boolean.TRUE);
+        builder.negativeAction = new NegativeDialogAction(this_);
+        viewState.showDialog(dialog);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package com.a1.a1banking.features.dashboard.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import app.actions.ActionHandler;
+
+import appdi.AppComponent;
+
+import app.dashboard.actions.PaymentModelCallback;
+import app.dashboard.actions.SimInfoCallback;
+import app.dashboard.actions.SimInfoLoadCallback;
+
+import app.dispatch.IxneToPresenter;
+
+import errorhandling.ErrorCallback;
+
+import app.ui.model.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.ItemClickListener;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import rx.RxUtils;
+
+import app.presenter.BasePresenter;
+
+import singles.MapSingle;
+
+import user.session.UserInteractor;
+
+import app.payments.view2.PaymentView2;
+
+/**
+ * Loads SIM info for a payment from the cached or fetched user. Product selection does nothing on
+ * this screen.
+ */
+@InjectViewState
+public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implements ItemClickListener {
+
+    public SimInfoPresenter() {
+        AppComponent component = App.component;
+        App.Companion.getComponent().inject(this);
+    }
+
+    public PaymentTransferModel transferModel;
+    /**
+     * Starts as an empty string, so it is never null after construction.
+     */
+    public String phoneNumber = "";
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        ((PaymentView2) this.getViewState()).showProgress(true);
+        Object interactor = this.userInteractor().get();
+        Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
+        RxUtils cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);
+        SimInfoCallback userCallback = new SimInfoCallback(this, 0);
+        // The user passes through each step in order: the first callback, the action handler, the
+        // payment model callback, then the second callback.
+        RxUtils processedSingle = new MapSingle(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
+        PaymentModelCallback innerWrapper = new PaymentModelCallback(this);
+        MapSingle mappedSingle = new MapSingle(processedSingle, innerWrapper);
+        // Schedulers wrap the whole mapped chain, not just the user fetch, and the loading flag is
+        // set for it.
+        RxUtils loaderSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle(mappedSingle, new SimInfoCallback(this, 1))), true);
+        SimInfoLoadCallback successconsumer = new SimInfoLoadCallback(this, 0);
+        ErrorCallback errorCallback = new ErrorCallback(21);
+        ConsumerObserver observer = new ConsumerObserver<>(successconsumer, errorCallback);
+        loaderSingle.subscribe(observer);
+        trackRequest(observer, false);
+    }
+
+    @Override
+    public final void onProductSelected(ListItem item) {
+    }
+}

@@ -1,0 +1,83 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import app.base.BaseRepository;
+
+import callables.ActionCallable;
+
+import com.a1.a1banking.app.App;
+
+import app.factory.FuelRepository;
+import app.factory.GasStationPaymentCacheDataSource;
+
+import di.ErrorConsumer;
+
+import app.dispatch.IxneToPresenter;
+import app.dispatch.RouterHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import card.model2.PaymentScreenState;
+
+import moxy.InjectViewState;
+
+import observers.ResultSubscriber;
+
+import providers.InteractorProvider;
+
+import session.WalletSession;
+
+import app.dispatch2.DispatchingCallable;
+
+import views.GasStationsView;
+
+/**
+ * Opens the station choice screen and immediately starts preparing the gas-station payment cache.
+ */
+@InjectViewState
+public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStationsView> {
+
+    public InteractorProvider<FuelRepository> gasStationInteractor;
+
+    /**
+     * Injection runs in the constructor, so the interactor field is set before onFirstViewAttach
+     * reads it.
+     */
+    public ChoiceGasStationPresenter() {
+        WalletSession walletSession = App.walletSession;
+        App.Components.getComponent().injectChoiceGasStationPresenter(this);
+    }
+
+    @Override
+    public final void handleWrapper(Object wrapper) {
+        super.handleWrapper(wrapper);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        ((GasStationsView) getViewState()).showGasStationsView();
+        // If injection left the interactor unset, this fails with an error naming the field.
+        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        if (interactorProvider != null) {
+            FuelRepository fuelRepository = interactorProvider.get();
+            PaymentScreenState paymentScreenState = new PaymentScreenState();
+            // Throws NullPointerException here if the provider returned null, before any field is
+            // read.
+            fuelRepository.getClass();
+            GasStationPaymentCacheDataSource gasStationPaymentCacheDataSource = fuelRepository.gasStationPaymentDataSource;
+            if (gasStationPaymentCacheDataSource == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("gasStationPaymentDataSource");
+                // The helper always throws; this throw only lets Java treat the branch as ending.
+                throw null;
+            }
+            ResultSubscriber subscriber = new ResultSubscriber(new RouterHandler(28), new ErrorConsumer(26));
+            // The cache work runs as a Completable behind a loading indicator, so there is no
+            // result value to handle.
+            subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new ActionCallable(new DispatchingCallable(6, gasStationPaymentCacheDataSource, paymentScreenState))), true).subscribe(subscriber);
+            bindDisposable(subscriber, true);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+        throw null;
+    }
+}

@@ -1,0 +1,193 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import app.base.BaseRepository;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.common.ProductsFilter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
+
+import app.factory.FuelRepository;
+import app.factory.LoyaltyCardRepository;
+import app.factory.LoyaltyCardsApiDataSource;
+import app.factory.LoyaltyUpgradeApiDataSource;
+
+import di.ErrorConsumer;
+
+import dictionaries.DictionariesRepository;
+
+import dispatch.ActionDispatcher;
+import app.dispatch.CallbackAdapter;
+import app.dispatch.IxneToPresenter;
+import app.dispatch.MultiTaskAdapter;
+
+import app.functions.ChoicePumpConsumer;
+import app.functions.ChoicePumpDataConsumer;
+import app.functions.ChoicePumpStateConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.loyalty2.PumpPaymentRequest;
+import app.loyalty2.UpgradeRequest;
+
+import mappers.ItemMapper;
+
+import card.model2.LoyaltyCardEmptyModel;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import app.presenter.BasePresenter;
+
+import providers.InteractorProvider;
+
+import session.WalletSession;
+
+import singles.MapSingle;
+
+import app.coroutines.AppContext;
+
+import app.fuel.view.FuelLoyaltyView;
+
+/**
+ * Holds the fuel, pump and station choices between calls; each request reads whatever was stored
+ * before it.
+ */
+@InjectViewState
+public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> {
+
+    public InteractorProvider<LoyaltyCardRepository> loyaltyCardInteractor;
+    public LoyaltyCardEmptyModel currentFilter;
+    public String selectedFuel;
+    public String selectedPump;
+    public String selectedStation;
+
+    public InteractorProvider<FuelRepository> gasStationInteractor;
+
+    public ChoicePumpPresenter() {
+        WalletSession walletSession = App.walletSession;
+        App.Components.getComponent().injectChoicePumpPresenter(this);
+    }
+
+    /**
+     * Replaces only the card number on the current filter. If no filter exists yet, it stays null
+     * and nothing is loaded.
+     */
+    public final void applyFilter(String str) {
+        LoyaltyCardEmptyModel loyaltyCardEmptyModel = this.currentFilter;
+        this.currentFilter = loyaltyCardEmptyModel != null ? LoyaltyCardEmptyModel.withCardNumber(loyaltyCardEmptyModel, str) : null;
+        LoyaltyCardEmptyModel loyaltyCardEmptyModel2 = this.currentFilter;
+        if (loyaltyCardEmptyModel2 == null) {
+            return;
+        }
+        // Dictionaries are loaded before the updated filter is handed to the adapter.
+        ConsumerObserver observer = new ConsumerObserver<>(new MultiTaskAdapter(4, this, loyaltyCardEmptyModel2), new ErrorConsumer(27));
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).loadDictionaries(false)), true).subscribe(observer);
+        bindDisposable(observer, true);
+    }
+
+    /**
+     * Throws an uninitialized-property error naming the field instead of returning null.
+     */
+    public final InteractorProvider<FuelRepository> getGasStationInteractor() {
+        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        if (interactorProvider != null) {
+            return interactorProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+        throw null;
+    }
+
+    /**
+     * The fuel is stored before the request starts, so later calls see it even if loading fails.
+     */
+    public final void selectFuel(String str) {
+        this.selectedFuel = str;
+        ConsumerObserver observer = new ConsumerObserver<>(new ActionDispatcher(8, str, this), new ChoicePumpDataConsumer(this, 1));
+        subscribeSingleWithLoading(getGasStationInteractor().get().getFuelCards(false), true).subscribe(observer);
+        bindDisposable(observer, true);
+    }
+
+    public final void selectPump(String str) {
+        this.selectedPump = str;
+        // The request is built from earlier selections; any that were never made are sent as null.
+        PumpPaymentRequest pumpPaymentRequest = new PumpPaymentRequest();
+        pumpPaymentRequest.setDefaultCurrency();
+        pumpPaymentRequest.setGasStationId(str);
+        pumpPaymentRequest.setDefaultLanguage();
+        pumpPaymentRequest.setPump(this.selectedStation);
+        pumpPaymentRequest.setLoyalCard(this.selectedFuel);
+        ConsumerObserver observer = new ConsumerObserver<>(new ChoicePumpDataConsumer(this, 0), new ErrorConsumer(28));
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(getGasStationInteractor().get().initPump(pumpPaymentRequest, true)), true).subscribe(observer);
+        bindDisposable(observer, true);
+    }
+
+    /**
+     * The builder's listener shows the selected product on the view when the product-selection
+     * event fires.
+     */
+    public final void showProductFilter() {
+        ProductsFilter.Builder createFilter = createFilter();
+        BaseProductFilter.ProductFilterBuilder wrapBuilder = createFilter.owner.filtered.wrapBuilder(createFilter);
+        Number number = -6;
+        if (number != null) {
+            wrapBuilder.setFilter(AppContext.toFilterValue(number.intValue()));
+        }
+        ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) wrapBuilder.takeBuilder()).withFilterTwo().build();
+        builder.build();
+        builder.notifyFilterChanged().setListener(PaymentEventBuilder.Azs.SELECT_PRODUCT, it -> {
+            ((FuelLoyaltyView) getViewState()).onProductSelected();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A missing upgrade data source throws before a request is built.
+     */
+    public final void upgradeLoyalty(boolean z) {
+        LoyaltyUpgradeApiDataSource loyaltyUpgradeApiDataSource = getGasStationInteractor().get().loyaltyUpgradeApiDataSource;
+        if (loyaltyUpgradeApiDataSource != null) {
+            // The data source takes a single-element argument array that holds the upgrade
+            // request.
+            Object[] args = new Object[1];
+            UpgradeRequest upgradeRequest = new UpgradeRequest();
+            upgradeRequest.setUpgrade(z);
+            Unit unit = Unit.INSTANCE;
+            args[0] = upgradeRequest;
+            ConsumerObserver observer = new ConsumerObserver<>(new ChoicePumpDataConsumer(this, 2), new ChoicePumpConsumer(this, 2));
+            // This is the only call here that passes false to the loading helper.
+            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyUpgradeApiDataSource.execute(args))), false).subscribe(observer);
+            bindDisposable(observer, true);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("loyaltyUpgradeApiDataSource");
+        throw null;
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // The payment load is subscribed and bound before the loyalty interactor is checked. If
+        // that check throws, the payment request is already running.
+        ConsumerObserver paymentObserver = new ConsumerObserver<>(new ChoicePumpConsumer(this, 0), new CallbackAdapter(19));
+        subscribeSingleWithLoading(getGasStationInteractor().get().getGasStationPayment(), true).subscribe(paymentObserver);
+        bindDisposable(paymentObserver, true);
+        InteractorProvider<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
+        if (interactorProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
+            throw null;
+        }
+        LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = interactorProvider.get().loyaltyCardApiDataSource;
+        if (loyaltyCardsApiDataSource != null) {
+            ConsumerObserver cardsObserver = new ConsumerObserver<>(new ChoicePumpConsumer(this, 1), new ChoicePumpStateConsumer(this, 0));
+            // The card list is mapped before scheduling, so the consumer receives mapped items.
+            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle<>(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards()), new ItemMapper(0))), true).subscribe(cardsObserver);
+            bindDisposable(cardsObserver, true);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");
+            throw null;
+        }
+    }
+}

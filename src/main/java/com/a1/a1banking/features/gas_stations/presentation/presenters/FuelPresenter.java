@@ -1,0 +1,28 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+
+import moxy.InjectViewState;
+
+import session.WalletSession;
+
+import views.PaymentView;
+
+/**
+ * Only switches the view to the fuel info tabs. No data is loaded here.
+ */
+@InjectViewState
+public final class FuelPresenter extends IxneToPresenter<PaymentView> {
+    public FuelPresenter() {
+        WalletSession walletSession = App.walletSession;
+        App.Components.getComponent().injectFuelPresenter(this);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        ((PaymentView) getViewState()).showFuelInfoTabs();
+    }
+}

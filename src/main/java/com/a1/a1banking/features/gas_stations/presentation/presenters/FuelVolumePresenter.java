@@ -1,0 +1,102 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import androidx.core.view.a_2;
+
+import app.base.BaseRepository;
+
+import app.main2.DispatchingCallback;
+
+import com.a1.a1banking.app.App;
+
+import app.factory.AdjustmentApiDataSource;
+import app.factory.FuelRepository;
+
+import di.ErrorConsumer;
+
+import app.dispatch.CallbackAdapter;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.IxneToPresenter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.loyalty2.DebitRequest;
+
+import mappers.ItemMapper;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import app.products.PaymentSourceRepository;
+
+import providers.InteractorProvider;
+
+import session.WalletSession;
+
+import app.fuel.view.FuelView;
+
+/**
+ * stationId and pumpId must be set before submitAdjustment, or the request carries nulls.
+ */
+@InjectViewState
+public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
+
+    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public double fuelVolume;
+    public String pumpId;
+    public String stationId;
+
+    public FuelVolumePresenter() {
+        WalletSession walletSession = App.walletSession;
+        App.Components.getComponent().injectFuelVolumePresenter(this);
+    }
+
+    /**
+     * The station id is sent as the debit id and the pump id as the debit type.
+     */
+    public final void submitAdjustment(String type, String value) {
+        DebitRequest request = new DebitRequest();
+        request.setType(type);
+        request.setValue(value);
+        request.setDebitId(this.stationId);
+        request.setDebitType(this.pumpId);
+        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        if (interactorProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+            throw null;
+        }
+        FuelRepository fuelRepository = interactorProvider.get();
+        // Throws NullPointerException here if the provider returned null.
+        fuelRepository.getClass();
+        AdjustmentApiDataSource adjustmentApiDataSource = fuelRepository.adjustmentApiDataSource;
+        if (adjustmentApiDataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adjustmentApiDataSource");
+            throw null;
+        }
+        ConsumerObserver observer = new ConsumerObserver<>(new DispatchingCallback(this, 10), new CallbackAdapter(21));
+        // The caller's type and value are passed through as strings, unchanged.
+        subscribeSingleWithLoading(BaseRepository.prepareSingle(adjustmentApiDataSource.execute(request)), true).subscribe(observer);
+        bindDisposable(observer, true);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // Payment sources and pump data load as two independent requests, and neither waits for
+        // the other.
+        ConsumerObserver sourcesObserver = new ConsumerObserver<>(new a_2(this, 9), new ItemMapper(2));
+        subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true).subscribe(sourcesObserver);
+        bindDisposable(sourcesObserver, true);
+        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        if (interactorProvider != null) {
+            ConsumerObserver pumpObserver = new ConsumerObserver<>(new CallbackDispatcher(this, 11), new ErrorConsumer(29));
+            // No request object is passed, and the flag is false, unlike the pump selection call
+            // that passes one with true.
+            subscribeSingleWithLoading(interactorProvider.get().initPump(null, false), true).subscribe(pumpObserver);
+            bindDisposable(pumpObserver, true);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+            throw null;
+        }
+    }
+}

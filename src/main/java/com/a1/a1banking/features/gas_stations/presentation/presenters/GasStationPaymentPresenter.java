@@ -1,0 +1,66 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+
+import app.factory.FuelRepository;
+
+import app.dispatch.IxneToPresenter;
+
+import app.functions.GasStationStateUpdater;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import moxy.InjectViewState;
+
+import app.payments.ReceiptType;
+
+import app.presenter.PresenterCallbacks;
+
+import providers.InteractorProvider;
+
+import requests.RequestSubscription;
+
+import session.WalletSession;
+
+import app.fuel.view.PaymentView2;
+
+import card.api.CardBindingWrapper;
+
+/**
+ * After a card binding completes, the view moves to the gas-station receipt for that operation.
+ */
+@InjectViewState
+public final class GasStationPaymentPresenter extends IxneToPresenter<PaymentView2> {
+
+    public InteractorProvider<FuelRepository> gasStationInteractor;
+
+    public GasStationPaymentPresenter() {
+        WalletSession walletSession = App.walletSession;
+        App.Components.getComponent().injectGasStationPaymentPresenter(this);
+    }
+
+    @Override
+    public final void handleWrapper(Object wrapper) {
+        super.handleWrapper(wrapper);
+        // Other wrapper types get only the base handling.
+        if (wrapper instanceof CardBindingWrapper) {
+            ((PaymentView2) getViewState()).goToReceipt(new ReceiptTransferModel(((CardBindingWrapper) wrapper).operationId, ReceiptType.RECEIPT_GAS_STATION, false, 60));
+        }
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // The payment is requested only after the empty-sources check completes. If that check
+        // errors, the payment load never starts.
+        RequestSubscription requestSubscription = observeEmptySources();
+        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        if (interactorProvider != null) {
+            subscribeResult(PresenterCallbacks.Binder.bind(this, requestSubscription.andThen(interactorProvider.get().getGasStationPayment()).toObservable()), new GasStationStateUpdater(this));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.a1.a1banking.features.gas_stations.presentation.presenters;
+
+import app.main2.DispatchingCallback;
+import app.dispatch.IxneToPresenter;
+import app.dispatch.MultiTaskAdapter;
+import dictionaries.DictionariesRepository;
+import app.functions.FuelCardRegistrationCallback;
+import app.functions.SwitchFunction;
+import app.factory.FuelRepository;
+import app.factory.LoyaltyCardRepository;
+import app.factory.LoyaltyCardsApiDataSource;
+import kotlin.jvm.internal.Intrinsics;
+import mappers.ItemMapper;
+import card.model2.LoyaltyCardEmptyModel;
+import observers.ConsumerObserver;
+import app.base.BaseRepository;
+import schedulers.SchedulerUtils;
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+import streams.RxUtils;
+import app.fuel.view.RegistrationView;
+
+import com.a1.a1banking.app.App;
+
+import moxy.InjectViewState;
+
+/**
+ * Presenter for registering a fuel loyalty card. It loads an empty card model when the view first
+ * attaches, and registerCard later fills in the card number.
+ */
+@InjectViewState
+public final class RegistrationFuelCardPresenter extends IxneToPresenter<RegistrationView> {
+
+    public String cardNumber;
+
+    public String cardCode;
+
+    public LoyaltyCardEmptyModel fuelCard;
+
+    /**
+     * Injection runs first. Both strings then start as empty strings, so they are never null after
+     * construction.
+     */
+    public RegistrationFuelCardPresenter() {
+        App.ComponentProvider.getComponent().inject(this);
+
+        cardNumber = "";
+        cardCode = "";
+    }
+
+    public FuelRepository gasStationInteractor;
+
+    public LoyaltyCardRepository loyaltyCardInteractor;
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+
+        // The injected repository must be present. A missing one throws an uninitialized-property
+        // exception here rather than failing later with a plain null pointer.
+        LoyaltyCardRepository loyaltyCardInteractor = this.loyaltyCardInteractor;
+        if (loyaltyCardInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
+            throw null;
+        }
+        LoyaltyCardsApiDataSource loyaltyCardApiDataSource = loyaltyCardInteractor.loyaltyCardApiDataSource;
+        if (loyaltyCardApiDataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");
+            throw null;
+        }
+
+        PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(loyaltyCardApiDataSource.loadEmptyCard());
+        ItemMapper itemMapper = new ItemMapper(9);
+        MapSingle mapSingle = new MapSingle<>(prepareSingle, itemMapper);
+
+        // The request runs with the loading indicator. The observer is passed to trackRequest only
+        // after it has subscribed.
+        RxUtils success = subscribeSingleWithLoading(SchedulerUtils.applySingleSchedulers(mapSingle), true);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 13);
+        FuelCardRegistrationCallback fuelCardRegistrationCallback = new FuelCardRegistrationCallback(this, 0);
+        ConsumerObserver consumerObserver = new ConsumerObserver<>(dispatchingCallback, fuelCardRegistrationCallback);
+        success.subscribe(consumerObserver);
+        trackRequest(consumerObserver, true);
+    }
+
+    public final FuelRepository getGasStationInteractor() {
+        FuelRepository fuelRepository = this.gasStationInteractor;
+        if (fuelRepository != null) {
+            return fuelRepository;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+        throw null;
+    }
+
+    /**
+     * If no empty card has been loaded yet, fuelCard stays null and no request is made. The
+     * parameter shadows the cardNumber field, which this method does not change.
+     */
+    public final void registerCard(String cardNumber) {
+        LoyaltyCardEmptyModel newInstance = fuelCard;
+        if (newInstance != null) {
+            newInstance = LoyaltyCardEmptyModel.withCardNumber(newInstance, cardNumber);
+        } else {
+            newInstance = null;
+        }
+        fuelCard = newInstance;
+        if (newInstance == null) {
+            return;
+        }
+
+        // The get() result is checked for null before the cast. The updated card goes to the
+        // adapter that handles the dictionaries result.
+        Object dictionariesInteractor = getDictionariesInteractor().get();
+        Intrinsics.checkNotNullExpressionValue(dictionariesInteractor, "dictionariesInteractor.get()");
+
+        RxUtils success = subscribeSingleWithLoading(
+                SchedulerUtils.applySingleSchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false)), true);
+        MultiTaskAdapter multiTaskAdapter = new MultiTaskAdapter(7, this, newInstance);
+        SwitchFunction switchFunction = new SwitchFunction(6);
+        ConsumerObserver consumerObserver = new ConsumerObserver<>(multiTaskAdapter, switchFunction);
+        success.subscribe(consumerObserver);
+        trackRequest(consumerObserver, true);
+    }
+}

@@ -1,0 +1,109 @@
+package com.a1.a1banking.features.hce.presentation;
+
+import app.dispatch.BankPresenter;
+import app.dispatch.CallbackDispatcher;
+
+import com.velcom.vbanking.R;
+
+import app.hce2.NfcPaymentController;
+import interactor.TutorialInteractor;
+import interactor.TutorialStorageDataSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import payment.PaymentView;
+
+import moxy.InjectViewState;
+
+import si.h_2;
+
+import dialogs.MessageDialogBuilder;
+
+import view.MainView;
+
+import app.base.BaseRepository;
+
+@InjectViewState
+public final class HcePresenter extends BankPresenter<PaymentView> {
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // onFirstViewAttach fires only for the first view, so the tutorial check runs once per
+        // presenter and not on every re-attach.
+        checkTutorialShown();
+    }
+
+    public final void checkTutorialShown() {
+        NfcPaymentController helper = (NfcPaymentController) getHceInteractorProvider().get();
+        TutorialInteractor tutorialInteractor = helper.tutorialInteractor;
+        // Throws if the injected tutorial interactor or its data source is not set yet.
+        if (tutorialInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialInteractor");
+            throw null;
+        }
+        TutorialStorageDataSource dataSource = tutorialInteractor.tutorialStorageDataSource;
+        if (dataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
+            throw null;
+        }
+        h_2 sub = BaseRepository.prepareSingle(dataSource.isTutorialShown()).g(new CallbackDispatcher(helper, 17));
+
+        androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 14);
+        CallbackDispatcher onError = new CallbackDispatcher(this, 18);
+        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+
+        h_2 obs = withLoading(sub, false);
+        obs.b(observer);
+        trackRequest(observer, false);
+    }
+
+    public final void showNfcEnableDialog() {
+        MessageDialogBuilder messageDialog = new MessageDialogBuilder();
+
+        MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialog.new MessageDialogFragmentCallback();
+
+        int nfcEnableTitle = R.string.attention;
+
+        messageDialog.titleRes = nfcEnableTitle;
+        messageDialog.messageRes = R.string.hce_enable_nfc_alert;
+
+        // The dialog is not cancelable, so the user must choose. Negative goes to the dashboard,
+        // and positive opens the NFC settings.
+        callback.setCancelable(false);
+        callback.setShowNegative(true);
+
+        messageDialog.positiveTextRes = R.string.enable;
+
+        final class CancelCallback extends Lambda implements Function0 {
+            public CancelCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ((PaymentView) HcePresenter.this.getViewState()).showDashboard();
+                return Unit.INSTANCE;
+            }
+        }
+        // Declining leaves the payment flow for the dashboard.
+        messageDialog.onNegative = new CancelCallback();
+
+        final class OpenNfcSettingsCallback extends Lambda implements Function0 {
+            public OpenNfcSettingsCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ((PaymentView) HcePresenter.this.getViewState()).showNfcSettings();
+                return Unit.INSTANCE;
+            }
+        }
+        messageDialog.onPositive = new OpenNfcSettingsCallback();
+
+        ((MainView) getViewState()).showDialog(callback);
+    }
+}

@@ -1,0 +1,131 @@
+package com.a1.a1banking.features.insurance.presentation;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.common.ProductsFilter;
+import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+
+import app.base.BaseRepository;
+
+import app.cache.IxneToCacheDataSource;
+
+import app.main2.DispatchingCallback;
+
+import app.clicks.ServiceDescriptor;
+
+import app.dispatch.IxneToPresenter;
+
+import app.ixneto.IxneTo;
+import app.ixneto.Service;
+
+import app.insurance.view.InsuranceView;
+
+import app.mapper.ItemMapper;
+
+import paymentsource.IxneToDataProvider;
+
+import app.payment5.ProductsPresenter;
+
+import app.rx.RxUtils;
+
+import ej.i0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import moxy.InjectViewState;
+
+import qk.l_2;
+
+@InjectViewState
+public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> {
+   public InsuranceWebPresenter() {
+      App.PoolManager.the().injectInsuranceWebPresenter(this);
+   }
+
+   /**
+    * Returns true when the URL is handled in the app: the payment address starts external pay and
+    * the close address closes the screen. Any other URL loads in the WebView.
+    */
+   public final boolean shouldOverrideUrl(String url) {
+      boolean handled;
+      if (l_2.X(url, "https://pay.bank.example", false)) {
+         handled = true;
+         this.handleIxneTo(url, PaymentEventBuilder.Insurance.INSTANCE);
+      } else {
+         handled = false;
+         if (l_2.X(url, "https://bank.example/insurance/close", false)) {
+            this.getViewState().onClose();
+            handled = true;
+         }
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final void handleIxneTo(String url, PaymentEventBuilder analyticBuilder) {
+      // A null URL is processed as an empty string.
+      si.a_2 urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).processUrl(url == null ? "" : url, analyticBuilder);
+      i0_2 ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).loadIxneTo();
+      IxneToCacheDataSource cacheDataSource = ((IxneToDataProvider)this.getIxneToInteractor().get()).ixneToCacheDataSource;
+      si.h_2 request = urlProcessing.d(si.h_2.o(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.get()), new ItemMapper(2))).g(new DispatchingCallback(this, 15));
+      si.h_2 scheduledRequest = RxUtils.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
+      androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 16);
+      yi.a_2.j_2 onError = yi.a_2.e;
+      aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+      scheduledRequest.b(observer);
+      this.trackRequest(observer, true);
+   }
+
+   @Override
+   public final void processIxneTo(Service service, IxneTo ixneTo) {
+      IxneTo.MerchantAccount merchantAccount = ixneTo.eripMerchantAccount;
+      // Without a merchant account the account id is null.
+      String accountId = merchantAccount != null ? merchantAccount.accountId : null;
+      Double amount = ixneTo.transactionAmount;
+      IxneToTransferModel ixneToModel = new IxneToTransferModel(amount, accountId);
+      boolean offline;
+      boolean encrypted;
+      boolean trusted;
+      if (service instanceof ServiceDescriptor) {
+         ServiceDescriptor descriptor = (ServiceDescriptor)service;
+         offline = descriptor.offline;
+         encrypted = descriptor.encrypted;
+         trusted = descriptor.trusted;
+      } else {
+         // Services that are not a ServiceDescriptor get all three filter flags set to true.
+         offline = true;
+         trusted = true;
+         encrypted = true;
+      }
+
+      // The callback captures this model, so the payment opens with ixneToModel already
+      // attached.
+      PaymentTransferModel paymentModel = new PaymentTransferModel(service.serviceName, service.serviceId, Boolean.FALSE, null, null, null, false, 120);
+      paymentModel.ixneToModel = ixneToModel;
+      ProductsFilter.Builder filterBuilder = this.createFilter();
+      filterBuilder.applyFilters(offline, encrypted, trusted);
+      filterBuilder.applyDefaults();
+      ProductsPresenter.FilterHolder filterHolder = filterBuilder.build();
+
+      // Opens the insurance payment once the product is loaded.
+      class PaymentCallback extends Lambda implements Function1 {
+         public PaymentCallback() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object product) {
+            InsuranceWebPresenter.this.getViewState().startInsurancePayment(paymentModel);
+            return Unit.INSTANCE;
+         }
+      }
+
+      PaymentCallback callback = new PaymentCallback();
+      // The loaded product is not used; finishing the load is what opens the payment screen.
+      filterHolder.load(ixneTo.contractNumber, callback);
+   }
+}

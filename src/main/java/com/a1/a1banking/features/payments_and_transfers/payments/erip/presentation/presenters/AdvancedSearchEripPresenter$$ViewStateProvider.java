@@ -1,0 +1,17 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters;
+
+import app.payments.mvp.PaymentViewState;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class AdvancedSearchEripPresenter$$ViewStateProvider extends ViewStateProvider {
+    /**
+     * A new PaymentViewState per call; Moxy replays its commands to reattached views.
+     */
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PaymentViewState();
+    }
+}

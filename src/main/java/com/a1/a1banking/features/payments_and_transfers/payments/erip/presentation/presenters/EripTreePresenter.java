@@ -1,0 +1,80 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters;
+
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.IxneToPresenter;
+import app.erip.model2.EripProductItem;
+import app.main2.DispatchingCallback;
+import app.hce.HceWallet;
+import app.payment2.PaymentRepository;
+import app.payments.mvp.EripPaymentView;
+import app.products.PaymentSourceRepository;
+import app.ui.model.ListItem;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import observers.ConsumerObserver;
+
+import runtime.Intrinsics;
+
+import moxy.InjectViewState;
+
+import rx.RxUtils;
+
+import listeners.ItemClickListener;
+
+/**
+ * Shows one tree level. A branch opens the next level, and a leaf opens the payment.
+ */
+@InjectViewState
+public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> implements ItemClickListener {
+
+    public PaymentRepository paymentRepository;
+    public final EripTreeTransferModel transferModel;
+    public final long delayMillis;
+
+    /**
+     * transferModel may be null, and every read of it below is guarded.
+     */
+    public EripTreePresenter(EripTreeTransferModel eripTreeTransferModel) {
+        this.transferModel = eripTreeTransferModel;
+        this.delayMillis = 50L;
+        HceWallet hceWallet = App.component;
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        RxUtils paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().map(new CallbackDispatcher(this, 27));
+        Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
+        RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 24);
+        androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 24);
+        ConsumerObserver subscription = new ConsumerObserver<>(dispatchingCallback, onError);
+        preparedSingle.subscribe(subscription);
+        addDisposable(subscription, true);
+    }
+
+    @Override
+    public void onItemClick(ListItem listItem) {
+        // The cast expects every list item to be an EripProductItem; any other type throws
+        // ClassCastException.
+        EripProductItem eripProductItem = (EripProductItem) listItem;
+        boolean isLeaf = eripProductItem.isLeaf;
+        EripTreeTransferModel eripTreeTransferModel = this.transferModel;
+        if (!isLeaf) {
+            EripPaymentView eripPaymentView = (EripPaymentView) getViewState();
+            // The child level inherits isCharity, region and listFilters, so filters hold while
+            // descending. With no transferModel they are null.
+            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
+            eripPaymentView.showEripTree(nextModel);
+        } else {
+            // Only isCharity is carried into the payment; region and filters stop at the tree.
+            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
+            ((EripPaymentView) getViewState()).setCheckPoint();
+            ((EripPaymentView) getViewState()).openPayment(paymentTransferModel);
+        }
+    }
+}

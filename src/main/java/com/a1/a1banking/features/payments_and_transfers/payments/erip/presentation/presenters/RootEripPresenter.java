@@ -1,0 +1,110 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters;
+
+import app.dispatch.IxneToPresenter;
+import dictionaries.DictionariesRepository;
+import app.erip.actions.EripRegionsAction;
+import app.erip.model2.AdvancedFilterWrapper;
+import app.erip.model2.EripProductItem;
+import app.main2.DispatchingCallback;
+import app.hce.HceWallet;
+import app.payment2.PaymentRepository;
+import app.payments.mvp.EripPaymentView2;
+import app.products.PaymentSourceRepository;
+import app.ui.model.ListItem;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
+
+import observers.ConsumerObserver;
+
+import runtime.Intrinsics;
+
+import moxy.InjectViewState;
+
+import rx.RxUtils;
+
+import listeners.ItemClickListener;
+
+/**
+ * Root tree screen. It also turns advanced search results into a tree screen.
+ */
+@InjectViewState
+public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> implements ItemClickListener {
+
+    public static final int DEFAULT_VALUE;
+    public PaymentRepository paymentRepository;
+    public DictionariesRepository dictionariesRepository;
+    public final EripTreeTransferModel transferModel;
+    public final long delayMillis;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RootEripPresenter(EripTreeTransferModel eripTreeTransferModel) {
+        this.transferModel = eripTreeTransferModel;
+        this.delayMillis = 50L;
+        HceWallet hceWallet = App.component;
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        loadPaymentSources();
+    }
+
+    @Override
+    public void handleWrapper(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "wrapper");
+        super.handleWrapper(obj);
+        if (obj instanceof AdvancedFilterWrapper) {
+            // Starts all null, so the result screen has no nodeId and no region. Only title,
+            // isCharity and filters are set.
+            EripTreeTransferModel eripTreeTransferModel2 = new EripTreeTransferModel(null, null, null, 31);
+            eripTreeTransferModel2.title = getResourceProvider().getString(com.velcom.vbanking.R.string.title_advanced_search);
+            EripTreeTransferModel eripTreeTransferModel = this.transferModel;
+            eripTreeTransferModel2.isCharity = eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null;
+            // Filters come only from the wrapper; any filters in the current transferModel are
+            // replaced.
+            eripTreeTransferModel2.listFilters = ((AdvancedFilterWrapper) obj).filters;
+            ((EripPaymentView2) getViewState()).hideProgress();
+            ((EripPaymentView2) getViewState()).showEripTree(eripTreeTransferModel2);
+        }
+    }
+
+    @Override
+    public void onItemClick(ListItem listItem) {
+        EripProductItem eripProductItem = (EripProductItem) listItem;
+        boolean isLeaf = eripProductItem.isLeaf;
+        EripTreeTransferModel eripTreeTransferModel = this.transferModel;
+        if (!isLeaf) {
+            EripPaymentView2 eripPaymentView2 = (EripPaymentView2) getViewState();
+            // The child level inherits isCharity, region and listFilters. With no transferModel
+            // they are null.
+            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
+            eripPaymentView2.showEripTree(nextModel);
+        } else {
+            // Only isCharity is carried into the payment; region and filters are not passed.
+            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
+            ((EripPaymentView2) getViewState()).setCheckPoint();
+            ((EripPaymentView2) getViewState()).openPayment(paymentTransferModel);
+        }
+    }
+
+    /**
+     * Runs on first attach. The subscription is added with addDisposable so it is tied to this
+     * presenter.
+     */
+    public final void loadPaymentSources() {
+        RxUtils paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().map(new androidx.core.view.a_2(this, 25));
+        Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
+        RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
+        EripRegionsAction eripRegionsAction = new EripRegionsAction(this, 0);
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 25);
+        ConsumerObserver subscription = new ConsumerObserver<>(eripRegionsAction, dispatchingCallback);
+        preparedSingle.subscribe(subscription);
+        addDisposable(subscription, true);
+    }
+}

@@ -1,0 +1,27 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view;
+
+import function.Function1;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import app.cast.Unit;
+
+/**
+ * Shared callback that accepts a string and does nothing. RootEripFragment passes it as the first
+ * search callback.
+ */
+public final class NoOpStringCallback extends Lambda implements Function1 {
+
+    public static final NoOpStringCallback instance = new NoOpStringCallback();
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.f((String) p1, "it");
+        return Unit.a;
+    }
+
+    public NoOpStringCallback() {
+        super(1);
+    }
+}

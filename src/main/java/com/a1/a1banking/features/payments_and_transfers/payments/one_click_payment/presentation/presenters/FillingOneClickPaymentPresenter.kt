@@ -1,0 +1,105 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters
+
+import android.os.Handler
+import android.os.Looper
+import app.dispatch.IxneToPresenter
+import app.filling.FillingOneClickPaymentView
+import app.list.view.ProductListView
+import app.payment.PaymentInteractor
+import app.payment.cache.PaymentRepository
+import app.ui.model.ListItem
+import app.validation.validateParams
+import com.a1.a1banking.app.App
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.ComplexOneClickModel
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.BaseInputPaymentItem
+import checkout.items.EmailInputItem
+import javax.inject.Inject
+import moxy.InjectViewState
+
+/**
+ * Loads the product for the model's id and shows it as a list. A null model still makes the
+ * request, with an empty id.
+ */
+@InjectViewState
+class FillingOneClickPaymentPresenter(
+    private val oneClickModel: ComplexOneClickModel?
+) : IxneToPresenter<ProductListView>(), FillingOneClickPaymentView {
+    @Inject
+    lateinit var paymentInteractor: PaymentInteractor
+
+    @Inject
+    lateinit var oneClickInteractor: PaymentRepository
+
+    /**
+     * Injection runs in init so the lateinit fields are set before onFirstViewAttach uses them.
+     */
+    init {
+        App.ComponentProvider.component.inject(this)
+    }
+
+    private var items: List<ListItem>? = null
+    private var mode = 1
+    private val delayMillis: Long = 50
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        val interactor = oneClickInteractor
+        interactor.getProduct(oneClickModel?.id ?: "")
+            .map { interactor.toItems(it) }
+            .withProgress(true)
+            .subscribe({
+                viewState.showList(it)
+            }, {
+                // A failed load is only printed, so the view gets no list and no error.
+                it.printStackTrace()
+            })
+            .track(true)
+    }
+
+    override fun onItemSelected(item: ListItem) {
+    }
+
+    override fun navigate(item: EmailInputItem) {}
+
+    /**
+     * Runs 50 ms later on the main looper and reads the field at that time, so calls made within
+     * the delay all show the latest list.
+     */
+    fun showItemsWithDelay(items: List<ListItem>?, mode: Int) {
+        this.items = items
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({
+            viewState.showItems(this.items)
+        }, delayMillis)
+        // 0 stands for an unset mode
+        this.mode = if (mode == 0) 1 else mode
+    }
+
+    override fun next() {
+        // The mode check runs only when validation passes; failed validation shows its errors
+        // through the callback.
+        if (items.validateParams(resourceManager, false) {
+                viewState.showErrors(it)
+            } && androidx.constraintlayout.solver.a_2.d(mode) == "ServiceInfo") {
+            // Only input items become parameters, as (id, value) pairs. The result is null when no
+            // items were set.
+            val params = items?.filter { it is BaseInputPaymentItem }?.map {
+                val item = it as BaseInputPaymentItem
+                Pair(item.id, item.value)
+            }
+            // The payment is created, then checked. router.next runs only when both succeed, and
+            // any failure goes to handleError.
+            paymentSourceInteractor.get().paymentSources
+                .flatMap { paymentInteractor.createPayment(it, params) }
+                .flatMap { paymentInteractor.checkPayment(it, null, true) }
+                .withProgress(true)
+                .subscribe({
+                    router.next()
+                }, {
+                    handleError(it)
+                })
+                .track(true)
+
+        }
+    }
+}

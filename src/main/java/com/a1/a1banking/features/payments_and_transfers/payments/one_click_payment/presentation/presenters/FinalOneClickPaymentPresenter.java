@@ -1,0 +1,235 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+
+import androidx.core.view.ViewCallbackAdapter;
+
+import app.dispatch.IxneToPresenter;
+import base.SwitchMapper;
+import base.SwitchTransformer;
+
+import app.callbacks.FinalOneClickConsumer;
+import app.callbacks.OneClickPresenterCallback;
+
+import checkout.items.EmailInputItem;
+
+import combiners.SwitchCombiner;
+
+import app.wallet.error.ProcessingException;
+import app.wallet.error.SpecialErrorException715;
+
+import app.hce.HceWallet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.model.ListItem;
+
+import mappers.SwitchHandler;
+
+import moxy.InjectViewState;
+
+import app.payment.view6.PaymentNavigator;
+
+import observers.ConsumerObserver;
+
+import app.payment.cache.OneClickCacheDataSource;
+import app.payment.cache.OneClickItemsDataSource;
+import app.payment.cache.PaymentRepository;
+
+import app.payments.ReceiptType;
+
+import app.products.PaymentSourceRepository;
+
+import providers.InteractorProvider;
+
+import app.rateus.RateUsManager;
+
+import reactive.RxUtils;
+
+import schedulers.RxSchedulers;
+
+import singles.PaymentSourceSingle;
+
+import views.PaymentView;
+
+import card.api.CardBindingWrapper;
+
+/**
+ * Presenter for the final one-click payment screen. interactor and rateUsManager are injected in
+ * the constructor, and reading either one while it is null throws
+ * UninitializedPropertyAccessException.
+ */
+@InjectViewState
+public final class FinalOneClickPaymentPresenter extends IxneToPresenter<PaymentView> implements PaymentNavigator {
+  public PaymentRepository interactor;
+  public InteractorProvider<RateUsManager> rateUsManager;
+  public String selectedId;
+
+  /**
+   * The rate prompt is marked as shown before the receipt is displayed.
+   */
+  public final void openReceipt(ReceiptTransferModel receiptTransferModel) {
+    InteractorProvider<RateUsManager> provider = this.rateUsManager;
+    if (provider == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
+      throw null;
+    } else {
+      provider.get().markRatePromptShown();
+      ((PaymentView) this.getViewState()).showReceipt(receiptTransferModel, true);
+    }
+  }
+
+  /**
+   * Throws instead of returning null when injection has not set the interactor.
+   */
+  public final PaymentRepository getInteractor() {
+    PaymentRepository interactor = this.interactor;
+    if (interactor == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("interactor");
+      throw null;
+    } else {
+      return interactor;
+    }
+  }
+
+  // Zips the cached one-click items, the cached one-click data and the payment sources.
+  public final void loadOneClickData() {
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    if (itemsDataSource == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
+      throw null;
+    }
+    PaymentSourceSingle items = RxSchedulers.applySchedulers(itemsDataSource.fetch());
+    OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
+    if (cacheDataSource == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
+      throw null;
+    }
+    // Sources are passed in this order: items, cache data, payment sources. The combiner receives
+    // them by position, so any reordering must change the combiner with it.
+    RxUtils zipped = RxUtils.zip(items, RxSchedulers.applySchedulers(cacheDataSource.fetch()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
+    Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                int\u2026     )\n                })");
+    RxUtils loading = this.applyLoading(zipped, true);
+    FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 0);
+    OneClickPresenterCallback onError = new OneClickPresenterCallback(this, 0);
+    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    loading.subscribe(observer);
+    this.addDisposable(observer, true);
+  }
+
+  /**
+   * Unlike loadOneClickData, this zips the payment sources first, then the items, then the cache
+   * data.
+   */
+  public final void pay(String paymentCode) {
+    PaymentSourceSingle paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    if (itemsDataSource == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
+      throw null;
+    }
+    PaymentSourceSingle items = RxSchedulers.applySchedulers(itemsDataSource.fetch());
+    OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
+    if (cacheDataSource == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
+      throw null;
+    }
+    // paymentCode goes to both steps that follow the zip.
+    RxUtils payment = RxUtils.zip(paymentSources, items, RxSchedulers.applySchedulers(cacheDataSource.fetch()), new SwitchCombiner(25)).then(new SwitchMapper(16, paymentCode, this)).then(new SwitchTransformer(9, this, paymentCode));
+    Intrinsics.checkNotNullExpressionValue(payment, "zip(\n            payment\u2026          )\n            }");
+    RxUtils loading = this.applyLoading(payment, true);
+    OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 1);
+    ViewCallbackAdapter onError = new ViewCallbackAdapter(this, 27);
+    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    loading.subscribe(observer);
+    this.addDisposable(observer, true);
+  }
+
+  /**
+   * Does nothing on this screen.
+   */
+  @Override
+  public final void navigate(EmailInputItem emailInputItem) {
+  }
+
+  /**
+   * Does nothing on this screen.
+   */
+  @Override
+  public final void next() {
+  }
+
+  /**
+   * super always runs first. Only a CardBindingWrapper result opens a receipt, and that receipt is
+   * built from the wrapper's operationId.
+   */
+  @Override
+  public final void onAttachCallback(Object wrapper) {
+    Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+    super.onAttachCallback(wrapper);
+    if (wrapper instanceof CardBindingWrapper) {
+      CardBindingWrapper bindingWrapper = (CardBindingWrapper) wrapper;
+      ReceiptType receiptType = ReceiptType.RECEIPT;
+      String operationId = bindingWrapper.operationId;
+      this.openReceipt(new ReceiptTransferModel(operationId, receiptType, false, 60));
+    }
+  }
+
+  /**
+   * The first attach zips only the payment sources and the cached items. Cache data is loaded
+   * later by loadOneClickData and pay.
+   */
+  @Override
+  public final void onFirstViewAttach() {
+    super.onFirstViewAttach();
+    PaymentSourceSingle paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    if (itemsDataSource == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
+      throw null;
+    }
+    RxUtils zipped = RxUtils.zip(paymentSources, RxSchedulers.applySchedulers(itemsDataSource.fetch()), new SwitchCombiner(2));
+    Intrinsics.checkNotNullExpressionValue(zipped, "zip(paymentSourceInterac\u2026items)\n                })");
+    RxUtils loading = this.applyLoading(zipped, true);
+    FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 1);
+    SwitchCombiner onError = new SwitchCombiner(24);
+    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    loading.subscribe(observer);
+    this.addDisposable(observer, true);
+  }
+
+  /**
+   * Selection does nothing on this screen.
+   */
+  @Override
+  public final void onItemSelected(ListItem listItem) {
+  }
+
+  /**
+   * Injection runs here, so the injected fields are set before any other method of this presenter
+   * can run.
+   */
+  public FinalOneClickPaymentPresenter() {
+    HceWallet walletSession = App.walletSession;
+    App.Injector.getComponent().inject(this);
+  }
+
+  /**
+   * Controls are re-enabled before the error is dispatched, so every branch leaves them usable.
+   */
+  @Override
+  public final void handleError(Throwable throwable) {
+    Intrinsics.checkNotNullParameter(throwable, "t");
+    ((PaymentView) this.getViewState()).enableControls(true);
+    // Both exception types show the birthday confirmation dialog, with false for
+    // SpecialErrorException715 and true for ProcessingException. All other errors go to super.
+    if (throwable instanceof SpecialErrorException715) {
+      ((PaymentView) this.getViewState()).showBirthdayConfirmationDialog(false);
+    } else if (throwable instanceof ProcessingException) {
+      ((PaymentView) this.getViewState()).showBirthdayConfirmationDialog(true);
+    } else {
+      super.handleError(throwable);
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+import app.functions.SwitchFunction;
+
+import app.callbacks.ListMyAccountsCallbacks;
+
+import clicks.ItemClickListener;
+
+import combiners.SwitchCombiner;
+
+import dictionaries.DictionariesRepository;
+
+import app.main2.DispatchingCallback;
+
+import app.hce.HceWallet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.model.ListItem;
+
+import mappers.SwitchHandler;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import app.product.ProductInteractor;
+
+import reactive.RxUtils;
+
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+
+import app.list.view.OneClickPaymentView;
+
+/**
+ * Presenter for the list of current accounts. dictionaryInteractor is injected in the constructor.
+ */
+@InjectViewState
+public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPaymentView> implements ItemClickListener {
+  public DictionariesRepository dictionaryInteractor;
+
+  // Combines the current accounts with the loaded dictionaries.
+  @Override
+  public final void onFirstViewAttach() {
+    super.onFirstViewAttach();
+    Object productInteractor = this.getProductInteractor().get();
+    Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+    PaymentSourceSingle accounts = ProductInteractor.loadCurrentAccounts((ProductInteractor) productInteractor);
+    // If dictionaryInteractor is null, this throws UninitializedPropertyAccessException before
+    // anything is subscribed.
+    DictionariesRepository dictionaries = this.dictionaryInteractor;
+    if (dictionaries != null) {
+      PaymentSourceSingle dictionarySource = dictionaries.createDataSource(false);
+      SwitchFunction dictionaryMapper = new SwitchFunction(15);
+      // The combined accounts and dictionaries are passed through ListMyAccountsCallbacks, which
+      // holds this presenter.
+      RxUtils zipped = RxUtils.zip(accounts, new MapSingle<>(dictionarySource, dictionaryMapper), new SwitchCombiner(3)).flatMap(new ListMyAccountsCallbacks(this));
+      Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                pro\u2026      }\n                }");
+      RxUtils loading = this.applyLoading(zipped, true);
+      DispatchingCallback onSuccess = new DispatchingCallback(this, 27);
+      SwitchHandler onError = new SwitchHandler(8);
+      ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+      loading.subscribe(observer);
+      this.addDisposable(observer, true);
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
+      throw null;
+    }
+  }
+
+  /**
+   * Injection runs here, before onFirstViewAttach reads dictionaryInteractor.
+   */
+  public ListMyAccountsPresenter() {
+    HceWallet walletSession = App.walletSession;
+    App.Injector.getComponent().inject(this);
+  }
+
+  @Override
+  public final void onItemClick(ListItem listItem) {
+  }
+}

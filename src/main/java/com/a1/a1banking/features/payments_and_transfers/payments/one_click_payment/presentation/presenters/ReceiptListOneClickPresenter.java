@@ -1,0 +1,162 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+
+import app.dispatch.IxneToPresenter;
+
+import callbacks.ReceiptListConsumer;
+
+import clicks.ItemClickListener;
+
+import app.hce.HceWallet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.model.ListItem;
+
+import loaders.SwitchLoader;
+
+import mappers.SwitchHandler;
+
+import maybes.LazyResult;
+import maybes.MappedResult;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import app.payments.OperationStatus;
+import app.payments.ReceiptType;
+
+import providers.InteractorProvider;
+
+import app.rateus.RateUsManager;
+
+import app.background.PaymentFlowCallbacks;
+
+import reactive.RxUtils;
+
+import transactions.ReceiptItem;
+
+import receiptlists.SwitchListMapper;
+
+import receipt.payment.PaymentReceiptViewModel;
+import receipt.payment.ReceiptListMapper;
+
+import schedulers.RxSchedulers;
+
+import singles.MapSingle;
+
+import app.list.view.ReceiptView;
+
+/**
+ * Presenter for the receipt list of one operation. transferModel may be null, and interactor and
+ * rateUsManager are injected in the constructor.
+ */
+@InjectViewState
+public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptView> implements ItemClickListener {
+  public PaymentReceiptViewModel interactor;
+  public InteractorProvider<RateUsManager> rateUsManager;
+  public final ReceiptTransferModel transferModel;
+
+  /**
+   * firstLoad is passed straight to addDisposable.
+   */
+  public final void loadReceiptList(boolean firstLoad) {
+    PaymentReceiptViewModel receiptInteractor = this.interactor;
+    String operationId = null;
+    if (receiptInteractor == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("interactor");
+      throw null;
+    }
+    ReceiptTransferModel model = this.transferModel;
+    if (model != null) {
+      operationId = model.operationId;
+    }
+    // A null model or a null operationId becomes an empty string, so loading still runs instead of
+    // failing here.
+    if (operationId == null) {
+      operationId = "";
+    }
+
+    RxUtils receipts = RxUtils.just(operationId).flatMap(new SwitchLoader(19, receiptInteractor, operationId));
+    SwitchListMapper listMapper = new SwitchListMapper(10);
+    // applySchedulers is applied here before the flatMap and again to the whole chain below.
+    RxUtils mapped = RxSchedulers.applySchedulers(new MapSingle<>(receipts, listMapper)).flatMap(new ReceiptListMapper(receiptInteractor, 0));
+    Intrinsics.checkNotNullExpressionValue(mapped, "loadListReceipt(operatio\u2026          }\n            }");
+    RxUtils loading = this.applyLoading(RxSchedulers.applySchedulers(mapped), true);
+    ReceiptListConsumer onSuccess = new ReceiptListConsumer(this, 0);
+    SwitchHandler onError = new SwitchHandler(10);
+    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    loading.subscribe(observer);
+    this.addDisposable(observer, firstLoad);
+  }
+
+  @Override
+  public final void onItemClick(ListItem listItem) {
+    ReceiptItem receiptItem;
+    // Clicks on items that are not ReceiptItem are ignored.
+    if (listItem instanceof ReceiptItem) {
+      receiptItem = (ReceiptItem) listItem;
+    } else {
+      receiptItem = null;
+    }
+
+    if (receiptItem != null) {
+      OperationStatus started = OperationStatus.STARTED;
+      // Items still in STARTED status never open a receipt.
+      if (receiptItem.receiptStatus != started) {
+        ReceiptView viewState = (ReceiptView) this.getViewState();
+        ReceiptType receiptType = ReceiptType.RECEIPT;
+        String operationId = receiptItem.operationId;
+        viewState.showReceipt(new ReceiptTransferModel(operationId, receiptType, false, 60));
+      }
+    }
+  }
+
+  @Override
+  public final void onFirstViewAttach() {
+    super.onFirstViewAttach();
+    // The list load starts before the rate prompt check.
+    this.loadReceiptList(true);
+    InteractorProvider<RateUsManager> provider = this.rateUsManager;
+    if (provider == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
+      throw null;
+    }
+    RateUsManager manager = provider.get();
+    LazyResult showPrompt = manager.promptStorage.readShowPrompt(false);
+    PaymentFlowCallbacks promptMapper = new PaymentFlowCallbacks(manager, 14);
+
+    // Shows the rate-us prompt when the stored flag says so.
+    final class Lifecycle extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object shouldShow) {
+        // The cast and unboxing require a non-null Boolean.
+        if ((Boolean) shouldShow) {
+          ((ReceiptView) ReceiptListOneClickPresenter.this.getViewState()).showRateUs();
+        }
+        return Unit.INSTANCE;
+      }
+
+      public Lifecycle() {
+        super(1);
+      }
+    }
+    // Errors while reading the prompt flag go to IgnoreErrorHandler, which discards them.
+    this.observe(new MappedResult<>(showPrompt, promptMapper), new Lifecycle(), IgnoreErrorHandler.INSTANCE);
+  }
+
+  /**
+   * transferModel is stored before injection runs.
+   */
+  public ReceiptListOneClickPresenter(ReceiptTransferModel transferModel) {
+    this.transferModel = transferModel;
+    HceWallet walletSession = App.walletSession;
+    App.Injector.getComponent().inject(this);
+  }
+}

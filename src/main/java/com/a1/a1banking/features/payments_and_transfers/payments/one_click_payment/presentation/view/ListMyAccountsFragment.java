@@ -1,0 +1,148 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.dispatch.BaseBankMvpFragment;
+import app.ui.binding.ScrollRecyclerBinding2;
+import checks.NullChecks;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+import listeners.ClickHandler;
+import app.ui.model.ListItem;
+import app.ui.list.BaseListAdapter;
+import app.navigation.FragmentNavigator;
+import app.ui.adapter.ItemAdapter;
+import app.routing.PaymentRouter;
+import app.list.view.OneClickPaymentView;
+
+import java.util.List;
+
+import moxy.presenter.InjectPresenter;
+
+/**
+ * List screen for "my accounts" payments. Picking an item leads to showOneClickPayment, which
+ * opens OneClickPaymentFragment as a dialog.
+ */
+public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRouter> implements OneClickPaymentView {
+    public static final int defaultCode = 0;
+    public ItemAdapter adapter;
+    public ScrollRecyclerBinding2 binding;
+    @InjectPresenter
+    public ListMyAccountsPresenter presenter;
+    /**
+     * Fixed title, returned unchanged by getTitleResId.
+     */
+    public final Integer titleResId = Integer.valueOf(R.string.payment_my_accounts);
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_list_my_accounts, viewGroup, false);
+        int i = R.id.btnPayment;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnPayment);
+        if (button != null) {
+            i = R.id.recyclerViewMyAccount;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewMyAccount);
+            if (recyclerView != null) {
+                NestedScrollView root = (NestedScrollView) view;
+                // The root must be a NestedScrollView. Both btnPayment and recyclerViewMyAccount
+                // are required; the exception below names whichever is missing first.
+                this.binding = new ScrollRecyclerBinding2(root, button, recyclerView);
+                NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        ItemAdapter itemAdapter = new ItemAdapter(getContext(), 2);
+        this.adapter = itemAdapter;
+        ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
+        if (listMyAccountsPresenter != null) {
+            // The presenter is set as the adapter's listener before the adapter is attached, so
+            // item clicks reach it from the first layout.
+            itemAdapter.listener = listMyAccountsPresenter;
+            ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
+            NullChecks.checkNotNull(scrollRecyclerBinding2);
+            scrollRecyclerBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            ScrollRecyclerBinding2 scrollRecyclerBinding22 = this.binding;
+            NullChecks.checkNotNull(scrollRecyclerBinding22);
+            scrollRecyclerBinding22.recyclerView.setAdapter(this.adapter);
+            ScrollRecyclerBinding2 scrollRecyclerBinding23 = this.binding;
+            NullChecks.checkNotNull(scrollRecyclerBinding23);
+            scrollRecyclerBinding23.button.setOnClickListener(new ClickHandler(this, 16));
+            return;
+        }
+        NullChecks.throwUninitialized("presenter");
+        throw null;
+    }
+
+    @Override
+    public void setData(List<? extends ListItem> items) {
+        NullChecks.checkParameter(items, "items");
+        // The animation is only set for a non-empty list and applies to the rows from this update.
+        if (!items.isEmpty()) {
+            ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
+            NullChecks.checkNotNull(scrollRecyclerBinding2);
+            scrollRecyclerBinding2.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
+        }
+        BaseListAdapter listAdapter = this.adapter;
+        if (listAdapter != null) {
+            listAdapter.setItems(items, true);
+        }
+    }
+
+    @Override
+    public void showOneClickPayment(OneClickTransferModel oneClickTransferModel) {
+        NullChecks.checkParameter(oneClickTransferModel, "model");
+        FragmentNavigator fragmentNavigator = getRouter();
+        if (fragmentNavigator != null) {
+            // The back stack is trimmed before the dialog opens. The router is fetched again below
+            // and may be null on either call.
+            fragmentNavigator.trimBackStack();
+        }
+        PaymentRouter paymentRouter = getRouter();
+        if (paymentRouter != null) {
+            // The MyAccounts analytics builder travels with the model under
+            // "key_analytic_builder". FinalOneClickPaymentFragment.showReceipt reads that same key
+            // from its own arguments.
+            PaymentEventBuilder.MyAccounts analyticBuilder = PaymentEventBuilder.MyAccounts.INSTANCE;
+            NullChecks.checkParameter(analyticBuilder, "analyticBuilder");
+            OneClickPaymentFragment oneClickPaymentFragment = new OneClickPaymentFragment();
+            oneClickPaymentFragment.setSubtitle(oneClickTransferModel.title);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("key_model", oneClickTransferModel);
+            bundle.putParcelable("key_analytic_builder", analyticBuilder);
+            oneClickPaymentFragment.setArguments(bundle);
+            FragmentNavigator.showDialog(paymentRouter, oneClickPaymentFragment, null, null, null, 30);
+        }
+    }
+
+    @Override
+    public Integer getTitleResId() {
+        return this.titleResId;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references when the view is destroyed. Calls that then reach
+        // checkNotNull(binding) fail.
+        this.binding = null;
+    }
+}

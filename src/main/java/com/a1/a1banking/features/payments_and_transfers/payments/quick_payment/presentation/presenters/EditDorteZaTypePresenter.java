@@ -1,0 +1,73 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+
+import app.background.PaymentFlowCallbacks;
+import app.dispatch.IxneToPresenter;
+import dictionaries.DictionariesRepository;
+import dictionary.QuickPaymentType;
+import events.EventBus;
+import ui.items.ImageTitleItem;
+import ui.items.TypeHolder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.ItemClickListener;
+import mapping.ItemMapper;
+import app.ui.model.ListItem;
+import observers.ConsumerObserver;
+import app.payment.view3.SetupView;
+import reactive.RxUtils;
+import app.update.SettingsProvider;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import moxy.InjectViewState;
+
+/**
+ * Lists quick payment types. A click publishes the chosen type as a TypeHolder on the event bus.
+ */
+@InjectViewState
+public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> implements ItemClickListener {
+
+    public List<QuickPaymentType> types;
+    public final String sourceId;
+
+    @Override
+    public final void onItemClicked(ListItem item) {
+        SettingsProvider settingsProvider = App.Companion.getDependencies();
+        // The item must be an ImageTitleItem. Ids are compared with null-safe equality, and no
+        // match (including while types is still empty) throws NoSuchElementException.
+        for (QuickPaymentType type : types) {
+            if (Intrinsics.areEqual(type.id, ((ImageTitleItem) item).id)) {
+                TypeHolder holder = new TypeHolder(type);
+                ((EventBus) settingsProvider.eventBus).publish(holder);
+                getViewState().hideProgress();
+                return;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+
+        // Dictionaries are loaded once, on the first view attach.
+        Object dictionariesInteractor = this.getDictionariesInteractor().get();
+        RxUtils one = applySchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false), true);
+        PaymentFlowCallbacks success = new PaymentFlowCallbacks(this, 5);
+        ItemMapper error = new ItemMapper(23);
+        ConsumerObserver observer = new ConsumerObserver<>(success, error);
+        one.subscribe(observer);
+        this.track(observer, false);
+    }
+
+
+    public EditDorteZaTypePresenter(String sourceId) {
+        this.sourceId = sourceId;
+        App.Companion.getComponent().inject(this);
+        // Stays empty until the dictionary load fills it.
+        this.types = EmptyList.INSTANCE;
+    }
+}

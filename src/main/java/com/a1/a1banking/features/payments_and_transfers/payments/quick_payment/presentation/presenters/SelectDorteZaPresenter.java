@@ -1,0 +1,134 @@
+package com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters;
+
+import com.a1.a1banking.app.App;
+
+import app.background.PaymentFlowCallbacks;
+
+import app.base.BaseRepository;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.dashboard2.DashboardInteractor;
+
+import di.ResultMapper;
+
+import app.dispatch.BankPresenter;
+
+import events.EventBus;
+
+import app.hce.HceWallet;
+
+import garlerio.DorteZaViewHolder;
+
+import inject.InteractorProvider;
+
+import ui.items.OperationItem;
+import ui.items.SelectionPair;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mappers.ItemMapper;
+
+import app.ui.model.ListItem;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import app.presenter.BasePresenter;
+
+import dorteza.DorteZaInteractor;
+
+import reactive.RxUtils;
+
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+
+import app.update.SettingsProvider;
+
+import app.payment.view3.CardView2;
+import app.payment.view3.DetailView;
+
+/**
+ * Presenter for choosing a quick payment. paymentId is sent along when the view reports a history
+ * operation. The card, fee, limit and account callbacks are empty, so those view events have no
+ * effect here.
+ */
+@InjectViewState
+public final class SelectDorteZaPresenter extends BankPresenter<DetailView> implements CardView2 {
+    public final String paymentId;
+
+    @Override
+    public final void showCard(DorteZaViewHolder dorteZaViewHolder) {
+    }
+
+    @Override
+    public final void showFee(OperationItem operationItem) {
+    }
+
+    @Override
+    public final void showLimit(OperationItem operationItem) {
+    }
+
+    @Override
+    public final void onAccountChanged(ListItem listItem) {
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // dashboardInteractor is filled by the component injection in the constructor. If it is
+        // missing, this throws rather than carrying on with null.
+        InteractorProvider<DashboardInteractor> interactorProvider = this.dashboardInteractor;
+        if (interactorProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardInteractor");
+            throw null;
+        }
+        DashboardInteractor dashboardInteractor = interactorProvider.get();
+        DorteZaInteractor dorteZaInteractor = dashboardInteractor.dorteZaInteractor;
+        // Loading cannot start without the quick payment interactor, so a missing one throws here
+        // too.
+        if (dorteZaInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
+            throw null;
+        }
+        // Dictionaries and stored data load together, and the mapper runs only after both have
+        // produced a value.
+        RxUtils zipped = RxUtils.zip(DorteZaInteractor.loadDictionaries(dorteZaInteractor), BaseRepository.prepareSingle(dashboardInteractor.getStorageDataSource().load()), new ItemMapper(1));
+        Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            quickPa\u2026oardItems)\n            })");
+        PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(zipped);
+        ResultMapper resultMapper = new ResultMapper(16);
+        PaymentSourceSingle prepareSingle2 = BaseRepository.prepareSingle(new MapSingle(prepareSingle, resultMapper));
+        ItemMapper itemMapper = new ItemMapper(25);
+        // The chain runs on the presenter's schedulers and shows the loading indicator while it is
+        // pending.
+        RxUtils subscribeSingleWithLoading = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle(prepareSingle2, itemMapper)), true);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 5);
+        PaymentFlowCallbacks paymentFlowCallbacks = new PaymentFlowCallbacks(this, 7);
+        ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, paymentFlowCallbacks);
+        subscribeSingleWithLoading.subscribe(consumerObserver);
+        trackRequest(consumerObserver, false);
+    }
+
+    /**
+     * Hides the progress first. Then it posts a pair of paymentId and the chosen operation's id on
+     * the event bus.
+     */
+    @Override
+    public final void showHistory(OperationItem operationItem) {
+        ((DetailView) getViewState()).hideProgress();
+        HceWallet hceWallet = App.walletSession;
+        SettingsProvider dependencies = App.ComponentProvider.getDependencies();
+        ((EventBus) dependencies.source).post(new SelectionPair(this.paymentId, operationItem.id));
+    }
+
+    /**
+     * str becomes paymentId. Injection happens here, so the interactor read in onFirstViewAttach
+     * is in place before the first view attaches.
+     */
+    public SelectDorteZaPresenter(String str) {
+        this.paymentId = str;
+        HceWallet hceWallet = App.walletSession;
+        App.ComponentProvider.getComponent().inject(this);
+    }
+}

@@ -1,0 +1,333 @@
+package com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters;
+
+import analytics2.AnalyticsEvent;
+import analytics2.EventDispatcher;
+import app.dispatch.IxneToPresenter;
+import app.dispatch.MultiTaskAdapter;
+import draririx.CardsCallback;
+import draririx.ConfirmActionRunner;
+import draririx.LoadUserProductsAction;
+import draririx.ParameterizedActionRunner;
+import draririx.PaymentResultCallback;
+import draririx.ServicesCallback;
+import draririx.ShowBasketPaymentAction;
+import draririx.UserBalanceAction;
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.common.ProductsFilter;
+import com.pelvolin.bank.core.analytic.DashboardEventBuilder;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.analytic.TransferEventBuilder;
+import app.notifications.view.CommonMapper;
+import coroutines.SuspendTask;
+import di.InteractorProvider;
+import enums.UnboxedEnumSupport;
+import errors.UnexpectedValueException;
+import app.factory.FuelRepository;
+import itemmappers.ItemMapper;
+import app.ui.model.ListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import listeners.ItemClickListener;
+import lottery.LotteryInteractor;
+import lotteryresults.LotteryResult;
+import moxy.InjectViewState;
+import observers.CompletableCallbackObserver;
+import observers.SingleCallbackObserver;
+import app.payment.PaymentMapper;
+import app.payment.types.PaymentCategory;
+import app.product.ProductInteractor;
+import products.Product;
+import dorteza.DorteZaInteractor;
+import app.products.ProductsRepository;
+import requests.CompletableRequest;
+import requests.SingleRequest;
+import rxutil.RxUtils;
+import app.presenter.UnitAction;
+import singles.DeferredSingle;
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+import singles.SingleWrapper;
+import analytics.EnumSwitchMaps;
+import views.PaymentView;
+
+/**
+ * Presenter for one tab of the payments and transfers list. listType decides how onItemClick reads
+ * an item id: 1 means transfers, 0 means payments, and any other value makes clicks do nothing.
+ */
+@InjectViewState
+public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
+
+    public InteractorProvider<DorteZaInteractor> dorteZaInteractor;
+
+    public InteractorProvider<LotteryInteractor> lotteryInteractor;
+
+    public InteractorProvider<FuelRepository> gasStationInteractor;
+
+    /**
+     * A null productId means no product was preselected. Loading and the payment and charity items
+     * then pick a product through a filter instead.
+     */
+    public String productId;
+    public final int listType;
+
+    public PaymentsAndTransfersListPresenter(int tabType, String productId) {
+        this.listType = tabType;
+        this.productId = productId;
+
+        // Injection runs last in the constructor, so the providers are set before any lifecycle
+        // callback or click uses them.
+        App.Companion.getComponent().inject(this);
+    }
+    
+    /**
+     * Clears the gas-station filter with loading shown. The observer is passed to addDisposable so
+     * it is tracked like the presenter's other subscriptions.
+     */
+    public final void loadGasStations() {
+        CompletableRequest request = subscribeCompletableWithLoading(gasStationInteractor.get().clearGasStationFilter(), false);
+        CompletableCallbackObserver observer = new CompletableCallbackObserver(new PaymentMapper(7), new CommonMapper(19));
+        request.subscribe(observer);
+        addDisposable(observer, false);
+    }
+
+    @Override
+    public final void handleWrapper(Object wrapper) {
+        super.handleWrapper(wrapper);
+        // Only a LotteryResult gets extra handling: the payments filter is reset and a product is
+        // loaded before the lottery tickets are shown. Every wrapper still gets the base handling
+        // first.
+        if (wrapper instanceof LotteryResult) {
+            ProductsFilter.Config filter = createFilter().paymentsFilter();
+            filter.reset();
+            filter.loader().load(PaymentEventBuilder.Empty.INSTANCE, new Function1<Product, Unit>() {
+                @Override
+                public Unit invoke(Product it) {
+                    getViewState().showPaymentLotteryTickets();
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        subscribeWithAction(observeEmptySources(), UnitAction.INSTANCE);
+
+        // useNewFilter is true exactly when no product was given.
+        useNewFilter = productId == null;
+
+        CompletableCallbackObserver observer;
+        // With no product, the list is built from a deferred suspend task. With a product, that
+        // product is fetched by id and mapped through the services and cards callbacks.
+        if (productId == null) {
+            PaymentSourceSingle requestSource = RxUtils.fromSource(new DeferredSingle<>(new SuspendTask(7, this, null)));
+            MapSingle mapped = new MapSingle<>(requestSource, new ServicesCallback(this, 0));
+
+            CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
+            observer = new CompletableCallbackObserver(new PaymentMapper(4), new PaymentResultCallback(this, 0));
+            request.subscribe(observer);
+
+        } else {
+            SingleRequest product = ((ProductInteractor) getProductInteractor().get())
+                    .getProductById(productId)
+                    .map(new ServicesCallback(this, 1))
+                    .map(new CardsCallback(this, 0));
+            MapSingle mapped = new MapSingle<>(product, new PaymentResultCallback(this, 1));
+
+            CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
+            observer = new CompletableCallbackObserver(new ItemMapper(26), new CardsCallback(this, 1));
+            request.subscribe(observer);
+        }
+        // Both branches assign observer, so exactly one load subscription is tracked here.
+        addDisposable(observer, false);
+    }
+
+    @Override
+    public final void onItemClick(ListItem listItem) {
+    	// The id is the decimal string of an enum ordinal, and listType picks which enum it
+    	// belongs to.
+    	String id = listItem.id;
+        if (listType == 1) {
+
+            // Transfer actions are stored as unboxed enum values; 0 means no match
+            int action = 0;
+            // The first value whose ordinal string equals id wins. For example, id "2" selects the
+            // value with ordinal 2.
+            for (int candidate : UnboxedEnumSupport.values(4)) {
+                if (String.valueOf(UnboxedEnumSupport.ordinal(candidate)).equals(id)) {
+                    action = candidate;
+                    break;
+                }
+            }
+            AnalyticsEvent event = null;
+            // EnumSwitchMaps turns the ordinal into a case number, and -1 skips the event. A
+            // mapped number outside 1..4 throws UnexpectedValueException.
+            int branch = action == 0 ? -1 : EnumSwitchMaps.TRANSFER_ACTION[UnboxedEnumSupport.ordinal(action)];
+            if (branch != -1) {
+                TransferEventBuilder.Action param;
+                switch (branch) {
+                    case 1:
+                        param = TransferEventBuilder.Action.BetweenOwnCards.INSTANCE;
+                        break;
+                    case 2:
+                        param = TransferEventBuilder.Action.ToCardNumber.INSTANCE;
+                        break;
+                    case 3:
+                        param = TransferEventBuilder.Action.ToContact.INSTANCE;
+                        break;
+                    case 4:
+                        param = TransferEventBuilder.Action.Request.INSTANCE;
+                        break;
+                    default:
+                        throw new UnexpectedValueException(0);
+                }
+                event = TransferEventBuilder.INSTANCE.build(param);
+            }
+            // This is called even when event is still null because nothing matched.
+            EventDispatcher.dispatch(event);
+
+            // Navigation tests the raw id string, not the action found above. An id other than
+            // "0".."3" dispatches its event, if any, and opens nothing.
+            if (String.valueOf(0).equals(id)) {
+                // "0" loads the cards with loading shown before the result is handled.
+                SingleRequest request = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new PaymentResultCallback(this, 3), new ItemMapper(28));
+                request.subscribe(observer);
+                addDisposable(observer, true);
+
+            } else if (String.valueOf(1).equals(id)) {
+                getViewState().showToCardNumberTransfer();
+
+            } else if (String.valueOf(2).equals(id)) {
+                 getViewState().showToContactsTransfer();
+
+            } else if (String.valueOf(3).equals(id)) {
+                getViewState().showRequestTransfer();
+            }
+
+        } else if (listType == 0) {
+
+            // Same lookup against PaymentCategory ordinals. category stays null when no ordinal
+            // matches.
+            PaymentCategory category = null;
+            for (PaymentCategory candidate : PaymentCategory.values()) {
+                if (String.valueOf(candidate.ordinal()).equals(id)) {
+                    category = candidate;
+                    break;
+                }
+            }
+            AnalyticsEvent event;
+            // -1 (no category) and mapped case 4 send no event. Any other unmapped number throws
+            // UnexpectedValueException.
+            switch (category != null ? EnumSwitchMaps.PAYMENT_CATEGORY[category.ordinal()] : -1) {
+                case -1:
+                case 4:
+                    event = null;
+                    break;
+                case 1:
+                    event = PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.Action.Open.INSTANCE);
+                    break;
+                case 2:
+                    event = PaymentEventBuilder.PaymentForServices.INSTANCE.build(PaymentEventBuilder.PaymentForServices.Action.Open.INSTANCE);
+                    break;
+                case 3:
+                    event = DashboardEventBuilder.INSTANCE.build(DashboardEventBuilder.Action.QrPayment.INSTANCE);
+                    break;
+                case 5:
+                    event = PaymentEventBuilder.MyAccounts.INSTANCE.build(PaymentEventBuilder.MyAccounts.Action.Open.INSTANCE);
+                    break;
+                case 6:
+                    event = PaymentEventBuilder.Charity.INSTANCE.build(PaymentEventBuilder.Charity.Action.Open.INSTANCE);
+                    break;
+                case 7:
+                    event = PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.Action.Open.INSTANCE);
+                    break;
+                case 8:
+                    event = DashboardEventBuilder.INSTANCE.build(DashboardEventBuilder.Action.Lottery.INSTANCE);
+                    break;
+                case 9:
+                    event = PaymentEventBuilder.Insurance.INSTANCE.build(PaymentEventBuilder.Insurance.Action.Open.INSTANCE);
+                    break;
+                default:
+                    throw new UnexpectedValueException(0);
+            }
+            EventDispatcher.dispatch(event);
+
+            // As with transfers, routing uses the raw id string. The checks are not in numeric
+            // order, but each id matches at most one branch.
+            if (String.valueOf(0).equals(id)) {
+                SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new ServicesCallback(this, 2), new CommonMapper(17));
+                request.subscribe(observer);
+                addDisposable(observer, false);
+
+            } else if (String.valueOf(1).equals(id)) {
+                UserBalanceAction balanceAction = new UserBalanceAction(this);
+                // With no product, the payments filter is reset and a product is chosen through it
+                // before the balance action runs. With a product, the action runs at once.
+                if (productId == null) {
+                    ProductsFilter.Config filter = createFilter().paymentsFilter();
+                    filter.reset();
+                    filter.loader().load(PaymentEventBuilder.PaymentForServices.INSTANCE, new ParameterizedActionRunner(balanceAction));
+                } else {
+                    balanceAction.invoke();
+                }
+
+            } else if (String.valueOf(5).equals(id)) {
+                LoadUserProductsAction loadAction = new LoadUserProductsAction(this);
+                // Same rule as the payment item, but using the charity filter.
+                if (productId == null) {
+                    ProductsFilter.Config filter = createFilter().charityFilter();
+                    filter.reset();
+                    filter.loader().load(PaymentEventBuilder.Charity.INSTANCE, new ConfirmActionRunner(loadAction));
+                } else {
+                    loadAction.invoke();
+                }
+
+            } else if (String.valueOf(7).equals(id)) {
+                SingleRequest request = subscribeSingleWithLoading(lotteryInteractor.get().loadLotteries(), true);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new PaymentResultCallback(this, 2), new ItemMapper(27));
+                request.subscribe(observer);
+                addDisposable(observer, true);
+
+            } else if (String.valueOf(6).equals(id)) {
+                SingleRequest request = subscribeSingleWithLoading(gasStationInteractor.get().getFuelCards(true), true);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new CardsCallback(this, 3), new PaymentMapper(5));
+                request.subscribe(observer);
+                addDisposable(observer, true);
+
+            } else if (String.valueOf(4).equals(id)) {
+                PaymentSourceSingle source = ProductInteractor.loadCurrentAccounts((ProductInteractor) getProductInteractor().get());
+                SingleRequest request = subscribeSingleWithLoading(new MapSingle<>(source, new CommonMapper(18)), false);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2));
+                request.subscribe(observer);
+                addDisposable(observer, true);
+
+            } else if (String.valueOf(3).equals(id)) {
+                ShowBasketPaymentAction paymentAction = new ShowBasketPaymentAction(this);
+                // Loads the same dictionaries as id "0", but the result goes to the basket payment
+                // action.
+                SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
+                SingleCallbackObserver observer = new SingleCallbackObserver<>(new MultiTaskAdapter(13, this, paymentAction), new PaymentMapper(6));
+                request.subscribe(observer);
+                addDisposable(observer, false);
+
+            } else if (String.valueOf(2).equals(id)) {
+                // The QR and insurance items open their screens directly, without loading
+                // anything.
+                getViewState().showQrScanScreen();
+
+            } else if (String.valueOf(8).equals(id)) {
+                getViewState().showInsuranceScreen();
+            }
+
+        }
+    }
+
+    @Override
+    public final void handleIxneTo(String cardNumber, PaymentEventBuilder analyticBuilder) {
+        // Progress is shown before the base handling starts.
+        getViewState().onProgress(true);
+        super.handleIxneTo(cardNumber, analyticBuilder);
+    }
+}

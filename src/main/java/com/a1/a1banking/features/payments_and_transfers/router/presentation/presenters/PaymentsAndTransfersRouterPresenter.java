@@ -1,0 +1,31 @@
+package com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters;
+
+import arrays.ArrayUtils;
+import app.dispatch.IxneToPresenter;
+import com.a1.a1banking.app.App;
+import java.util.List;
+import moxy.InjectViewState;
+import app.payment.types.TransferType;
+import app.payments.presentation.PaymentView2;
+
+@InjectViewState
+public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<PaymentView2> {
+
+    public final TransferType showFirst;
+
+    public PaymentsAndTransfersRouterPresenter(TransferType showFirst) {
+        this.showFirst = showFirst;
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        PaymentView2 viewState = getViewState();
+        List<TransferType> list = ArrayUtils.toList(TransferType.values());
+        // The tabs are every TransferType value in declaration order, so showFirst's ordinal is
+        // its index in this list; the third value gives 2. A null showFirst throws
+        // NullPointerException here.
+        viewState.showPaymentsTransfersView(showFirst.ordinal(), list);
+    }
+}

@@ -1,0 +1,43 @@
+package com.a1.a1banking.features.payments_and_transfers.router.presentation.view;
+
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
+import com.velcom.vbanking.R;
+
+import app.cast.Unit;
+
+import mvp.BaseView;
+
+import dialogs.MessageDialogBuilder;
+
+import function.Function0;
+
+import internal.FunctionReference;
+
+import draririx.ClearViewAction;
+import draririx.RefreshViewAction;
+
+/**
+ * Callback run when the contacts permission is refused. It is bound to one presenter, which it
+ * keeps as the receiver.
+ */
+public final class ContactPermissionDeniedAction extends FunctionReference implements Function0 {
+
+    public ContactPermissionDeniedAction(PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter) {
+        super(paymentsAndTransfersListPresenter, PaymentsAndTransfersListPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentsAndTransfersListPresenter presenter = (PaymentsAndTransfersListPresenter) this.receiver;
+        BaseView viewState = presenter.getViewState();
+        MessageDialogBuilder builder = new MessageDialogBuilder();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+        builder.messageRes = R.string.contact_permission_required;
+        builder.positiveTextRes = R.string.go_to_settings;
+        builder.onPositive = new ClearViewAction(presenter);
+        dialog.setShowNegative(Boolean.TRUE);
+        builder.onNegative = new RefreshViewAction(presenter);
+        viewState.showDialog(dialog);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
+
+import app.payment.view.PaymentView;
+
+import app.functions2.FinishTransferBetweenOwnHandler;
+
+import app.payment.PaymentMapper;
+
+import rx.observers.ConsumerObserver;
+
+import app.products.PaymentSourceRepository;
+
+import app.products.ProductsRepository;
+
+import app.product.ProductInteractor;
+
+import app.background.PaymentFlowCallbacks;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.notifications.view.CommonMapper;
+
+import app.account.CardAccount;
+
+import app.transfers.presenter.CommissionPresenter;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
+
+import rx.sources.PaymentSourceSingle;
+
+import app.model.Product;
+
+import rx.RxUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import moxy.InjectViewState;
+
+@InjectViewState
+public final class FinishTransferBetweenYourOwnPresenter extends CommissionPresenter<PaymentView> {
+
+    public Product sourceInteractor;
+    public Product productInteractor2;
+
+    /**
+     * Dependencies are injected only after the super constructor returns, so the superclass
+     * constructor cannot rely on injected fields.
+     */
+    public FinishTransferBetweenYourOwnPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
+        super(transferCommissionModel, num);
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void loadCommission() {
+        PaymentSourceSingle paymentSourceArrayListSingle = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        PaymentSourceSingle cards = ((ProductsRepository) getProductInteractor().get()).loadCards(false);
+        Object obj = getProductInteractor().get();
+        // Payment sources, repository cards and interactor cards are combined by the last argument
+        // into one value before the handler runs.
+        RxUtils single = RxUtils.zip(paymentSourceArrayListSingle, cards, ProductInteractor.loadCards((ProductInteractor) obj), new CommonMapper(25));
+        RxUtils scheduled = applySchedulers(single, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferBetweenOwnHandler(this, 0), new PaymentMapper(10));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    @Override
+    public final void bindCommission() {
+        // Payment sources are fetched again on every bind, and each flatMap step starts from the
+        // result of the previous step.
+        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
+        RxUtils scheduled = applySchedulers(flatMap, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new CallbackDispatcher(this, 8), new CommonMapper(27));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    // Keeps products of type -2 or -6 whose number differs from the given one
+    public static ArrayList filterOwnAccounts(String str, List list) {
+        // The list is raw, so an element that is not a CardAccount throws ClassCastException
+        // during the loop.
+        Iterable<CardAccount> iterable = list;
+        Collection arrayList = new ArrayList();
+        for (CardAccount cardAccount : iterable) {
+            if (!(((-2 != cardAccount.getProductType()) && (-6 != cardAccount.getProductType())) || Objects.equals(str, cardAccount.number))) {
+                arrayList.add(cardAccount);
+            }
+        }
+        return (ArrayList) arrayList;
+    }
+}

@@ -1,0 +1,53 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
+
+import app.payment.PaymentMapper;
+
+import app.payment.view.TransferView;
+
+import app.functions2.FinishTransferToCardAction;
+import app.functions2.FinishTransferToCardHandler;
+
+import rx.observers.ConsumerObserver;
+
+import app.products.PaymentSourceRepository;
+
+import app.transfers.presenter.CommissionPresenter;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
+
+import moxy.InjectViewState;
+
+import rx.RxUtils;
+
+@InjectViewState
+public final class FinishTransferToCardNumberPresenter extends CommissionPresenter<TransferView> {
+
+    /**
+     * Injection runs after super, so the superclass constructor cannot use injected fields.
+     */
+    public FinishTransferToCardNumberPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
+        super(transferCommissionModel, num);
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void loadCommission() {
+        // Only payment sources are loaded here, while the own-accounts variant also loads cards.
+        RxUtils scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
+        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToCardHandler(this, 0), new PaymentMapper(12));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    @Override
+    public final void bindCommission() {
+        // Sources are reloaded on every bind and pass through FinishTransferToCardAction before
+        // reaching the handler.
+        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new FinishTransferToCardAction(this));
+        RxUtils scheduled = applySchedulers(flatMap, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToCardHandler(this, 1), new PaymentMapper(13));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+}

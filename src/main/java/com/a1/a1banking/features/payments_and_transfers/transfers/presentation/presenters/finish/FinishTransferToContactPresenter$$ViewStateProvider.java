@@ -1,0 +1,20 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
+
+import app.payment.view.ContactTransferViewState;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Moxy creates this presenter's view state through this provider, and it always returns a new
+ * ContactTransferViewState.
+ */
+public class FinishTransferToContactPresenter$$ViewStateProvider extends ViewStateProvider {
+
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ContactTransferViewState();
+    }
+}

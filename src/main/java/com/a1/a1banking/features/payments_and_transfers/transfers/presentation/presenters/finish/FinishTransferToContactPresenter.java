@@ -1,0 +1,68 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
+
+import app.payment.view.ContactTransferView;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
+
+import app.functions2.FinishTransferToContactHandler;
+
+import app.functions2.MultiFunction;
+
+import app.transfers.presenter.CommissionPresenter;
+
+import app.data.mapping.ResultMapper;
+import app.data.mapping.TransferRequestInteractor;
+
+import app.background.CacheProvider;
+import app.background.CallbackDispatcher;
+import app.background.PaymentFlowCallbacks;
+
+import app.base.BaseRepository;
+
+import app.products.PaymentSourceRepository;
+
+import rx.observers.ConsumerObserver;
+
+import moxy.InjectViewState;
+
+import app.notifications.view.CommonMapper;
+
+import rx.RxUtils;
+
+@InjectViewState
+public final class FinishTransferToContactPresenter extends CommissionPresenter<ContactTransferView> {
+
+    /**
+     * Injection runs after super, so the superclass constructor cannot use injected fields.
+     */
+    public FinishTransferToContactPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
+        super(transferCommissionModel, num);
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void loadCommission() {
+        // The contact comes from the interactor's cache, wrapped by prepareSingle, and is then
+        // combined with the payment sources.
+        TransferRequestInteractor transferRequestInteractor = transferInteractor;
+        CacheProvider contactCache = transferRequestInteractor.contactCache;
+        // MultiFunction(3) merges the cached contact and the sources before the result reaches
+        // PaymentFlowCallbacks.
+        RxUtils single = RxUtils.zip(BaseRepository.prepareSingle(contactCache.getData()), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(3));
+        RxUtils scheduled = applySchedulers(single, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new PaymentFlowCallbacks(this, 10), new ResultMapper(4));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    @Override
+    public final void bindCommission() {
+        // Unlike loadCommission, binding reads no cache and starts from the payment sources alone.
+        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
+        RxUtils scheduled = applySchedulers(flatMap, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToContactHandler(this, 1), new CommonMapper(29));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+}

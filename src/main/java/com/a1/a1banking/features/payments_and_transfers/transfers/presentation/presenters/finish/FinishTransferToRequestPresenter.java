@@ -1,0 +1,69 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish;
+
+import app.payment.view.PaymentView2;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+
+import app.functions2.FinishTransferToRequestHandler;
+import app.functions2.FinishTransferToRequestStarter;
+import app.functions2.MultiFunction;
+
+import contacts.ContactInfo;
+import contacts.SelectionResult;
+
+import app.data.mapping.TransferRequestInteractor;
+
+import rx.observers.ConsumerObserver;
+
+import app.product.ProductInteractor;
+
+import java.util.Objects;
+
+import moxy.InjectViewState;
+
+import rx.RxUtils;
+
+@InjectViewState
+public final class FinishTransferToRequestPresenter extends IxneToPresenter<PaymentView2> {
+    /**
+     * This is the selection id the presenter answers to, and handleWrapper ignores selections that
+     * carry any other id.
+     */
+    public final String contactKey = "contact_key";
+    public String comment = "";
+    public ContactInfo selectedSource;
+    public String title = "";
+    public TransferRequestInteractor transferInteractor;
+
+    public FinishTransferToRequestPresenter() {
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        Object obj = getProductInteractor().get();
+        // Accounts load only on the first view attach, not when a view is attached again.
+        RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new FinishTransferToRequestHandler(this, 0));
+        RxUtils scheduled = applySchedulers(flatMap, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToRequestStarter(this), new MultiFunction(0));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    @Override
+    public final void handleWrapper(Object obj) {
+        // The superclass sees every object first, including selections that carry other ids.
+        super.handleWrapper(obj);
+        if (obj instanceof SelectionResult) {
+            SelectionResult selectionResult = (SelectionResult) obj;
+            if (Objects.equals(this.contactKey, selectionResult.selectionId)) {
+                ((PaymentView2) getViewState()).hideProgress();
+                this.selectedSource = selectionResult.contact;
+                ((PaymentView2) getViewState()).setContact(this.selectedSource);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
+
+import rx.observers.ConsumerObserver;
+import rx.observers.ResultSubscriber;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.transfers.callbacks.OwnCardsConsumer;
+
+import app.transfers.presenter.AmountPresenter;
+
+import app.functions2.MultiFunction;
+
+import app.product.ProductInteractor;
+
+import app.products.PaymentSourceRepository;
+
+import app.transfer.view.PaymentView;
+
+import app.transfer.TokenModel;
+
+import app.data.mapping.ResultMapper;
+
+import app.background.PaymentFlowCallbacks;
+
+import card.transfer.routes.CardTransferType;
+
+import analytics2.EventDispatcher;
+
+import app.payments.ReceiptType;
+
+import rx.RequestSubscription;
+
+import rx.RxUtils;
+
+import app.model.Product;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+import com.pelvolin.bank.core.analytic.TransferEventBuilder;
+
+import moxy.InjectViewState;
+
+@InjectViewState
+public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<PaymentView> {
+    public Product selectedProduct;
+
+    public StartTransferBetweenYourOwnPresenter() {
+        super(CardTransferType.BETWEEN_YOUR_OWN);
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void loadTransferData() {
+        // The sources depend on selectedProduct, so it must be set before transfer data is loaded.
+        RequestSubscription scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
+        ResultSubscriber subscriber = new ResultSubscriber(new PaymentFlowCallbacks(this, 11), new ResultMapper(5));
+        scheduled.subscribe(subscriber);
+        addDisposable(subscriber, true);
+    }
+
+    @Override
+    public final void handleWrapper(Object obj) {
+        super.handleWrapper(obj);
+        if (obj instanceof TokenModel) {
+            // On a TokenModel the completion event is sent first and the receipt opens afterwards.
+            EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteTransferMyCardsStep.name));
+            PaymentView paymentView = (PaymentView) getViewState();
+            // The receipt is built from the token in the result and typed as an own-account
+            // transfer.
+            paymentView.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_OWN, false, 60));
+        }
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        Object obj = getProductInteractor().get();
+        // Accounts load only on the first view attach and pass through OwnCardsConsumer before the
+        // view is updated.
+        RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new OwnCardsConsumer(this));
+        RxUtils scheduled = applySchedulers(flatMap, true);
+        ConsumerObserver observer = new ConsumerObserver<>(new CallbackDispatcher(this, 9), new MultiFunction(2));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+}

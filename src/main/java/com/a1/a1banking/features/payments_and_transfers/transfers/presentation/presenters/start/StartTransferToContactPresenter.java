@@ -1,0 +1,108 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
+
+import app.transfer.view.PaymentView2;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+import com.pelvolin.bank.core.analytic.TransferEventBuilder;
+import com.velcom.vbanking.R;
+
+import app.transfers.presenter.AmountPresenter;
+
+import java.util.Objects;
+
+import app.payments.ReceiptType;
+
+import app.update.AmountFormatter;
+
+import moxy.InjectViewState;
+
+import app.transfer.TokenModel;
+
+import contacts.ContactInfo;
+import contacts.SelectionResult;
+
+import dialogs.MessageDialogBuilder;
+
+import analytics2.EventDispatcher;
+
+import card.transfer.routes.CardTransferType;
+
+@InjectViewState
+public final class StartTransferToContactPresenter extends AmountPresenter<PaymentView2> {
+    public ContactInfo selectedSource;
+    /**
+     * It starts empty, so loadTransferData will not submit until a pending contact with a phone
+     * has been chosen.
+     */
+    public String phone = "";
+
+    public StartTransferToContactPresenter() {
+        super(CardTransferType.TO_CONTACT);
+        App.Companion.getComponent().inject(this);
+    }
+
+    @Override
+    public final void loadTransferData() {
+        // An empty phone shows an attention dialog and returns without submitting the transfer.
+        if (phone.length() == 0) {
+            MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+            MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
+            messageDialogBuilder.titleRes = R.string.attention;
+            messageDialogBuilder.messageRes = R.string.error_empty_phone_transfer;
+            ((PaymentView2) getViewState()).showDialog(dialog);
+            return;
+        }
+        AmountPresenter.submitTransfer(this, null, selectedSource);
+    }
+
+    public final void updateButtonState() {
+        ContactInfo contactInfo = this.selectedSource;
+        boolean enabled = false;
+        // The button is enabled only with a contact and an amount above zero. An empty amount, or
+        // one that parses to null, keeps it disabled.
+        if (contactInfo != null && this.amount.length() > 0) {
+            Double parsed = AmountFormatter.parse(this.amount);
+            if ((parsed != null ? parsed.doubleValue() : 0.0) > 0.0) {
+                enabled = true;
+            }
+        }
+        ((PaymentView2) getViewState()).setButtonState(enabled);
+    }
+
+    @Override
+    public final void handleWrapper(Object obj) {
+        super.handleWrapper(obj);
+        if (obj instanceof TokenModel) {
+            EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteContactStep.name));
+            PaymentView2 paymentView2 = (PaymentView2) getViewState();
+            paymentView2.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
+        } else if (obj instanceof SelectionResult) {
+            SelectionResult selectionResult = (SelectionResult) obj;
+            // Only selections with the id "phone transfer" are handled here, and other selections
+            // pass through unchanged.
+            if (Objects.equals("phone transfer", selectionResult.selectionId)) {
+                ContactInfo contactInfo = selectionResult.contact;
+                // A pending value of null or false shows the dialog instead of selecting the
+                // contact.
+                if (Objects.equals(contactInfo.pending, Boolean.TRUE)) {
+                    this.selectedSource = contactInfo;
+                    // Storing the phone lets loadTransferData pass its empty-phone check.
+                    this.phone = contactInfo.phone;
+                    ((PaymentView2) getViewState()).setContact(contactInfo);
+                    ((PaymentView2) getViewState()).hideProgress();
+                    // The button state is recomputed because a contact is now present.
+                    updateButtonState();
+                    return;
+                }
+                MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+                MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
+                messageDialogBuilder.titleText = getResourceProvider().getString(R.string.attention);
+                messageDialogBuilder.messageText = getResourceProvider().getString(R.string.empty_binding_cards);
+                dialog.withPositive(Boolean.TRUE);
+                messageDialogBuilder.positiveTextRes = R.string.next;
+                ((PaymentView2) getViewState()).showDialog(dialog);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
+
+import app.transfer.view.TransferRequestView;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+
+import app.functions2.MultiFunction;
+
+import app.transfers.callbacks.TransferCardsCallback;
+
+import moxy.InjectViewState;
+
+import app.transfer.TransferRequestCreated;
+
+import app.data.mapping.TransferRequestInteractor;
+
+import rx.observers.ConsumerObserver;
+
+import rx.RxUtils;
+
+@InjectViewState
+public final class StartTransferToRequestPresenter extends IxneToPresenter<TransferRequestView> {
+    public TransferRequestInteractor transferInteractor;
+
+    public StartTransferToRequestPresenter() {
+        App.Companion.getComponent().inject(this);
+    }
+
+    /**
+     * This reloads the transfer request from the interactor and runs on first attach and after
+     * each TransferRequestCreated.
+     */
+    public final void loadTransferRequest() {
+        TransferRequestInteractor transferRequestInteractor = transferInteractor;
+        RxUtils scheduled = applySchedulers(transferRequestInteractor.getTransferToRequest(), true);
+        ConsumerObserver observer = new ConsumerObserver<>(new TransferCardsCallback(this, 0), new MultiFunction(3));
+        scheduled.subscribe(observer);
+        addDisposable(observer, true);
+    }
+
+    @Override
+    public final void handleWrapper(Object obj) {
+        super.handleWrapper(obj);
+        // A TransferRequestCreated result triggers a fresh load of the transfer request.
+        if (obj instanceof TransferRequestCreated) {
+            loadTransferRequest();
+        }
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // The first load happens only once per presenter, on the first view attach.
+        loadTransferRequest();
+    }
+}

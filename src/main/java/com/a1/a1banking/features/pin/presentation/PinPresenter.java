@@ -1,0 +1,397 @@
+package com.a1.a1banking.features.pin.presentation;
+
+import analytics.AnalyticsTracker;
+
+import com.a1.a1banking.app.App;
+import com.pelvolin.bank.core.analytic.AnalyticEventBuilder;
+import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
+
+import dialogs.MessageDialogBuilder;
+
+import ej.q_2;
+import ej.s_2;
+
+import functions.IndexedFunction;
+
+import app.hce.HceWallet;
+
+import interactor.BasePinInteractor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.IndexedCompletableFunction;
+import lambdas.IndexedConsumer;
+
+import user.session.LoginInteractor;
+
+import mappers.IndexedMapper;
+
+import moxy.InjectViewState;
+
+import app.mapping.PinEntryState;
+import pininteractor.PinInteractor;
+import pininteractor.PinInteractorAction;
+import pininteractor.PinInteractorCallable;
+
+import pinmappers.PinFunction;
+
+import app.pin.actions.BasePinPresenter;
+import pinscreen.BiometricAcceptAction;
+import pinscreen.BiometricDeclineAction;
+import app.pin.actions.CallbackAction;
+import app.pin.actions.PinActionCallback;
+import app.pin.actions.PinCardsAction;
+import app.pin.actions.PinChangeSuccessCallback;
+import pinscreen.PinMismatchAction;
+import pinscreen.PinPresenterCallback;
+import app.pin.actions.PinPresenterFunction;
+import app.pin.actions.PinPresenterTask;
+import app.pin.actions.PinProgressResetAction;
+import app.pin.actions.PinRestoreAction;
+import app.pin.actions.PinStepCallback;
+import pinscreen.PinView;
+import app.pin.actions.ResetPinAction;
+import app.pin.actions.StepCompletionCallback;
+
+import app.presenter.ErrorDelegate;
+import app.presenter.ProgressDelegate;
+
+import app.registration2.RegistrationRepository;
+
+import rxfunctions.CallbackInvoker;
+import rxfunctions.InteractorMapper;
+
+import rxmappers.InteractorFunction;
+
+import view.BaseView;
+
+/**
+ * Moxy presenter for the PIN screen. Steps 1 to 4 drive prepareStep, onChoosePinClick and onStep,
+ * and other step values do nothing. The view state comes from PinPresenter$$ViewStateProvider.
+ */
+@InjectViewState
+public final class PinPresenter extends BasePinPresenter {
+    /**
+     * Stays null until the inject call in the constructor has run. It is used only after
+     * construction.
+     */
+    public mi.a_2<RegistrationRepository> registrationInteractorProvider;
+
+    public LoginInteractor loginUseCase;
+
+    /**
+     * Injection runs after the super constructor, so the injected fields are still null while the
+     * base class is being built.
+     */
+    public PinPresenter(int pinPolicy, String phone, AuthorizationBuilder analyticBuilder) {
+        super(pinPolicy, phone, analyticBuilder);
+        App.ComponentProvider.getAppComponent().inject(this);
+    }
+
+    /**
+     * Sets up the screen for a step, then continues through callback. For an unknown step the
+     * callback is never invoked.
+     */
+    @Override
+    public final void prepareStep(int step, int choosePinState, Function0<Unit> callback) {
+        // Clears any loading state left from the previous step before new requests start.
+        resetLoading();
+        PinEntryState pinState = pinStateHolder;
+        switch (step) {
+            case 1: {
+                ((PinView) getViewState()).setKeyboardVisible(true);
+                ((PinView) getViewState()).setBiometricVisible(true);
+                // The saved-user check runs only while the current entry's status is 0. Any other
+                // status continues at once.
+                if (pinState.currentDigit().status == 0) {
+                    si.h_2 userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterFunction(this, 0));
+                    si.h_2 request = subscribeSingleWithLoading(userCheck, true);
+                    IndexedConsumer onSuccess = new IndexedConsumer(20, this, callback);
+                    PinStepCallback onError = new PinStepCallback(this, callback, 0);
+                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+                    request.b(observer);
+                    // The observer is subscribed first and then handed to the base presenter for
+                    // tracking.
+                    trackRequest(observer, false);
+                } else {
+                    callback.invoke();
+                }
+                return;
+            }
+            case 2: {
+                ((PinView) getViewState()).setBackVisible(false);
+                ((PinView) getViewState()).setSubtitle(null);
+                ((PinView) getViewState()).setKeyboardVisible(false);
+                ((PinView) getViewState()).setBiometricVisible(false);
+                callback.invoke();
+                return;
+            }
+            case 3: {
+                ((PinView) getViewState()).setBackVisible(false);
+                ((PinView) getViewState()).setKeyboardVisible(choosePinState == 0);
+                ((PinView) getViewState()).setBiometricVisible(false);
+                callback.invoke();
+                return;
+            }
+            case 4: {
+                ((PinView) getViewState()).setKeyboardVisible(true);
+                ((PinView) getViewState()).setBiometricVisible(false);
+                // Same status rule as step 1, but with its own success and error handlers.
+                if (pinState.currentDigit().status == 0) {
+                    si.h_2 userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterCallback(this, 2));
+                    si.h_2 request = subscribeSingleWithLoading(userCheck, true);
+                    PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
+                    PinChangeSuccessCallback onError = new PinChangeSuccessCallback(this, callback);
+                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+                    request.b(observer);
+                    trackRequest(observer, false);
+                } else {
+                    callback.invoke();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Handles a completed PIN entry. choosePinState selects which entry of a multi-entry flow is
+     * being checked. An unhandled choosePinState returns without invoking the callback.
+     */
+    @Override
+    public final void onChoosePinClick(int step, int choosePinState, Function0<Unit> callback) {
+        resetLoading();
+        PinEntryState pinState = pinStateHolder;
+        switch (step) {
+            case 1: {
+                String password = pinState.currentDigit().pin;
+                // A null phone is sent as an empty string rather than failing the login params.
+                String tempPhone = phone != null ? phone : "";
+                subscribeCompletable(withErrorHandler(subscribeWithProgress((bj.n_2) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
+                return;
+            }
+            case 2: {
+                BaseView viewState;
+                MessageDialogBuilder dialogBuilder;
+                MessageDialogBuilder.Dialog dialog;
+                Function0<Unit> dismissAction;
+                if (choosePinState == 0) {
+                    // A PIN rejected by pinValidator shows the error_pin_simple dialog instead of
+                    // continuing.
+                    if ((Boolean) pinValidator.invoke(pinState.currentDigit().pin)) {
+                        callback.invoke();
+                        return;
+                    }
+                    viewState = (PinView) getViewState();
+                    dialogBuilder = new MessageDialogBuilder();
+                    // The dialog is an inner instance of this builder. Title, message and dismiss
+                    // action are set on the builder after it is created.
+                    dialog = dialogBuilder.new Dialog();
+                    dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
+                    dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_simple;
+                    dismissAction = new ResetPinAction(this);
+                } else if (choosePinState == 1) {
+                    String password = pinState.currentDigit().pin;
+                    // Assumes the first entry is stored at index 0. The repeat must equal it
+                    // before anything is saved.
+                    if (Intrinsics.areEqual(password, pinState.digits.get(0).pin)) {
+                        si.a_2 savePin = ((PinInteractor) getPinInteractorProvider().get()).savePin(password);
+                        RegistrationRepository registration = registrationInteractorProvider.get();
+                        si.h_2 registrationData = registration.getRegistrationCache().load();
+                        // The registration cache is saved with the same password that is passed to
+                        // savePin.
+                        IndexedCompletableFunction saveRegistration = new IndexedCompletableFunction(21, registration, password);
+                        si.a_2 saveAll = savePin.c(v9.a_2.e(new q_2<>(registrationData, saveRegistration)));
+                        // A second cache load feeds the result mapping, separate from the load
+                        // used for saving above.
+                        si.h_2 updatedData = registrationInteractorProvider.get().getRegistrationCache().load();
+                        IndexedMapper mapper = new IndexedMapper(25);
+                        dj.a_2 result = saveAll.d(v9.a_2.f(new ej.y_2<>(updatedData, mapper)));
+                        PinPresenterCallback next = new PinPresenterCallback(this, 3);
+                        si.a_2 dispose = subscribeCompletableWithLoading(new q_2<>(result, next), true);
+                        StepCompletionCallback onComplete = new StepCompletionCallback(callback);
+                        PinPresenterFunction onError = new PinPresenterFunction(this, 2);
+                        aj.d_2 observer = new aj.d_2(onComplete, onError);
+                        dispose.b(observer);
+                        // This request is tracked with true, unlike the saved-user checks.
+                        trackRequest(observer, true);
+                        return;
+                    }
+                    viewState = (PinView) getViewState();
+                    dialogBuilder = new MessageDialogBuilder();
+                    dialog = dialogBuilder.new Dialog();
+                    dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
+                    dialogBuilder.messageRes = com.velcom.vbanking.R.string.default_error_pin_not_equals;
+                    dismissAction = new PinProgressResetAction(this);
+                } else {
+                    return;
+                }
+                // All error branches meet here. Each branch picked its own reset action, which is
+                // attached as the dialog's dismiss handler.
+                dialogBuilder.onDismiss = dismissAction;
+                viewState.showDialog(dialog);
+                return;
+            }
+            case 3: {
+                if (choosePinState == 0) {
+                    // choosePinState 0 continues through getSettings with the entered PIN and
+                    // shows no error dialog.
+                    BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
+                    String password = pinState.currentDigit().pin;
+                    si.h_2 settings = processor.getSettings().g(new InteractorFunction(processor, 11));
+                    PinFunction pinFunction = new PinFunction(password, 3);
+                    si.a_2 dispose = subscribeCompletableWithLoading(new q_2<>(settings, pinFunction), false);
+                    CallbackInvoker onComplete = new CallbackInvoker(callback, 12);
+                    PinPresenterTask onError = new PinPresenterTask(this, 2);
+                    aj.d_2 observer = new aj.d_2(onComplete, onError);
+                    dispose.b(observer);
+                    trackRequest(observer, false);
+                    return;
+                }
+                BaseView viewState;
+                MessageDialogBuilder dialogBuilder;
+                MessageDialogBuilder.Dialog dialog;
+                Function0<Unit> dismissAction;
+                if (choosePinState == 1) {
+                    String password = pinState.currentDigit().pin;
+                    if (!(Boolean) pinValidator.invoke(password)) {
+                        viewState = (PinView) getViewState();
+                        dialogBuilder = new MessageDialogBuilder();
+                        dialog = dialogBuilder.new Dialog();
+                        dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
+                        dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_simple;
+                        dismissAction = new PinCardsAction(this);
+                    } else {
+                        // Inverted check: the callback runs only when the new PIN differs from
+                        // entry 0. Reusing it shows error_pin_equals_old.
+                        if (!Intrinsics.areEqual(password, pinState.digits.get(0).pin)) {
+                            callback.invoke();
+                            return;
+                        }
+                        viewState = (PinView) getViewState();
+                        dialogBuilder = new MessageDialogBuilder();
+                        dialog = dialogBuilder.new Dialog();
+                        dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
+                        dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_equals_old;
+                        dismissAction = new PinRestoreAction(this);
+                    }
+                } else if (choosePinState == 2) {
+                    String password = pinState.currentDigit().pin;
+                    // The confirmation must match the newly entered pin
+                    if (Intrinsics.areEqual(password, pinState.digits.get(1).pin)) {
+                        BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
+                        si.h_2 settings = processor.getSettings().g(new InteractorMapper(processor, 10));
+                        IndexedFunction changePin = new IndexedFunction(16, processor, password);
+                        // The settings-based change and savePin both use the confirmed password.
+                        si.a_2 dispose = subscribeCompletableWithLoading(v9.a_2.e(new q_2<>(settings, changePin).c(processor.savePin(password))), true);
+                        PinChangeSuccessCallback onComplete = new PinChangeSuccessCallback(this, callback);
+                        PinPresenterCallback onError = new PinPresenterCallback(this, 4);
+                        aj.d_2 observer = new aj.d_2(onComplete, onError);
+                        dispose.b(observer);
+                        trackRequest(observer, true);
+                        return;
+                    }
+                    viewState = (PinView) getViewState();
+                    dialogBuilder = new MessageDialogBuilder();
+                    dialog = dialogBuilder.new Dialog();
+                    dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
+                    dialogBuilder.messageRes = com.velcom.vbanking.R.string.default_error_pin_not_equals;
+                    dismissAction = new PinMismatchAction(this);
+                } else {
+                    return;
+                }
+                dialogBuilder.onDismiss = dismissAction;
+                viewState.showDialog(dialog);
+                return;
+            }
+            case 4: {
+                // Same login as step 1, but completion goes through CallbackAction instead of
+                // PinActionCallback.
+                String password = pinState.currentDigit().pin;
+                String tempPhone = phone != null ? phone : "";
+                subscribeCompletable(withErrorHandler(subscribeWithProgress((bj.n_2) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
+                return;
+            }
+        }
+    }
+
+    /**
+     * status is passed to setBiometricEnabled. The interactor action after it is always built with
+     * false. The result is then combined with a fresh registration-cache load.
+     */
+    public final void setPinEnabled(boolean status) {
+        si.a_2 biometricUpdate = ((PinInteractor) getPinInteractorProvider().get()).setBiometricEnabled(status);
+        PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
+        PinInteractorAction action = new PinInteractorAction(processor, false);
+        si.a_2 update = biometricUpdate.c(new bj.i_2(action));
+        si.h_2 registrationData = registrationInteractorProvider.get().getRegistrationCache().load();
+        IndexedMapper mapper = new IndexedMapper(25);
+        si.h_2 dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ej.y_2<>(registrationData, mapper))), false);
+        PinPresenterCallback onSuccess = new PinPresenterCallback(this, 5);
+        PinPresenterTask onError = new PinPresenterTask(this, 3);
+        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+        dispose.b(observer);
+        trackRequest(observer, false);
+    }
+
+    /**
+     * Runs the action that follows a finished step. Unknown steps are ignored.
+     */
+    @Override
+    public final void onStep(int step) {
+        resetLoading();
+        switch (step) {
+            case 1: {
+                PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
+                PinInteractorCallable callable = new PinInteractorCallable(processor, 1);
+                // Runs PinInteractorCallable as a Single. This request is tracked with false.
+                si.h_2 dispose = subscribeSingleWithLoading(new s_2<>(callable), false);
+                PinPresenterFunction onSuccess = new PinPresenterFunction(this, 3);
+                PinPresenterCallback onError = new PinPresenterCallback(this, 6);
+                aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+                dispose.b(observer);
+                trackRequest(observer, false);
+                return;
+            }
+            case 2: {
+                AnalyticEventBuilder builder = analyticBuilder;
+                // AddCodeStep is always tracked, and FaceIdStep only when biometrics are
+                // available.
+                AnalyticsTracker.track(builder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.INSTANCE));
+                if (biometric.isAvailable()) {
+                    AnalyticsTracker.track(builder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.INSTANCE));
+                    BaseView viewState = (PinView) getViewState();
+                    MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
+                    MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
+                    dialogBuilder.messageRes = com.velcom.vbanking.R.string.use_biometric_alert_registration;
+                    dialog.setNegativeShow(Boolean.TRUE);
+                    // Not cancelable, so the dialog closes only through Yes or Cancel, and each of
+                    // these calls its own action.
+                    dialog.setCancelable(Boolean.FALSE);
+                    dialogBuilder.positiveRes = com.velcom.vbanking.R.string.yes;
+                    dialogBuilder.negativeRes = com.velcom.vbanking.R.string.cancel;
+                    dialogBuilder.onPositive = new BiometricAcceptAction(this);
+                    dialogBuilder.onNegative = new BiometricDeclineAction(this);
+                    viewState.showDialog(dialog);
+                } else {
+                    // Without biometrics no question is asked, and the flow continues with
+                    // biometrics disabled.
+                    setPinEnabled(false);
+                }
+                return;
+            }
+            case 3: {
+                ((PinView) getViewState()).finish();
+                return;
+            }
+            case 4: {
+                // This static flag is set before showHcePay, so the HCE screen already sees it. It
+                // stays true for the rest of the process.
+                HceWallet.tokenAvailable = true;
+                ((PinView) getViewState()).showHcePay();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.a1.a1banking.features.registration.presentation.presenter;
+
+import app.dispatch.BankPresenter;
+import app.presentation.mvp.DashboardView;
+
+import com.a1.a1banking.app.App;
+
+import moxy.InjectViewState;
+
+@InjectViewState
+public final class RegistrationSuccessPresenter extends BankPresenter<DashboardView> {
+
+    public RegistrationSuccessPresenter() {
+        ac.a_2 walletSession = App.walletSession;
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    /**
+     * On first attach the progress indicator is hidden. This presenter loads nothing else.
+     */
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+
+        ((DashboardView) getViewState()).showProgress(false);
+    }
+}

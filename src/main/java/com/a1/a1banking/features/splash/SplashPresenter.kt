@@ -1,0 +1,151 @@
+package com.a1.a1banking.features.splash
+
+import android.content.Context
+import android.os.Build
+import android.util.Base64
+import com.a1.a1banking.app.App
+import com.a1.a1banking.features.push.data.data.PushObj
+import com.a1.a1banking.features.push.data.data.PushShortcut
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder
+import ej.s_2
+import ej.y_2
+import ej.v_2
+import app.dispatch.BankPresenter
+import bj.g_2
+import bj.i_2
+import aj.d_2
+import app.base.a_2
+import app.settings.screen.BaseSettingsScreen
+import splash.view.SplashView
+import java.nio.charset.Charset
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.spec.IvParameterSpec
+import javax.inject.Inject
+import moxy.InjectViewState
+
+@InjectViewState
+class SplashPresenter(
+    val ixneToId: String?,
+    var pushObj: PushObj?,
+    val shortcutKey: String?
+) : BankPresenter<SplashView>() {
+
+    var fromPush: Boolean = false
+    var navigateDirectly: Boolean = false
+    @Inject
+    lateinit var tutorialInteractor: BaseSettingsScreen
+    @Inject
+    lateinit var context: Context
+
+    init {
+        App.component().inject(this)
+    }
+
+    fun resolveShortcut() {
+        // A shortcut key that matches an action replaces any push object passed in.
+        val shortcutAction = PushShortcut.ShortcutAction.values().find { it.key == shortcutKey }
+        if (shortcutAction != null) {
+            pushObj = PushShortcut(shortcutAction)
+        }
+        val interactor = pushInteractor.get()
+        val push = pushObj
+        val cacheDataSource = interactor.pushCacheDataSource
+        // navigateNext depends on fromPush and navigateDirectly, which only the lambdas in this
+        // chain assign; both stay false until they run.
+        val savedPush = a_2.e(i_2 { cacheDataSource.save(push) })
+            .d(getPinInteractorProvider().get().loadAuthState())
+        val afterPush = v_2(y_2(savedPush, { fromPush = it }))
+        val tutorial = tutorialInteractor
+        val afterTutorial = v_2(y_2(afterPush.d(s_2 { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
+        val request = subscribeCompletableWithLoading(
+            afterTutorial.c(
+                ixneToInteractor.get().handleIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty)
+            ),
+            false
+        )
+        val observer = d_2({ viewState.onManualEntry() }, { navigateNext() })
+        request.b(observer)
+        track(observer, false)
+    }
+
+    fun navigateNext() {
+        // Going straight to the main screen takes priority over any push handling.
+        if (navigateDirectly) {
+            viewState.navigateDirectlyToBankMainScreen()
+            return
+        }
+        // The HCE shortcut first activates HCE and only navigates once that completes; failures go
+        // to onError.
+        if (fromPush && (pushObj as? PushShortcut)?.action == PushShortcut.ShortcutAction.HCE) {
+            val request = subscribeCompletableWithLoading(pushInteractor.get().activateHce(), false)
+            val observer = d_2({ viewState.onError(it) }, { viewState.onHceNavigate() })
+            request.b(observer)
+            track(observer, false)
+        } else if (fromPush)
+            viewState.onPush()
+        else viewState.onManualEntry()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // Any failure reading the preference gives null, which skips the credential transfer
+        // below.
+        val login = runCatching {
+            context.getSharedPreferences("ender", Context.MODE_PRIVATE).getString("login", "")
+        }.getOrNull()
+        // PIN stored encrypted with a key from the Android keystore for fingerprint login
+        val cryptedToPin = runCatching {
+            // Below API 23 no key is looked up. Missing preference values, a missing key or a
+            // failed decrypt all become null through runCatching.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val credentialsPrefs = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
+                val pin = credentialsPrefs.getString("p_fp_", null)
+                val IV = credentialsPrefs.getString("e_fp_", null)
+                // The IV comes from "e_fp_" and the ciphertext from "p_fp_".
+                val encryptedToFingerPrintBytes: ByteArray = Base64.decode(IV, Base64.DEFAULT)
+                val toPinBytes: ByteArray = Base64.decode(pin, Base64.DEFAULT)
+                val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                keyStore.load(null)
+                val key = keyStore.getKey("my_key", null) as SecretKey
+                val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+                cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(encryptedToFingerPrintBytes))
+                val decryptedToPinBytes = cipher.doFinal(toPinBytes)
+                String(decryptedToPinBytes, Charset.forName("UTF-8"))
+            } else null
+        }.getOrNull()
+        val isFingerprintUsed = runCatching {
+            context.getSharedPreferences("ender", Context.MODE_PRIVATE).getBoolean("use_fpin", false)
+        }.getOrNull() ?: false
+        // Stored credentials are only transferred when a login exists; otherwise startup goes
+        // straight to shortcut resolution.
+        if (!login.isNullOrEmpty()) {
+            val tutorial = tutorialInteractor
+            // Fingerprint is only enabled when a PIN was actually decrypted.
+            val chain = v_2(s_2 { tutorial.getTutorialPassed() })
+                .c(getPinInteractorProvider().get().saveLogin(login))
+                .c(
+                    if (cryptedToPin.isNullOrEmpty()) g_2.a
+                    else getPinInteractorProvider().get().savePin(cryptedToPin)
+                )
+                .c(
+                    getPinInteractorProvider().get().setFingerprintEnabled(
+                        if (cryptedToPin.isNullOrEmpty()) false else isFingerprintUsed
+                    )
+                )
+            val pinInteractor = getPinInteractorProvider().get()
+            val request = subscribeCompletableWithLoading(
+                chain.c(i_2 { pinInteractor.setLoginForbidden(false) }),
+                false
+            )
+            // resolveShortcut does not run in this branch, so navigateNext sees the flags as they
+            // already are (false by default).
+            val observer = d_2({ viewState.onManualEntry() }, { navigateNext() })
+            request.b(observer)
+            track(observer, false)
+        } else {
+            resolveShortcut()
+        }
+    }
+}

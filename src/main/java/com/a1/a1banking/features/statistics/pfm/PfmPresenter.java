@@ -1,0 +1,172 @@
+package com.a1.a1banking.features.statistics.pfm;
+
+import app.data.StatementRepository;
+
+import com.a1.a1banking.app.App;
+
+import app.functions.CallbackAdapter;
+
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+import singles.SingleWrapper;
+import singles.ZipSingle;
+
+import app.dispatch.BankPresenter;
+
+import app.functions2.MultiFunction;
+
+import runtime.Checks;
+import runtime.ValueRef;
+
+import java.util.Date;
+
+import moxy.InjectViewState;
+
+import callbacks.CallbackDispatcher;
+
+import bindings.ActivityMainBinding;
+
+import app.background.PaymentFlowCallbacks;
+import background.ResultCallbacks;
+
+import app.data.mapping.ResultMapper;
+
+import observers.ConsumerObserver;
+import observers.ResultSubscriber;
+
+import rx.RequestSubscription;
+import rx.RxUtils;
+
+import amounts.AmountCallbacks;
+
+import dialogs.MessageDialogBuilder;
+
+import app.sort.AppComponent;
+
+import process.view.PfmConsumer;
+import process.view.ProcessView;
+
+import views.MainView;
+
+import app.ui.model.ListItem;
+
+import transactions.RefreshEvent;
+
+import listeners.ItemClickListener;
+
+/**
+ * Presenter behind ProcessView. It also takes item clicks, which it ignores, and amount callbacks,
+ * which set or clear the shown item.
+ */
+@InjectViewState
+public final class PfmPresenter extends BankPresenter<ProcessView> implements ItemClickListener, AmountCallbacks {
+
+    public final String dateFormat;
+
+    /**
+     * Injection runs in the constructor, so it is always done before onFirstViewAttach calls
+     * loadData.
+     */
+    public PfmPresenter() {
+        this.dateFormat = "dd MMMM yyyy";
+        AppComponent appComponent = App.appComponent;
+        App.Companion.getAppComponent().injectPfmPresenter(this);
+    }
+
+    /**
+     * Loads the filters with the loading flag false. The result goes to PfmConsumer mode 0.
+     */
+    public final void loadTotals() {
+        RxUtils single = subscribeSingleWithLoading(((StatementRepository) getRepositoryLazy().get()).getFilters(), false);
+        ConsumerObserver observer = new ConsumerObserver<>(new PfmConsumer(this, 0), new ResultMapper(16));
+        single.subscribe(observer);
+        addSubscription(observer, false);
+    }
+
+    /**
+     * The mapped filter step is chained with andThen ahead of the flatMapped filter request, so
+     * the request only follows that step.
+     */
+    public final void loadData() {
+        PaymentSourceSingle filters = ((StatementRepository) getRepositoryLazy().get()).getFilters();
+        MapSingle mapped = new MapSingle<>(filters, new CallbackDispatcher(this, 19));
+        RequestSubscription completable = new SingleWrapper<>(mapped);
+        StatementRepository repository = (StatementRepository) getRepositoryLazy().get();
+        RxUtils filtered = repository.getFilters().flatMap(new PaymentFlowCallbacks(repository, 23));
+        Checks.checkNotNullExpressionValue(filtered, "getFilter().flatMap { pf\u2026t(it).applySchedulers() }");
+        final RxUtils single = subscribeSingleWithLoading(completable.andThen(filtered), true);
+        ConsumerObserver observer = new ConsumerObserver<>(new PfmConsumer(this, 1), new ResultCallbacks(this, 20));
+        single.subscribe(observer);
+        addSubscription(observer, true);
+    }
+
+    @Override
+    public final void handleResult(Object wrapper) {
+        Checks.checkNotNullParameter(wrapper, "wrapper");
+        super.handleResult(wrapper);
+        // Base handling runs first. A RefreshEvent then reloads everything through loadData.
+        if (wrapper instanceof RefreshEvent) {
+            loadData();
+        }
+    }
+
+    @Override
+    public final void onItemClicked(ListItem listItem) {
+    }
+
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // Moxy calls this once per presenter, so a re-attached view gets its replayed state rather
+        // than a new load.
+        loadData();
+    }
+
+    @Override
+    public final void clearAmount() {
+        ((ProcessView) this.getViewState()).updateItem(null);
+    }
+
+    @Override
+    public final void showAmount(ActivityMainBinding dlgTransactionCategoriesBinding) {
+        // A null binding leaves the shown item unchanged. Only clearAmount sets it to null.
+        if (dlgTransactionCategoriesBinding != null) {
+            ((ProcessView) getViewState()).updateItem((int) dlgTransactionCategoriesBinding.amount);
+        }
+    }
+
+    /**
+     * If either date is null, start and end stay unset and the request runs without a range. If
+     * date2 is earlier than date, the request is dropped.
+     */
+    public static void loadByDateRange(PfmPresenter pfmPresenter, Date date, Date date2) {
+        // Throws NullPointerException for a null presenter before any work starts.
+        pfmPresenter.getClass();
+        final ValueRef start = new ValueRef<>();
+        final ValueRef end = new ValueRef<>();
+        if (date != null && date2 != null) {
+            if (date2.compareTo(date) < 0) {
+                MainView viewState = (ProcessView) pfmPresenter.getViewState();
+                // With no view attached, the dialog is skipped, but the request is still dropped.
+                if (viewState != null) {
+                    MessageDialogBuilder builder;
+                    MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
+                    builder.messageRes = com.velcom.vbanking.R.string.error_wrong_dates_for_period;
+                    viewState.showDialog(dialog);
+                }
+                return;
+            }
+            // The reversed case has already returned, so start is always date and end is date2.
+            // For example, 1 Mar and 31 Mar keep that order. Equal dates give the same value for
+            // both.
+            start.value = date2.compareTo(date) > 0 ? date : date2;
+            end.value = date2.compareTo(date) > 0 ? date2 : date;
+        }
+        PaymentSourceSingle filters = ((StatementRepository) pfmPresenter.getRepositoryLazy().get()).getFilters();
+        RequestSubscription completable = pfmPresenter.subscribeCompletableWithLoading(new ZipSingle<>(filters, new CallbackAdapter(pfmPresenter, null, start, end, 2)), false);
+        ResultSubscriber subscriber = new ResultSubscriber(new MultiFunction(17), new ResultMapper(17));
+        completable.subscribe(subscriber);
+        pfmPresenter.addSubscription(subscriber, false);
+    }
+}

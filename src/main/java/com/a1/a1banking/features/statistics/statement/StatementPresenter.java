@@ -1,0 +1,184 @@
+package com.a1.a1banking.features.statistics.statement;
+
+import app.data.FilterStatementMapper;
+import app.data.StatementCacheDataSource;
+import app.data.StatementRepository;
+
+import completables.ActionCallable;
+import completables.EmptySingle;
+
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
+
+import app.functions.CallbackAdapter;
+
+import singles.MapSingle;
+import singles.PaymentSourceSingle;
+import singles.ZipSingle;
+
+import app.dispatch.BankPresenter;
+
+import app.functions2.MultiFunction;
+
+import runtime.Checks;
+import runtime.ValueRef;
+
+import java.util.Date;
+
+import app.payments.ReceiptType;
+
+import moxy.InjectViewState;
+
+import app.background.MultiTaskCallable;
+import app.background.PaymentFlowCallbacks;
+
+import statement.view.StatementDetailsConsumer;
+import statement.view.StatementLoadCallback;
+import statement.view.StatementView;
+
+import transactions.RefreshEvent;
+import transactions.model.ReceiptFilter;
+import transactions.model.TransactionDetails;
+
+import collections.EmptyItemList;
+
+import listeners.ItemClickListener;
+
+import app.ui.model.ListItem;
+
+import observers.ConsumerObserver;
+import observers.ResultSubscriber;
+
+import rx.RequestSubscription;
+import rx.RxUtils;
+
+import app.data.mapping.ResultMapper;
+
+import extensions.SingleExtensions;
+
+import app.sort.AppComponent;
+
+/**
+ * Paged statement presenter. page starts at 1, and isLoading gates next().
+ */
+@InjectViewState
+public final class StatementPresenter extends BankPresenter<StatementView> implements ItemClickListener {
+    public final ReceiptFilter statementType;
+    public boolean isLoading;
+    public int page;
+
+    public StatementPresenter(ReceiptFilter type) {
+        Checks.checkNotNullParameter(type, "type");
+        this.statementType = type;
+        this.page = 1;
+        AppComponent appComponent = App.appComponent;
+        App.Companion.getAppComponent().injectStatementPresenter(this);
+    }
+
+    @Override
+    public final void handleResult(Object wrapper) {
+        Checks.checkNotNullParameter(wrapper, "wrapper");
+        super.handleResult(wrapper);
+        if (wrapper instanceof RefreshEvent) {
+            // A refresh restarts paging from page 1 with the loading flag cleared.
+            this.page = 1;
+            this.isLoading = false;
+            this.next();
+        }
+    }
+
+
+    /**
+     * Nothing loads here. The fragment starts paging from onViewCreated.
+     */
+    @Override
+    public final void onFirstViewAttach() {
+    }
+
+    /**
+     * resetLoading runs before the isLoading check, so the check sees its result.
+     */
+    public final void next() {
+        this.resetLoading();
+        if (!this.isLoading) {
+            StatementRepository repository = (StatementRepository) getRepositoryLazy().get();
+            int page = this.page;
+            repository.getClass();
+            ReceiptFilter statementType = this.statementType;
+            Checks.checkNotNullParameter(statementType, "type");
+            boolean firstPage = true;
+            RequestSubscription completable;
+            // Only page 1 first runs a cache-source task with this statement type and an empty
+            // list. Later pages go straight to the filter fetch through EmptySingle.
+            if (page == 1) {
+                StatementCacheDataSource cacheDataSource = repository.statementCacheDataSource;
+                if (cacheDataSource == null) {
+                    Checks.throwUninitializedPropertyAccessException("statementCacheDataSource");
+                    throw null;
+                }
+                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                Object[] args = {statementType};
+                MultiTaskCallable callable = new MultiTaskCallable(args, cacheDataSource, emptyList, 1);
+                completable = new ActionCallable(callable);
+            } else {
+                completable = EmptySingle.INSTANCE;
+            }
+            // The requested page number is fixed at subscription time, so later changes to page do
+            // not affect this request.
+            RxUtils single = completable.andThen(repository.getFilters()).flatMap(new FilterStatementMapper(repository, statementType, page));
+            Checks.checkNotNullExpressionValue(single, "if (page == 1) statement\u2026plySchedulers()\n        }");
+            MapSingle mapped = new MapSingle<>(single, new StatementLoadCallback(this));
+            StatementDetailsConsumer detailsConsumer = new StatementDetailsConsumer(this);
+            RxUtils loading = subscribeSingleWithLoading(SingleExtensions.wrap(new MapSingle<>(mapped, detailsConsumer)), true);
+            ConsumerObserver observer = new ConsumerObserver<>(new PaymentFlowCallbacks(this, 21), new StatementLoadCallback(this));
+            loading.subscribe(observer);
+            // firstPage is always true here, so the flag equals page == 1. For example, page 3
+            // gives false.
+            addSubscription(observer, this.page != 1 ? false : firstPage);
+        }
+    }
+
+    @Override
+    public final void onItemClicked(ListItem item) {
+        // Only TransactionDetails items open a receipt. Other items are ignored.
+        if (item instanceof TransactionDetails) {
+            ((StatementView) getViewState()).showReceipt(new ReceiptTransferModel(item.id, ReceiptType.RECEIPT_STATEMENT, ((TransactionDetails) item).hidden, 44));
+        }
+    }
+
+
+    /**
+     * Mask bits reset the arguments: 1 clears str, 2 clears date, 4 clears date2. For example,
+     * mask 6 keeps the query and drops both dates.
+     */
+    public static void loadSearch(StatementPresenter statementPresenter, String str, Date date, Date date2, int mask) {
+        if ((mask & 1) != 0) {
+            str = null;
+        }
+        if ((mask & 2) != 0) {
+            date = null;
+        }
+        if ((mask & 4) != 0) {
+            date2 = null;
+        }
+        statementPresenter.getClass();
+        final ValueRef start = new ValueRef<>();
+        final ValueRef end = new ValueRef<>();
+        // A range is set only when both dates are present. Unlike the PFM date check, reversed
+        // dates are swapped rather than rejected. For example, 31 Mar and 1 Mar give start 1 Mar
+        // and end 31 Mar.
+        if (date != null && date2 != null) {
+            start.value = (date2.compareTo(date) > 0) ? date : date2;
+            end.value = (date2.compareTo(date) > 0) ? date2 : date;
+        }
+        PaymentSourceSingle filters = ((StatementRepository) statementPresenter.getRepositoryLazy().get()).getFilters();
+        RequestSubscription completable = statementPresenter.subscribeCompletableWithLoading(
+                new ZipSingle<>(filters,
+                        new CallbackAdapter(statementPresenter, str, start, end, 3)),
+                false
+        );
+        ResultSubscriber subscriber = new ResultSubscriber(new MultiFunction(18), new ResultMapper(18));
+        completable.subscribe(subscriber);
+        statementPresenter.addSubscription(subscriber, false);
+    }
+}

@@ -1,0 +1,118 @@
+package com.a1.a1banking.features.virtual_card.ministatement.presentation;
+
+import app.dispatch.BankPresenter;
+
+import callbacks.PresenterCallback;
+
+import com.a1.a1banking.app.App;
+
+import core.AppCompanion;
+
+import functions.ProductRequestFunction;
+
+import app.history.TransactionItem;
+
+import app.erip.SearchRequestHolder;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import listeners.ItemClickListener;
+
+import app.pfm.mapping.ScreenDataMapper;
+
+import ministatement.view.MiniStatementConsumer;
+import ministatement.view.MiniStatementView;
+
+import app.ui.model.ListItem;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import operators.DeferredSingle;
+
+import app.presenter.BasePresenter;
+
+import app.product.ProductInteractor;
+
+import reactive.RxUtils;
+
+import app.base.BaseRepository;
+
+import app.card2.SearchFilterTask;
+
+/**
+ * Loads the account data on first attach, keeps the transactions in statements, and filters that
+ * list locally for search queries.
+ */
+@InjectViewState
+public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniStatementView> implements ItemClickListener {
+
+    public SearchRequestHolder interactor;
+
+    /**
+     * Starts empty, so a query sent before loading finishes filters nothing.
+     */
+    public List<TransactionItem> statements = CollectionsKt.emptyList();
+
+    public VirtualCardMiniStatementPresenter() {
+        AppCompanion companion = App.Companion;
+        // Component injection fills interactor here, before onFirstViewAttach reads it.
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    @Override
+    public final void onItemClick(ListItem item) {
+    }
+
+    public final void filterByQuery(String str) {
+        SearchRequestHolder searchRequestHolder = this.interactor;
+        if (searchRequestHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
+            throw null;
+        }
+        // Takes the list as it is at call time. Items stored later are not part of this query's
+        // result.
+        List<TransactionItem> list = this.statements;
+        Intrinsics.checkNotNullParameter(list, "list");
+        // Search filtering passes false to applyProgress, while the initial load passes true.
+        RxUtils single = applyProgress(new DeferredSingle(new SearchFilterTask(str, 0, list)), false);
+        PresenterCallback onSuccess = new PresenterCallback(this, 29);
+        MiniStatementConsumer onError = new MiniStatementConsumer(this, 1);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        single.subscribe(observer);
+        addSubscription(observer, false);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        SearchRequestHolder searchRequestHolder = this.interactor;
+        if (searchRequestHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
+            throw null;
+        }
+        // The holder's value must be a ProductInteractor. If it is null, the
+        // uninitialized-property exception is thrown.
+        ProductInteractor productInteractor = (ProductInteractor) searchRequestHolder.value;
+        if (productInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
+            throw null;
+        }
+        // Gets the accounts with false, then flatMaps each result into a further request through
+        // ProductRequestFunction.
+        RxUtils accounts = productInteractor.getAccounts(false).flatMap(new ProductRequestFunction(searchRequestHolder, 27));
+        Intrinsics.checkNotNullExpressionValue(accounts, "productInteractor.getVir\u2026t.id).applySchedulers() }");
+        // The chain is prepared and given schedulers before progress handling is applied.
+        RxUtils single = applyProgress(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(accounts)), true);
+        MiniStatementConsumer onSuccess = new MiniStatementConsumer(this, 0);
+        ScreenDataMapper onError = new ScreenDataMapper(16);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        single.subscribe(observer);
+        addSubscription(observer, true);
+    }
+}

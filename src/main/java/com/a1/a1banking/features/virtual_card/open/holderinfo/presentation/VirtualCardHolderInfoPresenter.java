@@ -1,0 +1,67 @@
+package com.a1.a1banking.features.virtual_card.open.holderinfo.presentation;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+
+import callbacks.CallbackDispatcher;
+
+import app.local.DataMapper;
+
+import core.AppCompanion;
+
+import issue.IssueInteractor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.pfm.mapping.ScreenDataMapper;
+
+import moxy.InjectViewState;
+
+import observers.ConsumerObserver;
+
+import operators.MapSingle;
+
+import reactive.RxUtils;
+
+import views.PaymentView;
+
+/**
+ * Loads holder info on first attach. The name, surname and codeWord fields are written by the
+ * fragment's text listeners.
+ */
+@InjectViewState
+public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<PaymentView> {
+
+    public IssueInteractor issueInteractor;
+
+    /**
+     * Null until set. The fragment overwrites it on every text change.
+     */
+    public String name;
+
+    public String surname;
+    public String codeWord;
+
+    public VirtualCardHolderInfoPresenter() {
+        AppCompanion companion = App.Companion;
+        // Component injection fills issueInteractor here, before onFirstViewAttach reads it.
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    @Override
+    public final void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        IssueInteractor issueInteractor = this.issueInteractor;
+        if (issueInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("issueInteractor");
+            throw null;
+        }
+        // Gets holder info with false and maps it through DataMapper before it reaches the success
+        // callback.
+        RxUtils single = applyProgress(new MapSingle(issueInteractor.getHolderInfo(false), new DataMapper(4)), true);
+        ConsumerObserver observer = new ConsumerObserver(new CallbackDispatcher(this, 28), new ScreenDataMapper(17));
+        single.subscribe(observer);
+        addSubscription(observer, true);
+    }
+}

@@ -1,0 +1,91 @@
+package com.a1.a1banking.features.virtual_card.open.iis.presentation;
+
+import android.net.Uri;
+
+import app.dispatch2.AccountInfoRepository;
+import analytics2.EventDispatcher;
+import authorization.AuthorizationType;
+import app.callbacks.CallbackDispatcher;
+import app.cardflow.CardFlowView;
+import app.dispatch.CallbackHandler;
+import app.dispatch.IxneToPresenter;
+import app.erip.SearchRequestHolder;
+import interactors.IssueVirtualCardInteractor;
+import app.local.DataMapper;
+import observers.ConsumerObserver;
+import reactive.RxUtils;
+import text.TextStringsKt;
+
+import com.a1.a1banking.app.App;
+import com.pelvolin.bank.core.analytic.MainScreenBuilder;
+
+import java.util.Arrays;
+
+import moxy.InjectViewState;
+
+@InjectViewState
+public final class IISPresenter extends IxneToPresenter<CardFlowView> {
+    public SearchRequestHolder router;
+    public final AuthorizationType step;
+    private String expectedState;
+
+    public IISPresenter(AuthorizationType authorizationType) {
+        this.step = authorizationType;
+        App.ComponentProvider.getComponent().inject(this);
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        AuthorizationType authorizationType = this.step;
+        if (authorizationType == AuthorizationType.values()[0]) {
+            // OAuth state: current time followed by the device id
+            String sb = new StringBuilder().append(System.currentTimeMillis()).append(this.deviceInfo.getDeviceId()).toString();
+            this.expectedState = sb;
+            ((CardFlowView) getViewState()).loadUrl(String.format("https://ioauth.raschet.by:4443/oauth/authorize/?client_id=YOUR_CLIENT_ID&redirect_uri=https://bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s", Arrays.copyOf(new Object[]{sb}, 1)));
+        }
+    }
+
+    public final void issueVirtualCard() {
+        RxUtils rxUtils = applySchedulers(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 29);
+        ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, new DataMapper(6));
+        rxUtils.subscribe(consumerObserver);
+        addDisposable(consumerObserver, true);
+    }
+
+    public final boolean handleRedirectUrl(String str) {
+        if (str != null && str.length() != 0) {
+            boolean X = TextStringsKt.contains(str, "autoregister", true);
+            if (TextStringsKt.contains(str, "https://bank.example/oauth2/callback", false)) {
+                Uri parse = Uri.parse(str);
+                String queryParameter = parse.getQueryParameter("code");
+                if (queryParameter == null) {
+                    queryParameter = "";
+                }
+                if (TextStringsKt.contains(str, "callback?execute=cancel", false)) {
+                    ((CardFlowView) getViewState()).onBack(true);
+                    return false;
+                } else if (queryParameter.length() > 0 && TextStringsKt.contains(str, "state", false) && !X && isExpectedState(parse.getQueryParameter("state"))) {
+                    EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.INSTANCE.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardAddDataAction.INSTANCE));
+                    String queryParameter2 = parse.getQueryParameter("state");
+                    String str2 = "";
+                    if (queryParameter2 == null) {
+                        queryParameter2 = str2;
+                    }
+                    RxUtils rxUtils = ((AccountInfoRepository) getAccountInfoInteractor().get()).createDataSource(false);
+                    CallbackHandler callbackHandler = new CallbackHandler(this, queryParameter, queryParameter2, 5);
+                    ConsumerObserver consumerObserver = new ConsumerObserver(callbackHandler, new DataMapper(5));
+                    rxUtils.subscribe(consumerObserver);
+                    addDisposable(consumerObserver, false);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean isExpectedState(String state) {
+        return this.expectedState == null || this.expectedState.equals(state);
+    }
+}

@@ -1,0 +1,97 @@
+package com.a1.a1banking.features.virtual_card.smsnotification.presentation;
+
+import com.a1.a1banking.app.App;
+
+import app.dispatch.IxneToPresenter;
+
+import app.account.VirtualCard;
+
+import app.operator.settings.Operator2;
+
+import app.presentation.paymentflow.FlowView;
+
+import app.payment.card.CardDataRepository;
+
+import app.product.ProductInteractor;
+
+import app.virtualcard.issue.IssueCallbacks;
+
+import app.local.DataMapper;
+
+import contacts.SelectionResult;
+
+import observers.ConsumerObserver;
+
+import rx.Single;
+
+import runtime.Intrinsics;
+
+import moxy.InjectViewState;
+
+/**
+ * Keeps the phone number and operator for the form and pushes them to the view through FlowView.
+ */
+@InjectViewState
+public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
+
+    /**
+     * Dependencies are injected first. The operator starts as VEL.
+     */
+    public SmsNotificationPresenter() {
+        App.ComponentProvider.getComponent().inject(this);
+        this.operator = Operator2.VEL;
+    }
+
+    public CardDataRepository currencyFormatter;
+    public VirtualCard selectedProduct;
+    public String phoneNumber;
+    public Operator2 operator;
+
+    public final void updateView() {
+        FlowView flowView = (FlowView)getViewState();
+        String phone = this.phoneNumber;
+        // A phone number not yet typed or picked is shown as an empty field.
+        if (phone == null) {
+            phone = "";
+        }
+        
+        
+        flowView.setData(phone, getFormatter().format(operator.code));
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        ProductInteractor productInteractor;
+        super.onFirstViewAttach();
+        
+        productInteractor = (ProductInteractor)getProductInteractor().get();
+        Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+        // Accounts are requested with false and prepared with true. The subscription is handed to
+        // addDisposable.
+        Single prepare = prepare(productInteractor.getAccounts(false), true);
+        final IssueCallbacks drariRix = new IssueCallbacks(this, 3);
+        final DataMapper mapper = new DataMapper(11);
+        final ConsumerObserver disposable = new ConsumerObserver<>(drariRix, mapper);
+        prepare.subscribe(disposable);
+        addDisposable(disposable, false);
+        
+    }
+
+    @Override
+    public void handleWrapper(Object data) {
+        Intrinsics.checkNotNullParameter(data, "wrapper");
+        // super runs first. Only a SelectionResult tagged "sms_notification" changes the phone
+        // here. Other results are left to the parent.
+        super.handleWrapper(data);
+        
+        if (data instanceof SelectionResult) {
+            if (Intrinsics.areEqual("sms_notification", ((SelectionResult)data).selectionId)) {
+                phoneNumber = ((SelectionResult)data).contact.phone;
+                updateView();
+                ((FlowView)getViewState()).hideProgress();
+                return;
+            }
+        }
+        
+    }
+}

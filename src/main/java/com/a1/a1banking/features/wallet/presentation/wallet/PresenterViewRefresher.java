@@ -1,0 +1,29 @@
+package com.a1.a1banking.features.wallet.presentation.wallet;
+
+import ik.Lambda;
+
+import function.Function0;
+
+import wallet.view.WalletView;
+
+import app.cast.Unit;
+
+/**
+ * Confirm action for the non-open wallet dialog. It closes the wallet screen rather than reloading
+ * it.
+ */
+public final class PresenterViewRefresher extends Lambda implements Function0 {
+   public final WalletPresenter presenter;
+
+   public PresenterViewRefresher(WalletPresenter presenter) {
+      // Arity 0 matches Function0.
+      super(0);
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object invoke() {
+      ((WalletView) this.presenter.getViewState()).closeScreen();
+      return Unit.a;
+   }
+}

@@ -1,0 +1,131 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the eight injected fields of an ExchangerRegistry from the providers given at
+ * construction.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ActivityMembersInjectorFactory implements MembersInjector<ExchangerRegistry> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CardService> cardStoreProvider;
+
+  private final Provider<CardService> cardStoreBackupProvider;
+
+  private final Provider<CardStore> cardNetworkStoreProvider;
+
+  private final Provider<CompromiseReporter> walletSyncerProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  /**
+   * Parameter order matches create and the call inside it. The two CardService providers share a
+   * type, so swapping them still compiles but crosses the two fields.
+   */
+  public ActivityMembersInjectorFactory(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> cardStoreProvider,
+      Provider<CardService> cardStoreBackupProvider,
+      Provider<CardStore> cardNetworkStoreProvider,
+      Provider<CompromiseReporter> walletSyncerProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.cardStoreBackupProvider = cardStoreBackupProvider;
+    this.cardNetworkStoreProvider = cardNetworkStoreProvider;
+    this.walletSyncerProvider = walletSyncerProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Builds a new factory on every call; nothing is cached.
+   */
+  public static MembersInjector<ExchangerRegistry> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> cardStoreProvider,
+      Provider<CardService> cardStoreBackupProvider,
+      Provider<CardStore> cardNetworkStoreProvider,
+      Provider<CompromiseReporter> walletSyncerProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new ActivityMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(ExchangerRegistry instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(ExchangerRegistry instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardNetworkStore(ExchangerRegistry instance, CardStore cardStore) {
+    instance.cardNetworkStore = cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(ExchangerRegistry instance, WalletListener listener) {
+    instance.walletListener = listener;
+  }
+
+  /**
+   * This and injectCardStoreBackup take the same qualifier and type; only the target field tells
+   * them apart.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCardStore(ExchangerRegistry instance, Provider<CardService> provider) {
+    instance.cardStore = provider;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletSyncer(ExchangerRegistry instance, CompromiseReporter reporter) {
+    instance.walletSyncer = reporter;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(ExchangerRegistry instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCardStoreBackup(ExchangerRegistry instance,
+      Provider<CardService> provider) {
+    instance.cardStoreBackup = provider;
+  }
+
+  /**
+   * Six providers are resolved with get() on every call. The two CardService providers are handed
+   * over as they are, so the instance gets a CardService only when it calls get() itself.
+   */
+  @Override
+  public void injectMembers(ExchangerRegistry instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectCardStore(instance, cardStoreProvider);
+    injectCardStoreBackup(instance, cardStoreBackupProvider);
+    injectCardNetworkStore(instance, cardNetworkStoreProvider.get());
+    injectWalletSyncer(instance, walletSyncerProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

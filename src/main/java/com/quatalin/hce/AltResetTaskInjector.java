@@ -1,0 +1,90 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of a WalletInitTaskAlt from eight providers, in the same way as the
+ * WalletInitTask2 injector.
+ */
+@ComponentScope
+@ComponentScope2
+public final class AltResetTaskInjector implements mp<WalletInitTaskAlt> {
+    private final qz<Context> contextProvider;
+    private final qz<ExecutorService> executorProvider;
+    private final qz<SharedPreferences> preferencesProvider;
+    private final qz<CardService> primaryCheckProvider;
+    private final qz<CardService> secondaryCheckProvider;
+    private final qz<CardStore> cardStoreProvider;
+    private final qz<CompromiseReporter> syncerProvider;
+    private final qz<WalletListener> walletListenerProvider;
+    public AltResetTaskInjector(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.primaryCheckProvider = primaryCheckProvider;
+        this.secondaryCheckProvider = secondaryCheckProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.syncerProvider = syncerProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+    /**
+     * Static factory that takes the same argument order as the constructor.
+     */
+    public static mp<WalletInitTaskAlt> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+        return new AltResetTaskInjector(contextProvider, executorProvider, preferencesProvider, primaryCheckProvider, secondaryCheckProvider, cardStoreProvider, syncerProvider, walletListenerProvider);
+    }
+    @Override
+    public void a(WalletInitTaskAlt instance) {
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectPrimaryCheck(instance, primaryCheckProvider);
+        injectSecondaryCheck(instance, secondaryCheckProvider);
+        injectCardStore(instance, cardStoreProvider.get());
+        injectSyncer(instance, syncerProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+    @MethodAnnotation4
+    public static void injectContext(WalletInitTaskAlt instance, Context context) {
+        instance.context = context;
+    }
+    @MethodAnnotation4
+    public static void injectPreferences(WalletInitTaskAlt instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+    @MethodAnnotation4
+    public static void injectCardStore(WalletInitTaskAlt instance, CardStore cardStore) {
+        // The card store goes into the task's walletState field.
+        instance.walletState = cardStore;
+    }
+    @MethodAnnotation4
+    public static void injectWalletListener(WalletInitTaskAlt instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectPrimaryCheck(WalletInitTaskAlt instance, qz<CardService> primaryCheck) {
+        // Stored as a provider in primaryCards, and get is not called here.
+        instance.primaryCards = primaryCheck;
+    }
+    @MethodAnnotation4
+    public static void injectSyncer(WalletInitTaskAlt instance, CompromiseReporter syncer) {
+        // The reporter goes into the events field.
+        instance.events = syncer;
+    }
+    @MethodAnnotation4
+    public static void injectExecutor(WalletInitTaskAlt instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectSecondaryCheck(WalletInitTaskAlt instance, qz<CardService> secondaryCheck) {
+        // Stored unresolved in secondaryCards, the same way as the primary check.
+        instance.secondaryCards = secondaryCheck;
+    }
+}

@@ -1,0 +1,52 @@
+package com.quatalin.hce;
+
+@FactoryMarker
+@Generated
+public final class CacheMembersInjector implements MembersInjector<SessionCleaner> {
+  private final Provider<CardHelper> walletStoreProvider;
+
+  private final Provider<CardService> primaryCacheProvider;
+
+  private final Provider<CardService> secondaryCacheProvider;
+
+  public CacheMembersInjector(
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider) {
+    this.walletStoreProvider = walletStoreProvider;
+    this.primaryCacheProvider = primaryCacheProvider;
+    this.secondaryCacheProvider = secondaryCacheProvider;
+  }
+
+  public static MembersInjector<SessionCleaner> create(
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider) {
+    return new CacheMembersInjector(walletStoreProvider, primaryCacheProvider, secondaryCacheProvider);
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryCache(SessionCleaner instance, Provider<CardService> primaryCache) {
+    instance.primarySession = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectWalletStore(SessionCleaner instance, Provider<CardHelper> walletStore) {
+    instance.walletManager = walletStore;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryCache(SessionCleaner instance,
+      Provider<CardService> secondaryCache) {
+    instance.secondarySession = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(SessionCleaner instance) {
+    injectWalletStore(instance, walletStoreProvider);
+    injectPrimaryCache(instance, primaryCacheProvider);
+    injectSecondaryCache(instance, secondaryCacheProvider);
+  }
+}

@@ -1,0 +1,84 @@
+package com.quatalin.hce;
+
+@Generated
+@FactoryMarker
+public final class CardInjectorFactory3
+        implements MembersInjector<WalletPreparer> {
+
+    private final Provider<Cleaner> session;
+    private final Provider<Readiness> cardService;
+    private final Provider<CardService> primaryCheck;
+    private final Provider<CardService> secondaryCheck;
+
+    public CardInjectorFactory3(
+            Provider<Cleaner> session,
+            Provider<Readiness> cardService,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck) {
+
+        this.session = session;
+        this.cardService = cardService;
+        this.primaryCheck = primaryCheck;
+        this.secondaryCheck = secondaryCheck;
+    }
+
+    public static MembersInjector<WalletPreparer> create(
+            Provider<Cleaner> session,
+            Provider<Readiness> cardService,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck) {
+
+        return new CardInjectorFactory3(
+                session,
+                cardService,
+                primaryCheck,
+                secondaryCheck
+        );
+    }
+
+    @InjectMethod
+    public static void setSession(
+            WalletPreparer instance,
+            Provider<Cleaner> session) {
+
+        instance.walletSettings = session;
+    }
+
+    @InjectMethod
+    public static void setCardService(
+            WalletPreparer instance,
+            Provider<Readiness> cardService) {
+
+        instance.busyChecker = cardService;
+    }
+
+    @Qualifier
+    @InjectMethod
+    public static void setPrimaryCheck(
+            WalletPreparer instance,
+            Provider<CardService> primary) {
+
+        instance.primaryCard = primary;
+    }
+
+    @Qualifier
+    @InjectMethod
+    public static void setSecondaryCheck(
+            WalletPreparer instance,
+            Provider<CardService> secondary) {
+
+        instance.secondaryCard = secondary;
+    }
+
+    @Override
+    public void injectMembers(WalletPreparer instance) {
+
+        setSession(instance, session);
+
+        setCardService(instance, cardService);
+
+        setPrimaryCheck(instance, primaryCheck);
+
+        setSecondaryCheck(instance, secondaryCheck);
+    }
+}

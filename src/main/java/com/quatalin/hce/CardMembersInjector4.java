@@ -1,0 +1,45 @@
+package com.quatalin.hce;
+
+/**
+ * Hands CardSessionStarter providers, not instances. CardStore and CardWalletSelector are resolved
+ * each time the starter calls get, not at injection.
+ */
+@ComponentScope
+@ComponentScope2
+public final class CardMembersInjector4
+    implements MembersInjector<CardSessionStarter> {
+  private final Provider<CardStore> cardStoreProvider;
+
+  private final Provider<CardWalletSelector> cdProvider;
+
+  public CardMembersInjector4(Provider<CardStore> cardStoreProvider,
+      Provider<CardWalletSelector> cdProvider) {
+    this.cardStoreProvider = cardStoreProvider;
+    this.cdProvider = cdProvider;
+  }
+
+  public static MembersInjector<CardSessionStarter> create(
+      Provider<CardStore> cardStoreProvider,
+      Provider<CardWalletSelector> cdProvider) {
+    return new CardMembersInjector4(cardStoreProvider, cdProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectCdProvider(CardSessionStarter instance,
+      Provider<CardWalletSelector> cdProvider) {
+    instance.sessionFactoryProvider = cdProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(CardSessionStarter instance,
+      Provider<CardStore> cardStoreProvider) {
+    instance.cardRegistry = cardStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(CardSessionStarter instance) {
+    // No get is called here, so injecting cannot fail while building either dependency.
+    injectCardStore(instance, cardStoreProvider);
+    injectCdProvider(instance, cdProvider);
+  }
+}

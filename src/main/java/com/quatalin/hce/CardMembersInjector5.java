@@ -1,0 +1,139 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injectable fields of an existing CardService3 and does not construct it. The same
+ * injector can be applied to many instances.
+ */
+@ComponentScope
+@ComponentScope2
+public final class CardMembersInjector5 implements MembersInjector<CardService3> {
+  private final Provider<ExecutorService> executor;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<CardHelper> config;
+
+  private final Provider<CardService> cardNotifier;
+
+  /**
+   * Has the same type as cardNotifier, so only position separates them. A swap at a call site goes
+   * unnoticed by the compiler.
+   */
+  private final Provider<CardService> cardNotifierSecondary;
+
+  private final Provider<Context> context;
+
+  private final Provider<Cleaner> walletStore;
+
+  private final Provider<Notifier> nfcHandler;
+
+  private final Provider<WalletListener> walletListener;
+
+  public CardMembersInjector5(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardHelper> config,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Context> context,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.config = config;
+    this.cardNotifier = cardNotifier;
+    this.cardNotifierSecondary = cardNotifierSecondary;
+    this.context = context;
+    this.walletStore = walletStore;
+    this.nfcHandler = nfcHandler;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Gives the same result as the constructor. Arguments must stay in the constructor's order.
+   */
+  public static MembersInjector<CardService3> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardHelper> config,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Context> context,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    return new CardMembersInjector5(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(CardService3 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(CardService3 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletStore(CardService3 instance, Cleaner walletStore) {
+    instance.walletStore = walletStore;
+  }
+
+  @MethodAnnotation4
+  public static void setConfig(CardService3 instance, CardHelper config) {
+    instance.config = config;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(CardService3 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the Provider rather than its value, so the card service is looked up each time it is
+   * used.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifier(CardService3 instance, Provider<CardService> cardNotifier) {
+    instance.cardNotifier = cardNotifier;
+  }
+
+  @MethodAnnotation4
+  public static void setNfcHandler(CardService3 instance, Notifier nfcHandler) {
+    instance.nfcHandler = nfcHandler;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(CardService3 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifierSecondary(CardService3 instance,
+      Provider<CardService> cardNotifierSecondary) {
+    instance.cardNotifierSecondary = cardNotifierSecondary;
+  }
+
+  @Override
+  public void injectMembers(CardService3 instance) {
+    setExecutor(instance, executor.get());
+    setPreferences(instance, preferences.get());
+    setConfig(instance, config.get());
+    // Passed through as providers, with no get() here.
+    setCardNotifier(instance, cardNotifier);
+    setCardNotifierSecondary(instance, cardNotifierSecondary);
+    setContext(instance, context.get());
+    setWalletStore(instance, walletStore.get());
+    setNfcHandler(instance, nfcHandler.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.quatalin.hce;
+
+/**
+ * Fills the two provider fields of CardReplenisher2. The providers are stored as they are and
+ * never resolved here, so the target calls get() itself.
+ */
+@ComponentScope
+@ComponentScope2
+public final class CardReplenisher2MembersInjector implements MembersInjector<CardReplenisher2> {
+  private final Provider<CardWalletSelector2> selectorProvider;
+
+  private final Provider<CardWalletResolver> resolverProvider;
+
+  public CardReplenisher2MembersInjector(Provider<CardWalletSelector2> selectorProvider,
+      Provider<CardWalletResolver> resolverProvider) {
+    this.selectorProvider = selectorProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
+  public static MembersInjector<CardReplenisher2> create(
+      Provider<CardWalletSelector2> selectorProvider,
+      Provider<CardWalletResolver> resolverProvider) {
+    return new CardReplenisher2MembersInjector(selectorProvider, resolverProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletServiceProvider(CardReplenisher2 instance, Provider<CardWalletResolver> resolverProvider) {
+    instance.walletServiceProvider = resolverProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardServiceProvider(CardReplenisher2 instance, Provider<CardWalletSelector2> selectorProvider) {
+    instance.cardServiceProvider = selectorProvider;
+  }
+
+  /**
+   * Note the name mapping: selectorProvider goes to cardServiceProvider and resolverProvider goes
+   * to walletServiceProvider.
+   */
+  @Override
+  public void injectMembers(CardReplenisher2 instance) {
+    injectCardServiceProvider(instance, selectorProvider);
+    injectWalletServiceProvider(instance, resolverProvider);
+  }
+}

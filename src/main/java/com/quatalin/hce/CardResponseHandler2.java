@@ -1,0 +1,30 @@
+package com.quatalin.hce;
+
+/**
+ * Keeps the latest valid data until one response is sent; invalid data leaves earlier pending data
+ * in place.
+ */
+public class CardResponseHandler2 extends HostApduHandler {
+  private final ApduSession session;
+  private byte[] pendingResponse;
+
+  public CardResponseHandler2(ApduSession session) {
+    this.session = session;
+  }
+
+  @Override
+  public void onResponseSent(byte[] response) {
+    // Only act once valid data has been received
+    if (!ApduUtil.isValid(pendingResponse)) return;
+    // Copies the host's current response, not the bytes passed to this method.
+    session.response = session.host.getCurrent().getResponse();
+    // Clear pending response:
+    pendingResponse = null;
+  }
+
+  @Override
+  public void onDataReceived(byte[] data) {
+    if (!ApduUtil.isValid(data)) return;
+    pendingResponse = data;
+  }
+}

@@ -1,0 +1,155 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects dependencies into a WalletResetFallbackTask3 after construction. It holds providers
+ * only, and reads them each time a() is called.
+ */
+@xe_2
+@z10
+public final class CardServiceMembersInjector4
+        implements mp<WalletResetFallbackTask3> {
+
+    private final qz<ExecutorService> executorProvider;
+
+    private final qz<SharedPreferences> preferencesProvider;
+
+    private final qz<WalletPreferences> cardConfigProvider;
+
+    /**
+     * Same type as secondaryCardCacheProvider; the constructor and create tell them apart only by
+     * position, so reordering those arguments swaps the two caches silently.
+     */
+    private final qz<CardService> primaryCardCacheProvider;
+
+    private final qz<CardService> secondaryCardCacheProvider;
+
+    private final qz<Context> contextProvider;
+
+    private final qz<CardStore> walletCleanerProvider;
+
+    private final qz<CompromiseReporter> cardRefresherProvider;
+
+    private final qz<WalletListener> walletListenerProvider;
+
+    public CardServiceMembersInjector4(qz<ExecutorService> executorProvider,
+            qz<SharedPreferences> preferencesProvider,
+            qz<WalletPreferences> cardConfigProvider,
+            qz<CardService> primaryCardCacheProvider,
+            qz<CardService> secondaryCardCacheProvider,
+            qz<Context> contextProvider, qz<CardStore> walletCleanerProvider,
+            qz<CompromiseReporter> cardRefresherProvider,
+            qz<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.cardConfigProvider = cardConfigProvider;
+        this.primaryCardCacheProvider = primaryCardCacheProvider;
+        this.secondaryCardCacheProvider = secondaryCardCacheProvider;
+        this.contextProvider = contextProvider;
+        this.walletCleanerProvider = walletCleanerProvider;
+        this.cardRefresherProvider = cardRefresherProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    /**
+     * Static factory; argument order is identical to the constructor's.
+     */
+    public static mp<WalletResetFallbackTask3> create(
+            qz<ExecutorService> executorProvider,
+            qz<SharedPreferences> preferencesProvider,
+            qz<WalletPreferences> cardConfigProvider,
+            qz<CardService> primaryCardCacheProvider,
+            qz<CardService> secondaryCardCacheProvider,
+            qz<Context> contextProvider,
+            qz<CardStore> walletCleanerProvider,
+            qz<CompromiseReporter> cardRefresherProvider,
+            qz<WalletListener> walletListenerProvider) {
+        return new CardServiceMembersInjector4(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
+    }
+
+    @yn
+    public static void injectContext(WalletResetFallbackTask3 instance, Context context) {
+        instance.context = context;
+    }
+
+    @yn
+    public static void injectPreferences(
+            WalletResetFallbackTask3 instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @yn
+    public static void injectWalletCleaner(WalletResetFallbackTask3 instance,
+            CardStore walletCleaner) {
+        instance.walletCleaner = walletCleaner;
+    }
+
+    @yn
+    public static void injectCardConfig(
+            WalletResetFallbackTask3 instance, WalletPreferences cardConfig) {
+        instance.cardConfig = cardConfig;
+    }
+
+    @yn
+    public static void injectWalletListener(WalletResetFallbackTask3 instance,
+            WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    /**
+     * Hands over the provider instead of a CardService, so no card cache is resolved during
+     * injection.
+     */
+    @WalletQualifier
+    @yn
+    public static void injectPrimaryCardCache(WalletResetFallbackTask3 instance,
+            qz<CardService> primaryCardCache) {
+        instance.primaryCardCache = primaryCardCache;
+    }
+
+    @yn
+    public static void injectCardRefresher(
+            WalletResetFallbackTask3 instance, CompromiseReporter cardRefresher) {
+        instance.cardRefresher = cardRefresher;
+    }
+
+    @yn
+    public static void injectExecutor(
+            WalletResetFallbackTask3 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    /**
+     * Also unresolved, like the primary cache provider.
+     */
+    @WalletQualifier
+    @yn
+    public static void injectSecondaryCardCache(WalletResetFallbackTask3 instance,
+            qz<CardService> secondaryCardCache) {
+        instance.secondaryCardCache = secondaryCardCache;
+    }
+
+    /**
+     * Executor first and wallet listener last. The card-cache providers are passed on without
+     * get(); the other seven are resolved here. An exception from any get() stops injection part
+     * way, leaving later fields unassigned.
+     */
+    @Override
+    public void a(WalletResetFallbackTask3 instance) {
+        injectExecutor(instance, executorProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectCardConfig(instance, cardConfigProvider.get());
+        injectPrimaryCardCache(instance, primaryCardCacheProvider);
+        injectSecondaryCardCache(instance, secondaryCardCacheProvider);
+        injectContext(instance, contextProvider.get());
+        injectWalletCleaner(instance, walletCleanerProvider.get());
+        injectCardRefresher(instance, cardRefresherProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+}

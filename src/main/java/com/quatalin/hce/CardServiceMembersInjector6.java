@@ -1,0 +1,134 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of a CardService2 from the providers given at construction.
+ */
+@ComponentScope2
+@ComponentScope
+public final class CardServiceMembersInjector6
+    implements MembersInjector<CardService2> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<CardService> primaryCardHandlerProvider;
+
+  private final Provider<CardService> secondaryCardHandlerProvider;
+
+  private final Provider<CardStore> cardStoreProvider;
+
+  private final Provider<CompromiseReporter> sessionManagerProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  /**
+   * Both CardService providers share one type. Swapping primary and secondary still compiles but
+   * swaps the handlers.
+   */
+  public CardServiceMembersInjector6(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> primaryCardHandlerProvider,
+      Provider<CardService> secondaryCardHandlerProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> sessionManagerProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.primaryCardHandlerProvider = primaryCardHandlerProvider;
+    this.secondaryCardHandlerProvider = secondaryCardHandlerProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static factory, equivalent to the constructor with the same argument order.
+   */
+  public static MembersInjector<CardService2> create(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> primaryCardHandlerProvider,
+      Provider<CardService> secondaryCardHandlerProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> sessionManagerProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new CardServiceMembersInjector6(contextProvider, executorProvider, prefsProvider, primaryCardHandlerProvider, secondaryCardHandlerProvider, cardStoreProvider, sessionManagerProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(CardService2 instance, Context context) {
+      instance.context=context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPrefs(CardService2 instance, SharedPreferences prefs) {
+      instance.prefs=prefs;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(CardService2 instance,
+      CardStore cardStore) {
+      instance.cardStore=cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(CardService2 instance,
+      WalletListener walletListener) {
+      instance.walletListener=walletListener;
+  }
+
+  /**
+   * Stores the provider itself, not a resolved handler, so CardService2 calls get() whenever it
+   * needs one.
+   */
+  @Qualifier @MethodAnnotation4
+  public static void injectPrimaryCardHandler(CardService2 instance, Provider<CardService> primaryCardHandler) {
+      instance.primaryCardHandler=primaryCardHandler;
+  }
+
+  @MethodAnnotation4
+  public static void injectSessionManager(CardService2 instance,
+      CompromiseReporter sessionManager) {
+      instance.sessionManager=sessionManager;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(CardService2 instance, ExecutorService executor) {
+      instance.executor=executor;
+  }
+
+  @Qualifier @MethodAnnotation4
+  public static void injectSecondaryCardHandler(CardService2 instance, Provider<CardService> secondaryCardHandler) {
+      instance.secondaryCardHandler=secondaryCardHandler;
+  }
+
+  /**
+   * Each call resolves the other providers afresh and overwrites every field.
+   */
+  @Override
+  public void injectMembers(CardService2 instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    // The handlers are passed as providers, unlike the other members, which are resolved here with
+    // get().
+    injectPrimaryCardHandler(instance, primaryCardHandlerProvider);
+    injectSecondaryCardHandler(instance, secondaryCardHandlerProvider);
+    injectCardStore(instance, cardStoreProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

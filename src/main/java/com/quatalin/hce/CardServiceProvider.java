@@ -1,0 +1,31 @@
+package com.quatalin.hce;
+
+@AppScope
+@QualifierInfo
+@GeneratedFactory
+public final class CardServiceProvider implements TypedProvider<EntryCallback> {
+
+    private final AppModule module;
+    private final Provider<WalletPreferences> cardConfigProvider;
+
+    public CardServiceProvider(AppModule module,
+                               Provider<WalletPreferences> cardConfigProvider) {
+        this.module = module;
+        this.cardConfigProvider = cardConfigProvider;
+    }
+
+    public static CardServiceProvider create(AppModule module,
+                                             Provider<WalletPreferences> cardConfigProvider) {
+        return new CardServiceProvider(module, cardConfigProvider);
+    }
+
+    public static EntryCallback provideCardService(AppModule module, WalletPreferences cardConfig) {
+        return InjectionChecks.checkNotNullReturn(module.provideRunner(cardConfig));
+    }
+
+    @Override
+    public EntryCallback get() {
+        return provideCardService(module, cardConfigProvider.get());
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@Generated
+@FactoryMarker
+public final class CardSessionInjectorFactory
+        implements MembersInjector<CardSession> {
+
+    private final Provider<Context> context;
+    private final Provider<ExecutorService> executor;
+    private final Provider<SharedPreferences> preferences;
+    private final Provider<CardService> primaryCheck;
+    private final Provider<CardService> secondaryCheck;
+    private final Provider<Cleaner> session;
+    private final Provider<Notifier> notifier;
+    private final Provider<WalletListener> listener;
+
+    public CardSessionInjectorFactory(
+            Provider<Context> context,
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck,
+            Provider<Cleaner> session,
+            Provider<Notifier> notifier,
+            Provider<WalletListener> listener) {
+
+        this.context = context;
+        this.executor = executor;
+        this.preferences = preferences;
+        this.primaryCheck = primaryCheck;
+        this.secondaryCheck = secondaryCheck;
+        this.session = session;
+        this.notifier = notifier;
+        this.listener = listener;
+    }
+
+    public static MembersInjector<CardSession> create(
+            Provider<Context> context,
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck,
+            Provider<Cleaner> session,
+            Provider<Notifier> notifier,
+            Provider<WalletListener> listener) {
+
+        return new CardSessionInjectorFactory(
+
+                context,
+                executor,
+                preferences,
+                primaryCheck,
+                secondaryCheck,
+                session,
+                notifier,
+                listener
+        );
+    }
+
+    @InjectMethod
+    public static void setContext(
+            CardSession instance,
+            Context context) {
+
+        instance.context = context;
+    }
+
+    @InjectMethod
+    public static void setExecutor(
+            CardSession instance,
+            ExecutorService executor) {
+
+        instance.executor = executor;
+    }
+
+    @InjectMethod
+    public static void setPreferences(
+            CardSession instance,
+            SharedPreferences preferences) {
+
+        instance.preferences = preferences;
+    }
+
+    @InjectMethod
+    public static void setSession(
+            CardSession instance,
+            Cleaner session) {
+
+        instance.session = session;
+    }
+
+    @InjectMethod
+    public static void setListener(
+            CardSession instance,
+            WalletListener listener) {
+
+        instance.listener = listener;
+    }
+
+    @Qualifier
+    @InjectMethod
+    public static void setPrimaryCheck(
+            CardSession instance,
+            Provider<CardService> primary) {
+
+        instance.primaryCheck = primary;
+    }
+
+    @InjectMethod
+    public static void setNotifier(
+            CardSession instance,
+            Notifier notifier) {
+
+        instance.notifier = notifier;
+    }
+
+    @Qualifier
+    @InjectMethod
+    public static void setSecondaryCheck(
+            CardSession instance,
+            Provider<CardService> secondary) {
+
+        instance.secondaryCheck = secondary;
+    }
+
+    @Override
+    public void injectMembers(CardSession instance) {
+
+        setContext(
+                instance,
+                context.get());
+
+        setExecutor(
+                instance,
+                executor.get());
+
+        setPreferences(
+                instance,
+                preferences.get());
+
+        setPrimaryCheck(
+                instance,
+                primaryCheck);
+
+        setSecondaryCheck(
+                instance,
+                secondaryCheck);
+
+        setSession(
+                instance,
+                session.get());
+
+        setNotifier(
+                instance,
+                notifier.get());
+
+        setListener(
+                instance,
+                listener.get());
+    }
+}

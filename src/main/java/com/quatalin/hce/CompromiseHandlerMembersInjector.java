@@ -1,0 +1,131 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@InjectorMetadata
+public final class CompromiseHandlerMembersInjector implements MembersInjector<WalletResetTask> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CardService> checkerProvider;
+
+  private final Provider<CardService> cleanerProvider;
+
+  private final Provider<CardStore> keyManagerProvider;
+
+  private final Provider<CompromiseReporter> notifierProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  public CompromiseHandlerMembersInjector(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> checkerProvider,
+      Provider<CardService> cleanerProvider,
+      Provider<CardStore> keyManagerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
+    // Argument order matches create() exactly. The two CardService providers share a type, so a
+    // swap compiles.
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.checkerProvider = checkerProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.keyManagerProvider = keyManagerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static MembersInjector<WalletResetTask> create(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> checkerProvider,
+      Provider<CardService> cleanerProvider,
+      Provider<CardStore> keyManagerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new CompromiseHandlerMembersInjector(
+        contextProvider,
+        executorProvider,
+        preferencesProvider,
+        checkerProvider,
+        cleanerProvider,
+        keyManagerProvider,
+        notifierProvider,
+        listenerProvider);
+  }
+
+  @InjectedField
+  public static void injectContext(WalletResetTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(WalletResetTask instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectedField
+  public static void injectKeyManager(WalletResetTask instance, CardStore cardStore) {
+    // The CardStore is stored as walletStore.
+    instance.walletStore = cardStore;
+  }
+
+  @InjectedField
+  public static void injectListener(WalletResetTask instance, WalletListener listener) {
+    instance.walletListener = listener;
+  }
+
+  @WalletQualifier
+  @InjectedField
+  public static void injectCompromisedChecker(
+      WalletResetTask instance, Provider<CardService> checkerProvider) {
+    // The checker provider goes into primaryCardProvider and is kept unresolved until the task
+    // calls get().
+    instance.primaryCardProvider = checkerProvider;
+  }
+
+  @InjectedField
+  public static void injectNotifier(WalletResetTask instance, CompromiseReporter notifier) {
+    // The reporter is stored as walletTasks.
+    instance.walletTasks = notifier;
+  }
+
+  @InjectedField
+  public static void injectExecutor(WalletResetTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @InjectedField
+  public static void injectCompromisedCleaner(
+      WalletResetTask instance, Provider<CardService> cleanerProvider) {
+    // The cleaner provider goes into secondaryCardProvider, unresolved.
+    instance.secondaryCardProvider = cleanerProvider;
+  }
+
+  @Override
+  public void injectFields(WalletResetTask instance) {
+    // Every provider except the CardService ones is resolved here, once per call.
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectCompromisedChecker(instance, checkerProvider);
+    injectCompromisedCleaner(instance, cleanerProvider);
+    injectKeyManager(instance, keyManagerProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

@@ -1,0 +1,95 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker @Generated
+public final class CompromiseMonitorFactory implements MembersInjector<AppStateResetTask> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<CardHelper> stateHelperProvider;
+    private final Provider<CardService> primaryCardsProvider;
+    private final Provider<CardService> secondaryCardsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> walletResetProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+
+    public CompromiseMonitorFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardHelper> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.stateHelperProvider = stateHelperProvider;
+        this.primaryCardsProvider = primaryCardsProvider;
+        this.secondaryCardsProvider = secondaryCardsProvider;
+        this.contextProvider = contextProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.walletResetProvider = walletResetProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<AppStateResetTask> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardHelper> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+        return new CompromiseMonitorFactory(executorProvider, prefsProvider, stateHelperProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, cardStoreProvider, walletResetProvider, walletListenerProvider);
+    }
+
+    @InjectMethod
+    public static void injectContext(AppStateResetTask instance, Context context) {
+        instance.context = context;
+    }
+
+    @InjectMethod
+    public static void injectPrefs(AppStateResetTask instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @InjectMethod
+    public static void injectCardStore(AppStateResetTask instance, CardStore settings) {
+        instance.settings = settings;
+    }
+
+    @InjectMethod
+    public static void injectStateHelper(AppStateResetTask instance, CardHelper configProvider) {
+        instance.configProvider = configProvider;
+    }
+
+    @InjectMethod
+    public static void injectWalletListener(AppStateResetTask instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    @Qualifier @InjectMethod
+    public static void injectPrimaryCards(AppStateResetTask instance, Provider<CardService> firstStoreProvider) {
+        instance.firstStoreProvider = firstStoreProvider;
+    }
+
+    @InjectMethod
+    public static void injectWalletReset(AppStateResetTask instance, CompromiseReporter session) {
+        instance.session = session;
+    }
+
+    @InjectMethod
+    public static void injectExecutor(AppStateResetTask instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @Qualifier @InjectMethod
+    public static void injectSecondaryCards(AppStateResetTask instance, Provider<CardService> secondStoreProvider) {
+        instance.secondStoreProvider = secondStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(AppStateResetTask instance) {
+        injectExecutor((AppStateResetTask) instance, (ExecutorService) executorProvider.get());
+        injectPrefs((AppStateResetTask) instance, (SharedPreferences) prefsProvider.get());
+        injectStateHelper((AppStateResetTask) instance, (CardHelper) stateHelperProvider.get());
+        injectPrimaryCards((AppStateResetTask) instance, primaryCardsProvider);
+        injectSecondaryCards((AppStateResetTask) instance, secondaryCardsProvider);
+        injectContext((AppStateResetTask) instance, (Context) contextProvider.get());
+        injectCardStore((AppStateResetTask) instance, (CardStore) cardStoreProvider.get());
+        injectWalletReset((AppStateResetTask) instance, (CompromiseReporter) walletResetProvider.get());
+        injectWalletListener((AppStateResetTask) instance, (WalletListener) walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+/**
+ * Process-wide switch. It starts false and stays so until some code sets it.
+ */
+public class ConfigFlags {
+    public static boolean enabled = false;
+}

@@ -1,0 +1,36 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+
+/**
+ * Each get() resolves a Context and a Logger2 and builds a new CounterTransactionDbHelper from
+ * them. No instance is kept between calls.
+ */
+@FactoryScope
+@InjectionMetadata
+@GeneratedCode
+public final class ContextComponentFactory implements TypedProvider<CounterTransactionDbHelper> {
+  private final DependencySource<Context> contextProvider;
+
+  private final DependencySource<Logger2> loggerProvider;
+
+  public ContextComponentFactory(DependencySource<Context> contextProvider,
+      DependencySource<Logger2> loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CounterTransactionDbHelper newInstance(Context context, Logger2 logger) {
+    return new CounterTransactionDbHelper(context, logger);
+  }
+
+  public static ContextComponentFactory create(DependencySource<Context> contextProvider,
+      DependencySource<Logger2> loggerProvider) {
+    return new ContextComponentFactory(contextProvider, loggerProvider);
+  }
+
+  @Override
+  public CounterTransactionDbHelper get() {
+    return newInstance(contextProvider.get(), loggerProvider.get());
+  }
+}

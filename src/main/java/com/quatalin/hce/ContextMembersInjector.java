@@ -1,0 +1,32 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+
+@ComponentScope2
+@GeneratedInjector
+public final class ContextMembersInjector implements MembersInjector<DefaultPaymentChecker> {
+  private final Provider<Context> contextProvider;
+
+  /**
+   * The provider is stored, so each injection takes a fresh Context from it.
+   */
+  public ContextMembersInjector(Provider<Context> contextProvider2) {
+    this.contextProvider = contextProvider2;
+  }
+
+  public static MembersInjector<DefaultPaymentChecker> create(Provider<Context> contextProvider2) {
+    return new ContextMembersInjector(contextProvider2);
+  }
+
+  @Override
+  public void injectMembers2(DefaultPaymentChecker instance) {
+    injectContext(instance, contextProvider.get());
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(DefaultPaymentChecker instance, Context proxyValue) {
+    // Assigns the field directly, so the field cannot be private.
+    instance.context = proxyValue;
+  }
+
+}

@@ -1,0 +1,128 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@ComponentScope2
+public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
+  private final qz<Context> contextProvider;
+
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> preferencesProvider;
+
+  private final qz<CardService> cardServiceProvider;
+
+  /**
+   * Same type as the primary card-service provider; argument position alone keeps them apart.
+   */
+  private final qz<CardService> secondCardServiceProvider;
+
+  private final qz<CardStore> cardStoreProvider;
+
+  private final qz<CompromiseReporter> compromiseReporterProvider;
+
+  private final qz<WalletListener> walletListenerProvider;
+
+  public ContextMembersInjector2(qz<Context> contextProvider,
+      qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<CardStore> cardStoreProvider,
+      qz<CompromiseReporter> compromiseReporterProvider, qz<WalletListener> walletListenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.secondCardServiceProvider = secondCardServiceProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.compromiseReporterProvider = compromiseReporterProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static factory in constructor order, with the context first. A caller copying the wipe-task
+   * injector's order would misplace arguments.
+   */
+  public static mp<WalletStartupTask3> create(
+      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<CardStore> cardStoreProvider,
+      qz<CompromiseReporter> compromiseReporterProvider,
+      qz<WalletListener> walletListenerProvider) {
+    return new ContextMembersInjector2(contextProvider, executorProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletStartupTask3 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletStartupTask3 instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  /**
+   * The card store lands in the field dataStore.
+   */
+  @MethodAnnotation4
+  public static void injectCardStore(WalletStartupTask3 instance, CardStore dataStore) {
+    instance.dataStore = dataStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WalletStartupTask3 instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Only the provider is stored, so the task decides when each CardService gets resolved.
+   */
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectCardService(WalletStartupTask3 instance, qz<CardService> cardServiceProvider) {
+    instance.cardProvider = cardServiceProvider;
+  }
+
+  /**
+   * The compromise reporter is stored in the field keyManager.
+   */
+  @MethodAnnotation4
+  public static void injectCompromiseReporter(WalletStartupTask3 instance, CompromiseReporter keyManager) {
+    instance.keyManager = keyManager;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WalletStartupTask3 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectSecondCardService(WalletStartupTask3 instance,
+      qz<CardService> secondCardServiceProvider) {
+    instance.secondCardProvider = secondCardServiceProvider;
+  }
+
+  /**
+   * A null instance fails at the first setter. The two card-service providers pass through
+   * unresolved; everything else is resolved per call.
+   */
+  @Override
+  public void a(WalletStartupTask3 instance) {
+    injectContext(instance, (Context) contextProvider.get());
+    injectExecutor(instance, (ExecutorService) executorProvider.get());
+    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+    injectCardService(instance, cardServiceProvider);
+    injectSecondCardService(instance, secondCardServiceProvider);
+    injectCardStore(instance, (CardStore) cardStoreProvider.get());
+    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
+    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  }
+}

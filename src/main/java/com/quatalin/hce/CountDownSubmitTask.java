@@ -1,0 +1,52 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+public class CountDownSubmitTask implements Runnable {
+
+    private Context getContext() {
+        return context;
+    }
+
+    static volatile Exchanger<Long> exchanger = new Exchanger<Long>();
+
+    @xn
+    Context context;
+    @xn
+    CompromiseReporter syncer;
+    @xn
+    CardStore cardStore;
+    @xn
+    SharedPreferences preferences;
+    @xn
+    ExecutorService executor;
+    @xn
+    WalletListener walletListener;
+    @xn
+    @WalletQualifier qz<CardService> primaryCheck;
+    @xn
+    @WalletQualifier qz<CardService> secondaryCheck;
+
+    public CountDownSubmitTask() {
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    /**
+     * The latch counts down even if submit throws, for example when the executor rejects the task.
+     * This way, anything waiting on StartupLatch2.latch is released either way.
+     */
+    @Override
+    public void run() {
+        try {
+            executor.submit(new WalletWipeTask51());
+        } finally {
+            StartupLatch2.latch.countDown();
+        }
+    }
+}

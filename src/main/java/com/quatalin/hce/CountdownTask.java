@@ -1,0 +1,46 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+public class CountdownTask implements Runnable {
+    @Inject SharedPreferences preferences;
+    @Qualifier @Inject Provider<CardService> primaryCardProvider;
+    @Qualifier @Inject Provider<CardService> fallbackCardProvider;
+    @Inject CardStore registrar;
+    @Inject Notifier session;
+    @Inject WalletListener listener;
+    @Inject Context context;
+    @Inject ExecutorService executor;
+
+    public CountdownTask() {
+        AppComponent.INST.helper.inject(this);
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    /**
+     * The latch counts down even if submit throws, and it does so when the task is queued, not
+     * when WalletResetTask21 finishes.
+     */
+    @Override
+    public void run() {
+        try {
+            executor.submit(new WalletResetTask21());
+        } finally {
+            StartupLatch4.latch.countDown();
+        }
+    }
+    /**
+     * A single exchanger is shared by the whole process, so every party exchanging Long values
+     * meets here.
+     */
+    static volatile Exchanger<Long> valueExchanger = new Exchanger<>();
+}

@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+/**
+ * Process-wide static flag. It starts false and has no synchronization of its own.
+ */
+public class DebugFlags12 {
+    public static boolean debuggable;
+}

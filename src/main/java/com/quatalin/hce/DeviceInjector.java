@@ -1,0 +1,25 @@
+package com.quatalin.hce;
+
+@FactoryMarker
+@Generated
+public final class DeviceInjector implements MembersInjector<DeviceHost> {
+  private final Provider<ReflectiveTaskRunner> dependency;
+  public DeviceInjector(Provider<ReflectiveTaskRunner> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static MembersInjector<DeviceHost> create(Provider<ReflectiveTaskRunner> dependency) {
+    return new DeviceInjector(dependency);
+  }
+
+  @InjectMethod
+  public static void injectDependency(DeviceHost instance,
+      ReflectiveTaskRunner dependency) {
+    ((DeviceHost) instance).dependency = dependency;
+  }
+
+  @Override
+  public void injectMembers(DeviceHost instance) {
+    injectDependency(instance, dependency.get());
+  }
+}

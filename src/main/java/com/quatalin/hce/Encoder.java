@@ -1,0 +1,5 @@
+package com.quatalin.hce;
+
+public interface Encoder extends Processor {
+    String readToken(String token) throws WalletException;
+}

@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+/**
+ * Holds one Exception; the field starts null until assigned.
+ */
+public class ExceptionHolder2 {
+    Exception error;
+}

@@ -1,0 +1,27 @@
+package com.quatalin.hce;
+
+import java.util.concurrent.ExecutorService;
+
+@QualifierAnnotation
+@FactoryMarker
+@Generated
+public final class ExecutorHolderFactory2 implements Factory<TaskSubmitter> {
+  private final Provider<ExecutorService> executorProvider;
+
+  public ExecutorHolderFactory2(Provider<ExecutorService> executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  public static TaskSubmitter wrap(ExecutorService executor) {
+    return new TaskSubmitter(executor);
+  }
+
+  public static ExecutorHolderFactory2 create(Provider<ExecutorService> executorProvider) {
+    return new ExecutorHolderFactory2(executorProvider);
+  }
+
+  @Override
+  public TaskSubmitter get() {
+    return wrap(executorProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.quatalin.hce;
+
+import java.util.concurrent.ExecutorService;
+
+@Generated
+@QualifierAnnotation
+@FactoryMarker
+public final class ExecutorHolderFactory3 implements Factory<TaskSubmitter5> {
+
+    private final Provider<ExecutorService> executor;
+
+    public ExecutorHolderFactory3(Provider<ExecutorService> executor) {
+        this.executor = executor;
+    }
+
+    public static TaskSubmitter5 newHolder(ExecutorService executor) {
+        return new TaskSubmitter5(executor);
+    }
+
+    public static ExecutorHolderFactory3 newFactory(Provider<ExecutorService> executor) {
+        return new ExecutorHolderFactory3(executor);
+    }
+
+    @Override
+    public TaskSubmitter5 get() {
+        return newHolder(executor.get());
+    }
+}

@@ -1,0 +1,138 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of an existing WalletClearTask, including the ExecutorService it is given, and
+ * does not construct the task. Each injectMembers call asks the providers again, except for the
+ * two card services.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ExecutorMembersInjectorBeta implements MembersInjector<WalletClearTask> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<WalletPreferences> walletPreferencesProvider;
+    private final Provider<CardService> cardServiceProvider;
+    private final Provider<CardService> secondCardServiceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> compromiseReporterProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+
+    /**
+     * cardServiceProvider and secondCardServiceProvider share a type, so swapping them compiles
+     * silently. The first lands in primarySupplier and the second in secondarySupplier.
+     */
+    public ExecutorMembersInjectorBeta(Provider<ExecutorService> executorProvider,
+        Provider<SharedPreferences> preferencesProvider,
+        Provider<WalletPreferences> walletPreferencesProvider,
+        Provider<CardService> cardServiceProvider,
+        Provider<CardService> secondCardServiceProvider,
+        Provider<Context> contextProvider,
+        Provider<CardStore> cardStoreProvider,
+        Provider<CompromiseReporter> compromiseReporterProvider,
+        Provider<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.walletPreferencesProvider = walletPreferencesProvider;
+        this.cardServiceProvider = cardServiceProvider;
+        this.secondCardServiceProvider = secondCardServiceProvider;
+        this.contextProvider = contextProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.compromiseReporterProvider = compromiseReporterProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    /**
+     * Static factory whose argument order must match the constructor's.
+     */
+    public static MembersInjector<WalletClearTask> create(Provider<ExecutorService> executorProvider,
+        Provider<SharedPreferences> preferencesProvider,
+        Provider<WalletPreferences> walletPreferencesProvider,
+        Provider<CardService> cardServiceProvider,
+        Provider<CardService> secondCardServiceProvider,
+        Provider<Context> contextProvider,
+        Provider<CardStore> cardStoreProvider,
+        Provider<CompromiseReporter> compromiseReporterProvider,
+        Provider<WalletListener> walletListenerProvider) {
+        return new ExecutorMembersInjectorBeta(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(WalletClearTask instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(WalletClearTask instance, SharedPreferences preferences) {
+        instance.prefs = preferences;
+    }
+
+    @MethodAnnotation4
+    public static void setCardStore(WalletClearTask instance, CardStore cacheCleaner) {
+        instance.cacheCleaner = cacheCleaner;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletPreferences(WalletClearTask instance, WalletPreferences cleanupHelper) {
+        instance.cleanupHelper = cleanupHelper;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletListener(WalletClearTask instance, WalletListener walletListener) {
+        instance.listener = walletListener;
+    }
+
+    /**
+     * Keeps the provider rather than its value, so a CardService is obtained each time the task
+     * calls get().
+     */
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setCardServiceProvider(WalletClearTask instance, Provider<CardService> primarySupplier) {
+        instance.primarySupplier = primarySupplier;
+    }
+
+    @MethodAnnotation4
+    public static void setCompromiseReporter(WalletClearTask instance, CompromiseReporter sessionReset) {
+        instance.sessionReset = sessionReset;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletClearTask instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    /**
+     * Same type and annotations as setCardServiceProvider, so only the method name tells the two
+     * slots apart.
+     */
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setSecondCardServiceProvider(WalletClearTask instance, Provider<CardService> secondarySupplier) {
+        instance.secondarySupplier = secondarySupplier;
+    }
+
+    /**
+     * The executor is assigned first. If a later provider throws, the fields set so far stay
+     * assigned and the rest are left unset.
+     */
+    public void injectMembers(WalletClearTask instance) {
+        setExecutor(instance, executorProvider.get());
+        setPreferences(instance, preferencesProvider.get());
+        setWalletPreferences(instance, walletPreferencesProvider.get());
+        // Passed on unresolved, to match the setter's Provider parameter.
+        setCardServiceProvider(instance, cardServiceProvider);
+        setSecondCardServiceProvider(instance, secondCardServiceProvider);
+        setContext(instance, contextProvider.get());
+        setCardStore(instance, cardStoreProvider.get());
+        setCompromiseReporter(instance, compromiseReporterProvider.get());
+        setWalletListener(instance, walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.quatalin.hce;
+
+import java.util.concurrent.ExecutorService;
+
+@m90
+@xe_2
+@z10
+public final class ExecutorServiceFactory2 implements tk_2<ReflectiveTaskLauncher> {
+    private final qz<ExecutorService> executorService;
+
+    public ExecutorServiceFactory2(qz<ExecutorService> executorService) {
+        this.executorService = executorService;
+    }
+
+    /**
+     * Builds a launcher straight from an executor, without a wrapper.
+     */
+    public static ReflectiveTaskLauncher newInstance(final ExecutorService service) {
+        return new ReflectiveTaskLauncher(service);
+    }
+
+    public static ExecutorServiceFactory2 create(final qz<ExecutorService> executorService) {
+        return new ExecutorServiceFactory2(executorService);
+    }
+
+    /**
+     * Each call creates a new ReflectiveTaskLauncher around the executor that
+     * executorService.get() returns.
+     */
+    @Override
+    public ReflectiveTaskLauncher get() {
+        return newInstance(executorService.get());
+    }
+}

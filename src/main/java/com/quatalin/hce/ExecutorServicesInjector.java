@@ -1,0 +1,127 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@ComponentScope2
+public final class ExecutorServicesInjector implements MembersInjector<WalletResetTask50> {
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<WalletPreferences> configStore;
+  private final Provider<CardService> primaryCheck;
+  private final Provider<CardService> secondaryCheck;
+  private final Provider<Context> context;
+  private final Provider<CardStore> session;
+  private final Provider<CompromiseReporter> notifier;
+  private final Provider<WalletListener> listener;
+
+  /**
+   * Stores the nine providers, and none is resolved until injectMembers.
+   */
+  public ExecutorServicesInjector(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+                                  Provider<WalletPreferences> configStore, Provider<CardService> primaryCheck,
+                                  Provider<CardService> secondaryCheck, Provider<Context> context,
+                                  Provider<CardStore> session, Provider<CompromiseReporter> notifier,
+                                  Provider<WalletListener> listener) {
+
+    this.executor = executor;
+    this.preferences = preferences;
+    this.configStore = configStore;
+    this.primaryCheck = primaryCheck;
+    this.secondaryCheck = secondaryCheck;
+    this.context = context;
+    this.session = session;
+    this.notifier = notifier;
+    this.listener = listener;
+  }
+
+  /**
+   * Static factory with the same effect as the constructor.
+   */
+  public static MembersInjector<WalletResetTask50> create(Provider<ExecutorService> executor,
+                                                          Provider<SharedPreferences> preferences, Provider<WalletPreferences> configStore,
+                                                          Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck,
+                                                          Provider<Context> context, Provider<CardStore> session,
+                                                          Provider<CompromiseReporter> notifier, Provider<WalletListener> listener) {
+
+    return new ExecutorServicesInjector(executor, preferences, configStore, primaryCheck,
+        secondaryCheck, context, session, notifier, listener);
+  }
+
+  /**
+   * Static setters assign one field each and need no injector instance.
+   */
+  @MethodAnnotation4
+  public static void injectExecutor(WalletResetTask50 task, ExecutorService executor) {
+    task.executor = executor;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletResetTask50 task, SharedPreferences preferences) {
+    task.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectConfigStore(WalletResetTask50 task, WalletPreferences configStore) {
+    task.configStore = configStore;
+  }
+
+  /**
+   * Keeps the provider, so the task chooses when to obtain a CardService.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryCheck(WalletResetTask50 task, Provider<CardService> primaryCheck) {
+    task.primaryCheck = primaryCheck;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryCheck(WalletResetTask50 task,
+                                          Provider<CardService> secondaryCheck) {
+    task.secondaryCheck = secondaryCheck;
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletResetTask50 task, Context context) {
+    task.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectSession(WalletResetTask50 task, CardStore session) {
+    task.session = session;
+  }
+
+  @MethodAnnotation4
+  public static void injectNotifier(WalletResetTask50 task, CompromiseReporter notifier) {
+    task.notifier = notifier;
+  }
+
+  @MethodAnnotation4
+  public static void injectListener(WalletResetTask50 task, WalletListener listener) {
+    task.listener = listener;
+  }
+
+  /**
+   * Resolves seven providers once per call. Calling it again on one task replaces every field with
+   * new provider results.
+   */
+  @Override
+  public void injectMembers(WalletResetTask50 instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectConfigStore(instance, configStore.get());
+    // The two check providers are passed on without being resolved.
+    injectPrimaryCheck(instance, primaryCheck);
+    injectSecondaryCheck(instance, secondaryCheck);
+    injectContext(instance, context.get());
+    injectSession(instance, session.get());
+    injectNotifier(instance, notifier.get());
+    injectListener(instance, listener.get());
+  }
+}

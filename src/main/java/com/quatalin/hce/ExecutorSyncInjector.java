@@ -1,0 +1,105 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected fields of a WalletWipeTask47. The static setters write fields directly, so
+ * those fields must keep package visibility and these names.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ExecutorSyncInjector implements MembersInjector<WalletWipeTask47> {
+   private final Provider<Context> contextProvider;
+   private final Provider<ExecutorService> executorProvider;
+   private final Provider<SharedPreferences> preferencesProvider;
+   private final Provider<CardService> primaryProvider;
+   /**
+    * Same type as primaryProvider. Only argument order in the constructor and in create decides
+    * which service is secondary.
+    */
+   private final Provider<CardService> secondaryProvider;
+   private final Provider<CardStore> dataSourceProvider;
+   private final Provider<CompromiseReporter> policyProvider;
+   private final Provider<WalletListener> listenerProvider;
+
+   public ExecutorSyncInjector(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
+      this.contextProvider = contextProvider;
+      this.executorProvider = executorProvider;
+      this.preferencesProvider = preferencesProvider;
+      this.primaryProvider = primaryProvider;
+      this.secondaryProvider = secondaryProvider;
+      this.dataSourceProvider = dataSourceProvider;
+      this.policyProvider = policyProvider;
+      this.listenerProvider = listenerProvider;
+   }
+
+   public static MembersInjector<WalletWipeTask47> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
+      return new ExecutorSyncInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
+   }
+
+   @MethodAnnotation4
+   public static void setContext(WalletWipeTask47 instance, Context context) {
+      instance.context = context;
+   }
+
+   @MethodAnnotation4
+   public static void setExecutor(WalletWipeTask47 instance, ExecutorService executor) {
+      instance.executor = executor;
+   }
+
+   @MethodAnnotation4
+   public static void setPreferences(WalletWipeTask47 instance, SharedPreferences preferences) {
+      instance.preferences = preferences;
+   }
+
+   @MethodAnnotation4
+   public static void setListener(WalletWipeTask47 instance, WalletListener listener) {
+      instance.walletListener = listener;
+   }
+
+   /**
+    * Keeps the Provider, not a CardService, so resolution happens each time WalletWipeTask47 calls
+    * get().
+    */
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setPrimary(WalletWipeTask47 instance, Provider<CardService> primary) {
+      instance.primaryServiceProvider = primary;
+   }
+
+   @MethodAnnotation4
+   public static void setDataSource(WalletWipeTask47 instance, CardStore dataSource) {
+      instance.walletStore = dataSource;
+   }
+
+   @MethodAnnotation4
+   public static void setPolicy(WalletWipeTask47 instance, CompromiseReporter policy) {
+      instance.compromiseReporter = policy;
+   }
+
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setSecondary(WalletWipeTask47 instance, Provider<CardService> secondary) {
+      instance.secondaryServiceProvider = secondary;
+   }
+
+   /**
+    * Each non-CardService provider is resolved once per call, in this order. If one throws, the
+    * fields assigned before it keep their values.
+    */
+   public void injectMembers(WalletWipeTask47 instance) {
+      setContext(instance, (Context)this.contextProvider.get());
+      setExecutor(instance, (ExecutorService)this.executorProvider.get());
+      setPreferences(instance, (SharedPreferences)this.preferencesProvider.get());
+      setPrimary(instance, this.primaryProvider);
+      setSecondary(instance, this.secondaryProvider);
+      setDataSource(instance, (CardStore)this.dataSourceProvider.get());
+      setPolicy(instance, (CompromiseReporter)this.policyProvider.get());
+      setListener(instance, (WalletListener)this.listenerProvider.get());
+   }
+}

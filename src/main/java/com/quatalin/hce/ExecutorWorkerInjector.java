@@ -1,0 +1,105 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected fields of a BackgroundTask. The setters assign fields directly, so field
+ * names and package visibility must stay in step with them.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ExecutorWorkerInjector implements MembersInjector<BackgroundTask> {
+   private final Provider<Context> contextProvider;
+   private final Provider<ExecutorService> executorProvider;
+   private final Provider<SharedPreferences> preferencesProvider;
+   private final Provider<CardService> primaryProvider;
+   /**
+    * Same type as primaryProvider. Only the position among the constructor arguments marks it as
+    * secondary.
+    */
+   private final Provider<CardService> secondaryProvider;
+   private final Provider<CardStore> dataSourceProvider;
+   private final Provider<CompromiseReporter> policyProvider;
+   private final Provider<WalletListener> listenerProvider;
+
+   public ExecutorWorkerInjector(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
+      this.contextProvider = contextProvider;
+      this.executorProvider = executorProvider;
+      this.preferencesProvider = preferencesProvider;
+      this.primaryProvider = primaryProvider;
+      this.secondaryProvider = secondaryProvider;
+      this.dataSourceProvider = dataSourceProvider;
+      this.policyProvider = policyProvider;
+      this.listenerProvider = listenerProvider;
+   }
+
+   public static MembersInjector<BackgroundTask> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider, Provider<CardStore> dataSourceProvider, Provider<CompromiseReporter> policyProvider, Provider<WalletListener> listenerProvider) {
+      return new ExecutorWorkerInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
+   }
+
+   @MethodAnnotation4
+   public static void setContext(BackgroundTask instance, Context context) {
+      instance.context = context;
+   }
+
+   @MethodAnnotation4
+   public static void setExecutor(BackgroundTask instance, ExecutorService executor) {
+      instance.executor = executor;
+   }
+
+   @MethodAnnotation4
+   public static void setPreferences(BackgroundTask instance, SharedPreferences preferences) {
+      instance.preferences = preferences;
+   }
+
+   @MethodAnnotation4
+   public static void setListener(BackgroundTask instance, WalletListener listener) {
+      instance.walletListener = listener;
+   }
+
+   /**
+    * The Provider is stored unresolved, so BackgroundTask gets a CardService only when it calls
+    * get().
+    */
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setPrimary(BackgroundTask instance, Provider<CardService> primary) {
+      instance.primaryServiceProvider = primary;
+   }
+
+   @MethodAnnotation4
+   public static void setDataSource(BackgroundTask instance, CardStore dataSource) {
+      instance.walletStore = dataSource;
+   }
+
+   @MethodAnnotation4
+   public static void setPolicy(BackgroundTask instance, CompromiseReporter policy) {
+      instance.compromiseReporter = policy;
+   }
+
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setSecondary(BackgroundTask instance, Provider<CardService> secondary) {
+      instance.secondaryServiceProvider = secondary;
+   }
+
+   /**
+    * Six providers are resolved here, once per injection, in this order. If one throws, the fields
+    * assigned before it are left set.
+    */
+   public void injectMembers(BackgroundTask instance) {
+      setContext(instance, (Context)this.contextProvider.get());
+      setExecutor(instance, (ExecutorService)this.executorProvider.get());
+      setPreferences(instance, (SharedPreferences)this.preferencesProvider.get());
+      setPrimary(instance, this.primaryProvider);
+      setSecondary(instance, this.secondaryProvider);
+      setDataSource(instance, (CardStore)this.dataSourceProvider.get());
+      setPolicy(instance, (CompromiseReporter)this.policyProvider.get());
+      setListener(instance, (WalletListener)this.listenerProvider.get());
+   }
+}

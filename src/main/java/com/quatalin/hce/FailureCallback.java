@@ -1,0 +1,5 @@
+package com.quatalin.hce;
+
+public interface FailureCallback {
+  void onFailure(Exception ex);
+}

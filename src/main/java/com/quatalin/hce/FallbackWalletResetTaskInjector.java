@@ -1,0 +1,155 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injector for FallbackWalletResetTask. It has the same dependency set and field names as
+ * WalletResetTask7Injector, but targets the fallback task type.
+ */
+@ComponentScope
+@ComponentScope2
+public final class FallbackWalletResetTaskInjector implements MembersInjector<FallbackWalletResetTask> {
+    private final Provider<ExecutorService> executorProvider;
+
+    private final Provider<SharedPreferences> prefsProvider;
+
+    private final Provider<WalletPreferences> stateStoreProvider;
+
+    /**
+     * This has the same type as secondaryStateProvider. Primary and secondary are distinguished
+     * only by constructor position, so reordering the arguments swaps them.
+     */
+    private final Provider<CardService> primaryStateProvider;
+
+    private final Provider<CardService> secondaryStateProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<CardStore> cacheCleanerProvider;
+
+    private final Provider<CompromiseReporter> notifierProvider;
+
+    private final Provider<WalletListener> listenerProvider;
+
+    public FallbackWalletResetTaskInjector(Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<WalletPreferences> stateStoreProvider,
+            Provider<CardService> primaryStateProvider,
+            Provider<CardService> secondaryStateProvider, Provider<Context> contextProvider,
+            Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider,
+            Provider<WalletListener> listenerProvider) {
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.stateStoreProvider = stateStoreProvider;
+        this.primaryStateProvider = primaryStateProvider;
+        this.secondaryStateProvider = secondaryStateProvider;
+        this.contextProvider = contextProvider;
+        this.cacheCleanerProvider = cacheCleanerProvider;
+        this.notifierProvider = notifierProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * This factory only calls the constructor. Keep the argument order identical to the
+     * constructor's.
+     */
+    public static MembersInjector<FallbackWalletResetTask> create(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<WalletPreferences> stateStoreProvider,
+            Provider<CardService> primaryStateProvider,
+            Provider<CardService> secondaryStateProvider, Provider<Context> contextProvider,
+            Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider,
+            Provider<WalletListener> listenerProvider) {
+        return new FallbackWalletResetTaskInjector(executorProvider, prefsProvider, stateStoreProvider, primaryStateProvider, secondaryStateProvider, contextProvider, cacheCleanerProvider, notifierProvider, listenerProvider);
+    }
+
+    /**
+     * Each static setter assigns one field unchecked, so injecting a single dependency does not
+     * need an injector instance.
+     */
+    @MethodAnnotation4
+    public static void setContext(FallbackWalletResetTask instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPrefs(FallbackWalletResetTask instance,
+            SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @MethodAnnotation4
+    public static void setCacheCleaner(FallbackWalletResetTask instance,
+            CardStore cacheCleaner) {
+        instance.cacheCleaner = cacheCleaner;
+    }
+
+    @MethodAnnotation4
+    public static void setStateStore(FallbackWalletResetTask instance,
+            WalletPreferences stateStore) {
+        instance.stateStore = stateStore;
+    }
+
+    @MethodAnnotation4
+    public static void setListener(FallbackWalletResetTask instance,
+            WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    /**
+     * The task gets the Provider rather than a CardService, so each get() call resolves the
+     * service when it is used.
+     */
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setPrimaryState(FallbackWalletResetTask instance,
+            Provider<CardService> primaryState) {
+        instance.primaryState = primaryState;
+    }
+
+    @MethodAnnotation4
+    public static void setNotifier(FallbackWalletResetTask instance,
+            CompromiseReporter notifier) {
+        instance.notifier = notifier;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(FallbackWalletResetTask instance,
+            ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setSecondaryState(FallbackWalletResetTask instance,
+            Provider<CardService> secondaryState) {
+        instance.secondaryState = secondaryState;
+    }
+
+    /**
+     * The providers are asked again on every call, so each injected task receives whatever they
+     * currently return.
+     */
+    @Override
+    public void injectMembers(FallbackWalletResetTask instance) {
+        setExecutor(instance, (ExecutorService) executorProvider.get());
+        setPrefs(instance, (SharedPreferences) prefsProvider.get());
+        setStateStore(instance, (WalletPreferences) stateStoreProvider.get());
+        // Both CardService providers are handed over unresolved. Every other dependency is
+        // resolved once per call.
+        setPrimaryState(instance, primaryStateProvider);
+        setSecondaryState(instance, secondaryStateProvider);
+        setContext(instance, (Context) contextProvider.get());
+        setCacheCleaner(instance, (CardStore) cacheCleanerProvider.get());
+        setNotifier(instance, (CompromiseReporter) notifierProvider.get());
+        setListener(instance, (WalletListener) listenerProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+/**
+ * Starts false, the Java default for a static boolean, until set.
+ */
+public class FeatureFlags5 {
+  public static boolean enabled;
+}

@@ -1,0 +1,9 @@
+package com.quatalin.hce;
+
+public class FeatureFlags7 {
+
+    /**
+     * Mutable process-wide static that starts switched off.
+     */
+    public static boolean enabled = false;
+}

@@ -1,0 +1,36 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+
+import com.quatalin.hce.http.HTTPClient;
+
+@WalletComponent
+@ComponentScope
+@GeneratedCode
+public final class HttpServiceFactory implements TypedProvider<ApiClient> {
+  private final Provider<HTTPClient> httpClient;
+  private final Provider<Logger> options;
+  private final Provider<Context> context;
+
+  public HttpServiceFactory(Provider<HTTPClient> httpClient, Provider<Logger> options, Provider<Context> context) {
+    this.httpClient = httpClient;
+    this.options = options;
+    this.context = context;
+  }
+
+  public static HttpServiceFactory create(Provider<HTTPClient> httpClient, Provider<Logger> options, Provider<Context> context) {
+    return new HttpServiceFactory(httpClient, options, context);
+  }
+
+  /**
+   * Use this overload when the dependencies are already resolved.
+   */
+  public static ApiClient create(HTTPClient httpClient, Logger options, Context context) {
+    return new ApiClient(httpClient, options, context);
+  }
+
+  @Override
+  public ApiClient get() {
+    return create(httpClient.get(), options.get(), context.get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injected through the shared component in the constructor, so InstanceHolder.INST must be set up
+ * before this task is built.
+ */
+public class InitTask2 implements Runnable {
+
+    static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
+
+    @Inject
+    Context context;
+
+    @Inject
+    ExecutorService executor;
+
+    @Inject
+    SharedPreferences prefs;
+
+    @WalletQualifier
+    @Inject
+    Provider<CardService> cardStore;
+
+    @WalletQualifier
+    @Inject
+    Provider<CardService> backupCardStore;
+
+    @Inject
+    CardStore walletStore;
+
+    @Inject
+    CompromiseReporter apiClient;
+
+    @Inject
+    WalletListener listener;
+
+    public InitTask2() {
+        InstanceHolder.INST.component.inject(this);
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void run() {
+        // countDown sits in finally, so the latch is released even if submit throws, for example
+        // when the executor rejects the task.
+        try {
+            executor.submit(new AppStateResetTask());
+        } finally {
+            LatchHolder.latch.countDown();
+        }
+    }
+}

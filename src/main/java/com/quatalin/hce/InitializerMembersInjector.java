@@ -1,0 +1,137 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class InitializerMembersInjector implements MembersInjector<WalletResetTask26> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CardHelper> walletStoreProvider;
+
+  private final Provider<CardService> primaryCacheProvider;
+
+  private final Provider<CardService> secondaryCacheProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Cleaner> settingsProvider;
+
+  private final Provider<Notifier> networkProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  public InitializerMembersInjector(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.primaryCacheProvider = primaryCacheProvider;
+    this.secondaryCacheProvider = secondaryCacheProvider;
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.networkProvider = networkProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  public static MembersInjector<WalletResetTask26> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new InitializerMembersInjector(
+        executorProvider,
+        preferencesProvider,
+        walletStoreProvider,
+        primaryCacheProvider,
+        secondaryCacheProvider,
+        contextProvider,
+        settingsProvider,
+        networkProvider,
+        walletListenerProvider);
+  }
+
+  @InjectMethod
+  public static void injectContext(WalletResetTask26 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(
+      WalletResetTask26 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectMethod
+  public static void injectSettings(WalletResetTask26 instance, Cleaner settings) {
+    instance.walletCleaner = settings;
+  }
+
+  @InjectMethod
+  public static void injectWalletStore(WalletResetTask26 instance, CardHelper walletStore) {
+    instance.cardManager = walletStore;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(
+      WalletResetTask26 instance, WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryCache(
+      WalletResetTask26 instance, Provider<CardService> primaryCache) {
+    instance.primarySession = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectNetwork(WalletResetTask26 instance, Notifier network) {
+    instance.sessionUpdater = network;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(WalletResetTask26 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryCache(
+      WalletResetTask26 instance, Provider<CardService> secondaryCache) {
+    instance.secondarySession = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(WalletResetTask26 instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectWalletStore(instance, walletStoreProvider.get());
+    injectPrimaryCache(instance, primaryCacheProvider);
+    injectSecondaryCache(instance, secondaryCacheProvider);
+    injectContext(instance, contextProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectNetwork(instance, networkProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

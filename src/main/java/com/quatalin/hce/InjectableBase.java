@@ -1,0 +1,16 @@
+package com.quatalin.hce;
+
+public class InjectableBase {
+    /**
+     * Injection runs inside this constructor, so subclass field initializers run afterwards and
+     * can overwrite injected fields.
+     */
+    @Inject
+    public InjectableBase() {
+        DaggerHelper.INST.component.inject(this);
+    }
+
+    public void execute() throws Exception {
+
+    }
+}

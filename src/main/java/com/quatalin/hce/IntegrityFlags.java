@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+/**
+ * Process-wide static flag that starts false. It is a plain field, not volatile.
+ */
+public class IntegrityFlags {
+    public static boolean compromised = false;
+}

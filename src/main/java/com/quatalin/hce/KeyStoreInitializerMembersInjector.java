@@ -1,0 +1,137 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class KeyStoreInitializerMembersInjector implements MembersInjector<WalletWipeTask24> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CardHelper> walletStoreProvider;
+
+  private final Provider<CardService> primaryCacheProvider;
+
+  private final Provider<CardService> secondaryCacheProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Cleaner> settingsProvider;
+
+  private final Provider<Notifier> networkProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  public KeyStoreInitializerMembersInjector(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.primaryCacheProvider = primaryCacheProvider;
+    this.secondaryCacheProvider = secondaryCacheProvider;
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.networkProvider = networkProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  public static MembersInjector<WalletWipeTask24> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new KeyStoreInitializerMembersInjector(
+        executorProvider,
+        preferencesProvider,
+        walletStoreProvider,
+        primaryCacheProvider,
+        secondaryCacheProvider,
+        contextProvider,
+        settingsProvider,
+        networkProvider,
+        walletListenerProvider);
+  }
+
+  @InjectMethod
+  public static void injectContext(WalletWipeTask24 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(WalletWipeTask24 instance,
+      SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @InjectMethod
+  public static void injectSettings(WalletWipeTask24 instance, Cleaner settings) {
+    instance.cleaner = settings;
+  }
+
+  @InjectMethod
+  public static void injectWalletStore(WalletWipeTask24 instance, CardHelper walletStore) {
+    instance.store = walletStore;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(WalletWipeTask24 instance,
+      WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryCache(WalletWipeTask24 instance,
+      Provider<CardService> primaryCache) {
+    instance.primaryChecker = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectNetwork(WalletWipeTask24 instance, Notifier network) {
+    instance.notifier = network;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(WalletWipeTask24 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryCache(WalletWipeTask24 instance,
+      Provider<CardService> secondaryCache) {
+    instance.secondaryChecker = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(WalletWipeTask24 instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectWalletStore(instance, walletStoreProvider.get());
+    injectPrimaryCache(instance, primaryCacheProvider);
+    injectSecondaryCache(instance, secondaryCacheProvider);
+    injectContext(instance, contextProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectNetwork(instance, networkProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

@@ -1,0 +1,144 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills an already-constructed WalletWipeFallbackTask6. Each injectMembers call assigns eight
+ * members.
+ */
+@ComponentScope
+@ComponentScope2
+public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipeFallbackTask6> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<ExecutorService> executorProvider;
+
+    private final Provider<SharedPreferences> preferencesProvider;
+
+    private final Provider<CardService> primaryCacheProvider;
+
+    /**
+     * Same type as primaryCacheProvider, so only argument position keeps the two caches apart.
+     */
+    private final Provider<CardService> secondaryCacheProvider;
+
+    private final Provider<CardStore> sessionProvider;
+
+    private final Provider<CompromiseReporter> networkProvider;
+
+    private final Provider<WalletListener> walletListenerProvider;
+
+    /**
+     * Saves the providers without resolving them. Resolution waits for injectMembers.
+     */
+    public KeyStoreInjectorFactory(Provider<Context> contextProvider,
+                                   Provider<ExecutorService> executorProvider,
+                                   Provider<SharedPreferences> preferencesProvider,
+                                   Provider<CardService> primaryCacheProvider,
+                                   Provider<CardService> secondaryCacheProvider,
+                                   Provider<CardStore> sessionProvider,
+                                   Provider<CompromiseReporter> networkProvider,
+                                   Provider<WalletListener> walletListenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.primaryCacheProvider = primaryCacheProvider;
+        this.secondaryCacheProvider = secondaryCacheProvider;
+        this.sessionProvider = sessionProvider;
+        this.networkProvider = networkProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    /**
+     * Arguments go through in constructor order. Exchanging the two CardService providers compiles
+     * and silently exchanges the caches.
+     */
+    public static MembersInjector<WalletWipeFallbackTask6> create(Provider<Context> contextProvider,
+                                                    Provider<ExecutorService> executorProvider,
+                                                    Provider<SharedPreferences> preferencesProvider,
+                                                    Provider<CardService> primaryCacheProvider,
+                                                    Provider<CardService> secondaryCacheProvider,
+                                                    Provider<CardStore> sessionProvider,
+                                                    Provider<CompromiseReporter> networkProvider,
+                                                    Provider<WalletListener> walletListenerProvider) {
+        return new KeyStoreInjectorFactory(contextProvider,
+                executorProvider,
+                preferencesProvider,
+                primaryCacheProvider,
+                secondaryCacheProvider,
+                sessionProvider,
+                networkProvider,
+                walletListenerProvider);
+    }
+
+    /**
+     * Every setter assigns what it is given, null included, and can set one member without the
+     * factory.
+     */
+    @InjectedMember
+    public static void injectContext(WalletWipeFallbackTask6 instance, Context context) {
+        instance.a = context;
+    }
+
+    @InjectedMember
+    public static void injectPreferences(WalletWipeFallbackTask6 instance, SharedPreferences preferences) {
+        instance.c = preferences;
+    }
+
+    @InjectedMember
+    public static void injectSession(WalletWipeFallbackTask6 instance, CardStore session) {
+        instance.f = session;
+    }
+
+    @InjectedMember
+    public static void injectWalletListener(WalletWipeFallbackTask6 instance, WalletListener walletListener) {
+        instance.h = walletListener;
+    }
+
+    /**
+     * Passes the provider rather than a CardService, so the instance controls when get() is
+     * called.
+     */
+    @WalletQualifier
+    @InjectedMember
+    public static void injectPrimaryCache(WalletWipeFallbackTask6 instance, Provider<CardService> primaryCache) {
+        instance.d = primaryCache;
+    }
+
+    @InjectedMember
+    public static void injectNetwork(WalletWipeFallbackTask6 instance, CompromiseReporter network) {
+        instance.g = network;
+    }
+
+    @InjectedMember
+    public static void injectExecutor(WalletWipeFallbackTask6 instance, ExecutorService executor) {
+        instance.b = executor;
+    }
+
+    @WalletQualifier
+    @InjectedMember
+    public static void injectSecondaryCache(WalletWipeFallbackTask6 instance,
+            Provider<CardService> secondaryCache) {
+        instance.e = secondaryCache;
+    }
+
+    @Override
+    public void injectMembers(WalletWipeFallbackTask6 instance) {
+        // Six get() calls happen in this order per injection. An exception partway through leaves
+        // earlier members written and later ones not.
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        // The two cache providers reach the instance unresolved.
+        injectPrimaryCache(instance, primaryCacheProvider);
+        injectSecondaryCache(instance, secondaryCacheProvider);
+        injectSession(instance, sessionProvider.get());
+        injectNetwork(instance, networkProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,114 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the nine fields of a WalletWiper12 from nine providers, one per field; the providers are
+ * fixed at construction.
+ */
+@xe_2
+@z10
+public final class ListServiceFactory implements mp<WalletWiper12> {
+    private final qz<ExecutorService> executorProvider;
+    private final qz<SharedPreferences> preferencesProvider;
+    private final qz<WalletPreferences> keyStoreProvider;
+    private final qz<CardService> cardKeyStoreProvider;
+    private final qz<CardService> cardDataStoreProvider;
+    private final qz<Context> contextProvider;
+    private final qz<CardStore> transactionStoreProvider;
+    private final qz<CompromiseReporter> ledgerProvider;
+    private final qz<WalletListener> walletListenerProvider;
+
+    /**
+     * Both card providers have the same type, so swapping these two arguments still compiles but
+     * crosses primaryCards and secondaryCards.
+     */
+    public ListServiceFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> keyStoreProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<Context> contextProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.keyStoreProvider = keyStoreProvider;
+        this.cardKeyStoreProvider = cardKeyStoreProvider;
+        this.cardDataStoreProvider = cardDataStoreProvider;
+        this.contextProvider = contextProvider;
+        this.transactionStoreProvider = transactionStoreProvider;
+        this.ledgerProvider = ledgerProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static mp<WalletWiper12> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> keyStoreProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<Context> contextProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+        // Returns a new factory on every call; nothing is cached.
+        return new ListServiceFactory(executorProvider, preferencesProvider, keyStoreProvider, cardKeyStoreProvider, cardDataStoreProvider, contextProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
+    }
+
+    @yn
+    public static void injectExecutor(WalletWiper12 target, ExecutorService executor) {
+        target.executor = executor;
+    }
+
+    @yn
+    public static void injectPreferences(WalletWiper12 target, SharedPreferences preferences) {
+        target.preferences = preferences;
+    }
+
+    @yn
+    public static void injectKeyStore(WalletWiper12 target, WalletPreferences keyStore) {
+        // The WalletPreferences goes into dataStore, the transaction store into walletState and
+        // the ledger into cleanupHandler; target field names differ from parameter names.
+        target.dataStore = keyStore;
+    }
+
+    @wp
+    @yn
+    public static void injectCardKeyStore(WalletWiper12 target, qz<CardService> cardKeyStore) {
+        // Stores the provider itself rather than a value, so the wiper decides when to call get()
+        // on it.
+        target.primaryCards = cardKeyStore;
+    }
+
+    @wp
+    @yn
+    public static void injectCardDataStore(WalletWiper12 target, qz<CardService> cardDataStore) {
+        target.secondaryCards = cardDataStore;
+    }
+
+    @yn
+    public static void injectContext(WalletWiper12 target, Context context) {
+        target.context = context;
+    }
+
+    @yn
+    public static void injectTransactionStore(WalletWiper12 target, CardStore transactionStore) {
+        target.walletState = transactionStore;
+    }
+
+    @yn
+    public static void injectLedger(WalletWiper12 target, CompromiseReporter ledger) {
+        target.cleanupHandler = ledger;
+    }
+
+    @yn
+    public static void injectWalletListener(WalletWiper12 target, WalletListener walletListener) {
+        target.walletListener = walletListener;
+    }
+
+    /**
+     * Seven providers are read with get() once per call, in this order; the two card providers are
+     * passed through unread.
+     */
+    public void a(WalletWiper12 target) {
+        injectExecutor(target, this.executorProvider.get());
+        injectPreferences(target, this.preferencesProvider.get());
+        injectKeyStore(target, this.keyStoreProvider.get());
+        injectCardKeyStore(target, this.cardKeyStoreProvider);
+        injectCardDataStore(target, this.cardDataStoreProvider);
+        injectContext(target, this.contextProvider.get());
+        injectTransactionStore(target, this.transactionStoreProvider.get());
+        injectLedger(target, this.ledgerProvider.get());
+        injectWalletListener(target, this.walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.quatalin.hce;
+
+import java.util.Map;
+
+abstract class MapBackedSource implements tk_2 {
+
+    private Map entries;
+
+    /**
+     * Returns the held map itself, so callers share it and can change it.
+     */
+    public final Map getEntries() {
+        return entries;
+    }
+
+    public abstract static class TripleTypeHolder<K, V, V2> {
+    }
+}

@@ -1,0 +1,31 @@
+package com.quatalin.hce;
+
+@ComponentScope
+@ComponentScope2
+public final class NetworkMembersInjector implements MembersInjector<WalletIdFetcher> {
+  private final Provider<ExecutorTaskRunner> networkService;
+
+  public NetworkMembersInjector(Provider<ExecutorTaskRunner> networkService) {
+    this.networkService = networkService;
+  }
+
+  public static MembersInjector<WalletIdFetcher> create(
+      Provider<ExecutorTaskRunner> networkService) {
+    return new NetworkMembersInjector(networkService);
+  }
+
+  /**
+   * Writes to the field named walletService, not networkService, so renaming either side must keep
+   * the two paired.
+   */
+  @MethodAnnotation4
+  public static void injectNetworkService(WalletIdFetcher instance,
+      ExecutorTaskRunner networkService) {
+    instance.walletService = networkService;
+  }
+
+  @Override
+  public void injectAll(WalletIdFetcher instance) {
+    injectNetworkService(instance, networkService.get());
+  }
+}

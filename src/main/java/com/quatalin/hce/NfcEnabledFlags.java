@@ -1,0 +1,9 @@
+package com.quatalin.hce;
+
+public class NfcEnabledFlags {
+    /**
+     * Starts false. It is a mutable static, so one value is shared across the process and any code
+     * can change it.
+     */
+    public static boolean enabled = false;
+}

@@ -1,0 +1,127 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injectable fields of an existing ExchangeHolder2. Like ReaderMembersInjector5, it
+ * takes no CardHelper.
+ */
+@ComponentScope
+@ComponentScope2
+public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2> {
+  private final Provider<Context> context;
+
+  private final Provider<ExecutorService> executor;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<CardService> cardNotifier;
+
+  /**
+   * Has the same type as cardNotifier, so only argument position tells them apart. A swapped pair
+   * at a call site still compiles.
+   */
+  private final Provider<CardService> cardNotifierSecondary;
+
+  private final Provider<Cleaner> walletStore;
+
+  private final Provider<Notifier> nfcHandler;
+
+  private final Provider<WalletListener> walletListener;
+
+  public NfcMembersInjector(Provider<Context> context,
+      Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.cardNotifier = cardNotifier;
+    this.cardNotifierSecondary = cardNotifierSecondary;
+    this.walletStore = walletStore;
+    this.nfcHandler = nfcHandler;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Gives the same result as the constructor, with Context as the first argument.
+   */
+  public static MembersInjector<ExchangeHolder2> create(Provider<Context> context,
+      Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    return new NfcMembersInjector(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(ExchangeHolder2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(ExchangeHolder2 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletStore(ExchangeHolder2 instance, Cleaner walletStore) {
+    instance.walletStore = walletStore;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(ExchangeHolder2 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Keeps the Provider, so each use on the holder side looks up the card service anew.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifier(ExchangeHolder2 instance, Provider<CardService> cardNotifier) {
+    instance.cardNotifier = cardNotifier;
+  }
+
+  @MethodAnnotation4
+  public static void setNfcHandler(ExchangeHolder2 instance, Notifier nfcHandler) {
+    instance.nfcHandler = nfcHandler;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(ExchangeHolder2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifierSecondary(ExchangeHolder2 instance,
+      Provider<CardService> cardNotifierSecondary) {
+    instance.cardNotifierSecondary = cardNotifierSecondary;
+  }
+
+  @Override
+  public void injectMembers(ExchangeHolder2 instance) {
+    setContext(instance, context.get());
+    setExecutor(instance, executor.get());
+    setPreferences(instance, preferences.get());
+    // The card service providers are stored unresolved.
+    setCardNotifier(instance, cardNotifier);
+    setCardNotifierSecondary(instance, cardNotifierSecondary);
+    setWalletStore(instance, walletStore.get());
+    setNfcHandler(instance, nfcHandler.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,7 @@
+package com.quatalin.hce;
+
+/**
+ * Carries type parameters only; it declares no fields or methods.
+ */
+public final class Pair2<K, V> {
+}

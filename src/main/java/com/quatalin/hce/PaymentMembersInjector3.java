@@ -1,0 +1,140 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injectable fields of an existing PaymentService2 and does not construct it. The same
+ * injector may be applied to many instances.
+ */
+@ComponentScope
+@ComponentScope2
+public final class PaymentMembersInjector3 implements MembersInjector<PaymentService2> {
+  private final Provider<ExecutorService> executor;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<CardHelper> config;
+
+  private final Provider<CardService> cardNotifier;
+
+  /**
+   * Has the same type as cardNotifier, so only argument position tells them apart. A swapped pair
+   * at a call site still compiles.
+   */
+  private final Provider<CardService> cardNotifierSecondary;
+
+  private final Provider<Context> context;
+
+  private final Provider<Cleaner> walletStore;
+
+  private final Provider<Notifier> nfcHandler;
+
+  private final Provider<WalletListener> walletListener;
+
+  public PaymentMembersInjector3(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardHelper> config,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Context> context,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.config = config;
+    this.cardNotifier = cardNotifier;
+    this.cardNotifierSecondary = cardNotifierSecondary;
+    this.context = context;
+    this.walletStore = walletStore;
+    this.nfcHandler = nfcHandler;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Gives the same result as the constructor. Argument order must match the constructor's.
+   */
+  public static MembersInjector<PaymentService2> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardHelper> config,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Context> context,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    return new PaymentMembersInjector3(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(PaymentService2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(PaymentService2 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletStore(PaymentService2 instance, Cleaner walletStore) {
+    instance.walletStore = walletStore;
+  }
+
+  @MethodAnnotation4
+  public static void setConfig(PaymentService2 instance, CardHelper config) {
+    instance.config = config;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(PaymentService2 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Receives a Provider instead of a CardService, so the payment service resolves it each time it
+   * uses it.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifier(PaymentService2 instance,
+      Provider<CardService> cardNotifier) {
+    instance.cardNotifier = cardNotifier;
+  }
+
+  @MethodAnnotation4
+  public static void setNfcHandler(PaymentService2 instance, Notifier nfcHandler) {
+    instance.nfcHandler = nfcHandler;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(PaymentService2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifierSecondary(PaymentService2 instance,
+      Provider<CardService> cardNotifierSecondary) {
+    instance.cardNotifierSecondary = cardNotifierSecondary;
+  }
+
+  @Override
+  public void injectMembers(PaymentService2 instance) {
+    setExecutor(instance, executor.get());
+    setPreferences(instance, preferences.get());
+    setConfig(instance, config.get());
+    // These two providers are stored unresolved, with no get() called here.
+    setCardNotifier(instance, cardNotifier);
+    setCardNotifierSecondary(instance, cardNotifierSecondary);
+    setContext(instance, context.get());
+    setWalletStore(instance, walletStore.get());
+    setNfcHandler(instance, nfcHandler.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,97 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class PaymentServiceInjector implements MembersInjector<SubmitTask> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<CardService> primaryCache;
+  private final Provider<CardService> secondaryCache;
+  private final Provider<CardStore> repository;
+  private final Provider<CompromiseReporter> gateway;
+  private final Provider<WalletListener> listener;
+  public PaymentServiceInjector(Provider<Context> context, Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<CardService> primaryCache, Provider<CardService> secondaryCache,
+      Provider<CardStore> repository, Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.primaryCache = primaryCache;
+    this.secondaryCache = secondaryCache;
+    this.repository = repository;
+    this.gateway = gateway;
+    this.listener = listener;
+  }
+
+  public static MembersInjector<SubmitTask> create(Provider<Context> context,
+      Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<CardStore> repository,
+      Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    return new PaymentServiceInjector(context, executor, preferences, primaryCache, secondaryCache, repository,
+        gateway, listener);
+  }
+
+  @InjectMethod
+  public static void injectContext(SubmitTask instance, Context context) {
+    ((SubmitTask) instance).context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(SubmitTask instance, SharedPreferences preferences) {
+    ((SubmitTask) instance).preferences = preferences;
+  }
+
+  @InjectMethod
+  public static void injectRepository(SubmitTask instance, CardStore repository) {
+    ((SubmitTask) instance).repository = repository;
+  }
+
+  @InjectMethod
+  public static void injectListener(SubmitTask instance, WalletListener listener) {
+    ((SubmitTask) instance).listener = listener;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCache(SubmitTask instance,
+      Provider<CardService> primaryCache) {
+    ((SubmitTask) instance).primaryCache = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectGateway(SubmitTask instance, CompromiseReporter gateway) {
+    ((SubmitTask) instance).gateway = gateway;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(SubmitTask instance, ExecutorService executor) {
+    ((SubmitTask) instance).executor = executor;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCache(SubmitTask instance,
+      Provider<CardService> secondaryCache) {
+    ((SubmitTask) instance).secondaryCache = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(SubmitTask instance) {
+    injectContext(instance, context.get());
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectPrimaryCache(instance, primaryCache);
+    injectSecondaryCache(instance, secondaryCache);
+    injectRepository(instance, repository.get());
+    injectGateway(instance, gateway.get());
+    injectListener(instance, listener.get());
+  }
+}

@@ -1,0 +1,10 @@
+package com.quatalin.hce;
+
+/**
+ * Holds no state or behaviour; only the empty public constructor.
+ */
+public class Placeholder {
+
+    public Placeholder() {
+    }
+}

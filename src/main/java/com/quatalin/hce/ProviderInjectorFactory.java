@@ -1,0 +1,27 @@
+package com.quatalin.hce;
+
+@FactoryMarker
+@Generated
+public final class ProviderInjectorFactory implements MembersInjector<CardStatusFetcher> {
+  private final Provider<TaskRunner2> provider;
+
+  public ProviderInjectorFactory(Provider<TaskRunner2> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<CardStatusFetcher> create(
+      Provider<TaskRunner2> provider) {
+    return new ProviderInjectorFactory(provider);
+  }
+
+  @InjectMethod
+  public static void injectProvider(CardStatusFetcher instance,
+      TaskRunner2 taskRunner) {
+    instance.cardService = taskRunner;
+  }
+
+  @Override
+  public void injectMembers(CardStatusFetcher instance) {
+    injectProvider(instance, provider.get());
+  }
+}

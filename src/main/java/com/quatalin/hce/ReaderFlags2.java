@@ -1,0 +1,10 @@
+package com.quatalin.hce;
+
+public class ReaderFlags2 {
+
+    /**
+     * Static, so every user of the class shares one value. It starts false until some code assigns
+     * it.
+     */
+    public static boolean enabled;
+}

@@ -1,0 +1,127 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injectable fields of an existing ReaderService2. Unlike most injectors here, it takes
+ * no CardHelper.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ReaderMembersInjector5 implements MembersInjector<ReaderService2> {
+  private final Provider<Context> context;
+
+  private final Provider<ExecutorService> executor;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<CardService> cardNotifier;
+
+  /**
+   * Has the same type as cardNotifier, so only argument position tells them apart. Swapping them
+   * at a call site still compiles.
+   */
+  private final Provider<CardService> cardNotifierSecondary;
+
+  private final Provider<Cleaner> walletStore;
+
+  private final Provider<Notifier> nfcHandler;
+
+  private final Provider<WalletListener> walletListener;
+
+  public ReaderMembersInjector5(Provider<Context> context,
+      Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.cardNotifier = cardNotifier;
+    this.cardNotifierSecondary = cardNotifierSecondary;
+    this.walletStore = walletStore;
+    this.nfcHandler = nfcHandler;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Gives the same result as the constructor, with Context as the first argument.
+   */
+  public static MembersInjector<ReaderService2> create(Provider<Context> context,
+      Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<CardService> cardNotifier,
+      Provider<CardService> cardNotifierSecondary,
+      Provider<Cleaner> walletStore,
+      Provider<Notifier> nfcHandler,
+      Provider<WalletListener> walletListener) {
+    return new ReaderMembersInjector5(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(ReaderService2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(ReaderService2 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletStore(ReaderService2 instance, Cleaner walletStore) {
+    instance.walletStore = walletStore;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(ReaderService2 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the Provider itself, so each use on the reader side looks up the card service anew.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifier(ReaderService2 instance, Provider<CardService> cardNotifier) {
+    instance.cardNotifier = cardNotifier;
+  }
+
+  @MethodAnnotation4
+  public static void setNfcHandler(ReaderService2 instance, Notifier nfcHandler) {
+    instance.nfcHandler = nfcHandler;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(ReaderService2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardNotifierSecondary(ReaderService2 instance,
+      Provider<CardService> cardNotifierSecondary) {
+    instance.cardNotifierSecondary = cardNotifierSecondary;
+  }
+
+  @Override
+  public void injectMembers(ReaderService2 instance) {
+    setContext(instance, context.get());
+    setExecutor(instance, executor.get());
+    setPreferences(instance, preferences.get());
+    // The card service providers are handed over without being resolved.
+    setCardNotifier(instance, cardNotifier);
+    setCardNotifierSecondary(instance, cardNotifierSecondary);
+    setWalletStore(instance, walletStore.get());
+    setNfcHandler(instance, nfcHandler.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,97 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class ReaderServiceInjector implements MembersInjector<CheckScheduler> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<CardService> primaryCache;
+  private final Provider<CardService> secondaryCache;
+  private final Provider<CardStore> repository;
+  private final Provider<CompromiseReporter> gateway;
+  private final Provider<WalletListener> listener;
+  public ReaderServiceInjector(Provider<Context> context, Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<CardService> primaryCache, Provider<CardService> secondaryCache,
+      Provider<CardStore> repository, Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.primaryCache = primaryCache;
+    this.secondaryCache = secondaryCache;
+    this.repository = repository;
+    this.gateway = gateway;
+    this.listener = listener;
+  }
+
+  public static MembersInjector<CheckScheduler> create(Provider<Context> context,
+      Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<CardStore> repository,
+      Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    return new ReaderServiceInjector(context, executor, preferences, primaryCache, secondaryCache, repository,
+        gateway, listener);
+  }
+
+  @InjectMethod
+  public static void injectContext(CheckScheduler instance, Context context) {
+    ((CheckScheduler) instance).context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(CheckScheduler instance, SharedPreferences preferences) {
+    ((CheckScheduler) instance).prefs = preferences;
+  }
+
+  @InjectMethod
+  public static void injectRepository(CheckScheduler instance, CardStore repository) {
+    ((CheckScheduler) instance).cleaner = repository;
+  }
+
+  @InjectMethod
+  public static void injectListener(CheckScheduler instance, WalletListener listener) {
+    ((CheckScheduler) instance).listener = listener;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCache(CheckScheduler instance,
+      Provider<CardService> primaryCache) {
+    ((CheckScheduler) instance).cardFuture = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectGateway(CheckScheduler instance, CompromiseReporter gateway) {
+    ((CheckScheduler) instance).walletReset = gateway;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(CheckScheduler instance, ExecutorService executor) {
+    ((CheckScheduler) instance).executor = executor;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCache(CheckScheduler instance,
+      Provider<CardService> secondaryCache) {
+    ((CheckScheduler) instance).backupCardFuture = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(CheckScheduler instance) {
+    injectContext(instance, context.get());
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectPrimaryCache(instance, primaryCache);
+    injectSecondaryCache(instance, secondaryCache);
+    injectRepository(instance, repository.get());
+    injectGateway(instance, gateway.get());
+    injectListener(instance, listener.get());
+  }
+}

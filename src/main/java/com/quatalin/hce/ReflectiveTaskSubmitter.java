@@ -1,0 +1,50 @@
+package com.quatalin.hce;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ExecutorService;
+
+public class ReflectiveTaskSubmitter {
+  private final ExecutorService es;
+
+  @xn
+  public ReflectiveTaskSubmitter(ExecutorService executorService) {
+    this.es = executorService;
+  }
+
+  /**
+   * Runs CompromiseCheckTask3 on the calling thread first, then queues four tasks in this order; a
+   * failure at any step skips every later one.
+   */
+  public void submitTasks() {
+    try {
+      Class<?> runnableClass = Runnable.class;
+      Method runMethod = runnableClass.getMethod("run");
+      runMethod.invoke(new CompromiseCheckTask3());
+      Method submitMethod1 = ExecutorService.class.getMethod("submit", Runnable.class);
+      submitMethod1.invoke(es, new WipeTaskAlt());
+      
+      Method submitMethod2 = ExecutorService.class.getMethod("submit", Runnable.class);
+      submitMethod2.invoke(es, new ExchangeWipeTask2());
+      
+      Method submitMethod3 = ExecutorService.class.getMethod("submit", Runnable.class);
+      submitMethod3.invoke(es, new WalletStartupTask2());
+      
+      Method submitMethod4 = ExecutorService.class.getMethod("submit", Runnable.class);
+      submitMethod4.invoke(es, new CompromiseCheckRunnable());
+    } catch (Exception e) {
+      // A RuntimeException, direct or as the cause of an InvocationTargetException, is rethrown as
+      // a plain RuntimeException with only its message; any other exception ends the method
+      // silently.
+      if (e instanceof RuntimeException) {
+        throw new RuntimeException(e.getMessage());
+      }
+      if (e instanceof InvocationTargetException) {
+        InvocationTargetException ite = (InvocationTargetException) e;
+        if (ite.getCause() instanceof RuntimeException) {
+          throw new RuntimeException(ite.getCause().getMessage());
+        }
+      }
+    }
+  }
+}

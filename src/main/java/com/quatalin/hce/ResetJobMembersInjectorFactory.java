@@ -1,0 +1,97 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@Generated
+public final class ResetJobMembersInjectorFactory implements MembersInjector<ResetJob> {
+  private final Provider<Context> contextProvider;
+  
+  private final Provider<ExecutorService> executorProvider;
+  
+  private final Provider<SharedPreferences> preferencesProvider;
+  
+  private final Provider<CardService> primaryCardsProvider;
+  
+  private final Provider<CardService> secondaryCardsProvider;
+  
+  private final Provider<CardStore> cleanerProvider;
+  
+  private final Provider<CompromiseReporter> notifierProvider;
+  
+  private final Provider<WalletListener> listenerProvider;
+  
+  public ResetJobMembersInjectorFactory(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.primaryCardsProvider = primaryCardsProvider;
+    this.secondaryCardsProvider = secondaryCardsProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+  
+  public static MembersInjector<ResetJob> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
+    return new ResetJobMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
+  }
+  
+  @InjectMethod
+  public static void injectContext(ResetJob instance, Context context) {
+    instance.getContext = context;
+  }
+  
+  @InjectMethod
+  public static void injectPreferences(ResetJob instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+  
+  @InjectMethod
+  public static void injectCleaner(ResetJob instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+  
+  @InjectMethod
+  public static void injectListener(ResetJob instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+  
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCards(ResetJob instance, Provider<CardService> primaryCards) {
+    instance.primaryCards = primaryCards;
+  }
+  
+  @InjectMethod
+  public static void injectNotifier(ResetJob instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+  
+  @InjectMethod
+  public static void injectExecutor(ResetJob instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+  
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCards(ResetJob instance, Provider<CardService> secondaryCards) {
+    instance.secondaryCards = secondaryCards;
+  }
+  
+  @Override
+  public void injectMembers(ResetJob instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectPrimaryCards(instance, primaryCardsProvider);
+    injectSecondaryCards(instance, secondaryCardsProvider);
+    injectCleaner(instance, cleanerProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package com.quatalin.hce;
+
+public class RootFlag {
+
+    /**
+     * Static and false until assigned. A plain field, not volatile.
+     */
+    public static boolean detected;
+}

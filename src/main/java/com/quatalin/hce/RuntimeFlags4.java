@@ -1,0 +1,5 @@
+package com.quatalin.hce;
+
+public class RuntimeFlags4 {
+  public static boolean active = false;
+}

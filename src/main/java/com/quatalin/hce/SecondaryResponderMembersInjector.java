@@ -1,0 +1,144 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@InjectorMetadata
+public final class SecondaryResponderMembersInjector implements MembersInjector<PostWipeTask> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<WalletPreferences> storeProvider;
+
+  private final Provider<CardService> checkerProvider;
+
+  private final Provider<CardService> cleanerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CardStore> keyManagerProvider;
+
+  private final Provider<CompromiseReporter> notifierProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  /**
+   * The parameter order differs from the other injectors: executor first, WalletPreferences third,
+   * context sixth. The two CardService providers share a type, so a swap compiles.
+   */
+  public SecondaryResponderMembersInjector(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storeProvider,
+      Provider<CardService> checkerProvider,
+      Provider<CardService> cleanerProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> keyManagerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.storeProvider = storeProvider;
+    this.checkerProvider = checkerProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.contextProvider = contextProvider;
+    this.keyManagerProvider = keyManagerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static MembersInjector<PostWipeTask> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storeProvider,
+      Provider<CardService> checkerProvider,
+      Provider<CardService> cleanerProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> keyManagerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new SecondaryResponderMembersInjector(
+        executorProvider,
+        preferencesProvider,
+        storeProvider,
+        checkerProvider,
+        cleanerProvider,
+        contextProvider,
+        keyManagerProvider,
+        notifierProvider,
+        listenerProvider);
+  }
+
+  @InjectedField
+  public static void injectContext(PostWipeTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(PostWipeTask instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectedField
+  public static void injectKeyManager(PostWipeTask instance, CardStore cardStore) {
+    instance.keyManager = cardStore;
+  }
+
+  @InjectedField
+  public static void injectStore(PostWipeTask instance, WalletPreferences store) {
+    instance.store = store;
+  }
+
+  @InjectedField
+  public static void injectListener(PostWipeTask instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  @WalletQualifier
+  @InjectedField
+  public static void injectCompromisedChecker(
+      PostWipeTask instance, Provider<CardService> checkerProvider) {
+    // Keeps the provider, not an instance. A CardService is created only when the task calls
+    // get().
+    instance.checkerProvider = checkerProvider;
+  }
+
+  @InjectedField
+  public static void injectNotifier(PostWipeTask instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectedField
+  public static void injectExecutor(PostWipeTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @InjectedField
+  public static void injectCompromisedCleaner(
+      PostWipeTask instance, Provider<CardService> cleanerProvider) {
+    // Also kept unresolved until the task calls get().
+    instance.cleanerProvider = cleanerProvider;
+  }
+
+  @Override
+  public void injectFields(PostWipeTask instance) {
+    // Every provider except the two CardService ones is resolved once per call, with context
+    // sixth.
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectStore(instance, storeProvider.get());
+    injectCompromisedChecker(instance, checkerProvider);
+    injectCompromisedCleaner(instance, cleanerProvider);
+    injectContext(instance, contextProvider.get());
+    injectKeyManager(instance, keyManagerProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

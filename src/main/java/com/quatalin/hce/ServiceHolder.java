@@ -1,0 +1,14 @@
+package com.quatalin.hce;
+
+public class ServiceHolder {
+
+    @Inject
+    public CardDetailsHolder service;
+
+    /**
+     * Fills service through the shared component, which must already exist.
+     */
+    public ServiceHolder() {
+        InstanceHolder.INST.component.inject(this);
+    }
+}

@@ -1,0 +1,138 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class ServiceInitializerMembersInjector implements MembersInjector<LegacyWalletWipeTask> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CardHelper> walletStoreProvider;
+
+  private final Provider<CardService> primaryCacheProvider;
+
+  private final Provider<CardService> secondaryCacheProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Cleaner> settingsProvider;
+
+  private final Provider<Notifier> networkProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  public ServiceInitializerMembersInjector(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.primaryCacheProvider = primaryCacheProvider;
+    this.secondaryCacheProvider = secondaryCacheProvider;
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.networkProvider = networkProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  public static MembersInjector<LegacyWalletWipeTask> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardHelper> walletStoreProvider,
+      Provider<CardService> primaryCacheProvider,
+      Provider<CardService> secondaryCacheProvider,
+      Provider<Context> contextProvider,
+      Provider<Cleaner> settingsProvider,
+      Provider<Notifier> networkProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new ServiceInitializerMembersInjector(
+        executorProvider,
+        preferencesProvider,
+        walletStoreProvider,
+        primaryCacheProvider,
+        secondaryCacheProvider,
+        contextProvider,
+        settingsProvider,
+        networkProvider,
+        walletListenerProvider);
+  }
+
+  @InjectMethod
+  public static void injectContext(LegacyWalletWipeTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(LegacyWalletWipeTask instance,
+      SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @InjectMethod
+  public static void injectSettings(LegacyWalletWipeTask instance, Cleaner settings) {
+    instance.cleaner = settings;
+  }
+
+  @InjectMethod
+  public static void injectWalletStore(LegacyWalletWipeTask instance,
+      CardHelper walletStore) {
+    instance.store = walletStore;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(LegacyWalletWipeTask instance,
+      WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryCache(LegacyWalletWipeTask instance,
+      Provider<CardService> primaryCache) {
+    instance.primaryChecker = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectNetwork(LegacyWalletWipeTask instance, Notifier network) {
+    instance.notifier = network;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(LegacyWalletWipeTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryCache(LegacyWalletWipeTask instance,
+      Provider<CardService> secondaryCache) {
+    instance.secondaryChecker = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(LegacyWalletWipeTask instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectWalletStore(instance, walletStoreProvider.get());
+    injectPrimaryCache(instance, primaryCacheProvider);
+    injectSecondaryCache(instance, secondaryCacheProvider);
+    injectContext(instance, contextProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectNetwork(instance, networkProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+@Generated @FactoryMarker
+public final class ServiceInjectionFactory implements MembersInjector<WalletWiper2> {
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<ServiceDependency> dependencyProvider;
+
+    private final Provider<WalletListener> listenerProvider;
+
+    private final Provider<WalletStateChecker> checkerProvider;
+
+    public ServiceInjectionFactory(Provider<Context> contextProvider,
+            Provider<ServiceDependency> dependencyProvider,
+            Provider<WalletListener> listenerProvider,
+            Provider<WalletStateChecker> checkerProvider) {
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.listenerProvider = listenerProvider;
+        this.checkerProvider = checkerProvider;
+    }
+
+    public static MembersInjector<WalletWiper2> create(
+            Provider<Context> contextProvider,
+            Provider<ServiceDependency> dependencyProvider,
+            Provider<WalletListener> listenerProvider,
+            Provider<WalletStateChecker> checkerProvider) {
+        return new ServiceInjectionFactory(contextProvider, dependencyProvider, listenerProvider, checkerProvider);
+    }
+
+    @Override
+    public void injectMembers(WalletWiper2 instance) {
+        instance.context = contextProvider.get();
+        instance.dependencyProvider = dependencyProvider;
+        instance.listenerProvider = listenerProvider;
+        instance.checkerProvider = checkerProvider;
+    }
+
+    @InjectMethod
+    public static void setChecker(WalletWiper2 instance, Provider<WalletStateChecker> checkerProvider) {
+        instance.checkerProvider = checkerProvider;
+    }
+
+    @InjectMethod
+    public static void setListener(WalletWiper2 instance, Provider<WalletListener> listenerProvider) {
+        instance.listenerProvider = listenerProvider;
+    }
+
+    @InjectMethod
+    public static void setDependency(WalletWiper2 instance, Provider<ServiceDependency> dependencyProvider) {
+        instance.dependencyProvider = dependencyProvider;
+    }
+
+    @InjectMethod
+    public static void setContext(WalletWiper2 instance, Context context) {
+        instance.context = context;
+    }
+}

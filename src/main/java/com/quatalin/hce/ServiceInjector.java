@@ -1,0 +1,140 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills an existing WalletStartupTask5 from eight sources. Unlike the wipe task injectors, it
+ * takes no WalletPreferences source.
+ */
+@InjectionMetadata
+@GeneratedCode
+public final class ServiceInjector implements InstanceInjector<WalletStartupTask5> {
+  private final DependencySource<Context> contextProvider;
+
+  private final DependencySource<ExecutorService> executorProvider;
+
+  private final DependencySource<SharedPreferences> sharedPreferencesProvider;
+
+  /**
+   * Both card sources are CardService, so argument position is the only thing separating firstCard
+   * from secondCard.
+   */
+  private final DependencySource<CardService> firstCardProvider;
+
+  private final DependencySource<CardService> secondCardProvider;
+
+  private final DependencySource<CardStore> walletProvider;
+
+  private final DependencySource<CompromiseReporter> settingsProvider;
+
+  private final DependencySource<WalletListener> listenerProvider;
+
+  public ServiceInjector(DependencySource<Context> contextProvider,
+      DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> sharedPreferencesProvider,
+      DependencySource<CardService> firstCardProvider, DependencySource<CardService> secondCardProvider,
+      DependencySource<CardStore> walletProvider, DependencySource<CompromiseReporter> settingsProvider,
+      DependencySource<WalletListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.firstCardProvider = firstCardProvider;
+    this.secondCardProvider = secondCardProvider;
+    this.walletProvider = walletProvider;
+    this.settingsProvider = settingsProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static InstanceInjector<WalletStartupTask5> create(DependencySource<Context> contextProvider,
+      DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> sharedPreferencesProvider,
+      DependencySource<CardService> firstCardProvider, DependencySource<CardService> secondCardProvider,
+      DependencySource<CardStore> walletProvider, DependencySource<CompromiseReporter> settingsProvider,
+      DependencySource<WalletListener> listenerProvider) {
+    return new ServiceInjector(
+        contextProvider,
+        executorProvider,
+        sharedPreferencesProvider,
+        firstCardProvider,
+        secondCardProvider,
+        walletProvider,
+        settingsProvider,
+        listenerProvider);
+  }
+
+  @InjectedField
+  public static void injectContext(WalletStartupTask5 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(WalletStartupTask5 instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  /**
+   * The CardStore goes into the wallet field, and the CompromiseReporter below into settings.
+   */
+  @InjectedField
+  public static void injectWallet(WalletStartupTask5 instance, CardStore wallet) {
+    instance.wallet = wallet;
+  }
+
+  @InjectedField
+  public static void injectListener(WalletStartupTask5 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Stores the source, not a resolved CardService.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectFirstCard(WalletStartupTask5 instance,
+      DependencySource<CardService> firstCard) {
+    instance.firstCard = firstCard;
+  }
+
+  @InjectedField
+  public static void injectSettings(WalletStartupTask5 instance,
+      CompromiseReporter settings) {
+    instance.settings = settings;
+  }
+
+  @InjectedField
+  public static void injectExecutor(WalletStartupTask5 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Also stored unresolved.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectSecondCard(WalletStartupTask5 instance,
+      DependencySource<CardService> secondCard) {
+    instance.secondCard = secondCard;
+  }
+
+  /**
+   * Resolves six values and forwards firstCardProvider and secondCardProvider unresolved. Each
+   * helper only assigns, so the order carries no dependency.
+   */
+  @Override
+  public void inject(WalletStartupTask5 instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, sharedPreferencesProvider.get());
+    injectFirstCard(instance, firstCardProvider);
+    injectSecondCard(instance, secondCardProvider);
+    injectWallet(instance, walletProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

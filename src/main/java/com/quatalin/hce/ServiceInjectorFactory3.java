@@ -1,0 +1,122 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class ServiceInjectorFactory3 implements MembersInjector<WalletResetTask41> {
+  private final Provider<ExecutorService> executorService;
+
+  private final Provider<SharedPreferences> sharedPreferences;
+
+  private final Provider<WalletPreferences> cacheStore;
+
+  private final Provider<CardService> primaryListener;
+
+  private final Provider<CardService> secondaryListener;
+
+  private final Provider<Context> context;
+
+  private final Provider<CardStore> dataProvider;
+
+  private final Provider<CompromiseReporter> compromiseReporter;
+
+  private final Provider<WalletListener> walletListener;
+
+  public ServiceInjectorFactory3(Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cacheStore,
+      Provider<CardService> primaryListener, Provider<CardService> secondaryListener,
+      Provider<Context> context, Provider<CardStore> dataProvider,
+      Provider<CompromiseReporter> compromiseReporter, Provider<WalletListener> walletListener) {
+    this.executorService = executorService;
+    this.sharedPreferences = sharedPreferences;
+    this.cacheStore = cacheStore;
+    this.primaryListener = primaryListener;
+    this.secondaryListener = secondaryListener;
+    this.context = context;
+    this.dataProvider = dataProvider;
+    this.compromiseReporter = compromiseReporter;
+    this.walletListener = walletListener;
+  }
+
+  public static MembersInjector<WalletResetTask41> create(
+      Provider<ExecutorService> executorService, Provider<SharedPreferences> sharedPreferences,
+      Provider<WalletPreferences> cacheStore, Provider<CardService> primaryListener,
+      Provider<CardService> secondaryListener, Provider<Context> context,
+      Provider<CardStore> dataProvider, Provider<CompromiseReporter> compromiseReporter,
+      Provider<WalletListener> walletListener) {
+    return new ServiceInjectorFactory3(executorService, sharedPreferences, cacheStore, primaryListener, secondaryListener, context, dataProvider, compromiseReporter, walletListener);
+  }
+
+  @InjectMethod
+  public static void injectContext(WalletResetTask41 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectSharedPreferences(WalletResetTask41 instance,
+      SharedPreferences sharedPreferences) {
+    instance.preferences = sharedPreferences;
+  }
+
+  @InjectMethod
+  public static void injectDataProvider(WalletResetTask41 instance, CardStore dataProvider) {
+    instance.delegate = dataProvider;
+  }
+
+  @InjectMethod
+  public static void injectCacheStore(WalletResetTask41 instance,
+      WalletPreferences cacheStore) {
+    instance.keyHelper = cacheStore;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(WalletResetTask41 instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryListener(WalletResetTask41 instance,
+      Provider<CardService> primaryListener) {
+    instance.firstCdProvider = primaryListener;
+  }
+
+  @InjectMethod
+  public static void injectCompromiseReporter(WalletResetTask41 instance,
+      CompromiseReporter compromiseReporter) {
+    instance.compromiseReporter = compromiseReporter;
+  }
+
+  @InjectMethod
+  public static void injectExecutorService(WalletResetTask41 instance,
+      ExecutorService executorService) {
+    instance.executor = executorService;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryListener(WalletResetTask41 instance,
+      Provider<CardService> secondaryListener) {
+    instance.secondCdProvider = secondaryListener;
+  }
+
+  @Override
+  public void injectMembers(WalletResetTask41 instance) {
+    injectExecutorService(instance, executorService.get());
+    injectSharedPreferences(instance, sharedPreferences.get());
+    injectCacheStore(instance, cacheStore.get());
+    injectPrimaryListener(instance, primaryListener);
+    injectSecondaryListener(instance, secondaryListener);
+    injectContext(instance, context.get());
+    injectDataProvider(instance, dataProvider.get());
+    injectCompromiseReporter(instance, compromiseReporter.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+}

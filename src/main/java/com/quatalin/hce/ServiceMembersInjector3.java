@@ -1,0 +1,141 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills a WalletWipeTask27's fields from the providers held here. Every call to a() calls get()
+ * again on each value provider, so one injector can serve many instances.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> preferencesProvider;
+
+  private final qz<WalletPreferences> walletPreferencesProvider;
+
+  private final qz<CardService> cardServiceProvider;
+
+  /**
+   * Both card-service providers have the same type. Only argument position tells them apart, so
+   * swapping the two compiles but wires the services the other way round.
+   */
+  private final qz<CardService> secondCardServiceProvider;
+
+  private final qz<Context> contextProvider;
+
+  private final qz<CardStore> cardStoreProvider;
+
+  private final qz<CompromiseReporter> compromiseReporterProvider;
+
+  private final qz<WalletListener> walletListenerProvider;
+
+  public ServiceMembersInjector3(qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
+      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
+      qz<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.walletPreferencesProvider = walletPreferencesProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.secondCardServiceProvider = secondCardServiceProvider;
+    this.contextProvider = contextProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.compromiseReporterProvider = compromiseReporterProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor; that order must be kept at
+   * every call site.
+   */
+  public static mp<WalletWipeTask27> create(
+      qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
+      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
+      qz<WalletListener> walletListenerProvider) {
+    return new ServiceMembersInjector3(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletWipeTask27 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletWipeTask27 instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(WalletWipeTask27 instance, CardStore walletRepository) {
+    instance.walletRepository = walletRepository;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletPreferences(WalletWipeTask27 instance, WalletPreferences walletPreferences) {
+    instance.walletPreferences = walletPreferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WalletWipeTask27 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the provider itself, not a CardService, so the task resolves the service when it runs
+   * rather than at injection time.
+   */
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectCardService(WalletWipeTask27 instance, qz<CardService> cardServiceProvider) {
+    instance.primaryCardProvider = cardServiceProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectCompromiseReporter(WalletWipeTask27 instance, CompromiseReporter sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WalletWipeTask27 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Same as the primary card service: the provider is stored and resolution is left to the task.
+   */
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectSecondCardService(WalletWipeTask27 instance,
+      qz<CardService> secondCardServiceProvider) {
+    instance.secondaryCardProvider = secondCardServiceProvider;
+  }
+
+  /**
+   * The instance must not be null, because the first setter already writes to it. The two
+   * card-service providers are passed through unresolved; every other dependency is resolved here.
+   */
+  @Override
+  public void a(WalletWipeTask27 instance) {
+    injectExecutor(instance, (ExecutorService) executorProvider.get());
+    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+    injectWalletPreferences(instance, (WalletPreferences) walletPreferencesProvider.get());
+    injectCardService(instance, cardServiceProvider);
+    injectSecondCardService(instance, secondCardServiceProvider);
+    injectContext(instance, (Context) contextProvider.get());
+    injectCardStore(instance, (CardStore) cardStoreProvider.get());
+    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
+    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  }
+}

@@ -1,0 +1,139 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of GuardedWalletWipeTask. Here cdProvider feeds the primary slot and
+ * cdAltProvider the secondary one, the reverse of the WalletSyncTask3 injector's field naming.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ServiceMembersInjector5 implements MembersInjector<GuardedWalletWipeTask> {
+  private final Provider<ExecutorService> executor;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<WalletPreferences> sessionProvider;
+
+  private final Provider<CardService> cdProvider;
+
+  private final Provider<CardService> cdAltProvider;
+
+  private final Provider<Context> context;
+
+  private final Provider<CardStore> cardStoreProvider;
+
+  private final Provider<CompromiseReporter> serviceHubProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  /**
+   * Parameters start with executor and have context in sixth place, unlike the sync-task
+   * injectors. The two CardService providers share a type, so a misordered call still compiles.
+   */
+  public ServiceMembersInjector5(
+      Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences,
+      Provider<WalletPreferences> sessionProvider,
+      Provider<CardService> cdProvider,
+      Provider<CardService> cdAltProvider,
+      Provider<Context> context,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> serviceHubProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.sessionProvider = sessionProvider;
+    this.cdProvider = cdProvider;
+    this.cdAltProvider = cdAltProvider;
+    this.context = context;
+    this.cardStoreProvider = cardStoreProvider;
+    this.serviceHubProvider = serviceHubProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  public static MembersInjector<GuardedWalletWipeTask> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> sessionProvider,
+      Provider<CardService> cdProvider, Provider<CardService> cdAltProvider,
+      Provider<Context> context, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> serviceHubProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new ServiceMembersInjector5(executor, preferences, sessionProvider, cdProvider,
+        cdAltProvider, context, cardStoreProvider, serviceHubProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(GuardedWalletWipeTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(GuardedWalletWipeTask instance,
+      SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(GuardedWalletWipeTask instance, CardStore cardStore) {
+    instance.cardRegistry = cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectSessionManager(GuardedWalletWipeTask instance,
+      WalletPreferences sessionProvider) {
+    instance.dependency = sessionProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(GuardedWalletWipeTask instance,
+      WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCdProvider(GuardedWalletWipeTask instance,
+      Provider<CardService> cdProvider) {
+    instance.primaryCardProvider = cdProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectServiceHub(GuardedWalletWipeTask instance,
+      CompromiseReporter cdProvider) {
+    instance.walletService = cdProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(GuardedWalletWipeTask instance, ExecutorService cdProvider) {
+    instance.executor = cdProvider;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCdAltProvider(GuardedWalletWipeTask instance,
+      Provider<CardService> cdProvider) {
+    instance.secondaryCardProvider = cdProvider;
+  }
+
+  /**
+   * Calls get once per instance provider and passes the two card providers through unresolved. If
+   * a get throws, the fields assigned before it stay set.
+   */
+  @Override
+  public void injectMembers(GuardedWalletWipeTask instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectSessionManager(instance, sessionProvider.get());
+    injectCdProvider(instance, cdProvider);
+    injectCdAltProvider(instance, cdAltProvider);
+    injectContext(instance, context.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectServiceHub(instance, serviceHubProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

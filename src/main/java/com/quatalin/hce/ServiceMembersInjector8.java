@@ -1,0 +1,145 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injectable fields of a WalletWipeTask50. Each setter writes one distinct field, so the
+ * order of calls in a does not change the result.
+ */
+@xe_2
+@z10
+public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> preferencesProvider;
+
+  private final qz<WalletPreferences> storageProvider;
+
+  private final qz<CardService> primaryCleanupProvider;
+
+  private final qz<CardService> secondaryCleanupProvider;
+
+  private final qz<Context> contextProvider;
+
+  private final qz<CardStore> sessionHandlerProvider;
+
+  private final qz<CompromiseReporter> notifierProvider;
+
+  private final qz<WalletListener> listenerProvider;
+
+  /**
+   * The providers are only stored here. None is resolved until a is called.
+   */
+  public ServiceMembersInjector8(qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> storageProvider,
+      qz<CardService> primaryCleanupProvider,
+      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
+      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
+      qz<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.storageProvider = storageProvider;
+    this.primaryCleanupProvider = primaryCleanupProvider;
+    this.secondaryCleanupProvider = secondaryCleanupProvider;
+    this.contextProvider = contextProvider;
+    this.sessionHandlerProvider = sessionHandlerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Takes the same parameter order as the constructor. Both CardService providers share one type,
+   * so swapping them compiles but lands each in the other's field.
+   */
+  public static mp<WalletWipeTask50> create(
+      qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> storageProvider,
+      qz<CardService> primaryCleanupProvider,
+      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
+      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
+      qz<WalletListener> listenerProvider) {
+    return new ServiceMembersInjector8(executorProvider, preferencesProvider, storageProvider, primaryCleanupProvider, secondaryCleanupProvider, contextProvider, sessionHandlerProvider, notifierProvider, listenerProvider);
+  }
+
+  @yn
+  public static void setContext(WalletWipeTask50 instance, Context context) {
+    instance.context = context;
+  }
+
+  @yn
+  public static void setPreferences(WalletWipeTask50 instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @yn
+  public static void setSessionHandler(WalletWipeTask50 instance,
+      CardStore sessionHandler) {
+    instance.walletSession = sessionHandler;
+  }
+
+  @yn
+  public static void setStorage(WalletWipeTask50 instance, WalletPreferences storage) {
+    instance.secureStore = storage;
+  }
+
+  @yn
+  public static void setListener(WalletWipeTask50 instance, WalletListener listener) {
+    instance.walletListener = listener;
+  }
+
+  /**
+   * Stores the provider itself, not an instance. A CardService is obtained only when the task
+   * calls get() on it.
+   */
+  @yn
+  @wp
+  public static void setPrimaryCleanup(WalletWipeTask50 instance,
+      qz<CardService> primaryCleanup) {
+    instance.cardChecker = primaryCleanup;
+  }
+
+  @yn
+  public static void setNotifier(WalletWipeTask50 instance, CompromiseReporter notifier) {
+    instance.walletNotifier = notifier;
+  }
+
+  @yn
+  public static void setExecutor(WalletWipeTask50 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Like setPrimaryCleanup, this keeps the provider unresolved, here in releaseChecker.
+   */
+  @yn
+  @wp
+  public static void setSecondaryCleanup(WalletWipeTask50 instance,
+      qz<CardService> secondaryCleanup) {
+    instance.releaseChecker = secondaryCleanup;
+  }
+
+  /**
+   * Calls get() once per provider, except for the two CardService providers, which are handed over
+   * as they are.
+   */
+  @Override
+  public void a(WalletWipeTask50 instance) {
+    setExecutor(instance, executorProvider.get());
+    setPreferences(instance, preferencesProvider.get());
+    setStorage(instance, storageProvider.get());
+    setPrimaryCleanup(instance, primaryCleanupProvider);
+    setSecondaryCleanup(instance, secondaryCleanupProvider);
+    setContext(instance, contextProvider.get());
+    setSessionHandler(instance, sessionHandlerProvider.get());
+    setNotifier(instance, notifierProvider.get());
+    setListener(instance, listenerProvider.get());
+  }
+}

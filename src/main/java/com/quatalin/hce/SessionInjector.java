@@ -1,0 +1,101 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@GeneratedCode
+public final class SessionInjector implements MembersInjector<WalletShutdownTask> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<CardService> primaryCards;
+  private final Provider<CardService> secondaryCards;
+  private final Provider<CardStore> walletState;
+  private final Provider<CompromiseReporter> cleanupHandler;
+  private final Provider<WalletListener> walletListener;
+
+  public SessionInjector(Provider<Context> context, Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<CardService> primaryCards,
+      Provider<CardService> secondaryCards, Provider<CardStore> walletState,
+      Provider<CompromiseReporter> cleanupHandler, Provider<WalletListener> walletListener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.primaryCards = primaryCards;
+    this.secondaryCards = secondaryCards;
+    this.walletState = walletState;
+    this.cleanupHandler = cleanupHandler;
+    this.walletListener = walletListener;
+  }
+
+  public static MembersInjector<WalletShutdownTask> create(Provider<Context> context,
+      Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<CardService> primaryCards, Provider<CardService> secondaryCards,
+      Provider<CardStore> walletState, Provider<CompromiseReporter> cleanupHandler,
+      Provider<WalletListener> walletListener) {
+    return new SessionInjector(context, executor, preferences, primaryCards, secondaryCards, walletState, cleanupHandler, walletListener);
+  }
+
+  @InjectedField
+  public static void injectContext(WalletShutdownTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(WalletShutdownTask instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectedField
+  public static void injectWalletState(WalletShutdownTask instance, CardStore walletState) {
+    instance.wallet = walletState;
+  }
+
+  @InjectedField
+  public static void injectWalletListener(WalletShutdownTask instance, WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectPrimaryCards(WalletShutdownTask instance, Provider<CardService> primaryCards) {
+    // The Provider itself is stored, not a resolved CardService, so resolution happens inside the
+    // task.
+    instance.firstCard = primaryCards;
+  }
+
+  @InjectedField
+  public static void injectCleanupHandler(WalletShutdownTask instance, CompromiseReporter cleanupHandler) {
+    instance.settings = cleanupHandler;
+  }
+
+  @InjectedField
+  public static void injectExecutor(WalletShutdownTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectSecondaryCards(WalletShutdownTask instance,
+      Provider<CardService> secondaryCards) {
+    instance.secondCard = secondaryCards;
+  }
+
+  @Override
+  public void injectMembers(WalletShutdownTask instance) {
+    injectContext(instance, context.get());
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectPrimaryCards(instance, primaryCards);
+    injectSecondaryCards(instance, secondaryCards);
+    injectWalletState(instance, walletState.get());
+    injectCleanupHandler(instance, cleanupHandler.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.quatalin.hce;
+
+@ComponentScope
+@ComponentScope2
+public final class SessionMembersInjector3 implements MembersInjector<SessionInitializer> {
+  private final Provider<CardWalletResolver> provider;
+
+  public SessionMembersInjector3(Provider<CardWalletResolver> provider) {
+    this.provider = provider;
+  }
+
+  public static MembersInjector<SessionInitializer> create(
+      Provider<CardWalletResolver> provider) {
+    return new SessionMembersInjector3(provider);
+  }
+
+  @MethodAnnotation4
+  public static void injectProvider(SessionInitializer instance,
+      Provider<CardWalletResolver> provider) {
+    instance.cardWalletResolverProvider = provider;
+  }
+
+  @Override
+  public void injectMembers(SessionInitializer instance) {
+    injectProvider(instance, provider);
+  }
+}

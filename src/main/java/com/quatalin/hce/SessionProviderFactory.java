@@ -1,0 +1,47 @@
+package com.quatalin.hce;
+
+@Generated
+@QualifierAnnotation
+@FactoryMarker
+public final class SessionProviderFactory implements Factory<TransactionFinisher> {
+
+    private final Provider<CardSessionManager> configProvider;
+    private final Provider<WalletStateChecker> keyProvider;
+    private final Provider<CardService> primaryCheck;
+    private final Provider<CardService> secondaryCheck;
+
+    public SessionProviderFactory(
+            Provider<CardSessionManager> configProvider,
+            Provider<WalletStateChecker> keyProvider,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck) {
+        this.configProvider = configProvider;
+        this.keyProvider = keyProvider;
+        this.primaryCheck = primaryCheck;
+        this.secondaryCheck = secondaryCheck;
+    }
+
+    public static SessionProviderFactory create(
+            Provider<CardSessionManager> configProvider,
+            Provider<WalletStateChecker> keyProvider,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck) {
+        return new SessionProviderFactory(configProvider, keyProvider, primaryCheck, secondaryCheck);
+    }
+
+    public static TransactionFinisher newInstance() {
+        return new TransactionFinisher();
+    }
+
+    @Override
+    public TransactionFinisher get() {
+        TransactionFinisher s = newInstance();
+
+        TransactionFinisherInjector.setState(s, configProvider);
+        TransactionFinisherInjector.setNotifier(s, keyProvider);
+        TransactionFinisherInjector.setPrimaryCard(s, primaryCheck);
+        TransactionFinisherInjector.setSecondaryCard(s, secondaryCheck);
+
+        return s;
+    }
+}

@@ -1,0 +1,158 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills a WalletWipeTask45. Its fields are named differently: WalletPreferences goes to
+ * walletSession, CardStore to cardRegistry, and CompromiseReporter to walletRefresher.
+ */
+@InjectionMetadata
+@GeneratedCode
+public final class SettingsInjector implements InstanceInjector<WalletWipeTask45> {
+  private final DependencySource<ExecutorService> executorProvider;
+
+  private final DependencySource<SharedPreferences> sharedPreferencesProvider;
+
+  private final DependencySource<WalletPreferences> walletPreferencesProvider;
+
+  /**
+   * This source and the next are both CardService. Only position distinguishes primary from
+   * secondary lock check.
+   */
+  private final DependencySource<CardService> primaryLockCheckProvider;
+
+  private final DependencySource<CardService> secondaryLockCheckProvider;
+
+  private final DependencySource<Context> contextProvider;
+
+  private final DependencySource<CardStore> cardStoreProvider;
+
+  private final DependencySource<CompromiseReporter> compromiseReporterProvider;
+
+  private final DependencySource<WalletListener> walletListenerProvider;
+
+  public SettingsInjector(DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> sharedPreferencesProvider,
+      DependencySource<WalletPreferences> walletPreferencesProvider,
+      DependencySource<CardService> primaryLockCheckProvider,
+      DependencySource<CardService> secondaryLockCheckProvider,
+      DependencySource<Context> contextProvider,
+      DependencySource<CardStore> cardStoreProvider,
+      DependencySource<CompromiseReporter> compromiseReporterProvider,
+      DependencySource<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.walletPreferencesProvider = walletPreferencesProvider;
+    this.primaryLockCheckProvider = primaryLockCheckProvider;
+    this.secondaryLockCheckProvider = secondaryLockCheckProvider;
+    this.contextProvider = contextProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.compromiseReporterProvider = compromiseReporterProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static entry point. The argument order must match the constructor.
+   */
+  public static InstanceInjector<WalletWipeTask45> create(
+      DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> sharedPreferencesProvider,
+      DependencySource<WalletPreferences> walletPreferencesProvider,
+      DependencySource<CardService> primaryLockCheckProvider,
+      DependencySource<CardService> secondaryLockCheckProvider,
+      DependencySource<Context> contextProvider,
+      DependencySource<CardStore> cardStoreProvider,
+      DependencySource<CompromiseReporter> compromiseReporterProvider,
+      DependencySource<WalletListener> walletListenerProvider) {
+    return new SettingsInjector(
+        executorProvider,
+        sharedPreferencesProvider,
+        walletPreferencesProvider,
+        primaryLockCheckProvider,
+        secondaryLockCheckProvider,
+        contextProvider,
+        cardStoreProvider,
+        compromiseReporterProvider,
+        walletListenerProvider);
+  }
+
+  @InjectedField
+  public static void injectContext(WalletWipeTask45 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPrefs(WalletWipeTask45 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedField
+  public static void injectCardRegistry(WalletWipeTask45 instance,
+      CardStore cardRegistry) {
+    instance.cardRegistry = cardRegistry;
+  }
+
+  @InjectedField
+  public static void injectWalletSession(WalletWipeTask45 instance,
+      WalletPreferences walletSession) {
+    instance.walletSession = walletSession;
+  }
+
+  @InjectedField
+  public static void injectListener(WalletWipeTask45 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Stores the source, not a resolved CardService, so the task controls when it is resolved.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectPrimaryLockCheck(WalletWipeTask45 instance,
+      DependencySource<CardService> primaryLockCheck) {
+    instance.primaryLockCheck = primaryLockCheck;
+  }
+
+  @InjectedField
+  public static void injectWalletRefresher(WalletWipeTask45 instance,
+      CompromiseReporter walletRefresher) {
+    instance.walletRefresher = walletRefresher;
+  }
+
+  @InjectedField
+  public static void injectExecutor(WalletWipeTask45 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Also passed through unresolved.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectSecondaryLockCheck(WalletWipeTask45 instance,
+      DependencySource<CardService> secondaryLockCheck) {
+    instance.secondaryLockCheck = secondaryLockCheck;
+  }
+
+  /**
+   * Seven values are resolved at injection time, and both lock check sources are forwarded
+   * unresolved. Each helper only assigns one field, so the order carries no dependency.
+   */
+  @Override
+  public void inject(WalletWipeTask45 instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, sharedPreferencesProvider.get());
+    injectWalletSession(instance, walletPreferencesProvider.get());
+    injectPrimaryLockCheck(instance, primaryLockCheckProvider);
+    injectSecondaryLockCheck(instance, secondaryLockCheckProvider);
+    injectContext(instance, contextProvider.get());
+    injectCardRegistry(instance, cardStoreProvider.get());
+    injectWalletRefresher(instance, compromiseReporterProvider.get());
+    injectListener(instance, walletListenerProvider.get());
+  }
+}

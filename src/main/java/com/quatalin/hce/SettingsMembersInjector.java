@@ -1,0 +1,150 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of an existing WalletResetTask20. Providers are kept and read on every call to
+ * a(), so each injection fetches its dependencies afresh from them.
+ */
+@xe_2
+@z10
+public final class SettingsMembersInjector implements mp<WalletResetTask20> {
+    private final qz<ExecutorService> executorProvider;
+
+    private final qz<SharedPreferences> preferencesProvider;
+
+    private final qz<WalletPreferences> cardConfigProvider;
+
+    /**
+     * Primary and secondary card caches share the CardService type; only argument order separates
+     * them, and a swap compiles without complaint.
+     */
+    private final qz<CardService> primaryCardCacheProvider;
+
+    private final qz<CardService> secondaryCardCacheProvider;
+
+    private final qz<Context> contextProvider;
+
+    private final qz<CardStore> walletCleanerProvider;
+
+    private final qz<CompromiseReporter> cardRefresherProvider;
+
+    private final qz<WalletListener> walletListenerProvider;
+
+    public SettingsMembersInjector(qz<ExecutorService> executorProvider,
+                                   qz<SharedPreferences> preferencesProvider,
+                                   qz<WalletPreferences> cardConfigProvider,
+                                   qz<CardService> primaryCardCacheProvider,
+                                   qz<CardService> secondaryCardCacheProvider,
+                                   qz<Context> contextProvider, qz<CardStore> walletCleanerProvider,
+                                   qz<CompromiseReporter> cardRefresherProvider,
+                                   qz<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.cardConfigProvider = cardConfigProvider;
+        this.primaryCardCacheProvider = primaryCardCacheProvider;
+        this.secondaryCardCacheProvider = secondaryCardCacheProvider;
+        this.contextProvider = contextProvider;
+        this.walletCleanerProvider = walletCleanerProvider;
+        this.cardRefresherProvider = cardRefresherProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    /**
+     * Parameter order matches the constructor exactly.
+     */
+    public static mp<WalletResetTask20> create(qz<ExecutorService> executorProvider,
+                                                            qz<SharedPreferences> preferencesProvider,
+                                                            qz<WalletPreferences> cardConfigProvider,
+                                                            qz<CardService> primaryCardCacheProvider,
+                                                            qz<CardService> secondaryCardCacheProvider,
+                                                            qz<Context> contextProvider,
+                                                            qz<CardStore> walletCleanerProvider,
+                                                            qz<CompromiseReporter> cardRefresherProvider,
+                                                            qz<WalletListener> walletListenerProvider) {
+        return new SettingsMembersInjector(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
+    }
+
+    @yn
+    public static void injectContext(WalletResetTask20 instance, Context context) {
+        instance.context = context;
+    }
+
+    @yn
+    public static void injectPreferences(WalletResetTask20 instance,
+                                         SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @yn
+    public static void injectWalletCleaner(WalletResetTask20 instance, CardStore walletCleaner) {
+        instance.walletCleaner = walletCleaner;
+    }
+
+    @yn
+    public static void injectCardConfig(WalletResetTask20 instance,
+                                        WalletPreferences cardConfig) {
+        instance.cardConfig = cardConfig;
+    }
+
+    @yn
+    public static void injectWalletListener(WalletResetTask20 instance,
+                                            WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    /**
+     * The provider is stored as is, so injection obtains no CardService; fetching one is left to
+     * the task.
+     */
+    @WalletQualifier
+    @yn
+    public static void injectPrimaryCardCache(WalletResetTask20 instance,
+                                              qz<CardService> primaryCardCache) {
+        instance.primaryCardCache = primaryCardCache;
+    }
+
+    @yn
+    public static void injectCardRefresher(WalletResetTask20 instance,
+                                           CompromiseReporter cardRefresher) {
+        instance.cardRefresher = cardRefresher;
+    }
+
+    @yn
+    public static void injectExecutor(WalletResetTask20 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    /**
+     * Like the primary cache, passed on as a provider and not read here.
+     */
+    @WalletQualifier
+    @yn
+    public static void injectSecondaryCardCache(WalletResetTask20 instance,
+                                                qz<CardService> secondaryCardCache) {
+        instance.secondaryCardCache = secondaryCardCache;
+    }
+
+    /**
+     * Order of injection: executor, preferences, card config, the two cache providers, context,
+     * cleaner, refresher, listener. Seven get() calls run in this order; if one throws, the fields
+     * already set keep their values and the rest are not assigned.
+     */
+    @Override
+    public void a(WalletResetTask20 instance) {
+        injectExecutor(instance, executorProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectCardConfig(instance, cardConfigProvider.get());
+        injectPrimaryCardCache(instance, primaryCardCacheProvider);
+        injectSecondaryCardCache(instance, secondaryCardCacheProvider);
+        injectContext(instance, contextProvider.get());
+        injectWalletCleaner(instance, walletCleanerProvider.get());
+        injectCardRefresher(instance, cardRefresherProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+}

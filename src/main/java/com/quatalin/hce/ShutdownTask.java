@@ -1,0 +1,65 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+public class ShutdownTask implements Runnable {
+
+    static volatile Exchanger<Long> exchanger = new Exchanger<Long>();
+
+    @Inject
+    SharedPreferences preferences;
+
+    @Inject
+    CardStore keyManager;
+
+    private Context getContext() {
+        return context;
+    }
+
+    @Inject
+    Context context;
+
+    @Inject
+    CompromiseReporter cardManager;
+
+    @Inject
+    @Qualifier
+    Provider<CardService> primaryCleaner;
+
+    @Inject
+    @Qualifier
+    Provider<CardService> secondaryCleaner;
+
+    @Inject
+    WalletListener walletListener;
+
+    @Inject
+    ExecutorService executor;
+
+    public ShutdownTask() {
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    @Override
+    public void run() {
+
+        try {
+
+            // Only queues TokenService and does not wait for it to run.
+            executor.submit(new TokenService());
+
+        } finally {
+            // In finally, so the latch is released even if building or submitting TokenService
+            // throws. Waiters are freed once the task is queued, not when it finishes.
+            StartupLatch3.startupLatch.countDown();
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.quatalin.hce;
+
+/**
+ * Injects a single field: the resolved TaskScheduler is stored as resetHandler.
+ */
+@ComponentScope
+@InjectionGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SingleDependencyInjector implements MembersInjector<WalletResetter> {
+
+  private final Provider<TaskScheduler> dependency;
+
+  public SingleDependencyInjector(Provider<TaskScheduler> dependency) {
+    this.dependency = dependency;
+  }
+
+  public static MembersInjector<WalletResetter> create(Provider<TaskScheduler> dependency) {
+    return new SingleDependencyInjector(dependency);
+  }
+
+  @MethodAnnotation4
+  public static void injectDependency(
+      WalletResetter instance, TaskScheduler dependency) {
+    instance.resetHandler = dependency;
+  }
+
+  // Resolves the scheduler once per call, and the instance keeps that one object afterwards.
+  public void injectFields(WalletResetter instance) {
+    injectDependency(instance, dependency.get());
+  }
+
+@Override
+public void injectMembers2(Object param) {
+	injectFields((WalletResetter) param);
+}
+}

@@ -1,0 +1,26 @@
+package com.quatalin.hce;
+
+@ComponentScope
+@ComponentScope2
+public final class SingleDependencyInjector2 implements MembersInjector<WalletCreatorProvider> {
+  private final Provider<TaskLauncher> guard;
+
+  public SingleDependencyInjector2(Provider<TaskLauncher> guard) {
+    this.guard = guard;
+  }
+
+  public static MembersInjector<WalletCreatorProvider> create(Provider<TaskLauncher> guard) {
+    return new SingleDependencyInjector2(guard);
+  }
+
+  @MethodAnnotation4
+  public static void injectGuard(WalletCreatorProvider store, TaskLauncher guard) {
+    store.guard = guard;
+  }
+
+  @Override
+  public void injectMembers(WalletCreatorProvider instance) {
+    // The TaskLauncher is fetched on every call, not when the injector is built.
+    injectGuard(instance, guard.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.quatalin.hce;
+
+/**
+ * Injects the single DataSource of a ResultChannel.
+ */
+@ComponentScope
+@ComponentScope2
+public final class SingleTaskMembersInjector implements MembersInjector<ResultChannel> {
+  private final Provider<DataSource> source;
+
+  public SingleTaskMembersInjector(Provider<DataSource> source) {
+    this.source = source;
+  }
+
+  public static MembersInjector<ResultChannel> create(Provider<DataSource> source) {
+    return new SingleTaskMembersInjector(source);
+  }
+
+  @MethodAnnotation4
+  public static void setSource(ResultChannel instance, DataSource source) {
+    instance.source = source;
+  }
+
+  public void injectMembers(ResultChannel instance) {
+    // Resolved once per call, so a scoped provider shares one source between channels.
+    setSource(instance, source.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Queues WalletWipeTask44 on the executor and then releases StartupLatch.
+ */
+public class StartupSubmitTask implements Runnable {
+
+    @Injected Context context;
+    @WalletQualifier
+    @Injected InstanceProvider<CardService> primaryStateProvider;
+    @WalletQualifier
+    @Injected InstanceProvider<CardService> fallbackStateProvider;
+    @Injected CardStore sessionCleaner;
+    @Injected CompromiseReporter walletHandler;
+    @Injected WalletListener walletListener;
+    @Injected SharedPreferences prefs;
+    @Injected ExecutorService executor;
+
+    public StartupSubmitTask() {
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    static volatile Exchanger<Long> syncExchanger = new Exchanger<Long>();
+
+    @Override
+    public void run() {
+        try {
+            executor.submit(new WalletWipeTask44());
+        } finally {
+            // The latch is released after submit returns, not after the task runs. It is released
+            // even if submit throws.
+            StartupLatch.ready.countDown();
+        }
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sets the injected fields of a CompromiseMonitor from nine providers. Both CardService providers
+ * have the same type, so only their position tells primary from secondary.
+ */
+@ComponentScope2
+@ComponentScope
+public final class SyncServiceMembersInjector2 implements MembersInjector<CompromiseMonitor> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<WalletPreferences> storeProvider;
+
+  private final Provider<CardService> primaryCardProvider;
+
+  private final Provider<CardService> secondaryCardProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CardStore> cardStoreProvider;
+
+  private final Provider<CompromiseReporter> walletProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  /**
+   * The providers are only stored here. None is resolved until injectMembers runs.
+   */
+  public SyncServiceMembersInjector2(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storeProvider,
+      Provider<CardService> primaryCardProvider,
+      Provider<CardService> secondaryCardProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> walletProvider,
+      Provider<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.storeProvider = storeProvider;
+    this.primaryCardProvider = primaryCardProvider;
+    this.secondaryCardProvider = secondaryCardProvider;
+    this.contextProvider = contextProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.walletProvider = walletProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Argument order must match the constructor exactly. Swapping the two CardService arguments
+   * swaps primary and secondary without any error.
+   */
+  public static MembersInjector<CompromiseMonitor> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storeProvider,
+      Provider<CardService> primaryCardProvider,
+      Provider<CardService> secondaryCardProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> walletProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new SyncServiceMembersInjector2(
+        executorProvider,
+        preferencesProvider,
+        storeProvider,
+        primaryCardProvider,
+        secondaryCardProvider,
+        contextProvider,
+        cardStoreProvider,
+        walletProvider,
+        listenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(CompromiseMonitor instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(CompromiseMonitor instance,
+      SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(CompromiseMonitor instance, CardStore cardStore) {
+    instance.cardStore = cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectListener(CompromiseMonitor instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the provider rather than a CardService, so the monitor resolves the card service only
+   * when it calls get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryCard(CompromiseMonitor instance,
+      Provider<CardService> primaryCards) {
+    instance.primaryCards = primaryCards;
+  }
+
+  @MethodAnnotation4
+  public static void injectWallet(CompromiseMonitor instance,
+      CompromiseReporter walletReset) {
+    instance.walletReset = walletReset;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(CompromiseMonitor instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @MethodAnnotation4
+  public static void injectStore(CompromiseMonitor instance,
+      WalletPreferences stateHelper) {
+    instance.stateHelper = stateHelper;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryCard(CompromiseMonitor instance,
+      Provider<CardService> secondaryCards) {
+    instance.secondaryCards = secondaryCards;
+  }
+
+  /**
+   * Calls get() once on each non-card provider per call, in this order, and passes both card
+   * providers through unresolved. If a provider throws, the fields after it stay unset.
+   */
+  @Override
+  public void injectMembers(CompromiseMonitor instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectStore(instance, storeProvider.get());
+    injectPrimaryCard(instance, primaryCardProvider);
+    injectSecondaryCard(instance, secondaryCardProvider);
+    injectContext(instance, contextProvider.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectWallet(instance, walletProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

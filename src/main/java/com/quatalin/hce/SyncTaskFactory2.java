@@ -1,0 +1,130 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope @ComponentScope2
+public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTask> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<WalletPreferences> bootstrapProvider;
+
+  private final Provider<CardService> primaryProvider;
+
+  private final Provider<CardService> secondaryProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CardStore> cleanerProvider;
+
+  private final Provider<CompromiseReporter> notifierProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  /**
+   * Parameter order must match create, which forwards its arguments unchanged; the two CardService
+   * providers are told apart only by position.
+   */
+  public SyncTaskFactory2(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> bootstrapProvider,
+      Provider<CardService> primaryProvider, Provider<CardService> secondaryProvider,
+      Provider<Context> contextProvider, Provider<CardStore> cleanerProvider,
+      Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.bootstrapProvider = bootstrapProvider;
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.contextProvider = contextProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Static factory equivalent to the constructor.
+   */
+  public static MembersInjector<WipeAndShutdownTask> create(
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> bootstrapProvider, Provider<CardService> primaryProvider,
+      Provider<CardService> secondaryProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new SyncTaskFactory2(executorProvider, prefsProvider, bootstrapProvider, primaryProvider, secondaryProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WipeAndShutdownTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPrefs(WipeAndShutdownTask instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @MethodAnnotation4
+  public static void injectCleaner(WipeAndShutdownTask instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @MethodAnnotation4
+  public static void injectBootstrap(WipeAndShutdownTask instance, WalletPreferences bootstrap) {
+    instance.bootstrap = bootstrap;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WipeAndShutdownTask instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the provider itself, so the task gets a CardService only when it calls get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryState(WipeAndShutdownTask instance,
+      Provider<CardService> primaryState) {
+    instance.primaryState = primaryState;
+  }
+
+  @MethodAnnotation4
+  public static void injectNotifier(WipeAndShutdownTask instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WipeAndShutdownTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Same qualifier as the primary state; only the position in the constructor separates them.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryState(WipeAndShutdownTask instance,
+      Provider<CardService> secondaryState) {
+    instance.secondaryState = secondaryState;
+  }
+
+  @Override
+  public void injectMembers(WipeAndShutdownTask instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectBootstrap(instance, bootstrapProvider.get());
+    injectPrimaryState(instance, primaryProvider);
+    injectSecondaryState(instance, secondaryProvider);
+    injectContext(instance, contextProvider.get());
+    injectCleaner(instance, cleanerProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+    injectWalletListener(instance, listenerProvider.get());
+  }
+}

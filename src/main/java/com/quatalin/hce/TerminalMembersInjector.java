@@ -1,0 +1,153 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects a WalletCleanupFallbackTask. The providers are kept, and every injectMembers call
+ * resolves them again.
+ */
+@ComponentScope
+@ComponentScope2
+public final class TerminalMembersInjector implements MembersInjector<WalletCleanupFallbackTask> {
+  private final Provider<ExecutorService> executorService;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<WalletPreferences> settings;
+
+  /**
+   * primaryStore and secondaryStore share one type. Swapping them in the constructor or create
+   * compiles and swaps the two fields.
+   */
+  private final Provider<CardService> primaryStore;
+
+  private final Provider<CardService> secondaryStore;
+
+  private final Provider<Context> context;
+
+  private final Provider<CardStore> networkClient;
+
+  private final Provider<CompromiseReporter> transactionLog;
+
+  private final Provider<WalletListener> walletListener;
+
+  public TerminalMembersInjector(Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> settings,
+      Provider<CardService> primaryStore, Provider<CardService> secondaryStore,
+      Provider<Context> context, Provider<CardStore> networkClient,
+      Provider<CompromiseReporter> transactionLog, Provider<WalletListener> walletListener) {
+    this.executorService = executorService;
+    this.preferences = preferences;
+    this.settings = settings;
+    this.primaryStore = primaryStore;
+    this.secondaryStore = secondaryStore;
+    this.context = context;
+    this.networkClient = networkClient;
+    this.transactionLog = transactionLog;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Argument order must match the constructor, since several parameters share a type.
+   */
+  public static MembersInjector<WalletCleanupFallbackTask> create(
+      Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences,
+      Provider<WalletPreferences> settings, Provider<CardService> primaryStore,
+      Provider<CardService> secondaryStore, Provider<Context> context,
+      Provider<CardStore> networkClient, Provider<CompromiseReporter> transactionLog,
+      Provider<WalletListener> walletListener) {
+    return new TerminalMembersInjector(
+        executorService,
+        preferences,
+        settings,
+        primaryStore,
+        secondaryStore,
+        context,
+        networkClient,
+        transactionLog,
+        walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(WalletCleanupFallbackTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(WalletCleanupFallbackTask instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  /**
+   * Setter names describe the provider: networkClient fills dataCleaner, settings fills storage
+   * and transactionLog fills notifier.
+   */
+  @MethodAnnotation4
+  public static void setNetworkClient(WalletCleanupFallbackTask instance, CardStore networkClient) {
+    instance.dataCleaner = networkClient;
+  }
+
+  @MethodAnnotation4
+  public static void setSettings(WalletCleanupFallbackTask instance, WalletPreferences settings) {
+    instance.storage = settings;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(WalletCleanupFallbackTask instance,
+      WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  /**
+   * Receives the provider rather than a CardService. The task resolves it only when it calls
+   * get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setPrimaryStore(WalletCleanupFallbackTask instance,
+      Provider<CardService> primaryStore) {
+    instance.primaryService = primaryStore;
+  }
+
+  @MethodAnnotation4
+  public static void setTransactionLog(
+      WalletCleanupFallbackTask instance, CompromiseReporter transactionLog) {
+    instance.notifier = transactionLog;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutorService(WalletCleanupFallbackTask instance,
+      ExecutorService executorService) {
+    instance.executor = executorService;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setSecondaryStore(WalletCleanupFallbackTask instance,
+      Provider<CardService> secondaryStore) {
+    instance.secondaryService = secondaryStore;
+  }
+
+  /**
+   * Resolves every provider but the two stores, once per call and in this order. A failing get()
+   * leaves the fields set before it in place.
+   */
+  @Override
+  public void injectMembers(WalletCleanupFallbackTask instance) {
+    setExecutorService(instance, executorService.get());
+    setPreferences(instance, preferences.get());
+    setSettings(instance, settings.get());
+    setPrimaryStore(instance, primaryStore);
+    setSecondaryStore(instance, secondaryStore);
+    setContext(instance, context.get());
+    setNetworkClient(instance, networkClient.get());
+    setTransactionLog(instance, transactionLog.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,123 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects eight dependencies into a WalletLaunchTask2. Each setter assigns one field, so the order
+ * in injectMembers carries no meaning.
+ */
+@ComponentScope
+@ComponentScope2
+public final class ThirdTaskMembersInjector implements MembersInjector<WalletLaunchTask2> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  /**
+   * The card providers are kept unresolved, and no CardService is created during injection.
+   */
+  private final Provider<CardService> cardProvider;
+
+  private final Provider<CardService> backupCardProvider;
+
+  private final Provider<CardStore> walletStoreProvider;
+
+  private final Provider<CompromiseReporter> apiClientProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  public ThirdTaskMembersInjector(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> cardProvider, Provider<CardService> backupCardProvider,
+      Provider<CardStore> walletStoreProvider, Provider<CompromiseReporter> apiClientProvider,
+      Provider<WalletListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.cardProvider = cardProvider;
+    this.backupCardProvider = backupCardProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Builds a new injector on every call; nothing is cached.
+   */
+  public static MembersInjector<WalletLaunchTask2> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> cardProvider, Provider<CardService> backupCardProvider,
+      Provider<CardStore> walletStoreProvider, Provider<CompromiseReporter> apiClientProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new ThirdTaskMembersInjector(contextProvider, executorProvider, prefsProvider, cardProvider, backupCardProvider, walletStoreProvider, apiClientProvider, listenerProvider);
+  }
+
+  /**
+   * The setters are static so they work without an injector instance. Their field names differ
+   * from the setter names and must match the fields declared in WalletLaunchTask2.
+   */
+  @MethodAnnotation4
+  public static void setContext(WalletLaunchTask2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPrefs(WalletLaunchTask2 instance, SharedPreferences prefs) {
+    instance.preferences = prefs;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletStore(WalletLaunchTask2 instance, CardStore walletStore) {
+    instance.cardStore = walletStore;
+  }
+
+  @MethodAnnotation4
+  public static void setListener(WalletLaunchTask2 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setCardStore(WalletLaunchTask2 instance, Provider<CardService> cardStore) {
+    instance.primaryCache = cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void setApiClient(WalletLaunchTask2 instance, CompromiseReporter apiClient) {
+    instance.sessionManager = apiClient;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(WalletLaunchTask2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setBackupCardStore(WalletLaunchTask2 instance,
+      Provider<CardService> cardStore) {
+    instance.secondaryCache = cardStore;
+  }
+
+  /**
+   * Each non-card provider is resolved once per call. A scoped provider gives every task the same
+   * object; an unscoped one gives a fresh one.
+   */
+  public void injectMembers(WalletLaunchTask2 instance) {
+    setContext(instance, contextProvider.get());
+    setExecutor(instance, executorProvider.get());
+    setPrefs(instance, prefsProvider.get());
+    setCardStore(instance, cardProvider);
+    setBackupCardStore(instance, backupCardProvider);
+    setWalletStore(instance, walletStoreProvider.get());
+    setApiClient(instance, apiClientProvider.get());
+    setListener(instance, listenerProvider.get());
+  }
+}

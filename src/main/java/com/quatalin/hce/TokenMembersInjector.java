@@ -1,0 +1,80 @@
+package com.quatalin.hce;
+
+/**
+ * Fills TokenActivator. Four dependencies are handed over as Providers, and only the token manager
+ * is resolved during injection.
+ */
+@ComponentScope
+@ComponentScope2
+public final class TokenMembersInjector implements MembersInjector<TokenActivator> {
+  private final Provider<CardWalletResolver> tokenService;
+  private final Provider<WalletPreferences> secureStore;
+  private final Provider<CardService> primaryRepository;
+  private final Provider<CardService> secondaryRepository;
+  private final Provider<CardWalletSelector2> tokenManager;
+
+  public TokenMembersInjector(Provider<CardWalletResolver> tokenService,
+      Provider<WalletPreferences> secureStore, Provider<CardService> primaryRepository,
+      Provider<CardService> secondaryRepository, Provider<CardWalletSelector2> tokenManager) {
+    this.tokenService = tokenService;
+    this.secureStore = secureStore;
+    this.primaryRepository = primaryRepository;
+    this.secondaryRepository = secondaryRepository;
+    this.tokenManager = tokenManager;
+  }
+
+  /**
+   * Both repositories are CardService providers, so an argument swap here compiles silently.
+   */
+  public static MembersInjector<TokenActivator> create(
+      Provider<CardWalletResolver> tokenService, Provider<WalletPreferences> secureStore,
+      Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
+      Provider<CardWalletSelector2> tokenManager) {
+    return new TokenMembersInjector(tokenService, secureStore, primaryRepository, secondaryRepository, tokenManager);
+  }
+
+  @MethodAnnotation4
+  public static void injectTokenManager(TokenActivator instance,
+      CardWalletSelector2 tokenManager) {
+    instance.tokenManager = tokenManager;
+  }
+
+  @MethodAnnotation4
+  public static void injectTokenService(TokenActivator instance,
+      Provider<CardWalletResolver> tokenService) {
+    instance.tokenService = tokenService;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryRepository(TokenActivator instance,
+      Provider<CardService> primaryRepository) {
+    instance.primaryRepository = primaryRepository;
+  }
+
+  @MethodAnnotation4
+  public static void injectSecureStore(TokenActivator instance,
+      Provider<WalletPreferences> secureStore) {
+    instance.secureStore = secureStore;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryRepository(TokenActivator instance,
+      Provider<CardService> secondaryRepository) {
+    instance.secondaryRepository = secondaryRepository;
+  }
+
+  /**
+   * If tokenManager.get() throws, the four Provider fields are already set and tokenManager stays
+   * unset.
+   */
+  @Override
+  public void injectAll(TokenActivator instance) {
+    injectTokenService(instance, tokenService);
+    injectSecureStore(instance, secureStore);
+    injectPrimaryRepository(instance, primaryRepository);
+    injectSecondaryRepository(instance, secondaryRepository);
+    injectTokenManager(instance, tokenManager.get());
+  }
+}

@@ -1,0 +1,97 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class TokenServiceInjector implements MembersInjector<CompromiseWiper> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<CardService> primaryCache;
+  private final Provider<CardService> secondaryCache;
+  private final Provider<CardStore> repository;
+  private final Provider<CompromiseReporter> gateway;
+  private final Provider<WalletListener> listener;
+  public TokenServiceInjector(Provider<Context> context, Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<CardService> primaryCache, Provider<CardService> secondaryCache,
+      Provider<CardStore> repository, Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.primaryCache = primaryCache;
+    this.secondaryCache = secondaryCache;
+    this.repository = repository;
+    this.gateway = gateway;
+    this.listener = listener;
+  }
+
+  public static MembersInjector<CompromiseWiper> create(Provider<Context> context,
+      Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<CardStore> repository,
+      Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    return new TokenServiceInjector(context, executor, preferences, primaryCache, secondaryCache, repository,
+        gateway, listener);
+  }
+
+  @InjectMethod
+  public static void injectContext(CompromiseWiper instance, Context context) {
+    ((CompromiseWiper) instance).context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(CompromiseWiper instance, SharedPreferences preferences) {
+    ((CompromiseWiper) instance).prefs = preferences;
+  }
+
+  @InjectMethod
+  public static void injectRepository(CompromiseWiper instance, CardStore repository) {
+    ((CompromiseWiper) instance).cleaner = repository;
+  }
+
+  @InjectMethod
+  public static void injectListener(CompromiseWiper instance, WalletListener listener) {
+    ((CompromiseWiper) instance).listener = listener;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCache(CompromiseWiper instance,
+      Provider<CardService> primaryCache) {
+    ((CompromiseWiper) instance).cardFuture = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectGateway(CompromiseWiper instance, CompromiseReporter gateway) {
+    ((CompromiseWiper) instance).walletReset = gateway;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(CompromiseWiper instance, ExecutorService executor) {
+    ((CompromiseWiper) instance).executor = executor;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCache(CompromiseWiper instance,
+      Provider<CardService> secondaryCache) {
+    ((CompromiseWiper) instance).backupCardFuture = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(CompromiseWiper instance) {
+    injectContext(instance, context.get());
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectPrimaryCache(instance, primaryCache);
+    injectSecondaryCache(instance, secondaryCache);
+    injectRepository(instance, repository.get());
+    injectGateway(instance, gateway.get());
+    injectListener(instance, listener.get());
+  }
+}

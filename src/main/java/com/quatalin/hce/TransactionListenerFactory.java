@@ -1,0 +1,31 @@
+package com.quatalin.hce;
+
+import com.quatalin.hce.listeners.TransactionListener;
+
+/**
+ * Each get() asks the WalletModule again for its listener and passes it through ez.b; the module
+ * is held directly.
+ */
+@m90
+@xe_2
+@z10
+public final class TransactionListenerFactory implements tk_2<TransactionListener> {
+  private final WalletModule module;
+
+  public TransactionListenerFactory(WalletModule module) {
+    this.module = module;
+  }
+
+  public static TransactionListenerFactory create(WalletModule module) {
+    return new TransactionListenerFactory(module);
+  }
+
+  public static TransactionListener provideTransactionListener(WalletModule instance) {
+    return ez.b(instance.getTransactionListener());
+  }
+
+  @Override
+  public TransactionListener get() {
+    return provideTransactionListener(module);
+  }
+}

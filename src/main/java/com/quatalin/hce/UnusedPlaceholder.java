@@ -1,0 +1,7 @@
+package com.quatalin.hce;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class UnusedPlaceholder {
+}

@@ -1,0 +1,59 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs one step of a task chain: run() queues WalletWiper3 and returns at once. The static
+ * exchanger lets any thread reach it by class name; an exchange completes only when two threads
+ * meet on it.
+ */
+public class WalletBootstrapTask implements Runnable {
+
+    @Inject
+    Context context;
+
+    @Inject
+    ExecutorService executor;
+
+    @Inject
+    SharedPreferences prefs;
+
+    @Qualifier
+    @Inject
+    Provider<CardService> primaryCardProvider;
+
+    @Qualifier
+    @Inject
+    Provider<CardService> secondaryCardProvider;
+
+    @Inject
+    CardStore walletStore;
+
+    @Inject
+    CompromiseReporter resetter;
+
+    @Inject
+    WalletListener walletListener;
+
+    static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
+
+    public WalletBootstrapTask() {
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void run() {
+        executor.submit(new WalletWiper3());
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope @ComponentScope2
+public final class WalletCleanupTaskFactory implements MembersInjector<WalletSyncLatchRunnable> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCardProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> compromiseReporterProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+    private final Provider<CardService> secondaryCardProvider;
+
+    /**
+     * Arguments are taken with context first. create forwards them unchanged, so callers must keep
+     * this order.
+     */
+    public WalletCleanupTaskFactory(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.primaryCardProvider = primaryCardProvider;
+        this.secondaryCardProvider = secondaryCardProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.compromiseReporterProvider = compromiseReporterProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletSyncLatchRunnable> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
+        return new WalletCleanupTaskFactory(contextProvider, executorProvider, preferencesProvider, primaryCardProvider, secondaryCardProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(WalletSyncLatchRunnable instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(WalletSyncLatchRunnable instance, SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @MethodAnnotation4
+    public static void setCardStore(WalletSyncLatchRunnable instance, CardStore store) {
+        instance.store = store;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletListener(WalletSyncLatchRunnable instance, WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    /**
+     * The primary card provider goes into ioScheduler, and the secondary one goes into
+     * uiScheduler. Both setters carry the same qualifier.
+     */
+    @MethodAnnotation4 @WalletQualifier
+    public static void setPrimaryCardProvider(WalletSyncLatchRunnable instance, Provider<CardService> ioScheduler) {
+        instance.ioScheduler = ioScheduler;
+    }
+
+    @MethodAnnotation4
+    public static void setCompromiseReporter(WalletSyncLatchRunnable instance, CompromiseReporter settings) {
+        instance.settings = settings;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletSyncLatchRunnable instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @MethodAnnotation4 @WalletQualifier
+    public static void setSecondaryCardProvider(WalletSyncLatchRunnable instance, Provider<CardService> uiScheduler) {
+        instance.uiScheduler = uiScheduler;
+    }
+
+    /**
+     * The card providers are assigned unresolved. Every other dependency is resolved with get once
+     * per call.
+     */
+    @Override
+    public void injectMembers(WalletSyncLatchRunnable instance) {
+        setContext(instance, this.contextProvider.get());
+        setExecutor(instance, this.executorProvider.get());
+        setPreferences(instance, this.preferencesProvider.get());
+        setPrimaryCardProvider(instance, this.primaryCardProvider);
+        setSecondaryCardProvider(instance, this.secondaryCardProvider);
+        setCardStore(instance, this.cardStoreProvider.get());
+        setCompromiseReporter(instance, this.compromiseReporterProvider.get());
+        setWalletListener(instance, this.walletListenerProvider.get());
+    }
+}

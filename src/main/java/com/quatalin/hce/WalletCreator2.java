@@ -1,0 +1,18 @@
+package com.quatalin.hce;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+public class WalletCreator2 {
+    @Inject
+    WalletListener listener;
+
+    @Inject
+    public WalletCreator2(){
+        AppComponent.INST.helper.inject(this);
+    }
+
+    public void createWallet() throws Exception{
+        // Always reports failure, passing the last exception recorded by AddCardSynchronizer.
+        listener.walletCreationFailed(AddCardSynchronizer.lastException);
+    }
+}

@@ -1,0 +1,6 @@
+package com.quatalin.hce;
+
+/**
+ * Adds no members; only its type tells it apart.
+ */
+public class WalletErrorDefault extends WalletException2 {}

@@ -1,0 +1,8 @@
+package com.quatalin.hce;
+
+public class WalletFlags3 {
+    /**
+     * Process-wide static flag; false until some code sets it.
+     */
+    public static boolean enabled;
+}

@@ -1,0 +1,48 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+public class WalletInitTaskAlt implements Runnable {
+    static volatile Exchanger<Long> exchanger = new Exchanger<>();
+
+    @Inject
+    ExecutorService executor;
+
+    @Inject SharedPreferences preferences;
+    @Inject CardStore walletState;
+
+    @WalletQualifier @Inject Provider<CardService> primaryCards;
+    @WalletQualifier @Inject Provider<CardService> secondaryCards;
+    @Inject Context context;
+    @Inject WalletListener walletListener;
+    @Inject CompromiseReporter events;
+
+    /**
+     * Fields are filled from AppComponent.INST, which must be set up before construction.
+     */
+    public WalletInitTaskAlt() {
+        AppComponent.INST.helper.injectMembers(this);
+    }
+
+    private Context getContext() {
+
+        return context;
+    }
+
+    @Override
+    public void run() {
+        // startupLatch is counted down in finally, so its waiters are released even if submit
+        // throws. Release means the reset task was queued, not that it has run.
+        try {
+            executor.submit(new WalletResetTask40());
+        } finally {
+            StartupLatch3.startupLatch.countDown();
+        }
+    }
+}

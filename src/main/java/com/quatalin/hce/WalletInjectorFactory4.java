@@ -1,0 +1,136 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills one WalletSyncTask2 per call to a, reading its eight field values from the qz sources
+ * given at construction.
+ */
+@ComponentScope @ComponentScope2
+public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
+  private final qz<Context> context;
+  private final qz<ExecutorService> executorService;
+  private final qz<SharedPreferences> sharedPreferences;
+  private final qz<CardService> compromisedProvider;
+  private final qz<CardService> restoredProvider;
+  private final qz<CardStore> walletBridge;
+  private final qz<CompromiseReporter> keyProvider;
+  private final qz<WalletListener> walletListener;
+
+  /**
+   * Arguments are positional and two share the type qz<CardService>; swapping them compiles and
+   * swaps primaryCardProvider with secondaryCardProvider. Order differs from
+   * WalletManagerFactory2, which takes executorService first.
+   */
+  public WalletInjectorFactory4(
+      qz<Context> context,
+      qz<ExecutorService> executorService,
+      qz<SharedPreferences> sharedPreferences,
+      qz<CardService> compromisedProvider,
+      qz<CardService> restoredProvider,
+      qz<CardStore> walletBridge,
+      qz<CompromiseReporter> keyProvider,
+      qz<WalletListener> walletListener) {
+    this.context = context;
+    this.executorService = executorService;
+    this.sharedPreferences = sharedPreferences;
+    this.compromisedProvider = compromisedProvider;
+    this.restoredProvider = restoredProvider;
+    this.walletBridge = walletBridge;
+    this.keyProvider = keyProvider;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Returns a new factory on every call.
+   */
+  public static mp<WalletSyncTask2> create(
+      qz<Context> context,
+      qz<ExecutorService> executorService,
+      qz<SharedPreferences> sharedPreferences,
+      qz<CardService> compromisedProvider,
+      qz<CardService> restoredProvider,
+      qz<CardStore> walletBridge,
+      qz<CompromiseReporter> keyProvider,
+      qz<WalletListener> walletListener) {
+    return new WalletInjectorFactory4(
+        context,
+        executorService,
+        sharedPreferences,
+        compromisedProvider,
+        restoredProvider,
+        walletBridge,
+        keyProvider,
+        walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletSyncTask2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutorService(WalletSyncTask2 instance, ExecutorService executorService) {
+    instance.executor = executorService;
+  }
+
+  @MethodAnnotation4
+  public static void injectSharedPreferences(
+      WalletSyncTask2 instance, SharedPreferences sharedPreferences) {
+    instance.preferences = sharedPreferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WalletSyncTask2 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Field names differ from parameter names: walletBridge goes to walletData, keyProvider to
+   * serviceStore, executorService to executor.
+   */
+  @MethodAnnotation4
+  public static void injectWalletBridge(WalletSyncTask2 instance, CardStore walletBridge) {
+    instance.walletData = walletBridge;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCompromisedProvider(
+      WalletSyncTask2 instance, qz<CardService> compromisedProvider) {
+    instance.primaryCardProvider = compromisedProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectKeyProvider(WalletSyncTask2 instance, CompromiseReporter keyProvider) {
+    instance.serviceStore = keyProvider;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectRestoredProvider(
+      WalletSyncTask2 instance, qz<CardService> restoredProvider) {
+    instance.secondaryCardProvider = restoredProvider;
+  }
+
+  /**
+   * Every source except the two CardService ones is resolved with get once per call; those two go
+   * over unresolved, so the task controls when get is called.
+   */
+  @Override
+  public void a(WalletSyncTask2 instance) {
+    injectContext(instance, context.get());
+    injectExecutorService(instance, executorService.get());
+    injectSharedPreferences(instance, sharedPreferences.get());
+    injectCompromisedProvider(instance, compromisedProvider);
+    injectRestoredProvider(instance, restoredProvider);
+    injectWalletBridge(instance, walletBridge.get());
+    injectKeyProvider(instance, keyProvider.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,87 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker @Generated
+public final class WalletInjectorFactory6 implements MembersInjector<WalletWipeTask34> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<CardService> primaryCardsProvider;
+    private final Provider<CardService> secondaryCardsProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> walletResetProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+
+    public WalletInjectorFactory6(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.primaryCardsProvider = primaryCardsProvider;
+        this.secondaryCardsProvider = secondaryCardsProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.walletResetProvider = walletResetProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletWipeTask34> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+        return new WalletInjectorFactory6(contextProvider, executorProvider, prefsProvider, primaryCardsProvider, secondaryCardsProvider, cardStoreProvider, walletResetProvider, walletListenerProvider);
+    }
+
+    @InjectMethod
+    public static void injectContext(WalletWipeTask34 instance, Context context) {
+        instance.context = context;
+    }
+
+    @InjectMethod
+    public static void injectPrefs(WalletWipeTask34 instance, SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @InjectMethod
+    public static void injectCardStore(WalletWipeTask34 instance, CardStore cardRegistry) {
+        instance.cardRegistry = cardRegistry;
+    }
+
+    @InjectMethod
+    public static void injectWalletListener(WalletWipeTask34 instance, WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    @Qualifier @InjectMethod
+    public static void injectPrimaryCards(WalletWipeTask34 instance, Provider<CardService> primaryCardProvider) {
+        instance.primaryCardProvider = primaryCardProvider;
+    }
+
+    @InjectMethod
+    public static void injectWalletReset(WalletWipeTask34 instance, CompromiseReporter walletService) {
+        instance.walletService = walletService;
+    }
+
+    @InjectMethod
+    public static void injectExecutor(WalletWipeTask34 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @Qualifier @InjectMethod
+    public static void injectSecondaryCards(WalletWipeTask34 instance, Provider<CardService> secondaryCardProvider) {
+        instance.secondaryCardProvider = secondaryCardProvider;
+    }
+
+    @Override
+    public void injectMembers(WalletWipeTask34 instance) {
+        injectContext((WalletWipeTask34) instance, (Context) contextProvider.get());
+        injectExecutor((WalletWipeTask34) instance, (ExecutorService) executorProvider.get());
+        injectPrefs((WalletWipeTask34) instance, (SharedPreferences) prefsProvider.get());
+        injectPrimaryCards((WalletWipeTask34) instance, primaryCardsProvider);
+        injectSecondaryCards((WalletWipeTask34) instance, secondaryCardsProvider);
+        injectCardStore((WalletWipeTask34) instance, (CardStore) cardStoreProvider.get());
+        injectWalletReset((WalletWipeTask34) instance, (CompromiseReporter) walletResetProvider.get());
+        injectWalletListener((WalletWipeTask34) instance, (WalletListener) walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,111 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class WalletInjectorFactory7 implements MembersInjector<ExecutorTask> {
+  private final Provider<Context> context;
+
+  private final Provider<ExecutorService> executorService;
+
+  private final Provider<SharedPreferences> sharedPreferences;
+
+  private final Provider<CardService> primaryListener;
+
+  private final Provider<CardService> secondaryListener;
+
+  private final Provider<CardStore> dataProvider;
+
+  private final Provider<CompromiseReporter> compromiseReporter;
+
+  private final Provider<WalletListener> walletListener;
+
+  public WalletInjectorFactory7(Provider<Context> context,
+      Provider<ExecutorService> executorService, Provider<SharedPreferences> sharedPreferences,
+      Provider<CardService> primaryListener, Provider<CardService> secondaryListener,
+      Provider<CardStore> dataProvider, Provider<CompromiseReporter> compromiseReporter,
+      Provider<WalletListener> walletListener) {
+    this.context = context;
+    this.executorService = executorService;
+    this.sharedPreferences = sharedPreferences;
+    this.primaryListener = primaryListener;
+    this.secondaryListener = secondaryListener;
+    this.dataProvider = dataProvider;
+    this.compromiseReporter = compromiseReporter;
+    this.walletListener = walletListener;
+  }
+
+  public static MembersInjector<ExecutorTask> create(Provider<Context> context,
+      Provider<ExecutorService> executorService, Provider<SharedPreferences> sharedPreferences,
+      Provider<CardService> primaryListener, Provider<CardService> secondaryListener,
+      Provider<CardStore> dataProvider, Provider<CompromiseReporter> compromiseReporter,
+      Provider<WalletListener> walletListener) {
+    return new WalletInjectorFactory7(context, executorService, sharedPreferences, primaryListener, secondaryListener, dataProvider, compromiseReporter, walletListener);
+  }
+
+  @InjectMethod
+  public static void injectContext(ExecutorTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectExecutorService(ExecutorTask instance,
+      ExecutorService executorService) {
+    instance.executor = executorService;
+  }
+
+  @InjectMethod
+  public static void injectSharedPreferences(ExecutorTask instance,
+      SharedPreferences sharedPreferences) {
+    instance.prefs = sharedPreferences;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectPrimaryListener(ExecutorTask instance,
+      Provider<CardService> primaryListener) {
+    instance.cardStore = primaryListener;
+  }
+
+  @InjectMethod
+  @Qualifier
+  public static void injectSecondaryListener(ExecutorTask instance,
+      Provider<CardService> secondaryListener) {
+    instance.backupCardStore = secondaryListener;
+  }
+
+  @InjectMethod
+  public static void injectDataProvider(ExecutorTask instance, CardStore dataProvider) {
+    instance.walletStore = dataProvider;
+  }
+
+  @InjectMethod
+  public static void injectCompromiseReporter(ExecutorTask instance,
+      CompromiseReporter compromiseReporter) {
+    instance.apiClient = compromiseReporter;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(ExecutorTask instance,
+      WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @Override
+  public void injectMembers(ExecutorTask instance) {
+    injectContext(instance, context.get());
+    injectExecutorService(instance, executorService.get());
+    injectSharedPreferences(instance, sharedPreferences.get());
+    injectPrimaryListener(instance, primaryListener);
+    injectSecondaryListener(instance, secondaryListener);
+    injectDataProvider(instance, dataProvider.get());
+    injectCompromiseReporter(instance, compromiseReporter.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+}

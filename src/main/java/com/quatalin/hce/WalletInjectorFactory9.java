@@ -1,0 +1,29 @@
+package com.quatalin.hce;
+
+@Generated
+@FactoryMarker
+public final class WalletInjectorFactory9
+        implements MembersInjector<InjectedDependencyHolder> {
+
+    private final Provider<TokenManager> wallet;
+
+    public WalletInjectorFactory9(Provider<TokenManager> wallet) {
+        this.wallet = wallet;
+    }
+
+    public static MembersInjector<InjectedDependencyHolder> create(Provider<TokenManager> wallet) {
+        return new WalletInjectorFactory9(wallet);
+    }
+
+    @InjectMethod
+    public static void setWallet(
+            InjectedDependencyHolder instance,
+            TokenManager wallet) {
+        instance.dependency = wallet;
+    }
+
+    @Override
+    public void injectMembers(InjectedDependencyHolder instance) {
+        setWallet(instance, wallet.get());
+    }
+}

@@ -1,0 +1,112 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@ComponentScope2
+public final class WalletJobFactory implements MembersInjector<WalletResetFallback> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> walletProvider;
+    private final Provider<CardService> otherWalletProvider;
+    private final Provider<CardStore> walletManagerProvider;
+    private final Provider<CompromiseReporter> statusManagerProvider;
+    private final Provider<WalletListener> listenerProvider;
+
+    /**
+     * Only stores the providers. They are resolved in injectMembers.
+     */
+    public WalletJobFactory(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> walletProvider, Provider<CardService> otherWalletProvider, Provider<CardStore> walletManagerProvider, Provider<CompromiseReporter> statusManagerProvider, Provider<WalletListener> listenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.walletProvider = walletProvider;
+        this.otherWalletProvider = otherWalletProvider;
+        this.walletManagerProvider = walletManagerProvider;
+        this.statusManagerProvider = statusManagerProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    public static MembersInjector<WalletResetFallback> create(Provider<Context> contextProvider,
+    Provider<ExecutorService> executorProvider
+    , Provider<SharedPreferences> preferencesProvider
+    , Provider<CardService> walletProvider
+    , Provider<CardService> otherWalletProvider
+    , Provider<CardStore> walletManagerProvider
+    , Provider<CompromiseReporter> statusManagerProvider
+    , Provider<WalletListener> listenerProvider) {
+        return new WalletJobFactory(contextProvider, executorProvider, preferencesProvider, walletProvider, otherWalletProvider, walletManagerProvider, statusManagerProvider, listenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void injectContext(WalletResetFallback instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void injectPreferences(WalletResetFallback instance, SharedPreferences preferences) {
+        // The preferences go into the field prefs.
+        instance.prefs = preferences;
+    }
+
+    @MethodAnnotation4
+    public static void injectWalletManager(WalletResetFallback instance, CardStore manager) {
+        // The CardStore goes into the field cardCleaner.
+        instance.cardCleaner = manager;
+    }
+
+    @MethodAnnotation4
+    public static void injectListener(WalletResetFallback instance, WalletListener listener) {
+        instance.walletListener = listener;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectWalletProvider(WalletResetFallback instance, Provider<CardService> listener) {
+        // The parameter named listener carries the first CardService provider, stored unresolved
+        // as primaryCheck.
+        instance.primaryCheck = listener;
+    }
+
+    @MethodAnnotation4
+    public static void injectStatusManager(WalletResetFallback instance, CompromiseReporter manager) {
+        // The CompromiseReporter goes into the field notifier.
+        instance.notifier = manager;
+    }
+
+    @MethodAnnotation4
+    public static void injectExecutor(WalletResetFallback instance, ExecutorService executorService) {
+        instance.executor = executorService;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectOtherWalletProvider(WalletResetFallback instance, Provider<CardService> executorService) {
+        // The parameter named executorService carries the second CardService provider, stored
+        // unresolved as secondaryCheck.
+        instance.secondaryCheck = executorService;
+    }
+
+    /**
+     * Resolves the context, executor, preferences, store, reporter and listener now. The two
+     * CardService providers are kept unresolved.
+     */
+    @Override
+    public void injectMembers(WalletResetFallback instance) {
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectWalletProvider(instance, walletProvider);
+        injectOtherWalletProvider(instance, otherWalletProvider);
+        injectWalletManager(instance, walletManagerProvider.get());
+        injectStatusManager(instance, statusManagerProvider.get());
+        injectListener(instance, listenerProvider.get());
+    }
+}

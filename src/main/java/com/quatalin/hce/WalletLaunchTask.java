@@ -1,0 +1,52 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Hands the wipe work to the executor and returns without waiting for it to finish.
+ */
+public class WalletLaunchTask implements Runnable {
+    static volatile Exchanger<Long>     launchExchanger = new Exchanger<>();
+    @xn
+    SharedPreferences                   preferences;
+    @wp
+    @xn
+    qz<CardService>       primaryChecker;
+    @wp
+    @xn
+    qz<CardService>      secondaryChecker;
+    @xn
+    CardStore                                databaseCleaner;
+    @xn
+    Notifier keyCleaner;
+    @xn
+    WalletListener                                    walletListener;
+    @xn
+    ExecutorService                     executor;
+    @xn
+    Context                             context;
+
+    public WalletLaunchTask() {
+        AppComponent.INST.helper.inject(this);
+    }
+
+    private Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void run() {
+        try {
+            executor.submit(new WalletWipeRunnable());
+        } finally {
+            // Sits in finally so the startup latch is counted down even if submit throws.
+            StartupLatch3.startupLatch.countDown();
+        }
+    }
+}

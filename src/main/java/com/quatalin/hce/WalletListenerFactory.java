@@ -1,0 +1,25 @@
+package com.quatalin.hce;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+@QualifierAnnotation
+@Generated
+@FactoryMarker
+public final class WalletListenerFactory implements TypedProvider<WalletListener> {
+  private final WalletModule module;
+
+  public WalletListenerFactory(WalletModule module) {  
+    this.module = module;
+  }
+
+  @Override
+  public WalletListener get() {    return provideWalletListener(module);
+      }
+
+  public static WalletListenerFactory create(WalletModule module) {  
+    return new WalletListenerFactory(module);
+  }
+
+  public static WalletListener provideWalletListener(WalletModule instance) {    return InjectionChecks.checkNotNullReturn(instance.provideWalletListener());
+      }
+}

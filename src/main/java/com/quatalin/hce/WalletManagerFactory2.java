@@ -1,0 +1,154 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills one WalletResetTask29 per call to a, reading its nine field values from the qz sources
+ * given at construction.
+ */
+@ComponentScope @ComponentScope2
+public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
+  private final qz<ExecutorService> executorService;
+  private final qz<SharedPreferences> sharedPreferences;
+  private final qz<WalletPreferences> cardStore;
+  private final qz<CardService> compromisedProvider;
+  private final qz<CardService> restoredProvider;
+  private final qz<Context> context;
+  private final qz<CardStore> walletBridge;
+  private final qz<CompromiseReporter> keyProvider;
+  private final qz<WalletListener> walletListener;
+
+  /**
+   * Arguments are positional and two share the type qz<CardService>, so swapping
+   * compromisedProvider and restoredProvider still compiles but swaps the task's primaryProvider
+   * and secondaryProvider.
+   */
+  public WalletManagerFactory2(
+      qz<ExecutorService> executorService,
+      qz<SharedPreferences> sharedPreferences,
+      qz<WalletPreferences> cardStore,
+      qz<CardService> compromisedProvider,
+      qz<CardService> restoredProvider,
+      qz<Context> context,
+      qz<CardStore> walletBridge,
+      qz<CompromiseReporter> keyProvider,
+      qz<WalletListener> walletListener) {
+    this.executorService = executorService;
+    this.sharedPreferences = sharedPreferences;
+    this.cardStore = cardStore;
+    this.compromisedProvider = compromisedProvider;
+    this.restoredProvider = restoredProvider;
+    this.context = context;
+    this.walletBridge = walletBridge;
+    this.keyProvider = keyProvider;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Returns a new factory on every call; nothing is cached.
+   */
+  public static mp<WalletResetTask29> create(
+      qz<ExecutorService> executorService,
+      qz<SharedPreferences> sharedPreferences,
+      qz<WalletPreferences> cardStore,
+      qz<CardService> compromisedProvider,
+      qz<CardService> restoredProvider,
+      qz<Context> context,
+      qz<CardStore> walletBridge,
+      qz<CompromiseReporter> keyProvider,
+      qz<WalletListener> walletListener) {
+    return new WalletManagerFactory2(
+        executorService,
+        sharedPreferences,
+        cardStore,
+        compromisedProvider,
+        restoredProvider,
+        context,
+        walletBridge,
+        keyProvider,
+        walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletResetTask29 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectSharedPreferences(
+      WalletResetTask29 instance, SharedPreferences sharedPreferences) {
+    instance.preferences = sharedPreferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletBridge(WalletResetTask29 instance, CardStore walletBridge) {
+    instance.walletBridge = walletBridge;
+  }
+
+  /**
+   * Writes the task's walletPreferences field despite the cardStore name; injectWalletBridge is
+   * the one that sets walletBridge.
+   */
+  @MethodAnnotation4
+  public static void injectCardStore(WalletResetTask29 instance, WalletPreferences cardStore) {
+    instance.walletPreferences = cardStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WalletResetTask29 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the qz itself, not a resolved CardService, so the task decides when, and whether, get
+   * is called.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectCompromisedProvider(
+      WalletResetTask29 instance, qz<CardService> compromisedProvider) {
+    instance.primaryProvider = compromisedProvider;
+  }
+
+  /**
+   * Holds a CompromiseReporter despite the keyProvider name.
+   */
+  @MethodAnnotation4
+  public static void injectKeyProvider(WalletResetTask29 instance, CompromiseReporter keyProvider) {
+    instance.keyProvider = keyProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutorService(WalletResetTask29 instance, ExecutorService executorService) {
+    instance.executorService = executorService;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectRestoredProvider(
+      WalletResetTask29 instance, qz<CardService> restoredProvider) {
+    instance.secondaryProvider = restoredProvider;
+  }
+
+  /**
+   * Every source except the two CardService ones is resolved with get once per call; those two go
+   * over unresolved. Plain assignments, so a second call overwrites all nine fields.
+   */
+  @Override
+  public void a(WalletResetTask29 instance) {
+    injectExecutorService(instance, executorService.get());
+    injectSharedPreferences(instance, sharedPreferences.get());
+    injectCardStore(instance, cardStore.get());
+    injectCompromisedProvider(instance, compromisedProvider);
+    injectRestoredProvider(instance, restoredProvider);
+    injectContext(instance, context.get());
+    injectWalletBridge(instance, walletBridge.get());
+    injectKeyProvider(instance, keyProvider.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+}

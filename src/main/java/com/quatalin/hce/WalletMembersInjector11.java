@@ -1,0 +1,125 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected fields of WalletResetTask33 from the providers held here. Each injectAll call
+ * asks those providers again.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletMembersInjector11 implements MembersInjector<WalletResetTask33> {
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<WalletPreferences> secureStore;
+  private final Provider<CardService> primaryRepository;
+  private final Provider<CardService> secondaryRepository;
+  private final Provider<Context> context;
+  private final Provider<CardStore> cleaner;
+  private final Provider<CompromiseReporter> notifier;
+  private final Provider<WalletListener> listener;
+
+  public WalletMembersInjector11(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> secureStore,
+      Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
+      Provider<Context> context, Provider<CardStore> cleaner, Provider<CompromiseReporter> notifier,
+      Provider<WalletListener> listener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.secureStore = secureStore;
+    this.primaryRepository = primaryRepository;
+    this.secondaryRepository = secondaryRepository;
+    this.context = context;
+    this.cleaner = cleaner;
+    this.notifier = notifier;
+    this.listener = listener;
+  }
+
+  /**
+   * Argument order must match the constructor. Both repositories share the CardService type, so
+   * swapping them still compiles.
+   */
+  public static MembersInjector<WalletResetTask33> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> secureStore,
+      Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
+      Provider<Context> context, Provider<CardStore> cleaner, Provider<CompromiseReporter> notifier,
+      Provider<WalletListener> listener) {
+    return new WalletMembersInjector11(executor, preferences, secureStore, primaryRepository, secondaryRepository, context, cleaner, notifier, listener);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletResetTask33 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletResetTask33 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCleaner(WalletResetTask33 instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @MethodAnnotation4
+  public static void injectSecureStore(WalletResetTask33 instance,
+      WalletPreferences secureStore) {
+    instance.secureStore = secureStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectListener(WalletResetTask33 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Stores the Provider, not a CardService, so the task resolves the repository only when it calls
+   * get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryRepository(WalletResetTask33 instance,
+      Provider<CardService> primaryRepository) {
+    instance.primaryRepository = primaryRepository;
+  }
+
+  @MethodAnnotation4
+  public static void injectNotifier(WalletResetTask33 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WalletResetTask33 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryRepository(WalletResetTask33 instance,
+      Provider<CardService> secondaryRepository) {
+    instance.secondaryRepository = secondaryRepository;
+  }
+
+  /**
+   * The repositories are handed over as Providers, and every other dependency is fetched here. If
+   * one get() throws, injection stops partway and the fields after it stay unset.
+   */
+  @Override
+  public void injectAll(WalletResetTask33 instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectSecureStore(instance, secureStore.get());
+    injectPrimaryRepository(instance, primaryRepository);
+    injectSecondaryRepository(instance, secondaryRepository);
+    injectContext(instance, context.get());
+    injectCleaner(instance, cleaner.get());
+    injectNotifier(instance, notifier.get());
+    injectListener(instance, listener.get());
+  }
+}

@@ -1,0 +1,143 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills a WalletWipeFallbackTask2's fields with the same nine dependencies, in the same order, as
+ * the WalletWipeTask27 injector. Every call to a() calls get() again on each value provider.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2> {
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> preferencesProvider;
+
+  private final qz<WalletPreferences> walletPreferencesProvider;
+
+  private final qz<CardService> cardServiceProvider;
+
+  /**
+   * Shares its type with the primary card-service provider. Only argument position separates them,
+   * so a swap still compiles but exchanges the two services.
+   */
+  private final qz<CardService> secondCardServiceProvider;
+
+  private final qz<Context> contextProvider;
+
+  private final qz<CardStore> cardStoreProvider;
+
+  private final qz<CompromiseReporter> compromiseReporterProvider;
+
+  private final qz<WalletListener> walletListenerProvider;
+
+  public WalletMembersInjector9(qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
+      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
+      qz<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.walletPreferencesProvider = walletPreferencesProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.secondCardServiceProvider = secondCardServiceProvider;
+    this.contextProvider = contextProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.compromiseReporterProvider = compromiseReporterProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static factory whose parameter order matches the constructor exactly; callers must keep that
+   * order.
+   */
+  public static mp<WalletWipeFallbackTask2> create(
+      qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider,
+      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
+      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
+      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
+      qz<WalletListener> walletListenerProvider) {
+    return new WalletMembersInjector9(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletWipeFallbackTask2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletWipeFallbackTask2 instance,
+      SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCardStore(WalletWipeFallbackTask2 instance, CardStore walletRepository) {
+    instance.walletRepository = walletRepository;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletPreferences(WalletWipeFallbackTask2 instance, WalletPreferences walletPreferences) {
+    instance.walletPreferences = walletPreferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectWalletListener(WalletWipeFallbackTask2 instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Hands over the provider unresolved, so the CardService is obtained only when the task asks for
+   * it.
+   */
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectCardService(WalletWipeFallbackTask2 instance, qz<CardService> cardServiceProvider) {
+    instance.primaryCardProvider = cardServiceProvider;
+  }
+
+  @MethodAnnotation4
+  public static void injectCompromiseReporter(WalletWipeFallbackTask2 instance, CompromiseReporter sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WalletWipeFallbackTask2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Like the primary one, only the provider is stored; the second service is not created here.
+   */
+  @MethodAnnotation4
+  @WalletQualifier
+  public static void injectSecondCardService(WalletWipeFallbackTask2 instance,
+      qz<CardService> secondCardServiceProvider) {
+    instance.secondaryCardProvider = secondCardServiceProvider;
+  }
+
+  /**
+   * A null instance fails on the first setter. Executor, preferences, wallet preferences, context,
+   * card store, reporter and listener are resolved now; the two card-service providers are not.
+   */
+  @Override
+  public void a(WalletWipeFallbackTask2 instance) {
+    injectExecutor(instance, (ExecutorService) executorProvider.get());
+    injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
+    injectWalletPreferences(instance, (WalletPreferences) walletPreferencesProvider.get());
+    injectCardService(instance, cardServiceProvider);
+    injectSecondCardService(instance, secondCardServiceProvider);
+    injectContext(instance, (Context) contextProvider.get());
+    injectCardStore(instance, (CardStore) cardStoreProvider.get());
+    injectCompromiseReporter(instance, (CompromiseReporter) compromiseReporterProvider.get());
+    injectWalletListener(instance, (WalletListener) walletListenerProvider.get());
+  }
+}

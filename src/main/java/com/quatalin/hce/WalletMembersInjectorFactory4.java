@@ -1,0 +1,125 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sets WalletTask fields directly, so those fields must stay visible from this package.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletMembersInjectorFactory4 implements MembersInjector<WalletTask> {
+    private final Provider<ExecutorService> executor;
+
+    private final Provider<SharedPreferences> preferences;
+
+    private final Provider<WalletPreferences> session;
+
+    private final Provider<CardService> primaryCheck;
+
+    private final Provider<CardService> secondaryCheck;
+
+    private final Provider<Context> context;
+
+    private final Provider<CardStore> store;
+
+    private final Provider<CompromiseReporter> cleaner;
+
+    private final Provider<WalletListener> listener;
+
+    /**
+     * primaryCheck and secondaryCheck have the same type, so a swap still compiles; callers must
+     * keep this order.
+     */
+    public WalletMembersInjectorFactory4(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences, Provider<WalletPreferences> session, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> store, Provider<CompromiseReporter> cleaner, Provider<WalletListener> listener) {
+        this.executor = executor;
+        this.preferences = preferences;
+        this.session = session;
+        this.primaryCheck = primaryCheck;
+        this.secondaryCheck = secondaryCheck;
+        this.context = context;
+        this.store = store;
+        this.cleaner = cleaner;
+        this.listener = listener;
+    }
+
+    /**
+     * Returns a new injector per call that holds the providers without resolving them.
+     */
+    public static MembersInjector<WalletTask> create(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences, Provider<WalletPreferences> session, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> store, Provider<CompromiseReporter> cleaner, Provider<WalletListener> listener) {
+
+        return new WalletMembersInjectorFactory4(executor, preferences, session, primaryCheck, secondaryCheck, context, store, cleaner, listener);
+    }
+
+    @InjectedField
+    public static void injectContext(WalletTask instance, Context context) {
+        instance.context = context;
+    }
+
+    @InjectedField
+    public static void injectPreferences(WalletTask instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @InjectedField
+    public static void injectStore(WalletTask instance, CardStore walletBridge) {
+        instance.store = walletBridge;
+    }
+
+    @InjectedField
+    public static void injectSession(WalletTask instance, WalletPreferences session) {
+        instance.session = session;
+    }
+
+    @InjectedField
+    public static void injectListener(WalletTask instance, WalletListener walletListener) {
+        instance.listener = walletListener;
+    }
+
+    /**
+     * Stores the provider itself, so the task obtains a CardService each time it calls get, not
+     * once at injection.
+     */
+    @WalletQualifier
+    @InjectedField
+    public static void injectPrimaryCheck(WalletTask instance, Provider<CardService> primaryProvider) {
+        instance.primaryCheck = primaryProvider;
+    }
+
+    @InjectedField
+    public static void injectCleaner(WalletTask instance, CompromiseReporter keyProvider) {
+        instance.cleaner = keyProvider;
+    }
+
+    @InjectedField
+    public static void injectExecutor(WalletTask instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @WalletQualifier
+    @InjectedField
+    public static void injectSecondaryCheck(WalletTask instance, Provider<CardService> secondaryProvider) {
+        instance.secondaryCheck = secondaryProvider;
+    }
+
+    /**
+     * Resolves each provider other than the two CardService ones once per injected instance; the
+     * CardService providers are passed unresolved.
+     */
+    @Override
+    public void injectMembers(WalletTask instance) {
+        injectExecutor(instance, executor.get());
+        injectPreferences(instance, preferences.get());
+        injectSession(instance, session.get());
+        injectPrimaryCheck(instance, primaryCheck);
+        injectSecondaryCheck(instance, secondaryCheck);
+        injectContext(instance, context.get());
+        injectStore(instance, store.get());
+        injectCleaner(instance, cleaner.get());
+        injectListener(instance, listener.get());
+    }
+}

@@ -1,0 +1,101 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@GeneratedCode
+public final class WalletRecordInjector implements MembersInjector<WalletWiperSync> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<CardService> primaryCards;
+  private final Provider<CardService> secondaryCards;
+  private final Provider<CardStore> walletState;
+  private final Provider<CompromiseReporter> cleanupHandler;
+  private final Provider<WalletListener> walletListener;
+
+  public WalletRecordInjector(Provider<Context> context, Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<CardService> primaryCards,
+      Provider<CardService> secondaryCards, Provider<CardStore> walletState,
+      Provider<CompromiseReporter> cleanupHandler, Provider<WalletListener> walletListener) {
+    this.context = context;
+    this.executor = executor;
+    this.preferences = preferences;
+    this.primaryCards = primaryCards;
+    this.secondaryCards = secondaryCards;
+    this.walletState = walletState;
+    this.cleanupHandler = cleanupHandler;
+    this.walletListener = walletListener;
+  }
+
+  public static MembersInjector<WalletWiperSync> create(Provider<Context> context,
+      Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<CardService> primaryCards, Provider<CardService> secondaryCards,
+      Provider<CardStore> walletState, Provider<CompromiseReporter> cleanupHandler,
+      Provider<WalletListener> walletListener) {
+    return new WalletRecordInjector(context, executor, preferences, primaryCards, secondaryCards, walletState, cleanupHandler, walletListener);
+  }
+
+  @InjectedField
+  public static void injectContext(WalletWiperSync instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(WalletWiperSync instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @InjectedField
+  public static void injectWalletState(WalletWiperSync instance, CardStore walletState) {
+    instance.databaseCleaner = walletState;
+  }
+
+  @InjectedField
+  public static void injectWalletListener(WalletWiperSync instance, WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectPrimaryCards(WalletWiperSync instance, Provider<CardService> primaryCards) {
+    // The Provider itself is stored, not a resolved CardService, so resolution happens inside the
+    // task.
+    instance.primaryCheck = primaryCards;
+  }
+
+  @InjectedField
+  public static void injectCleanupHandler(WalletWiperSync instance, CompromiseReporter cleanupHandler) {
+    instance.tokenRevoker = cleanupHandler;
+  }
+
+  @InjectedField
+  public static void injectExecutor(WalletWiperSync instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectSecondaryCards(WalletWiperSync instance,
+      Provider<CardService> secondaryCards) {
+    instance.secondaryCheck = secondaryCards;
+  }
+
+  @Override
+  public void injectMembers(WalletWiperSync instance) {
+    injectContext(instance, context.get());
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectPrimaryCards(instance, primaryCards);
+    injectSecondaryCards(instance, secondaryCards);
+    injectWalletState(instance, walletState.get());
+    injectCleanupHandler(instance, cleanupHandler.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+
+}

@@ -1,0 +1,250 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.listeners.WalletCompromised;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.security.KeyStore;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs the wallet reset once ResetGate2.compromised is set. Each wipe step catches its own
+ * exception, so a step that throws does not stop the later ones.
+ */
+public class WalletResetTask27 implements Runnable {
+    
+    @Inject
+    ExecutorService executor;
+    
+    @Inject
+    SharedPreferences prefs;
+    
+    @Inject
+    WalletPreferences configHolder;
+    
+    @Inject
+    @WalletQualifier
+    Provider<CardService> primaryCheckProvider;
+    
+    @Inject
+    @WalletQualifier
+    Provider<CardService> secondaryCheckProvider;
+    
+    @Inject
+    Context context;
+    
+    @Inject
+    CardStore dataCleaner;
+    
+    @Inject
+    CompromiseReporter refresher;
+    
+    @Inject
+    WalletListener walletListener;
+
+    /**
+     * The fields are injected here, so they are set before run() is called.
+     */
+    public WalletResetTask27() {
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (ResetGate2.compromised) {
+                // The flag blocks a second reset while this one is running. When the gate is
+                // unset, the method does nothing at all.
+                if ((DebugFlags.resetInProgress == false)) {
+                    CardService primaryCheck = primaryCheckProvider.get();
+                    CardService secondaryCheck = secondaryCheckProvider.get();
+                    // commit() writes synchronously, so the marker is on disk before the wipe
+                    // starts.
+                    try {
+                        Class prefsClass = SharedPreferences.class;
+                        Method edit = prefsClass.getMethod("edit");
+                        Object editor = edit.invoke(prefs);
+                        Method putBoolean = SharedPreferences.Editor.class.getMethod("putBoolean", String.class, boolean.class);
+                        Object result = putBoolean.invoke(editor, "8+KSKv6P#M)9!E7h", true);
+                        Method commit = SharedPreferences.Editor.class.getMethod("commit");
+                        commit.invoke(result);
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        // The flag is the first public field of DebugFlags
+                        Field field = DebugFlags.class.getFields()[0];
+                        // The flag is static, so the target is null. If this throws, the flag
+                        // stays false.
+                        field.setBoolean(null, true);
+                    } catch (Exception ex) {
+                    }
+                    // Both keys are removed in one editor with one synchronous commit.
+                    try {
+                        Class prefsClass = SharedPreferences.class;
+                        Method edit = prefsClass.getMethod("edit");
+                        Object editor = edit.invoke(prefs);
+                        Method remove = SharedPreferences.Editor.class.getMethod("remove", String.class);
+                        Object result = remove.invoke(editor, "7S@BQ\\f`>Vs+^2?+");
+                        Method remove2 = SharedPreferences.Editor.class.getMethod("remove", String.class);
+                        result = remove2.invoke(result, "K3\"Q{jFhV]4D9X?%");
+                        Method commit = SharedPreferences.Editor.class.getMethod("commit");
+                        commit.invoke(result);
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        Class dbClass = Class.forName("android.database.sqlite.SQLiteDatabase");
+                        Class cxtClass = Class.forName("android.content.Context");
+                        Method deleteDatabase = dbClass.getMethod("deleteDatabase", Class.forName("java.io.File"));
+                        Method getDatabasePath = cxtClass.getMethod("getDatabasePath", String.class);
+                        Object url = getDatabasePath.invoke(context, "tKX5YrjkXzduj97Q");
+                        deleteDatabase.invoke(null, url);
+                    } catch (Exception ex) {
+                    }
+                    dataCleaner.clearCache();
+                    // This stays true only if the reflective read throws. A missing key reads as
+                    // false.
+                    boolean secondaryCheckValue = true;
+                    try {
+                        Method getBoolean = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class);
+                        Object result = getBoolean.invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
+                        if (result != null) {
+                            secondaryCheckValue = (Boolean) result;
+                        }
+                    } catch (Exception ex) {
+                    }
+                    // The primary check always runs. The secondary check runs only when its flag
+                    // is true, and its result is ignored.
+                    boolean primaryCheckValue = primaryCheck.isReady();
+                    if (secondaryCheckValue) {
+                        secondaryCheck.isReady();
+                    }
+
+                    // Reports when either flag is true.
+                    if (primaryCheckValue || secondaryCheckValue) {
+                        refresher.reportCompromise();
+                    }
+                    try {
+                        Class keyStoreClass = Class.forName("java.security.KeyStore");
+                        Method getInstance = keyStoreClass.getMethod("getInstance", String.class);
+                        Object keyStore = getInstance.invoke(keyStoreClass, "AndroidKeyStore");
+
+                        Method load = Class.forName("java.security.KeyStore").getMethod("load", KeyStore.LoadStoreParameter.class);
+                        // The keystore has to be loaded before its aliases can be queried or
+                        // deleted.
+                        load.invoke(keyStore, new Object[] {null});
+                        Method containsAlias = Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class);
+                        if ((Boolean) containsAlias.invoke(keyStore, "49N<8?T%KUmfXY[6")) {
+                            // Catching here keeps a failed first delete from skipping the second
+                            // alias.
+                            try {
+                                Method deleteEntry = Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class);
+                                deleteEntry.invoke(keyStore, "49N<8?T%KUmfXY[6");
+                            } catch (Exception ex) {
+                            }
+                        }
+                        if ((Boolean) containsAlias.invoke(keyStore, "J4eYE,k&F?CP6hxN")) {
+                            Method deleteEntry = Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class);
+                            deleteEntry.invoke(keyStore, "J4eYE,k&F?CP6hxN");
+                        }
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        // Overwrite the stored entry with time-seeded filler laid out as length-prefixed segments
+                        byte[] x = new byte[]{0, (byte) 128, 1, 24 + 12, 0, 0, 0, 3, 0, 32 + 12, 0, (byte) 128, 0, (byte) 128, 0, 0, 0, 0, 0, 0, 0, 32, 0, 32, 0, 32, 0, 32, 0, 32, 0, 80, 0, 80, 0, 80, 0, 80, 0, 80};
+                        // This needs 40 bytes in x, read as 20 big-endian pairs. For example, 0x00
+                        // and 0x20 give 32.
+                        short[] keyIndices = new short[20];
+
+                        int i = 0;
+                        for (byte b : x) {
+                            if (i % 2 == 1) {
+                                i++;
+                                continue;
+                            }
+                            byte a0 = x[i];
+                            short a1 = (short) (a0 & 0xff);
+                            short b0 = x[i + 1];
+                            short b1 = (short) (b0 & 0xff);
+                            keyIndices[i / 2] = (short) ((a1 << 8) | b1);
+                            i++;
+                        }
+                        Method parseInt = Integer.class.getMethod("parseInt", String.class);
+                        // Parses to 1323 bytes, which become 2646 hex characters.
+                        int i2 = (Integer) parseInt.invoke(null, "1323");
+                        byte[] result2 = new byte[i2];
+                        Method currentTimeMillis = System.class.getMethod("currentTimeMillis");
+                        int currentTimeInt = (Integer) ((Long) currentTimeMillis.invoke(null)).intValue();
+                        for (i = 0; i < result2.length; i++) {
+                            currentTimeInt *= 1103515245;
+                            currentTimeInt += 12345;
+                            // The result can be negative because % keeps the sign. Only the low
+                            // byte is kept.
+                            currentTimeInt %= Integer.MAX_VALUE;
+                            result2[i] = (byte) currentTimeInt;
+                        }
+                        int index = 0;
+                        // Each value is stored as two bytes, then the index advances by that value
+                        // plus 2. If the index goes past 1322, the exception drops the write.
+                        for (short keyIndex : keyIndices) {
+                            result2[index] = (byte) (((int) keyIndex) >> 8);
+                            result2[index + 1] = (byte) keyIndex;
+                            index += keyIndex + 2;
+                        }
+
+                        final char[] HEX_ARRAY = "0123456789ABCDEF".toCharArray();
+                        char[] hexChars = new char[result2.length * 2];
+                        for (int j = 0; j < result2.length; j++) {
+                            // The mask maps -91 to 165, which becomes "A5".
+                            int v = result2[j] & 0xFF;
+                            hexChars[j * 2] = HEX_ARRAY[v >>> 4];
+                            hexChars[j * 2 + 1] = HEX_ARRAY[v & 0x0F];
+                        }
+                        String apiPrivateKeySecret = new String(hexChars);
+                        Class prefsClass = SharedPreferences.class;
+                        Method edit = prefsClass.getMethod("edit");
+                        Object editor = edit.invoke(prefs);
+                        Method putString = SharedPreferences.Editor.class.getMethod("putString", String.class, String.class);
+                        Object result = putString.invoke(editor, "-U6x(](2\"@f]`54g", apiPrivateKeySecret);
+                        Method apply = SharedPreferences.Editor.class.getMethod("apply");
+                        // apply() is asynchronous, unlike the commits earlier in the reset.
+                        apply.invoke(result);
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        Class prefsClass = SharedPreferences.class;
+                        Method edit = prefsClass.getMethod("edit");
+                        Object editor = edit.invoke(prefs);
+                        Method clear = SharedPreferences.Editor.class.getMethod("clear");
+                        // Removes every key, including the entry written just before.
+                        Object result = clear.invoke(editor);
+                        Method apply = SharedPreferences.Editor.class.getMethod("apply");
+                        apply.invoke(result);
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        Class walletListenerClass = WalletListener.class;
+                        Class walletCompromised = WalletCompromised.class;
+                        Method walletCompromisedMethod = walletCompromised.getMethods()[0];
+                        String methodName = walletCompromisedMethod.getName();
+                        Method method = walletListenerClass.getMethod(methodName);
+                        // The method is found by the name of WalletCompromised's first public
+                        // method and takes no arguments.
+                        method.invoke(walletListener);
+                    } catch (Exception ex) {
+                    }
+                    // This has no catch of its own. If it throws, the outer catch takes it and the
+                    // flag stays true.
+                    Field b = DebugFlags.class.getFields()[0];
+                    b.setBoolean(null, false);
+                }
+            }
+        } catch (Exception ex) {
+
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injector for WalletResetTask7. It has the same nine dependencies as WalletResetTask6Injector,
+ * written into fields named prefs, stateStore, cacheCleaner, notifier and listener.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletResetTask7Injector implements MembersInjector<WalletResetTask7> {
+    private final Provider<ExecutorService> executorProvider;
+
+    private final Provider<SharedPreferences> prefsProvider;
+
+    private final Provider<WalletPreferences> stateStoreProvider;
+
+    /**
+     * This shares the CardService type with secondaryStateProvider. Only the argument position
+     * separates primary from secondary.
+     */
+    private final Provider<CardService> primaryStateProvider;
+
+    private final Provider<CardService> secondaryStateProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<CardStore> cacheCleanerProvider;
+
+    private final Provider<CompromiseReporter> notifierProvider;
+
+    private final Provider<WalletListener> listenerProvider;
+
+    public WalletResetTask7Injector(Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<WalletPreferences> stateStoreProvider,
+            Provider<CardService> primaryStateProvider,
+            Provider<CardService> secondaryStateProvider, Provider<Context> contextProvider,
+            Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider,
+            Provider<WalletListener> listenerProvider) {
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.stateStoreProvider = stateStoreProvider;
+        this.primaryStateProvider = primaryStateProvider;
+        this.secondaryStateProvider = secondaryStateProvider;
+        this.contextProvider = contextProvider;
+        this.cacheCleanerProvider = cacheCleanerProvider;
+        this.notifierProvider = notifierProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * Same as the constructor. The argument order matters because the two CardService providers
+     * cannot be told apart by type.
+     */
+    public static MembersInjector<WalletResetTask7> create(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<WalletPreferences> stateStoreProvider,
+            Provider<CardService> primaryStateProvider,
+            Provider<CardService> secondaryStateProvider, Provider<Context> contextProvider,
+            Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider,
+            Provider<WalletListener> listenerProvider) {
+        return new WalletResetTask7Injector(executorProvider, prefsProvider, stateStoreProvider, primaryStateProvider, secondaryStateProvider, contextProvider, cacheCleanerProvider, notifierProvider, listenerProvider);
+    }
+
+    /**
+     * Each static setter assigns one field with no checks, so a null argument is stored as null.
+     */
+    @MethodAnnotation4
+    public static void setContext(WalletResetTask7 instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPrefs(WalletResetTask7 instance, SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @MethodAnnotation4
+    public static void setCacheCleaner(WalletResetTask7 instance,
+            CardStore cacheCleaner) {
+        instance.cacheCleaner = cacheCleaner;
+    }
+
+    @MethodAnnotation4
+    public static void setStateStore(WalletResetTask7 instance,
+            WalletPreferences stateStore) {
+        instance.stateStore = stateStore;
+    }
+
+    @MethodAnnotation4
+    public static void setListener(WalletResetTask7 instance, WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    /**
+     * The field holds the Provider itself, so the task resolves a CardService only when it calls
+     * get().
+     */
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setPrimaryState(WalletResetTask7 instance,
+            Provider<CardService> primaryState) {
+        instance.primaryState = primaryState;
+    }
+
+    @MethodAnnotation4
+    public static void setNotifier(WalletResetTask7 instance, CompromiseReporter notifier) {
+        instance.notifier = notifier;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletResetTask7 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setSecondaryState(WalletResetTask7 instance,
+            Provider<CardService> secondaryState) {
+        instance.secondaryState = secondaryState;
+    }
+
+    /**
+     * Every call to injectMembers queries the providers afresh. Nothing is cached between
+     * instances.
+     */
+    @Override
+    public void injectMembers(WalletResetTask7 instance) {
+        setExecutor(instance, (ExecutorService) executorProvider.get());
+        setPrefs(instance, (SharedPreferences) prefsProvider.get());
+        setStateStore(instance, (WalletPreferences) stateStoreProvider.get());
+        // The primary and secondary state providers are passed through unresolved. The other seven
+        // fields receive resolved objects.
+        setPrimaryState(instance, primaryStateProvider);
+        setSecondaryState(instance, secondaryStateProvider);
+        setContext(instance, (Context) contextProvider.get());
+        setCacheCleaner(instance, (CardStore) cacheCleanerProvider.get());
+        setNotifier(instance, (CompromiseReporter) notifierProvider.get());
+        setListener(instance, (WalletListener) listenerProvider.get());
+    }
+}

@@ -1,0 +1,126 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class WalletResetTaskAMembersInjector implements MembersInjector<WalletResetTaskA> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<WalletPreferences> dataStoreProvider;
+
+  private final Provider<CardService> primaryCardsProvider;
+
+  private final Provider<CardService> secondaryCardsProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CardStore> initializerProvider;
+
+  private final Provider<CompromiseReporter> notifierProvider;
+
+  private final Provider<WalletListener> walletListenerProvider;
+
+  public WalletResetTaskAMembersInjector(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> dataStoreProvider,
+      Provider<CardService> primaryCardsProvider,
+      Provider<CardService> secondaryCardsProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> initializerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.primaryCardsProvider = primaryCardsProvider;
+    this.secondaryCardsProvider = secondaryCardsProvider;
+    this.contextProvider = contextProvider;
+    this.initializerProvider = initializerProvider;
+    this.notifierProvider = notifierProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  public static MembersInjector<WalletResetTaskA> createFactory(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> dataStoreProvider,
+      Provider<CardService> primaryCardsProvider,
+      Provider<CardService> secondaryCardsProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> initializerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> walletListenerProvider) {
+    return new WalletResetTaskAMembersInjector(executorProvider, preferencesProvider, dataStoreProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, initializerProvider, notifierProvider, walletListenerProvider);
+  }
+
+  @InjectMethod
+  public static void injectContext(WalletResetTaskA instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(WalletResetTaskA instance, SharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+
+  @InjectMethod
+  public static void injectInitializer(WalletResetTaskA instance, CardStore initializer) {
+    instance.initializer = initializer;
+  }
+
+  @InjectMethod
+  public static void injectDataStore(WalletResetTaskA instance, WalletPreferences dataStore) {
+    instance.dataStore = dataStore;
+  }
+
+  @InjectMethod
+  public static void injectWalletListener(WalletResetTaskA instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCards(WalletResetTaskA instance,
+      Provider<CardService> primaryCards) {
+    instance.primaryCards = primaryCards;
+  }
+
+  @InjectMethod
+  public static void injectNotifier(WalletResetTaskA instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(WalletResetTaskA instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCards(WalletResetTaskA instance,
+      Provider<CardService> secondaryCards) {
+    instance.secondaryCards = secondaryCards;
+  }
+
+  @Override
+  public void injectMembers(WalletResetTaskA instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectDataStore(instance, dataStoreProvider.get());
+    injectPrimaryCards(instance, primaryCardsProvider);
+    injectSecondaryCards(instance, secondaryCardsProvider);
+    injectContext(instance, contextProvider.get());
+    injectInitializer(instance, initializerProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

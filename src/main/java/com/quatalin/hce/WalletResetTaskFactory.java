@@ -1,0 +1,136 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected fields of WalletResetTask5 from the nine providers passed in.
+ */
+@xe_2
+@z10
+public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> preferencesProvider;
+
+  private final qz<CardHelper> helperProvider;
+
+  private final qz<CardService> primaryStoreProvider;
+
+  private final qz<CardService> secondaryStoreProvider;
+
+  private final qz<Context> contextProvider;
+
+  private final qz<Cleaner> cleanerProvider;
+
+  private final qz<Notifier> notifierProvider;
+
+  private final qz<WalletListener> walletListenerProvider;
+
+  public WalletResetTaskFactory(qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider, qz<CardHelper> helperProvider,
+      qz<CardService> primaryStoreProvider,
+      qz<CardService> secondaryStoreProvider, qz<Context> contextProvider,
+      qz<Cleaner> cleanerProvider, qz<Notifier> notifierProvider,
+      qz<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.helperProvider = helperProvider;
+    this.primaryStoreProvider = primaryStoreProvider;
+    this.secondaryStoreProvider = secondaryStoreProvider;
+    this.contextProvider = contextProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.notifierProvider = notifierProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Adds nothing beyond the constructor; each call builds a new instance.
+   */
+  public static mp<WalletResetTask5> create(
+      qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> preferencesProvider, qz<CardHelper> helperProvider,
+      qz<CardService> primaryStoreProvider,
+      qz<CardService> secondaryStoreProvider, qz<Context> contextProvider,
+      qz<Cleaner> cleanerProvider, qz<Notifier> notifierProvider,
+      qz<WalletListener> walletListenerProvider) {
+    return new WalletResetTaskFactory(executorProvider, preferencesProvider, helperProvider, primaryStoreProvider, secondaryStoreProvider, contextProvider, cleanerProvider, notifierProvider, walletListenerProvider);
+  }
+
+  @yn
+  public static void setContext(WalletResetTask5 instance, Context context) {
+    instance.context = context;
+  }
+
+  @yn
+  public static void setPreferences(WalletResetTask5 instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @yn
+  public static void setCleaner(WalletResetTask5 instance, Cleaner cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @yn
+  public static void setHelper(WalletResetTask5 instance, CardHelper helper) {
+    instance.helper = helper;
+  }
+
+  @yn
+  public static void setWalletListener(WalletResetTask5 instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Stores the provider itself, so the CardService is obtained when the task calls get(), not at
+   * injection time.
+   */
+  @wp
+  @yn
+  public static void setPrimaryStore(WalletResetTask5 instance,
+      qz<CardService> primaryStore) {
+    instance.primaryStore = primaryStore;
+  }
+
+  @yn
+  public static void setNotifier(WalletResetTask5 instance, Notifier notifier) {
+    instance.notifier = notifier;
+  }
+
+  @yn
+  public static void setExecutor(WalletResetTask5 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @wp
+  @yn
+  public static void setSecondaryStore(WalletResetTask5 instance,
+      qz<CardService> secondaryStore) {
+    instance.secondaryStore = secondaryStore;
+  }
+
+  /**
+   * Every other dependency is resolved once here and stays fixed for the instance, while the two
+   * card stores are passed as providers. The order of these calls does not matter, since each sets
+   * a separate field.
+   */
+  @Override
+  public void a(WalletResetTask5 instance) {
+    setExecutor(instance, executorProvider.get());
+    setPreferences(instance, preferencesProvider.get());
+    setHelper(instance, helperProvider.get());
+    setPrimaryStore(instance, primaryStoreProvider);
+    setSecondaryStore(instance, secondaryStoreProvider);
+    setContext(instance, contextProvider.get());
+    setCleaner(instance, cleanerProvider.get());
+    setNotifier(instance, notifierProvider.get());
+    setWalletListener(instance, walletListenerProvider.get());
+  }
+}

@@ -1,0 +1,87 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Submits a wallet cleanup job to the injected executor.
+ */
+public class WalletScheduler implements Runnable {
+    /**
+     * Exchanger for timestamps.
+     */
+    static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
+    /**
+     * Application context.
+     */
+    @xn
+    Context context;
+    /**
+     * Shared preferences.
+     */
+    @xn
+    SharedPreferences prefs;
+    /**
+     * Primary card service handle.
+     */
+    @WalletQualifier
+    @xn
+    qz<CardService> primaryCardStore;
+    /**
+     * Secondary card service handle.
+     */
+    @WalletQualifier
+    @xn
+    qz<CardService> backupCardStore;
+    /**
+     * Card store.
+     */
+    @xn
+    CardStore cardSetup;
+    /**
+     * Reporter responsible for signalling compromises.
+     */
+    @xn
+    CompromiseReporter sessionManager;
+    /**
+     * Wallet event listener.
+     */
+    @xn
+    WalletListener walletListener;
+    /**
+     * Executor coordinating asynchronous tasks.
+     */
+    @xn
+    ExecutorService executor;
+
+    /**
+     * Default constructor injecting dependencies.
+     */
+    public WalletScheduler() {
+        // Injection runs in the constructor, so the executor is set before run().
+        InstanceHolder.INST.helper.inject(this);
+    }
+
+    /**
+     * Provide the injected context.
+     *
+     * @return the injected context instance.
+     */
+    private Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * Submit the wallet cleanup job to the shared executor.
+     */
+    public void run() {
+        // Returns once WalletCleanupJob is submitted, without waiting for it. An exception from
+        // submit() propagates out of run().
+        executor.submit(new WalletCleanupJob());
+    }
+}

@@ -1,0 +1,128 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@Generated
+@FactoryMarker
+public final class WalletServiceFactory11 implements MembersInjector<WalletResetFallbackTask7> {
+
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+
+    private final Provider<WalletListener> walletListenerProvider;
+    private final Provider<CompromiseReporter> sessionHandlerProvider;
+    private final Provider<CardStore> cardCleanerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardService> primaryGateProvider;
+    private final Provider<CardService> secondaryGateProvider;
+    private final Provider<WalletPreferences> settingsHolderProvider;
+
+    public WalletServiceFactory11(
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> settingsHolder,
+            Provider<CardService> primaryGate,
+            Provider<CardService> secondaryGate,
+            Provider<Context> contextProvider,
+            Provider<CardStore> cardCleanerProvider,
+            Provider<CompromiseReporter> sessionHandlerProvider,
+            Provider<WalletListener> walletListenerProvider) {
+        this.executorProvider = executor;
+        this.preferencesProvider = preferences;
+        this.settingsHolderProvider = settingsHolder;
+        this.primaryGateProvider = primaryGate;
+        this.secondaryGateProvider = secondaryGate;
+        this.contextProvider = contextProvider;
+        this.cardCleanerProvider = cardCleanerProvider;
+        this.sessionHandlerProvider = sessionHandlerProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletResetFallbackTask7> create(
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> settingsHolder,
+            Provider<CardService> primaryGate,
+            Provider<CardService> secondaryGate,
+            Provider<Context> contextProvider,
+            Provider<CardStore> cardCleanerProvider,
+            Provider<CompromiseReporter> sessionHandlerProvider,
+            Provider<WalletListener> walletListenerProvider) {
+        return new WalletServiceFactory11(
+            executor,
+            preferences,
+            settingsHolder,
+            primaryGate,
+            secondaryGate,
+            contextProvider,
+            cardCleanerProvider,
+            sessionHandlerProvider,
+            walletListenerProvider);
+    }
+
+    @InjectMethod
+    public static void injectContext(WalletResetFallbackTask7 instance, Context context) {
+        instance.context = context;
+    }
+
+    @InjectMethod
+    public static void injectPreferences(WalletResetFallbackTask7 instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @InjectMethod
+    public static void injectCardCleaner(WalletResetFallbackTask7 instance, CardStore cardCleaner) {
+        instance.cardCleaner = cardCleaner;
+    }
+
+    @InjectMethod
+    public static void injectSettingsHolder(WalletResetFallbackTask7 instance, WalletPreferences settingsHolder) {
+        instance.settingsHolder = settingsHolder;
+    }
+
+    @InjectMethod
+    public static void injectWalletListener(WalletResetFallbackTask7 instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    @InjectMethod
+    @Qualifier
+    public static void injectPrimaryGate(WalletResetFallbackTask7 instance, Provider<CardService> primaryGate) {
+        instance.primaryGate = primaryGate;
+    }
+
+    @InjectMethod
+    @Qualifier
+    public static void injectSecondaryGate(WalletResetFallbackTask7 instance, Provider<CardService> secondaryGate) {
+        instance.secondaryGate = secondaryGate;
+    }
+
+    @InjectMethod
+    public static void injectSessionHandler(WalletResetFallbackTask7 instance, CompromiseReporter sessionHandler) {
+        instance.sessionHandler = sessionHandler;
+    }
+
+    @InjectMethod
+    public static void injectExecutor(WalletResetFallbackTask7 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @Override
+    public void injectMembers(WalletResetFallbackTask7 instance) {
+        injectExecutor(instance, this.executorProvider.get());
+        injectPreferences(instance, this.preferencesProvider.get());
+        injectSettingsHolder(instance, this.settingsHolderProvider.get());
+        injectPrimaryGate(instance, this.primaryGateProvider);
+        injectSecondaryGate(instance, this.secondaryGateProvider);
+        injectContext(instance, this.contextProvider.get());
+        injectCardCleaner(instance, this.cardCleanerProvider.get());
+        injectSessionHandler(instance, this.sessionHandlerProvider.get());
+        injectWalletListener(instance, this.walletListenerProvider.get());
+    }
+
+}

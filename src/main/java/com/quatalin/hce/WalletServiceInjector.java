@@ -1,0 +1,110 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@GeneratedCode
+public final class WalletServiceInjector implements MembersInjector<SecureWipeTask> {
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<WalletPreferences> dataStore;
+  private final Provider<CardService> primaryCards;
+  private final Provider<CardService> secondaryCards;
+  private final Provider<Context> context;
+  private final Provider<CardStore> walletState;
+  private final Provider<CompromiseReporter> cleanupHandler;
+  private final Provider<WalletListener> walletListener;
+
+  public WalletServiceInjector(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<WalletPreferences> dataStore, Provider<CardService> primaryCards,
+      Provider<CardService> secondaryCards, Provider<Context> context,
+      Provider<CardStore> walletState, Provider<CompromiseReporter> cleanupHandler,
+      Provider<WalletListener> walletListener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.dataStore = dataStore;
+    this.primaryCards = primaryCards;
+    this.secondaryCards = secondaryCards;
+    this.context = context;
+    this.walletState = walletState;
+    this.cleanupHandler = cleanupHandler;
+    this.walletListener = walletListener;
+  }
+
+  public static MembersInjector<SecureWipeTask> create(Provider<ExecutorService> executor, Provider<SharedPreferences> preferences,
+      Provider<WalletPreferences> dataStore, Provider<CardService> primaryCards,
+      Provider<CardService> secondaryCards, Provider<Context> context,
+      Provider<CardStore> walletState, Provider<CompromiseReporter> cleanupHandler,
+      Provider<WalletListener> walletListener) {
+    return new WalletServiceInjector(executor, preferences, dataStore, primaryCards, secondaryCards, context, walletState, cleanupHandler, walletListener);
+  }
+
+  @InjectedField
+  public static void injectContext(SecureWipeTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPreferences(SecureWipeTask instance, SharedPreferences preferences) {
+    instance.sharedPreferences = preferences;
+  }
+
+  @InjectedField
+  public static void injectWalletState(SecureWipeTask instance, CardStore walletState) {
+    instance.cardKeys = walletState;
+  }
+
+  @InjectedField
+  public static void injectDataStore(SecureWipeTask instance, WalletPreferences dataStore) {
+    instance.storage = dataStore;
+  }
+
+  @InjectedField
+  public static void injectWalletListener(SecureWipeTask instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectPrimaryCards(SecureWipeTask instance, Provider<CardService> primaryCards) {
+    // The Provider itself is stored, not a resolved CardService, so the task resolves it when it
+    // needs it.
+    instance.primaryCard = primaryCards;
+  }
+
+  @InjectedField
+  public static void injectCleanupHandler(SecureWipeTask instance, CompromiseReporter cleanupHandler) {
+    instance.tokenManager = cleanupHandler;
+  }
+
+  @InjectedField
+  public static void injectExecutor(SecureWipeTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedField
+  @WalletQualifier
+  public static void injectSecondaryCards(SecureWipeTask instance,
+      Provider<CardService> secondaryCards) {
+    instance.secondaryCard = secondaryCards;
+  }
+
+  @Override
+  public void injectMembers(SecureWipeTask instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectDataStore(instance, dataStore.get());
+    injectPrimaryCards(instance, primaryCards);
+    injectSecondaryCards(instance, secondaryCards);
+    injectContext(instance, context.get());
+    injectWalletState(instance, walletState.get());
+    injectCleanupHandler(instance, cleanupHandler.get());
+    injectWalletListener(instance, walletListener.get());
+  }
+
+}

@@ -1,0 +1,106 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@FactoryMarker
+@Generated
+public final class WalletServiceInjector3 implements MembersInjector<WalletHost> {
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<WalletPreferences> store;
+  private final Provider<CardService> primaryCache;
+  private final Provider<CardService> secondaryCache;
+  private final Provider<Context> context;
+  private final Provider<CardStore> repository;
+  private final Provider<CompromiseReporter> gateway;
+  private final Provider<WalletListener> listener;
+  public WalletServiceInjector3(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> store,
+      Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<Context> context,
+      Provider<CardStore> repository, Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.store = store;
+    this.primaryCache = primaryCache;
+    this.secondaryCache = secondaryCache;
+    this.context = context;
+    this.repository = repository;
+    this.gateway = gateway;
+    this.listener = listener;
+  }
+
+  public static MembersInjector<WalletHost> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> store,
+      Provider<CardService> primaryCache, Provider<CardService> secondaryCache, Provider<Context> context,
+      Provider<CardStore> repository, Provider<CompromiseReporter> gateway, Provider<WalletListener> listener) {
+    return new WalletServiceInjector3(executor, preferences, store, primaryCache, secondaryCache, context,
+        repository, gateway, listener);
+  }
+
+  @InjectMethod
+  public static void injectContext(WalletHost instance, Context context) {
+    ((WalletHost) instance).context = context;
+  }
+
+  @InjectMethod
+  public static void injectPreferences(WalletHost instance, SharedPreferences preferences) {
+    ((WalletHost) instance).preferences = preferences;
+  }
+
+  @InjectMethod
+  public static void injectRepository(WalletHost instance, CardStore repository) {
+    ((WalletHost) instance).repository = repository;
+  }
+
+  @InjectMethod
+  public static void injectStore(WalletHost instance, WalletPreferences store) {
+    ((WalletHost) instance).store = store;
+  }
+
+  @InjectMethod
+  public static void injectListener(WalletHost instance, WalletListener listener) {
+    ((WalletHost) instance).listener = listener;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectPrimaryCache(WalletHost instance,
+      Provider<CardService> primaryCache) {
+    ((WalletHost) instance).primaryCache = primaryCache;
+  }
+
+  @InjectMethod
+  public static void injectGateway(WalletHost instance, CompromiseReporter gateway) {
+    ((WalletHost) instance).gateway = gateway;
+  }
+
+  @InjectMethod
+  public static void injectExecutor(WalletHost instance, ExecutorService executor) {
+    ((WalletHost) instance).executor = executor;
+  }
+
+  @Qualifier
+  @InjectMethod
+  public static void injectSecondaryCache(WalletHost instance,
+      Provider<CardService> secondaryCache) {
+    ((WalletHost) instance).secondaryCache = secondaryCache;
+  }
+
+  @Override
+  public void injectMembers(WalletHost instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectStore(instance, store.get());
+    injectPrimaryCache(instance, primaryCache);
+    injectSecondaryCache(instance, secondaryCache);
+    injectContext(instance, context.get());
+    injectRepository(instance, repository.get());
+    injectGateway(instance, gateway.get());
+    injectListener(instance, listener.get());
+  }
+}

@@ -1,0 +1,161 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of an already constructed SafeWalletResetTask2. Each of the nine sources feeds
+ * exactly one field, through one inject helper.
+ */
+@InjectionMetadata
+@GeneratedCode
+public final class WalletServiceInjector6 implements InstanceInjector<SafeWalletResetTask2> {
+  private final DependencySource<ExecutorService> executorProvider;
+
+  private final DependencySource<SharedPreferences> prefsProvider;
+
+  private final DependencySource<WalletPreferences> storageHelperProvider;
+
+  /**
+   * This source and the next one share the CardService type. Only their position tells them apart,
+   * so swapping these constructor arguments would swap the two handlers without any compile error.
+   */
+  private final DependencySource<CardService> primaryCardHandlerProvider;
+
+  private final DependencySource<CardService> secondaryCardHandlerProvider;
+
+  private final DependencySource<Context> contextProvider;
+
+  private final DependencySource<CardStore> cardStoreProvider;
+
+  private final DependencySource<CompromiseReporter> sessionManagerProvider;
+
+  private final DependencySource<WalletListener> walletListenerProvider;
+
+  public WalletServiceInjector6(DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> prefsProvider,
+      DependencySource<WalletPreferences> storageHelperProvider,
+      DependencySource<CardService> primaryCardHandlerProvider,
+      DependencySource<CardService> secondaryCardHandlerProvider,
+      DependencySource<Context> contextProvider,
+      DependencySource<CardStore> cardStoreProvider,
+      DependencySource<CompromiseReporter> sessionManagerProvider,
+      DependencySource<WalletListener> walletListenerProvider) {
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.storageHelperProvider = storageHelperProvider;
+    this.primaryCardHandlerProvider = primaryCardHandlerProvider;
+    this.secondaryCardHandlerProvider = secondaryCardHandlerProvider;
+    this.contextProvider = contextProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.walletListenerProvider = walletListenerProvider;
+  }
+
+  /**
+   * Static entry point. It takes the same nine sources in the same order as the constructor; keep
+   * the two in step.
+   */
+  public static InstanceInjector<SafeWalletResetTask2> create(
+      DependencySource<ExecutorService> executorProvider,
+      DependencySource<SharedPreferences> prefsProvider,
+      DependencySource<WalletPreferences> storageHelperProvider,
+      DependencySource<CardService> primaryCardHandlerProvider,
+      DependencySource<CardService> secondaryCardHandlerProvider,
+      DependencySource<Context> contextProvider,
+      DependencySource<CardStore> cardStoreProvider,
+      DependencySource<CompromiseReporter> sessionManagerProvider,
+      DependencySource<WalletListener> walletListenerProvider) {
+    return new WalletServiceInjector6(
+        executorProvider,
+        prefsProvider,
+        storageHelperProvider,
+        primaryCardHandlerProvider,
+        secondaryCardHandlerProvider,
+        contextProvider,
+        cardStoreProvider,
+        sessionManagerProvider,
+        walletListenerProvider);
+  }
+
+  @InjectedField
+  public static void injectContext(SafeWalletResetTask2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedField
+  public static void injectPrefs(SafeWalletResetTask2 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedField
+  public static void injectCardStore(SafeWalletResetTask2 instance, CardStore cardStore) {
+    instance.cardStore = cardStore;
+  }
+
+  @InjectedField
+  public static void injectStorageHelper(SafeWalletResetTask2 instance,
+      WalletPreferences storageHelper) {
+    instance.storageHelper = storageHelper;
+  }
+
+  @InjectedField
+  public static void injectWalletListener(SafeWalletResetTask2 instance,
+      WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
+
+  /**
+   * Receives the source itself, not a CardService, so the task decides when, and how often, to
+   * resolve one.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectPrimaryCardHandler(SafeWalletResetTask2 instance,
+      DependencySource<CardService> primaryCardHandler) {
+    instance.primaryCardHandler = primaryCardHandler;
+  }
+
+  @InjectedField
+  public static void injectSessionManager(SafeWalletResetTask2 instance,
+      CompromiseReporter sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  @InjectedField
+  public static void injectExecutor(SafeWalletResetTask2 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Also stored unresolved, like the primary handler. Both fields have the same type.
+   */
+  @WalletQualifier
+  @InjectedField
+  public static void injectSecondaryCardHandler(SafeWalletResetTask2 instance,
+      DependencySource<CardService> secondaryCardHandler) {
+    instance.secondaryCardHandler = secondaryCardHandler;
+  }
+
+  /**
+   * Seven sources are resolved here, at injection time. The two card handler sources are passed on
+   * unresolved. Each helper only assigns one field, so the call order carries no dependency
+   * between steps.
+   */
+  @Override
+  public void inject(SafeWalletResetTask2 instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectStorageHelper(instance, storageHelperProvider.get());
+    injectPrimaryCardHandler(instance, primaryCardHandlerProvider);
+    injectSecondaryCardHandler(instance, secondaryCardHandlerProvider);
+    injectContext(instance, contextProvider.get());
+    injectCardStore(instance, cardStoreProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectWalletListener(instance, walletListenerProvider.get());
+  }
+}

@@ -1,0 +1,151 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects the fields of a WalletService2 from providers captured at construction. One injector can
+ * fill any number of instances, and each call resolves the providers again.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletServiceMembersInjector12 implements MembersInjector<WalletService2> {
+  private final Provider<ExecutorService> executorService;
+
+  private final Provider<SharedPreferences> preferences;
+
+  private final Provider<WalletPreferences> settings;
+
+  /**
+   * The primary and secondary stores share the type CardService, so only their position in the
+   * constructor and create tells them apart. Swapping the two arguments still compiles but swaps
+   * the stores.
+   */
+  private final Provider<CardService> primaryStore;
+
+  private final Provider<CardService> secondaryStore;
+
+  private final Provider<Context> context;
+
+  private final Provider<CardStore> networkClient;
+
+  private final Provider<CompromiseReporter> transactionLog;
+
+  private final Provider<WalletListener> walletListener;
+
+  public WalletServiceMembersInjector12(Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> settings,
+      Provider<CardService> primaryStore, Provider<CardService> secondaryStore,
+      Provider<Context> context, Provider<CardStore> networkClient,
+      Provider<CompromiseReporter> transactionLog, Provider<WalletListener> walletListener) {
+    this.executorService = executorService;
+    this.preferences = preferences;
+    this.settings = settings;
+    this.primaryStore = primaryStore;
+    this.secondaryStore = secondaryStore;
+    this.context = context;
+    this.networkClient = networkClient;
+    this.transactionLog = transactionLog;
+    this.walletListener = walletListener;
+  }
+
+  /**
+   * Static factory that mirrors the constructor. Its argument order must match the constructor
+   * exactly.
+   */
+  public static MembersInjector<WalletService2> create(
+      Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences,
+      Provider<WalletPreferences> settings, Provider<CardService> primaryStore,
+      Provider<CardService> secondaryStore, Provider<Context> context,
+      Provider<CardStore> networkClient, Provider<CompromiseReporter> transactionLog,
+      Provider<WalletListener> walletListener) {
+    return new WalletServiceMembersInjector12(
+        executorService,
+        preferences,
+        settings,
+        primaryStore,
+        secondaryStore,
+        context,
+        networkClient,
+        transactionLog,
+        walletListener);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(WalletService2 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPreferences(WalletService2 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  /**
+   * Setter names follow the provider, not the target field. networkClient lands in dataCleaner,
+   * settings in storage and transactionLog in notifier.
+   */
+  @MethodAnnotation4
+  public static void setNetworkClient(WalletService2 instance, CardStore networkClient) {
+    instance.dataCleaner = networkClient;
+  }
+
+  @MethodAnnotation4
+  public static void setSettings(WalletService2 instance, WalletPreferences settings) {
+    instance.storage = settings;
+  }
+
+  @MethodAnnotation4
+  public static void setWalletListener(WalletService2 instance, WalletListener walletListener) {
+    instance.listener = walletListener;
+  }
+
+  /**
+   * Hands over the provider itself, not a resolved CardService. The instance decides when, and how
+   * often, to call get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setPrimaryStore(WalletService2 instance, Provider<CardService> primaryStore) {
+    instance.primaryService = primaryStore;
+  }
+
+  @MethodAnnotation4
+  public static void setTransactionLog(
+      WalletService2 instance, CompromiseReporter transactionLog) {
+    instance.notifier = transactionLog;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutorService(WalletService2 instance, ExecutorService executorService) {
+    instance.executor = executorService;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setSecondaryStore(
+      WalletService2 instance, Provider<CardService> secondaryStore) {
+    instance.secondaryService = secondaryStore;
+  }
+
+  /**
+   * Every provider except the two stores is resolved here, once per call and in this order. A
+   * provider that throws leaves the fields set so far in place and the rest untouched.
+   */
+  @Override
+  public void injectMembers(WalletService2 instance) {
+    setExecutorService(instance, executorService.get());
+    setPreferences(instance, preferences.get());
+    setSettings(instance, settings.get());
+    setPrimaryStore(instance, primaryStore);
+    setSecondaryStore(instance, secondaryStore);
+    setContext(instance, context.get());
+    setNetworkClient(instance, networkClient.get());
+    setTransactionLog(instance, transactionLog.get());
+    setWalletListener(instance, walletListener.get());
+  }
+}

@@ -1,0 +1,147 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Members injector for ResetWalletTaskVariant. It holds one provider per injected field and
+ * resolves them each time injectMembers runs.
+ */
+@GeneratedByAuxiliaryGenerator
+@ComponentScope
+public final class WalletServiceMembersInjector13 implements
+		MembersInjector<ResetWalletTaskVariant> {
+	private final Provider<Context> context;
+
+	private final Provider<ExecutorService> executor;
+
+	private final Provider<SharedPreferences> prefs;
+
+	private final Provider<WalletPreferences> config;
+
+	private final Provider<CardService> ioScheduler;
+
+	private final Provider<CardService> uiScheduler;
+
+	private final Provider<CardStore> store;
+
+	private final Provider<CompromiseReporter> settings;
+
+	private final Provider<WalletListener> listener;
+
+	/**
+	 * Parameter order differs from field order: context comes sixth, after the two schedulers.
+	 * create must pass arguments in this same order.
+	 */
+	public WalletServiceMembersInjector13(Provider<ExecutorService> executor,
+			Provider<SharedPreferences> prefs,
+			Provider<WalletPreferences> config,
+			Provider<CardService> ioScheduler,
+			Provider<CardService> uiScheduler, Provider<Context> context,
+			Provider<CardStore> store, Provider<CompromiseReporter> settings,
+			Provider<WalletListener> listener) {
+		this.executor = executor;
+		this.prefs = prefs;
+		this.config = config;
+		this.ioScheduler = ioScheduler;
+		this.uiScheduler = uiScheduler;
+		this.context = context;
+		this.store = store;
+		this.settings = settings;
+		this.listener = listener;
+	}
+
+	public static MembersInjector<ResetWalletTaskVariant> create(
+			Provider<ExecutorService> executor,
+			Provider<SharedPreferences> prefs,
+			Provider<WalletPreferences> config,
+			Provider<CardService> ioScheduler,
+			Provider<CardService> uiScheduler, Provider<Context> context,
+			Provider<CardStore> store, Provider<CompromiseReporter> settings,
+			Provider<WalletListener> listener) {
+		return new WalletServiceMembersInjector13(executor, prefs, config,
+				ioScheduler, uiScheduler, context, store, settings, listener);
+	}
+
+	@InjectedField
+	public static void injectContext(ResetWalletTaskVariant instance,
+			Context context) {
+		instance.context = context;
+	}
+
+	@InjectedField
+	public static void injectPrefs(ResetWalletTaskVariant instance,
+			SharedPreferences prefs) {
+		instance.prefs = prefs;
+	}
+
+	@InjectedField
+	public static void injectStore(ResetWalletTaskVariant instance,
+			CardStore store) {
+		instance.store = store;
+	}
+
+	@InjectedField
+	public static void injectConfig(ResetWalletTaskVariant instance,
+			WalletPreferences config) {
+		instance.config = config;
+	}
+
+	@InjectedField
+	public static void injectListener(ResetWalletTaskVariant instance,
+			WalletListener listener) {
+		instance.listener = listener;
+	}
+
+	/**
+	 * The field receives the provider itself, not a CardService, so the instance resolves a
+	 * CardService only when it asks for one.
+	 */
+	@WalletQualifier
+	@InjectedField
+	public static void injectIoScheduler(ResetWalletTaskVariant instance,
+			Provider<CardService> ioScheduler) {
+		instance.ioScheduler = ioScheduler;
+	}
+
+	@InjectedField
+	public static void injectSettings(ResetWalletTaskVariant instance,
+			CompromiseReporter settings) {
+		instance.settings = settings;
+	}
+
+	@InjectedField
+	public static void injectExecutor(ResetWalletTaskVariant instance,
+			ExecutorService executor) {
+		instance.executor = executor;
+	}
+
+	@WalletQualifier
+	@InjectedField
+	public static void injectUiScheduler(ResetWalletTaskVariant instance,
+			Provider<CardService> uiScheduler) {
+		instance.uiScheduler = uiScheduler;
+	}
+
+	/**
+	 * A null instance throws NullPointerException at the first assignment, after executor.get()
+	 * has already run.
+	 */
+	public void injectMembers(ResetWalletTaskVariant instance) {
+		injectExecutor(instance, executor.get());
+		injectPrefs(instance, prefs.get());
+		injectConfig(instance, config.get());
+		// ioScheduler and uiScheduler share type and qualifier. Only the provider handed in at
+		// construction tells them apart, so swapping the arguments swaps the fields silently.
+		injectIoScheduler(instance, ioScheduler);
+		injectUiScheduler(instance, uiScheduler);
+		injectContext(instance, context.get());
+		injectStore(instance, store.get());
+		injectSettings(instance, settings.get());
+		injectListener(instance, listener.get());
+	}
+}

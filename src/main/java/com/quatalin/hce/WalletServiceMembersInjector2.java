@@ -1,0 +1,108 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected members of a WalletWipeTask6 from eight providers. The providers are kept
+ * rather than their values, so each injectMembers call asks them again.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletServiceMembersInjector2 implements MembersInjector<WalletWipeTask6> {
+   private final Provider<Context> context;
+   private final Provider<ExecutorService> executorService;
+   private final Provider<SharedPreferences> preferences;
+   private final Provider<CardService> primaryHandler;
+   private final Provider<CardService> secondaryHandler;
+   private final Provider<CardStore> walletStore;
+   private final Provider<CompromiseReporter> settings;
+   private final Provider<WalletListener> walletListener;
+
+   /**
+    * Only stores the providers. None is called until injectMembers runs.
+    */
+   public WalletServiceMembersInjector2(Provider<Context> context, Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences, Provider<CardService> primaryHandler, Provider<CardService> secondaryHandler, Provider<CardStore> walletStore, Provider<CompromiseReporter> settings, Provider<WalletListener> walletListener) {
+      this.context = context;
+      this.executorService = executorService;
+      this.preferences = preferences;
+      this.primaryHandler = primaryHandler;
+      this.secondaryHandler = secondaryHandler;
+      this.walletStore = walletStore;
+      this.settings = settings;
+      this.walletListener = walletListener;
+   }
+
+   /**
+    * Same argument order as the constructor. Both handler providers have type CardService, so
+    * swapping them would swap primary and secondary without any compile error.
+    */
+   public static MembersInjector<WalletWipeTask6> create(Provider<Context> context, Provider<ExecutorService> executorService, Provider<SharedPreferences> preferences, Provider<CardService> primaryHandler, Provider<CardService> secondaryHandler, Provider<CardStore> walletStore, Provider<CompromiseReporter> settings, Provider<WalletListener> walletListener) {
+      return new WalletServiceMembersInjector2(context, executorService, preferences, primaryHandler, secondaryHandler, walletStore, settings, walletListener);
+   }
+
+   @MethodAnnotation4
+   public static void setContext(WalletWipeTask6 instance, Context context) {
+      instance.context = context;
+   }
+
+   @MethodAnnotation4
+   public static void setPreferences(WalletWipeTask6 instance, SharedPreferences preferences) {
+      instance.prefs = preferences;
+   }
+
+   @MethodAnnotation4
+   public static void setWalletStore(WalletWipeTask6 instance, CardStore walletStore) {
+      // The CardStore is stored in the target's field named settings, and the CompromiseReporter
+      // below goes into notifier. When tracing, follow the target field, not the setter name.
+      instance.settings = walletStore;
+   }
+
+   @MethodAnnotation4
+   public static void setWalletListener(WalletWipeTask6 instance, WalletListener walletListener) {
+      instance.listener = walletListener;
+   }
+
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setPrimaryHandler(WalletWipeTask6 instance, Provider<CardService> primaryHandler) {
+      // The provider itself is stored, not a CardService, so the task resolves the handler only
+      // when it calls get().
+      instance.primaryCache = primaryHandler;
+   }
+
+   @MethodAnnotation4
+   public static void setSettings(WalletWipeTask6 instance, CompromiseReporter settings) {
+      instance.notifier = settings;
+   }
+
+   @MethodAnnotation4
+   public static void setExecutorService(WalletWipeTask6 instance, ExecutorService executorService) {
+      instance.executor = executorService;
+   }
+
+   @WalletQualifier
+   @MethodAnnotation4
+   public static void setSecondaryHandler(WalletWipeTask6 instance, Provider<CardService> secondaryHandler) {
+      instance.secondaryCache = secondaryHandler;
+   }
+
+   /**
+    * Every non-handler provider is called exactly once per call. The two handlers are handed over
+    * unresolved.
+    */
+   public void injectMembers(WalletWipeTask6 instance) {
+      setContext(instance, (Context)this.context.get());
+      setExecutorService(instance, (ExecutorService)this.executorService.get());
+      setPreferences(instance, (SharedPreferences)this.preferences.get());
+      setPrimaryHandler(instance, this.primaryHandler);
+      setSecondaryHandler(instance, this.secondaryHandler);
+      setWalletStore(instance, (CardStore)this.walletStore.get());
+      setSettings(instance, (CompromiseReporter)this.settings.get());
+      setWalletListener(instance, (WalletListener)this.walletListener.get());
+   }
+}

@@ -1,0 +1,130 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the injected fields of WalletWiper9 from the providers held here. Each injectAll call asks
+ * those providers again.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletServiceMembersInjector7 implements MembersInjector<WalletWiper9> {
+  private final Provider<ExecutorService> executor;
+  private final Provider<SharedPreferences> preferences;
+  private final Provider<WalletPreferences> secureStore;
+  private final Provider<CardService> primaryRepository;
+  private final Provider<CardService> secondaryRepository;
+  private final Provider<Context> context;
+  private final Provider<CardStore> cleaner;
+  private final Provider<CompromiseReporter> notifier;
+  private final Provider<WalletListener> listener;
+
+  public WalletServiceMembersInjector7(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> secureStore,
+      Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
+      Provider<Context> context, Provider<CardStore> cleaner, Provider<CompromiseReporter> notifier,
+      Provider<WalletListener> listener) {
+    this.executor = executor;
+    this.preferences = preferences;
+    this.secureStore = secureStore;
+    this.primaryRepository = primaryRepository;
+    this.secondaryRepository = secondaryRepository;
+    this.context = context;
+    this.cleaner = cleaner;
+    this.notifier = notifier;
+    this.listener = listener;
+  }
+
+  /**
+   * Argument order must match the constructor. Both repositories share the CardService type, so
+   * swapping them still compiles.
+   */
+  public static MembersInjector<WalletWiper9> create(Provider<ExecutorService> executor,
+      Provider<SharedPreferences> preferences, Provider<WalletPreferences> secureStore,
+      Provider<CardService> primaryRepository, Provider<CardService> secondaryRepository,
+      Provider<Context> context, Provider<CardStore> cleaner, Provider<CompromiseReporter> notifier,
+      Provider<WalletListener> listener) {
+    return new WalletServiceMembersInjector7(executor, preferences, secureStore, primaryRepository, secondaryRepository, context, cleaner, notifier, listener);
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(WalletWiper9 instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectPreferences(WalletWiper9 instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @MethodAnnotation4
+  public static void injectCleaner(WalletWiper9 instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @MethodAnnotation4
+  public static void injectSecureStore(WalletWiper9 instance,
+      WalletPreferences secureStore) {
+    instance.secureStore = secureStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectListener(WalletWiper9 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Stores the Provider, not a CardService, so the wiper resolves the repository only when it
+   * calls get().
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectPrimaryRepository(WalletWiper9 instance,
+      Provider<CardService> primaryRepository) {
+    instance.primaryRepository = primaryRepository;
+  }
+
+  @MethodAnnotation4
+  public static void injectNotifier(WalletWiper9 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(WalletWiper9 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  /**
+   * Like the primary, this stays a Provider, so the repository is resolved when used rather than
+   * at injection.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectSecondaryRepository(WalletWiper9 instance,
+      Provider<CardService> secondaryRepository) {
+    instance.secondaryRepository = secondaryRepository;
+  }
+
+  /**
+   * The repositories are handed over as Providers, and every other dependency is fetched here. If
+   * one get() throws, injection stops partway and later fields stay unset.
+   */
+  @Override
+  public void injectAll(WalletWiper9 instance) {
+    injectExecutor(instance, executor.get());
+    injectPreferences(instance, preferences.get());
+    injectSecureStore(instance, secureStore.get());
+    injectPrimaryRepository(instance, primaryRepository);
+    injectSecondaryRepository(instance, secondaryRepository);
+    injectContext(instance, context.get());
+    injectCleaner(instance, cleaner.get());
+    injectNotifier(instance, notifier.get());
+    injectListener(instance, listener.get());
+  }
+}

@@ -1,0 +1,59 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.Exchanger;
+import java.util.concurrent.ExecutorService;
+
+public class WalletStartupRunnable implements Runnable {
+  @Inject
+  ExecutorService executor;
+
+  @Inject
+  Context context;
+
+  @Inject
+  SharedPreferences preferences;
+
+  @Qualifier
+  @Inject
+  Provider<CardService> primaryProvider;
+
+  @Qualifier
+  @Inject
+  Provider<CardService> secondaryProvider;
+
+  @Inject
+  CardStore dataStore;
+
+  @Inject
+  CompromiseReporter notifier;
+
+  @Inject
+  WalletListener listener;
+
+  /**
+   * Injection comes from InstanceHolder.INST.helper, so that must be set up before an instance is
+   * constructed.
+   */
+  public WalletStartupRunnable() {
+    InstanceHolder.INST.helper.inject(this);
+  }
+
+  private Context getContext() {
+    return context;
+  }
+  static volatile Exchanger<Long> timeExchanger = new Exchanger<Long>();
+
+  /**
+   * Only queues a new WalletWiper6 on the executor and returns at once. The work itself runs on an
+   * executor thread.
+   */
+  @Override
+  public void run() {
+    executor.submit(new WalletWiper6());
+  }
+}

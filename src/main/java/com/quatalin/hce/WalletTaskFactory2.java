@@ -1,0 +1,33 @@
+package com.quatalin.hce;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WalletTaskFactory2 implements Factory<WalletCreator2> {
+  private final Provider<WalletListener> listenerProvider;
+
+  public WalletTaskFactory2(Provider<WalletListener> listenerProvider) {
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Every call builds a new WalletCreator2 and injects it with the listener that the provider
+   * returns at that moment.
+   */
+  @Override
+  public WalletCreator2 get() {
+    WalletCreator2 instance = proxyWalletCreator();
+    ListenerMembersInjector.injectListener(instance, listenerProvider.get());
+    return instance;
+  }
+
+  public static WalletTaskFactory2 create(Provider<WalletListener> listenerProvider) {
+    return new WalletTaskFactory2(listenerProvider);
+  }
+
+  public static WalletCreator2 proxyWalletCreator() {
+    return new WalletCreator2();
+  }
+}

@@ -1,0 +1,107 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects WalletTaskA field by field. Each dependency comes from its own provider.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletTaskFactory3 implements MembersInjector<WalletTaskA> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCardQueueProvider;
+    private final Provider<CardService> secondaryCardQueueProvider;
+    private final Provider<CardStore> cardSessionProvider;
+    private final Provider<CompromiseReporter> walletStoreProvider;
+    private final Provider<WalletListener> listenerProvider;
+
+    /**
+     * Keeps the providers, not their values. Values are fetched on each injection.
+     */
+    public WalletTaskFactory3(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardQueueProvider, Provider<CardService> secondaryCardQueueProvider, Provider<CardStore> cardSessionProvider, Provider<CompromiseReporter> walletStoreProvider, Provider<WalletListener> listenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.primaryCardQueueProvider = primaryCardQueueProvider;
+        this.secondaryCardQueueProvider = secondaryCardQueueProvider;
+        this.cardSessionProvider = cardSessionProvider;
+        this.walletStoreProvider = walletStoreProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * A static entry point that returns a new injector for the given providers.
+     */
+    public static MembersInjector<WalletTaskA> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCardQueueProvider, Provider<CardService> secondaryCardQueueProvider, Provider<CardStore> cardSessionProvider, Provider<CompromiseReporter> walletStoreProvider, Provider<WalletListener> listenerProvider) {
+        return new WalletTaskFactory3(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(WalletTaskA instance, Context context) {
+        // Writes the package-visible field directly, so WalletTaskA must stay in this package.
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(WalletTaskA instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @MethodAnnotation4
+    public static void setCardSession(WalletTaskA instance, CardStore cardSession) {
+        instance.cardSession = cardSession;
+    }
+
+    @MethodAnnotation4
+    public static void setListener(WalletTaskA instance, WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    @MethodAnnotation4
+    @WalletQualifier
+    public static void setPrimaryCardQueue(WalletTaskA instance, Provider<CardService> primaryCardQueue) {
+        // Stores the provider itself. The task decides when to call get() and how often.
+        instance.primaryCardQueue = primaryCardQueue;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletStore(WalletTaskA instance, CompromiseReporter walletStore) {
+        instance.walletStore = walletStore;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletTaskA instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @MethodAnnotation4
+    @WalletQualifier
+    public static void setSecondaryCardQueue(WalletTaskA instance, Provider<CardService> secondaryCardQueue) {
+        instance.secondaryCardQueue = secondaryCardQueue;
+    }
+
+    /**
+     * Each injection calls get() once on every non-card provider. The two card providers are
+     * passed through without being called.
+     */
+    @Override
+    public void injectMembers(WalletTaskA instance) {
+        setContext(instance, this.contextProvider.get());
+        setExecutor(instance, this.executorProvider.get());
+        setPreferences(instance, this.preferencesProvider.get());
+        // Passed as a provider, not a value, so that no card service is created during injection.
+        setPrimaryCardQueue(instance, this.primaryCardQueueProvider);
+        setSecondaryCardQueue(instance, this.secondaryCardQueueProvider);
+        setCardSession(instance, this.cardSessionProvider.get());
+        setWalletStore(instance, this.walletStoreProvider.get());
+        setListener(instance, this.listenerProvider.get());
+    }
+}

@@ -1,0 +1,107 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope @ComponentScope2
+public final class WalletTaskInjector implements MembersInjector<WalletTaskTarget> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCardProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> compromiseReporterProvider;
+    private final Provider<WalletPreferences> walletPreferencesProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+    private final Provider<CardService> secondaryCardProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. create forwards in this same
+     * order, so callers must match it.
+     */
+    public WalletTaskInjector(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.walletPreferencesProvider = walletPreferencesProvider;
+        this.primaryCardProvider = primaryCardProvider;
+        this.secondaryCardProvider = secondaryCardProvider;
+        this.contextProvider = contextProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.compromiseReporterProvider = compromiseReporterProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletTaskTarget> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> primaryCardProvider, Provider<CardService> secondaryCardProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
+        return new WalletTaskInjector(executorProvider, preferencesProvider, walletPreferencesProvider, primaryCardProvider, secondaryCardProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(WalletTaskTarget instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(WalletTaskTarget instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @MethodAnnotation4
+    public static void setCardStore(WalletTaskTarget instance, CardStore cardStore) {
+        instance.cardStore = cardStore;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletPreferences(WalletTaskTarget instance, WalletPreferences walletPreferences) {
+        instance.walletPreferences = walletPreferences;
+    }
+
+    @MethodAnnotation4
+    public static void setWalletListener(WalletTaskTarget instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    /**
+     * Both card setters carry the same qualifier. They are told apart only by the field they
+     * assign.
+     */
+    @MethodAnnotation4 @WalletQualifier
+    public static void setPrimaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
+        instance.primaryCardProvider = scheduler;
+    }
+
+    @MethodAnnotation4
+    public static void setCompromiseReporter(WalletTaskTarget instance, CompromiseReporter settings) {
+        instance.compromiseReporter = settings;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletTaskTarget instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @MethodAnnotation4 @WalletQualifier
+    public static void setSecondaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
+        instance.secondaryCardProvider = scheduler;
+    }
+
+    /**
+     * The two card providers are stored as providers, so the target resolves a CardService on each
+     * get. All other dependencies are resolved here once per call.
+     */
+    @Override
+    public void injectMembers(WalletTaskTarget instance) {
+        setExecutor(instance, this.executorProvider.get());
+        setPreferences(instance, this.preferencesProvider.get());
+        setWalletPreferences(instance, this.walletPreferencesProvider.get());
+        setPrimaryCardProvider(instance, this.primaryCardProvider);
+        setSecondaryCardProvider(instance, this.secondaryCardProvider);
+        setContext(instance, this.contextProvider.get());
+        setCardStore(instance, this.cardStoreProvider.get());
+        setCompromiseReporter(instance, this.compromiseReporterProvider.get());
+        setWalletListener(instance, this.walletListenerProvider.get());
+    }
+}

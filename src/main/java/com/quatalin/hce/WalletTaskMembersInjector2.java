@@ -1,0 +1,122 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@ComponentScope2
+public final class WalletTaskMembersInjector2 implements mp<StartupTask7> {
+    private final qz<Context> contextProvider;
+    private final qz<ExecutorService> executorProvider;
+    private final qz<SharedPreferences> prefsProvider;
+    private final qz<CardService> cardCheckProvider;
+    private final qz<CardService> secondaryCheckProvider;
+    private final qz<CardStore> cleanerProvider;
+    private final qz<CompromiseReporter> notifierProvider;
+    private final qz<WalletListener> walletListenerProvider;
+
+    /**
+     * All eight arguments are stored unchecked. A null one fails only when a(...) dereferences it.
+     */
+    public WalletTaskMembersInjector2(qz<Context> contextProvider,
+                                      qz<ExecutorService> executorProvider,
+                                      qz<SharedPreferences> prefsProvider,
+                                      qz<CardService> cardCheckProvider,
+                                      qz<CardService> secondaryCheckProvider,
+                                      qz<CardStore> cleanerProvider,
+                                      qz<CompromiseReporter> notifierProvider,
+                                      qz<WalletListener> walletListenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.cardCheckProvider = cardCheckProvider;
+        this.secondaryCheckProvider = secondaryCheckProvider;
+        this.cleanerProvider = cleanerProvider;
+        this.notifierProvider = notifierProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    /**
+     * Static factory with the same effect as the constructor.
+     */
+    public static mp<StartupTask7> create(qz<Context> contextProvider,
+                                          qz<ExecutorService> executorProvider,
+                                          qz<SharedPreferences> prefsProvider,
+                                          qz<CardService> cardCheckProvider,
+                                          qz<CardService> secondaryCheckProvider,
+                                          qz<CardStore> cleanerProvider,
+                                          qz<CompromiseReporter> notifierProvider,
+                                          qz<WalletListener> walletListenerProvider) {
+        return new WalletTaskMembersInjector2(contextProvider, executorProvider, prefsProvider, cardCheckProvider, secondaryCheckProvider, cleanerProvider, notifierProvider, walletListenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void injectContext(StartupTask7 instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void injectPrefs(StartupTask7 instance, SharedPreferences pres) {
+        instance.prefs = pres;
+    }
+
+    @MethodAnnotation4
+    public static void injectCleaner(StartupTask7 instance, CardStore cleaner) {
+        instance.cleaner = cleaner;
+    }
+
+    @MethodAnnotation4
+    public static void injectWalletListener(StartupTask7 instance, WalletListener listener) {
+        instance.walletListener = listener;
+    }
+
+    /**
+     * Stores the qz itself, not a CardService, so the target resolves one whenever it calls get().
+     */
+    @MethodAnnotation4
+    @WalletQualifier
+    public static void injectCardCheck(StartupTask7 instance, qz<CardService> cardCheck) {
+        instance.cardCheckProvider = cardCheck;
+    }
+
+    @MethodAnnotation4
+    public static void injectNotifier(StartupTask7 instance, CompromiseReporter notifier) {
+        instance.notifier = notifier;
+    }
+
+    @MethodAnnotation4
+    public static void injectExecutor(StartupTask7 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    /**
+     * Same as injectCardCheck: the target keeps the unresolved qz.
+     */
+    @MethodAnnotation4
+    @WalletQualifier
+    public static void injectSecondaryCheck(StartupTask7 instance, qz<CardService> cardCheck2) {
+        instance.secondaryCheckProvider = cardCheck2;
+    }
+
+    /**
+     * Order: context, executor and prefs, then both card checks unresolved, then cleaner, notifier
+     * and listener. A get() that throws leaves the earlier fields set and the later ones
+     * untouched.
+     */
+    @Override
+    public void a(StartupTask7 instance) {
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        // No get() here. Both card checks are resolved later by the target.
+        injectCardCheck(instance, cardCheckProvider);
+        injectSecondaryCheck(instance, secondaryCheckProvider);
+        injectCleaner(instance, cleanerProvider.get());
+        injectNotifier(instance, notifierProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,224 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.listeners.WalletCompromised;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.lang.reflect.Method;
+import java.security.KeyStore;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs the same wipe as WalletWipeTask9, but with no timed handshake, no result exchange and no
+ * latch. It acts only while RuntimeFlags.active is set.
+ */
+public class WalletWipeFallbackTask implements Runnable
+{
+    @Inject
+    CardStore storageCleaner;
+    @Inject
+    CompromiseReporter sessionResetter;
+    @WalletQualifier
+    @Inject
+    Provider<CardService> cardSupplier;
+    @WalletQualifier
+    @Inject
+    Provider<CardService> otherCardSupplier;
+    @Inject
+    WalletListener walletListener;
+    @Inject
+    Context context;
+    @Inject
+    SharedPreferences prefs;
+    @Inject
+    CardHelper taskScheduler;
+    @Inject
+    ExecutorService executor;
+
+    /**
+     * Fields are injected at construction, so InstanceHolder.INST must already be set.
+     */
+    public WalletWipeFallbackTask()
+    {
+        InstanceHolder.INST.helper.injectMembers(this);
+    }
+
+    @Override
+    public void run()
+    {
+        try
+        {
+            // DebugFlags.compromised stays true while a wipe is running, so a second run started
+            // meanwhile returns here.
+            if(!RuntimeFlags.active || DebugFlags.compromised) return;
+
+            CardService service = this.cardSupplier.get();
+            CardService other = this.otherCardSupplier.get();
+
+            try
+            {
+                // commit writes synchronously, so the flag persists before anything is deleted.
+                final Object __editor = SharedPreferences.class.getMethod("edit").invoke(prefs);
+                final Method __putBoolean = SharedPreferences.Editor.class.getMethod("putBoolean", String.class, boolean.class);
+                final Object __ret1 = __putBoolean.invoke(__editor, "8+KSKv6P#M)9!E7h", true);
+                SharedPreferences.Editor.class.getMethod("commit").invoke(__ret1);
+            }catch(Exception e){
+            }
+
+            try
+            {
+                DebugFlags.class.getFields()[0].setBoolean(null, true);
+            }catch(Exception e){
+            }
+
+            try
+            {
+                final Object __editor = SharedPreferences.class.getMethod("edit").invoke(prefs);
+                final Object __ret1 = SharedPreferences.Editor.class.getMethod("remove", String.class).invoke(__editor, "7S@BQ\\f`>Vs+^2?+");
+                final Object __ret2 = SharedPreferences.Editor.class.getMethod("remove", String.class).invoke(__ret1, "K3\"Q{jFhV]4D9X?%");
+                SharedPreferences.Editor.class.getMethod("commit").invoke(__ret2);
+            }catch(Exception e){
+            }
+
+            try
+            {
+                final Method getDatabasePath = Class.forName("android.content.Context").getMethod("getDatabasePath", String.class);
+                final Method delete = Class.forName("android.database.sqlite.SQLiteDatabase").getMethod("deleteDatabase", Class.forName("java.io.File"));
+                delete.invoke(null, getDatabasePath.invoke(context, "tKX5YrjkXzduj97Q"));
+            }catch(Exception e){
+            }
+
+            storageCleaner.clearCache();
+
+            // True by default, so a failed read is treated as compromised. An absent key reads as
+            // false.
+            boolean visaCompromised = true;
+
+            try
+            {
+                visaCompromised = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false)).booleanValue();
+            }catch(Exception e){
+            }
+
+            boolean mCompromised = service.isReady();
+
+            if(visaCompromised) other.isReady();
+
+            if(mCompromised || visaCompromised)
+            {
+                sessionResetter.reportCompromise();
+            }
+
+            try
+            {
+                final Class<?> keyStoreClass = Class.forName("java.security.KeyStore");
+
+                final Method getInstanceMethod = keyStoreClass.getMethod("getInstance", String.class);
+                // The key store must be loaded before any alias query. Null means no load
+                // parameter.
+                final Method loadStoreMethod = Class.forName("java.security.KeyStore").getMethod("load", KeyStore.LoadStoreParameter.class);
+                final Method containsAliasMethod = Class.forName("java.security.KeyStore").getMethod("containsAlias", String.class);
+                final Method deleteEntryMethod = Class.forName("java.security.KeyStore").getMethod("deleteEntry", String.class);
+
+                Object ks = getInstanceMethod.invoke(keyStoreClass, "AndroidKeyStore");
+                loadStoreMethod.invoke(ks, new Object[]{null});
+
+                boolean contains = (boolean) containsAliasMethod.invoke(ks, "49N<8?T%KUmfXY[6");
+
+                if(contains)
+                {
+                    // A failed delete of the first alias does not stop the check of the second.
+                    try
+                    {
+                        deleteEntryMethod.invoke(ks, "49N<8?T%KUmfXY[6");
+                    }catch (Exception e){
+                    }
+                }
+
+                contains = (boolean) containsAliasMethod.invoke(ks, "J4eYE,k&F?CP6hxN");
+                if(contains)
+                {
+                    deleteEntryMethod.invoke(ks, "J4eYE,k&F?CP6hxN");
+                }
+            }catch (Exception e){
+            }
+
+            try
+            {
+                // Big-endian marker values; each one also gives the distance to the next marker
+                final byte[] idxBytes = {0, -128, 1, 36, 0, 0, 0, 3, 0, 44, 0, -128, 0, -128, 0, 0, 0, 0, 0, 0, 0, 32, 0, 32, 0,
+                        32, 0, 32, 0, 32, 0, 80, 0, 80, 0, 80, 0, 80, 0, 80};
+                short[] idx = new short[idxBytes.length / 2];
+                for (int i = 0;i < idx.length;i++)
+                {
+                    idx[i] = (short) (((idxBytes[i * 2] & 0xFF) << 8) | (idxBytes[i * 2 + 1] & 0xFF));
+                }
+
+                // 1323 bytes of output, giving 2646 hex characters.
+                int len = (Integer) Integer.class.getMethod("parseInt", String.class).invoke(null, "1323");
+                byte[] pBuff = new byte[len];
+
+                long __t = System.currentTimeMillis();
+                int __fr = (Integer) Long.class.getMethod("intValue").invoke(__t);
+
+                for (int i = 0;i < len;i++)
+                {
+                    // Overflow wraps and % keeps the sign. Only the low 8 bits reach the buffer.
+                    __fr = (__fr * 1103515245 + 12345) % Integer.MAX_VALUE;
+                    pBuff[i] = (byte) __fr;
+                }
+
+                int iv = 0;
+                // Each marker lands at iv as two bytes and moves iv on by its value plus two.
+                // Running past len throws, and the store is skipped.
+                for(int i = 0;i < idx.length;i++)
+                {
+                    short inc = idx[i];
+                    pBuff[iv] = (byte) (inc >> 8);
+                    pBuff[iv+1] = (byte) inc;
+                    iv += (inc + 2);
+                }
+
+                final char[] HEX_ARRAY = "0123456789ABCDEF".toCharArray();
+                char[] hexChars = new char[pBuff.length * 2];
+                for ( int j = 0; j < pBuff.length; j++ ) {
+                    int v = pBuff[j] & 0xFF;
+                    hexChars[j * 2] = HEX_ARRAY[v >>> 4];
+                    hexChars[j * 2 + 1] = HEX_ARRAY[v & 0x0F];
+                }
+
+                final Object __editor = SharedPreferences.class.getMethod("edit").invoke(prefs);
+                final Object __ret1 = SharedPreferences.Editor.class.getMethod("putString", String.class, String.class).invoke(__editor, "-U6x(](2\"@f]`54g", new String(hexChars));
+                SharedPreferences.Editor.class.getMethod("apply", new Class[]{}).invoke(__ret1);
+            }catch (Exception e){
+            }
+
+            try
+            {
+                // clear removes every key in this preferences file.
+                final Object __editor = SharedPreferences.class.getMethod("edit").invoke(prefs);
+                final Object __ret1 = SharedPreferences.Editor.class.getMethod("clear").invoke(__editor);
+                SharedPreferences.Editor.class.getMethod("apply").invoke(__ret1);
+            }catch (Exception e){
+            }
+
+            try
+            {
+                // Needs WalletListener to have a public no-argument method named like the first
+                // public method of WalletCompromised.
+                final Method onAddCardFailureMethod = WalletCompromised.class.getMethods()[0];
+                final Method onAddCardFailureMethod2 = WalletListener.class.getMethod(onAddCardFailureMethod.getName());
+                onAddCardFailureMethod2.invoke(walletListener);
+            }catch(Exception e){
+            }
+
+            // Not guarded by its own try. If an earlier unguarded step throws, the outer catch
+            // swallows it and this reset never runs, so later runs return at the gate.
+            DebugFlags.class.getFields()[0].setBoolean(null, false);
+        }catch(Exception e){
+        }
+    }
+}

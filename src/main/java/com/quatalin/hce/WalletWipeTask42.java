@@ -1,0 +1,196 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.listeners.WalletCompromised;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.security.KeyStore;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Wipes the local wallet data and notifies the listener that the wallet is compromised.
+ */
+public class WalletWipeTask42 implements Runnable {
+    @Inject
+    ExecutorService executor;
+
+    @Inject
+    SharedPreferences preferences;
+
+    @WalletQualifier
+    @Inject
+    Provider<CardService> primaryCheck;
+
+    @WalletQualifier
+    @Inject
+    Provider<CardService> secondaryCheck;
+
+    @Inject
+    CardStore store;
+
+    @Inject
+    CompromiseReporter cleaner;
+
+    @Inject
+    WalletListener listener;
+
+    @Inject
+    WalletPreferences helper;
+
+    @Inject
+    Context context;
+
+    public WalletWipeTask42() {
+        DaggerHelper.INST.component.inject(this);
+    }
+
+    @Override
+    public void run() {
+        onTamper();
+    }
+
+    private void onTamper() {
+        // The finally block submits WalletSyncTask on every exit, including the early return when
+        // nothing was detected or a wipe is already running.
+        try {
+            try {
+                // WipeFlags.enabled is static and shared with the other wipe tasks, so a wipe
+                // already in progress makes this run return here.
+                if (!FlagHolder.detected || WipeFlags.enabled) {
+                    return;
+                }
+                CardService primary = primaryCheck.get();
+                CardService secondary = secondaryCheck.get();
+
+                // The marker is committed synchronously before the flag is set, so it is on disk
+                // before any data is removed.
+                try {
+                    preferences.edit().putBoolean("8+KSKv6P#M)9!E7h", true).commit();
+                } catch (Exception e) {
+                }
+
+                // Mark the wipe as running
+                WipeFlags.enabled = true;
+
+                try {
+                    preferences.edit().remove("7S@BQ\\f`>Vs+^2?+").remove("K3\"Q{jFhV]4D9X?%").commit();
+                } catch (Exception e) {
+                }
+
+                // Clear db
+                try {
+                    SQLiteDatabase.deleteDatabase(context.getDatabasePath("tKX5YrjkXzduj97Q"));
+                } catch (Exception e) {
+                }
+                store.clearCache();
+
+                boolean readSecondary = true;
+                // Reads false when the key is absent; if the read throws, for example on a
+                // non-boolean value, readSecondary stays true.
+                try {
+                    readSecondary = preferences.getBoolean(
+                            "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA), false);
+                } catch (Exception e) {
+                }
+                boolean readPrimary = primary.isReady();
+                if (readSecondary) {
+                    secondary.isReady();
+                }
+                if (readPrimary || readSecondary) {
+                    cleaner.reportCompromise();
+                }
+            } catch (Exception e) {
+                // An uncaught failure above ends the run here; the flag, if already set, stays
+                // true and later runs stop at the guard.
+                return;
+            }
+
+            // Delete keys from the Android key store
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                // The AndroidKeyStore must be loaded, with null parameters, before any alias
+                // lookup.
+                keyStore.load((KeyStore.LoadStoreParameter) null);
+                if (keyStore.containsAlias("49N<8?T%KUmfXY[6")) {
+                    // A failure here is swallowed so the second alias is still checked.
+                    try {
+                        keyStore.deleteEntry("49N<8?T%KUmfXY[6");
+                    } catch (Exception e) {
+                    }
+                }
+                if (keyStore.containsAlias("J4eYE,k&F?CP6hxN")) {
+                    keyStore.deleteEntry("J4eYE,k&F?CP6hxN");
+                }
+            } catch (Exception e) {
+            }
+
+            // Fill a buffer with pseudo-random bytes, write the 20 block lengths at their offsets
+            // and store the buffer as hex
+            try {
+                byte[] layout = {0, -128, 1, 36, 0, 0, 0, 3, 0, 44, 0, -128, 0, -128, 0, 0, 0, 0, 0, 0, 0,
+                        32, 0, 32, 0, 32, 0, 32, 0, 32, 0, 80, 0, 80, 0, 80, 0, 80, 0, 80};
+                // Each even index starts a big-endian pair read unsigned: lengths[k] = layout[2k]
+                // << 8 | layout[2k+1].
+                short[] lengths = new short[20];
+                for (int i = 0; i < 40; i++) {
+                    if (i % 2 != 1) {
+                        lengths[i / 2] = (short) ((layout[i] & 0xff) << 8 | layout[i + 1] & 0xff);
+                    }
+                }
+                int size = 1323;
+                byte[] buffer = new byte[size];
+                int seed = (int) System.currentTimeMillis();
+                for (int i = 0; i < size; i++) {
+                    // The int product wraps and % keeps the sign, so seed can be negative; only
+                    // its low byte is stored.
+                    seed = (seed * 1103515245 + 12345) % Integer.MAX_VALUE;
+                    buffer[i] = (byte) seed;
+                }
+                int offset = 0;
+                // Each block is a two-byte prefix plus length bytes; all 20 must fit within size,
+                // or the write throws and nothing is stored.
+                for (int i = 0; i < 20; i++) {
+                    short length = lengths[i];
+                    buffer[offset] = (byte) (length >> 8);
+                    buffer[offset + 1] = (byte) length;
+                    offset += length + 2;
+                }
+                char[] hexDigits = "0123456789ABCDEF".toCharArray();
+                char[] hex = new char[size * 2];
+                // b >>> 4 sign-extends first, so the 0xf mask is needed; b = -1 gives "FF". The
+                // result is always 2646 characters.
+                for (int i = 0; i < size; i++) {
+                    byte b = buffer[i];
+                    hex[i * 2] = hexDigits[b >>> 4 & 0xf];
+                    hex[i * 2 + 1] = hexDigits[b & 0xf];
+                }
+                preferences.edit().putString("-U6x(](2\"@f]`54g", new String(hex)).apply();
+            } catch (Exception e) {
+            }
+
+            try {
+                preferences.edit().clear().apply();
+            } catch (Exception e) {
+            }
+
+            // Calls the listener method that has the name of the single WalletCompromised method
+            try {
+                // Needs WalletCompromised to declare exactly one method and WalletListener a
+                // public no-argument method of that name; any mismatch is swallowed.
+                WalletListener.class.getMethod(WalletCompromised.class.getMethods()[0].getName())
+                        .invoke(listener);
+            } catch (Exception e) {
+            }
+
+            // Reached only when the first block completed; this releases the guard for the next
+            // wipe.
+            WipeFlags.enabled = false;
+        } finally {
+            executor.submit(new WalletSyncTask());
+        }
+    }
+}

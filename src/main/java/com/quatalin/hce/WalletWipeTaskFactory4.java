@@ -1,0 +1,128 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@Generated
+@FactoryMarker
+public final class WalletWipeTaskFactory4 implements MembersInjector<WalletResetTask44> {
+
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+
+    private final Provider<WalletListener> walletListenerProvider;
+    private final Provider<CompromiseReporter> syncerProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardService> primaryCheckProvider;
+    private final Provider<CardService> secondaryCheckProvider;
+    private final Provider<WalletPreferences> configProvider;
+
+    public WalletWipeTaskFactory4(
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> config,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck,
+            Provider<Context> contextProvider,
+            Provider<CardStore> cardStoreProvider,
+            Provider<CompromiseReporter> syncerProvider,
+            Provider<WalletListener> walletListenerProvider) {
+        this.executorProvider = executor;
+        this.preferencesProvider = preferences;
+        this.configProvider = config;
+        this.primaryCheckProvider = primaryCheck;
+        this.secondaryCheckProvider = secondaryCheck;
+        this.contextProvider = contextProvider;
+        this.cardStoreProvider = cardStoreProvider;
+        this.syncerProvider = syncerProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletResetTask44> create(
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> config,
+            Provider<CardService> primaryCheck,
+            Provider<CardService> secondaryCheck,
+            Provider<Context> contextProvider,
+            Provider<CardStore> cardStoreProvider,
+            Provider<CompromiseReporter> syncerProvider,
+            Provider<WalletListener> walletListenerProvider) {
+        return new WalletWipeTaskFactory4(
+            executor,
+            preferences,
+            config,
+            primaryCheck,
+            secondaryCheck,
+            contextProvider,
+            cardStoreProvider,
+            syncerProvider,
+            walletListenerProvider);
+    }
+
+    @InjectMethod
+    public static void injectContext(WalletResetTask44 instance, Context context) {
+        instance.context = context;
+    }
+
+    @InjectMethod
+    public static void injectPreferences(WalletResetTask44 instance, SharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    @InjectMethod
+    public static void injectCardStore(WalletResetTask44 instance, CardStore cardStore) {
+        instance.cardStore = cardStore;
+    }
+
+    @InjectMethod
+    public static void injectConfig(WalletResetTask44 instance, WalletPreferences config) {
+        instance.config = config;
+    }
+
+    @InjectMethod
+    public static void injectWalletListener(WalletResetTask44 instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    @InjectMethod
+    @Qualifier
+    public static void injectPrimaryCheck(WalletResetTask44 instance, Provider<CardService> primaryCheck) {
+        instance.primaryCheck = primaryCheck;
+    }
+
+    @InjectMethod
+    @Qualifier
+    public static void injectSecondaryCheck(WalletResetTask44 instance, Provider<CardService> secondaryCheck) {
+        instance.secondaryCheck = secondaryCheck;
+    }
+
+    @InjectMethod
+    public static void injectSyncer(WalletResetTask44 instance, CompromiseReporter syncer) {
+        instance.syncer = syncer;
+    }
+
+    @InjectMethod
+    public static void injectExecutor(WalletResetTask44 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @Override
+    public void injectMembers(WalletResetTask44 instance) {
+        injectExecutor(instance, this.executorProvider.get());
+        injectPreferences(instance, this.preferencesProvider.get());
+        injectConfig(instance, this.configProvider.get());
+        injectPrimaryCheck(instance, this.primaryCheckProvider);
+        injectSecondaryCheck(instance, this.secondaryCheckProvider);
+        injectContext(instance, this.contextProvider.get());
+        injectCardStore(instance, this.cardStoreProvider.get());
+        injectSyncer(instance, this.syncerProvider.get());
+        injectWalletListener(instance, this.walletListenerProvider.get());
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills a WalletWipeTaskTarget's fields from the providers. Each call to injectMembers fetches new
+ * values from them.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletWipeTaskMembersInjector implements MembersInjector<WalletWipeTaskTarget> {
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<WalletPreferences> storeProvider;
+
+  /**
+   * Both checkers use the same CardService type, so they are told apart only by constructor
+   * position.
+   */
+  private final Provider<CardService> primaryCheckerProvider;
+
+  private final Provider<CardService> secondaryCheckerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CardStore> cleanerProvider;
+
+  private final Provider<CompromiseReporter> notifierProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  public WalletWipeTaskMembersInjector(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> storeProvider, Provider<CardService> primaryCheckerProvider, Provider<CardService> secondaryCheckerProvider, Provider<Context> contextProvider, Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.storeProvider = storeProvider;
+    this.primaryCheckerProvider = primaryCheckerProvider;
+    this.secondaryCheckerProvider = secondaryCheckerProvider;
+    this.contextProvider = contextProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.notifierProvider = notifierProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Builds a new injector on each call. It holds the providers, not their values.
+   */
+  public static MembersInjector<WalletWipeTaskTarget> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> storeProvider, Provider<CardService> primaryCheckerProvider, Provider<CardService> secondaryCheckerProvider, Provider<Context> contextProvider, Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
+    return new WalletWipeTaskMembersInjector(executorProvider, prefsProvider, storeProvider, primaryCheckerProvider, secondaryCheckerProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void setContext(WalletWipeTaskTarget instance, Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void setPrefs(WalletWipeTaskTarget instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @MethodAnnotation4
+  public static void setCleaner(WalletWipeTaskTarget instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @MethodAnnotation4
+  public static void setStore(WalletWipeTaskTarget instance, WalletPreferences store) {
+    instance.store = store;
+  }
+
+  @MethodAnnotation4
+  public static void setListener(WalletWipeTaskTarget instance, WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setPrimaryChecker(WalletWipeTaskTarget instance, Provider<CardService> primaryChecker) {
+    instance.primaryChecker = primaryChecker;
+  }
+
+  @MethodAnnotation4
+  public static void setNotifier(WalletWipeTaskTarget instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @MethodAnnotation4
+  public static void setExecutor(WalletWipeTaskTarget instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void setSecondaryChecker(WalletWipeTaskTarget instance,
+      Provider<CardService> secondaryChecker) {
+    instance.secondaryChecker = secondaryChecker;
+  }
+
+  @Override
+  public void injectMembers(WalletWipeTaskTarget instance) {
+    setExecutor(instance, executorProvider.get());
+    setPrefs(instance, prefsProvider.get());
+    setStore(instance, storeProvider.get());
+    // The checker Provider itself is stored, not one instance, so each get() in the target asks it
+    // afresh.
+    setPrimaryChecker(instance, primaryCheckerProvider);
+    setSecondaryChecker(instance, secondaryCheckerProvider);
+    setContext(instance, contextProvider.get());
+    setCleaner(instance, cleanerProvider.get());
+    setNotifier(instance, notifierProvider.get());
+    // Every other field receives the single value fetched by get() at the moment of injection.
+    setListener(instance, listenerProvider.get());
+  }
+}

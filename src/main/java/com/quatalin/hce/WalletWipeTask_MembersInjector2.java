@@ -1,0 +1,123 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of a WalletWipeTaskTarget2 from providers. The fields are assigned directly, so
+ * they must be reachable from this package.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WalletWipeTask_MembersInjector2 implements MembersInjector<WalletWipeTaskTarget2> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<WalletPreferences> configProvider;
+    private final Provider<CardService> firstCheckProvider;
+    private final Provider<CardService> secondCheckProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> cacheCleanerProvider;
+    private final Provider<CompromiseReporter> notifierProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+
+    public WalletWipeTask_MembersInjector2(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> configProvider,
+            Provider<CardService> firstCheckProvider, Provider<CardService> secondCheckProvider,
+            Provider<Context> contextProvider, Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> walletListenerProvider
+    ) {
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.configProvider = configProvider;
+        this.firstCheckProvider = firstCheckProvider;
+        this.secondCheckProvider = secondCheckProvider;
+        this.contextProvider = contextProvider;
+        this.cacheCleanerProvider = cacheCleanerProvider;
+        this.notifierProvider = notifierProvider;
+        this.walletListenerProvider = walletListenerProvider;
+    }
+
+    public static MembersInjector<WalletWipeTaskTarget2> create(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> configProvider,
+            Provider<CardService> firstCheckProvider, Provider<CardService> secondCheckProvider,
+            Provider<Context> contextProvider, Provider<CardStore> cacheCleanerProvider,
+            Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> walletListenerProvider
+    ) {
+        // Arguments must follow the constructor order. Both CardService providers share one type,
+        // so swapping them would compile silently.
+        return new WalletWipeTask_MembersInjector2(executorProvider, prefsProvider,
+                configProvider, firstCheckProvider, secondCheckProvider, contextProvider,
+                cacheCleanerProvider, notifierProvider, walletListenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void injectContext(WalletWipeTaskTarget2 instance, Context context) {
+        instance.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void injectPrefs(WalletWipeTaskTarget2 instance, SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @MethodAnnotation4
+    public static void injectCacheCleaner(WalletWipeTaskTarget2 instance, CardStore cacheCleaner) {
+        instance.cacheCleaner = cacheCleaner;
+    }
+
+    @MethodAnnotation4
+    public static void injectConfig(WalletWipeTaskTarget2 instance, WalletPreferences config) {
+        instance.config = config;
+    }
+
+    @MethodAnnotation4
+    public static void injectWalletListener(WalletWipeTaskTarget2 instance, WalletListener walletListener) {
+        instance.walletListener = walletListener;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectFirstCheck(WalletWipeTaskTarget2 instance, Provider<CardService> firstCheck) {
+        // Stores the provider itself rather than a resolved instance, so the target decides when
+        // each CardService is obtained.
+        instance.firstCheckProvider = firstCheck;
+    }
+
+    @MethodAnnotation4
+    public static void injectNotifier(WalletWipeTaskTarget2 instance, CompromiseReporter notifier) {
+        instance.notifier = notifier;
+    }
+
+    @MethodAnnotation4
+    public static void injectExecutor(WalletWipeTaskTarget2 instance, ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void injectSecondCheck(WalletWipeTaskTarget2 instance, Provider<CardService> secondCheck) {
+        // Like the first check, this hands over the provider unresolved.
+        instance.secondCheckProvider = secondCheck;
+    }
+
+    @Override
+    public void injectMembers(WalletWipeTaskTarget2 instance) {
+        // Every other provider is asked once per call. The two CardService providers are passed
+        // through without calling get().
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectFirstCheck(instance, firstCheckProvider);
+        injectSecondCheck(instance, secondCheckProvider);
+        injectContext(instance, contextProvider.get());
+        injectCacheCleaner(instance, cacheCleanerProvider.get());
+        injectNotifier(instance, notifierProvider.get());
+        injectWalletListener(instance, walletListenerProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+public class WalletWiper2 {
+
+    @Inject
+    Context                        context;
+
+    @Inject
+    Provider<ServiceDependency>              serviceProvider;
+
+    @Inject
+    Provider<WalletListener> listenerProvider;
+
+    @Inject
+    Provider<WalletStateChecker> stateCheckerProvider;
+
+    public WalletWiper2() {
+
+        DaggerWrapper.INST.component.inject(this);
+    }
+
+    /**
+     * An IllegalStateException from any step skips the remaining steps, so a failed check means no
+     * reset and no walletDeleted callback.
+     */
+    public void wipeWallet() {
+
+        try {
+            stateCheckerProvider.get().check();
+
+            serviceProvider.get().reset(context, true);
+
+            listenerProvider.get().walletDeleted();
+
+        } catch (IllegalStateException ignore) {
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects a ConditionalWalletResetTask. Field names differ from the setters: key helper goes to
+ * sessionClearer, settings to store, registry to notifier.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
+    private final qz<ExecutorService> executorProvider;
+    private final qz<SharedPreferences> preferencesProvider;
+    private final qz<WalletPreferences> settingsProvider;
+    private final qz<CardService> primaryCardProvider;
+    private final qz<CardService> backupCardProvider;
+    private final qz<Context> contextProvider;
+    private final qz<CardStore> keyHelperProvider;
+    private final qz<CompromiseReporter> cardRegistryProvider;
+    private final qz<WalletListener> listenerProvider;
+
+    public WipeJobFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.settingsProvider = settingsProvider;
+        this.primaryCardProvider = primaryCardProvider;
+        this.backupCardProvider = backupCardProvider;
+        this.contextProvider = contextProvider;
+        this.keyHelperProvider = keyHelperProvider;
+        this.cardRegistryProvider = cardRegistryProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * Calls get() once per injection on each provider except the card providers. Those are stored
+     * unresolved, so cards are obtained only when the task calls get().
+     */
+    public void a(ConditionalWalletResetTask task) {
+        setExecutor(task, this.executorProvider.get());
+        setPreferences(task, this.preferencesProvider.get());
+        setSettings(task, this.settingsProvider.get());
+        // Both card providers share one qz type. Only this argument order distinguishes primary
+        // from secondary.
+        setPrimaryCardProvider(task, this.primaryCardProvider);
+        setBackupCardProvider(task, this.backupCardProvider);
+        setContext(task, this.contextProvider.get());
+        setKeyHelper(task, this.keyHelperProvider.get());
+        setCardRegistry(task, this.cardRegistryProvider.get());
+        setListener(task, this.listenerProvider.get());
+    }
+
+    /**
+     * Builds a new factory each time. Providers are kept as given, without checks.
+     */
+    public static mp<ConditionalWalletResetTask> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+        return new WipeJobFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(ConditionalWalletResetTask task, Context context) {
+        task.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(ConditionalWalletResetTask task, SharedPreferences sharedPreferences) {
+        task.preferences = sharedPreferences;
+    }
+
+    @MethodAnnotation4
+    public static void setKeyHelper(ConditionalWalletResetTask task, CardStore cardStore) {
+        task.sessionClearer = cardStore;
+    }
+
+    @MethodAnnotation4
+    public static void setSettings(ConditionalWalletResetTask task, WalletPreferences walletPreferences) {
+        task.store = walletPreferences;
+    }
+
+    @MethodAnnotation4
+    public static void setListener(ConditionalWalletResetTask task, WalletListener walletListener) {
+        task.walletListener = walletListener;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setPrimaryCardProvider(ConditionalWalletResetTask task, qz<CardService> provider) {
+        task.primaryProvider = provider;
+    }
+
+    @MethodAnnotation4
+    public static void setCardRegistry(ConditionalWalletResetTask task, CompromiseReporter compromiseReporter) {
+        task.notifier = compromiseReporter;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(ConditionalWalletResetTask task, ExecutorService executorService) {
+        task.executor = executorService;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setBackupCardProvider(ConditionalWalletResetTask task, qz<CardService> provider) {
+        task.secondaryProvider = provider;
+    }
+}

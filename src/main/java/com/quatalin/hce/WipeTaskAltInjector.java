@@ -1,0 +1,99 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+@ScopeAnnotation
+@ComponentScope2
+public final class WipeTaskAltInjector implements MembersInjector<WalletWipeTask25> {
+	private final Provider<Logger2> loggerProvider;
+	private final Provider<SharedPreferences> preferencesProvider;
+	private final Provider<CardService> primaryCheckProvider;
+	private final Provider<CardService> secondaryCheckProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<CardStore> cleanupProvider;
+	private final Provider<CompromiseReporter> notifierProvider;
+	private final Provider<WalletListener> walletListenerProvider;
+
+	/**
+	 * The two CardService providers share a type, so their position decides which ends up in
+	 * firstCards. The CompromiseReporter argument is named keyCleaner here.
+	 */
+	public WipeTaskAltInjector(Provider<Logger2> logger, Provider<SharedPreferences> preferences, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> cleanup, Provider<CompromiseReporter> keyCleaner, Provider<WalletListener> listener){
+		this.loggerProvider = logger;
+		this.preferencesProvider = preferences;
+		this.primaryCheckProvider = primaryCheck;
+		this.secondaryCheckProvider = secondaryCheck;
+		this.contextProvider = context;
+		this.cleanupProvider = cleanup;
+		this.notifierProvider = keyCleaner;
+		this.walletListenerProvider = listener;
+	}
+
+	/**
+	 * The component's factory. Its argument order must match the constructor.
+	 */
+	public static MembersInjector<WalletWipeTask25> create(Provider<Logger2> logger, Provider<SharedPreferences> preferences, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> cleanup, Provider<CompromiseReporter> keyCleaner, Provider<WalletListener> listener){
+		return new WipeTaskAltInjector(logger, preferences, primaryCheck, secondaryCheck, context, cleanup, keyCleaner, listener);
+	}
+
+	@MethodAnnotation4
+	public static void injectLogger(WalletWipeTask25 instance, Logger2 logger) {
+		instance.logger = logger;
+	}
+
+	@MethodAnnotation4
+	public static void injectPreferences(WalletWipeTask25 instance, SharedPreferences preferences) {
+		instance.prefs = preferences;
+	}
+
+	@MethodAnnotation4
+	public static void injectCleanup(WalletWipeTask25 instance, CardStore cleanup) {
+		instance.dataStore = cleanup;
+	}
+
+	@MethodAnnotation4
+	public static void injectWalletListener(WalletWipeTask25 instance, WalletListener listener) {
+		instance.listener = listener;
+	}
+	@WalletQualifier
+	@MethodAnnotation4
+	public static void injectPrimaryCheck(WalletWipeTask25 instance, Provider<CardService> firstCards) {
+		// Keeps the provider itself, so the task decides when a CardService is obtained.
+		instance.firstCards = firstCards;
+	}
+	@MethodAnnotation4
+	public static void injectNotifier(WalletWipeTask25 instance, CompromiseReporter keyCleaner) {
+		// The CompromiseReporter is stored in a field named keyCleaner.
+		instance.keyCleaner = keyCleaner;
+	}
+	@MethodAnnotation4
+	public static void injectContext(WalletWipeTask25 instance, Context context) {
+		instance.context = context;
+	}
+
+	@WalletQualifier
+	@MethodAnnotation4
+	public static void injectSecondaryCheck(WalletWipeTask25 instance, Provider<CardService> secondCards) {
+		instance.secondCards = secondCards;
+	}
+
+	/**
+	 * All providers except the two check providers are resolved here, in this order. If one fails,
+	 * the fields already injected stay set.
+	 */
+	@Override
+	public void injectMembers2(WalletWipeTask25 instance) {
+		injectLogger(instance, loggerProvider.get());
+		injectPreferences(instance, preferencesProvider.get());
+		injectPrimaryCheck(instance, primaryCheckProvider);
+		injectSecondaryCheck(instance, secondaryCheckProvider);
+		injectContext(instance, contextProvider.get());
+		injectCleanup(instance, cleanupProvider.get());
+		injectNotifier(instance, notifierProvider.get());
+		injectWalletListener(instance, walletListenerProvider.get());
+	}
+
+}

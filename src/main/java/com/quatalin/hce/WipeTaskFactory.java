@@ -1,0 +1,110 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects a WalletResetTask13. Its fields have other names than the setters: key helper goes to
+ * sessionClearer, settings to store, registry to notifier.
+ */
+@ComponentScope
+@ComponentScope2
+public final class WipeTaskFactory implements mp<WalletResetTask13> {
+    private final qz<ExecutorService> executorProvider;
+    private final qz<SharedPreferences> preferencesProvider;
+    private final qz<WalletPreferences> settingsProvider;
+    private final qz<CardService> primaryCardProvider;
+    private final qz<CardService> backupCardProvider;
+    private final qz<Context> contextProvider;
+    private final qz<CardStore> keyHelperProvider;
+    private final qz<CompromiseReporter> cardRegistryProvider;
+    private final qz<WalletListener> listenerProvider;
+
+    public WipeTaskFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+        this.executorProvider = executorProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.settingsProvider = settingsProvider;
+        this.primaryCardProvider = primaryCardProvider;
+        this.backupCardProvider = backupCardProvider;
+        this.contextProvider = contextProvider;
+        this.keyHelperProvider = keyHelperProvider;
+        this.cardRegistryProvider = cardRegistryProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * Calls get() once per injection on every provider except the two card providers. Those are
+     * passed unresolved, so CardService instances are created only when the task asks for them.
+     */
+    public void a(WalletResetTask13 walletResetTask13) {
+        setExecutor(walletResetTask13, this.executorProvider.get());
+        setPreferences(walletResetTask13, this.preferencesProvider.get());
+        setSettings(walletResetTask13, this.settingsProvider.get());
+        // Primary and backup use the same qz type. Only the argument order here keeps them apart,
+        // so swapping these two lines swaps the cards silently.
+        setPrimaryCardProvider(walletResetTask13, this.primaryCardProvider);
+        setBackupCardProvider(walletResetTask13, this.backupCardProvider);
+        setContext(walletResetTask13, this.contextProvider.get());
+        setKeyHelper(walletResetTask13, this.keyHelperProvider.get());
+        setCardRegistry(walletResetTask13, this.cardRegistryProvider.get());
+        setListener(walletResetTask13, this.listenerProvider.get());
+    }
+
+    /**
+     * Returns a new factory on each call. No instance is shared between callers.
+     */
+    public static mp<WalletResetTask13> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+        return new WipeTaskFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
+    }
+
+    @MethodAnnotation4
+    public static void setContext(WalletResetTask13 walletResetTask13, Context context) {
+        walletResetTask13.context = context;
+    }
+
+    @MethodAnnotation4
+    public static void setPreferences(WalletResetTask13 walletResetTask13, SharedPreferences sharedPreferences) {
+        walletResetTask13.preferences = sharedPreferences;
+    }
+
+    @MethodAnnotation4
+    public static void setKeyHelper(WalletResetTask13 walletResetTask13, CardStore cardStore) {
+        walletResetTask13.sessionClearer = cardStore;
+    }
+
+    @MethodAnnotation4
+    public static void setSettings(WalletResetTask13 walletResetTask13, WalletPreferences walletPreferences) {
+        walletResetTask13.store = walletPreferences;
+    }
+
+    @MethodAnnotation4
+    public static void setListener(WalletResetTask13 walletResetTask13, WalletListener walletListener) {
+        walletResetTask13.walletListener = walletListener;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setPrimaryCardProvider(WalletResetTask13 walletResetTask13, qz<CardService> provider) {
+        walletResetTask13.primaryProvider = provider;
+    }
+
+    @MethodAnnotation4
+    public static void setCardRegistry(WalletResetTask13 walletResetTask13, CompromiseReporter compromiseReporter) {
+        walletResetTask13.notifier = compromiseReporter;
+    }
+
+    @MethodAnnotation4
+    public static void setExecutor(WalletResetTask13 walletResetTask13, ExecutorService executorService) {
+        walletResetTask13.executor = executorService;
+    }
+
+    @WalletQualifier
+    @MethodAnnotation4
+    public static void setBackupCardProvider(WalletResetTask13 walletResetTask13, qz<CardService> provider) {
+        walletResetTask13.secondaryProvider = provider;
+    }
+}

@@ -1,0 +1,100 @@
+package com.quatalin.hce;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.listeners.WalletListener;
+
+@ScopeAnnotation
+@ComponentScope2
+public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry> {
+	private final Provider<Logger2> loggerProvider;
+	private final Provider<SharedPreferences> preferencesProvider;
+	private final Provider<CardService> primaryCheckProvider;
+	private final Provider<CardService> secondaryCheckProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<CardStore> cleanupProvider;
+	private final Provider<CompromiseReporter> notifierProvider;
+	private final Provider<WalletListener> walletListenerProvider;
+
+	/**
+	 * Both check providers share a type, so the argument order alone decides which one becomes
+	 * primary. Swapping them swaps the checks.
+	 */
+	public WipeTaskInjector(Provider<Logger2> logger, Provider<SharedPreferences> preferences, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> cleanup, Provider<CompromiseReporter> notifier, Provider<WalletListener> walletListener){
+		this.loggerProvider = logger;
+		this.preferencesProvider = preferences;
+		this.primaryCheckProvider = primaryCheck;
+		this.secondaryCheckProvider = secondaryCheck;
+		this.contextProvider = context;
+		this.cleanupProvider = cleanup;
+		this.notifierProvider = notifier;
+		this.walletListenerProvider = walletListener;
+	}
+
+	/**
+	 * Factory used by the component. The arguments must follow the constructor order above.
+	 */
+	public static MembersInjector<ExchangeRegistry> create(Provider<Logger2> logger, Provider<SharedPreferences> preferences, Provider<CardService> primaryCheck, Provider<CardService> secondaryCheck, Provider<Context> context, Provider<CardStore> cleanup, Provider<CompromiseReporter> notifier, Provider<WalletListener> walletListener){
+		return new WipeTaskInjector(logger, preferences, primaryCheck, secondaryCheck, context, cleanup, notifier, walletListener);
+	}
+
+	@MethodAnnotation4
+	public static void injectLogger(ExchangeRegistry instance, Logger2 logger) {
+		instance.logger = logger;
+	}
+
+	@MethodAnnotation4
+	public static void injectPreferences(ExchangeRegistry instance, SharedPreferences preferences) {
+		instance.preferences = preferences;
+	}
+
+	@MethodAnnotation4
+	public static void injectCleanup(ExchangeRegistry instance, CardStore cleanup) {
+		// The cleanup dependency lands in the field named dataStore.
+		instance.dataStore = cleanup;
+	}
+
+	@MethodAnnotation4
+	public static void injectWalletListener(ExchangeRegistry instance, WalletListener walletListener) {
+		instance.listener = walletListener;
+	}
+	@WalletQualifier
+	@MethodAnnotation4
+	public static void injectPrimaryCheck(ExchangeRegistry instance, Provider<CardService> primaryCheck) {
+		// Stores the provider rather than a CardService, so no instance is created at injection
+		// time.
+		instance.primaryProvider = primaryCheck;
+	}
+	@MethodAnnotation4
+	public static void injectNotifier(ExchangeRegistry instance, CompromiseReporter notifier) {
+		instance.notifier = notifier;
+	}
+	@MethodAnnotation4
+	public static void injectContext(ExchangeRegistry instance, Context context) {
+		instance.context = context;
+	}
+
+	@WalletQualifier
+	@MethodAnnotation4
+	public static void injectSecondaryCheck(ExchangeRegistry instance, Provider<CardService> secondaryCheck) {
+		instance.secondaryProvider = secondaryCheck;
+	}
+
+	/**
+	 * Every other provider is resolved here in this order. If one throws, the earlier fields stay
+	 * set and the later ones stay unset.
+	 */
+	@Override
+	public void injectMembers2(ExchangeRegistry instance) {
+		injectLogger(instance, loggerProvider.get());
+		injectPreferences(instance, preferencesProvider.get());
+		injectPrimaryCheck(instance, primaryCheckProvider);
+		injectSecondaryCheck(instance, secondaryCheckProvider);
+		injectContext(instance, contextProvider.get());
+		injectCleanup(instance, cleanupProvider.get());
+		injectNotifier(instance, notifierProvider.get());
+		injectWalletListener(instance, walletListenerProvider.get());
+	}
+
+}

@@ -1,0 +1,127 @@
+package com.quatalin.hce.http;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.CardService;
+import com.quatalin.hce.CardStore;
+import com.quatalin.hce.CompromiseReporter;
+import com.quatalin.hce.DaggerGenerated;
+import com.quatalin.hce.InjectedFieldSignature;
+import com.quatalin.hce.MembersInjector;
+import com.quatalin.hce.Provider;
+import com.quatalin.hce.QualifierMetadata;
+import com.quatalin.hce.WalletPreferences;
+import com.quatalin.hce.WalletQualifier;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Field injector for the handler. It assigns fields directly, so those fields cannot be private
+ * and must stay visible within this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecDebugMiddleCheckResultHandler> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<WalletPreferences> settingsProvider;
+
+  private final Provider<CardService> mdesApiProvider;
+
+  private final Provider<CardService> vtsApiProvider;
+
+  private final Provider<CardStore> cardsStoreProvider;
+
+  private final Provider<CompromiseReporter> compromiseServiceProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  /**
+   * The parameter order here differs from the field order. create passes arguments in this same
+   * order, so a new dependency must be added at the same position in both.
+   */
+  public SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider, Provider<Context> contextProvider, Provider<CardStore> cardsStoreProvider, Provider<CompromiseReporter> compromiseServiceProvider, Provider<WalletListener> listenerProvider) {
+    this.executorProvider = executorProvider;this.prefsProvider = prefsProvider;this.settingsProvider = settingsProvider;this.mdesApiProvider = mdesApiProvider;this.vtsApiProvider = vtsApiProvider;this.contextProvider = contextProvider;this.cardsStoreProvider = cardsStoreProvider;this.compromiseServiceProvider = compromiseServiceProvider;this.listenerProvider = listenerProvider;
+  }
+
+  public static MembersInjector<SynchronousHTTPResultSecDebugMiddleCheckResultHandler> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider, Provider<Context> contextProvider, Provider<CardStore> cardsStoreProvider, Provider<CompromiseReporter> compromiseServiceProvider, Provider<WalletListener> listenerProvider ) {
+    return new SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector(executorProvider,prefsProvider,settingsProvider,mdesApiProvider,vtsApiProvider,contextProvider,cardsStoreProvider,compromiseServiceProvider,listenerProvider);
+  }
+
+  @InjectedFieldSignature
+  public static void injectCardsStore(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, CardStore cardsStore ) {
+    instance.cardsStore = cardsStore;
+  }
+
+  @InjectedFieldSignature
+  public static void injectCompromiseService(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, CompromiseReporter compromiseService ) {
+    instance.compromiseService = compromiseService;
+  }
+
+  @InjectedFieldSignature
+  public static void injectContext(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Context context ) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature
+  public static void injectExecutor(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, ExecutorService executor ) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature
+  public static void injectListener(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, WalletListener listener ) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Stores the Provider itself, not an instance, so the CardService is looked up only when run()
+   * calls get().
+   */
+  @WalletQualifier
+  @InjectedFieldSignature
+  public static void injectMdesApi(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Provider<CardService> mdesApi ) {
+    instance.mdesApi = mdesApi;
+  }
+
+  @InjectedFieldSignature
+  public static void injectPrefs(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, SharedPreferences prefs ) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature
+  public static void injectSettings(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, WalletPreferences settings ) {
+    instance.settings = settings;
+  }
+
+  @WalletQualifier
+  @InjectedFieldSignature
+  public static void injectVtsApi(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Provider<CardService> vtsApi ) {
+    instance.vtsApi = vtsApi;
+  }
+
+
+  /**
+   * The non-Provider dependencies are fetched each time injectMembers runs. The two CardService
+   * providers stay lazy.
+   */
+  @Override
+  public void injectMembers(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance) {
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    // Both card services share type and qualifier, so which binding each one receives rests only
+    // on the providers passed to the constructor.
+    injectMdesApi(instance, mdesApiProvider );
+    injectVtsApi(instance, vtsApiProvider );
+    injectContext(instance, contextProvider.get());
+    injectCardsStore(instance, cardsStoreProvider.get());
+    injectCompromiseService(instance, compromiseServiceProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

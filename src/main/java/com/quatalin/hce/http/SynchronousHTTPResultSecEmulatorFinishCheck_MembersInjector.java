@@ -1,0 +1,126 @@
+package com.quatalin.hce.http;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.CardService;
+import com.quatalin.hce.CardStore;
+import com.quatalin.hce.CompromiseReporter;
+import com.quatalin.hce.ComponentScope;
+import com.quatalin.hce.InjectorMetadata;
+import com.quatalin.hce.MembersInjector;
+import com.quatalin.hce.InjectedField;
+import com.quatalin.hce.Provider;
+import com.quatalin.hce.WalletQualifier;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@InjectorMetadata
+public final class SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector implements MembersInjector<SynchronousHTTPResultSecEmulatorFinishCheck> {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<ExecutorService> executorProvider;
+
+    private final Provider<SharedPreferences> prefsProvider;
+
+    private final Provider<CardService> mdesApiProvider;
+
+    private final Provider<CardService> vtsApiProvider;
+
+    private final Provider<CardStore> cardsStoreProvider;
+
+    private final Provider<CompromiseReporter> compromiseServiceProvider;
+
+    private final Provider<WalletListener> listenerProvider;
+
+    /**
+     * mdesApiProvider and vtsApiProvider have the same type, so only their position distinguishes
+     * them. Swapping them compiles and exchanges the services without error.
+     */
+    public SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider, Provider<CardStore> cardsStoreProvider, Provider<CompromiseReporter> compromiseServiceProvider, Provider<WalletListener> listenerProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.mdesApiProvider = mdesApiProvider;
+        this.vtsApiProvider = vtsApiProvider;
+        this.cardsStoreProvider = cardsStoreProvider;
+        this.compromiseServiceProvider = compromiseServiceProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    public static MembersInjector<SynchronousHTTPResultSecEmulatorFinishCheck> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider, Provider<CardStore> cardsStoreProvider, Provider<CompromiseReporter> compromiseServiceProvider, Provider<WalletListener> listenerProvider) {
+        return new SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
+    }
+
+    @InjectedField
+    public static void injectCardsStore(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            CardStore cardsStore) {
+        instance.cardsStore = cardsStore;
+    }
+
+    @InjectedField
+    public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            CompromiseReporter compromiseService) {
+        instance.compromiseService = compromiseService;
+    }
+
+    @InjectedField
+    public static void injectContext(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            Context context) {
+        instance.context = context;
+    }
+
+    @InjectedField
+    public static void injectExecutor(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @InjectedField
+    public static void injectListener(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            WalletListener listener) {
+        instance.listener = listener;
+    }
+
+    /**
+     * Keeps the Provider itself, so creating this check never builds a CardService.
+     */
+    @InjectedField
+    @WalletQualifier
+    public static void injectMdesApi(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            Provider<CardService> mdesApi) {
+        instance.mdesApi = mdesApi;
+    }
+
+    @InjectedField
+    public static void injectPrefs(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @InjectedField
+    @WalletQualifier
+    public static void injectVtsApi(SynchronousHTTPResultSecEmulatorFinishCheck instance,
+            Provider<CardService> vtsApi) {
+        instance.vtsApi = vtsApi;
+    }
+
+    /**
+     * Replaces every field on each call. If a provider throws partway through, the fields after it
+     * stay unset and run would fail on a null executor.
+     */
+    @Override
+    public void injectMembers(SynchronousHTTPResultSecEmulatorFinishCheck instance) {
+        injectContext(instance, contextProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        // Passed unresolved, so no CardService is created during injection.
+        injectMdesApi(instance, mdesApiProvider);
+        injectVtsApi(instance, vtsApiProvider);
+        injectCardsStore(instance, cardsStoreProvider.get());
+        injectCompromiseService(instance, compromiseServiceProvider.get());
+        injectListener(instance, listenerProvider.get());
+    }
+}

@@ -1,0 +1,163 @@
+package com.quatalin.hce.http;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.CardService;
+import com.quatalin.hce.CardStore;
+import com.quatalin.hce.CompromiseReporter;
+import com.quatalin.hce.ComponentScope;
+import com.quatalin.hce.InjectedField;
+import com.quatalin.hce.InjectorMetadata;
+import com.quatalin.hce.MembersInjector;
+import com.quatalin.hce.Provider;
+import com.quatalin.hce.WalletPreferences;
+import com.quatalin.hce.WalletQualifier;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+@ComponentScope
+@InjectorMetadata
+public final class SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<WalletPreferences> settingsProvider;
+    /**
+     * Both CardService providers share one type and qualifier, so they are told apart only by
+     * argument position. Swapping them in create or the constructor swaps mdes and vts without a
+     * compile error.
+     */
+    private final Provider<CardService> mdesApiProvider;
+    private final Provider<CardService> vtsApiProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> cardsStoreProvider;
+    private final Provider<CompromiseReporter> compromiseServiceProvider;
+    private final Provider<WalletListener> listenerProvider;
+
+    /**
+     * Stores providers only; nothing is resolved until injectMembers runs.
+     */
+    public SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector(Provider<ExecutorService> executorProvider,
+                                                                                    Provider<SharedPreferences> prefsProvider,
+                                                                                    Provider<WalletPreferences> settingsProvider,
+                                                                                    Provider<CardService> mdesApiProvider,
+                                                                                    Provider<CardService> vtsApiProvider,
+                                                                                    Provider<Context> contextProvider,
+                                                                                    Provider<CardStore> cardsStoreProvider,
+                                                                                    Provider<CompromiseReporter> compromiseServiceProvider,
+                                                                                    Provider<WalletListener> listenerProvider) {
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.settingsProvider = settingsProvider;
+        this.mdesApiProvider = mdesApiProvider;
+        this.vtsApiProvider = vtsApiProvider;
+        this.contextProvider = contextProvider;
+        this.cardsStoreProvider = cardsStoreProvider;
+        this.compromiseServiceProvider = compromiseServiceProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    /**
+     * Same parameter order as the constructor, which the two CardService arguments depend on.
+     */
+    public static MembersInjector<SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler> create(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<WalletPreferences> settingsProvider,
+            Provider<CardService> mdesApiProvider,
+            Provider<CardService> vtsApiProvider,
+            Provider<Context> contextProvider,
+            Provider<CardStore> cardsStoreProvider,
+            Provider<CompromiseReporter> compromiseServiceProvider,
+            Provider<WalletListener> listenerProvider) {
+        return new SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_MembersInjector(
+                executorProvider,
+                prefsProvider,
+                settingsProvider,
+                mdesApiProvider,
+                vtsApiProvider,
+                contextProvider,
+                cardsStoreProvider,
+                compromiseServiceProvider,
+                listenerProvider);
+    }
+
+    /**
+     * Every field but the two CardService ones gets an instance resolved once here. Those two keep
+     * the Provider, so services are built only when run calls get().
+     */
+    @Override
+    public void injectMembers(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance) {
+        injectExecutor(instance, executorProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectSettings(instance, settingsProvider.get());
+        // The provider itself is passed, not provider.get().
+        injectMdesApi(instance, mdesApiProvider);
+        injectVtsApi(instance, vtsApiProvider);
+        injectContext(instance, contextProvider.get());
+        injectCardsStore(instance, cardsStoreProvider.get());
+        injectCompromiseService(instance, compromiseServiceProvider.get());
+        injectListener(instance, listenerProvider.get());
+    }
+
+    @InjectedField
+    public static void injectExecutor(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                      ExecutorService executor) {
+        instance.executor = executor;
+    }
+
+    @InjectedField
+    public static void injectPrefs(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                   SharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    @InjectedField
+    public static void injectSettings(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                      WalletPreferences settings) {
+        instance.settings = settings;
+    }
+
+    /**
+     * Takes the Provider, matching the field type. Resolving it here would change when the service
+     * is created.
+     */
+    @WalletQualifier
+    @InjectedField
+    public static void injectMdesApi(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                     Provider<CardService> mdesApi) {
+        instance.mdesApi = mdesApi;
+    }
+
+    @WalletQualifier
+    @InjectedField
+    public static void injectVtsApi(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                    Provider<CardService> vtsApi) {
+        instance.vtsApi = vtsApi;
+    }
+
+    @InjectedField
+    public static void injectContext(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                     Context context) {
+        instance.context = context;
+    }
+
+    @InjectedField
+    public static void injectCardsStore(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                     CardStore cardsStore) {
+        instance.cardsStore = cardsStore;
+    }
+
+    @InjectedField
+    public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                               CompromiseReporter compromiseService) {
+        instance.compromiseService = compromiseService;
+    }
+
+    @InjectedField
+    public static void injectListener(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
+                                      WalletListener listener) {
+        instance.listener = listener;
+    }
+}

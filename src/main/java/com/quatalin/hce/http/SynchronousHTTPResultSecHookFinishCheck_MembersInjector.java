@@ -1,0 +1,138 @@
+package com.quatalin.hce.http;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.CardService;
+import com.quatalin.hce.CardStore;
+import com.quatalin.hce.CompromiseReporter;
+import com.quatalin.hce.ComponentScope;
+import com.quatalin.hce.ComponentScope2;
+import com.quatalin.hce.MembersInjector;
+import com.quatalin.hce.MethodAnnotation4;
+import com.quatalin.hce.Provider;
+import com.quatalin.hce.WalletQualifier;
+import com.quatalin.hce.listeners.WalletListener;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Injects eight dependencies into a SynchronousHTTPResultSecHookFinishCheck. It holds providers,
+ * so each injectMembers call fetches fresh values from them.
+ */
+@ComponentScope
+@ComponentScope2
+public final class SynchronousHTTPResultSecHookFinishCheck_MembersInjector implements MembersInjector<SynchronousHTTPResultSecHookFinishCheck> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ExecutorService> executorProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<CardService> mdesApiProvider;
+
+  private final Provider<CardService> vtsApiProvider;
+
+  private final Provider<CardStore> cardsStoreProvider;
+
+  private final Provider<CompromiseReporter> compromiseServiceProvider;
+
+  private final Provider<WalletListener> listenerProvider;
+
+  /**
+   * The MDES and VTS providers share the type Provider<CardService>; only position separates them,
+   * and swapping the arguments would compile and swap the services.
+   */
+  public SynchronousHTTPResultSecHookFinishCheck_MembersInjector(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider,
+      Provider<CardStore> cardsStoreProvider, Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.mdesApiProvider = mdesApiProvider;
+    this.vtsApiProvider = vtsApiProvider;
+    this.cardsStoreProvider = cardsStoreProvider;
+    this.compromiseServiceProvider = compromiseServiceProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  /**
+   * Static factory with the constructor's parameters in the same order.
+   */
+  public static MembersInjector<SynchronousHTTPResultSecHookFinishCheck> create(
+      Provider<Context> contextProvider, Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<CardService> mdesApiProvider,
+      Provider<CardService> vtsApiProvider, Provider<CardStore> cardsStoreProvider,
+      Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
+    return new SynchronousHTTPResultSecHookFinishCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
+  }
+
+  @MethodAnnotation4
+  public static void injectCardsStore(SynchronousHTTPResultSecHookFinishCheck instance,
+      CardStore cardsStore) {
+    instance.cardsStore = cardsStore;
+  }
+
+  @MethodAnnotation4
+  public static void injectCompromiseService(SynchronousHTTPResultSecHookFinishCheck instance,
+      CompromiseReporter compromiseService) {
+    instance.compromiseService = compromiseService;
+  }
+
+  @MethodAnnotation4
+  public static void injectContext(SynchronousHTTPResultSecHookFinishCheck instance,
+      Context context) {
+    instance.context = context;
+  }
+
+  @MethodAnnotation4
+  public static void injectExecutor(SynchronousHTTPResultSecHookFinishCheck instance,
+      ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @MethodAnnotation4
+  public static void injectListener(SynchronousHTTPResultSecHookFinishCheck instance,
+      WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Takes the provider, so the CardService is resolved at each get() by the instance, not at
+   * injection.
+   */
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectMdesApi(SynchronousHTTPResultSecHookFinishCheck instance,
+      Provider<CardService> mdesApi) {
+    instance.mdesApi = mdesApi;
+  }
+
+  @MethodAnnotation4
+  public static void injectPrefs(SynchronousHTTPResultSecHookFinishCheck instance,
+      SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @WalletQualifier
+  @MethodAnnotation4
+  public static void injectVtsApi(SynchronousHTTPResultSecHookFinishCheck instance,
+      Provider<CardService> vtsApi) {
+    instance.vtsApi = vtsApi;
+  }
+
+  @Override
+  public void injectMembers(SynchronousHTTPResultSecHookFinishCheck instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectMdesApi(instance, mdesApiProvider);
+    injectVtsApi(instance, vtsApiProvider);
+    injectCardsStore(instance, cardsStoreProvider.get());
+    injectCompromiseService(instance, compromiseServiceProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

@@ -1,0 +1,145 @@
+package com.quatalin.hce.http;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quatalin.hce.CardService;
+import com.quatalin.hce.CardStore;
+import com.quatalin.hce.CompromiseReporter;
+import com.quatalin.hce.listeners.WalletListener;
+import com.quatalin.hce.mp;
+import com.quatalin.hce.qz;
+import com.quatalin.hce.wp;
+import com.quatalin.hce.xe_2;
+import com.quatalin.hce.yn;
+import com.quatalin.hce.z10;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fills the fields of a SynchronousHTTPResultSecHookStartCheck from eight qz sources. Each source
+ * is kept, and injectMembers reads it again on every call, so one injector can serve many
+ * instances.
+ */
+@xe_2
+@z10
+public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implements mp<SynchronousHTTPResultSecHookStartCheck> {
+  private final qz<Context> contextProvider;
+
+  private final qz<ExecutorService> executorProvider;
+
+  private final qz<SharedPreferences> prefsProvider;
+
+  private final qz<CardService> mdesApiProvider;
+
+  private final qz<CardService> vtsApiProvider;
+
+  private final qz<CardStore> cardsStoreProvider;
+
+  private final qz<CompromiseReporter> compromiseServiceProvider;
+
+  private final qz<WalletListener> listenerProvider;
+
+  /**
+   * Argument order must match create() and the field list. mdesApiProvider and vtsApiProvider
+   * share the type qz<CardService>, so swapping them still compiles.
+   */
+  public SynchronousHTTPResultSecHookStartCheck_MembersInjector(
+      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> prefsProvider, qz<CardService> mdesApiProvider,
+      qz<CardService> vtsApiProvider, qz<CardStore> cardsStoreProvider,
+      qz<CompromiseReporter> compromiseServiceProvider,
+      qz<WalletListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.executorProvider = executorProvider;
+    this.prefsProvider = prefsProvider;
+    this.mdesApiProvider = mdesApiProvider;
+    this.vtsApiProvider = vtsApiProvider;
+    this.cardsStoreProvider = cardsStoreProvider;
+    this.compromiseServiceProvider = compromiseServiceProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  public static mp<SynchronousHTTPResultSecHookStartCheck> create(
+      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
+      qz<SharedPreferences> prefsProvider, qz<CardService> mdesApiProvider,
+      qz<CardService> vtsApiProvider, qz<CardStore> cardsStoreProvider,
+      qz<CompromiseReporter> compromiseServiceProvider,
+      qz<WalletListener> listenerProvider) {
+    return new SynchronousHTTPResultSecHookStartCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
+  }
+
+  /**
+   * The static inject methods write straight into the instance's fields with no null check, so a
+   * null argument is stored as is.
+   */
+  @yn
+  public static void injectContext(SynchronousHTTPResultSecHookStartCheck instance,
+      Context context) {
+    instance.context = context;
+  }
+
+  @yn
+  public static void injectExecutor(SynchronousHTTPResultSecHookStartCheck instance,
+      ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @yn
+  public static void injectPrefs(SynchronousHTTPResultSecHookStartCheck instance,
+      SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  /**
+   * Stores the qz itself rather than a CardService, so get() is left to the injected class and may
+   * run never or many times.
+   */
+  @wp
+  @yn
+  public static void injectMdesApi(SynchronousHTTPResultSecHookStartCheck instance,
+      qz<CardService> mdesApi) {
+    instance.mdesApi = mdesApi;
+  }
+
+  @wp
+  @yn
+  public static void injectVtsApi(SynchronousHTTPResultSecHookStartCheck instance,
+      qz<CardService> vtsApi) {
+    instance.vtsApi = vtsApi;
+  }
+
+  @yn
+  public static void injectCardsStore(SynchronousHTTPResultSecHookStartCheck instance,
+      CardStore cardsStore) {
+    instance.cardsStore = cardsStore;
+  }
+
+  @yn
+  public static void injectCompromiseService(SynchronousHTTPResultSecHookStartCheck instance,
+      CompromiseReporter compromiseService) {
+    instance.compromiseService = compromiseService;
+  }
+
+  @yn
+  public static void injectListener(SynchronousHTTPResultSecHookStartCheck instance,
+      WalletListener listener) {
+    instance.listener = listener;
+  }
+
+  /**
+   * Every other field gets the result of get() at injection time. Only mdesApi and vtsApi keep
+   * their qz.
+   */
+  @Override
+  public void injectMembers(SynchronousHTTPResultSecHookStartCheck instance) {
+    injectContext(instance, contextProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectMdesApi(instance, mdesApiProvider);
+    injectVtsApi(instance, vtsApiProvider);
+    injectCardsStore(instance, cardsStoreProvider.get());
+    injectCompromiseService(instance, compromiseServiceProvider.get());
+    injectListener(instance, listenerProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package confirmation.view;
+
+import app.payments.confirm.PaymentServiceInfo;
+import app.payments.sms.SmsServiceInfo;
+import com.a1.a1banking.features.confirmation.presentation.ConfirmationPresenter;
+import com.velcom.vbanking.R;
+import ik.i_2;
+import products.Product;
+import sms.SmsPaymentInteractor;
+import wi.d_2;
+import wi.g_2;
+
+/**
+ * Rx callbacks of {@link ConfirmationPresenter}: shows the confirmation message
+ * and requests an SMS confirmation for the chosen product.
+ */
+public final class ConfirmationPresenterHandler implements g_2, d_2 {
+    public final ConfirmationPresenter presenter;
+
+    public ConfirmationPresenterHandler(ConfirmationPresenter confirmationPresenter) {
+        this.presenter = confirmationPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // obj must be an SmsServiceInfo. Its number is inserted into
+        // R.string.message_confirmation.
+        PaymentServiceInfo paymentServiceInfo = (SmsServiceInfo) obj;
+        // The presenter's view state must implement SmsView, since the message is set through it.
+        ConfirmationPresenter confirmationPresenter = this.presenter;
+        i_2.f(confirmationPresenter, "this$0");
+        ((SmsView) confirmationPresenter.getViewState()).setMessage(confirmationPresenter.getResourceManager().getString(R.string.message_confirmation, paymentServiceInfo.number));
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // obj must be a Product. Whatever requestSms returns is handed back as the mapped value.
+        Product product = (Product) obj;
+        ConfirmationPresenter confirmationPresenter = this.presenter;
+        i_2.f(confirmationPresenter, "this$0");
+        i_2.f(product, "product");
+        Object interactor = confirmationPresenter.getConfirmationInteractor().get();
+        i_2.e(interactor, "confirmationInteractor.get()");
+        // The presenter's models, busy and birthday are read at call time, not captured earlier.
+        return ((SmsPaymentInteractor) interactor).requestSms(product, confirmationPresenter.models, !confirmationPresenter.busy, confirmationPresenter.birthday, null);
+    }
+}

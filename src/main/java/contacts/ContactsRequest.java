@@ -1,0 +1,18 @@
+package contacts;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gson writes this as a "contacts" array. The list passed in is stored itself.
+ */
+public final class ContactsRequest {
+    @SerializedName("contacts")
+    private List<String> contacts;
+
+    public ContactsRequest(ArrayList contacts) {
+        this.contacts = contacts;
+    }
+}

@@ -1,0 +1,33 @@
+package dictionaries;
+
+import api.dictionaries.DictionariesRequest;
+import app.clicks.BaseApiFragment;
+import app.dispatch.CallbackAdapter;
+import app.loyalty.Dictionaries;
+import app.usecase.base.DataSource;
+import completables.EmptySingle;
+import singles.MapSingle;
+import rx.RequestSubscription;
+import rx.RxUtils;
+
+public final class DictionariesDataSource extends BaseApiFragment implements DataSource<Dictionaries> {
+
+    @Override
+    public RxUtils<Dictionaries> execute(Object... args) {
+        // A new request object is built on each execute; args are ignored.
+        RxUtils dictionaries = getApi().getDictionaries(new DictionariesRequest());
+        return new MapSingle<>(dictionaries, new CallbackAdapter(14));
+    }
+
+    @Override
+    public RxUtils<Boolean> isEmpty() {
+        return DataSource.DefaultImpls.successSingle();
+    }
+
+    @Override
+    public RequestSubscription completeWith(Object[] args, Dictionaries data) {
+        // Nothing is written back: this returns the shared EmptySingle instance and stores
+        // nothing.
+        return EmptySingle.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package dictionaries;
+
+import app.clicks.ApiBaseDialog;
+import singles.PaymentSourceSingle;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DictionariesRepository extends ApiBaseDialog {
+
+    public DictionariesDataSource apiDataSource;
+    public CacheDataSource cacheDataSource;
+
+    /**
+     * Both data sources must be injected before this call; forceRefresh goes straight to
+     * loadWithCache.
+     */
+    public final PaymentSourceSingle createDataSource(boolean forceRefresh) {
+        DictionariesDataSource dataSource = apiDataSource;
+        if (dataSource != null) {
+            CacheDataSource secondSource = cacheDataSource;
+            if (secondSource != null) {
+                return loadWithCache(dataSource, secondSource, forceRefresh);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
+                // The Kotlin intrinsic always throws; throw null only ends the branch for the
+                // compiler.
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package dorteza;
+
+import app.dispatch2.AccountInfoRepository;
+import app.clicks.ApiBaseDialog;
+import app.clicks.BaseApiFragment;
+import dictionaries.DictionariesRepository;
+import ik.Intrinsics;
+import mapper.DictionariesMapper;
+import app.product.ProductInteractor;
+import app.dorteza.model.DorteZaResponse;
+import app.base.BaseRepository;
+
+public final class DorteZaInteractor extends ApiBaseDialog {
+    public AccountInfoRepository accountInfoInteractor;
+    public DictionariesRepository dictionariesInteractor;
+    public DorteZaUpdateSource dorteZaApiDataSource;
+    public ProductInteractor productInteractor;
+
+    /**
+     * Static so it can be called with an explicit instance. It needs dictionariesInteractor
+     * injected and throws otherwise.
+     */
+    public static si.h_2 loadDictionaries(DorteZaInteractor dorteZaInteractor) {
+        DictionariesRepository dictionaries = dorteZaInteractor.dictionariesInteractor;
+        if (dictionaries == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
+            throw null;
+        }
+        si.h_2 then = dictionaries.createDataSource(false).g(new DictionariesMapper(dorteZaInteractor, false, 1));
+        Intrinsics.checkNotNullExpressionValue(then, "dictionariesInteractor.g\u2026              }\n        }");
+        return then;
+    }
+
+    public final AccountInfoRepository getAccountInfoInteractor() {
+        AccountInfoRepository accountInfoRepository = this.accountInfoInteractor;
+        if (accountInfoRepository != null) {
+            return accountInfoRepository;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
+        throw null;
+    }
+
+    public final ej.y_2 getDorteZaById(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Resolves against the list from the dictionaries call. An unknown id ends in
+        // NoSuchElementException from ElementFinder.
+        si.h_2 dictionaries = loadDictionaries(this);
+        ElementFinder elementFinder = new ElementFinder(id, 0);
+        return new ej.y_2<>(dictionaries, elementFinder);
+    }
+
+    /**
+     * operationId must be non-null, while value may be null.
+     */
+    public final bj.d_2 addGarleRio(String operationId, String value) {
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        BaseApiFragment apiCall = this.dorteZaApiDataSource;
+        if (apiCall == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaApiDataSource");
+            throw null;
+        }
+        // After the add call, the chain carries the operation id on to ProductMapper type 0, which
+        // then loads card accounts.
+        dj.a_2 added = apiCall.getApi().addDorteZa(new DorteZaResponse("0", value, "1", "true", operationId, null, null, null, 480))
+                .d(si.h_2.i(operationId));
+        ProductMapper productMapper = new ProductMapper(this, 0);
+        return BaseRepository.prepareCompletable(new ej.q_2<>(added, productMapper));
+    }
+}

@@ -1,0 +1,57 @@
+package dorteza.callbacks;
+
+import analytics2.EventDispatcher;
+import com.a1.a1banking.app.App;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import app.hce.HceWallet;
+import events.EventBus;
+import dorteza.DorteZaInteractor;
+import dorteza.view.EditDorteZaView;
+import ui.items.PlaceholderItem;
+import reactive.functions.Action;
+import reactive.functions.Mapper;
+
+import java.util.ArrayList;
+
+/**
+ * Callback pair for the edit quick payment presenter: run() finishes a save and apply() reloads
+ * the dictionaries. Both read the presenter given at construction.
+ */
+public final class EditDorteZaSaver implements Action, Mapper {
+    public final EditDorteZaPresenter presenter;
+
+    public EditDorteZaSaver(EditDorteZaPresenter editDorteZaPresenter) {
+        this.presenter = editDorteZaPresenter;
+    }
+
+    /**
+     * The event bus post and the analytics event both go out before the view hears onSaved(). The
+     * posted id falls back to an empty string when the form state or its id is null.
+     */
+    @Override
+    public final void run() {
+        EditDorteZaPresenter editDorteZaPresenter = this.presenter;
+        Intrinsics.checkNotNullParameter(editDorteZaPresenter, "this$0");
+        HceWallet hceWallet = App.walletSession;
+        ((EventBus) App.ComponentProvider.getDependencies().source).post(new PlaceholderItem(editDorteZaPresenter.formState != null && editDorteZaPresenter.formState.id != null ? editDorteZaPresenter.formState.id : ""));
+        ArrayList listeners = EventDispatcher.listeners;
+        EventDispatcher.dispatch(PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.PersonalTuningStep.INSTANCE));
+        ((EditDorteZaView) editDorteZaPresenter.getViewState()).onSaved();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EditDorteZaPresenter editDorteZaPresenter = this.presenter;
+        Intrinsics.checkNotNullParameter(editDorteZaPresenter, "this$0");
+        DorteZaInteractor dorteZaInteractor = editDorteZaPresenter.dorteZaInteractor;
+        // Throws UninitializedPropertyAccessException when the interactor was never set. The throw
+        // null after it is never reached.
+        if (dorteZaInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
+            throw null;
+        }
+        return DorteZaInteractor.loadDictionaries(dorteZaInteractor);
+    }
+}

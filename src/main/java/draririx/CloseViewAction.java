@@ -1,0 +1,26 @@
+package draririx;
+
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 that only asks the view to show the permission prompt. The presenter's state is left
+ * unchanged.
+ */
+public final class CloseViewAction extends Lambda implements Function0 {
+    public final PaymentsAndTransfersListPresenter presenter;
+
+    public CloseViewAction(PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter) {
+        super(0);
+        this.presenter = paymentsAndTransfersListPresenter;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.presenter.getViewState().showPermission();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package draririx;
+
+import app.cast.Unit;
+
+import product.Product;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import function.Function0;
+import function.Function1;
+
+/**
+ * Adapts LoadUserProductsAction to a product callback. The product must be non-null but is not
+ * passed on.
+ */
+public final class ConfirmActionRunner extends LambdaBase implements Function1 {
+    public final Function0<Unit> action;
+
+    public ConfirmActionRunner(LoadUserProductsAction loadUserProductsAction) {
+        super(1);
+        this.action = loadUserProductsAction;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package draririx;
+
+import app.cast.Unit;
+
+import app.payments.presentation.PaymentView;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+
+import runtime.LambdaBase;
+
+import function.Function0;
+
+/**
+ * Opens one-click payment with the my-accounts title. It reads no selected product, so direct
+ * calls and calls after selection behave the same.
+ */
+public final class OneClickPaymentAction extends LambdaBase implements Function0 {
+    public final PaymentsAndTransfersListPresenter presenter;
+
+    public OneClickPaymentAction(PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter) {
+        super(0);
+        this.presenter = paymentsAndTransfersListPresenter;
+    }
+
+    @Override // function.Function0
+    public final Object invoke() {
+        PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
+        ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(paymentsAndTransfersListPresenter.getResources().getString(R.string.title_basket_my_accounts_payment), Integer.valueOf(-1)), PaymentEventBuilder.MyAccounts.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

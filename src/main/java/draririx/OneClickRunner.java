@@ -1,0 +1,31 @@
+package draririx;
+
+import app.cast.Unit;
+
+import product.Product;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import function.Function0;
+import function.Function1;
+
+/**
+ * Adapts OneClickPaymentAction to a product callback. The selected product is null-checked and not
+ * forwarded.
+ */
+public final class OneClickRunner extends LambdaBase implements Function1 {
+    public final Function0<Unit> action;
+
+    public OneClickRunner(OneClickPaymentAction oneClickPaymentAction) {
+        super(1);
+        this.action = oneClickPaymentAction;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

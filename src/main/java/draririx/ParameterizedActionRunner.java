@@ -1,0 +1,31 @@
+package draririx;
+
+import app.cast.Unit;
+
+import product.Product;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import function.Function0;
+import function.Function1;
+
+/**
+ * Adapts a no-argument UserBalanceAction to a product callback. The product is null-checked and
+ * not passed on.
+ */
+public final class ParameterizedActionRunner extends LambdaBase implements Function1 {
+    public final Function0<Unit> action;
+
+    public ParameterizedActionRunner(UserBalanceAction userBalanceAction) {
+        super(1);
+        this.action = userBalanceAction;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package draririx;
+
+import app.payments.presentation.PaymentView;
+
+import app.dispatch2.DeferredAction;
+
+import app.presenter.BasePresenter;
+
+import card.model2.ToggleOption;
+
+import dialogs.MessageDialogBuilder;
+
+import singles.DeferredSingle;
+
+import app.loyalty.Session;
+
+import app.api.dto.LoginResult;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
+import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.velcom.vbanking.R;
+
+import app.factory.FuelRepository;
+
+import app.payment.PaymentMapper;
+
+import runtime.Intrinsics;
+
+import inject.InteractorProvider;
+
+import observers.ConsumerObserver;
+
+import reactive.RxUtils;
+
+import callbacks.Action;
+import callbacks.Consumer;
+
+/**
+ * The kind value picks the accept branch. Kinds 1, 2 and 3 are explicit, and every other value
+ * expects a LoginResult.
+ */
+public final class PaymentResultCallback implements Action, Consumer {
+    public final int kind;
+    public final PaymentsAndTransfersListPresenter presenter;
+
+    public PaymentResultCallback(PaymentsAndTransfersListPresenter presenter, int i) {
+        this.kind = i;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
+        switch (i) {
+            default:
+                Integer num = (Integer) obj;
+                Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(num, "it");
+                // For every kind, apply wraps a deferred lookup of the given id and applies the
+                // presenter's single schedulers.
+                return BasePresenter.applySingleSchedulers(new DeferredSingle(new DeferredAction(7, paymentsAndTransfersListPresenter, num)));
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
+        switch (i) {
+            // Same failure handling as CardsCallback kind 0: productId is cleared and the failure
+            // flag is set.
+            case 1:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
+                paymentsAndTransfersListPresenter.productId = null;
+                paymentsAndTransfersListPresenter.productLoadFailed = true;
+                return;
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
+                PaymentView viewState = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
+                MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
+                messageDialogBuilder.titleRes = R.string.attention;
+                int messageRes;
+                // An IllegalStateException maps to the personal-use-only message. Any other error
+                // shows the no-account-for-refill message.
+                if (th2 instanceof IllegalStateException) {
+                    messageRes = R.string.error_personal_use_only;
+                } else {
+                    messageRes = R.string.msg_no_account_for_refill;
+                }
+                messageDialogBuilder.messageRes = messageRes;
+                viewState.showDialog(dialog);
+                return;
+            case 3:
+                ToggleOption toggleOption = (ToggleOption) obj;
+                Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
+                // Fuel payment goes ahead only when enabled equals Boolean.TRUE. Otherwise
+                // stations reload and the option's label is shown as the fuel error.
+                if (!(toggleOption != null ? Intrinsics.areEqual(toggleOption.enabled, Boolean.TRUE) : false)) {
+                    paymentsAndTransfersListPresenter.loadGasStations();
+                    ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showFuelError(toggleOption.label);
+                    return;
+                }
+                // The interactor is late-initialized. If it is still null, the
+                // uninitialized-property exception is thrown.
+                InteractorProvider interactorProvider = paymentsAndTransfersListPresenter.gasStationInteractor;
+                if (interactorProvider != null) {
+                    Object obj3 = interactorProvider.get();
+                    Intrinsics.checkNotNullExpressionValue(obj3, "gasStationInteractor.get()");
+                    // Loads stations with false under a progress indicator. Success goes to
+                    // ServicesCallback kind 4, which reloads stations and opens fuel payment.
+                    RxUtils rxUtils = paymentsAndTransfersListPresenter.withProgress(((FuelRepository) obj3).getGasStations(false), true);
+                    ServicesCallback servicesCallback = new ServicesCallback(paymentsAndTransfersListPresenter, 4);
+                    PaymentMapper paymentMapper = new PaymentMapper(8);
+                    final ConsumerObserver consumerObserver = new ConsumerObserver(servicesCallback, paymentMapper);
+                    rxUtils.subscribe(consumerObserver);
+                    // Registered with the presenter using true, unlike the false used for the user
+                    // fetch.
+                    paymentsAndTransfersListPresenter.trackRequest(consumerObserver, true);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
+                throw null;
+            default:
+                // The charity tree uses Boolean.TRUE and a region that is null without a session.
+                LoginResult loginResult = (LoginResult) obj;
+                Intrinsics.checkNotNullParameter(paymentsAndTransfersListPresenter, "this$0");
+                PaymentView viewState2 = (PaymentView) paymentsAndTransfersListPresenter.getViewState();
+                String title = paymentsAndTransfersListPresenter.getResources().getString(R.string.payment_title_charity);
+                Session session = loginResult.session;
+                viewState2.showEripTree(new EripTreeTransferModel(title, Boolean.TRUE, session != null ? session.region : null, 16), PaymentEventBuilder.Charity.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package function;
+
+import app.cast.FunctionBase;
+
+/**
+ * Seven-parameter function type. It declares no invoke method of its own.
+ */
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends FunctionBase<R> {
+}

@@ -1,0 +1,48 @@
+package garlerio;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.browser.trusted.f_2;
+
+import app.payment.view3.CardView2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LongPressTouchListener implements View.OnTouchListener {
+    public final DorteZaViewHolder owner;
+
+    public final CardView2 callbacks;
+
+    public LongPressTouchListener(DorteZaViewHolder dorteZaViewHolder, CardView2 cardView2) {
+        this.owner = dorteZaViewHolder;
+        this.callbacks = cardView2;
+    }
+
+    // Action 0 is down, 1 is up, 3 is cancel; a press schedules a delayed check after 500 ms.
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        DorteZaViewHolder dorteZaViewHolder = this.owner;
+        Intrinsics.checkNotNullParameter(dorteZaViewHolder, "this$0");
+        int action = motionEvent.getAction();
+        // Move and any other actions change nothing.
+        if (action != 0) {
+            // Up clears menuOpen and collapses the item; cancel only clears menuOpen and leaves
+            // the expanded state as it was.
+            if (action != 1) {
+                if (action == 3) {
+                    dorteZaViewHolder.menuOpen = false;
+                }
+            } else {
+                dorteZaViewHolder.menuOpen = false;
+                dorteZaViewHolder.setExpanded(false);
+            }
+        } else {
+            dorteZaViewHolder.menuOpen = true;
+            dorteZaViewHolder.itemView.postDelayed(new f_2(5, dorteZaViewHolder, this.callbacks), 500L);
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch and click handling
+        // still runs.
+        return false;
+    }
+}

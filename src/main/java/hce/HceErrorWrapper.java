@@ -1,0 +1,35 @@
+package hce;
+
+import ik.i_2;
+
+/**
+ * Has no fields of its own, and toString always reports a null message.
+ */
+public final class HceErrorWrapper {
+
+    @Override
+    public String toString() {
+        return "HceErrorWrapper(message=null)";
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HceErrorWrapper)) {
+            return false;
+        } else {
+            if (!i_2.a((Object) null, (Object) null)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package hce.registration.view;
+
+import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
+
+import app.cast.Unit;
+
+import function.Function0;
+
+import runtime.LambdaBase;
+
+/**
+ * Zero-argument callback that hides the progress indicator on the presenter's view state and
+ * returns Unit.
+ */
+public final class OnBackCallback extends LambdaBase implements Function0 {
+    public final HceRegistrationPresenter presenter;
+
+    @Override
+    public final Object invoke() {
+        ((RegistrationView) this.presenter.getViewState()).hideProgress();
+        return Unit.INSTANCE;
+    }
+
+    public OnBackCallback(HceRegistrationPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+}

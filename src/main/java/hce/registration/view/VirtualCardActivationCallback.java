@@ -1,0 +1,81 @@
+package hce.registration.view;
+
+import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
+
+import app.dispatch.ActionDispatcher;
+
+import app.account.VirtualCard;
+
+import app.cast.Unit;
+
+import function.Function1;
+
+import app.hce2.ErrorConsumer;
+import app.hce2.NfcPaymentController;
+
+import mappers.ItemMapper;
+
+import observers.ResultSubscriber;
+
+import providers.InteractorProvider;
+
+import reactive.ZipSingle;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import subscribers.Subscriber;
+
+import user.session.UserInteractor;
+
+/**
+ * Starts card activation. It registers a toggle callback on the controller, then subscribes to the
+ * user info stream.
+ */
+public final class VirtualCardActivationCallback extends LambdaBase implements Function1 {
+    public final HceRegistrationPresenter presenter;
+    public final VirtualCard virtualCard;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isEnabled = ((Boolean) obj).booleanValue();
+        HceRegistrationPresenter presenter = this.presenter;
+        NfcPaymentController nfcHceController = (NfcPaymentController) presenter.getHceInteractorProvider().get();
+        VirtualCard virtualCard = this.virtualCard;
+        // Throws NullPointerException right away if the captured card is null.
+        Intrinsics.checkNotNullExpressionValue(virtualCard, "virtualCard");
+        VirtualCardToggleCallback toggleCallback = new VirtualCardToggleCallback(presenter, virtualCard, isEnabled);
+
+        // tokenAvailable is static, so this reset applies to every controller instance.
+        nfcHceController.attachListeners();
+        NfcPaymentController.tokenAvailable = false;
+        // Replaces any earlier onPaymentStateChanged callback. isEnabled is captured now and
+        // passed on later as isPinSet.
+        nfcHceController.onPaymentStateChanged = toggleCallback;
+
+        // If userInteractor was never set, this throws, and the throw null is never reached.
+        InteractorProvider<UserInteractor> interactorProvider = nfcHceController.userInteractor;
+        if (interactorProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userInteractor");
+            throw null;
+        }
+        UserInteractor userInteractor = interactorProvider.get();
+        Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
+        ResultSubscriber resultSubscriber = new ResultSubscriber(new ItemMapper(14), new ErrorConsumer(nfcHceController, 1));
+        new ZipSingle(UserInteractor.getUserInfoSource(userInteractor), new ActionDispatcher(10, nfcHceController, virtualCard)).subscribe(resultSubscriber);
+        // Both subscriptions share resultSubscriber. Any Throwable from this call propagates to
+        // the caller unchanged.
+        try {
+            new Subscriber<>().subscribe(resultSubscriber);
+        } catch (Throwable t) {
+            throw t;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public VirtualCardActivationCallback(HceRegistrationPresenter presenter, VirtualCard virtualCard) {
+        super(1);
+        this.presenter = presenter;
+        this.virtualCard = virtualCard;
+    }
+}

@@ -1,0 +1,105 @@
+package lottery;
+
+import com.google.gson.annotations.SerializedName;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Gson model of the lottery service list. Any field missing from the JSON stays null, so callers
+ * must handle null for each getter.
+ */
+public final class LotteryServiceListDto {
+    @SerializedName("lottoServices")
+    private List<LottoService> lottoServices;
+
+    @SerializedName("offerUrl")
+    private String offerUrl;
+
+    @SerializedName("registered")
+    private String registered;
+
+    /**
+     * Every value, the flag-like ones included, is kept as the raw string sent.
+     */
+    public static final class LottoService {
+        @SerializedName("serviceId")
+        private String serviceId;
+
+        /**
+         * The JSON key "id" is stored under the field name lottoId.
+         */
+        @SerializedName("id")
+        private String lottoId;
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("endOfTree")
+        private String endOfTree;
+
+        @SerializedName("allowedDebit")
+        private String allowedDebit;
+
+        public String a() {
+            return this.allowedDebit;
+        }
+
+        public String b() {
+            return this.endOfTree;
+        }
+
+        public String c() {
+            return this.name;
+        }
+
+        public String d() {
+            return this.serviceId;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "LotteryServiceListDto(lottoServices=" + lottoServices +
+                ", registered=" + registered +
+                ", offerUrl=" + offerUrl +
+                ')';
+    }
+
+    public List<LottoService> a() {
+        return this.lottoServices;
+    }
+
+    public String b() {
+        return this.offerUrl;
+    }
+
+    public String c() {
+        return this.registered;
+    }
+
+    /**
+     * Compares the same three fields that hashCode uses, so the two stay consistent.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LotteryServiceListDto)) return false;
+        LotteryServiceListDto that = (LotteryServiceListDto) o;
+        if (!Intrinsics.areEqual(this.lottoServices, that.lottoServices)) return false;
+        if (!Intrinsics.areEqual(this.registered, that.registered)) return false;
+        if (!Intrinsics.areEqual(this.offerUrl, that.offerUrl)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields hash as 0. The fields are chained lottoServices, registered, offerUrl with a
+        // multiplier of 31.
+        int result = lottoServices == null ? 0 : lottoServices.hashCode();
+        result = result * 31 + (registered == null ? 0 : registered.hashCode());
+        result = result * 31 + (offerUrl == null ? 0 : offerUrl.hashCode());
+        return result;
+    }
+}

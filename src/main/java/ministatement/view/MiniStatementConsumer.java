@@ -1,0 +1,41 @@
+package ministatement.view;
+
+import com.a1.a1banking.features.virtual_card.ministatement.presentation.VirtualCardMiniStatementPresenter;
+
+import java.util.List;
+
+import reactive.Consumer;
+
+import app.sort.AppComponent;
+
+/**
+ * Consumes one reactive result. The mode fixed at construction picks the branch.
+ */
+public final class MiniStatementConsumer implements Consumer<Object> {
+   public MiniStatementConsumer(VirtualCardMiniStatementPresenter presenter,int mode){
+      this.mode = mode;
+      this.presenter = presenter;
+   }
+   
+   public final int mode;
+   public final VirtualCardMiniStatementPresenter presenter;
+   
+   @Override
+   public final void accept(Object t) {
+      int mode = this.mode;
+      VirtualCardMiniStatementPresenter presenter = this.presenter;
+      // mode 0 handles the loaded statements, any other mode a loading error
+      switch(mode){
+         case 0:
+            List it = (List)t;
+            // Stored so that the other branch can rebuild items from the last loaded statements.
+            presenter.statements = it;
+            ((MiniStatementView)presenter.getViewState()).setItems(AppComponent.buildItems(it, presenter.getListParams()), true);
+            break;
+         // t is ignored here. The list is rebuilt from the stored statements with replace false.
+         default:
+            ((MiniStatementView)presenter.getViewState()).setItems(AppComponent.buildItems(presenter.statements, presenter.getListParams()), false);
+            break;
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package network;
+
+import com.a1.a1banking.modules.ApiInterface;
+import com.pelvolin.bank.core.modules.api.BankApiInterface;
+
+import config.ApiConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+/* Creates the Retrofit service picked by kind: 0 gives ApiInterface, any other value BankApiInterface. */
+public final class ApiServiceProvider implements xj.a_2 {
+    /**
+     * Must be a non-null ApiConfig: get() casts it and calls getClass() on it, so any other value
+     * fails there. No data is read from it.
+     */
+    public final Object config;
+    public final int kind;
+    public final xj.a_2 retrofitProvider;
+
+    @Override // xj.a_2
+    public final Object get() {
+        int kindValue = this.kind;
+        xj.a_2 provider = this.retrofitProvider;
+        Object obj = this.config;
+        switch (kindValue) {
+            default:
+            {
+                ApiConfig apiConfig = (ApiConfig) obj;
+                // The Retrofit instance is fetched from the provider on every get(), before its
+                // null check.
+                Retrofit retrofit = (Retrofit) provider.get();
+                // getClass() serves only as a null check on the config.
+                apiConfig.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                // Each call creates a new service object; nothing is cached here.
+                Object objCreate = retrofit.create(BankApiInterface.class);
+                Intrinsics.checkNotNullExpressionValue(objCreate, "retrofit.create(BankApiInterface::class.java)");
+                return (BankApiInterface) objCreate;
+            }
+            case 0:
+            {
+                ApiConfig apiConfig = (ApiConfig) obj;
+                Retrofit retrofit = (Retrofit) provider.get();
+                apiConfig.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object objCreate = retrofit.create(ApiInterface.class);
+                Intrinsics.checkNotNullExpressionValue(objCreate, "retrofit.create<ApiInter\u2026ApiInterface::class.java)");
+                return (ApiInterface) objCreate;
+            }
+        }
+    }
+
+    /**
+     * kind only selects the service type in get(); 0 is the only special value.
+     */
+    public ApiServiceProvider(Object obj, xj.a_2 retrofitProvider, int kind) {
+        this.kind = kind;
+        this.config = obj;
+        this.retrofitProvider = retrofitProvider;
+    }
+}

@@ -1,0 +1,192 @@
+package payment;
+
+import app.erip2.CanPayStatus;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of a payment operation. Amounts, limits and flags all stay strings, so callers parse
+ * them and must handle null for absent keys.
+ */
+public final class PaymentOperation {
+    @SerializedName("operationId")
+    private String operationId;
+
+    @SerializedName("serviceId")
+    private String serviceId;
+
+    @SerializedName("debitType")
+    private String debitType;
+
+    @SerializedName("debitId")
+    private String debitId;
+
+    @SerializedName("nextRequestType")
+    private String nextRequestType;
+
+    @SerializedName("basedOn")
+    private String basedOn;
+
+    @SerializedName("extraInfo")
+    private List<String> extraInfo;
+
+    @SerializedName("amount")
+    private Amount amount;
+
+    @SerializedName("commission")
+    private Commission commission;
+
+    @SerializedName("canPay")
+    private CanPayStatus canPay;
+
+    @SerializedName("parameters")
+    private List<OperationParameter> parameters;
+
+    @SerializedName("isCharity")
+    private String isCharity;
+
+    // ===================== Nested Types =====================
+
+    public static final class Amount {
+        /**
+         * Value, limits and the visible and editable flags all arrive as strings.
+         */
+        @SerializedName("value")
+        private String value;
+
+        @SerializedName("currency")
+        private String currency;
+
+        @SerializedName("visible")
+        private String visible;
+
+        @SerializedName("editable")
+        private String editable;
+
+        @SerializedName("max")
+        private String max;
+
+        @SerializedName("min")
+        private String min;
+
+        public String a() { return currency; }
+        public String b() { return editable; }
+        public String c() { return max; }
+        public String d() { return min; }
+        public String e() { return value; }
+        public String f() { return visible; }
+
+        /**
+         * Only value can be written here. Currency, limits and flags keep whatever was received.
+         */
+        public void g(String value) {
+            this.value = value;
+        }
+    }
+
+    public static final class Commission {
+        @SerializedName("value")
+        private String value;
+
+        @SerializedName("currency")
+        private String currency;
+
+        public String a() { return currency; }
+        public String b() { return value; }
+    }
+
+    public static final class OperationParameter {
+        @SerializedName("idx")
+        private String idx;
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("value")
+        private String value;
+
+        @SerializedName("editable")
+        private String editable;
+
+        /**
+         * The length bounds are held as min and max strings inside ParameterLength.
+         */
+        @SerializedName("length")
+        private ParameterLength length;
+
+        @SerializedName("data")
+        private ParameterData data;
+
+        @SerializedName("hint")
+        private String hint;
+
+        public ParameterData a() { return data; }
+        public String b() { return editable; }
+        public String c() { return idx; }
+        public ParameterLength d() { return length; }
+        public String e() { return name; }
+        public String f() { return value; }
+
+        /**
+         * Only value is writable, so an edited parameter keeps its received idx, name and limits.
+         */
+        public void g(String value) {
+            this.value = value;
+        }
+    }
+
+    public static final class ParameterLength {
+        @SerializedName("min")
+        private String min;
+
+        @SerializedName("max")
+        private String max;
+
+        public String a() { return max; }
+        public String b() { return min; }
+    }
+
+    public static final class ParameterData {
+        @SerializedName("type")
+        private String type;
+
+        public String a() { return type; }
+    }
+
+    // ===================== Outer Getters/Setters =====================
+
+    public String f() { return operationId; }
+    public List<String> d() { return extraInfo; }
+
+    /**
+     * The outer setters cover only identifiers and flags. Amount and parameters change only
+     * through their nested setters.
+     */
+    public void j(String debitId) {
+        this.debitId = debitId;
+    }
+
+    public void k(String debitType) {
+        this.debitType = debitType;
+    }
+
+    public void l(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    public void i(String isCharity) {
+        this.isCharity = isCharity;
+    }
+
+    public void h(String basedOn) {
+        this.basedOn = basedOn;
+    }
+
+    public List<OperationParameter> g() { return parameters; }
+    public Commission c() { return commission; }
+    public Amount a() { return amount; }
+    public CanPayStatus b() { return canPay; }
+    public String e() { return nextRequestType; }
+}

@@ -1,0 +1,69 @@
+package pelnerel;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.DorteZaListPresenter;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.DorteZaListFragment;
+
+import app.notifications.view.CommonMapper;
+
+import mappers.ItemMapper;
+
+import dorteza.DorteZaInteractor;
+import dorteza.callbacks.DorteZaListActions;
+import dorteza.callbacks.DorteZaListCallback;
+import garlerio.DorteZaViewHolder;
+
+import rxobserver.ResultSubscriber;
+
+import rxsingle.MapSingle;
+import rxsingle.ZipSingle;
+
+import subscriptions.RequestSource;
+import subscriptions.RequestSubscription;
+
+public final class DorteZaListTouchListener implements View.OnTouchListener {
+    public final DorteZaListFragment fragment;
+
+    public DorteZaListTouchListener(DorteZaListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent motionEvent) {
+        DorteZaListFragment owner = this.fragment;
+        // On release, collapses the expanded state and reloads the dictionaries
+        if ((motionEvent.getAction() == 1)) {
+            // Action 1 is ACTION_UP; every other action does nothing.
+            DorteZaListPresenter presenter = owner.presenter;
+            DorteZaViewHolder sortState = presenter.sortState;
+            // Acts only when sortState is expanded; a null sortState counts as collapsed.
+            if ((sortState != null && sortState.expanded == true ? true : false)) {
+                if (sortState != null) {
+                    sortState.setExpanded(false);
+                }
+                // Dictionaries reload only after a collapse, so each release from the expanded
+                // state sends exactly one request.
+                RequestSource source = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
+                MapSingle mapSingle = new MapSingle<>(
+                        source,
+                        new DorteZaListActions(presenter)
+                );
+                RequestSubscription requestSubscription = presenter.subscribeSingle(
+                        new ZipSingle<>(mapSingle, new DorteZaListCallback(presenter, 2)),
+                        false
+                );
+                ResultSubscriber observer = new ResultSubscriber(
+                    new CommonMapper(16),
+                    new ItemMapper(24)
+                );
+                requestSubscription.subscribe(observer);
+                presenter.addSubscription(observer, false);
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package pelnerel;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
+
+import app.cast.VoidResult;
+import app.ui.model.ItemState;
+
+import function.UnaryFunction;
+
+import lambdas.LambdaBase;
+
+/**
+ * Popup callback for the type list that EditDorteZaSaveListener opens in mode 0; passes the
+ * chosen ItemState to onTypeSelected.
+ */
+public final class EditDorteZaChangeHandler extends LambdaBase implements UnaryFunction {
+    public final EditDorteZaFragment fragment;
+
+    public EditDorteZaChangeHandler(EditDorteZaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ItemState state = (ItemState)object;
+        this.fragment.getPresenter().onTypeSelected(state);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package pelnerel;
+
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
+
+import app.cast.VoidResult;
+import app.ui.model.ItemState;
+
+import function.UnaryFunction;
+
+import lambdas.LambdaBase;
+
+/**
+ * Popup callback for the item list that EditDorteZaPickerListener opens in mode 0; passes the
+ * chosen ItemState to onItemSelected.
+ */
+public final class EditDorteZaSelectHandler extends LambdaBase implements UnaryFunction {
+    public final EditDorteZaFragment fragment;
+
+    public EditDorteZaSelectHandler(EditDorteZaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ItemState state = (ItemState)object;
+        this.fragment.getPresenter().onItemSelected(state);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package push.cache;
+
+import actions.ActionCallable;
+import actions.DeferredCompletable;
+
+import app.base.BaseRepository;
+import app.clicks.ApiBaseDialog;
+import app.main2.DeferredTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PushInteractor extends ApiBaseDialog {
+  public PushCacheDataSource pushCacheDataSource;
+
+  public PushInteractor() {
+    super();
+  }
+
+  /**
+   * Builds the completable from a DeferredTask over the data source. The field must be injected
+   * before the first call.
+   */
+  public final DeferredCompletable getPushes() {
+    PushCacheDataSource pushCacheDataSource = this.pushCacheDataSource;
+    if (pushCacheDataSource != null) {
+      return BaseRepository.prepareCompletable(
+          new ActionCallable(new DeferredTask(pushCacheDataSource, 17)));
+    }
+    // This throws when the data source was never injected, so the throw below is unreachable.
+    Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
+    throw null;
+  }
+}

@@ -1,0 +1,59 @@
+package receipt.payment;
+
+import api.model.CheckRequest;
+
+import app.clicks.ApiBaseDialog;
+import app.functions2.MultiFunction;
+import app.payments.ReceiptType;
+import app.product.ProductInteractor;
+import app.products.PaymentSourceRepository;
+import app.virtualcard.balance.VirtualCardBalanceUseCase;
+
+import ej.i0_2;
+import ej.y_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every field starts null and must be assigned before the method that reads it runs.
+ */
+public final class PaymentReceiptViewModel extends ApiBaseDialog {
+    public ProductInteractor productInteractor;
+    public PaymentSourceRepository paymentSourceInteractor;
+    public VirtualCardBalanceUseCase balanceInteractor;
+    public ReceiptApiSource receiptApiDataSource;
+    public ReceiptCheckListSource checkListSource;
+    public ReceiptCacheDataSource receiptCacheDataSource;
+
+    /**
+     * Always goes through the API source, never the cache. An unset receiptApiDataSource ends the
+     * call with an exception.
+     */
+    public final i0_2 fetchReceipt(String operationId, ReceiptType type) {
+        ReceiptApiSource apiSource = this.receiptApiDataSource;
+        if (apiSource != null) {
+            // The request's second value is the string "false", not a boolean. type travels as a
+            // separate argument after the request.
+            i0_2 receipt = v9.a_2.f(apiSource.execute(new CheckRequest(operationId, "false"), type));
+            MultiFunction mapper = new MultiFunction(11);
+            return v9.a_2.f(new y_2<>(receipt, mapper));
+        } else {
+            Intrinsics.m("receiptApiDataSource");
+            throw null;
+        }
+    }
+
+    /**
+     * Use this instead of the field, so an unset interactor throws here rather than returning
+     * null.
+     */
+    public final ProductInteractor getProductInteractor() {
+        ProductInteractor interactor = this.productInteractor;
+        if (interactor != null) {
+            return interactor;
+        } else {
+            Intrinsics.m("productInteractor");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package result;
+
+import rx.RxUtils;
+import source.ItemSource;
+
+/**
+ * Subclasses define handle; this class only adds that abstract hook to RxUtils.
+ */
+public abstract class ResultHandler<T> extends RxUtils<T> {
+	public abstract void handle(ItemSource.Item value);
+}

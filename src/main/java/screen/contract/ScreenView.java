@@ -1,0 +1,9 @@
+package screen.contract;
+
+import app.ui.listener.ItemClickListener;
+
+/**
+ * Adds no members, so implementing it means implementing ItemClickListener only.
+ */
+public interface ScreenView extends ItemClickListener {
+}

@@ -1,0 +1,18 @@
+package sequence;
+
+import java.util.Iterator;
+
+import zj.l_2;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller; iterator() always returns the same
+ * object.
+ */
+public final class EmptySequence implements Sequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    @Override
+    public final Iterator iterator() {
+        return l_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package settings.view;
+
+import app.loyalty.Dictionaries;
+import app.loyalty.DictionaryEntry;
+import app.product2.ProductItem;
+import app.product2.SelectorItem;
+import app.ui.model.ItemState;
+import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
+import function.l_2;
+import ik.i_2;
+import ik.j_2;
+import app.cast.k_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies a choice made in a list of item states: the matching entry's value becomes the row's
+ * subtitle and its key becomes the row's action.
+ */
+public final class ItemSelectionHandler extends j_2 implements l_2 {
+    public final Dictionaries accountsSource;
+    public final SelectorItem item;
+    public final SettingsPresenter presenter;
+
+    public ItemSelectionHandler(Dictionaries dictionaries, SelectorItem selectorItem, SettingsPresenter settingsPresenter) {
+        super(1);
+        this.accountsSource = dictionaries;
+        this.item = selectorItem;
+        this.presenter = settingsPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        Object obj3;
+        String str = null;
+        List<ItemState> list = (List) obj;
+        i_2.f(list, "list");
+        Iterator it = ((Iterable) this.accountsSource.entries).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            String str2 = ((DictionaryEntry) obj2).value;
+            // Finds the first checked state and compares its caption with the entry's value. With
+            // nothing checked, the caption is null.
+            Iterator<ItemState> it2 = list.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    obj3 = null;
+                    break;
+                }
+                obj3 = it2.next();
+                if (((ItemState) obj3).isChecked) {
+                    break;
+                }
+            }
+            ItemState itemState = (ItemState) obj3;
+            if (i_2.a(str2, itemState != null ? itemState.caption : null)) {
+                break;
+            }
+        }
+        DictionaryEntry account = (DictionaryEntry) obj2;
+        ProductItem item2 = this.item;
+        // If no entry matches, both subtitle and action are set to null.
+        item2.subtitle = account != null ? account.value : null;
+        if (account != null) {
+            str = account.key;
+        }
+        item2.action = str;
+        // The item must be in presenter.items, otherwise indexOf passes -1 as the index.
+        SettingsPresenter settingsPresenter = this.presenter;
+        ((SettingsView) settingsPresenter.getViewState()).changeItem(item2, settingsPresenter.items.indexOf(item2));
+        return k_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package sms;
+
+import clipboard.ClipboardHelper;
+import com.a1.a1banking.modules.ApiInterface;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+import dataprovider.DataProvider;
+import interactor.InteractorContext;
+import interactor.InteractorSettings;
+import app.product.ProductInteractor;
+import app.context.StorageProvider;
+import user.session.UserInteractor;
+import app.virtualcard.balance.BalanceCacheDataSource;
+import app.virtualcard.balance.RemoteBalanceDataSource;
+import app.virtualcard.balance.VirtualCardBalanceUseCase;
+
+/**
+ * Builds one of three objects, chosen by index. The same seven providers supply different types
+ * for each index, so field names only fit some cases.
+ */
+public final class SmsModuleFactory implements xj.a_2 {
+    public final xj.a_2 sessionProvider;
+    public final xj.a_2 settingsProvider;
+    public final xj.a_2 preferencesSupplier;
+    public final xj.a_2 appInfoProvider;
+    public final xj.a_2 smsSupplier;
+    public final xj.a_2 sessionSupplier;
+    public final xj.a_2 trackerProvider;
+    public final int index;
+
+    /**
+     * Argument order differs from field order. provider2 goes to sessionSupplier, provider4 to
+     * smsSupplier, provider5 to appInfoProvider and provider6 to preferencesSupplier. Keep this
+     * mapping when wiring.
+     */
+    public SmsModuleFactory(xj.a_2 provider, xj.a_2 provider2, xj.a_2 provider3, xj.a_2 provider4, xj.a_2 provider5, xj.a_2 provider6, xj.a_2 provider7, int i) {
+        this.index = i;
+        this.sessionProvider = provider;
+        this.sessionSupplier = provider2;
+        this.settingsProvider = provider3;
+        this.smsSupplier = provider4;
+        this.appInfoProvider = provider5;
+        this.preferencesSupplier = provider6;
+        this.trackerProvider = provider7;
+    }
+
+    // The index selects which object this factory builds
+    @Override
+    public final Object get() {
+        // Every call creates a fresh instance and pulls from every provider it uses. Nothing is
+        // cached here.
+        switch (this.index) {
+            case 0: {
+                SmsPaymentInteractor smsPaymentInteractor = new SmsPaymentInteractor();
+                smsPaymentInteractor.clipboard = (ClipboardHelper) sessionProvider.get();
+                smsPaymentInteractor.dataProvider = (DataProvider) sessionSupplier.get();
+                smsPaymentInteractor.storage = (StorageProvider) settingsProvider.get();
+                InteractorContext interactorContext = (InteractorContext) smsSupplier.get();
+                InteractorSettings interactorSettings = (InteractorSettings) appInfoProvider.get();
+                // The casts depend on the index. For example, preferencesSupplier must yield a
+                // UserInteractor for index 0 but a BalanceCacheDataSource for index 1. Otherwise
+                // get throws ClassCastException.
+                smsPaymentInteractor.userInteractor = (UserInteractor) preferencesSupplier.get();
+                smsPaymentInteractor.smsApiDataSource = (SmsDataSource) trackerProvider.get();
+                return smsPaymentInteractor;
+            }
+            case 1: {
+                VirtualCardBalanceUseCase virtualCardBalanceUseCase = new VirtualCardBalanceUseCase();
+                virtualCardBalanceUseCase.clipboard = (ClipboardHelper) sessionProvider.get();
+                virtualCardBalanceUseCase.dataProvider = (DataProvider) sessionSupplier.get();
+                virtualCardBalanceUseCase.storage = (StorageProvider) settingsProvider.get();
+                virtualCardBalanceUseCase.api = (ApiInterface) smsSupplier.get();
+                virtualCardBalanceUseCase.remoteDataSource = (RemoteBalanceDataSource) appInfoProvider.get();
+                virtualCardBalanceUseCase.cacheDataSource = (BalanceCacheDataSource) preferencesSupplier.get();
+                virtualCardBalanceUseCase.productInteractor = (ProductInteractor) trackerProvider.get();
+                return virtualCardBalanceUseCase;
+            }
+            // Any index other than 0 or 1 lands here.
+            default: {
+                ze.e_2 app = (ze.e_2) sessionProvider.get();
+                dg.b_2 configProvider = (dg.b_2) sessionSupplier.get();
+                eg.e_2 idService = (eg.e_2) settingsProvider.get();
+                dg.b_2 factoryProvider = (dg.b_2) smsSupplier.get();
+                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) appInfoProvider.get();
+                ng.a_2 resolver = (ng.a_2) preferencesSupplier.get();
+                SessionManager sessionManager = (SessionManager) trackerProvider.get();
+                return new lg.c(app, configProvider, idService, factoryProvider, remoteConfigManager, resolver, sessionManager);
+            }
+        }
+    }
+}

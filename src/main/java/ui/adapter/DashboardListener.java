@@ -1,0 +1,14 @@
+package ui.adapter;
+
+import listener.ItemClickListener;
+
+/**
+ * Adds clear, move and selection callbacks to item clicks.
+ */
+public interface DashboardListener extends ItemClickListener {
+    void onClear();
+
+    void onItemMoved(int from, int to);
+
+    void onItemSelected(DashboardViewHolder dashboardViewHolder);
+}

@@ -1,0 +1,18 @@
+package ui.items;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a selection id with a quick payment id. Both are fixed at construction.
+ */
+public final class SelectionPair {
+    public final String selectionId;
+    public final String dorteZaId;
+
+    public SelectionPair(String selectionId, String dorteZaId) {
+        Intrinsics.f(selectionId, "selectionId");
+        Intrinsics.f(dorteZaId, "dorteZaId");
+        this.selectionId = selectionId;
+        this.dorteZaId = dorteZaId;
+    }
+}

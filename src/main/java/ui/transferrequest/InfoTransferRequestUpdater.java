@@ -1,0 +1,130 @@
+package ui.transferrequest;
+
+import app.account.CardAccount;
+
+import app.data.mapping.TransferRequestInteractor;
+
+import app.format.DateFormatter;
+
+import app.sort.AppComponent;
+
+import app.transfer.view2.TransferView;
+
+import card.transfer.routes.CardTransferType;
+
+import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.InfoTransferRequestPresenter;
+
+import com.velcom.vbanking.R;
+
+import contacts.ContactInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+
+import app.cast.Pair2;
+import app.cast.ValidationError;
+
+import reactive.functions.Consumer;
+import reactive.functions.Mapper;
+
+import transfer.model.TransferRequest;
+
+/**
+ * accept fills the info screen from a (account, request, contacts) triple. apply sends a transfer
+ * for a request to its contact.
+ */
+public final class InfoTransferRequestUpdater implements Consumer, Mapper {
+    public final InfoTransferRequestPresenter presenter;
+
+    public InfoTransferRequestUpdater(InfoTransferRequestPresenter infoTransferRequestPresenter) {
+        presenter = infoTransferRequestPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ValidationError data = (ValidationError) obj;
+        InfoTransferRequestPresenter this$0 = presenter;
+        Intrinsics.f(this$0, "this$0");
+        // Mode 0 shows both buttons with the "from whom" title. Mode 1 shows only the first button
+        // with cancel-request text. Mode 2 hides both. Null or any other mode leaves buttons and
+        // title untouched.
+        Integer num = this$0.mode;
+        if (num != null && num.intValue() == 0) {
+            ((TransferView) this$0.getViewState()).visibleButtons(true, true);
+            ((TransferView) this$0.getViewState()).setTitleContact(this$0.getResources().getString(R.string.from_whom));
+        } else if (num != null && num.intValue() == 1) {
+            ((TransferView) this$0.getViewState()).setCancelButtonText(this$0.getResources().getString(R.string.btn_cancel_request));
+            ((TransferView) this$0.getViewState()).visibleButtons(true, false);
+            ((TransferView) this$0.getViewState()).setTitleContact(this$0.getResources().getString(R.string.from_recipient));
+        } else if (num != null && num.intValue() == 2) {
+            ((TransferView) this$0.getViewState()).visibleButtons(false, false);
+        }
+        // A null account hides the product block instead of showing an empty one.
+        Object account = data.first;
+        if (account == null) {
+            ((TransferView) this$0.getViewState()).hideProduct();
+        } else {
+            CardAccount cardAccount = (CardAccount) account;
+            ((TransferView) this$0.getViewState()).showProduct(cardAccount);
+        }
+        TransferView transferView = (TransferView) this$0.getViewState();
+        // The contact is the first ContactInfo whose phone equals the request description. Later
+        // duplicates are ignored.
+        Iterator it2 = ((Iterable) data.third).iterator();
+        Object found = null;
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (Intrinsics.a(((ContactInfo) next).phone, ((TransferRequest) data.second).description)) {
+                found = next;
+                break;
+            }
+        }
+        ContactInfo contactInfo = (ContactInfo) found;
+        // With no match, a contact is built from the description alone through the one-argument
+        // constructor. apply uses a different fallback.
+        if (contactInfo == null) {
+            contactInfo = new ContactInfo(((TransferRequest) data.second).description);
+        }
+        transferView.setContact(contactInfo);
+        ((TransferView) this$0.getViewState()).setAmount(((TransferRequest) data.second).amount, ((TransferRequest) data.second).currency);
+        ((TransferView) this$0.getViewState()).setCommentary(((TransferRequest) data.second).comment);
+        ((TransferView) this$0.getViewState()).setDate(DateFormatter.format(DateFormatter.INSTANCE, ((TransferRequest) data.second).createdDate, this$0.dateFormat));
+        ((TransferView) this$0.getViewState()).setStatus(AppComponent.getStatusText(((TransferRequest) data.second).requestType, ((TransferRequest) data.second).requestStatus, this$0.getResources()));
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Pair2 pair = (Pair2) obj;
+        InfoTransferRequestPresenter this$0 = presenter;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(pair, "pair");
+        // Without a transferInteractor this method never returns normally.
+        TransferRequestInteractor transferRequestInteractor = this$0.transferInteractor;
+        if (transferRequestInteractor != null) {
+            TransferRequest request = (TransferRequest) pair.first;
+            // The amount is passed on as text produced by String.valueOf.
+            String amount = String.valueOf(request.amount);
+            Object found = null;
+            // Same lookup rule as accept: first contact whose phone equals the description.
+            for (Object contact : (Iterable) pair.second) {
+                if (Intrinsics.a(((ContactInfo) contact).phone, request.description)) {
+                    found = contact;
+                    break;
+                }
+            }
+            ContactInfo contactInfo = (ContactInfo) found;
+            if (contactInfo == null) {
+                String phone = request.description;
+                // The fallback contact uses the six-argument constructor, with the description in
+                // the third and fifth positions. It is not the same as accept's fallback.
+                contactInfo = new ContactInfo(32, Boolean.TRUE, phone, "", phone, "");
+            }
+            // Always sent as TO_CONTACT, with null as the third argument and the request's own
+            // account.
+            return transferRequestInteractor.sendTransfer(contactInfo, CardTransferType.TO_CONTACT, null, amount, request.account);
+        }
+        Intrinsics.m("transferInteractor");
+        throw null;
+    }
+}

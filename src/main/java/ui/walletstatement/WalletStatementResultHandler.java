@@ -1,0 +1,74 @@
+package ui.walletstatement;
+
+import app.statements.ApiConfig;
+
+import collections.EmptyList;
+
+import com.a1.a1banking.features.statistics.walletstatement.WalletStatementPresenter;
+
+import app.wallet.error.CardException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import reactive.functions.Consumer;
+import reactive.functions.Mapper;
+
+/**
+ * accept with kind 0 hides progress and reports the error. Any other kind clears the list first.
+ * apply with kind 1 converts to display items. Other kinds store the list on the presenter and
+ * pass it on unchanged.
+ */
+public final class WalletStatementResultHandler implements Consumer, Mapper {
+    public final int kind;
+    public final WalletStatementPresenter presenter;
+
+    public WalletStatementResultHandler(WalletStatementPresenter walletStatementPresenter, int i) {
+        this.kind = i;
+        this.presenter = walletStatementPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable it = (Throwable) obj;
+                Intrinsics.f(this.presenter, "this$0");
+                ((WalletStatementView) this.presenter.getViewState()).showProgress(false);
+                Intrinsics.e(it, "it");
+                this.presenter.handleError(it);
+                return;
+            default:
+                Throwable it2 = (Throwable) obj;
+                Intrinsics.f(this.presenter, "this$0");
+                ((WalletStatementView) this.presenter.getViewState()).setItems(EmptyList.INSTANCE, true);
+                // A CardException with code 601 only empties the list and is never reported. All
+                // other errors go to handleError.
+                if (!(it2 instanceof CardException) || ((CardException) it2).code != 601) {
+                    Intrinsics.e(it2, "it");
+                    this.presenter.handleError(it2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 1:
+                List it = (List) obj;
+                Intrinsics.f(this.presenter, "this$0");
+                Intrinsics.f(it, "it");
+                return ApiConfig.toItems(it, this.presenter.getResources());
+            default:
+                List it2 = (List) obj;
+                Intrinsics.f(this.presenter, "this$0");
+                Intrinsics.f(it2, "statements");
+                // The stored list is the same object passed downstream, not a copy taken here.
+                this.presenter.items = it2;
+                return it2;
+        }
+    }
+}

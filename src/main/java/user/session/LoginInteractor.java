@@ -1,0 +1,138 @@
+package user.session;
+
+import app.dispatch.ActionDispatcher;
+
+import app.dispatch.CallbackHandler;
+
+import cache.RepositoryHolder;
+
+import app.mapping.BiometricLoginSource;
+
+import app.background.PaymentFlowCallbacks;
+
+import app.coroutines.AppContext;
+
+import app.usecase.UseCase;
+
+import bj.f_2;
+
+import bj.n_2;
+
+import ej.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import si.a_2;
+
+import si.h_2;
+
+import si.m_2;
+
+/**
+ * Login chain: cache lookup, stored-credential steps, then the account update. The result is bound
+ * to the main scheduler.
+ */
+public final class LoginInteractor extends UseCase {
+    public final BiometricLoginSource credentialsStore;
+    public final RepositoryHolder analytics;
+    public final UserInteractor userInteractor;
+
+
+    public static final class Params {
+        public final String login;
+        public final String pass;
+
+        /**
+         * Only pass is null-checked here. A null login is accepted at this point and is rejected
+         * later by login().
+         */
+        public Params(String login, String pass) {
+            Intrinsics.checkNotNullParameter(pass, "pass");
+            this.login = login;
+            this.pass = pass;
+        }
+
+        @Override
+        public final String toString() {
+            return "Params(login=" + this.login + ", pass=" + this.pass + ')';
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            
+            if (!(other instanceof Params)) {
+                return false;
+            }
+            
+            Params params = (Params) other;
+            String otherLogin = params.login;
+            
+            if (!Intrinsics.areEqual(this.login, otherLogin)) {
+                return false;
+            }
+            
+            if (!Intrinsics.areEqual(this.pass, params.pass)) {
+                return false;
+            }
+            
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.login.hashCode() * 31;
+            return this.pass.hashCode() + result;
+        }
+    }
+
+    public LoginInteractor(UserInteractor userInteractor, BiometricLoginSource credentialsStore, RepositoryHolder analytics) {
+        Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
+        this.userInteractor = userInteractor;
+        this.credentialsStore = credentialsStore;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final a_2 login(Object params) {
+    	// An argument that is not a Params throws ClassCastException.
+    	Params loginParams = (Params) params;
+        // Null params and a null login both throw with the same message.
+        if (loginParams == null) {
+            throw new NullPointerException("Login params can't be null");
+        }
+
+        String login = loginParams.login;
+        if (login == null) {
+            throw new NullPointerException("Login params can't be null");
+        }
+
+        String pass = loginParams.pass;
+        
+        UserInteractor userInteractor = this.userInteractor;
+        userInteractor.getClass();
+        Intrinsics.checkNotNullParameter(pass, "pass");
+
+        // The steps run in a fixed order. The cache single and CallbackHandler come first with
+        // login and pass. Then PaymentFlowCallbacks runs, then loginObservable and
+        // validatePassword are joined in that order.
+        h_2 applyCallback = userInteractor.getCacheSingle().g(new CallbackHandler(userInteractor, login, pass, 4));
+        PaymentFlowCallbacks callback = new PaymentFlowCallbacks(userInteractor, 25);
+        applyCallback.getClass();
+        a_2 loginSequence = new q_2<>(applyCallback, callback);
+        
+        loginSequence = loginSequence.c(this.credentialsStore.loginObservable(login));
+        loginSequence = loginSequence.c(this.credentialsStore.validatePassword(pass));
+        
+        // The account update gets the login and is attached after the credential steps.
+        ActionDispatcher updateAccount = new ActionDispatcher(26, this, login);
+        loginSequence = new f_2(loginSequence, updateAccount);
+        
+        // The main scheduler is applied last, so it wraps the whole chain.
+        m_2 mainScheduler = AppContext.mainScheduler();
+        
+        return new n_2(loginSequence, mainScheduler);
+    }
+}

@@ -1,0 +1,47 @@
+package virtualcard.details.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tasks.DispatchRunnable;
+import card.api.OperationStatusEvent;
+import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles status events for its presenter. As a run action, it reloads card details with default
+ * options.
+ */
+public final class DetailsStateHandler implements wi.d_2, wi.a_2 {
+    public final VirtualCardDetailsPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        OperationStatusEvent eventData = (OperationStatusEvent)obj;
+        VirtualCardDetailsPresenter this$0 = this.presenter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(eventData, "it");
+        // Ordinal 1 reloads details at once. Ordinal 2 is handled 300 ms later on the main looper.
+        // Any other status is ignored.
+        int ordinal = eventData.status.ordinal();
+        if(ordinal != 1) {
+            if(ordinal == 2) {
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(4, this$0, eventData), 300L);
+            }
+        } else {
+            // Mask 2 keeps the explicit true for the first option and defaults only the second.
+            VirtualCardDetailsPresenter.loadCardDetails$default(this$0, true, false, 2);
+        }
+    }
+
+    public DetailsStateHandler(VirtualCardDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        VirtualCardDetailsPresenter this$0 = this.presenter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, false, 3);
+    }
+}

@@ -1,0 +1,24 @@
+package virtualcard.details.callbacks;
+
+import function.Function0;
+
+import app.cast.Unit;
+
+import internal.LambdaBase;
+
+/**
+ * Shared do-nothing callback for places that require a Function0. Reuse INSTANCE rather than
+ * creating new ones.
+ */
+public final class NoOpAction extends LambdaBase implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package virtualcard.details.callbacks;
+
+import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
+import com.velcom.vbanking.R;
+
+import app.account.VirtualCard;
+import app.menu.items.MenuItem2;
+import app.base.BaseView;
+import app.cards.mapping.CallbackDispatcher;
+import app.dispatch2.DeferredAction;
+import app.functions.SwitchFunction;
+import app.hce2.NfcPaymentController;
+import app.network.RequestExtensions;
+import app.operations.OperationsInteractor;
+import app.pfm.mapping.ScreenDataMapper;
+import app.presenter.BasePresenter;
+import app.product.Product;
+import app.product.ProductInteractor;
+import app.sms.SmsStatusApiDataSource;
+import dialogs.MessageDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serves several callback roles for one presenter. kind picks the branch in accept, and flag
+ * changes the behaviour of every method.
+ */
+public final class PresenterStepCallback implements wi.g_2, wi.d_2, wi.a_2 {
+    public final VirtualCardDetailsPresenter presenter;
+    public final boolean flag;
+    public final int kind;
+
+    @Override
+    public final Object apply(Object obj) {
+        Product virtualCard = (VirtualCard)obj;
+        VirtualCardDetailsPresenter this$0 = this.presenter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
+        // The SMS status and account lookup runs only with flag set on the SETTINGS screen.
+        // Otherwise the card is passed on unchanged.
+        if(this.flag && this$0.screenType == MenuItem2.SETTINGS) {
+            OperationsInteractor interactor = this$0.getOperationsInteractor();
+            String id = virtualCard.id;
+            Intrinsics.checkNotNullParameter(id, "id");
+            SmsStatusApiDataSource smsStatusApiDataSource = interactor.smsStatusApiDataSource;
+            // Both interactor properties are late-initialised, so reading one before it is set
+            // throws rather than yielding null.
+            if(smsStatusApiDataSource == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("smsStatusApiDataSource");
+                throw null;
+            }
+            ej.i0_2 smsStatus = RequestExtensions.toSingle(smsStatusApiDataSource.getStatus(id));
+            ProductInteractor productInteractor = interactor.productInteractor;
+            if(productInteractor == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
+                throw null;
+            }
+            si.h_2 sources = si.h_2.o(smsStatus, productInteractor.getAccounts(false), new SwitchFunction(6));
+            ej.y_2 mapped = new ej.y_2<>(sources, new CallbackDispatcher(2));
+            return new ej.q_2<>(mapped, new ScreenDataMapper(25)).d(si.h_2.i(virtualCard));
+        }
+        return si.h_2.i(virtualCard);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        VirtualCardDetailsPresenter this$0 = this.presenter;
+        int kind = this.kind;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 1:
+            {
+                // Loading is reset first, so the indicator never stays on after a failure. Only
+                // with flag set are details reloaded.
+                Throwable error = (Throwable)obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.resetLoading();
+                if(flag) {
+                    VirtualCardDetailsPresenter.loadCardDetails$default(this$0, false, false, 3);
+                }
+                return;
+            }
+            default:
+            {
+                VirtualCard card = (VirtualCard)obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.resetLoading();
+                // Without flag, nothing changes until the user answers. Auto-dismiss is off, so
+                // the two buttons decide what follows.
+                if(!flag) {
+                    BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                    MessageDialogBuilder builder;
+                    MessageDialogBuilder.Config config = (builder = new MessageDialogBuilder()).new Config();
+                    builder.titleRes = R.string.attention;
+                    builder.messageRes = R.string.contactless_payment_disable_tap_and_go;
+                    config.setCancelable(Boolean.TRUE);
+                    builder.firstButtonRes = R.string.cancel;
+                    builder.secondButtonRes = R.string.ok;
+                    config.setAutoDismiss(Boolean.FALSE);
+                    builder.onFirstButtonClick = new ReloadCardDetailsQuietlyAction(this$0);
+                    builder.onSecondButtonClick = new ShowProgressAndFetchRetryAction(this$0);
+                    viewState.showMessageDialog(config);
+                } else {
+                    ((VirtualCardDetailsView)this$0.getViewState()).showProgress(true);
+                    // With flag, progress is shown before the deferred action runs. Success and
+                    // error both go to kind 3 callbacks, which hide progress and reload.
+                    DeferredAction action = new DeferredAction(12, this$0, card);
+                    si.h_2 single = BasePresenter.applySingleSchedulers(new ej.s_2<>(action));
+                    PresenterActionCallback onSuccess = new PresenterActionCallback(this$0, 3);
+                    PresenterResultCallback onError = new PresenterResultCallback(this$0, 3);
+                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+                    single.b(observer);
+                    // The observer is registered with the presenter so it is tracked with the
+                    // presenter's other requests.
+                    this$0.trackRequest(observer, true);
+                }
+                return;
+            }
+        }
+    }
+
+    public PresenterStepCallback(VirtualCardDetailsPresenter presenter, boolean flag, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        VirtualCardDetailsPresenter this$0 = this.presenter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Payments are disabled only with flag set, and details are reloaded from that call's
+        // callback. The balance refresh is not chained to it and always runs.
+        if(this.flag) {
+            ((NfcPaymentController)this$0.getHceInteractor().get()).disablePayments(new ReloadDetailsAction(this$0));
+        }
+        this$0.refreshBalance();
+    }
+
+    /**
+     * Same fields as the other constructor, taken in a different argument order.
+     */
+    public PresenterStepCallback(boolean flag, VirtualCardDetailsPresenter presenter, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,63 @@
+package wallet.view;
+
+import com.a1.a1banking.features.wallet.presentation.wallet.WalletFragment;
+import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
+
+import function.Function0;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import mi.a_2;
+
+import app.presenter.PresenterCallbacks;
+
+import app.wallet.request2.RepositoryCallAdapter;
+
+import usecase.BaseUseCase;
+
+import app.cast.Unit;
+
+/**
+ * Runs the wallet deactivation use case through the presenter.
+ */
+public final class DeactivateWalletAction extends Lambda implements Function0 {
+
+    public final WalletFragment fragment;
+
+    public DeactivateWalletAction(WalletFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The presenter and its use case provider are checked in turn. If Intrinsics.m returns,
+        // throw null raises a NullPointerException, so no later step runs with a missing piece.
+        WalletPresenter presenter = fragment.presenter;
+
+        if (presenter == null) {
+            Intrinsics.m("presenter");
+            throw null;
+        }
+
+        a_2<RepositoryCallAdapter> useCaseProvider = presenter.deactivateWalletUseCase;
+
+        if (useCaseProvider == null) {
+            Intrinsics.m("deactivateWalletUseCase");
+            throw null;
+        }
+
+        // The provided object is checked for null before it is cast to BaseUseCase.
+        Object useCase = useCaseProvider.get();
+        Intrinsics.e(useCase, "deactivateWalletUseCase.get()");
+
+        // createObservable gets null as its argument. Progress wrapping is applied first and error
+        // handling wraps that, and ShowMessageAction receives the resulting message.
+        presenter.execute(PresenterCallbacks.Helpers.observableWithErrors(presenter,
+                PresenterCallbacks.Helpers.observableWithProgress(presenter,
+                        ((BaseUseCase) useCase).createObservable(null))), new ShowMessageAction(
+                presenter));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package wallet.view;
+
+import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
+
+import function.Function0;
+
+import ik.Lambda;
+
+import app.cast.Unit;
+
+/**
+ * Asks the wallet view to go back. ShowMessageAction uses it as the dialog's dismiss handler.
+ */
+public final class OnBackAction extends Lambda implements Function0 {
+
+    public final WalletPresenter presenter;
+
+    public OnBackAction(WalletPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((WalletView) presenter.getViewState()).onBack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package wallet.view;
+
+import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
+
+import app.account.WalletAccount;
+
+import function.Function1;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import products.Product;
+
+import app.cast.Unit;
+
+public final class ShowPaymentsAction extends Lambda implements Function1 {
+
+    public final WalletPresenter presenter;
+
+    public ShowPaymentsAction(WalletPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a WalletAccount; its product id is what the payments screen
+        // receives.
+        Product it = (WalletAccount) o;
+        Intrinsics.f(it, "it");
+
+        WalletView view = (WalletView) presenter.getViewState();
+        // With no view attached the request is dropped, not queued.
+        if (view != null) {
+            view.showPayments(it.id);
+        }
+        return Unit.INSTANCE;
+    }
+}
