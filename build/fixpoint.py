@@ -1,0 +1,190 @@
+#!/usr/bin/env python3
+"""Finds the sources that compile, and writes the rest to build/excluded.txt.
+
+Developer tool (not part of the build). Starts from every source file under src/main/java
+(or, with --keep, from the files that build/excluded.txt does not name yet), compiles the Kotlin
+files with kotlinc and then the Java files with javac against the libraries, drops each file that
+has an error, and repeats until a round has none.
+
+  python3 build/fixpoint.py            # from every file
+  python3 build/fixpoint.py --keep     # only shrink the set that is in now
+  python3 build/fixpoint.py --errors PREFIX...   # one round over every file; prints the errors of
+                                                 # the files under the prefixes, writes nothing
+
+Needs `mvn -q generate-sources` to have run once (AAR classes, R, class path).
+"""
+import os, re, subprocess, sys, shutil, collections
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(ROOT)
+SRC = "src/main/java"
+T = "target/fixpoint"
+KOTLIN = "2.2.21"
+PIECE = re.compile(r"\.[0-9]+\.java$")
+
+
+def sh(cmd, **kw):
+    return subprocess.run(cmd, capture_output=True, text=True, **kw)
+
+
+def classpath():
+    cp = "target/cp.txt"
+    if not os.path.exists(cp) or os.path.getmtime(cp) < os.path.getmtime("pom.xml"):
+        r = sh(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + cp])
+        if r.returncode:
+            sys.exit(r.stdout + r.stderr)
+    return open(cp).read().strip() + ":target/classes"
+
+
+def kotlinc_cp():
+    d = "target/kc"
+    cp = d + "/cp.txt"
+    if not os.path.exists(cp):
+        os.makedirs(d, exist_ok=True)
+        open(d + "/pom.xml", "w").write(
+            '<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
+            '<groupId>x</groupId><artifactId>kc</artifactId><version>1</version><dependencies>'
+            '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable'
+            '</artifactId><version>%s</version></dependency></dependencies></project>' % KOTLIN)
+        r = sh(["mvn", "-q", "-f", d + "/pom.xml", "dependency:build-classpath",
+                "-Dmdep.outputFile=" + os.path.abspath(cp)])
+        if r.returncode:
+            sys.exit(r.stdout + r.stderr)
+    return open(cp).read().strip()
+
+
+def all_sources():
+    out = []
+    for dp, dn, fn in os.walk(SRC):
+        for f in fn:
+            if (f.endswith(".java") and not PIECE.search(f)) or f.endswith(".kt"):
+                out.append(os.path.relpath(os.path.join(dp, f), SRC))
+    return sorted(out)
+
+
+def read_excluded():
+    ex = set()
+    for line in open("build/excluded.txt"):
+        line = line.split("#")[0].strip()
+        if line:
+            ex.add(line)
+    return ex
+
+
+def included(files, ex):
+    res = []
+    for f in files:
+        parts = f.split("/")
+        if any("/".join(parts[:i]) in ex for i in range(1, len(parts) + 1)):
+            continue
+        res.append(f)
+    return res
+
+
+ERR = re.compile(r"^(?:" + re.escape(SRC) + r"/|" + re.escape(T) + r"/src/)?(\S+?\.(?:java|kt)):(\d+):(?:\d+:)? error: (.*)$")
+
+
+def parse(out):
+    errs = collections.defaultdict(list)
+    for line in out.splitlines():
+        m = ERR.match(line)
+        if m:
+            f = m.group(1)
+            if f.startswith(SRC + "/"):
+                f = f[len(SRC) + 1:]
+            errs[f].append(m.group(2) + ": " + m.group(3))
+    return errs
+
+
+def stage(files):
+    src = T + "/src"
+    shutil.rmtree(src, ignore_errors=True)
+    for f in files:
+        os.makedirs(os.path.dirname(os.path.join(src, f)), exist_ok=True)
+        os.link(os.path.join(SRC, f), os.path.join(src, f))
+    return src
+
+
+def compile_round(files, cp):
+    """Returns {file: [errors]} for one kotlinc + javac round over files."""
+    src = stage(files)
+    kout, jout = T + "/kout", T + "/jout"
+    for d in (kout, jout):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
+    kts = [os.path.join(src, f) for f in files if f.endswith(".kt")]
+    errs = collections.defaultdict(list)
+    stdlib = os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/kotlin-stdlib/%s/kotlin-stdlib-%s.jar" % (KOTLIN, KOTLIN))
+    if kts:
+        open(T + "/kt.txt", "w").write("\n".join(kts))
+        r = sh(["java", "-Xmx6g", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn",
+                "-cp", cp + ":" + stdlib, "-d", kout, "@" + T + "/kt.txt", src, "target/generated-sources/r"])
+        for f, e in parse(r.stdout + r.stderr).items():
+            errs[os.path.relpath(f, src) if f.startswith(src) else f] += e
+        if r.returncode and not errs:
+            sys.exit("kotlinc failed:\n" + r.stdout[-3000:] + r.stderr[-3000:])
+    javas = [os.path.join(src, f) for f in files if f.endswith(".java")]
+    rjava = [os.path.join(dp, f) for dp, dn, fn in os.walk("target/generated-sources/r") for f in fn]
+    open(T + "/java.txt", "w").write("\n".join(javas + rjava))
+    r = sh(["javac", "-d", jout, "-cp", cp + ":" + kout + ":" + stdlib, "-Xmaxerrs", "1000000", "-nowarn",
+            "-proc:none", "--release", "17", "-encoding", "UTF-8", "-implicit:none", "-sourcepath", "",
+            "@" + T + "/java.txt"])
+    for f, e in parse(r.stdout + r.stderr).items():
+        errs[os.path.relpath(f, src) if f.startswith(src) else f] += e
+    if r.returncode and not errs:
+        sys.exit("javac failed:\n" + r.stdout[-3000:] + r.stderr[-3000:])
+    return errs
+
+
+def main():
+    args = sys.argv[1:]
+    cp = classpath()
+    every = all_sources()
+    if args and args[0] == "--errors":
+        errs = compile_round(every, cp)
+        prefixes = args[1:] or [""]
+        n = 0
+        for f in sorted(errs):
+            if any(f.startswith(p) for p in prefixes):
+                for e in errs[f]:
+                    print(f + ":" + e)
+                    n += 1
+        print("%d errors" % n, file=sys.stderr)
+        return
+    files = included(every, read_excluded()) if args[:1] == ["--keep"] else every
+    rnd = 0
+    while True:
+        rnd += 1
+        errs = compile_round(files, cp)
+        bad = {f for f in errs if f in set(files)}
+        print("round %d: %d files, %d with errors" % (rnd, len(files), len(bad)), file=sys.stderr)
+        if not errs:
+            break
+        if not bad:
+            sys.exit("errors outside the source files:\n" + "\n".join("%s: %s" % (f, e) for f, e in errs.items()))
+        files = [f for f in files if f not in bad]
+    keep = set(files)
+    out = [f for f in every if f not in keep]
+    # Whole folders that are out go in as one line.
+    dirs = collections.defaultdict(lambda: [0, 0])
+    for f in every:
+        parts = f.split("/")
+        for i in range(1, len(parts)):
+            d = "/".join(parts[:i])
+            dirs[d][0] += 1
+            dirs[d][1] += f not in keep
+    full = {d for d, (a, b) in dirs.items() if a == b}
+    lines = []
+    for f in out:
+        parts = f.split("/")
+        top = next(("/".join(parts[:i]) for i in range(1, len(parts)) if "/".join(parts[:i]) in full), None)
+        lines.append(top or f)
+    lines = sorted(set(lines))
+    head = ("# Source files (or whole folders) under src/main/java that have not joined the build yet:\n"
+            "# they don't compile yet. build/prepare.sh leaves them out; the list only shrinks.\n")
+    open("build/excluded.txt", "w").write(head + "\n".join(lines) + "\n")
+    print("in: %d files, out: %d lines" % (len(keep), len(lines)), file=sys.stderr)
+
+
+main()
