@@ -17,8 +17,9 @@ for aar in $T/aars/*.aar; do
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then (cd $T/classes && unzip -qo "../aar/$name/classes.jar" -x 'META-INF/*'); fi
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "$OLDPWD/$j" -x 'META-INF/*'); done
+    for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$j" ]; then (cd $T/classes && unzip -qo "$OLDPWD/$j"); fi
+    done
     rm -f $T/res-zips/$name.zip
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       aapt2 compile --dir "$dir/res" -o $T/res-zips/$name.zip
