@@ -96,12 +96,24 @@ def parse(out):
     return errs
 
 
+def stubs():
+    """Stand-ins compiled with the app: every folder of stubs/ but stubs/server."""
+    out = []
+    for d in sorted(os.listdir("stubs")) if os.path.isdir("stubs") else []:
+        if d != "server" and os.path.isdir(os.path.join("stubs", d)):
+            for dp, dn, fn in os.walk(os.path.join("stubs", d)):
+                out += [(os.path.join(dp, f), os.path.relpath(os.path.join(dp, f), os.path.join("stubs", d)))
+                        for f in fn if f.endswith((".java", ".kt"))]
+    return out
+
+
 def stage(files):
     src = T + "/src"
     shutil.rmtree(src, ignore_errors=True)
-    for f in files:
+    pairs = [(os.path.join(SRC, f), f) for f in files] + stubs()
+    for a, f in pairs:
         os.makedirs(os.path.dirname(os.path.join(src, f)), exist_ok=True)
-        os.link(os.path.join(SRC, f), os.path.join(src, f))
+        os.link(a, os.path.join(src, f))
     return src
 
 
@@ -112,7 +124,8 @@ def compile_round(files, cp):
     for d in (kout, jout):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
-    kts = [os.path.join(src, f) for f in files if f.endswith(".kt")]
+    staged = files + [f for a, f in stubs()]
+    kts = [os.path.join(src, f) for f in staged if f.endswith(".kt")]
     errs = collections.defaultdict(list)
     stdlib = os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/kotlin-stdlib/%s/kotlin-stdlib-%s.jar" % (KOTLIN, KOTLIN))
     if kts:
@@ -124,7 +137,7 @@ def compile_round(files, cp):
             errs[os.path.relpath(f, src) if f.startswith(src) else f] += e
         if r.returncode and not errs:
             sys.exit("kotlinc failed:\n" + r.stdout[-3000:] + r.stderr[-3000:])
-    javas = [os.path.join(src, f) for f in files if f.endswith(".java")]
+    javas = [os.path.join(src, f) for f in staged if f.endswith(".java")]
     rjava = [os.path.join(dp, f) for dp, dn, fn in os.walk("target/generated-sources/r") for f in fn]
     open(T + "/java.txt", "w").write("\n".join(javas + rjava))
     r = sh(["javac", "-d", jout, "-cp", cp + ":" + kout + ":" + stdlib, "-Xmaxerrs", "1000000", "-nowarn",

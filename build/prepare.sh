@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources (maven-antrun-plugin): puts the AARs' classes on the class path,
 # builds R and resources.ap_ with aapt2, writes Robolectric's test_config.properties, and copies
-# the sources that have joined the build (src/main/java less build/excluded.txt) to target/src.
+# the sources that have joined the build (src/main/java less build/excluded.txt, plus stubs/) to target/src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -49,6 +49,11 @@ EOF
 # 3. The sources in the build: all of src/main/java but what build/excluded.txt names.
 rm -rf $T/src
 cp -rp src/main/java $T/src
+# Stand-ins for outside code that no registry serves, compiled with the app (stubs/server is
+# the tests' stand-in server, compiled with the tests).
+for d in stubs/*/; do
+  [ "$d" = stubs/server/ ] || cp -rp "$d". $T/src/
+done
 find $T/src -regextype posix-extended -regex ".*\.[0-9]+\.java" -delete
 (cd $T/src && sed -e 's/#.*//' -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' ../../build/excluded.txt \
   | grep -v '^$' | xargs -r -d '\n' rm -rf --)
