@@ -2,7 +2,7 @@ package accounts;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
 import products.CardAccountModel;
 import products.CardModel;
@@ -12,7 +12,7 @@ import products.DepositModel;
 /**
  * Holds account lists typed by the caller's product models; each list stays null until assigned.
  */
-public final class AccountsViewModel<Card extends CardModel, CardAccount extends CardAccountModel<Card>, CurrentAccount extends CurrentAccountModel, Deposit extends DepositModel> extends g_2 {
+public final class AccountsViewModel<Card extends CardModel, CardAccount extends CardAccountModel<Card>, CurrentAccount extends CurrentAccountModel, Deposit extends DepositModel> extends ViewModel {
 
     public List<? extends CurrentAccount> currentAccounts;
     public List<? extends CardAccount> cardAccounts;

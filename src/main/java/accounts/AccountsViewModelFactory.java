@@ -1,11 +1,11 @@
 package accounts;
 
-import inject.Provider;
 
 import products.CardAccountModel;
 import products.CardModel;
 import products.CurrentAccountModel;
 import products.DepositModel;
+import javax.inject.Provider;
 
 public final class AccountsViewModelFactory<Card extends CardModel, CardAccount extends CardAccountModel<Card>, CurrentAccount extends CurrentAccountModel, Deposit extends DepositModel> implements Provider {
 

@@ -2,15 +2,15 @@ package accounts;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
-import lists.EmptyList;
 
 import notifications.Notification;
 
 import subjects.ValueSubject;
+import kotlin.collections.EmptyList;
 
-public final class CacheViewModel<Cache> extends g_2 {
+public final class CacheViewModel<Cache> extends ViewModel {
 
     public final ValueSubject<List<Cache>> cacheStore;
 

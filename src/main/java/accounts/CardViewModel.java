@@ -1,10 +1,10 @@
 package accounts;
 
-import products.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
-public final class CardViewModel extends g_2 {
+public final class CardViewModel extends ViewModel {
 
     /**
      * Starts as null until a caller assigns it.

@@ -1,6 +1,6 @@
 package accounts;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CardViewModelFactory implements Provider {
     @Override

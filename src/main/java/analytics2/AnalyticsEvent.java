@@ -1,6 +1,6 @@
 package analytics2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One event carrying exactly one parameter; all three fields are checked non-null at construction.

@@ -1,6 +1,6 @@
 package analytics2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ParamValue {
 

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.a1.a1banking.common.edittext.EditText;
 import com.velcom.vbanking.R;
 
-import ik.i_2;
 
 import app.ui.binding.ItemPaymentServiceBinding;
 import app.ui.binding.ItemPaymentBankBinding;
@@ -41,8 +40,9 @@ import app.payments.adapter.PaymentViewHolder;
 import app.cards.actions.BalanceViewHolder;
 import app.chat.listener.ChatEventListener;
 
-import listeners.ItemClickListener;
-import viewholders.BaseViewHolder;
+import app.ui.recycler.ItemClickListener;
+import app.ui.holder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds row holders for one of three row families, chosen once by viewType. The callback is cast
@@ -68,7 +68,7 @@ public final class SettingsAdapter extends BaseListAdapter {
         // The adapter's own viewType picks the family of rows it builds
         switch (viewType) {
             case 0: {
-                i_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // missingId is moved forward before each lookup so the exception names the first
                 // absent child. It starts at hintTv because both the button row and the switch row
                 // look that up first.
@@ -135,7 +135,7 @@ public final class SettingsAdapter extends BaseListAdapter {
                 return holder;
             }
             case 1: {
-                i_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // In this family -2 is the next-button row; every other type builds the full
                 // one-click card form.
                 if (itemViewType != -2) {
@@ -185,7 +185,7 @@ public final class SettingsAdapter extends BaseListAdapter {
                 return new MultiTypeViewHolder(linearButtonBinding, navigator);
             }
             default: {
-                i_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 BaseViewHolder holder;
                 // -3 is a service row with a BalanceViewHolder and -2 is a bank row. Every other
                 // type, including -1, gets the same text-row holder, so the -1 branch builds

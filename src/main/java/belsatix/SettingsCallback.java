@@ -2,7 +2,7 @@ package belsatix;
 
 import app.product2.SwitchItem;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * The listener the adapter requires when its viewType is 0.

@@ -2,11 +2,11 @@ package cache;
 
 import android.content.Context;
 
-import ik.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field's runtime type must match the callback used. a needs an re.o0_2 that is an me.i_2, and

@@ -1,6 +1,6 @@
 package cache;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryHolder {
     public final CacheRepository repository;

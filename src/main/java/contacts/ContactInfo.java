@@ -1,9 +1,9 @@
 package contacts;
 
 import app.ui.model.ListItem;
-import runtime.Intrinsics;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactInfo extends ListItem {
     public final String phone;

@@ -1,7 +1,7 @@
 package contacts;
 
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 public final class SearchContactWrapper {
     public final String query;

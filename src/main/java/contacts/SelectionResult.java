@@ -1,6 +1,6 @@
 package contacts;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionResult {
     public final String selectionId;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.concurrent.Executor;
 
@@ -34,11 +34,11 @@ public final class BiometricDialogBuilder {
     public Integer titleRes;
     public Integer descriptionRes;
 
-    public final class BiometricFragmentCallback extends g_2 {
-        public BiometricFragmentCallback() {
+    public final class Dialog extends DialogModel {
+        public Dialog() {
         }
 
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void d(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 BiometricDialogBuilder biometricDialogBuilder = BiometricDialogBuilder.this;
@@ -80,7 +80,7 @@ public final class BiometricDialogBuilder {
             }
         }
 
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void c(Function0 function0) {
             BiometricDialogBuilder.this.onFinished = function0;
         }

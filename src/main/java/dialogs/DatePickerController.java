@@ -10,7 +10,7 @@ import app.clicks.DismissListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class DatePickerController {
     /**
      * Фрагмент диалога выбора даты.
      */
-    public final class DatePickerFragment extends g_2 {
+    public final class PickerDialog extends DialogModel {
         @Override
         public final void d(FragmentActivity activity) {
             if (activity != null) {

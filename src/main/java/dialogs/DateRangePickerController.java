@@ -11,7 +11,7 @@ import hc.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import com.velcom.vbanking.R;
 
@@ -42,7 +42,7 @@ public final class DateRangePickerController {
     /**
      * Фрагмент диалога выбора диапазона дат.
      */
-    public final class DateRangePickerFragment extends g_2 {
+    public final class DateRangePickerFragment extends DialogModel {
         @Override
         public final void d(FragmentActivity activity) {
             if (activity != null) {

@@ -1,6 +1,5 @@
 package dialogs;
 
-import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ import app.clicks.DismissListener;
 
 import app.dashboard.actions.DialogClickListener;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -46,15 +45,15 @@ public final class ListDialogBuilder {
     public Function0<Unit> onCancel;
     public Integer titleRes;
 
-    public final class ListDialogFragmentCallback extends g_2 {
-        public ListDialogFragmentCallback() {
+    public final class Dialog extends DialogModel {
+        public Dialog() {
         }
 
         /**
          * Does nothing for a null activity. Otherwise, each call inflates, wires and shows a new
          * dialog and replaces the stored one.
          */
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void d(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 ListDialogBuilder listDialogBuilder = ListDialogBuilder.this;
@@ -160,18 +159,18 @@ public final class ListDialogBuilder {
                 // read it back from the field.
                 listDialogBuilder.dialog = bottomSheetDialog;
                 bottomSheetDialog.create();
-                Dialog dialog = listDialogBuilder.dialog;
+                android.app.Dialog dialog = listDialogBuilder.dialog;
                 if (dialog != null) {
                     dialog.setOnDismissListener(new DismissListener(listDialogBuilder, 1));
                 }
-                Dialog dialog2 = listDialogBuilder.dialog;
+                android.app.Dialog dialog2 = listDialogBuilder.dialog;
                 if (dialog2 != null) {
                     dialog2.show();
                 }
             }
         }
 
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void c(Function0 function0) {
             // Only stores the cancel callback; it is not invoked here.
             ListDialogBuilder.this.onCancel = function0;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import app.ui.list.SelectionAdapter;
 import app.ui.model.ItemState;
 
@@ -57,7 +57,7 @@ public final class ListDialogController {
     /**
      * Диалоговое окно выбора элемента из списка
      */
-    public final class ListDialogFragment extends g_2 {
+    public final class ListDialogFragment extends DialogModel {
         @Override
         public final void d(FragmentActivity activity) {
             if (activity != null) {

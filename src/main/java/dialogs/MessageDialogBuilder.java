@@ -1,6 +1,5 @@
 package dialogs;
 
-import android.app.Dialog;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.clicks.DialogDismissListener;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 /**
  * Holds the settings for a simple alert dialog; the inner callback builds and shows it.
@@ -46,17 +45,19 @@ public final class MessageDialogBuilder {
     public boolean showPositive = true;
     public boolean showNegative;
     public boolean cancelable = true;
-    public Function2<? super View, ? super Dialog, Unit> onViewCreated;
+    public boolean fullWidth;
+    public boolean dismissible = true;
+    public Function2<? super View, ? super android.app.Dialog, Unit> onViewCreated;
 
-    public final class MessageDialogFragmentCallback extends g_2 {
-        public MessageDialogFragmentCallback() {
+    public final class Dialog extends DialogModel {
+        public Dialog() {
         }
 
         /**
          * Does nothing for a null activity. Otherwise, each call builds a new AlertDialog and
          * replaces the stored one.
          */
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void d(FragmentActivity fragmentActivity) {
             if (fragmentActivity != null) {
                 MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.this;
@@ -132,6 +133,8 @@ public final class MessageDialogBuilder {
                 AlertDialog alertDialog = messageDialogBuilder.dialog;
                 if (alertDialog != null) {
                     alertDialog.setOnDismissListener(new DialogDismissListener(messageDialogBuilder, 1));
+                    // A dialog that is not dismissible stays open on a touch outside it.
+                    alertDialog.setCanceledOnTouchOutside(messageDialogBuilder.dismissible);
                 }
                 // Receives the inflated view and the created dialog before the dialog is shown.
                 Function2 function2 = messageDialogBuilder.onViewCreated;
@@ -141,6 +144,11 @@ public final class MessageDialogBuilder {
                 AlertDialog alertDialog2 = messageDialogBuilder.dialog;
                 if (alertDialog2 != null) {
                     alertDialog2.show();
+                    // The window exists only once the dialog is shown.
+                    if (messageDialogBuilder.fullWidth && alertDialog2.getWindow() != null) {
+                        alertDialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT);
+                    }
                 }
             }
         }
@@ -160,12 +168,22 @@ public final class MessageDialogBuilder {
             MessageDialogBuilder.this.showPositive = bool != null ? bool.booleanValue() : false;
         }
 
+        public final void setFullWidth(Boolean bool) {
+            // Null keeps the default width.
+            MessageDialogBuilder.this.fullWidth = bool != null ? bool.booleanValue() : false;
+        }
+
+        public final void setDismissible(Boolean bool) {
+            // Null keeps the dialog dismissible, matching the field default.
+            MessageDialogBuilder.this.dismissible = bool != null ? bool.booleanValue() : true;
+        }
+
         public final void setCancelable(Boolean bool) {
             // Null keeps the dialog cancelable, matching the field default.
             MessageDialogBuilder.this.cancelable = bool != null ? bool.booleanValue() : true;
         }
 
-        @Override // kotlinx.coroutines.scheduling.g_2
+        @Override // dialogs.DialogModel
         public final void c(Function0 function0) {
             // Only stores the dismiss callback; it is not invoked here.
             MessageDialogBuilder.this.onDismiss = function0;

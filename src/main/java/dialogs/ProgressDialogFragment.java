@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velcom.vbanking.R;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
-public final class ProgressDialogFragment extends g_2 {
+public final class ProgressDialogFragment extends DialogModel {
 
     public AppCompatDialog progressDialog;
 

@@ -1,14 +1,14 @@
 package dictionaries;
 
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import completables.ActionCallable;
-import singles.DeferredSingle;
 import app.dispatch2.CacheTask;
 import app.biometric.CacheWriteTask;
-import rx.RequestSubscription;
 import rx.RxUtils;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class CacheDataSource extends UseCaseBase implements DataSource<Dictionaries> {
 
@@ -16,7 +16,7 @@ public final class CacheDataSource extends UseCaseBase implements DataSource<Dic
 
     @Override
     public RxUtils<Dictionaries> execute(Object[] args) {
-        return new DeferredSingle<Dictionaries>(new CacheTask(this, 7));
+        return new ObservableFromCallable<Dictionaries>(new CacheTask(this, 7));
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class CacheDataSource extends UseCaseBase implements DataSource<Dic
     }
 
     @Override
-    public RequestSubscription completeWith(Object[] args, Dictionaries data) {
+    public Completable completeWith(Object[] args, Dictionaries data) {
         // Builds a write action carrying this source and the given data.
-        return new ActionCallable(new CacheWriteTask(2, this, data));
+        return new CompletableFromCallable(new CacheWriteTask(2, this, data));
     }
 
     public CacheDataSource() {

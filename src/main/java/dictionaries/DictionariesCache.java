@@ -1,9 +1,7 @@
 package dictionaries;
 
-import app.loyalty.Dictionaries;
-import kotlinx.coroutines.scheduling.g_2;
-
-public final class DictionariesCache extends g_2 {
+import api.dictionaries.Dictionaries;
+public final class DictionariesCache {
     /**
      * Starts null; CacheDataSource.isEmpty reports true while it stays null.
      */

@@ -3,12 +3,12 @@ package dictionaries;
 import api.dictionaries.DictionariesRequest;
 import app.clicks.BaseApiFragment;
 import app.dispatch.CallbackAdapter;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.usecase.base.DataSource;
 import completables.EmptySingle;
-import singles.MapSingle;
-import rx.RequestSubscription;
 import rx.RxUtils;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class DictionariesDataSource extends BaseApiFragment implements DataSource<Dictionaries> {
 
@@ -16,7 +16,7 @@ public final class DictionariesDataSource extends BaseApiFragment implements Dat
     public RxUtils<Dictionaries> execute(Object... args) {
         // A new request object is built on each execute; args are ignored.
         RxUtils dictionaries = getApi().getDictionaries(new DictionariesRequest());
-        return new MapSingle<>(dictionaries, new CallbackAdapter(14));
+        return new ObservableMap<>(dictionaries, new CallbackAdapter(14));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DictionariesDataSource extends BaseApiFragment implements Dat
     }
 
     @Override
-    public RequestSubscription completeWith(Object[] args, Dictionaries data) {
+    public Completable completeWith(Object[] args, Dictionaries data) {
         // Nothing is written back: this returns the shared EmptySingle instance and stores
         // nothing.
         return EmptySingle.INSTANCE;

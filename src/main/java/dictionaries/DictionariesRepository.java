@@ -1,8 +1,8 @@
 package dictionaries;
 
 import app.clicks.ApiBaseDialog;
-import singles.PaymentSourceSingle;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class DictionariesRepository extends ApiBaseDialog {
 
@@ -13,7 +13,7 @@ public final class DictionariesRepository extends ApiBaseDialog {
      * Both data sources must be injected before this call; forceRefresh goes straight to
      * loadWithCache.
      */
-    public final PaymentSourceSingle createDataSource(boolean forceRefresh) {
+    public final Observable createDataSource(boolean forceRefresh) {
         DictionariesDataSource dataSource = apiDataSource;
         if (dataSource != null) {
             CacheDataSource secondSource = cacheDataSource;

@@ -6,7 +6,7 @@ import app.context.StorageProvider;
 
 import com.a1.a1banking.modules.ApiInterface;
 
-import data.DataProvider;
+import app.provider.DataProvider;
 
 import javax.inject.Provider;
 

@@ -4,11 +4,15 @@ import app.dispatch2.AccountInfoRepository;
 import app.clicks.ApiBaseDialog;
 import app.clicks.BaseApiFragment;
 import dictionaries.DictionariesRepository;
-import ik.Intrinsics;
 import mapper.DictionariesMapper;
 import app.product.ProductInteractor;
 import app.dorteza.model.DorteZaResponse;
 import app.base.BaseRepository;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorteZaInteractor extends ApiBaseDialog {
     public AccountInfoRepository accountInfoInteractor;
@@ -20,13 +24,13 @@ public final class DorteZaInteractor extends ApiBaseDialog {
      * Static so it can be called with an explicit instance. It needs dictionariesInteractor
      * injected and throws otherwise.
      */
-    public static si.h_2 loadDictionaries(DorteZaInteractor dorteZaInteractor) {
+    public static Observable loadDictionaries(DorteZaInteractor dorteZaInteractor) {
         DictionariesRepository dictionaries = dorteZaInteractor.dictionariesInteractor;
         if (dictionaries == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
-        si.h_2 then = dictionaries.createDataSource(false).g(new DictionariesMapper(dorteZaInteractor, false, 1));
+        Observable then = dictionaries.createDataSource(false).g(new DictionariesMapper(dorteZaInteractor, false, 1));
         Intrinsics.checkNotNullExpressionValue(then, "dictionariesInteractor.g\u2026              }\n        }");
         return then;
     }
@@ -40,19 +44,19 @@ public final class DorteZaInteractor extends ApiBaseDialog {
         throw null;
     }
 
-    public final ej.y_2 getDorteZaById(String id) {
+    public final Observable getDorteZaById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Resolves against the list from the dictionaries call. An unknown id ends in
         // NoSuchElementException from ElementFinder.
-        si.h_2 dictionaries = loadDictionaries(this);
+        Observable dictionaries = loadDictionaries(this);
         ElementFinder elementFinder = new ElementFinder(id, 0);
-        return new ej.y_2<>(dictionaries, elementFinder);
+        return new ObservableMap<>(dictionaries, elementFinder);
     }
 
     /**
      * operationId must be non-null, while value may be null.
      */
-    public final bj.d_2 addGarleRio(String operationId, String value) {
+    public final Completable addGarleRio(String operationId, String value) {
         Intrinsics.checkNotNullParameter(operationId, "operationId");
         BaseApiFragment apiCall = this.dorteZaApiDataSource;
         if (apiCall == null) {
@@ -62,8 +66,8 @@ public final class DorteZaInteractor extends ApiBaseDialog {
         // After the add call, the chain carries the operation id on to ProductMapper type 0, which
         // then loads card accounts.
         dj.a_2 added = apiCall.getApi().addDorteZa(new DorteZaResponse("0", value, "1", "true", operationId, null, null, null, 480))
-                .d(si.h_2.i(operationId));
+                .andThen(Observable.just(operationId));
         ProductMapper productMapper = new ProductMapper(this, 0);
-        return BaseRepository.prepareCompletable(new ej.q_2<>(added, productMapper));
+        return BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(added, productMapper, false));
     }
 }

@@ -7,31 +7,32 @@ import cacheholder.CacheStore;
 import app.callbacks2.CardSyncService;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import dataprovider.DataProvider;
+import app.provider.DataProvider;
 import dictionaries.DictionariesRepository;
 import app.product.ProductInteractor;
 import app.context.StorageProvider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two objects, chosen by index. The same eight providers supply different types for
  * each index.
  */
-public final class DorteZaModuleFactory implements xj.a_2 {
-    public final xj.a_2 clipboardSupplier;
-    public final xj.a_2 dataProviderSupplier;
-    public final xj.a_2 storageSupplier;
-    public final xj.a_2 apiSupplier;
-    public final xj.a_2 accountInfoSupplier;
-    public final xj.a_2 dorteZaSupplier;
-    public final xj.a_2 dictionariesSupplier;
-    public final xj.a_2 productSupplier;
+public final class DorteZaModuleFactory implements Provider {
+    public final Provider clipboardSupplier;
+    public final Provider dataProviderSupplier;
+    public final Provider storageSupplier;
+    public final Provider apiSupplier;
+    public final Provider accountInfoSupplier;
+    public final Provider dorteZaSupplier;
+    public final Provider dictionariesSupplier;
+    public final Provider productSupplier;
     public final int index;
 
     /**
      * Field declaration order differs from argument order. provider6 is dictionariesSupplier and
      * provider7 is dorteZaSupplier.
      */
-    public DorteZaModuleFactory(xj.a_2 provider, xj.a_2 provider2, xj.a_2 provider3, xj.a_2 provider4, xj.a_2 provider5, xj.a_2 provider6, xj.a_2 provider7, xj.a_2 provider8, int i) {
+    public DorteZaModuleFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int i) {
         this.index = i;
         this.clipboardSupplier = provider;
         this.dataProviderSupplier = provider2;

@@ -3,19 +3,21 @@ package dorteza;
 import app.clicks.BaseApiFragment;
 import com.a1.a1banking.modules.ApiInterface;
 import app.usecase.base.DataSource;
-import ik.Intrinsics;
 import paymenttype.PaymentType;
 import dto.ProductModel;
 import app.dorteza.model.DorteZa;
 
 import java.util.Date;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only source. Completing sends an update, and execute never returns normally.
  */
 public final class DorteZaUpdateSource extends BaseApiFragment implements DataSource<DorteZa> {
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         return updateDorteZa((DorteZa) obj, objArr);
     }
 
@@ -23,7 +25,7 @@ public final class DorteZaUpdateSource extends BaseApiFragment implements DataSo
      * A null dorteZa still sends a ProductModel, with every field null. args is only checked
      * for null.
      */
-    public final si.a_2 updateDorteZa(DorteZa dorteZa, Object... objArr) {
+    public final Completable updateDorteZa(DorteZa dorteZa, Object... objArr) {
         ProductModel.AutoPaymentModel autoPaymentModel;
         ProductModel.AutoPaymentModel.AutoPaymentAmountModel autoPaymentAmountModel;
         DorteZa.AutoPayment autoPayment;
@@ -73,12 +75,12 @@ public final class DorteZaUpdateSource extends BaseApiFragment implements DataSo
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.h_2<DorteZa> execute(Object... objArr) {
+    public final Observable<DorteZa> execute(Object... objArr) {
         throw ah.e_2.q(objArr, "args");
     }
 }

@@ -2,20 +2,22 @@ package dorteza;
 
 import app.card.model.BalanceInfo;
 import app.dispatch.MultiTaskAdapter;
-import ik.Intrinsics;
-import productmodel.Product;
+import app.product.Product;
 import productmodel.ProductItem;
 import app.dorteza.model.DorteZa;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type field selects the lookup. 0 finds a quick payment by id, 1 wraps a balance response,
  * and anything else finds a product by id.
  */
-public final class ElementFinder implements wi.g_2 {
+public final class ElementFinder implements Function {
     public final int type;
     public final String id;
 
@@ -47,7 +49,7 @@ public final class ElementFinder implements wi.g_2 {
                 Intrinsics.checkNotNullParameter(id, "$productId");
                 Intrinsics.checkNotNullParameter(balanceInfo, "response");
                 MultiTaskAdapter multiTaskAdapter = new MultiTaskAdapter(25, id, balanceInfo);
-                return new bj.h_2(multiTaskAdapter);
+                return new CompletableFromAction(multiTaskAdapter);
             }
             default: {
                 List list = (List) obj;

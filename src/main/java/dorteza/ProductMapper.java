@@ -3,15 +3,19 @@ package dorteza;
 import app.dispatch2.AccountInfoCacheDataSource;
 import app.dispatch2.DeferredAction;
 import dto2.Dashboard;
-import ik.Intrinsics;
 import productbase.BaseProductInteractor;
 import app.base.BaseRepository;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type field selects the mapping. 0 turns an operation id into a card-account load, and
  * anything else turns a Dashboard into a cache action.
  */
-public final class ProductMapper implements wi.g_2 {
+public final class ProductMapper implements Function {
     public final int type;
     public final DorteZaInteractor interactor;
 
@@ -34,8 +38,8 @@ public final class ProductMapper implements wi.g_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                     throw null;
                 }
-                ej.i0_2 cardAccounts = productInteractor.loadCardAccounts(true);
-                return BaseRepository.prepareCompletable(new ej.v_2<>(cardAccounts));
+                Observable cardAccounts = productInteractor.loadCardAccounts(true);
+                return BaseRepository.prepareCompletable(new ObservableIgnoreElementsCompletable<>(cardAccounts));
             }
             default: {
                 Dashboard dashboard = (Dashboard) obj;
@@ -49,7 +53,7 @@ public final class ProductMapper implements wi.g_2 {
                     throw null;
                 }
                 DeferredAction deferredAction = new DeferredAction(0, cacheDataSource, dashboard);
-                return BaseRepository.prepareCompletable(new bj.i_2(deferredAction));
+                return BaseRepository.prepareCompletable(new CompletableFromCallable(deferredAction));
             }
         }
     }

@@ -1,20 +1,20 @@
 package draririx;
 
-import app.cast.Unit;
 
-import product.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import function.Function0;
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts any no-argument action to a product callback. The product is null-checked and then
  * dropped.
  */
-public final class ActionRunner extends LambdaBase implements Function1 {
+public final class ActionRunner extends Lambda implements Function1 {
     public final Function0<Unit> action;
 
     public ActionRunner(Function0<Unit> function0) {

@@ -2,7 +2,6 @@ package draririx;
 
 import app.account.CardAccount;
 
-import app.cast.Unit;
 
 import app.loyalty.Session;
 
@@ -20,20 +19,22 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import runtime.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-import callbacks.Action;
-import callbacks.Consumer;
 
 /**
  * The kind value selects the accept branch. Kinds 0, 2 and 3 are matched explicitly, and every
  * other value falls to the LoginResult branch.
  */
-public final class CardsCallback implements Consumer, Action {
+public final class CardsCallback implements Consumer, Function {
     public final int kind;
     public final PaymentsAndTransfersListPresenter presenter;
 

@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.notifications.view.CommonMapper;
 
-import observers.ConsumerObserver;
 
 import reactive.SingleRequest;
 
 import user.session.UserInteractor;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Function0 that requests the user through the presenter's subscribeSingleWithLoading wrapper. The
@@ -39,7 +40,7 @@ public final class LoadUserProductsAction extends Lambda implements Function0 {
         CommonMapper commonMapper = new CommonMapper(20);
         // The observer pairs PaymentResultCallback (case 4) with CommonMapper(20). Both are built
         // fresh on every invoke.
-        ConsumerObserver consumerObserver = new ConsumerObserver(paymentResultCallback, commonMapper);
+        LambdaObserver consumerObserver = new LambdaObserver(paymentResultCallback, commonMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading.subscribe(consumerObserver);
         // This runs after subscribe, so the presenter receives an observer that is already
         // running. The false flag is passed as given.

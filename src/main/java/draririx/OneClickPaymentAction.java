@@ -1,6 +1,5 @@
 package draririx;
 
-import app.cast.Unit;
 
 import app.payments.presentation.PaymentView;
 
@@ -9,15 +8,16 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import runtime.LambdaBase;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens one-click payment with the my-accounts title. It reads no selected product, so direct
  * calls and calls after selection behave the same.
  */
-public final class OneClickPaymentAction extends LambdaBase implements Function0 {
+public final class OneClickPaymentAction extends Lambda implements Function0 {
     public final PaymentsAndTransfersListPresenter presenter;
 
     public OneClickPaymentAction(PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter) {

@@ -1,20 +1,20 @@
 package draririx;
 
-import app.cast.Unit;
 
-import product.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import function.Function0;
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts OneClickPaymentAction to a product callback. The selected product is null-checked and not
  * forwarded.
  */
-public final class OneClickRunner extends LambdaBase implements Function1 {
+public final class OneClickRunner extends Lambda implements Function1 {
     public final Function0<Unit> action;
 
     public OneClickRunner(OneClickPaymentAction oneClickPaymentAction) {

@@ -1,20 +1,20 @@
 package draririx;
 
-import app.cast.Unit;
 
-import product.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import function.Function0;
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a no-argument UserBalanceAction to a product callback. The product is null-checked and
  * not passed on.
  */
-public final class ParameterizedActionRunner extends LambdaBase implements Function1 {
+public final class ParameterizedActionRunner extends Lambda implements Function1 {
     public final Function0<Unit> action;
 
     public ParameterizedActionRunner(UserBalanceAction userBalanceAction) {

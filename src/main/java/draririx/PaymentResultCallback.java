@@ -10,7 +10,6 @@ import card.model2.ToggleOption;
 
 import dialogs.MessageDialogBuilder;
 
-import singles.DeferredSingle;
 
 import app.loyalty.Session;
 
@@ -24,23 +23,26 @@ import com.velcom.vbanking.R;
 import app.factory.FuelRepository;
 
 import app.payment.PaymentMapper;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
 
-import inject.InteractorProvider;
 
-import observers.ConsumerObserver;
 
-import reactive.RxUtils;
 
-import callbacks.Action;
-import callbacks.Consumer;
 
 /**
  * The kind value picks the accept branch. Kinds 1, 2 and 3 are explicit, and every other value
  * expects a LoginResult.
  */
-public final class PaymentResultCallback implements Action, Consumer {
+public final class PaymentResultCallback implements Function, Consumer {
     public final int kind;
     public final PaymentsAndTransfersListPresenter presenter;
 
@@ -60,7 +62,7 @@ public final class PaymentResultCallback implements Action, Consumer {
                 Intrinsics.checkNotNullParameter(num, "it");
                 // For every kind, apply wraps a deferred lookup of the given id and applies the
                 // presenter's single schedulers.
-                return BasePresenter.applySingleSchedulers(new DeferredSingle(new DeferredAction(7, paymentsAndTransfersListPresenter, num)));
+                return BasePresenter.applySingleSchedulers(new ObservableFromCallable(new DeferredAction(7, paymentsAndTransfersListPresenter, num)));
         }
     }
 
@@ -107,16 +109,16 @@ public final class PaymentResultCallback implements Action, Consumer {
                 }
                 // The interactor is late-initialized. If it is still null, the
                 // uninitialized-property exception is thrown.
-                InteractorProvider interactorProvider = paymentsAndTransfersListPresenter.gasStationInteractor;
+                Lazy interactorProvider = paymentsAndTransfersListPresenter.gasStationInteractor;
                 if (interactorProvider != null) {
                     Object obj3 = interactorProvider.get();
                     Intrinsics.checkNotNullExpressionValue(obj3, "gasStationInteractor.get()");
                     // Loads stations with false under a progress indicator. Success goes to
                     // ServicesCallback kind 4, which reloads stations and opens fuel payment.
-                    RxUtils rxUtils = paymentsAndTransfersListPresenter.withProgress(((FuelRepository) obj3).getGasStations(false), true);
+                    Observable rxUtils = paymentsAndTransfersListPresenter.withProgress(((FuelRepository) obj3).getGasStations(false), true);
                     ServicesCallback servicesCallback = new ServicesCallback(paymentsAndTransfersListPresenter, 4);
                     PaymentMapper paymentMapper = new PaymentMapper(8);
-                    final ConsumerObserver consumerObserver = new ConsumerObserver(servicesCallback, paymentMapper);
+                    final LambdaObserver consumerObserver = new LambdaObserver(servicesCallback, paymentMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     rxUtils.subscribe(consumerObserver);
                     // Registered with the presenter using true, unlike the false used for the user
                     // fetch.

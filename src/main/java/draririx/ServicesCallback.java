@@ -1,6 +1,5 @@
 package draririx;
 
-import app.cast.Unit;
 
 import app.payments.presentation.PaymentView;
 
@@ -13,23 +12,25 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import product.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-import reactive.RxUtils;
 
-import callbacks.Action;
-import callbacks.Consumer;
 
 /**
  * One class serves several presenter callbacks. The kind value picks the branch, so every
  * construction must pass the kind whose input type matches the stream.
  */
-public final class ServicesCallback implements Action, Consumer {
+public final class ServicesCallback implements Function, Consumer {
     public final int kind;
     public final PaymentsAndTransfersListPresenter presenter;
 
@@ -55,7 +56,7 @@ public final class ServicesCallback implements Action, Consumer {
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
                 // Loads payment sources for the product, then emits the product id.
-                return ((PaymentSourceRepository) presenter2.getPaymentSourceRepository().get()).getPaymentSourcesFor(product).andThen(RxUtils.just(product.getId()));
+                return ((PaymentSourceRepository) presenter2.getPaymentSourceRepository().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.id));
         }
     }
 

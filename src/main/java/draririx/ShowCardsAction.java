@@ -1,23 +1,23 @@
 package draririx;
 
-import app.cast.Unit;
 
 import app.payments.presentation.PaymentView;
 
-import product.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after account selection. The chosen product must be non-null but is otherwise ignored, and
  * lottery tickets open.
  */
-public final class ShowCardsAction extends LambdaBase implements Function1 {
+public final class ShowCardsAction extends Lambda implements Function1 {
     public final PaymentsAndTransfersListPresenter presenter;
 
     public ShowCardsAction(PaymentsAndTransfersListPresenter presenter) {

@@ -1,8 +1,8 @@
 package dto;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Gson model of a product with its favorite flag and optional autopayment settings.
@@ -49,7 +49,7 @@ public final class ProductModel {
 
         public AutoPaymentModel(boolean enabled, long startAt, String periodId, boolean useAmount, AutoPaymentAmountModel amount) {
             // periodId is checked on construction, before any field is assigned.
-            Intrinsics.f(periodId, "periodId");
+            Intrinsics.checkNotNullParameter(periodId, "periodId");
             this.enabled = enabled;
             this.startAt = startAt;
             this.periodId = periodId;
@@ -69,7 +69,7 @@ public final class ProductModel {
 
             public AutoPaymentAmountModel(String value, int currency) {
                 // value is checked before it is stored.
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
                 this.currency = currency;
             }

@@ -1,13 +1,13 @@
 package feedback;
 
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op positive-button listener, so one shared INSTANCE serves every dialog.
  */
-public final class DefaultListener extends j_2 implements a_2<k_2> {
+public final class DefaultListener extends Lambda implements Function0<Unit> {
     public static final DefaultListener INSTANCE = new DefaultListener();
 
     public DefaultListener() {
@@ -15,7 +15,7 @@ public final class DefaultListener extends j_2 implements a_2<k_2> {
     }
 
     @Override
-    public final k_2 invoke() {
-        return k_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

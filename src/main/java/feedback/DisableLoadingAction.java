@@ -1,16 +1,16 @@
 package feedback;
 
 import com.a1.a1banking.features.more.feedback.presentation.FeedbackPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
 
 /**
  * Counterpart of EnableLoadingAction: each invocation calls sendFeedback(false) on the held
  * presenter.
  */
-public final class DisableLoadingAction extends j_2 implements a_2<k_2> {
+public final class DisableLoadingAction extends Lambda implements Function0<Unit> {
     public final FeedbackPresenter presenter;
 
     public DisableLoadingAction(FeedbackPresenter feedbackPresenter) {
@@ -19,8 +19,8 @@ public final class DisableLoadingAction extends j_2 implements a_2<k_2> {
     }
 
     @Override
-    public final k_2 invoke() {
+    public final Unit invoke() {
         this.presenter.sendFeedback(false);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package feedback;
 
 import com.a1.a1banking.features.more.feedback.presentation.FeedbackPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
 
 /**
  * Callback that calls sendFeedback(true) on the presenter it holds; DisableLoadingAction is the
  * same with false.
  */
-public final class EnableLoadingAction extends j_2 implements a_2<k_2> {
+public final class EnableLoadingAction extends Lambda implements Function0<Unit> {
     public final FeedbackPresenter presenter;
 
     public EnableLoadingAction(FeedbackPresenter feedbackPresenter) {
@@ -19,8 +19,8 @@ public final class EnableLoadingAction extends j_2 implements a_2<k_2> {
     }
 
     @Override
-    public final k_2 invoke() {
+    public final Unit invoke() {
         this.presenter.sendFeedback(true);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package feedback;
 import com.a1.a1banking.features.more.feedback.presentation.FeedbackPresenter;
 
 import dialogs.MessageDialogBuilder;
-import app.loyalty.Dictionaries;
-import ik.i_2;
+import api.dictionaries.Dictionaries;
 import app.feedback.model.ServerMessage;
-import views.MainView;
-import wi.d_2;
-import app.cast.f_2;
+import app.products.view.MainView;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One consumer class serves two presenter callbacks; kind, fixed at construction, picks the
  * branch.
  */
-public final class FeedbackConsumer implements d_2 {
+public final class FeedbackConsumer implements Consumer {
     public final int kind;
     public final FeedbackPresenter presenter;
 
@@ -30,26 +30,26 @@ public final class FeedbackConsumer implements d_2 {
         switch (i) {
             case 0:
                 // Stores the loaded dictionary and email, then shows the email
-                f_2 categories = (f_2) t;
-                i_2.f(feedbackPresenter, "this$0");
+                Pair categories = (Pair) t;
+                Intrinsics.checkNotNullParameter(feedbackPresenter, "this$0");
                 // The casts assume t carries Dictionaries in a and the email string in b; any
                 // other shape throws ClassCastException.
-                feedbackPresenter.dictionary = (Dictionaries) categories.a;
-                feedbackPresenter.subject = (String) categories.b;
+                feedbackPresenter.dictionary = (Dictionaries) categories.getFirst();
+                feedbackPresenter.subject = (String) categories.getSecond();
                 ((FeedbackView) feedbackPresenter.getViewState()).setEmail(feedbackPresenter.subject);
                 return;
             // Every kind other than 0 lands here and expects a ServerMessage in the a field of t.
             default:
                 // Shows the server's answer in a dialog and leaves the screen
-                f_2 messageModel = (f_2) t;
-                i_2.f(feedbackPresenter, "this$0");
+                Pair messageModel = (Pair) t;
+                Intrinsics.checkNotNullParameter(feedbackPresenter, "this$0");
                 ((FeedbackView) feedbackPresenter.getViewState()).showProgress(false);
                 MainView mainView = (FeedbackView) feedbackPresenter.getViewState();
                 final MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback onFinish = messageDialogBuilder.new MessageDialogFragmentCallback();
-                messageDialogBuilder.messageText = ((ServerMessage) messageModel.a).getMessage();
+                MessageDialogBuilder.Dialog onFinish = messageDialogBuilder.new Dialog();
+                messageDialogBuilder.messageText = ((ServerMessage) messageModel.getFirst()).getMessage();
                 DefaultListener listener = DefaultListener.INSTANCE;
-                i_2.f(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 messageDialogBuilder.onPositive = listener;
                 mainView.showDialog(onFinish);
                 ((FeedbackView) feedbackPresenter.getViewState()).onBack();

@@ -9,14 +9,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.List;
 
 import app.ui.model.ItemState;
-import app.cast.k_2;
-import function.a_2;
-import products.Product;
-import kotlinx.coroutines.scheduling.g_2;
+import app.product.Product;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for the feedback screen. Every call first hands its command to
@@ -147,10 +147,10 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
      * callback.
      */
     public final class ShowAlertCommand extends ViewCommand<FeedbackView> {
-        public final a_2<k_2> onConfirm;
+        public final Function0<Unit> onConfirm;
         public final String title;
 
-        public ShowAlertCommand(String str, a_2 function0) {
+        public ShowAlertCommand(String str, Function0 function0) {
             super("showAlert", SkipStrategy.class);
             this.title = str;
             this.onConfirm = function0;
@@ -200,9 +200,9 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<FeedbackView> {
-        public final g_2 dialogModel;
+        public final DialogModel dialogModel;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialogModel = dialogModel;
         }
@@ -487,7 +487,7 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     @Override
-    public final void showAlert(String str, a_2<k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(showAlertCommand);
         if (!hasNotView()) {
@@ -529,7 +529,7 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {

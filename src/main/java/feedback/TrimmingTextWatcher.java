@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.update.s_2;
+import kotlin.text.StringsKt;
 
-import qk.l_2;
 
 /**
  * Only afterTextChanged does any work; the other two callbacks are empty.
@@ -22,7 +22,7 @@ public final class TrimmingTextWatcher implements TextWatcher {
             if (value2 == null) {
                 value2 = "";
             }
-            String trimmedNewText = l_2.p0(value2).toString();
+            String trimmedNewText = StringsKt.trim(value2).toString();
             if (s != null) {
                 // replace() fires this watcher again. That nested call does nothing once the text
                 // no longer starts with a space.

@@ -1,10 +1,10 @@
 package function;
 
-import app.cast.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function type taking no arguments and returning R from invoke.
  */
-public interface Function0<R> extends FunctionBase<R> {
+public interface Function0<R> extends Function<R> {
     public R invoke();
 }

@@ -1,10 +1,10 @@
 package function;
 
-import app.cast.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function type taking one argument and returning R from invoke.
  */
-public interface Function1<P1,R> extends FunctionBase<R> {
+public interface Function1<P1,R> extends Function<R> {
     public R invoke(P1 p1);
 }

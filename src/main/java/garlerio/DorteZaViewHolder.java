@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import app.clicks.ClickListener;
 import app.clicks.MultiActionClickListener;
-import app.coroutines.AppContext;
 import app.di.GlideHelper;
 import app.format.ViewAnimations;
 import app.payment.view3.CardView2;
@@ -22,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.items.OperationItem;
+import kotlin.collections.CollectionsKt;
 
 public final class DorteZaViewHolder extends ListItemViewHolder {
     public static final int layoutId = 0;
@@ -48,7 +48,7 @@ public final class DorteZaViewHolder extends ListItemViewHolder {
         removeItem.leftMargin = 2;
         removeItem.titleRes = R.string.quick_payment_remove;
         menuItems[1] = removeItem;
-        List list = AppContext.listOf(menuItems);
+        List list = CollectionsKt.listOf(menuItems);
         itemDorteZaBinding.menuButton.setOnClickListener(new MultiActionClickListener(list, this, cardView2, 3));
     }
 

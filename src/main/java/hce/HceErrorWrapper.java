@@ -1,6 +1,6 @@
 package hce;
 
-import ik.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields of its own, and toString always reports a null message.
@@ -25,7 +25,7 @@ public final class HceErrorWrapper {
         } else if (!(other instanceof HceErrorWrapper)) {
             return false;
         } else {
-            if (!i_2.a((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             } else {
                 return true;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.ui.model.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import products.Product;
+import app.product.Product;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -58,7 +58,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 m) {
+    public void showDialog(dialogs.DialogModel m) {
         ShowDialogCommand command = new ShowDialogCommand(m);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -391,8 +391,8 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class ShowDialogCommand extends ViewCommand<MainView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public final dialogs.DialogModel dialog;
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

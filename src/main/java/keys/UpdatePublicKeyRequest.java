@@ -1,8 +1,8 @@
 package keys;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Тело запроса на обновление публичного ключа.
@@ -31,7 +31,7 @@ public final class UpdatePublicKeyRequest {
         if (!(obj instanceof UpdatePublicKeyRequest)) return false;
 
         UpdatePublicKeyRequest that = (UpdatePublicKeyRequest) obj;
-        if (!i_2.a(publicKey, that.publicKey)) return false;
+        if (!Intrinsics.areEqual(publicKey, that.publicKey)) return false;
 
         return true;
     }

@@ -2,9 +2,9 @@ package lottery;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the lottery service list. Any field missing from the JSON stays null, so callers

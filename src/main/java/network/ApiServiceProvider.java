@@ -3,26 +3,27 @@ package network;
 import com.a1.a1banking.modules.ApiInterface;
 import com.pelvolin.bank.core.modules.api.BankApiInterface;
 
-import config.ApiConfig;
+import api.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /* Creates the Retrofit service picked by kind: 0 gives ApiInterface, any other value BankApiInterface. */
-public final class ApiServiceProvider implements xj.a_2 {
+public final class ApiServiceProvider implements Provider {
     /**
      * Must be a non-null ApiConfig: get() casts it and calls getClass() on it, so any other value
      * fails there. No data is read from it.
      */
     public final Object config;
     public final int kind;
-    public final xj.a_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
     @Override // xj.a_2
     public final Object get() {
         int kindValue = this.kind;
-        xj.a_2 provider = this.retrofitProvider;
+        Provider provider = this.retrofitProvider;
         Object obj = this.config;
         switch (kindValue) {
             default:
@@ -55,7 +56,7 @@ public final class ApiServiceProvider implements xj.a_2 {
     /**
      * kind only selects the service type in get(); 0 is the only special value.
      */
-    public ApiServiceProvider(Object obj, xj.a_2 retrofitProvider, int kind) {
+    public ApiServiceProvider(Object obj, Provider retrofitProvider, int kind) {
         this.kind = kind;
         this.config = obj;
         this.retrofitProvider = retrofitProvider;

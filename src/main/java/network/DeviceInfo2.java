@@ -15,11 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import qk.l_2;
-
-import app.coroutines.AppContext;
 
 import utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads app and device details through the stored context.
@@ -43,7 +42,7 @@ public final class DeviceInfo2 {
             int added = 0;
             String versionName = packageManager.getPackageInfo(packageName, 0).versionName;
             Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
-            List parts = l_2.k0(versionName, new String[]{"."});
+            List parts = StringsKt.split(versionName, new String[]{"."}, false, 0);
             Iterable iterable = (Iterable) parts;
             // Keeps all parts but the last. For parts [1, 2, 3], count is 2 and the result is
             // "1.2". A single part, or none, clamps count to 0 and gives an empty result.
@@ -75,7 +74,7 @@ public final class DeviceInfo2 {
                             }
                             first = iterator.next();
                         }
-                        result = AppContext.listOf(first);
+                        result = CollectionsKt.listOf(first);
                         return CollectionUtils.joinToString((Iterable) result, ".", null, null, null, 62);
                     }
                 }
@@ -87,7 +86,7 @@ public final class DeviceInfo2 {
                         break;
                     }
                 }
-                result = AppContext.optimizeReadOnlyList(taken);
+                result = CollectionsKt.optimizeReadOnlyList(taken);
             } else {
                 result = EmptyList.INSTANCE;
             }

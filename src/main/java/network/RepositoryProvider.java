@@ -7,24 +7,25 @@ import app.coroutines.AppContext;
 import app.phone.ApiClientHolder;
 import app.phone.PhoneNumberRepositoryImpl;
 
-import data.DataProvider;
+import app.provider.DataProvider;
 
 import wallpaper.WallpaperStorage;
+import javax.inject.Provider;
 
 /* Builds the object picked by kind: 0 gives the phone number repository, any other value the wallpaper storage. */
-public final class RepositoryProvider implements xj.a_2 {
+public final class RepositoryProvider implements Provider {
     /**
      * get() only null-checks this through getClass(); no value is read from it.
      */
     public final AppContext dependencies;
     public final int kind;
-    public final xj.a_2 factoryProvider;
+    public final Provider factoryProvider;
 
     @Override // xj.a_2
     public final Object get() {
         int kindValue = this.kind;
         AppContext appContext = this.dependencies;
-        xj.a_2 provider = this.factoryProvider;
+        Provider provider = this.factoryProvider;
         switch (kindValue) {
             case 0:
             {
@@ -48,7 +49,7 @@ public final class RepositoryProvider implements xj.a_2 {
      * The provider must yield an ApiClientHolder for kind 0 and a DataProvider otherwise, or the
      * cast in get() fails.
      */
-    public RepositoryProvider(AppContext appContext, xj.a_2 factoryProvider, int kind) {
+    public RepositoryProvider(AppContext appContext, Provider factoryProvider, int kind) {
         this.kind = kind;
         this.dependencies = appContext;
         this.factoryProvider = factoryProvider;

@@ -2,9 +2,9 @@ package payment;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body serialized by Gson. Amount, commission and currency travel as separate strings.

@@ -1,8 +1,8 @@
 package payment;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Reply to a start request. Either field is null when absent from the JSON.

@@ -3,9 +3,9 @@ package paymentsource;
 import app.context.StorageProvider;
 import app.products.PaymentSourceRepository;
 import clipboard.ClipboardHelper;
-import data.DataProvider;
+import app.provider.DataProvider;
 import externalcache.ExternalPayCacheDataSource;
-import xj.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new IxneToDataProvider and asks each of the six providers again, so
@@ -13,16 +13,16 @@ import xj.a_2;
  * because getIxneToData throws when ixneToCacheDataSource or paymentSourceInteractor is
  * missing.
  */
-public final class IxneToDataProviderFactory implements a_2 {
-    public final a_2<ClipboardHelper> cacheProvider;
-    public final a_2<DataProvider> networkProvider;
-    public final a_2<StorageProvider> localProvider;
+public final class IxneToDataProviderFactory implements Provider {
+    public final Provider<ClipboardHelper> cacheProvider;
+    public final Provider<DataProvider> networkProvider;
+    public final Provider<StorageProvider> localProvider;
 
-    public final a_2<ExternalPayCacheDataSource> ixneToCache;
+    public final Provider<ExternalPayCacheDataSource> ixneToCache;
 
-    public final a_2<PaymentSourceProvider> paymentSourceProvider;
+    public final Provider<PaymentSourceProvider> paymentSourceProvider;
 
-    public final a_2<PaymentSourceRepository> paymentSourceInteractorProvider;
+    public final Provider<PaymentSourceRepository> paymentSourceInteractorProvider;
 
     @Override
     public Object get() {
@@ -37,7 +37,7 @@ public final class IxneToDataProviderFactory implements a_2 {
         return instance;
     }
 
-    public IxneToDataProviderFactory(a_2<ClipboardHelper> cacheProvider, a_2<DataProvider> networkProvider, a_2<StorageProvider> localProvider, a_2<ExternalPayCacheDataSource> ixneToCache, a_2<PaymentSourceProvider> paymentSourceProvider, a_2<PaymentSourceRepository> paymentSourceInteractorProvider) {
+    public IxneToDataProviderFactory(Provider<ClipboardHelper> cacheProvider, Provider<DataProvider> networkProvider, Provider<StorageProvider> localProvider, Provider<ExternalPayCacheDataSource> ixneToCache, Provider<PaymentSourceProvider> paymentSourceProvider, Provider<PaymentSourceRepository> paymentSourceInteractorProvider) {
 
         this.cacheProvider = cacheProvider;
         this.networkProvider = networkProvider;

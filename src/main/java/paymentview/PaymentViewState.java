@@ -5,11 +5,9 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
-import product.Product;
+import dialogs.DialogModel;
+import app.product.Product;
 import app.wallpaper.WallpaperItem;
-import app.cast.k_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,6 +16,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView. Each call is recorded as a command first and then forwarded to
@@ -150,7 +150,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showAlert(String message, a_2<k_2> callback) {
+    public void showAlert(String message, Function0<Unit> callback) {
         PaymentViewState.ShowAlertCommand command = new PaymentViewState.ShowAlertCommand(message, callback);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -180,7 +180,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         PaymentViewState.ShowDialogCommand command = new PaymentViewState.ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -247,13 +247,13 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         public final String message;
 
-        public final a_2<k_2> callback;
+        public final Function0<Unit> callback;
 
         public void apply(PaymentView view) {
             view.showAlert(message, callback);
         }
 
-        public ShowAlertCommand(String message, a_2<k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -371,12 +371,12 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public class ShowDialogCommand extends ViewCommand<PaymentView> {
 
-        public final g_2 dialog;
+        public final DialogModel dialog;
         public void apply(PaymentView paymentView) {
             paymentView.showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

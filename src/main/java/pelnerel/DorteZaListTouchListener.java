@@ -15,13 +15,14 @@ import dorteza.callbacks.DorteZaListActions;
 import dorteza.callbacks.DorteZaListCallback;
 import garlerio.DorteZaViewHolder;
 
-import rxobserver.ResultSubscriber;
 
-import rxsingle.MapSingle;
-import rxsingle.ZipSingle;
 
 import subscriptions.RequestSource;
-import subscriptions.RequestSubscription;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class DorteZaListTouchListener implements View.OnTouchListener {
     public final DorteZaListFragment fragment;
@@ -46,15 +47,12 @@ public final class DorteZaListTouchListener implements View.OnTouchListener {
                 // Dictionaries reload only after a collapse, so each release from the expanded
                 // state sends exactly one request.
                 RequestSource source = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
-                MapSingle mapSingle = new MapSingle<>(
-                        source,
-                        new DorteZaListActions(presenter)
-                );
-                RequestSubscription requestSubscription = presenter.subscribeSingle(
-                        new ZipSingle<>(mapSingle, new DorteZaListCallback(presenter, 2)),
+                Observable mapSingle = new ObservableMap<>(source, new DorteZaListActions(presenter));
+                Completable requestSubscription = presenter.subscribeSingle(
+                        new ObservableFlatMapCompletableCompletable<>(mapSingle, new DorteZaListCallback(presenter, 2), false),
                         false
                 );
-                ResultSubscriber observer = new ResultSubscriber(
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(
                     new CommonMapper(16),
                     new ItemMapper(24)
                 );

@@ -6,14 +6,14 @@ import app.cast.VoidResult;
 import app.ui.model.ItemState;
 
 import function.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
 
 /**
  * Popup callback for the type list that EditDorteZaSaveListener opens in mode 0; passes the
  * chosen ItemState to onTypeSelected.
  */
-public final class EditDorteZaChangeHandler extends LambdaBase implements UnaryFunction {
+public final class EditDorteZaChangeHandler extends Lambda implements UnaryFunction {
     public final EditDorteZaFragment fragment;
 
     public EditDorteZaChangeHandler(EditDorteZaFragment fragment) {

@@ -19,15 +19,15 @@ import dorteza.DorteZaInteractor;
 import dorteza.DorteZaUpdateSource;
 import dorteza.callbacks.EditDorteZaSaver;
 
-import rxcore.DeferredSingle;
 
-import rxobserver.ResultSubscriber;
 
-import rxsingle.MapSingle;
 import rxsingle.ObservedSingle;
-import rxsingle.ZipSingle;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import subscriptions.RequestSubscription;
 
 /**
  * mode 0 opens the type popup; any other mode validates the form and then saves it.
@@ -91,16 +91,16 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
                     DorteZa savedPayment = presenter2.formState;
                     DorteZaUpdateSource dorteZaUpdateSource = dorteZaInteractor.dorteZaApiDataSource;
                     // Sends the update first and reloads account info only after it completes.
-                    DeferredSingle single = BaseRepository.prepareCompletable(dorteZaUpdateSource.updateDorteZa(savedPayment))
+                    Observable single = BaseRepository.prepareCompletable(dorteZaUpdateSource.updateDorteZa(savedPayment))
                             .andThen(dorteZaInteractor.getAccountInfoInteractor().load(false));
                     CallbackDispatcher dispatcher = new CallbackDispatcher(savedPayment, 1);
-                    ObservedSingle preparedSingle = BaseRepository.prepareSingle(new MapSingle<>(single, dispatcher));
+                    ObservedSingle preparedSingle = BaseRepository.prepareSingle(new ObservableMap<>(single, dispatcher));
                     PaymentFlowCallbacks flowCallbacks = new PaymentFlowCallbacks(dorteZaInteractor, 3);
-                    RequestSubscription requestSubscription = presenter2.subscribeSingle(new ZipSingle<>(preparedSingle, flowCallbacks), true);
+                    Completable requestSubscription = presenter2.subscribeSingle(new ObservableFlatMapCompletableCompletable<>(preparedSingle, flowCallbacks, false), true);
                     EditDorteZaSaver nextConsumer = new EditDorteZaSaver(presenter2);
                     ItemMapper errorMapper = new ItemMapper(22);
                     // nextConsumer receives the result and errorMapper handles failures.
-                    ResultSubscriber resultSubscriber = new ResultSubscriber(nextConsumer, errorMapper);
+                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(nextConsumer, errorMapper);
                     // Subscribing starts the request chain.
                     requestSubscription.subscribe(resultSubscriber);
                     presenter2.addSubscription(resultSubscriber, true);

@@ -6,14 +6,14 @@ import app.cast.VoidResult;
 import app.ui.model.ItemState;
 
 import function.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
 
 /**
  * Popup callback for the item list that EditDorteZaPickerListener opens in mode 0; passes the
  * chosen ItemState to onItemSelected.
  */
-public final class EditDorteZaSelectHandler extends LambdaBase implements UnaryFunction {
+public final class EditDorteZaSelectHandler extends Lambda implements UnaryFunction {
     public final EditDorteZaFragment fragment;
 
     public EditDorteZaSelectHandler(EditDorteZaFragment fragment) {

@@ -15,8 +15,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import productdata.Product;
+import app.product.Product;
 import views.ProductsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state that forwards CharityView calls to the attached views. Each method records its
@@ -63,9 +65,9 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
 
     public final class ShowAlertCommand extends ViewCommand<CharityView> {
         public final String message;
-        public final hk.a_2<yj.k_2> action;
+        public final Function0<Unit> action;
 
-        public ShowAlertCommand(String message, hk.a_2 action) {
+        public ShowAlertCommand(String message, Function0 action) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.action = action;
@@ -100,9 +102,9 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand<CharityView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -277,7 +279,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> action) {
+    public final void showAlert(String message, Function0<Unit> action) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(message, action);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -404,7 +406,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -6,22 +6,22 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.api.dto.LoginResult;
 
-import ik.i_2;
 
 import session.Session;
 
-import wi.d_2;
-import wi.g_2;
 
-import productdata.Product;
+import app.product.Product;
 import app.account.DepositAccount;
 import app.product.ProductInteractor;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the presenter in two roles. As a consumer it opens the charity tree after login, and as a
  * function it loads the account of a deposit.
  */
-public final class RegistrationCharityHandler implements g_2, d_2 {
+public final class RegistrationCharityHandler implements Function, Consumer {
     public final RegistrationCharityPresenter presenter;
 
     @Override
@@ -29,7 +29,7 @@ public final class RegistrationCharityHandler implements g_2, d_2 {
         // A login result without a session gives the model a null id rather than an error.
         LoginResult loginResult = (LoginResult) o;
         RegistrationCharityPresenter presenter = this.presenter;
-        i_2.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         Session session;
         // 16 is the default-argument mask of the model's constructor
         ((CharityView) presenter.getViewState()).showEripTree(new EripTreeTransferModel(presenter.getResourceProvider().getString(com.velcom.vbanking.R.string.payment_title_charity), Boolean.TRUE, (session = loginResult.session) != null ? session.id : null, 16), PaymentEventBuilder.Charity.INSTANCE);
@@ -40,8 +40,8 @@ public final class RegistrationCharityHandler implements g_2, d_2 {
         // Input must be a DepositAccount; other Product types throw ClassCastException.
         Product product = (DepositAccount) o;
         RegistrationCharityPresenter presenter = this.presenter;
-        i_2.f(presenter, "this$0");
-        i_2.f(product, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(product, "it");
         return ((ProductInteractor) presenter.getProductInteractor().get()).getAccount(product.id);
     }
 

@@ -2,11 +2,11 @@ package s8;
 
 import com.google.gson.annotations.SerializedName;
 
-import ik.Intrinsics;
 
 import payment.PaymentOperation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to the commission query, filled by Gson from the keys below. A key missing from the reply

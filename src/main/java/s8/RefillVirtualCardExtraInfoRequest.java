@@ -1,10 +1,9 @@
 package s8;
 
-import ae.StringUtils;
-
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
-import ik.Intrinsics;
 
 /**
  * Request body for the extra-info query of a refill into the card cardIdTo.

@@ -2,9 +2,9 @@ package s8;
 
 import com.google.gson.annotations.SerializedName;
 
-import ik.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply holding the extra-info lines for a refill. extraInfo stays null when the reply has no

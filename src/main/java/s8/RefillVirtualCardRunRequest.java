@@ -1,13 +1,12 @@
 package s8;
 
-import ae.StringUtils;
-
 import com.google.gson.annotations.SerializedName;
 
-import ik.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Request body for running a virtual-card refill. The debit fields are named debitId and debitType

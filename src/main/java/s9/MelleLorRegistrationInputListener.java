@@ -4,14 +4,14 @@ import com.a1.a1banking.features.mellelor.presentation.registration.MelleLorRegi
 
 import function.Function1;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
 import app.ui.binding.ConstraintDualInputBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import qk.StringsKt;
 
-import app.cast.Unit;
 
 /**
  * Text-change callback for the registration input. The 1 passed to Lambda is the number of

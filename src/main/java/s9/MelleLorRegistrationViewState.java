@@ -8,11 +8,10 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import function.Function0;
 
-import gb.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import dialogs.DialogModel;
 
-import app.cast.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,6 +21,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for the registration screen. Each method records a command, forwards the call to

@@ -1,8 +1,8 @@
 package scanner;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Finishes the scanner activity when the permission error dialog is cancelled, so the user is not
@@ -18,7 +18,7 @@ public final class ScannerCancelListener implements DialogInterface.OnCancelList
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         ScannerCaptureManager owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.activity.finish();
     }
 }

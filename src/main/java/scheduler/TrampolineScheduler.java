@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.mellara.RxJavaPlugins;
-import disposable.Disposable;
-import disposable.RunnableDisposable;
-import internal.EmptyDisposable;
-import reactive.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs work on the calling thread. Direct schedules run at once. A worker queues tasks by time and
@@ -79,10 +79,10 @@ public final class TrampolineScheduler extends Scheduler {
         }
 
         @Override
-        public void schedule(Runnable run) {
+        public Disposable schedule(Runnable run) {
             long now = TimeUnit.MILLISECONDS
                             .convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
-            enqueue(run, now);
+            return enqueue(run, now);
         }
         
         public Disposable enqueue(Runnable run, long execTime) {
@@ -123,13 +123,18 @@ public final class TrampolineScheduler extends Scheduler {
                 return EmptyDisposable.INSTANCE;
             } else {
                 // Only a task queued behind an active drain gets a handle that can cancel it.
-                return new RunnableDisposable(new DisposeTask(timedRunnable));
+                return Disposables.fromRunnable(new DisposeTask(timedRunnable));
             }
         }
 
         @Override
         public void dispose() {
             disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
         
         public final class DisposeTask implements Runnable {

@@ -1,12 +1,12 @@
 package sequence;
 
-import function.a_2;
-import ik.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the value given at construction on every call, null included.
  */
-public final class ConstantSupplier extends j_2<Object> implements a_2<Object> {
+public final class ConstantSupplier extends Lambda<Object> implements Function0<Object> {
     public final Object value;
 
     public ConstantSupplier(Object value) {

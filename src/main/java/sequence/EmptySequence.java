@@ -1,8 +1,8 @@
 package sequence;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
-import zj.l_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller; iterator() always returns the same
@@ -13,6 +13,6 @@ public final class EmptySequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        return l_2.a;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import function.l_2;
-import ik.i_2;
-import jk.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily yields the source elements whose predicate result equals sendWhen: true keeps matches,
@@ -14,16 +14,16 @@ import jk.a_2;
 public final class FilteringSequence<T> implements Sequence<T> {
     public final Sequence<T> source;
     public final boolean sendWhen;
-    public final l_2<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
     /**
      * The casts only widen generics; each iterator() call takes a new iterator from source.
      */
-    public FilteringSequence(Sequence<? extends T> sequence, boolean sendWhen, l_2<? super T, Boolean> predicate) {
-        i_2.f(predicate, "predicate");
+    public FilteringSequence(Sequence<? extends T> sequence, boolean sendWhen, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.source = (Sequence<T>) sequence;
         this.sendWhen = sendWhen;
-        this.predicate = (l_2<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
         return new FilteringIterator(this);
     }
 
-    public final class FilteringIterator implements Iterator, a_2 {
+    public final class FilteringIterator implements Iterator, KMappedMarker {
         public final Iterator iterator;
         // -1: not computed yet, 0: no more elements, 1: pending holds the next element
         public int state;
@@ -53,7 +53,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
             while (this.iterator.hasNext()) {
                 next = iterator.next();
                 FilteringSequence<T> outer = this.outer;
-                if (((Boolean) ((l_2) outer.predicate).invoke(next)).booleanValue() == outer.sendWhen) {
+                if (((Boolean) ((Function1) outer.predicate).invoke(next)).booleanValue() == outer.sendWhen) {
                     pending = next;
                     this.state = 1;
                     return;

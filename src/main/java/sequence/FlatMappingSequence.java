@@ -2,9 +2,9 @@ package sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.l_2;
-import ik.i_2;
 
 /**
  * Maps each source element with transformer, expands that result into an iterator with expander,
@@ -12,25 +12,25 @@ import ik.i_2;
  */
 public final class FlatMappingSequence<T, R, E> implements Sequence<E> {
     public final Sequence<T> sequence;
-    public final l_2<T, R> transformer;
-    public final l_2<R, Iterator<E>> expander;
+    public final Function1<T, R> transformer;
+    public final Function1<R, Iterator<E>> expander;
 
-    public FlatMappingSequence(Sequence sequence, l_2 transformer, IterableIteratorFunction iterator) {
-        i_2.f(sequence, "sequence");
-        i_2.f(transformer, "transformer");
-        i_2.f(iterator, "iterator");
+    public FlatMappingSequence(Sequence sequence, Function1 transformer, IterableIteratorFunction iterator) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
 
         this.sequence = sequence;
         this.transformer = transformer;
         // The iterator function is stored as expander through a raw cast, so the type of its
         // result is not checked here.
-        this.expander = (l_2<R, Iterator<E>>) (l_2) iterator;
+        this.expander = (Function1<R, Iterator<E>>) (Function1) iterator;
     }
 
     @Override
     public final Iterator<E> iterator() {
 
-        final class FlatMappingIterator implements java.util.Iterator<E>, jk.a_2 {
+        final class FlatMappingIterator implements java.util.Iterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
             public Iterator<? extends E> currentIterator;
             public final Iterator<T> sourceIterator = FlatMappingSequence.this.sequence.iterator();
 
@@ -84,7 +84,7 @@ public final class FlatMappingSequence<T, R, E> implements Sequence<E> {
                     throw new NoSuchElementException();
                 } else {
                     Iterator<? extends E> iterator = this.currentIterator;
-                    i_2.c(iterator);
+                    Intrinsics.checkNotNull(iterator);
                     return iterator.next();
                 }
             }

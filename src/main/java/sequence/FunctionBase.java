@@ -1,6 +1,6 @@
 package sequence;
 
 /**
- * Empty subclass; it adds nothing to its superclass.
+ * Empty class; it adds nothing.
  */
-public class FunctionBase extends me.s_2 {}
+public class FunctionBase {}

@@ -1,9 +1,9 @@
 package sequence;
 
-import function.l_2;
-import ik.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNullPredicate extends j_2 implements l_2 {
+public final class IsNullPredicate extends Lambda implements Function1 {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
     public IsNullPredicate() {

@@ -1,14 +1,14 @@
 package sequence;
 
-import function.l_2;
-import ik.i_2;
-import ik.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expander for FlatMappingSequence: returns the argument's own iterator; a non-Iterable argument
  * fails the cast.
  */
-public final class IterableIteratorFunction extends j_2 implements l_2 {
+public final class IterableIteratorFunction extends Lambda implements Function1 {
     public static final IterableIteratorFunction INSTANCE = new IterableIteratorFunction();
 
     public IterableIteratorFunction() {
@@ -18,7 +18,7 @@ public final class IterableIteratorFunction extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         Iterable iterable = (Iterable) object;
-        i_2.f(iterable, "it");
+        Intrinsics.checkNotNullParameter(iterable, "it");
         return iterable.iterator();
     }
 }

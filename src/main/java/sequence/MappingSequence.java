@@ -1,9 +1,9 @@
 package sequence;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.l_2;
-import ik.i_2;
 
 /**
  * Lazily applies transformer once per next(); results are not cached, so a second pass calls it
@@ -11,17 +11,17 @@ import ik.i_2;
  */
 public final class MappingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final l_2<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public MappingSequence(Sequence<? extends T> sequence, l_2<? super T, ? extends R> transformer) {
-        i_2.f(transformer, "transformer");
+    public MappingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (Sequence<T>) sequence;
-        this.transformer = (l_2<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override
     public final Iterator<R> iterator() {
-        final class MappingIterator implements Iterator<R>, jk.a_2 {
+        final class MappingIterator implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
             public final Iterator<T> iterator = source.iterator();
 
             @Override

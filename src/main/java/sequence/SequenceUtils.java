@@ -2,18 +2,18 @@ package sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.l_2;
-import ik.i_2;
 
-public class SequenceUtils extends SequenceOperatorsBase {
+public class SequenceUtils {
 
     /**
      * Drains the sequence into a new mutable ArrayList; never returns null, and empty input gives
      * an empty list.
      */
     public static final ArrayList toList(Sequence sequence) {
-        i_2.f(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         ArrayList destination = new ArrayList();
         Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
@@ -26,21 +26,21 @@ public class SequenceUtils extends SequenceOperatorsBase {
     /**
      * Lazy; keeps elements whose predicate returns true.
      */
-    public static final FilteringSequence filter(Sequence sequence, l_2 predicate) {
-        i_2.f(predicate, "predicate");
+    public static final FilteringSequence filter(Sequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return new FilteringSequence(sequence, true, predicate);
     }
 
     /**
      * Lazy; keeps elements whose predicate returns false, the opposite of filter.
      */
-    public static final FilteringSequence filterNot(Sequence sequence, l_2 predicate) {
-        i_2.f(predicate, "predicate");
+    public static final FilteringSequence filterNot(Sequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return new FilteringSequence(sequence, false, predicate);
     }
 
-    public static final MappingSequence map(Sequence sequence, l_2 transform) {
-        i_2.f(transform, "transform");
+    public static final MappingSequence map(Sequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
         return new MappingSequence(sequence, transform);
     }
 }

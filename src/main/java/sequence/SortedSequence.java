@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import app.format.LengthComparator;
-import ik.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedSequence implements Sequence<Object> {
 
@@ -27,7 +27,7 @@ public final class SortedSequence implements Sequence<Object> {
     public final Iterator<Object> iterator() {
         ArrayList list = SequenceUtils.toList(this.source);
         Comparator<Object> comparator = this.comparator;
-        i_2.f(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         // Collections.sort is stable, so equal elements keep their source order.
         if (list.size() > 1) {
             Collections.sort(list, comparator);

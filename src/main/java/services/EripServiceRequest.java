@@ -1,7 +1,7 @@
 package services;
 
-import ik.Intrinsics;
-import productmodel.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EripServiceRequest {
     public final String serviceId;

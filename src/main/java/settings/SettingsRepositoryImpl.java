@@ -6,17 +6,17 @@ import app.functions2.MultiFunction;
 
 import app.settings.ServiceSettings;
 
-import fj.i_2;
 
-import si.a_2;
 
-import si.n_2;
 
 import app.coroutines.b0_2;
 
 import ui.balance.SettingsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class SettingsRepositoryImpl implements SettingsRepository {
     public final ApiInterface api;
@@ -28,19 +28,19 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     }
 
     @Override
-    public final n_2<ServiceSettings> getServiceSettings() {
-        n_2 serviceSettings = this.api.getServiceSettings();
+    public final Single<ServiceSettings> getServiceSettings() {
+        Single serviceSettings = this.api.getServiceSettings();
         MultiFunction mapper = new MultiFunction(9);
-        return new i_2<>(serviceSettings, mapper).d(b0_2.q());
+        return new SingleMap<>(serviceSettings, mapper).d(b0_2.q());
     }
 
     @Override
-    public final n_2<Boolean> checkAvailable() {
+    public final Single<Boolean> checkAvailable() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final a_2 buildRequest(ServiceSettings settings) {
+    public final Completable buildRequest(ServiceSettings settings) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         throw new UnsupportedOperationException();
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velcom.vbanking.R;
 
-import ik.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalSliderAdapter extends RecyclerView.Adapter<SliderViewHolder> {
     public final View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -2,15 +2,18 @@ package sms;
 
 import app.clicks.BaseApiFragment;
 import app.usecase.base.DataSource;
-import ik.Intrinsics;
 import app.payment.request.PaymentRequest;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the completing path reaches the API. execute always throws.
  */
 public final class SmsDataSource extends BaseApiFragment implements DataSource<PaymentRequest> {
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         PaymentRequest paymentRequest = (PaymentRequest) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // args is only checked for null. Only obj, cast to PaymentRequest, is sent.
@@ -18,13 +21,13 @@ public final class SmsDataSource extends BaseApiFragment implements DataSource<P
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.h_2<PaymentRequest> execute(Object... objArr) {
+    public final Observable<PaymentRequest> execute(Object... objArr) {
         Intrinsics.checkNotNullParameter(objArr, "args");
-        throw new yj.e_2("Not implemented sms get");
+        throw new NotImplementedError("Not implemented sms get");
     }
 }

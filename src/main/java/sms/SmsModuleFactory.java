@@ -4,7 +4,7 @@ import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
-import dataprovider.DataProvider;
+import app.provider.DataProvider;
 import interactor.InteractorContext;
 import interactor.InteractorSettings;
 import app.product.ProductInteractor;
@@ -13,19 +13,20 @@ import user.session.UserInteractor;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.virtualcard.balance.RemoteBalanceDataSource;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects, chosen by index. The same seven providers supply different types
  * for each index, so field names only fit some cases.
  */
-public final class SmsModuleFactory implements xj.a_2 {
-    public final xj.a_2 sessionProvider;
-    public final xj.a_2 settingsProvider;
-    public final xj.a_2 preferencesSupplier;
-    public final xj.a_2 appInfoProvider;
-    public final xj.a_2 smsSupplier;
-    public final xj.a_2 sessionSupplier;
-    public final xj.a_2 trackerProvider;
+public final class SmsModuleFactory implements Provider {
+    public final Provider sessionProvider;
+    public final Provider settingsProvider;
+    public final Provider preferencesSupplier;
+    public final Provider appInfoProvider;
+    public final Provider smsSupplier;
+    public final Provider sessionSupplier;
+    public final Provider trackerProvider;
     public final int index;
 
     /**
@@ -33,7 +34,7 @@ public final class SmsModuleFactory implements xj.a_2 {
      * smsSupplier, provider5 to appInfoProvider and provider6 to preferencesSupplier. Keep this
      * mapping when wiring.
      */
-    public SmsModuleFactory(xj.a_2 provider, xj.a_2 provider2, xj.a_2 provider3, xj.a_2 provider4, xj.a_2 provider5, xj.a_2 provider6, xj.a_2 provider7, int i) {
+    public SmsModuleFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, int i) {
         this.index = i;
         this.sessionProvider = provider;
         this.sessionSupplier = provider2;

@@ -1,14 +1,10 @@
 package sms;
 
 import app.clicks.BaseApiFragment;
-import bj.d_2;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.google.gson.JsonObject;
-import app.sort.AppComponent;
-import ej.i0_2;
-import ik.Intrinsics;
 import interactor.BaseInteractor;
-import productmodel.Product;
+import app.product.Product;
 import app.base.BaseRepository;
 import app.payment.request.PaymentRequest;
 import user.session.UserInteractor;
@@ -17,6 +13,10 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
+import app.sort.AppHelpers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsPaymentInteractor extends BaseInteractor {
     public SmsDataSource smsApiDataSource;
@@ -26,7 +26,7 @@ public final class SmsPaymentInteractor extends BaseInteractor {
      * Builds a PaymentRequest from the product's debit type and id plus one JSON entry per
      * confirmation, then sends it through the SMS API.
      */
-    public final d_2 requestSms(Product product, List<ConfirmationModel> list, boolean flag, String str, Boolean bool) {
+    public final Completable requestSms(Product product, List<ConfirmationModel> list, boolean flag, String str, Boolean bool) {
         Intrinsics.checkNotNullParameter(product, "product");
         // Fails fast when the data source was never injected, before any JSON is built.
         BaseApiFragment smsDataSource = this.smsApiDataSource;
@@ -68,12 +68,12 @@ public final class SmsPaymentInteractor extends BaseInteractor {
         }
         // The flag is sent twice as text, once as given and once negated. For example, true gives
         // "true" and "false".
-        PaymentRequest paymentRequest = new PaymentRequest(AppComponent.debitTypeOf(product), AppComponent.debitIdOf(product), String.valueOf(flag), String.valueOf(!flag), jsonObject, str, bool);
+        PaymentRequest paymentRequest = new PaymentRequest(AppHelpers.debitTypeOf(product), AppHelpers.debitIdOf(product), String.valueOf(flag), String.valueOf(!flag), jsonObject, str, bool);
         return BaseRepository.prepareCompletable(smsDataSource.getApi().getSms(paymentRequest));
     }
 
     @Override
-    public final i0_2 getPaymentSource(String str) {
+    public final Observable getPaymentSource(String str) {
         return super.getPaymentSource(str);
     }
 

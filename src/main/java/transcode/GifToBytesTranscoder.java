@@ -3,18 +3,15 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import image.codec.Options;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
@@ -23,33 +20,10 @@ public final class GifToBytesTranscoder implements ResourceTranscoder<GifDrawabl
     public final Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
 
         GifDrawable gifData = toTranscode.get();
-
-        // asReadOnlyBuffer gives a view with its own position, so reading it leaves the decoder's
+        // toBytes reuses the backing array when it spans exactly offset 0 to limit, and otherwise
+        // copies from position 0 up to limit through a read-only view, leaving the decoder's
         // buffer untouched.
-        ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();
-        int bufferSize = ByteBufferUtil.bufferSize;
-
-        byte[] bytes;
-
-        ByteBufferUtil.BufferInfo bufferInfo;
-        if (byteBuffer.isReadOnly() || !byteBuffer.hasArray()) {
-            bufferInfo = null;
-        } else {
-            bufferInfo = new ByteBufferUtil.BufferInfo(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
-        }
-
-
-        // The backing array is reused only when it spans exactly offset 0 to limit.
-        if (bufferInfo != null && bufferInfo.offset == 0 && bufferInfo.limit == bufferInfo.bytes.length) {
-            bytes = byteBuffer.array();
-        } else {
-            byteBuffer = byteBuffer.asReadOnlyBuffer();
-            // Copies from position 0 up to limit, so the result holds all of the GIF data.
-            bytes = new byte[byteBuffer.limit()];
-
-            ((Buffer) byteBuffer).position(0);
-            byteBuffer.get(bytes);
-        }
+        byte[] bytes = ByteBufferUtil.toBytes(gifData.getBuffer());
 
         return new BytesResource(bytes);
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import image.codec.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**

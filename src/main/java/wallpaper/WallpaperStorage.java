@@ -6,11 +6,11 @@ import com.velcom.vbanking.R;
 
 import java.util.List;
 
-import prefs.DataProvider;
+import app.provider.DataProvider;
 
-import runtime.Intrinsics;
 
-import app.coroutines.AppContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the dashboard wallpaper as a drawable resource id in preferences, together with the login
@@ -20,7 +20,7 @@ public final class WallpaperStorage implements CacheRepository {
     /**
      * Entry 00 doubles as the default that getCurrentVersion returns when nothing is stored.
      */
-    public static final List<Integer> wallpapers = AppContext.listOf(Integer.valueOf(R.drawable.bg_dashboard_wallpaper_00), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_01), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_02), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_03), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_04), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_05), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_06), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_07), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_08));
+    public static final List<Integer> wallpapers = CollectionsKt.listOf(Integer.valueOf(R.drawable.bg_dashboard_wallpaper_00), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_01), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_02), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_03), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_04), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_05), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_06), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_07), Integer.valueOf(R.drawable.bg_dashboard_wallpaper_08));
     public final DataProvider preferences;
 
     public WallpaperStorage(DataProvider preferences) {
@@ -42,12 +42,12 @@ public final class WallpaperStorage implements CacheRepository {
 
     @Override // cache.CacheRepository
     public final void removeEntry(String newNumber) {
-        Intrinsics.f(newNumber, "newNumber");
+        Intrinsics.checkNotNullParameter(newNumber, "newNumber");
         DataProvider dataProvider = this.preferences;
         String savedLogin = dataProvider.getString("key_wallpaper_user_login");
         // Returns early and keeps the stored wallpaper when this check passes. Otherwise the
         // wallpaper is cleared and newNumber becomes the recorded login.
-        if (Intrinsics.a(savedLogin, newNumber)) {
+        if (Intrinsics.areEqual(savedLogin, newNumber)) {
             return;
         }
         dataProvider.remove("key_wallpaper");

@@ -11,9 +11,9 @@ import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import app.ui.recycler.ViewHolderFactory;
 
-public final class WallpaperAdapterDelegate extends g_2 {
+public final class WallpaperAdapterDelegate extends ViewHolderFactory {
 
     public WallpaperAdapterDelegate() {
     }

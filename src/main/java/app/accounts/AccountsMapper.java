@@ -4,17 +4,18 @@ import app.coroutines.AppContext;
 
 import dto2.Dashboard;
 
-import ik.i_2;
 
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 
-import wi.b_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zip function for getWalletsObservable: dictionaries first, then the account-info dashboard,
  * matching the zip's source order.
  */
-public final class AccountsMapper implements b_2 {
+public final class AccountsMapper implements BiFunction {
     public final AccountsRepository repository;
 
     public AccountsMapper(AccountsRepository accountsRepository) {
@@ -26,10 +27,10 @@ public final class AccountsMapper implements b_2 {
         Dictionaries dictionaries = (Dictionaries) dictionariesValue;
         Dashboard accountInfoDto = (Dashboard) accountInfoValue;
         AccountsRepository accountsRepository = this.repository;
-        i_2.f(accountsRepository, "this$0");
-        i_2.f(dictionaries, "dictionaries");
-        i_2.f(accountInfoDto, "accountInfoDto");
+        Intrinsics.checkNotNullParameter(accountsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(dictionaries, "dictionaries");
+        Intrinsics.checkNotNullParameter(accountInfoDto, "accountInfoDto");
         // The result is a list holding the single account info entry built from the dashboard.
-        return AppContext.toList(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries));
+        return CollectionsKt.listOf(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries));
     }
 }

@@ -16,25 +16,16 @@ import app.callbacks.CallbackDispatcher;
 
 import campaign.CampaignRepository;
 
-import catalog.Product;
+import app.product.Product;
 
 import clipboard.ClipboardHelper;
 
-import app.coroutines.AppContext;
-
 import dictionaries.DictionariesRepository;
 
-import ej.i0_2;
-import ej.k_2;
-import ej.s_2;
-import ej.y_2;
 
-import fj.l_2;
-import fj.o_2;
 
 import app.functions2.MultiFunction;
 
-import ik.i_2;
 
 import java.util.List;
 
@@ -42,11 +33,25 @@ import app.main2.MainPresenterLoader;
 
 import app.payment.PaymentMapper;
 
-import si.m_2;
-import si.n_2;
-import si.p_2;
 
 import app.usecase.base.DataSource;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are injected by ProviderFactory type 0; each getter fails with an exception if
@@ -55,7 +60,7 @@ import app.usecase.base.DataSource;
 public final class AccountsRepository extends BaseApiFragment implements DataSource {
     public AccountInfoRepository accountInfoInteractor;
 
-    public mi.a_2<CampaignRepository> campaignRepository;
+    public Lazy<CampaignRepository> campaignRepository;
 
     public DictionariesRepository dictionariesInteractor;
 
@@ -65,45 +70,45 @@ public final class AccountsRepository extends BaseApiFragment implements DataSou
      * The flag goes only to the dictionaries, account info and campaign sources; the two network
      * requests ignore it.
      */
-    public final n_2<List<Product>> combineAccounts(boolean z) {
-        n_2<List<Product>> combined;
+    public final Single<List<Product>> combineAccounts(boolean z) {
+        Single<List<Product>> combined;
         DictionariesRepository dictionariesRepository = this.dictionariesInteractor;
         if (dictionariesRepository == null) {
-            i_2.m("dictionariesInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
-        k_2 dictionariesSource = dictionariesRepository.createDataSource(z).f();
+        Single dictionariesSource = dictionariesRepository.createDataSource(z).firstOrError();
         AccountInfoRepository accountInfoRepository = this.accountInfoInteractor;
         if (accountInfoRepository == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
-        k_2 accountInfoSource = accountInfoRepository.createDataSource(z).f();
+        Single accountInfoSource = accountInfoRepository.createDataSource(z).firstOrError();
         // The network general-account response passes through PaymentMapper and is paired with an
         // empty list.
-        n_2 generalAccount = getApi().getGeneralAccount();
+        Single generalAccount = getApi().getGeneralAccount();
         PaymentMapper paymentMapper = new PaymentMapper(18);
         generalAccount.getClass();
-        m_2 scheduler = nj.a_2.b;
-        l_2 generalAccountSingle = new fj.i_2(generalAccount, paymentMapper).d(scheduler);
-        zj.m_2 emptyList = zj.m_2.a;
-        fj.k_2 generalAccountOrEmpty = new fj.k_2(generalAccountSingle, emptyList);
-        k_2 generalAccountsSource = getGeneralAccounts().f();
+        Scheduler scheduler = Schedulers.io();
+        Single generalAccountSingle = new SingleMap(generalAccount, paymentMapper).subscribeOn(scheduler);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Single generalAccountOrEmpty = new SingleOnErrorReturn(generalAccountSingle, null, emptyList);
+        Single generalAccountsSource = getGeneralAccounts().firstOrError();
         // My-accounts is requested with an empty JSON object and is also paired with the empty
         // list.
-        fj.k_2 myAccountsOrEmpty = new fj.k_2(getApi().getMyAccounts("{}").d(scheduler), emptyList);
-        mi.a_2<CampaignRepository> interactorProvider = this.campaignRepository;
+        Single myAccountsOrEmpty = new SingleOnErrorReturn(getApi().getMyAccounts("{}").subscribeOn(scheduler), null, emptyList);
+        Lazy<CampaignRepository> interactorProvider = this.campaignRepository;
         if (interactorProvider != null) {
-            fj.k_2 campaigns = interactorProvider.get().getCampaignList(z);
+            Single campaigns = interactorProvider.get().getCampaignList(z);
             AccountsCombiner accountsCombiner = new AccountsCombiner(this);
             if (campaigns == null) {
                 throw new NullPointerException("source6 is null");
             }
             // This order must match the parameter order of AccountsCombiner's six-argument method.
-            p_2[] sources = {dictionariesSource, accountInfoSource, generalAccountOrEmpty, generalAccountsSource, myAccountsOrEmpty, campaigns};
-            combined = AppContext.wrap(new o_2(new yi.a_2.d_2(accountsCombiner), sources));
+            SingleSource[] sources = {dictionariesSource, accountInfoSource, generalAccountOrEmpty, generalAccountsSource, myAccountsOrEmpty, campaigns};
+            combined = RxJavaPlugins.onAssembly(Single.zipArray(Functions.toFunction(accountsCombiner), sources));
         } else {
-            i_2.m("campaignRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignRepository");
             throw null;
         }
         return combined;
@@ -113,47 +118,47 @@ public final class AccountsRepository extends BaseApiFragment implements DataSou
      * execute, getWalletsObservable, getDictionaryEntries and getAccountInfo all pass through
      * here, so a change affects each.
      */
-    public final <T> si.h_2<T> applySchedulers(si.h_2<T> single) {
-        m_2 scheduler = nj.a_2.b;
-        return single.l(scheduler).j(ti.a_2.a()).m(scheduler);
+    public final <T> Observable<T> applySchedulers(Observable<T> single) {
+        Scheduler scheduler = Schedulers.io();
+        return single.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Always reports the same default result, whatever this repository holds.
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         List results = (List) result;
-        i_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // Results are not stored; every call returns the same shared completable.
-        bj.g_2 completable = bj.g_2.a;
-        i_2.e(completable, "complete()");
+        Completable completable = CompletableEmpty.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
 
     @Override
-    public final si.h_2<List<Product>> execute(Object... args) {
-        i_2.f(args, "args");
+    public final Observable<List<Product>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DictionariesRepository dictionariesRepository = this.dictionariesInteractor;
         if (dictionariesRepository == null) {
-            i_2.m("dictionariesInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
         // args are checked but otherwise ignored; dictionaries are always requested with false and
         // passed to AccountsCombiner.apply.
-        si.h_2 accounts = dictionariesRepository.createDataSource(false).g(new AccountsCombiner(this));
-        i_2.e(accounts, "dictionariesInteractor.g…          )\n            }");
+        Observable accounts = dictionariesRepository.createDataSource(false).flatMap(new AccountsCombiner(this));
+        Intrinsics.checkNotNullExpressionValue(accounts, "dictionariesInteractor.g…          )\n            }");
         return applySchedulers(accounts);
     }
 
-    public final si.h_2<List<CardAccount>> getWalletList(Object... args) {
-        si.h_2<List<AccountList>> walletsObservable = getWalletsObservable();
+    public final Observable<List<CardAccount>> getWalletList(Object... args) {
+        Observable<List<AccountList>> walletsObservable = getWalletsObservable();
         // args are ignored; the wallet list is always derived from getWalletsObservable.
         MultiFunction multiFunction = new MultiFunction(5);
-        return new y_2(walletsObservable, multiFunction);
+        return new ObservableMap(walletsObservable, multiFunction);
     }
 
     public final ClipboardHelper getResources() {
@@ -161,56 +166,56 @@ public final class AccountsRepository extends BaseApiFragment implements DataSou
         if (clipboardHelper != null) {
             return clipboardHelper;
         }
-        i_2.m("resources");
+        Intrinsics.throwUninitializedPropertyAccessException("resources");
         throw null;
     }
 
-    public final si.h_2<List<AccountList>> getWalletsObservable(Object... args) {
+    public final Observable<List<AccountList>> getWalletsObservable(Object... args) {
         DictionariesRepository dictionariesRepository = this.dictionariesInteractor;
         if (dictionariesRepository == null) {
-            i_2.m("dictionariesInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
-        i0_2 dictionariesSource = dictionariesRepository.createDataSource(false);
+        Observable dictionariesSource = dictionariesRepository.createDataSource(false);
         AccountInfoRepository accountInfoRepository = this.accountInfoInteractor;
         if (accountInfoRepository == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
         // Unlike the other sources in this class, account info is requested with true here.
-        i0_2 accountInfoSource = accountInfoRepository.createDataSource(true);
+        Observable accountInfoSource = accountInfoRepository.createDataSource(true);
         // AccountsMapper expects dictionaries as its first argument and the dashboard as its
         // second, matching this order.
-        si.h_2 zipped = si.h_2.o(dictionariesSource, accountInfoSource, new AccountsMapper(this));
-        i_2.e(zipped, "zip(\n            diction…)\n            )\n        }");
+        Observable zipped = Observable.zip(dictionariesSource, accountInfoSource, new AccountsMapper(this));
+        Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            diction…)\n            )\n        }");
         return applySchedulers(zipped);
     }
 
-    public final si.h_2<List<WalletAccount>> getGeneralAccounts(Object... args) {
+    public final Observable<List<WalletAccount>> getGeneralAccounts(Object... args) {
         // Uses the background scheduler directly instead of applySchedulers.
-        return new s_2(new MainPresenterLoader(this, 15)).l(AppContext.backgroundScheduler());
+        return new ObservableFromCallable(new MainPresenterLoader(this, 15)).subscribeOn(Schedulers.io());
     }
 
-    public final si.h_2<List<MarketAccount>> getDictionaryEntries(Object... args) {
+    public final Observable<List<MarketAccount>> getDictionaryEntries(Object... args) {
         DictionariesRepository dictionariesRepository = this.dictionariesInteractor;
         if (dictionariesRepository == null) {
-            i_2.m("dictionariesInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
         // Dictionaries are requested with false and passed to CallbackDispatcher.
-        si.h_2 dictionaryEntries = dictionariesRepository.createDataSource(false).g(new CallbackDispatcher(this, 12));
-        i_2.e(dictionaryEntries, "dictionariesInteractor.g…bservable()\n            }");
+        Observable dictionaryEntries = dictionariesRepository.createDataSource(false).flatMap(new CallbackDispatcher(this, 12));
+        Intrinsics.checkNotNullExpressionValue(dictionaryEntries, "dictionariesInteractor.g…bservable()\n            }");
         return applySchedulers(dictionaryEntries);
     }
 
-    public final si.h_2<List<DepositAccount>> getAccountInfo(Object... args) {
+    public final Observable<List<DepositAccount>> getAccountInfo(Object... args) {
         AccountInfoRepository accountInfoRepository = this.accountInfoInteractor;
         if (accountInfoRepository == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
-        si.h_2 accounts = accountInfoRepository.createDataSource(false).g(new PaymentFlowCallbacks(this, 13));
-        i_2.e(accounts, "accountInfoInteractor.ge….toObservable()\n        }");
+        Observable accounts = accountInfoRepository.createDataSource(false).flatMap(new PaymentFlowCallbacks(this, 13));
+        Intrinsics.checkNotNullExpressionValue(accounts, "accountInfoInteractor.ge….toObservable()\n        }");
         return applySchedulers(accounts);
     }
 }

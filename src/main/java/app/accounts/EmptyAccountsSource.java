@@ -2,15 +2,16 @@ package app.accounts;
 
 import app.clicks.BaseApiFragment;
 
-import catalog.Product;
+import app.product.Product;
 
 import checks.Checks;
 
 import java.util.List;
 
-import si.h_2;
 
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * A placeholder source: isEmpty returns the default result, while execute and completeWith always
@@ -18,18 +19,18 @@ import app.usecase.base.DataSource;
  */
 public final class EmptyAccountsSource extends BaseApiFragment implements DataSource<List<? extends Product>> {
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, List<? extends Product> list) {
+    public final Completable completeWith(Object[] args, List<? extends Product> list) {
         // Throws whatever Checks.notSupported returns, so no call here completes normally.
         throw Checks.notSupported(args, "args");
     }
 
     @Override
-    public final h_2<List<Product>> execute(Object... args) {
+    public final Observable<List<Product>> execute(Object... args) {
         throw Checks.notSupported(args, "args");
     }
 }

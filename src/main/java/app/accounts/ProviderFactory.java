@@ -10,7 +10,7 @@ import clipboard.ClipboardHelper;
 
 import com.a1.a1banking.modules.ApiInterface;
 
-import data.DataProvider;
+import app.provider.DataProvider;
 
 import app.datacache.TokenCache;
 
@@ -25,29 +25,30 @@ import user.session.UserInteractor;
 import user.session.UserProfileOperation;
 
 import app.context.StorageProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-import xj.a_2;
 
 /**
  * Each get call builds a new instance; type decides which one and how the seven providers are
  * assigned.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Provider {
     // Selects which dependency get() builds
     public final int type;
-    public final a_2 dataSourceProvider;
-    public final a_2 apiProvider;
-    public final a_2 mappersProvider;
-    public final a_2 interactorProvider;
-    public final a_2 repositoryProvider;
-    public final a_2 campaignProvider;
-    public final a_2 accountsProvider;
+    public final Provider dataSourceProvider;
+    public final Provider apiProvider;
+    public final Provider mappersProvider;
+    public final Provider interactorProvider;
+    public final Provider repositoryProvider;
+    public final Provider campaignProvider;
+    public final Provider accountsProvider;
 
     /**
      * Provider names do not match what each type reads from them; for example, type 0 takes the
      * ClipboardHelper from repositoryProvider. Argument order must follow the type's assignments.
      */
-    public ProviderFactory(a_2 dataSourceQualifiedProvider, a_2 apiProvider, a_2 mappersProvider, a_2 interactorProvider, a_2 repositoryProvider, a_2 campaignProvider, a_2 accountsProvider, int i) {
+    public ProviderFactory(Provider dataSourceQualifiedProvider, Provider apiProvider, Provider mappersProvider, Provider interactorProvider, Provider repositoryProvider, Provider campaignProvider, Provider accountsProvider, int i) {
         this.type = i;
         this.dataSourceProvider = dataSourceQualifiedProvider;
         this.apiProvider = apiProvider;
@@ -61,13 +62,13 @@ public final class ProviderFactory implements a_2 {
     @Override
     public final Object get() {
         int i = this.type;
-        a_2 accounts = this.accountsProvider;
-        a_2 campaign = this.campaignProvider;
-        a_2 repository = this.repositoryProvider;
-        a_2 interactor = this.interactorProvider;
-        a_2 mappers = this.mappersProvider;
-        a_2 api = this.apiProvider;
-        a_2 dataSource = this.dataSourceProvider;
+        Provider accounts = this.accountsProvider;
+        Provider campaign = this.campaignProvider;
+        Provider repository = this.repositoryProvider;
+        Provider interactor = this.interactorProvider;
+        Provider mappers = this.mappersProvider;
+        Provider api = this.apiProvider;
+        Provider dataSource = this.dataSourceProvider;
         // Only 0, 1 and 2 are matched; any other value, including a negative one, builds a
         // CardsRepository.
         switch (i) {
@@ -81,7 +82,7 @@ public final class ProviderFactory implements a_2 {
                 accountsRepository.dictionariesInteractor = (DictionariesRepository) campaign.get();
                 // accountsProvider is not called here; it is passed through oi.a_2.a, and
                 // AccountsRepository calls get on the result each time it needs campaigns.
-                accountsRepository.campaignRepository = oi.a_2.a(accounts);
+                accountsRepository.campaignRepository = DoubleCheck.lazy(accounts);
                 return accountsRepository;
             case 1:
                 ProductController productController = new ProductController(0);

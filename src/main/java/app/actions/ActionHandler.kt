@@ -14,6 +14,11 @@ import com.pelvolin.bank.core.model.items.BaseItem
 import ui.balance.BalanceLoader
 import virtualcard.details.callbacks.ReloadDetailsOnCancelAction
 import java.util.UUID
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 /**
  * Each instance runs the branch selected by kind; target and the argument are cast to the types
@@ -23,7 +28,7 @@ class ActionHandler constructor(
     val target: Any?,
     val flag: Boolean,
     val kind: Int
-) : wi.g_2<Any?>, wi.d_2<Any?, Any?> {
+) : Function<Any?>, Consumer<Any?, Any?> {
 
     constructor(flag: Boolean, target: Any?, kind: Int) : this(target, flag, kind)
 
@@ -95,14 +100,12 @@ class ActionHandler constructor(
                 // a key.
                 val pair = Pair(UUID.randomUUID().toString(), model.items as List<BaseItem>)
                 items.add(pair)
-                return bj.i_2(
-                    MultiTaskCallable(
+                return CompletableFromCallable(MultiTaskCallable(
                         arrayOf<Any?>(flag),
                         cache,
                         items,
                         0
-                    )
-                ).d(si.h_2.i(model))
+                    )).d(Observable.just(model))
             }
 
             else -> {
@@ -111,7 +114,7 @@ class ActionHandler constructor(
                 val it = o1 as Boolean
                 // When both the argument and flag are false, the fixed bj.g_2.a value is returned
                 // and the service settings are not requested.
-                return if (!it && !flag) bj.g_2.a
+                return if (!it && !flag) CompletableEmpty.INSTANCE
                 else {
                     val observable = loader.fallbackSource.serviceSettings
                     val callback = CallbackDispatcher(

@@ -4,12 +4,13 @@ import com.a1.a1banking.modules.ApiInterface;
 
 import java.util.List;
 
-import app.coroutines.AppContext;
 import app.dto.CampaignModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import si.n_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Remote source: getCampaigns is its only working method. The others throw
@@ -24,17 +25,17 @@ public final class ApiCampaignSource implements CampaignSource {
     }
 
     @Override
-    public n_2<List<CampaignModel>> getCampaigns() {
-        return api.getCampaigns().d(AppContext.ioScheduler());
+    public Single<List<CampaignModel>> getCampaigns() {
+        return api.getCampaigns().subscribeOn(Schedulers.io());
     }
 
     @Override
-    public n_2<Boolean> observeEnabled() {
+    public Single<Boolean> observeEnabled() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public si.a_2 saveCampaigns(List<CampaignModel> campaigns) {
+    public Completable saveCampaigns(List<CampaignModel> campaigns) {
         // The null check runs first, so a null list fails that check instead of reaching
         // UnsupportedOperationException.
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
@@ -42,7 +43,7 @@ public final class ApiCampaignSource implements CampaignSource {
     }
 
     @Override
-    public si.a_2 clearCampaigns() {
+    public Completable clearCampaigns() {
         throw new UnsupportedOperationException();
     }
 }

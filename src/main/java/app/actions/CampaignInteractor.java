@@ -6,8 +6,13 @@ import app.mapping.MappingFunction;
 import campaign.CampaignUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import kotlin.collections.EmptyList;
 
-import si.n_2;
 
 /**
  * The enabled flag and clearing come only from the repository; apiSource can only fetch.
@@ -22,33 +27,33 @@ public final class CampaignInteractor implements CampaignUseCase {
     }
 
     @Override
-    public fj.k_2 getCampaignList(boolean ignoreCache) {
-        n_2 observableObserveEnabled = repository.observeEnabled();
+    public Single getCampaignList(boolean ignoreCache) {
+        Single observableObserveEnabled = repository.observeEnabled();
         // ignoreCache goes to the mapper that reads the repository's enabled flag.
         CacheFlagMapper flagMapper = new CacheFlagMapper(ignoreCache, this, 0);
         // Fails with NullPointerException if observeEnabled returned null, before anything is
         // wrapped.
         observableObserveEnabled.getClass();
-        fj.i_2 observableMap = new fj.i_2<>(observableObserveEnabled, flagMapper);
-        fj.e_2 observableFlatMap = new fj.e_2<>(observableMap, new FlatMapper(this, 2));
+        Single observableMap = new SingleMap<>(observableObserveEnabled, flagMapper);
+        Single observableFlatMap = new SingleFlatMap<>(observableMap, new FlatMapper(this, 2));
         MappingFunction mappingFunction = new MappingFunction(11);
-        fj.i_2 observableMap2 = new fj.i_2<>(observableFlatMap, mappingFunction);
-        zj.m_2 emptyList = zj.m_2.a;
-        return new fj.k_2<>(observableMap2, emptyList);
+        Single observableMap2 = new SingleMap<>(observableFlatMap, mappingFunction);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        return new SingleOnErrorReturn<>(observableMap2, null, emptyList);
     }
 
     @Override
-    public fj.e_2 getCampaign(String id, boolean ignoreCache) {
+    public Single getCampaign(String id, boolean ignoreCache) {
         Intrinsics.checkNotNullParameter(id, "id");
-        fj.k_2 campaignList = getCampaignList(ignoreCache);
+        Single campaignList = getCampaignList(ignoreCache);
         // Exact id match over the list. A missing id makes the finder throw
         // NoSuchElementException.
         DashboardMapper finder = new DashboardMapper(id, 0);
-        return new fj.e_2<>(campaignList, finder);
+        return new SingleFlatMap<>(campaignList, finder);
     }
 
     @Override
-    public si.a_2 clearCampaigns() {
+    public Completable clearCampaigns() {
         return repository.clearCampaigns();
     }
 }

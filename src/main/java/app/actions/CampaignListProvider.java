@@ -1,9 +1,11 @@
 package app.actions;
 
+import javax.inject.Provider;
+
 /**
  * Every get call returns a new CampaignList, never a shared one.
  */
-public final class CampaignListProvider implements xj.a_2 {
+public final class CampaignListProvider implements Provider {
 
     @Override
     public Object get() {

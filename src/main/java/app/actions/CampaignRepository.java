@@ -9,8 +9,11 @@ import app.main2.DeferredTask;
 import app.main2.MainPresenterLoader;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import si.n_2;
 
 /**
  * Local campaign source. Each method only builds a task object around this repository and the
@@ -28,27 +31,27 @@ public final class CampaignRepository implements CampaignSource {
     }
 
     @Override
-    public n_2<Boolean> observeEnabled() {
-        return new fj.g_2<>(new CacheTask(this, 4));
+    public Single<Boolean> observeEnabled() {
+        return new SingleFromCallable<>(new CacheTask(this, 4));
     }
 
     @Override
-    public si.a_2 saveCampaigns(List<CampaignModel> campaigns) {
+    public Completable saveCampaigns(List<CampaignModel> campaigns) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The list is passed on as given; it is not copied here, so later changes by the caller
         // can show through.
         DispatchingCallable callable = new DispatchingCallable(2, this, campaigns);
-        return new bj.c(callable);
+        return new CompletableDefer(callable);
     }
 
     @Override
-    public si.a_2 clearCampaigns() {
-        return new bj.c(new DeferredTask(this, 7));
+    public Completable clearCampaigns() {
+        return new CompletableDefer(new DeferredTask(this, 7));
     }
 
     @Override
-    public n_2<List<CampaignModel>> getCampaigns() {
+    public Single<List<CampaignModel>> getCampaigns() {
         MainPresenterLoader task = new MainPresenterLoader(this, 6);
-        return new fj.g_2<>(task);
+        return new SingleFromCallable<>(task);
     }
 }

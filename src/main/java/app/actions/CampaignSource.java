@@ -3,18 +3,19 @@ package app.actions;
 import java.util.List;
 
 import app.dto.CampaignModel;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import si.n_2;
 
 /**
  * Shared contract for campaign storage. ApiCampaignSource supports only getCampaigns.
  */
 public interface CampaignSource {
-    n_2<List<CampaignModel>> getCampaigns();
+    Single<List<CampaignModel>> getCampaigns();
 
-    n_2<Boolean> observeEnabled();
+    Single<Boolean> observeEnabled();
 
-    si.a_2 saveCampaigns(List<CampaignModel> list);
+    Completable saveCampaigns(List<CampaignModel> list);
 
-    si.a_2 clearCampaigns();
+    Completable clearCampaigns();
 }

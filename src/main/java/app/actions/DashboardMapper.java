@@ -12,11 +12,15 @@ import app.payments.confirm.PaymentServiceInfo;
 import transfer.model.TransferRequest;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Function whose behaviour is chosen by {@code kind}; {@code argument} is the value it was created with.
  */
-public final class DashboardMapper implements wi.g_2 {
+public final class DashboardMapper implements Function {
     public final int kind;
     public final String argument;
 
@@ -39,7 +43,7 @@ public final class DashboardMapper implements wi.g_2 {
                 for (Object element : list) {
                     if (Intrinsics.areEqual(((Campaign) element).id, argument)) {
                         if (element == null) throw new NullPointerException("value is null");
-                        return new fj.h_2<>(element);
+                        return new SingleJust<>(element);
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -79,7 +83,7 @@ public final class DashboardMapper implements wi.g_2 {
                 if (!Intrinsics.areEqual(pin, argument)) {
                     throw new IllegalArgumentException("invalid pin");
                 }
-                return bj.g_2.a;
+                return CompletableEmpty.INSTANCE;
             }
             case 4: {
                 HashMap<String, ?> map = (HashMap<String, ?>) value;
@@ -93,7 +97,7 @@ public final class DashboardMapper implements wi.g_2 {
             default: {
                 PaymentServiceInfo user = (PaymentServiceInfo) value;
                 Intrinsics.checkNotNullParameter(user, "user");
-                return new ej.s_2<>(new DispatchingCallable(14, user, argument));
+                return new ObservableFromCallable<>(new DispatchingCallable(14, user, argument));
             }
         }
     }

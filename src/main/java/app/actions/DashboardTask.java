@@ -5,12 +5,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.catalog.CategoryItem;
-import app.coroutines.AppContext;
 import app.dashboard.DashboardEntry;
 
 import contacts.ContactInfo;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Callable whose behaviour is chosen by {@code kind}; {@code items} is the list it was created with.
@@ -51,10 +52,10 @@ public final class DashboardTask implements Callable<Object> {
             case 2: {
                 List<?> items = (List<?>) this.items;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                Object accumulator = zj.m_2.a;
+                Object accumulator = EmptyList.INSTANCE;
                 // Uses indices of the whole list, so non-category items still count. For example,
                 // [other, catA, catB] gives entries at 1 and 2.
-                for (int index : AppContext.indices((Collection<?>) items)) {
+                for (int index : CollectionsKt.getIndices((Collection<?>) items)) {
                     Object item = items.get(index);
                     if (!(item instanceof CategoryItem)) continue;
                     CategoryItem categoryItem = (CategoryItem) item;

@@ -1,8 +1,10 @@
 package app.assetpack;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ContextProvider implements re.InstanceProvider<Context> {
+public final class ContextProvider implements Provider<Context> {
     public final AppModule module;
 
     public ContextProvider(AppModule module) {
@@ -10,10 +12,10 @@ public final class ContextProvider implements re.InstanceProvider<Context> {
     }
 
     @Override
-    public final Context provide() {
+    public final Context get() {
         // A module without a context fails here rather than later in a consumer.
         Context context = this.module.context;
-        re.Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

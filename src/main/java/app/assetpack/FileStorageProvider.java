@@ -4,20 +4,22 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds AssetPackStorage rooted in the app's external files directory, or in a subdirectory of it
  * when a local-testing directory name is supplied.
  */
-public final class FileStorageProvider implements re.InstanceProvider {
-    public final re.InstanceProvider<String> fileNameProvider;
-    public final re.InstanceProvider<AssetPackRegistry> registryProvider;
-    public final re.InstanceProvider<AssetPackStore> storeProvider;
-    public final re.InstanceProvider<Context> contextProvider;
-    public final re.InstanceProvider<PackageInfoHelper> sessionProvider;
-    public final re.InstanceProvider<Executor> executorProvider;
+public final class FileStorageProvider implements Provider {
+    public final Provider<String> fileNameProvider;
+    public final Provider<AssetPackRegistry> registryProvider;
+    public final Provider<AssetPackStore> storeProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<PackageInfoHelper> sessionProvider;
+    public final Provider<Executor> executorProvider;
 
-    public FileStorageProvider(re.InstanceProvider fileNameProvider, re.DelegateProvider registryProvider, re.InstanceProvider storeProvider, ContextProvider contextProvider, re.InstanceProvider sessionProvider, re.InstanceProvider executorProvider) {
+    public FileStorageProvider(Provider fileNameProvider, re.DelegateProvider registryProvider, Provider storeProvider, ContextProvider contextProvider, Provider sessionProvider, Provider executorProvider) {
         this.fileNameProvider = fileNameProvider;
         this.registryProvider = registryProvider;
         this.storeProvider = storeProvider;
@@ -27,14 +29,14 @@ public final class FileStorageProvider implements re.InstanceProvider {
     }
 
     @Override
-    public final Object provide() {
-        String fileName = this.fileNameProvider.provide();
+    public final Object get() {
+        String fileName = this.fileNameProvider.get();
         AssetPackRegistry registry = this.registryProvider.provide();
         AssetPackStore store = this.storeProvider.provide();
         Context context = ((ContextProvider) this.contextProvider).provide();
         PackageInfoHelper session = this.sessionProvider.provide();
         // Wrapped lazily so the executor is created only if the storage asks for it.
-        re.LazyValue executor = re.Providers.lazy(this.executorProvider);
+        re.LazyValue executor = DoubleCheck.lazy(this.executorProvider);
         // Reading the static field makes sure the storage class is initialized.
         Object logger = AssetPackStorage.logger;
         File file;

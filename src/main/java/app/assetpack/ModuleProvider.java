@@ -7,8 +7,7 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 
 import app.context.ContextModule;
-import app.inject.Provider;
-import app.prefs.DataProvider;
+import app.provider.DataProvider;
 import app.service.ServiceHelper;
 import app.service.ServiceModule;
 import app.store.FallbackStore;
@@ -18,6 +17,7 @@ import app.update2.ContextHolder;
 import app.update2.UpdateVersionState;
 import clipboard.ClipboardHelper;
 import clipboard.ClipboardModule;
+import javax.inject.Provider;
 
 /**
  * get() treats kind as a selector and source as a module. execute() treats source as a

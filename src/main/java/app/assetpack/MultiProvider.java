@@ -3,14 +3,15 @@ package app.assetpack;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-import xj.Provider;
 
 /**
  * caseId picks what is produced. AssetPackComponent relies on these numbers: 0 directory name, 1
  * callback holder, 2 store adapter, any other id package helper.
  */
-public final class MultiProvider implements re.InstanceProvider, Provider {
+public final class MultiProvider implements Provider, Provider {
     public final int caseId;
     public Object source;
 
@@ -18,7 +19,7 @@ public final class MultiProvider implements re.InstanceProvider, Provider {
     public Object provide() {
         switch (caseId) {
             case 0: {
-                Context context = ((ContextProvider) ((re.InstanceProvider) source)).provide();
+                Context context = ((ContextProvider) ((Provider) source)).provide();
                 // Same manifest lookup as TestingModeProvider; yields null when local_testing_dir
                 // is absent.
                 String localTestingDir = null;
@@ -34,13 +35,13 @@ public final class MultiProvider implements re.InstanceProvider, Provider {
             case 1: {
                 // Lazy, so the source is resolved only when the holder first needs it, not at
                 // construction.
-                return new CallbackHolder(re.Providers.lazy((re.InstanceProvider) source));
+                return new CallbackHolder(DoubleCheck.lazy((Provider) source));
             }
             case 2: {
-                return new SessionStoreAdapter((SessionStore) ((re.InstanceProvider) source).provide());
+                return new SessionStoreAdapter((SessionStore) ((Provider) source).get());
             }
             default: {
-                return new PackageInfoHelper(((ContextProvider) ((re.InstanceProvider) source)).provide());
+                return new PackageInfoHelper(((ContextProvider) ((Provider) source)).provide());
             }
         }
     }

@@ -9,8 +9,8 @@ import app.notify.NotifyStateTask;
 import app.notify.StateListener;
 import support.Factory;
 import support.Lazy;
-import support.Providers;
 import support.RawFactory;
+import dagger.internal.DoubleCheck;
 
 /**
  * The two constructors fill the same four Object fields with different things: factories for
@@ -55,9 +55,9 @@ public final class NotifierFactory implements Factory {
     // In the factory form, listener yields the SessionStore and context yields the StatesHolder.
     // Intent and host are passed on lazily.
     Object store = ((Factory) listener).create();
-    Lazy intentLazy = Providers.lazy((Factory) intent);
+    Lazy intentLazy = DoubleCheck.lazy((Factory) intent);
     Object states = ((Factory) context).create();
-    Lazy hostLazy = Providers.lazy((Factory) host);
+    Lazy hostLazy = DoubleCheck.lazy((Factory) host);
     return new SessionManager(
       (SessionStore) store,
       (StatesHolder) states,

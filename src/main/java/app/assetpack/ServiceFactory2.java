@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 
 import app.time.Clock;
 import support.Factory;
-import support.Providers;
 import support.RawFactory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new AssetPackRegistry on every create() call. The argument order must match the
@@ -52,11 +52,11 @@ public final class ServiceFactory2 implements Factory {
       contextProvider.create(),
       storageProvider.create(),
       configProvider.create(),
-      Providers.lazy(sessionStoreProvider),
+      DoubleCheck.lazy(sessionStoreProvider),
       statesProvider.create(),
       listenerProvider.create(),
       clockProvider.create(),
-      Providers.lazy(ioExecutorProvider),
-      Providers.lazy(callbackExecutorProvider));
+      DoubleCheck.lazy(ioExecutorProvider),
+      DoubleCheck.lazy(callbackExecutorProvider));
   }
 }

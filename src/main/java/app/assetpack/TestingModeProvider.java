@@ -3,28 +3,31 @@ package app.assetpack;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Picks the state callback: the local-testing one when the manifest metadata declares
  * local_testing_dir, otherwise the default one.
  */
-public final class TestingModeProvider implements re.InstanceProvider {
+public final class TestingModeProvider implements Provider {
     public final Object contextProvider;
     public final Object defaultProvider;
     public final Object localTestingProvider;
 
-    public TestingModeProvider(ContextProvider contextProvider, re.InstanceProvider defaultProvider, re.InstanceProvider localTestingProvider) {
+    public TestingModeProvider(ContextProvider contextProvider, Provider defaultProvider, Provider localTestingProvider) {
         this.contextProvider = contextProvider;
         this.defaultProvider = defaultProvider;
         this.localTestingProvider = localTestingProvider;
     }
 
     @Override
-    public final Object provide() {
-        Context applicationContext = ((ContextProvider) (re.InstanceProvider) this.contextProvider).provide();
+    public final Object get() {
+        Context applicationContext = ((ContextProvider) (Provider) this.contextProvider).provide();
         // Both inputs are lazy, so only the chosen callback is ever built.
-        re.LazyValue defaultInput = re.Providers.lazy((re.InstanceProvider) this.defaultProvider);
-        re.LazyValue localTestingInput = re.Providers.lazy((re.InstanceProvider) this.localTestingProvider);
+        re.LazyValue defaultInput = DoubleCheck.lazy((Provider) this.defaultProvider);
+        re.LazyValue localTestingInput = DoubleCheck.lazy((Provider) this.localTestingProvider);
 
         String localTestingDir = null;
         try {
@@ -38,7 +41,7 @@ public final class TestingModeProvider implements re.InstanceProvider {
         }
 
         AssetPackStateCallback instance = (AssetPackStateCallback) (localTestingDir == null ? defaultInput.get() : localTestingInput.get());
-        re.Preconditions.checkNotNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }

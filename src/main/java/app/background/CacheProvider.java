@@ -9,12 +9,12 @@ import app.usecase.base.UseCaseBase;
 import contacts.ContactInfo;
 import kotlin.jvm.internal.Intrinsics;
 import s8.RefillVirtualCardCommissionResponse;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import rxcompletable.ActionCallable;
-import rxsingle.DeferredSingle;
 
 import java.util.ArrayList;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class CacheProvider extends UseCaseBase implements DataSource {
     /** Selects the cached data type: 0 product groups, 1 contact, otherwise commission response. */
@@ -24,7 +24,7 @@ public final class CacheProvider extends UseCaseBase implements DataSource {
      * The concrete type must match kind: ProductGroupCache for 0, TransferJob for 1, DispatchTask
      * otherwise. A mismatch throws ClassCastException on first access.
      */
-    public kotlinx.coroutines.scheduling.g_2 cache;
+    public androidx.lifecycle.ViewModel cache;
 
     public CacheProvider(int kind) {
         super(0);
@@ -50,31 +50,31 @@ public final class CacheProvider extends UseCaseBase implements DataSource {
         // Any kind other than 0 or 1, for example 2 or -1, takes the commission-response path.
         switch (this.kind) {
             case 0:
-                return new DeferredSingle<>(new DeferredTask(this, 13));
+                return new ObservableFromCallable<>(new DeferredTask(this, 13));
             case 1:
-                return new DeferredSingle<>(new DeferredTask(this, 15));
+                return new ObservableFromCallable<>(new DeferredTask(this, 15));
             default:
-                return new DeferredSingle<>(new DeferredTask(this, 22));
+                return new ObservableFromCallable<>(new DeferredTask(this, 22));
         }
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object o) {
+    public final Completable completeWith(Object[] args, Object o) {
         // o is cast before args is null-checked, so a wrong-typed o throws ClassCastException even
         // when args is null.
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) o;
                 Intrinsics.checkNotNullParameter(args, "args");
-                return new ActionCallable(new MultiTaskCallable(args, this, arrayList, 0));
+                return new CompletableFromCallable(new MultiTaskCallable(args, this, arrayList, 0));
             case 1:
                 ContactInfo contactInfo = (ContactInfo) o;
                 Intrinsics.checkNotNullParameter(args, "args");
-                return new ActionCallable(new CacheWriteTask(5, this, contactInfo));
+                return new CompletableFromCallable(new CacheWriteTask(5, this, contactInfo));
             default:
                 RefillVirtualCardCommissionResponse refillVirtualCardCommissionResponse = (RefillVirtualCardCommissionResponse) o;
                 Intrinsics.checkNotNullParameter(args, "args");
-                return new ActionCallable(new CacheWriteTask(8, this, refillVirtualCardCommissionResponse));
+                return new CompletableFromCallable(new CacheWriteTask(8, this, refillVirtualCardCommissionResponse));
         }
     }
 

@@ -31,7 +31,7 @@ import app.payments.ReceiptType;
 import app.payments.view.PaymentView;
 import app.pin.actions.BasePinPresenter;
 import app.product.ProductInteractor;
-import app.products.Product;
+import app.product.Product;
 import app.dorteza.model.DorteZa;
 import app.dorteza.view.EditDorteZaView;
 import app.registration2.ChatEventUseCase;
@@ -41,7 +41,6 @@ import app.request.CodeRequest;
 import app.request.LoginRequest;
 import app.request.PasswordRequest;
 import app.security.PasswordChangeRequest;
-import app.sort.AppComponent;
 import app.statistics.StatisticsView;
 import app.tasks.DispatchRunnable;
 import app.transfer.view2.TransferView;
@@ -94,9 +93,24 @@ import java.util.Locale;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import app.sort.AppHelpers;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for many callbacks: kind selects the body, target is the captured object.
-public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 {
+public final class CallbackDispatcher implements Function, Consumer, Function3, xe.b_2 {
 
     /**
      * Each instance serves one role fixed by kind. apply handles kinds 0-3, 6, 8-10, 13, 15-19, 21
@@ -117,54 +131,54 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 0: {
                 PaymentFieldsDataSource paymentFieldsDataSource = (PaymentFieldsDataSource) target;
                 PaymentOperation operation = (PaymentOperation) arg0;
-                ik.i_2.f(paymentFieldsDataSource, "this$0");
-                ik.i_2.f(operation, "it");
+                Intrinsics.checkNotNullParameter(paymentFieldsDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "it");
                 return paymentFieldsDataSource.getApi().listPaymentFields(operation);
             }
             case 1: {
                 PaymentFlowPresenter paymentFlowPresenter = (PaymentFlowPresenter) target;
                 PaymentOperation operation = (PaymentOperation) arg0;
-                ik.i_2.f(paymentFlowPresenter, "this$0");
-                ik.i_2.f(operation, "it");
+                Intrinsics.checkNotNullParameter(paymentFlowPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "it");
                 PaymentFieldsDataSource apiDataSource = paymentFlowPresenter.apiDataSource;
                 if (apiDataSource != null) {
                     return apiDataSource.execute(operation);
                 }
                 // Reached only when the field was never set; the throw below means this branch
                 // never returns normally.
-                ik.i_2.m("paymentApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentApiDataSource");
                 throw null;
             }
             case 2: {
                 Product product = (Product) target;
                 PaymentTransferModel paymentTransferModel = (PaymentTransferModel) arg0;
-                ik.i_2.f(product, "$product");
-                ik.i_2.f(paymentTransferModel, "it");
+                Intrinsics.checkNotNullParameter(product, "$product");
+                Intrinsics.checkNotNullParameter(paymentTransferModel, "it");
                 return AmountFormatter.preparePayment(product, paymentTransferModel, true, null, null);
             }
             case 3: {
                 StartPaymentModel startPaymentModel = (StartPaymentModel) target;
                 PaymentOperation operation = (PaymentOperation) arg0;
-                ik.i_2.f(startPaymentModel, "$model");
-                ik.i_2.f(operation, "it");
+                Intrinsics.checkNotNullParameter(startPaymentModel, "$model");
+                Intrinsics.checkNotNullParameter(operation, "it");
                 // Every parameter is overwritten, including ones that already held a value. It
                 // takes the value of the first listParams entry whose first element equals its
                 // idx. Otherwise, or when listParams is null, it gets null.
                 List<PaymentOperation.OperationParameter> parameters = operation.getParameters();
                 if (parameters != null) {
                     for (PaymentOperation.OperationParameter param : parameters) {
-                        List<yj.f_2<String, String>> listParams = startPaymentModel.listParams;
+                        List<Pair<String, String>> listParams = startPaymentModel.listParams;
                         String value;
                         if (listParams != null) {
-                            yj.f_2<String, String> matchingParam = null;
-                            for (yj.f_2<String, String> listParam : listParams) {
-                                if (ik.i_2.a(listParam.a, param.getIdx())) {
+                            Pair<String, String> matchingParam = null;
+                            for (Pair<String, String> listParam : listParams) {
+                                if (Intrinsics.areEqual(listParam.getFirst(), param.getIdx())) {
                                     matchingParam = listParam;
                                     break;
                                 }
                             }
                             if (matchingParam != null) {
-                                value = (String) matchingParam.b;
+                                value = (String) matchingParam.getSecond();
                             } else {
                                 value = null;
                             }
@@ -177,8 +191,8 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                     }
                 }
                 Product product = startPaymentModel.product;
-                String identifier = AppComponent.getIdentifier(product);
-                String identifierType = AppComponent.getIdentifierType(product);
+                String identifier = AppHelpers.debitTypeOf(product);
+                String identifierType = AppHelpers.debitIdOf(product);
                 String operationId = operation.getOperationId();
                 Double amount = AmountFormatter.parseAmount(startPaymentModel.amount);
                 // A null or NaN amount is sent as "0.00".
@@ -198,36 +212,36 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                         decimalFormat.setMaximumFractionDigits(2);
                         decimalFormat.setMinimumFractionDigits(2);
                         formattedAmount = decimalFormat.format(doubleValue);
-                        ik.i_2.e(formattedAmount, "decimalFormat.format(amount)");
+                        Intrinsics.checkNotNullExpressionValue(formattedAmount, "decimalFormat.format(amount)");
                     }
                 }
                 // The currency is sent as the decimal text of the product's currency code, not as
                 // a name.
-                StartPaymentRequest startPaymentRequest = new StartPaymentRequest(identifier, identifierType, operationId, formattedAmount, startPaymentModel.commission, String.valueOf(product.currency.code), startPaymentModel.confirmationData, startPaymentModel.birthday, operation.getParameters());
+                StartPaymentRequest startPaymentRequest = new StartPaymentRequest(identifier, identifierType, operationId, formattedAmount, startPaymentModel.commission, String.valueOf(product.currency.id), startPaymentModel.confirmationData, startPaymentModel.birthday, operation.getParameters());
                 return startPaymentRequest;
             }
             case 6: {
-                yj.f_2 pair = (yj.f_2) target;
+                Pair pair = (Pair) target;
                 List<? extends CardAccount> accounts = (List) arg0;
-                ik.i_2.f(pair, "$pair");
-                ik.i_2.f(accounts, "it");
+                Intrinsics.checkNotNullParameter(pair, "$pair");
+                Intrinsics.checkNotNullParameter(accounts, "it");
                 // Picks the first account whose id equals the reference of the TransferRequest in
                 // pair.a. matchingAccount stays null when none match and is passed on that way
                 // together with pair.a and pair.b.
                 CardAccount matchingAccount = null;
                 for (CardAccount account : accounts) {
-                    if (ik.i_2.a(account.id, ((TransferRequest) pair.a).reference)) {
+                    if (Intrinsics.areEqual(account.id, ((TransferRequest) pair.getFirst()).reference)) {
                         matchingAccount = account;
                         break;
                     }
                 }
-                return si.h_2.i(new yj.i_2<>(matchingAccount, pair.a, pair.b));
+                return Observable.just(new Triple<>(matchingAccount, pair.getFirst(), pair.getSecond()));
             }
             case 8: {
                 CommissionPresenter commissionPresenter = (FinishTransferToContactPresenter) target;
                 Product product = (Product) arg0;
-                ik.i_2.f(commissionPresenter, "this$0");
-                ik.i_2.f(product, "it");
+                Intrinsics.checkNotNullParameter(commissionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
                 TransferRequestInteractor transferRequestInteractor = commissionPresenter.transferInteractor;
                 if (transferRequestInteractor != null) {
                     TransferCommissionModel transferCommissionModel = commissionPresenter.commissionModel;
@@ -254,47 +268,47 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                     // idRequest is null when there is no commission model.
                     return transferRequestInteractor.createTransferRequest(operationId, transferType, product, transferCommissionModel != null ? transferCommissionModel.idRequest : null);
                 }
-                ik.i_2.m("transferInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
                 throw null;
             }
             case 9: {
                 ChangePinSource changePinSource = (ChangePinSource) target;
                 PasswordChangeRequest passwordChangeRequest = (PasswordChangeRequest) arg0;
-                ik.i_2.f(changePinSource, "this$0");
-                ik.i_2.f(passwordChangeRequest, "it");
+                Intrinsics.checkNotNullParameter(changePinSource, "this$0");
+                Intrinsics.checkNotNullParameter(passwordChangeRequest, "it");
                 return changePinSource.getApi().changePin(passwordChangeRequest);
             }
             case 10: {
                 BiometricLoginSource authorizationSource = (BiometricLoginSource) target;
                 Cipher cipher = (Cipher) arg0;
-                ik.i_2.f(authorizationSource, "this$0");
-                ik.i_2.f(cipher, "it");
+                Intrinsics.checkNotNullParameter(authorizationSource, "this$0");
+                Intrinsics.checkNotNullParameter(cipher, "it");
                 return authorizationSource.loginWithCipher(cipher);
             }
             case 13: {
                 ProductInteractor productInteractor = (ProductInteractor) target;
                 DepositAccount account = (DepositAccount) arg0;
-                ik.i_2.f(productInteractor, "this$0");
-                ik.i_2.f(account, "it");
-                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(sk.b0_2.E(account))).d(si.h_2.i(account.id));
+                Intrinsics.checkNotNullParameter(productInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(account, "it");
+                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(sk.b0_2.E(account))).d(Observable.just(account.id));
             }
             case 15: {
                 ReceiptCheckListSource receiptCheckListSource = (ReceiptCheckListSource) target;
                 CheckRequest checkRequest = (CheckRequest) arg0;
-                ik.i_2.f(receiptCheckListSource, "this$0");
-                ik.i_2.f(checkRequest, "it");
+                Intrinsics.checkNotNullParameter(receiptCheckListSource, "this$0");
+                Intrinsics.checkNotNullParameter(checkRequest, "it");
                 return receiptCheckListSource.getApi().checkListReceipt(checkRequest);
             }
             case 16: {
                 RegistrationRepository registrationRepository = (RegistrationRepository) target;
                 LoginRequest registrationData = (LoginRequest) arg0;
-                ik.i_2.f(registrationRepository, "this$0");
-                ik.i_2.f(registrationData, "registrationData");
+                Intrinsics.checkNotNullParameter(registrationRepository, "this$0");
+                Intrinsics.checkNotNullParameter(registrationData, "registrationData");
                 // Each dependency is checked only at the point it is first needed. A missing one
                 // stops the chain before anything is built.
                 MelleLorNamedUseCase setPasswordApiDataSource = registrationRepository.setPasswordApiDataSource;
                 if (setPasswordApiDataSource == null) {
-                    ik.i_2.m("setPasswordApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("setPasswordApiDataSource");
                     throw null;
                 }
                 String password = registrationData.password;
@@ -302,56 +316,56 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                 // below sends the resulting request to registrationSetPassword.
                 Object[] factoryArgs = {registrationData.isLocked};
                 ModelFactory modelFactory = new ModelFactory(1, password, factoryArgs);
-                ej.s_2 fromCallable = new ej.s_2<>(modelFactory);
+                Observable fromCallable = new ObservableFromCallable<>(modelFactory);
                 CallbackDispatcher setPasswordCall = new CallbackDispatcher(setPasswordApiDataSource, 18);
-                si.a_2 setPasswordCompletable = BaseRepository.prepareCompletable(new ej.q_2<>(fromCallable, setPasswordCall));
+                Completable setPasswordCompletable = BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(fromCallable, setPasswordCall, false));
                 BiometricLoginSource pinInteractor = registrationRepository.pinInteractor;
                 if (pinInteractor == null) {
-                    ik.i_2.m("pinInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("pinInteractor");
                     throw null;
                 }
                 // Login uses the login from the same registration data whose password was just
                 // set.
-                si.a_2 loginCompletable = setPasswordCompletable.c(pinInteractor.loginObservable(registrationData.login));
+                Completable loginCompletable = setPasswordCompletable.andThen(pinInteractor.loginObservable(registrationData.login));
                 // The field is read and checked again here rather than reusing the earlier local.
                 BiometricPinSource pinSource = registrationRepository.pinInteractor;
                 if (pinSource == null) {
-                    ik.i_2.m("pinInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("pinInteractor");
                     throw null;
                 }
                 // The password saved is the same one sent to the server in the set-password step.
-                bj.a_2 savedCompletable = loginCompletable.c(pinSource.savePassword(registrationData.password));
+                Completable savedCompletable = loginCompletable.c(pinSource.savePassword(registrationData.password));
                 VirtualCardDetailsView resultSupplier = new VirtualCardDetailsView(22, registrationRepository, registrationData);
-                return new bj.f_2(savedCompletable, resultSupplier);
+                return new CompletableDoOnEvent(savedCompletable, resultSupplier);
             }
             case 17: {
                 ChatEventUseCase confirmationDataSource = (ChatEventUseCase) target;
                 String code = (String) arg0;
-                ik.i_2.f(confirmationDataSource, "this$0");
-                ik.i_2.f(code, "it");
+                Intrinsics.checkNotNullParameter(confirmationDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(code, "it");
                 return confirmationDataSource.getApi().registrationSetConfirmation(new CodeRequest(code));
             }
             case 18: {
                 MelleLorNamedUseCase setPasswordDataSource = (MelleLorNamedUseCase) target;
                 PasswordRequest passwordRequest = (PasswordRequest) arg0;
-                ik.i_2.f(setPasswordDataSource, "this$0");
-                ik.i_2.f(passwordRequest, "it");
+                Intrinsics.checkNotNullParameter(setPasswordDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(passwordRequest, "it");
                 return setPasswordDataSource.getApi().registrationSetPassword(passwordRequest);
             }
             case 19: {
                 RegistrationSuccessPresenter registrationSuccessPresenter = (RegistrationSuccessPresenter) target;
                 LoginResult loginResult = (LoginResult) arg0;
-                ik.i_2.f(registrationSuccessPresenter, "this$0");
-                ik.i_2.f(loginResult, "it");
+                Intrinsics.checkNotNullParameter(registrationSuccessPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(loginResult, "it");
                 // The login result only acts as a trigger. The interactor is taken from the
                 // provider at call time, not held by the presenter.
                 return ((ProductInteractor) registrationSuccessPresenter.getProductInteractorProvider().get()).loadProducts(true);
             }
             case 21: {
                 LocalStatementDataSource localStatementDataSource = (LocalStatementDataSource) target;
-                yj.k_2 unit = (yj.k_2) arg0;
-                ik.i_2.f(localStatementDataSource, "this$0");
-                ik.i_2.f(unit, "it");
+                Unit unit = (Unit) arg0;
+                Intrinsics.checkNotNullParameter(localStatementDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // The incoming value is unused; each emission just requests the wallet statement
                 // again.
                 return localStatementDataSource.getApi().getWalletStatement();
@@ -359,8 +373,8 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 23: {
                 UserProfileOperation userProfileOperation = (UserProfileOperation) target;
                 Throwable throwable = (Throwable) arg0;
-                ik.i_2.f(userProfileOperation, "this$0");
-                ik.i_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(userProfileOperation, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Only a CardException with code 400 is translated. Its detail becomes the cached
                 // token, and the error becomes a ValidationException.
                 if (throwable instanceof CardException) {
@@ -368,7 +382,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                     if (cardException.code == 400) {
                         TokenCache tokenCache = userProfileOperation.tokenCache;
                         if (tokenCache == null) {
-                            ik.i_2.m("tokenCache");
+                            Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
                             throw null;
                         }
                         tokenCache.token = cardException.detail;
@@ -378,53 +392,53 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                         if (message == null) {
                             message = "";
                         }
-                        return si.h_2.e(new ValidationException(message));
+                        return Observable.error(new ValidationException(message));
                     }
                 }
                 // Every other error, including CardExceptions with other codes, is passed on
                 // unchanged.
-                return si.h_2.e(throwable);
+                return Observable.error(throwable);
             }
             case 24: {
                 CacheViewModel cacheViewModel = (UserInteractor) target;
                 LoginResult loginResult = (LoginResult) arg0;
-                ik.i_2.f(cacheViewModel, "this$0");
-                ik.i_2.f(loginResult, "obj");
-                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().save(loginResult)).d(si.h_2.i(loginResult));
+                Intrinsics.checkNotNullParameter(cacheViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loginResult, "obj");
+                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().save(loginResult)).d(Observable.just(loginResult));
             }
             case 25: {
                 VirtualCardBalanceUseCase balanceUseCase = (VirtualCardBalanceUseCase) target;
                 VirtualCard virtualCard = (VirtualCard) arg0;
-                ik.i_2.f(balanceUseCase, "this$0");
-                ik.i_2.f(virtualCard, "it");
-                si.h_2 balance = balanceUseCase.getCacheDataSource().isEmpty().g(new VirtualCardDetailsView(24, virtualCard, balanceUseCase));
-                ik.i_2.e(balance, "balanceCacheDataSource.i\u2026d\n            }\n        }");
+                Intrinsics.checkNotNullParameter(balanceUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(virtualCard, "it");
+                Observable balance = balanceUseCase.getCacheDataSource().isEmpty().g(new VirtualCardDetailsView(24, virtualCard, balanceUseCase));
+                Intrinsics.checkNotNullExpressionValue(balance, "balanceCacheDataSource.i\u2026d\n            }\n        }");
                 return balance;
             }
             case 26: {
                 VirtualCardInfoPresenter virtualCardInfoPresenter = (VirtualCardInfoPresenter) target;
                 VirtualCard virtualCard = (VirtualCard) arg0;
-                ik.i_2.f(virtualCardInfoPresenter, "this$0");
-                ik.i_2.f(virtualCard, "it");
+                Intrinsics.checkNotNullParameter(virtualCardInfoPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(virtualCard, "it");
                 // The card is stored on the presenter before it is shown, so later presenter
                 // actions use the card the view displays.
                 virtualCardInfoPresenter.virtualCard = virtualCard;
                 ((HomeView) virtualCardInfoPresenter.getViewState()).showVirtualCard(virtualCard);
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CardOperations cardOperations = (CardOperations) target;
                 CardIdRequest cardIdRequest = (CardIdRequest) arg0;
-                ik.i_2.f(cardOperations, "this$0");
-                ik.i_2.f(cardIdRequest, "it");
+                Intrinsics.checkNotNullParameter(cardOperations, "this$0");
+                Intrinsics.checkNotNullParameter(cardIdRequest, "it");
                 return cardOperations.getApi().getVirtualCardMiniStatement(cardIdRequest);
             }
             // Kind 28 and any other kind not listed above end up here, calling iisLogin.
             default: {
                 CardOperations cardOperations = (CardOperations) target;
                 ConfirmationEvent confirmationEvent = (ConfirmationEvent) arg0;
-                ik.i_2.f(cardOperations, "this$0");
-                ik.i_2.f(confirmationEvent, "it");
+                Intrinsics.checkNotNullParameter(cardOperations, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationEvent, "it");
                 return cardOperations.getApi().iisLogin(confirmationEvent);
             }
         }
@@ -436,9 +450,9 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
      */
     @Override
     public final void onFailure(Exception exception) {
-        si.b_2 emitter = (si.b_2) target;
-        ik.i_2.f(emitter, "$emitter");
-        ((bj.b_2.a_2) emitter).a();
+        CompletableEmitter emitter = (CompletableEmitter) target;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        ((CompletableEmitter) emitter).onComplete();
     }
 
     @Override
@@ -447,7 +461,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 4: {
                 FinalPaymentPresenter finalPaymentPresenter = (FinalPaymentPresenter) target;
                 OperationInfoModel operationInfo = (OperationInfoModel) arg0;
-                ik.i_2.f(finalPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(finalPaymentPresenter, "this$0");
                 String authUrl = operationInfo.authUrl;
                 String operationId = operationInfo.operationId;
                 // A null or empty authUrl means no card confirmation step, so the receipt is shown
@@ -473,13 +487,13 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 5: {
                 EditDorteZaPresenter editDorteZaPresenter = (EditDorteZaPresenter) target;
                 List<? extends DorteZa> quickPayments = (List) arg0;
-                ik.i_2.f(editDorteZaPresenter, "this$0");
-                ik.i_2.e(quickPayments, "it");
+                Intrinsics.checkNotNullParameter(editDorteZaPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(quickPayments, "it");
                 // Looks for the quick payment whose id equals sourceId. When none matches, neither
                 // formState nor the view changes.
                 DorteZa dorteZa = null;
                 for (DorteZa candidate : quickPayments) {
-                    if (ik.i_2.a(editDorteZaPresenter.sourceId, candidate.id)) {
+                    if (Intrinsics.areEqual(editDorteZaPresenter.sourceId, candidate.id)) {
                         dorteZa = candidate;
                         break;
                     }
@@ -491,15 +505,15 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                     DorteZaType type = dorteZa.type;
                     String treeId = dorteZa.treeId;
                     String id = dorteZa.id;
-                    ik.i_2.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     String operationId = dorteZa.operationId;
-                    ik.i_2.f(operationId, "operationId");
-                    ik.i_2.f(title, "title");
+                    Intrinsics.checkNotNullParameter(operationId, "operationId");
+                    Intrinsics.checkNotNullParameter(title, "title");
                     String recipient = dorteZa.recipient;
-                    ik.i_2.f(recipient, "recipient");
+                    Intrinsics.checkNotNullParameter(recipient, "recipient");
                     DorteZa.CanPayment canPayment = dorteZa.canPayment;
-                    ik.i_2.f(canPayment, "canPayment");
-                    ik.i_2.f(type, "type");
+                    Intrinsics.checkNotNullParameter(canPayment, "canPayment");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // formState is a new DorteZa built from the found one's fields, so it is
                     // not the object handed to setData.
                     editDorteZaPresenter.formState = new DorteZa(id, operationId, title, isFavorite, recipient, autoPayment, canPayment, type, treeId);
@@ -510,7 +524,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 7: {
                 InfoTransferRequestPresenter infoTransferRequestPresenter = (InfoTransferRequestPresenter) target;
                 TransferCommissionModel transferCommissionModel = (TransferCommissionModel) arg0;
-                ik.i_2.f(infoTransferRequestPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(infoTransferRequestPresenter, "this$0");
                 // The incoming model is changed in place to carry this presenter's request id
                 // before it reaches the view.
                 transferCommissionModel.idRequest = infoTransferRequestPresenter.requestId;
@@ -520,10 +534,10 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             case 11: {
                 BasePinPresenter pinPresenter = (BasePinPresenter) target;
                 String pin = (String) arg0;
-                ik.i_2.f(pinPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(pinPresenter, "this$0");
                 // The analytics event is sent before the pin is handed on.
                 EventDispatcher.dispatch(pinPresenter.analyticBuilder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.instance));
-                ik.i_2.e(pin, "pin");
+                Intrinsics.checkNotNullExpressionValue(pin, "pin");
                 PinObservable pinObservable = pinPresenter.pinObservable;
                 // A null pinObservable throws here, before anything is posted.
                 Objects.requireNonNull(pinObservable);
@@ -537,14 +551,14 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                 Throwable throwable = (Throwable) arg0;
                 // On error the throwable is ignored and the view's items are replaced, so the
                 // previous list is not left showing.
-                ik.i_2.f(pfmPresenter, "this$0");
-                ((ProcessView) pfmPresenter.getViewState()).setItems(zj.m_2.a);
+                Intrinsics.checkNotNullParameter(pfmPresenter, "this$0");
+                ((ProcessView) pfmPresenter.getViewState()).setItems(EmptyList.INSTANCE);
                 return;
             }
             case 22: {
                 StatisticsPresenter statisticsPresenter = (StatisticsPresenter) target;
                 List<? extends Product> products = (List) arg0;
-                ik.i_2.f(statisticsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(statisticsPresenter, "this$0");
                 // The statement tab (type 0, titled receipts) and the PFM tab are always present,
                 // in that order.
                 BaseBankMvpFragment[] baseBankMvpFragmentArr = new BaseBankMvpFragment[2];
@@ -559,12 +573,12 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                 pfmFragment.setArguments(pfmBundle);
                 baseBankMvpFragmentArr[1] = pfmFragment;
                 List baseBankMvpFragmentList = sk.b0_2.F(baseBankMvpFragmentArr);
-                ik.i_2.e(products, "products");
+                Intrinsics.checkNotNullExpressionValue(products, "products");
                 // The wallet statement tab is appended third only when some product has typeId -10
                 // and the first product with typeId -5 has status OPEN.
                 boolean hasProduct = false;
                 for (Product product : products) {
-                    if (product.getTypeId() == -10) {
+                    if (product.getProductType() == -10) {
                         hasProduct = true;
                         break;
                     }
@@ -572,12 +586,12 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                 if (hasProduct) {
                     Product statusProduct = null;
                     for (Product product : products) {
-                        if (product.getTypeId() == -5) {
+                        if (product.getProductType() == -5) {
                             statusProduct = product;
                             break;
                         }
                     }
-                    if ((statusProduct != null ? statusProduct.status : null) == Product.ProductStatus.OPEN) {
+                    if ((statusProduct != null ? statusProduct.status : null) == Product.Status.OPEN) {
                         Bundle walletBundle = new Bundle();
                         Fragment walletStatementFragment = new WalletStatementFragment();
                         walletStatementFragment.setArguments(walletBundle);
@@ -597,7 +611,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
                 // Kind 12, 14 or any other kind not listed above ends up here.
                 VirtualCardHolderInfoPresenter holderInfoPresenter = (VirtualCardHolderInfoPresenter) target;
                 HolderInfo holderInfo = (HolderInfo) arg0;
-                ik.i_2.f(holderInfoPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(holderInfoPresenter, "this$0");
                 VirtualCardHolderInfoView holderInfoView = (VirtualCardHolderInfoView) holderInfoPresenter.getViewState();
                 String firstName = holderInfo.firstName;
                 String lastName = holderInfo.lastName;
@@ -626,15 +640,15 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
      * non-null.
      */
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) {
         PinFragment pinFragment = (PinFragment) target;
         Boolean ignored = (Boolean) first;
         Boolean showBiometric = (Boolean) second;
         Boolean isResumed = (Boolean) third;
-        ik.i_2.f(pinFragment, "this$0");
-        ik.i_2.f(ignored, "<anonymous parameter 0>");
-        ik.i_2.f(showBiometric, "showBiometric");
-        ik.i_2.f(isResumed, "isResumed");
+        Intrinsics.checkNotNullParameter(pinFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(showBiometric, "showBiometric");
+        Intrinsics.checkNotNullParameter(isResumed, "isResumed");
         // Biometric entry is offered only when the fragment is resumed and biometrics are
         // requested. Otherwise nothing happens.
         if (isResumed && showBiometric) {
@@ -642,6 +656,6 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.e_2, xe.b_2 
             // thread.
             new Handler(Looper.getMainLooper()).post(new androidx.activity.a_2(pinFragment, 8));
         }
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

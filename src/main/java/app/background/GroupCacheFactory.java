@@ -1,8 +1,8 @@
 package app.background;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GroupCacheFactory implements InstanceProvider {
+public final class GroupCacheFactory implements Provider {
 
     public static final class SingletonHolder {
         public static final GroupCacheFactory instance = new GroupCacheFactory();

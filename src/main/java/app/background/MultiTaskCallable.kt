@@ -326,7 +326,7 @@ class MultiTaskCallable(
                     .run(cipher::doFinal)
                     .let { String(it, Charset.forName("UTF-8")) }
             } else {
-                val installId = BankApplication.AppServices.getConfig().getInstallationId() +
+                val installId = BankApplication.AppServices.getConfig().getApiKey() +
                     interactor.deviceInfo.getDeviceId() +
                     model.authenticationSalt
 

@@ -5,6 +5,6 @@ import payment.PaymentOperation;
 /**
  * A null payment is what PaymentCacheProvider.isEmpty reports as empty.
  */
-public final class PaymentCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class PaymentCache extends androidx.lifecycle.ViewModel {
     public PaymentOperation payment;
 }

@@ -1,8 +1,8 @@
 package app.background;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PaymentCacheFactory implements InstanceProvider {
+public final class PaymentCacheFactory implements Provider {
 
     public static final class SingletonHolder {
         public static final PaymentCacheFactory instance = new PaymentCacheFactory();

@@ -6,10 +6,10 @@ import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import kotlin.jvm.internal.Intrinsics;
 import payment.PaymentOperation;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import rxcompletable.ActionCallable;
-import rxsingle.DeferredSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class PaymentCacheProvider extends UseCaseBase implements DataSource<PaymentOperation> {
 
@@ -27,16 +27,16 @@ public final class PaymentCacheProvider extends UseCaseBase implements DataSourc
     public final RxUtils<PaymentOperation> execute(Object... args) {
         // Only args itself must be non-null; its contents are not used here.
         Intrinsics.checkNotNullParameter(args, "args");
-        return new DeferredSingle<>(new CacheTask(this, 12));
+        return new ObservableFromCallable<>(new CacheTask(this, 12));
     }
 
-    public final RequestSubscription storePayment(PaymentOperation payment, Object... args) {
+    public final Completable storePayment(PaymentOperation payment, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ActionCallable(new DispatchingCallable(8, this, payment));
+        return new CompletableFromCallable(new DispatchingCallable(8, this, payment));
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, PaymentOperation payment) {
+    public final Completable completeWith(Object[] args, PaymentOperation payment) {
         return storePayment(payment, args);
     }
 

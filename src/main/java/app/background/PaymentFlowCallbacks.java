@@ -38,13 +38,9 @@ import app.datacache.TokenCache;
 import dialog.AlertDialogModel;
 import dialogview.DialogView;
 import dictionary.Category;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import dictionary.PaymentType;
 
-import ej.i0_2;
-import ej.q_2;
-import ej.s_2;
-import ej.y_2;
 
 import app.dispatch.BankPresenter;
 import core.CoreFunction;
@@ -80,10 +76,8 @@ import receiptmodel.ReceiptInfo;
 import receiptrequest.ReceiptRequest;
 import registrationview.RegistrationConfirmationView;
 import response.BaseResponse;
-import rx.RxSchedulers;
 import app.settings.ServiceSettings;
 
-import si.n_2;
 
 import app.coroutines.b0_2;
 
@@ -105,13 +99,31 @@ import virtualcardmodel.TokenRequest;
 import virtualcardmodel.TokenResponse;
 
 import app.format.TextFormatter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * One class serves many callbacks. The kind picks the body, and the target must be of the type
  * that body casts to. Each interface method handles only its own kinds and sends every other value
  * to its default branch, so a kind used through the wrong method fails the cast there.
  */
-public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFailureListener {
+public final class PaymentFlowCallbacks implements Function, Consumer, Action, OnFailureListener {
 
     // Selects which callback body runs
     public final int kind;
@@ -132,34 +144,34 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 0:
                 PaymentFlowPresenter paymentFlowPresenter = (PaymentFlowPresenter) obj2;
                 PaymentResponse response = (PaymentResponse) obj;
-                ik.i_2.f(paymentFlowPresenter, "this$0");
-                ik.i_2.f(response, "it");
+                Intrinsics.checkNotNullParameter(paymentFlowPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // The response is only checked, not used; the cached payment is returned instead.
                 // The cache field must be set before this runs, or the call fails here.
                 PaymentCacheDataSource paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
                 if (paymentCacheDataSource != null) {
                     return paymentCacheDataSource.getPayment();
                 }
-                ik.i_2.m("paymentCacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
                 throw null;
             case 1:
                 FinalPaymentPresenter finalPaymentPresenter = (FinalPaymentPresenter) obj2;
                 ProductModel finalProduct = (ProductModel) obj;
-                ik.i_2.f(finalPaymentPresenter, "this$0");
-                ik.i_2.f(finalProduct, "it");
+                Intrinsics.checkNotNullParameter(finalPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(finalProduct, "it");
                 // Same rule as kind 0, reached through the interactor; the product is only
                 // checked, not used.
                 PaymentCacheDataSource finalCacheDataSource = finalPaymentPresenter.getInteractor().paymentCacheDataSource;
                 if (finalCacheDataSource != null) {
-                    return (s_2) finalCacheDataSource.getPayment();
+                    return (Observable) finalCacheDataSource.getPayment();
                 }
-                ik.i_2.m("paymentCacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
                 throw null;
             case 2:
                 Dictionaries dictionaries = (Dictionaries) obj2;
                 List list = (List) obj;
-                ik.i_2.f(dictionaries, "$dictionaries");
-                ik.i_2.f(list, "listQuickPayments");
+                Intrinsics.checkNotNullParameter(dictionaries, "$dictionaries");
+                Intrinsics.checkNotNullParameter(list, "listQuickPayments");
                 // Each quick payment is changed in place, and the same list is returned. Its type
                 // and category are replaced by the dictionary entry with the same id, and the
                 // first match wins. With no match, the old value stays.
@@ -175,7 +187,7 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
                             break;
                         }
                         obj2 = it2.next();
-                        if (ik.i_2.a(((PaymentType) obj2).id, dorteZa.type.id)) {
+                        if (Intrinsics.areEqual(((PaymentType) obj2).id, dorteZa.type.id)) {
                             break;
                         }
                     }
@@ -202,7 +214,7 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
                                 currentCategoryId = category.id;
                             }
                         }
-                        if (ik.i_2.a(categoryId, currentCategoryId)) {
+                        if (Intrinsics.areEqual(categoryId, currentCategoryId)) {
                             break;
                         }
                     }
@@ -218,20 +230,20 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 3:
                 DorteZaInteractor cacheInteractor = (DorteZaInteractor) obj2;
                 AccountInfo accountInfo = (AccountInfo) obj;
-                ik.i_2.f(cacheInteractor, "this$0");
-                ik.i_2.f(accountInfo, "it");
+                Intrinsics.checkNotNullParameter(cacheInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(accountInfo, "it");
                 AccountCacheDataSource cacheDataSource = cacheInteractor.getAccountRepository().cacheDataSource;
                 if (cacheDataSource != null) {
                     // The account info is written to the cache through a completable with the
                     // shared schedulers applied.
-                    return RxSchedulers.applyCompletableSchedulers(new bj.i_2(new CacheAction(0, cacheDataSource, accountInfo)));
+                    return BaseRepository.prepareCompletable(new CompletableFromCallable(new CacheAction(0, cacheDataSource, accountInfo)));
                 }
-                ik.i_2.m("cacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                 throw null;
             case 4:
                 DorteZaModel dorteZaToRemove = (DorteZaModel) obj2;
                 AccountInfo accountInfoToFilter = (AccountInfo) obj;
-                ik.i_2.f(accountInfoToFilter, "accountInfo");
+                Intrinsics.checkNotNullParameter(accountInfoToFilter, "accountInfo");
                 List<DorteZaItem> quickPayments = accountInfoToFilter.getQuickPayments();
                 // A null quick payment list stays null. Otherwise every item whose id equals the
                 // removed payment's id is dropped, duplicates included. With a null payment, items
@@ -239,7 +251,7 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
                 if (quickPayments != null) {
                     filtered = new ArrayList<>();
                     for (Object item : (Iterable) quickPayments) {
-                        if (!ik.i_2.a(((DorteZaItem) item).getId(), dorteZaToRemove != null ? dorteZaToRemove.id : null)) {
+                        if (!Intrinsics.areEqual(((DorteZaItem) item).getId(), dorteZaToRemove != null ? dorteZaToRemove.id : null)) {
                             filtered.add(item);
                         }
                     }
@@ -250,50 +262,50 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 6:
                 DorteZaListPresenter dorteZaListPresenter = (DorteZaListPresenter) obj2;
                 DorteZaModel deletedDorteZa = (DorteZaModel) obj;
-                ik.i_2.f(dorteZaListPresenter, "this$0");
-                ik.i_2.f(deletedDorteZa, "it");
+                Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(deletedDorteZa, "it");
                 DorteZaInteractor dorteZaInteractor = dorteZaListPresenter.getDorteZaInteractor();
                 BaseApiDataSource dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
                 if (dorteZaApiDataSource != null) {
                     // The delete call is combined with an account info refresh, passed false. The
                     // outcome is then run through kind 4 so the deleted entry is removed from the
                     // account info handed on.
-                    dj.a_2 deleteCompletable = RxSchedulers.applyCompletableSchedulers(dorteZaApiDataSource.getApi().deleteDorteZa(new IdRequest(deletedDorteZa.id))).d(dorteZaInteractor.getAccountRepository().refreshAccountInfo(false));
-                    i0_2 filteredAccountInfo = RxSchedulers.applySingleSchedulers(new y_2<>(deleteCompletable, new PaymentFlowCallbacks(deletedDorteZa, 4)));
-                    return new q_2<>(filteredAccountInfo, new DorteZaFunction(dorteZaInteractor, 1));
+                    dj.a_2 deleteCompletable = BaseRepository.prepareCompletable(dorteZaApiDataSource.getApi().deleteDorteZa(new IdRequest(deletedDorteZa.id))).d(dorteZaInteractor.getAccountRepository().refreshAccountInfo(false));
+                    Observable filteredAccountInfo = BaseRepository.prepareSingle(new ObservableMap<>(deleteCompletable, new PaymentFlowCallbacks(deletedDorteZa, 4)));
+                    return new ObservableFlatMapCompletableCompletable<>(filteredAccountInfo, new DorteZaFunction(dorteZaInteractor, 1), false);
                 }
-                ik.i_2.m("dorteZaApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("dorteZaApiDataSource");
                 throw null;
             case 9:
                 FinishTransferBetweenYourOwnPresenter finishPresenter = (FinishTransferBetweenYourOwnPresenter) obj2;
                 ProductModel transferredProduct = (ProductModel) obj;
-                ik.i_2.f(finishPresenter, "this$0");
-                ik.i_2.f(transferredProduct, "it");
+                Intrinsics.checkNotNullParameter(finishPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(transferredProduct, "it");
                 // Only template transfers save the template, combined with emitting the product.
                 // Any other transfer emits the product directly.
                 return finishPresenter.transferModel instanceof TemplateModel
-                        ? ((TemplateInteractor) finishPresenter.getTemplateInteractor().get()).saveTemplate(finishPresenter.transferModel).d(si.h_2.i(transferredProduct)) : si.h_2.i(transferredProduct);
+                        ? ((TemplateInteractor) finishPresenter.getTemplateInteractor().get()).saveTemplate(finishPresenter.transferModel).d(Observable.just(transferredProduct)) : Observable.just(transferredProduct);
             case 13:
                 BaseApiDataSource generalAccountDataSource = (GeneralAccountApiDataSource) obj2;
                 AccountInfo generalAccountInfo = (AccountInfo) obj;
-                ik.i_2.f(generalAccountDataSource, "this$0");
-                ik.i_2.f(generalAccountInfo, "accountInfo");
-                n_2 generalAccount = generalAccountDataSource.getApi().getGeneralAccount();
+                Intrinsics.checkNotNullParameter(generalAccountDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(generalAccountInfo, "accountInfo");
+                Single generalAccount = generalAccountDataSource.getApi().getGeneralAccount();
                 CoreMapper accountMapper = new CoreMapper(22, generalAccountInfo, generalAccountDataSource);
                 generalAccount.getClass();
                 // The fetched accounts are mapped using this account info and data source, then
                 // filtered by AccountFunction kind 8.
-                fj.i_2 mappedAccounts = new fj.i_2<>(generalAccount, accountMapper);
+                Single mappedAccounts = new SingleMap<>(generalAccount, accountMapper);
                 AccountFunction accountFunction = new AccountFunction(8);
-                fj.i_2 filteredAccounts = new fj.i_2<>(mappedAccounts, accountFunction);
-                zj.m_2 emptyList = zj.m_2.a;
-                return b0_2.e(new fj.k_2<>(filteredAccounts, emptyList)).e();
+                Single filteredAccounts = new SingleMap<>(mappedAccounts, accountFunction);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                return b0_2.e(new SingleOnErrorReturn<>(filteredAccounts, null, emptyList)).e();
             case 14:
                 FeedbackChecker feedbackChecker = (FeedbackChecker) obj2;
                 ServiceSettings serviceSettings = (ServiceSettings) obj;
                 int state = FeedbackChecker.STATE;
-                ik.i_2.f(feedbackChecker, "this$0");
-                ik.i_2.f(serviceSettings, "serviceSettings");
+                Intrinsics.checkNotNullParameter(feedbackChecker, "this$0");
+                Intrinsics.checkNotNullParameter(serviceSettings, "serviceSettings");
                 // Reports the prompt event only once every stored interval has passed
                 if (serviceSettings.enabled) {
                     FeedbackStorageProvider storageProvider = feedbackChecker.storageProvider;
@@ -334,87 +346,87 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
                 return Boolean.FALSE;
             case 15:
                 BaseApiDataSource receiptDataSource = (ReceiptApiDataSource) obj2;
-                yj.f_2 receiptPair = (yj.f_2) obj;
-                ik.i_2.f(receiptDataSource, "this$0");
-                ik.i_2.f(receiptPair, "it");
+                Pair receiptPair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(receiptDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(receiptPair, "it");
                 // The pair carries the request in a and the receipt info in b. Only the receipt id
                 // is sent along with the request.
-                return receiptDataSource.getApi().checkReceipt(((ReceiptInfo) receiptPair.b).id, (ReceiptRequest) receiptPair.a);
+                return receiptDataSource.getApi().checkReceipt(((ReceiptInfo) receiptPair.getSecond()).id, (ReceiptRequest) receiptPair.getFirst());
             case 16:
                 BaseApiDataSource cardBindingDataSource = (CardBindingApiDataSource) obj2;
                 CardBindingRequest cardBindingRequest = (CardBindingRequest) obj;
-                ik.i_2.f(cardBindingDataSource, "this$0");
-                ik.i_2.f(cardBindingRequest, "it");
+                Intrinsics.checkNotNullParameter(cardBindingDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(cardBindingRequest, "it");
                 return cardBindingDataSource.getApi().cardBindingStatus(cardBindingRequest);
             case 17:
                 CardBindingRepository cardBindingRepository = (CardBindingRepository) obj2;
                 Boolean canRestoreHistory = (Boolean) obj;
-                ik.i_2.f(cardBindingRepository, "this$0");
-                ik.i_2.f(canRestoreHistory, "canRestoreHistory");
-                si.h_2 history = cardBindingRepository.getHistoryDataSource().getHistory();
+                Intrinsics.checkNotNullParameter(cardBindingRepository, "this$0");
+                Intrinsics.checkNotNullParameter(canRestoreHistory, "canRestoreHistory");
+                Observable history = cardBindingRepository.getHistoryDataSource().getHistory();
                 CoreFunction historyFunction = new CoreFunction(20, cardBindingRepository, canRestoreHistory);
                 // History is loaded first, then passed on with the restore flag.
-                return new q_2<>(history, historyFunction);
+                return new ObservableFlatMapCompletableCompletable<>(history, historyFunction, false);
             case 18:
                 TokenRepository tokenRepository = (TokenRepository) obj2;
                 TokenResponse tokenResponse = (TokenResponse) obj;
-                ik.i_2.f(tokenRepository, "this$0");
-                ik.i_2.f(tokenResponse, "it");
+                Intrinsics.checkNotNullParameter(tokenRepository, "this$0");
+                Intrinsics.checkNotNullParameter(tokenResponse, "it");
                 TokenCache tokenCache = tokenRepository.tokenCache;
                 if (tokenCache != null) {
                     // The token is stored as a side effect. Callers receive the shared yj.k_2.a
                     // value, not the token.
                     tokenCache.token = tokenResponse.getToken();
-                    return yj.k_2.a;
+                    return Unit.INSTANCE;
                 }
-                ik.i_2.m("tokenCache");
+                Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
                 throw null;
             case 20:
                 BankPresenter bankPresenter = (RegistrationSuccessPresenter) obj2;
                 String login = (String) obj;
-                ik.i_2.f(bankPresenter, "this$0");
-                ik.i_2.f(login, "login");
+                Intrinsics.checkNotNullParameter(bankPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(login, "login");
                 // The login is carried into the step run on the current session.
                 return ((AuthInteractor) bankPresenter.getAuthInteractor().get()).getSession().g(new CoreFunction(22, bankPresenter, login));
             case 22:
                 BaseApiDataSource statementDataSource = (StatementApiDataSource) obj2;
                 StatementFilterDto statementFilterDto = (StatementFilterDto) obj;
-                ik.i_2.f(statementDataSource, "this$0");
-                ik.i_2.f(statementFilterDto, "it");
+                Intrinsics.checkNotNullParameter(statementDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(statementFilterDto, "it");
                 return statementDataSource.getApi().getStatement(statementFilterDto);
             case 23:
                 StatementRepository statementRepository = (StatementRepository) obj2;
                 PfmRequest pfmRequest = (PfmRequest) obj;
-                ik.i_2.f(statementRepository, "this$0");
-                ik.i_2.f(pfmRequest, "it");
+                Intrinsics.checkNotNullParameter(statementRepository, "this$0");
+                Intrinsics.checkNotNullParameter(pfmRequest, "it");
                 CategoryDataSource categoryDataSource = statementRepository.pfmApiDataSource;
                 if (categoryDataSource != null) {
-                    return RxSchedulers.applySingleSchedulers(categoryDataSource.getCategories(pfmRequest));
+                    return BaseRepository.prepareSingle(categoryDataSource.getCategories(pfmRequest));
                 }
-                ik.i_2.m("pfmApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("pfmApiDataSource");
                 throw null;
             case 24:
                 BaseApiDataSource virtualCardDataSource = (VirtualCardApiDataSource) obj2;
                 TokenRequest tokenRequest = (TokenRequest) obj;
-                ik.i_2.f(virtualCardDataSource, "this$0");
-                ik.i_2.f(tokenRequest, "it");
+                Intrinsics.checkNotNullParameter(virtualCardDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(tokenRequest, "it");
                 return virtualCardDataSource.getApi().getToken(tokenRequest);
             case 25:
                 CachedRepository cachedRepository = (VirtualCardRepository) obj2;
                 String cacheKey = (String) obj;
-                ik.i_2.f(cachedRepository, "this$0");
-                ik.i_2.f(cacheKey, "it");
+                Intrinsics.checkNotNullParameter(cachedRepository, "this$0");
+                Intrinsics.checkNotNullParameter(cacheKey, "it");
                 CacheStorage cacheStorage = cachedRepository.getCacheStorage();
                 StorageAction storageAction = new StorageAction(11, cacheStorage, cacheKey);
-                return new bj.i_2(storageAction);
+                return new CompletableFromCallable(storageAction);
             default:
                 // Every kind not listed above ends here and shows the list as card info.
                 MvpPresenter virtualCardInfoPresenter = (VirtualCardInfoPresenter) obj2;
                 List cards = (List) obj;
-                ik.i_2.f(virtualCardInfoPresenter, "this$0");
-                ik.i_2.f(cards, "it");
+                Intrinsics.checkNotNullParameter(virtualCardInfoPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cards, "it");
                 ((VirtualCardInfoView) virtualCardInfoPresenter.getViewState()).showCardInfo(cards);
-                return yj.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -424,13 +436,13 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        si.i_2 emitter = (si.i_2) this.target;
-        ik.i_2.f(emitter, "$emitter");
-        ik.i_2.f(exc, "it");
+        ObservableEmitter emitter = (ObservableEmitter) this.target;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(exc, "it");
         OptionalValue emptyValue = new OptionalValue<>(null);
-        ej.e_2.a_2 createEmitter = (ej.e_2.a_2) emitter;
+        ObservableEmitter createEmitter = (ObservableEmitter) emitter;
         createEmitter.f(emptyValue);
-        createEmitter.c();
+        createEmitter.onComplete();
     }
 
     /**
@@ -445,17 +457,17 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 5:
                 EditDorteZaTypePresenter editPresenter = (EditDorteZaTypePresenter) obj2;
                 Dictionaries dictionaries = (Dictionaries) obj;
-                ik.i_2.f(editPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(editPresenter, "this$0");
                 // The presenter keeps the dictionary's payment types as a side effect before the
                 // items are built.
                 Iterable paymentTypes = (Iterable) (editPresenter.paymentTypes = dictionaries.paymentTypes);
-                int capacity = zj.f_2.f0(paymentTypes, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(paymentTypes, 10);
                 ArrayList items = new ArrayList<>(capacity);
                 for (PaymentType paymentType : (Iterable<PaymentType>) paymentTypes) {
                     String id = paymentType.id;
                     // An item is marked selected when its id equals the presenter's selected type
                     // id.
-                    boolean selected = ik.i_2.a(editPresenter.selectedTypeId, id);
+                    boolean selected = Intrinsics.areEqual(editPresenter.selectedTypeId, id);
                     String name = paymentType.name;
                     String description = paymentType.description;
                     items.add(new DorteZaTypeItem(id, name, description, selected));
@@ -465,39 +477,39 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 7:
                 MvpPresenter selectPresenter = (SelectDorteZaPresenter) obj2;
                 Throwable throwable = (Throwable) obj;
-                ik.i_2.f(selectPresenter, "this$0");
-                ((SelectDorteZaView) selectPresenter.getViewState()).showQuickPayments(zj.m_2.a);
+                Intrinsics.checkNotNullParameter(selectPresenter, "this$0");
+                ((SelectDorteZaView) selectPresenter.getViewState()).showQuickPayments(EmptyList.INSTANCE);
                 return;
             case 8:
                 BaseTransferPresenter transferPresenter = (BaseTransferPresenter) obj2;
                 TransferCommissionModel commission = (TransferCommissionModel) obj;
-                ik.i_2.f(transferPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(transferPresenter, "this$0");
                 TransferView transferView = (TransferView) transferPresenter.getViewState();
-                ik.i_2.e(commission, "it");
+                Intrinsics.checkNotNullExpressionValue(commission, "it");
                 // The transfer type is passed as its enum ordinal, so reordering that enum's
                 // constants changes what the view receives.
                 transferView.showCommission(commission, transferPresenter.transferType.ordinal());
                 return;
             case 10:
                 MvpPresenter contactPresenter = (FinishTransferToContactPresenter) obj2;
-                yj.f_2 contactPair = (yj.f_2) obj;
-                ik.i_2.f(contactPresenter, "this$0");
-                ((ContactTransferView) contactPresenter.getViewState()).showContact((ContactModel) contactPair.a);
-                ((ContactTransferView) contactPresenter.getViewState()).showProduct((ProductModel) contactPair.b);
+                Pair contactPair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(contactPresenter, "this$0");
+                ((ContactTransferView) contactPresenter.getViewState()).showContact((ContactModel) contactPair.getFirst());
+                ((ContactTransferView) contactPresenter.getViewState()).showProduct((ProductModel) contactPair.getSecond());
                 return;
             case 21:
                 StatementPresenter statementPresenter = (StatementPresenter) obj2;
                 List statementItems = (List) obj;
-                ik.i_2.f(statementPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(statementPresenter, "this$0");
                 // Pages count from 1. The first page replaces the list and later pages append to
                 // it. The counter is advanced before next() is called.
                 if (statementPresenter.page == 1) {
                     StatementView statementView = (StatementView) statementPresenter.getViewState();
-                    ik.i_2.e(statementItems, "it");
+                    Intrinsics.checkNotNullExpressionValue(statementItems, "it");
                     statementView.setItems(statementItems, true);
                 } else {
                     StatementView statementView = (StatementView) statementPresenter.getViewState();
-                    ik.i_2.e(statementItems, "it");
+                    Intrinsics.checkNotNullExpressionValue(statementItems, "it");
                     statementView.addItems(statementItems);
                 }
                 statementPresenter.page++;
@@ -506,7 +518,7 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             case 27:
                 BindCardToVirtualCardPresenter bindCardPresenter = (BindCardToVirtualCardPresenter) obj2;
                 BaseResponse bindCardResponse = (BindCardResponse) obj;
-                ik.i_2.f(bindCardPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(bindCardPresenter, "this$0");
                 DialogView bindCardView = (BindCardView) bindCardPresenter.getViewState();
                 AlertDialogModel dialogModel = new AlertDialogModel();
                 AlertDialogModel.Builder builder = dialogModel.new Builder();
@@ -520,9 +532,9 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
             default:
                 VirtualCardMiniStatementPresenter miniStatementPresenter = (VirtualCardMiniStatementPresenter) obj2;
                 List miniStatementItems = (List) obj;
-                ik.i_2.f(miniStatementPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(miniStatementPresenter, "this$0");
                 MiniStatementView miniStatementView = (MiniStatementView) miniStatementPresenter.getViewState();
-                ik.i_2.e(miniStatementItems, "it");
+                Intrinsics.checkNotNullExpressionValue(miniStatementItems, "it");
                 // Items are converted before display and set with false, while the statement's
                 // first page passes true.
                 miniStatementView.setItems(StatementItemMapper.toItems(miniStatementItems, miniStatementPresenter.operationsInteractor()), false);
@@ -540,19 +552,19 @@ public final class PaymentFlowCallbacks implements wi.g_2, wi.d_2, wi.a_2, OnFai
         switch (i) {
             case 11:
                 StartTransferBetweenYourOwnPresenter startTransferBetweenYourOwnPresenter = (StartTransferBetweenYourOwnPresenter) obj;
-                ik.i_2.f(startTransferBetweenYourOwnPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(startTransferBetweenYourOwnPresenter, "this$0");
                 // Commission is requested for the presenter's current transfer model, with null as
                 // the last argument.
                 BaseTransferPresenter.requestCommission(startTransferBetweenYourOwnPresenter, startTransferBetweenYourOwnPresenter.transferModel, null);
                 return;
             case 12:
-                hk.a_2 goToNextStep = (hk.a_2) obj;
-                ik.i_2.f(goToNextStep, "$goToNextStep");
+                Function0 goToNextStep = (Function0) obj;
+                Intrinsics.checkNotNullParameter(goToNextStep, "$goToNextStep");
                 goToNextStep.invoke();
                 return;
             default:
                 MvpPresenter registrationConfirmationPresenter = (RegistrationConfirmationPresenter) obj;
-                ik.i_2.f(registrationConfirmationPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(registrationConfirmationPresenter, "this$0");
                 ((RegistrationConfirmationView) registrationConfirmationPresenter.getViewState()).showConfirmed();
                 return;
         }

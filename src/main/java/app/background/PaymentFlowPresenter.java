@@ -8,13 +8,12 @@ import app.base.BaseRepository;
 
 import paymentfunctions.PaymentCommandsFunction;
 
-import ej.i0_2;
-import ej.s_2;
 
 import product.ProductModel;
-import rx.RxSchedulers;
-
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFlowPresenter extends BaseRepository {
 
@@ -31,12 +30,12 @@ public final class PaymentFlowPresenter extends BaseRepository {
      * sources, the response stage and the result stage, in that order. Only product is
      * null-checked here.
      */
-    public final i0_2 createPaymentFlow(ProductModel product, PaymentTransferModel model, List listQuickPaySources) {
-        ik.i_2.f(product, "product");
+    public final Observable createPaymentFlow(ProductModel product, PaymentTransferModel model, List listQuickPaySources) {
+        Intrinsics.checkNotNullParameter(product, "product");
         ModelCallable modelCallable = new ModelCallable(model, 13);
-        si.h_2 paymentFlow = new s_2<>(modelCallable).g(new PaymentCommandsFunction(listQuickPaySources, this, model, product, 3)).g(new PaymentResponseFunction(this, 1)).g(new PaymentResultFunction(this, 0));
-        ik.i_2.e(paymentFlow, "fromCallable { return@fr\u2026ervable.just(response)) }");
+        Observable paymentFlow = new ObservableFromCallable<>(modelCallable).g(new PaymentCommandsFunction(listQuickPaySources, this, model, product, 3)).g(new PaymentResponseFunction(this, 1)).g(new PaymentResultFunction(this, 0));
+        Intrinsics.checkNotNullExpressionValue(paymentFlow, "fromCallable { return@fr\u2026ervable.just(response)) }");
         // The whole flow gets the shared single schedulers.
-        return RxSchedulers.applySingleSchedulers(paymentFlow);
+        return BaseRepository.prepareSingle(paymentFlow);
     }
 }

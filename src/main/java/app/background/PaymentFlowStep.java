@@ -3,8 +3,11 @@ package app.background;
 import app.clicks.BaseApiFragment;
 import payment.PaymentOperation;
 import payment.StartPaymentRequest;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentFlowStep implements wi.g_2 {
+public final class PaymentFlowStep implements Function {
     public final int kind;
     public final PaymentFlowPresenter outer;
 
@@ -17,26 +20,26 @@ public final class PaymentFlowStep implements wi.g_2 {
         switch (step) {
             case 0:
                 PaymentOperation it = (PaymentOperation) obj;
-                ik.i_2.f(paymentFlowPresenter, "this$0");
-                ik.i_2.f(it, "response");
+                Intrinsics.checkNotNullParameter(paymentFlowPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(it, "response");
                 PaymentCacheProvider paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
                 if (paymentCacheDataSource != null) {
-                    return paymentCacheDataSource.storePayment(it).d(si.h_2.i(it));
+                    return paymentCacheDataSource.storePayment(it).andThen(Observable.just(it));
                 }
                 // Reached only when the cache field was never set; the branch never returns
                 // normally.
-                ik.i_2.m("paymentCacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
                 throw null;
             default:
                 StartPaymentRequest it2 = (StartPaymentRequest) obj;
-                ik.i_2.f(paymentFlowPresenter, "this$0");
-                ik.i_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(paymentFlowPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Uses the presenter's apiDataSource; an unset field ends in the throw below.
                 BaseApiFragment baseApiFragment = paymentFlowPresenter.apiDataSource;
                 if (baseApiFragment != null) {
                     return baseApiFragment.getApi().startPayment(it2);
                 }
-                ik.i_2.m("paymentApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentApiDataSource");
                 throw null;
         }
     }

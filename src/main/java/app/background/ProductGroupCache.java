@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * An empty group list is what CacheProvider kind 0 reports as empty.
  */
-public final class ProductGroupCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class ProductGroupCache extends androidx.lifecycle.ViewModel {
 
     /** Item lists stored under their group key. */
     public final ArrayList<Pair<String, List<ListItem>>> groups = new ArrayList<>();

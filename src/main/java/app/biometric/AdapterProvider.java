@@ -1,15 +1,17 @@
 package app.biometric;
 
+import javax.inject.Provider;
+
 /**
  * The single source's expected type depends on index. It is a DataProvider for 0, 1 and the
  * default, a PhoneNumberHolder for 2, a ProductInteractor for 3 and 4, and a WalletRepository for
  * 5 and 6.
  */
-public final class AdapterProvider implements xj.a_2 {
+public final class AdapterProvider implements Provider {
     public final int index;
-    public final xj.a_2 source;
+    public final Provider source;
 
-    public AdapterProvider(xj.a_2 callbackA, int i) {
+    public AdapterProvider(Provider callbackA, int i) {
         this.index = i;
         this.source = callbackA;
     }
@@ -18,7 +20,7 @@ public final class AdapterProvider implements xj.a_2 {
     @Override
     public final Object get() {
         int i = this.index;
-        xj.a_2 callback = this.source;
+        Provider callback = this.source;
         switch (i) {
             case 0: {
                 FlagRequest useCase = new FlagRequest();

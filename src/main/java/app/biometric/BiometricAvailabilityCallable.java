@@ -3,6 +3,7 @@ package app.biometric;
 import keys.AvailabilityStatus;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the biometric availability status from seven flags that have already been read.
@@ -31,27 +32,27 @@ public final class BiometricAvailabilityCallable implements Callable {
 
         // The return expression unboxes every one of these Booleans, so a null field cannot reach
         // a result.
-        ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+        Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
 
         Boolean isBlocked = this.isBlocked;
 
-        ik.i_2.f(isBlocked, "$isBlocked");
+        Intrinsics.checkNotNullParameter(isBlocked, "$isBlocked");
 
         Boolean isCanceled = this.isCanceled;
 
-        ik.i_2.f(isCanceled, "$isCanceled");
+        Intrinsics.checkNotNullParameter(isCanceled, "$isCanceled");
 
         Boolean deviceSupport = this.deviceSupport;
 
-        ik.i_2.f(deviceSupport, "$deviceSupport");
+        Intrinsics.checkNotNullParameter(deviceSupport, "$deviceSupport");
 
         Boolean isActivated = this.isActivated;
 
-        ik.i_2.f(isActivated, "$isActivated");
+        Intrinsics.checkNotNullParameter(isActivated, "$isActivated");
 
         Boolean userConfirm = this.userConfirm;
 
-        ik.i_2.f(userConfirm, "$userConfirm");
+        Intrinsics.checkNotNullParameter(userConfirm, "$userConfirm");
 
         // isBlocked and isCanceled only gate NEED_ACTIVATION. Once activated, only userConfirm
         // matters. For example, everything true except isActivated gives NEED_ACTIVATION, while

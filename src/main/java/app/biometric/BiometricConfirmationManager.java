@@ -3,9 +3,15 @@ package app.biometric;
 import app.clicks.ApiBaseDialog;
 import app.dispatch.CallbackDispatcher;
 import helper.BiometricHelper;
-import rx.RxSchedulers;
 import app.main2.DeferredTask;
 import app.main2.MainPresenterLoader;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * Turns biometric payment confirmation on or off. Enabling makes a new key pair and resets the
@@ -28,50 +34,50 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
     public BiometricHelper confirmationStore;
 
     @Override
-    public final si.a_2 clear() {
+    public final Completable clear() {
 
         // The base clear() comes first. The steps follow in order: confirmation setting, key
         // storage, cancel storage, then block storage.
-        si.a_2 cleared = super.clear();
+        Completable cleared = super.clear();
 
         FlagRequest useBiometricConfirmation = getUseBiometricConfirmation();
 
         DeferredTask deferredTask = new DeferredTask(useBiometricConfirmation, 6);
 
-        si.a_2 withConfirmation = cleared.c(new bj.i_2(deferredTask));
+        Completable withConfirmation = cleared.andThen(new CompletableFromCallable(deferredTask));
 
         BiometricPayKeyRequest keyStorageDataSource = getKeyStorageDataSource();
 
         MainPresenterLoader mainPresenterLoader = new MainPresenterLoader(keyStorageDataSource, 5);
 
-        si.a_2 withKeyStorage = withConfirmation.c(new bj.i_2(mainPresenterLoader));
+        Completable withKeyStorage = withConfirmation.andThen(new CompletableFromCallable(mainPresenterLoader));
 
         CancelStorageSource cancelStorageDataSource = getCancelStorageDataSource();
 
         MainPresenterLoader loader = new MainPresenterLoader(cancelStorageDataSource, 4);
 
-        si.a_2 withCancelStorage = withKeyStorage.c(new bj.i_2(loader));
+        Completable withCancelStorage = withKeyStorage.andThen(new CompletableFromCallable(loader));
 
         BlockStorageSource blockStorageDataSource = getBlockStorageDataSource();
 
         DeferredTask loadAction = new DeferredTask(blockStorageDataSource, 3);
 
-        si.a_2 withBlockStorage = withCancelStorage.c(new bj.i_2(loadAction));
+        Completable withBlockStorage = withCancelStorage.andThen(new CompletableFromCallable(loadAction));
 
         return withBlockStorage;
     }
 
-    public final bj.d_2 checkBiometricState() {
+    public final Completable checkBiometricState() {
 
         // A new RSA pair is generated on every enable. CallbackDispatcher kind 1 receives it
         // before any flag is written.
         RsaKeyPairGenerator rsaKeyPairGenerator = new RsaKeyPairGenerator();
 
-        ej.i0_2 keyPairSingle = RxSchedulers.applySingle(new ej.s_2<>(rsaKeyPairGenerator));
+        Observable keyPairSingle = BaseRepository.prepareSingle(new ObservableFromCallable<>(rsaKeyPairGenerator));
 
         CallbackDispatcher task = new CallbackDispatcher(this, 1);
 
-        si.a_2 source = new ej.q_2<>(keyPairSingle, task);
+        Completable source = new ObservableFlatMapCompletableCompletable<>(keyPairSingle, task, false);
 
         CancelStorageSource cancelStorageDataSource = getCancelStorageDataSource();
 
@@ -79,13 +85,13 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
         // setting is written last.
         Boolean falseValue = Boolean.FALSE;
 
-        si.a_2 afterCancel = source.c(RxSchedulers.applyCompletable(cancelStorageDataSource.setCancelled(falseValue)));
+        Completable afterCancel = source.andThen(BaseRepository.prepareCompletable(cancelStorageDataSource.setCancelled(falseValue)));
 
-        si.a_2 afterBlock = afterCancel.c(RxSchedulers.applyCompletable(getBlockStorageDataSource().setBlocked(falseValue)));
+        Completable afterBlock = afterCancel.andThen(BaseRepository.prepareCompletable(getBlockStorageDataSource().setBlocked(falseValue)));
 
-        si.a_2 afterConfirmation = afterBlock.c(RxSchedulers.applyCompletable(getUseBiometricConfirmation().setEnabled(Boolean.TRUE)));
+        Completable afterConfirmation = afterBlock.c(BaseRepository.prepareCompletable(getUseBiometricConfirmation().setEnabled(Boolean.TRUE)));
 
-        bj.d_2 result = RxSchedulers.applyCompletable(afterConfirmation);
+        Completable result = BaseRepository.prepareCompletable(afterConfirmation);
 
         return result;
     }
@@ -101,7 +107,7 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
 
         // Each getter either returns a non-null source or ends in an exception. It never returns
         // null.
-        ik.i_2.m("blockStorageDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("blockStorageDataSource");
 
         throw null;
     }
@@ -115,7 +121,7 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
             return cancelStorageSource;
         }
 
-        ik.i_2.m("cancelStorageDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("cancelStorageDataSource");
 
         throw null;
     }
@@ -129,7 +135,7 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
             return biometricPayKeyRequest;
         }
 
-        ik.i_2.m("keyStorageDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("keyStorageDataSource");
 
         throw null;
     }
@@ -143,7 +149,7 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
             return flagRequest;
         }
 
-        ik.i_2.m("useBiometricConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("useBiometricConfirmation");
 
         throw null;
     }

@@ -5,35 +5,36 @@ import com.a1.a1banking.modules.ApiInterface;
 import clipboard.ClipboardHelper;
 import helper.BiometricHelper;
 import app.context.StorageProvider;
-import provider.DataProvider;
+import app.provider.DataProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BiometricConfirmationManager on every get() and fills each injected field from its
  * own provider.
  */
-public final class BiometricManagerFactory implements xj.a_2 {
+public final class BiometricManagerFactory implements Provider {
 
-    public final xj.a_2<ClipboardHelper> settingsProvider;
+    public final Provider<ClipboardHelper> settingsProvider;
 
-    public final xj.a_2<DataProvider> networkProvider;
+    public final Provider<DataProvider> networkProvider;
 
-    public final xj.a_2<StorageProvider> cryptoProvider;
+    public final Provider<StorageProvider> cryptoProvider;
 
-    public final xj.a_2<ApiInterface> apiProvider;
+    public final Provider<ApiInterface> apiProvider;
 
-    public final xj.a_2<PublicKeyUpdater> publicKeyUpdaterProvider;
+    public final Provider<PublicKeyUpdater> publicKeyUpdaterProvider;
 
-    public final xj.a_2<BiometricPayKeyRequest> keyStorageProvider;
+    public final Provider<BiometricPayKeyRequest> keyStorageProvider;
 
-    public final xj.a_2<BiometricStatusSource> biometricStatusProvider;
+    public final Provider<BiometricStatusSource> biometricStatusProvider;
 
-    public final xj.a_2<FlagRequest> useConfirmationProvider;
+    public final Provider<FlagRequest> useConfirmationProvider;
 
-    public final xj.a_2<BlockStorageSource> blockStorageProvider;
+    public final Provider<BlockStorageSource> blockStorageProvider;
 
-    public final xj.a_2<CancelStorageSource> cancelStorageProvider;
+    public final Provider<CancelStorageSource> cancelStorageProvider;
 
-    public final xj.a_2<BiometricHelper> confirmationProvider;
+    public final Provider<BiometricHelper> confirmationProvider;
 
     @Override
     public final Object get() {
@@ -74,8 +75,8 @@ public final class BiometricManagerFactory implements xj.a_2 {
      * Each provider is called once per built manager, so whether instances are shared is decided
      * by those providers, not here.
      */
-    public BiometricManagerFactory(xj.a_2<ClipboardHelper> settingsProvider, xj.a_2<DataProvider> networkProvider, xj.a_2<StorageProvider> cryptoProvider, xj.a_2<ApiInterface> apiProvider, xj.a_2<PublicKeyUpdater> publicKeyUpdaterProvider, xj.a_2<BiometricPayKeyRequest> keyStorageProvider,
-            xj.a_2<BiometricStatusSource> biometricStatusProvider, xj.a_2<FlagRequest> useConfirmationProvider, xj.a_2<BlockStorageSource> blockStorageProvider, xj.a_2<CancelStorageSource> cancelStorageProvider, xj.a_2<BiometricHelper> confirmationProvider) {
+    public BiometricManagerFactory(Provider<ClipboardHelper> settingsProvider, Provider<DataProvider> networkProvider, Provider<StorageProvider> cryptoProvider, Provider<ApiInterface> apiProvider, Provider<PublicKeyUpdater> publicKeyUpdaterProvider, Provider<BiometricPayKeyRequest> keyStorageProvider,
+            Provider<BiometricStatusSource> biometricStatusProvider, Provider<FlagRequest> useConfirmationProvider, Provider<BlockStorageSource> blockStorageProvider, Provider<CancelStorageSource> cancelStorageProvider, Provider<BiometricHelper> confirmationProvider) {
 
         this.settingsProvider = settingsProvider;
 

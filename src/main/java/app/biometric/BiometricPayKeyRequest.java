@@ -4,18 +4,22 @@ import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class BiometricPayKeyRequest extends UseCaseBase implements DataSource<keys.KeyValuePair> {
     @Override
-    public final si.h_2<keys.KeyValuePair> execute(Object... args) {
-        return new ej.s_2<>(new CacheTask(this, 2));
+    public final Observable<keys.KeyValuePair> execute(Object... args) {
+        return new ObservableFromCallable<>(new CacheTask(this, 2));
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         keys.KeyValuePair result = (keys.KeyValuePair) obj;
         // Only the result reaches the DispatchingCallable; objArr is ignored.
-        return new bj.i_2(new DispatchingCallable(1, this, result));
+        return new CompletableFromCallable(new DispatchingCallable(1, this, result));
     }
 
     public BiometricPayKeyRequest() {
@@ -23,9 +27,9 @@ public final class BiometricPayKeyRequest extends UseCaseBase implements DataSou
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Reports empty only when the string stored under "biometric_pay_key" has length zero.
-        return si.h_2.i(getPreferences().getString("biometric_pay_key").length() == 0);
+        return Observable.just(getPreferences().getString("biometric_pay_key").length() == 0);
     }
 
 }

@@ -5,6 +5,15 @@ import app.usecase.base.DataSource;
 import app.dispatch.CallbackAdapter;
 import mappers.ResultMapper;
 import app.main2.DeferredTask;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the biometric status through DeferredTask kind 5 and maps the value with ResultMapper kind
@@ -13,38 +22,38 @@ import app.main2.DeferredTask;
 public final class BiometricStatusSource extends BaseApiFragment implements DataSource<Boolean> {
 
     @Override
-    public final si.h_2<Boolean> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public final Observable<Boolean> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
 
         DeferredTask deferredTask = new DeferredTask(this, 5);
 
-        si.h_2 deferredSingle = new ej.s_2<>(deferredTask);
+        Observable deferredSingle = new ObservableFromCallable<>(deferredTask);
 
         // The same scheduler is passed to both l and m.
-        si.m_2 scheduler = nj.a_2.b;
+        Scheduler scheduler = Schedulers.io();
 
-        ej.i0_2 scheduledSingle = deferredSingle.l(scheduler).j(ti.a_2.a()).m(scheduler);
+        Observable scheduledSingle = deferredSingle.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
 
         ResultMapper resultMapper = new ResultMapper(10);
 
-        ej.y_2 mapSingle = new ej.y_2<>(scheduledSingle, resultMapper);
+        Observable mapSingle = new ObservableMap<>(scheduledSingle, resultMapper);
 
         return mapSingle;
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Boolean value) {
-        ik.i_2.f(args, "args");
+    public final Completable completeWith(Object[] args, Boolean value) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // The completion comes from a fresh execute() read, mapped by CallbackAdapter kind 2.
-        si.h_2<Boolean> current = execute();
+        Observable<Boolean> current = execute();
         CallbackAdapter callbackAdapter = new CallbackAdapter(2);
-        ej.y_2 mapped = new ej.y_2<>(current, callbackAdapter);
+        Observable mapped = new ObservableMap<>(current, callbackAdapter);
 
-        return new ej.v_2<>(mapped);
+        return new ObservableIgnoreElementsCompletable<>(mapped);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

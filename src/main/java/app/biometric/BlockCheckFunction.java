@@ -1,10 +1,14 @@
 package app.biometric;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives isBlocked, reads the cancel state and passes every flag on. This is the last step that
  * needs the manager.
  */
-public final class BlockCheckFunction implements wi.g_2 {
+public final class BlockCheckFunction implements Function {
 
     public final BiometricConfirmationManager owner;
 
@@ -20,23 +24,23 @@ public final class BlockCheckFunction implements wi.g_2 {
 
     @Override
     public final Object apply(Object obj) {
-        ik.i_2.f(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Boolean isInBankNetwork = this.isInBankNetwork;
-        ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+        Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
         Boolean deviceSupport = this.deviceSupport;
-        ik.i_2.f(deviceSupport, "$deviceSupport");
+        Intrinsics.checkNotNullParameter(deviceSupport, "$deviceSupport");
         Boolean isActivated = this.isActivated;
-        ik.i_2.f(isActivated, "$isActivated");
+        Intrinsics.checkNotNullParameter(isActivated, "$isActivated");
         Boolean userConfirm = this.userConfirm;
-        ik.i_2.f(userConfirm, "$userConfirm");
+        Intrinsics.checkNotNullParameter(userConfirm, "$userConfirm");
         Boolean isBlocked = (Boolean) obj;
-        ik.i_2.f(isBlocked, "isBlocked");
+        Intrinsics.checkNotNullParameter(isBlocked, "isBlocked");
         // The owner is needed only for this read, so CancelCheckFunction is built without it.
-        si.h_2<Boolean> execute = this.owner.getCancelStorageDataSource().execute();
+        Observable<Boolean> execute = this.owner.getCancelStorageDataSource().execute();
         // Argument order differs from this class's constructor: isBlocked sits right after
         // isInBankNetwork.
         CancelCheckFunction cancelCheckFunction = new CancelCheckFunction(this.flag, isInBankNetwork, isBlocked, deviceSupport, isActivated, userConfirm);
-        return execute.g(cancelCheckFunction);
+        return execute.flatMap(cancelCheckFunction);
     }
 
     public BlockCheckFunction(BiometricConfirmationManager owner, boolean flag, Boolean isInBankNetwork, Boolean deviceSupport, Boolean isActivated, Boolean userConfirm) {

@@ -3,6 +3,11 @@ package app.biometric;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.dispatch2.DeferredAction;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the blocked flag. execute reads it through DeferredAction kind 1, and setBlocked writes it
@@ -11,16 +16,16 @@ import app.dispatch2.DeferredAction;
 public final class BlockStorageSource extends UseCaseBase implements DataSource<Boolean> {
 
     @Override
-    public final si.h_2<Boolean> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public final Observable<Boolean> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DeferredAction deferredAction = new DeferredAction(this, 1);
-        return new ej.s_2<>(deferredAction);
+        return new ObservableFromCallable<>(deferredAction);
     }
 
-    public final si.a_2 setBlocked(Boolean value, Object... args) {
-        ik.i_2.f(args, "args");
+    public final Completable setBlocked(Boolean value, Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         CacheWriteTask runnable = new CacheWriteTask(0, value, this);
-        return new bj.i_2(runnable);
+        return new CompletableFromCallable(runnable);
     }
 
     public BlockStorageSource() {
@@ -28,13 +33,13 @@ public final class BlockStorageSource extends UseCaseBase implements DataSource<
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Boolean value) {
+    public final Completable completeWith(Object[] args, Boolean value) {
         // Forwards to setBlocked with the parameters in the other order.
         return setBlocked(value, args);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Does not consult the stored flag.
         return DataSource.Defaults.successSingle();
     }

@@ -4,7 +4,7 @@ import app.cards.ProductRepository
 import app.factory.GasStationDataSource
 import app.factory.InitPumpDataSource
 import app.format.DateFormatter
-import app.loyalty.Dictionaries
+import api.dictionaries.Dictionaries
 import app.payments.confirm.PaymentServiceInfo
 import card.model2.FuelSelectionModel
 import card.model2.InitPumpModel
@@ -23,7 +23,7 @@ import products.CardAccount
 import products.Credit
 import products.CurrentAccount
 import products.Deposit
-import products.Product
+import app.product.Product
 import push.cache.PushCacheDataSource
 import app.data.mapping.ContactCache
 import java.util.Date

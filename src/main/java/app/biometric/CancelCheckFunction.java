@@ -1,10 +1,14 @@
 package app.biometric;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Last step of the availability check. It receives isCanceled and wraps a
  * BiometricAvailabilityCallable holding all seven flags.
  */
-public final class CancelCheckFunction implements wi.g_2 {
+public final class CancelCheckFunction implements Function {
 
     public final boolean flag;
 
@@ -28,32 +32,32 @@ public final class CancelCheckFunction implements wi.g_2 {
 
         Boolean isInBankNetwork = this.isInBankNetwork;
 
-        ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+        Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
 
         Boolean isBlocked = this.isBlocked;
 
-        ik.i_2.f(isBlocked, "$isBlocked");
+        Intrinsics.checkNotNullParameter(isBlocked, "$isBlocked");
 
         Boolean deviceSupport = this.deviceSupport;
 
-        ik.i_2.f(deviceSupport, "$deviceSupport");
+        Intrinsics.checkNotNullParameter(deviceSupport, "$deviceSupport");
 
         Boolean isActivated = this.isActivated;
 
-        ik.i_2.f(isActivated, "$isActivated");
+        Intrinsics.checkNotNullParameter(isActivated, "$isActivated");
 
         Boolean userConfirm = this.userConfirm;
 
-        ik.i_2.f(userConfirm, "$userConfirm");
+        Intrinsics.checkNotNullParameter(userConfirm, "$userConfirm");
 
 
-        ik.i_2.f(isCanceled, "isCanceled");
+        Intrinsics.checkNotNullParameter(isCanceled, "isCanceled");
 
         // Argument order must match BiometricAvailabilityCallable exactly. Swapping two Booleans
         // compiles but changes the status.
         BiometricAvailabilityCallable result = new BiometricAvailabilityCallable(flag, isInBankNetwork, isBlocked, isCanceled, deviceSupport, isActivated, userConfirm);
 
-        return new ej.s_2<>(result);
+        return new ObservableFromCallable<>(result);
     }
 
     public CancelCheckFunction(boolean flag, Boolean isInBankNetwork, Boolean isBlocked, Boolean deviceSupport, Boolean isActivated, Boolean userConfirm) {

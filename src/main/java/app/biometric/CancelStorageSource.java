@@ -4,6 +4,11 @@ import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import storage.StorageWriteTask;
 import app.main2.DeferredTask;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the cancelled flag. execute reads it through DeferredTask kind 4, and setCancelled writes
@@ -12,19 +17,19 @@ import app.main2.DeferredTask;
 public final class CancelStorageSource extends UseCaseBase implements DataSource<Boolean> {
 
     @Override
-    public final si.h_2<Boolean> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public final Observable<Boolean> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DeferredTask deferredTask = new DeferredTask(this, 4);
-        return new ej.s_2<>(deferredTask);
+        return new ObservableFromCallable<>(deferredTask);
     }
 
     /**
      * checkBiometricState writes false here, and clear() also goes through this source.
      */
-    public final si.a_2 setCancelled(Boolean value, Object... args) {
-        ik.i_2.f(args, "args");
+    public final Completable setCancelled(Boolean value, Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         StorageWriteTask writeTask = new StorageWriteTask(1, this, value);
-        return new bj.i_2(writeTask);
+        return new CompletableFromCallable(writeTask);
     }
 
     public CancelStorageSource() {
@@ -32,12 +37,12 @@ public final class CancelStorageSource extends UseCaseBase implements DataSource
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Boolean value) {
+    public final Completable completeWith(Object[] args, Boolean value) {
         return setCancelled(value, args);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Does not consult the stored flag.
         return DataSource.Defaults.successSingle();
     }

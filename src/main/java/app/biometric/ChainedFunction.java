@@ -3,18 +3,21 @@ package app.biometric;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
 import app.clicks.ApiBaseDialog;
-import catalog.Product;
+import app.product.Product;
 import app.update.AmountFormatter;
 import payment.PaymentOperation;
 import payment.PaymentProcessor;
 import app.payment.cache.PaymentRepository;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two functions in one class, selected by branch. Branch 0 continues the biometric check after the
  * activation flag, and branch 1 sends a payment request. The fields change meaning with the
  * branch.
  */
-public final class ChainedFunction implements wi.g_2 {
+public final class ChainedFunction implements Function {
 
     public final int branch;
 
@@ -58,22 +61,22 @@ public final class ChainedFunction implements wi.g_2 {
 
                 Boolean isActivated = (Boolean) obj;
 
-                ik.i_2.f(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
 
-                ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+                Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
 
-                ik.i_2.f(deviceSupport, "$deviceSupport");
+                Intrinsics.checkNotNullParameter(deviceSupport, "$deviceSupport");
 
-                ik.i_2.f(userConfirm, "$userConfirm");
+                Intrinsics.checkNotNullParameter(userConfirm, "$userConfirm");
 
-                ik.i_2.f(isActivated, "isActivated");
+                Intrinsics.checkNotNullParameter(isActivated, "isActivated");
 
                 // The blocked state is read next. BlockCheckFunction then reads the cancel state.
-                si.h_2<Boolean> execute = manager.getBlockStorageDataSource().execute();
+                Observable<Boolean> execute = manager.getBlockStorageDataSource().execute();
 
                 BlockCheckFunction blockCheckFunction = new BlockCheckFunction(manager, flag, isInBankNetwork, deviceSupport, isActivated, userConfirm);
 
-                return execute.g(blockCheckFunction);
+                return execute.flatMap(blockCheckFunction);
 
             default:
                 PaymentRepository paymentRepository = (PaymentRepository) owner;
@@ -86,20 +89,20 @@ public final class ChainedFunction implements wi.g_2 {
 
                 Product product3 = (Product) obj;
 
-                ik.i_2.f(paymentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(paymentRepository, "this$0");
 
-                ik.i_2.f(product2, "$product");
+                Intrinsics.checkNotNullParameter(product2, "$product");
 
-                ik.i_2.f(paymentTransferModel, "$model");
+                Intrinsics.checkNotNullParameter(paymentTransferModel, "$model");
 
-                ik.i_2.f(product3, "it");
+                Intrinsics.checkNotNullParameter(product3, "it");
 
                 PaymentProcessor processor = paymentRepository.paymentApiDataSource;
 
                 // If paymentApiDataSource was never set, this ends in an exception.
                 if (processor == null) {
 
-                    ik.i_2.m("paymentApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentApiDataSource");
 
                     throw null;
                 }

@@ -1,23 +1,25 @@
 package app.biometric;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new object on every get(); index picks the type, and sourceA, sourceB and sourceC
  * supply its dependencies in that order. What sourceB and sourceC must provide depends on index.
  */
-public final class ComponentProvider implements xj.a_2 {
+public final class ComponentProvider implements Provider {
     public final int index;
-    public final xj.a_2 sourceA;
-    public final xj.a_2 sourceB;
-    public final xj.a_2 sourceC;
+    public final Provider sourceA;
+    public final Provider sourceB;
+    public final Provider sourceC;
 
     // Builds the data source selected by index and injects its dependencies.
     // The storage provider is still fetched for the sources that do not keep it.
     @Override
     public final Object get() {
         int i = this.index;
-        xj.a_2 callbackC = this.sourceC;
-        xj.a_2 callbackB = this.sourceB;
-        xj.a_2 callbackA = this.sourceA;
+        Provider callbackC = this.sourceC;
+        Provider callbackB = this.sourceB;
+        Provider callbackA = this.sourceA;
         // Indices 0 to 10 map to fixed types. Any other value, negative ones included, falls to
         // default and builds a ProductDetailsLoader, so an unexpected index never fails here.
         switch (i) {
@@ -118,7 +120,7 @@ public final class ComponentProvider implements xj.a_2 {
      * The index is stored without a range check. Each get() calls every source's get() once, in
      * the order A, B, C.
      */
-    public ComponentProvider(xj.a_2 callbackA, xj.a_2 callbackB, xj.a_2 callbackC, int i) {
+    public ComponentProvider(Provider callbackA, Provider callbackB, Provider callbackC, int i) {
         this.index = i;
         this.sourceA = callbackA;
         this.sourceB = callbackB;

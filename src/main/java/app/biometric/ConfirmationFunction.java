@@ -1,12 +1,15 @@
 package app.biometric;
 
-import rx.RxSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * Two functions in one class, selected by branch. Branch 0 reacts to the stored confirmation
  * setting; branch 1 continues the availability check with the network flag.
  */
-public final class ConfirmationFunction implements wi.g_2 {
+public final class ConfirmationFunction implements Function {
 
     public final int branch;
 
@@ -24,17 +27,17 @@ public final class ConfirmationFunction implements wi.g_2 {
                 Boolean isConfirm = (Boolean) obj;
                 // flag is the wanted setting. When it equals the stored value, nothing is enabled
                 // or cleared.
-                ik.i_2.f(manager, "this$0");
-                ik.i_2.f(isConfirm, "it");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(isConfirm, "it");
                 // Only a changed setting triggers enabling or clearing
-                return (ik.i_2.a(Boolean.valueOf(flag), isConfirm) ^ true ? flag ? manager.checkBiometricState() : manager.clear() : bj.g_2.a);
+                return (Intrinsics.areEqual(Boolean.valueOf(flag), isConfirm) ^ true ? flag ? manager.checkBiometricState() : manager.clear() : CompletableEmpty.INSTANCE);
             default:
                 Boolean isInBankNetwork = (Boolean) obj;
-                ik.i_2.f(manager, "this$0");
-                ik.i_2.f(isInBankNetwork, "isInBankNetwork");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(isInBankNetwork, "isInBankNetwork");
                 // Reads the confirmation setting, then hands flag, the network state and that
                 // setting to PaymentFlowFunction branch 0.
-                return RxSchedulers.applySingle(manager.getUseBiometricConfirmation().execute()).g(new PaymentFlowFunction(manager, flag, isInBankNetwork, 0));
+                return BaseRepository.prepareSingle(manager.getUseBiometricConfirmation().execute()).flatMap(new PaymentFlowFunction(manager, flag, isInBankNetwork, 0));
         }
     }
 

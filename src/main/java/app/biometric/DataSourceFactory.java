@@ -8,21 +8,22 @@ import app.wallet.request2.CardStatusMapper;
 import app.wallet.request2.WalletRepository;
 import app.dashboard2.StorageItemsSource;
 import app.phone.ApiClientHolder;
-import provider.DataProvider;
+import app.provider.DataProvider;
 import remote.RemoteApiSource;
 import app.settings.service.SettingsCache;
 import settings.SettingsRepositoryImpl;
 import app.wallet.WalletApiSource;
+import javax.inject.Provider;
 
 /**
  * One factory for nine different dependencies, selected by kind. The wrapped provider must supply
  * the type that kind casts to, or get() throws ClassCastException.
  */
-public final class DataSourceFactory implements xj.a_2 {
+public final class DataSourceFactory implements Provider {
 
     public final int kind;
 
-    public final xj.a_2 provider;
+    public final Provider provider;
 
     // Builds the dependency selected by kind from the wrapped provider
     @Override
@@ -30,7 +31,7 @@ public final class DataSourceFactory implements xj.a_2 {
 
         int i = this.kind;
 
-        xj.a_2 provider = this.provider;
+        Provider provider = this.provider;
 
         switch (i) {
 
@@ -117,7 +118,7 @@ public final class DataSourceFactory implements xj.a_2 {
     /**
      * Parameter order is provider, then kind.
      */
-    public DataSourceFactory(xj.a_2 provider, int kind) {
+    public DataSourceFactory(Provider provider, int kind) {
 
         this.kind = kind;
 

@@ -3,19 +3,23 @@ package app.biometric;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.dispatch2.CacheTask;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class FlagRequest extends UseCaseBase implements DataSource<Boolean> {
     @Override
-    public final si.h_2<Boolean> execute(Object... args) {
-        return new ej.s_2<>(new CacheTask(this, 3));
+    public final Observable<Boolean> execute(Object... args) {
+        return new ObservableFromCallable<>(new CacheTask(this, 3));
     }
 
 
     /**
      * Only value is written; the extra arguments are ignored.
      */
-    public final si.a_2 sendFlag(Boolean value, Object... objArr) {
-        return new bj.i_2(new CacheWriteTask(this, value));
+    public final Completable sendFlag(Boolean value, Object... objArr) {
+        return new CompletableFromCallable(new CacheWriteTask(this, value));
     }
 
     public FlagRequest() {
@@ -23,13 +27,13 @@ public final class FlagRequest extends UseCaseBase implements DataSource<Boolean
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         // Completion goes through the same write as sendFlag.
         return sendFlag((Boolean) obj, objArr);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // This never reads stored data and always returns the default single.
         return DataSource.Defaults.successSingle();
     }

@@ -5,7 +5,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.present
 import com.pelvolin.bank.core.common.BankApplication;
 
 import app.actions.ActionHandler;
-import catalog.Product;
+import app.product.Product;
 import app.settings2.AppConfig;
 import extensions.SingleExtensions;
 import app.dispatch.ActionDispatcher;
@@ -14,17 +14,24 @@ import app.background.PaymentFlowPresenter;
 import app.payment5.ProductsPresenter;
 import products.TaskCallback;
 import app.products.ProductsRepository;
-import rx.RxSchedulers;
 import app.main2.MainPresenterLoader;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * Three functions in one class, selected by branch. Branch 0 continues the biometric check, branch
  * 1 loads payment fields for a product, and any other value decides whether to load a default
  * payment source. The types held in owner and extra depend on the branch.
  */
-public final class PaymentFlowFunction implements wi.g_2 {
+public final class PaymentFlowFunction implements Function {
 
     public final int branch;
 
@@ -54,19 +61,19 @@ public final class PaymentFlowFunction implements wi.g_2 {
 
                 Boolean userConfirm = (Boolean) obj;
 
-                ik.i_2.f(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
 
-                ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+                Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
 
-                ik.i_2.f(userConfirm, "userConfirm");
+                Intrinsics.checkNotNullParameter(userConfirm, "userConfirm");
 
                 // The value this produces arrives in TaskResultListener as deviceSupport. The
                 // flags collected so far travel along with it.
                 MainPresenterLoader loader = new MainPresenterLoader(manager, 3);
 
-                ej.s_2 deferredSingle = new ej.s_2<>(loader);
+                Observable deferredSingle = new ObservableFromCallable<>(loader);
 
-                return deferredSingle.g(new TaskResultListener(manager, flag, isInBankNetwork, userConfirm));
+                return deferredSingle.flatMap(new TaskResultListener(manager, flag, isInBankNetwork, userConfirm));
 
             case 1:
                 PaymentPresenter paymentPresenter = (PaymentPresenter) owner;
@@ -75,9 +82,9 @@ public final class PaymentFlowFunction implements wi.g_2 {
 
                 Product product = (Product) obj;
 
-                ik.i_2.f(paymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentPresenter, "this$0");
 
-                ik.i_2.f(product, "it");
+                Intrinsics.checkNotNullParameter(product, "it");
 
                 PaymentFlowPresenter paymentFlowPresenter = paymentPresenter.interactor;
 
@@ -85,7 +92,7 @@ public final class PaymentFlowFunction implements wi.g_2 {
                 // returning.
                 if (paymentFlowPresenter == null) {
 
-                    ik.i_2.m("interactor");
+                    Intrinsics.throwUninitializedPropertyAccessException("interactor");
 
                     throw null;
                 }
@@ -94,19 +101,19 @@ public final class PaymentFlowFunction implements wi.g_2 {
 
                 // The fields depend on the emitted product, the presenter's transfer model and the
                 // full product list carried in extra.
-                ej.i0_2 paymentFields = paymentFlowPresenter.getPaymentFields(product, paymentTransferModel, products);
+                Observable paymentFields = paymentFlowPresenter.getPaymentFields(product, paymentTransferModel, products);
 
                 ActionDispatcher action = new ActionDispatcher(17, paymentFlowPresenter, paymentTransferModel);
 
-                ej.y_2 mappedFields = new ej.y_2<>(paymentFields, action);
+                Observable mappedFields = new ObservableMap<>(paymentFields, action);
 
                 ActionHandler actionHandler = new ActionHandler(paymentFlowPresenter, flag, 2);
 
-                si.h_2 result = mappedFields.g(actionHandler);
+                Observable result = mappedFields.g(actionHandler);
 
-                ik.i_2.e(result, "getPaymentFields(product\u2026transferModel))\n        }");
+                Intrinsics.checkNotNullExpressionValue(result, "getPaymentFields(product\u2026transferModel))\n        }");
 
-                return RxSchedulers.applySingle(result);
+                return BaseRepository.prepareSingle(result);
 
             default:
                 ProductsPresenter productsPresenter = (ProductsPresenter) owner;
@@ -115,11 +122,11 @@ public final class PaymentFlowFunction implements wi.g_2 {
 
                 Boolean hasDefaultPaymentSource = (Boolean) obj;
 
-                ik.i_2.f(productsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(productsPresenter, "this$0");
 
-                ik.i_2.f(products2, "$filteredProducts");
+                Intrinsics.checkNotNullParameter(products2, "$filteredProducts");
 
-                ik.i_2.f(hasDefaultPaymentSource, "hasDefaultPaymentSource");
+                Intrinsics.checkNotNullParameter(hasDefaultPaymentSource, "hasDefaultPaymentSource");
 
                 // A default source is loaded only when one exists, flag is set and the config
                 // reports isSecure(). Every other case returns bj.g_2.a.
@@ -129,19 +136,19 @@ public final class PaymentFlowFunction implements wi.g_2 {
 
                     if (BankApplication.AppServices.getConfig().isSecure()) {
 
-                        ej.i0_2 defaultSource = ProductsRepository.load(productsPresenter.getApiRequest());
+                        Observable defaultSource = ProductsRepository.load(productsPresenter.getApiRequest());
 
                         DataMapper dataMapper = new DataMapper(18);
 
-                        ej.i0_2 mapSingle = SingleExtensions.wrap(new ej.y_2<>(defaultSource, dataMapper));
+                        Observable mapSingle = SingleExtensions.wrap(new ObservableMap<>(defaultSource, dataMapper));
 
                         TaskCallback taskCallback = new TaskCallback(0, products2, productsPresenter);
 
-                        return new ej.q_2<>(mapSingle, taskCallback);
+                        return new ObservableFlatMapCompletableCompletable<>(mapSingle, taskCallback, false);
                     }
                 }
 
-                return bj.g_2.a;
+                return CompletableEmpty.INSTANCE;
         }
     }
 

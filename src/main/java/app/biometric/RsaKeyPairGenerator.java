@@ -8,6 +8,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates a fresh 2048-bit RSA key pair on every call and returns both halves Base64-encoded,
@@ -24,7 +25,7 @@ public final class RsaKeyPairGenerator implements Callable {
 
         KeyPair keyPair = kpg.generateKeyPair();
 
-        ik.i_2.e(keyPair, "kpg.generateKeyPair()");
+        Intrinsics.checkNotNullExpressionValue(keyPair, "kpg.generateKeyPair()");
 
         // Flag 2 is Base64.NO_WRAP, so neither string contains line breaks. The public key is
         // X.509-encoded and the private key PKCS#8-encoded.
@@ -32,9 +33,9 @@ public final class RsaKeyPairGenerator implements Callable {
 
         String privateKeyBytesBase64 = Base64.encodeToString(keyPair.getPrivate().getEncoded(), 2);
 
-        ik.i_2.e(publicKeyBytesBase64, "publicKeyBytesBase64");
+        Intrinsics.checkNotNullExpressionValue(publicKeyBytesBase64, "publicKeyBytesBase64");
 
-        ik.i_2.e(privateKeyBytesBase64, "privateKeyBytesBase64");
+        Intrinsics.checkNotNullExpressionValue(privateKeyBytesBase64, "privateKeyBytesBase64");
 
         return new KeyValuePair(publicKeyBytesBase64, privateKeyBytesBase64);
     }

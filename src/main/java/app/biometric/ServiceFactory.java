@@ -5,19 +5,20 @@ import cache.CacheRepositoryHolder;
 import cache.RepositoryHolder;
 import app.actions.CampaignList;
 import campaign.CampaignRepository;
-import provider.DataProvider;
+import app.provider.DataProvider;
 import usecases.CampaignStore;
 import campaign.CampaignUseCase;
+import javax.inject.Provider;
 
 /**
  * One factory for six different dependencies, selected by kind. The provider must supply the type
  * that kind casts to, or get() throws ClassCastException.
  */
-public final class ServiceFactory implements xj.a_2 {
+public final class ServiceFactory implements Provider {
 
     public final int kind;
 
-    public final xj.a_2 provider;
+    public final Provider provider;
 
     // Builds the dependency selected by kind from the wrapped provider
     @Override
@@ -25,7 +26,7 @@ public final class ServiceFactory implements xj.a_2 {
 
         int i = this.kind;
 
-        xj.a_2 provider = this.provider;
+        Provider provider = this.provider;
 
         switch (i) {
 
@@ -69,7 +70,7 @@ public final class ServiceFactory implements xj.a_2 {
         }
     }
 
-    public ServiceFactory(xj.a_2 provider, int kind) {
+    public ServiceFactory(Provider provider, int kind) {
 
         this.kind = kind;
 

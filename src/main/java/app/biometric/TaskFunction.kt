@@ -16,8 +16,9 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import io.reactivex.functions.Function
 
-class TaskFunction(val task: Int, val payload: List<*>?) : wi.g_2 {
+class TaskFunction(val task: Int, val payload: List<*>?) : Function {
     override fun apply(t: Any?): Any {
         return when (task) {
             // Signs the confirmed operations with the key's private RSA key

@@ -7,13 +7,17 @@ import app.dispatch.RouterHandler;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated roles chosen by constructor. apply continues the biometric chain, and d
  * completes a TaskCompletionSource. The fields hold different types in each role, so calling the
  * method of the other role fails on its casts.
  */
-public final class TaskResultListener implements wi.g_2, wd.h_2 {
+public final class TaskResultListener implements Function, wd.h_2 {
 
     public final Object owner;
 
@@ -36,25 +40,25 @@ public final class TaskResultListener implements wi.g_2, wd.h_2 {
 
         Boolean deviceSupport = (Boolean) obj;
 
-        ik.i_2.f(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
 
-        ik.i_2.f(isInBankNetwork, "$isInBankNetwork");
+        Intrinsics.checkNotNullParameter(isInBankNetwork, "$isInBankNetwork");
 
-        ik.i_2.f(userConfirm, "$userConfirm");
+        Intrinsics.checkNotNullParameter(userConfirm, "$userConfirm");
 
-        ik.i_2.f(deviceSupport, "deviceSupport");
+        Intrinsics.checkNotNullParameter(deviceSupport, "deviceSupport");
 
         // Reads the key storage next. Its result, mapped by RouterHandler kind 6, reaches
         // ChainedFunction as isActivated.
-        si.h_2 isEmpty = manager.getKeyStorageDataSource().isEmpty();
+        Observable isEmpty = manager.getKeyStorageDataSource().isEmpty();
 
         RouterHandler routerHandler = new RouterHandler(6);
 
-        ej.y_2 deviceTokenSingle = new ej.y_2<>(isEmpty, routerHandler);
+        Observable deviceTokenSingle = new ObservableMap<>(isEmpty, routerHandler);
 
         ChainedFunction responseHandler = new ChainedFunction(manager, flag, isInBankNetwork, deviceSupport, userConfirm);
 
-        return deviceTokenSingle.g(responseHandler);
+        return deviceTokenSingle.flatMap(responseHandler);
     }
 
     @Override

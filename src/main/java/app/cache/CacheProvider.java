@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class CacheProvider implements Provider {
     public static final class SingletonHolder {

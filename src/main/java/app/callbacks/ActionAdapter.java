@@ -1,13 +1,17 @@
 package app.callbacks;
 
-import accounts.Product;
-import ik.i_2;
+import app.product.Product;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument action into a one-argument callback; the Product value itself is not used.
  */
-public final class ActionAdapter extends ik.j_2 implements hk.l_2 {
-    public final hk.a_2<yj.k_2> action;
+public final class ActionAdapter extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
     public ActionAdapter(OpenMyAccountsPaymentLambda openMyAccountsPaymentLambda) {
         super(1);
@@ -16,8 +20,8 @@ public final class ActionAdapter extends ik.j_2 implements hk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.f((Product) obj, "it");
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
         this.action.invoke();
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

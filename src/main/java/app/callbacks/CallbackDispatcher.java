@@ -34,7 +34,7 @@ import app.data.CategoryDataSource;
 import app.data.remote.CardNotificationRepository;
 import app.data.remote.TransferToRequestCacheDataSource;
 import app.datacache.TokenCache;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.payment.view3.DetailView;
 import app.payments.confirm.Currency;
 import app.paymentsource.view.PaymentSourceView;
@@ -64,7 +64,6 @@ import cards.CardSettingsRepository;
 import cards.api.CardApiDataSource;
 import clipboard.ClipboardHelper;
 import collections.CollectionUtils;
-import collections.EmptyList;
 import collections.IterableUtils;
 import collections.MutableCollectionUtils;
 import contacts.ContactInfo;
@@ -78,14 +77,12 @@ import ext.Extensions;
 import iis.model.IISForm;
 import iis.view.IISView;
 import app.cast.Pair2;
-import app.cast.Unit;
-import kotlinhelpers.Intrinsics;
 import login.LoginResultHandler;
 import notifications.NotificationsResponse;
 import notifications.items.ActiveNotificationItem;
 import notifications.items.ExpiredNotificationItem;
 import notifications.items.NotificationItem;
-import products.Product;
+import app.product.Product;
 import receipts.items.ReceiptListItem;
 import receipts.model.OneClickReceipt;
 import receipts.status.ReceiptStatus;
@@ -94,8 +91,6 @@ import rxcompletable.ActionCompletable;
 import rxcore.DeferredResult;
 import rxcore.ResultEmitter;
 import rxcore.SingleResult;
-import rxfunctions.Action;
-import rxfunctions.Consumer;
 import rxops.EmitterSource;
 import rxops.IgnoringCompletable;
 import rxops.MappedSingleSource;
@@ -125,11 +120,18 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import javax.crypto.Cipher;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Shared callback: {@code kind} selects which consumer, function or success handler this instance stands for.
  */
-public final class CallbackDispatcher implements Consumer, Action, OnSuccessListener {
+public final class CallbackDispatcher implements Consumer, Function, OnSuccessListener {
     /**
      * Selects the branch in accept and apply. The kinds each method handles do not overlap, and
      * any kind a method does not list falls to that method's default branch, which casts target to
@@ -650,7 +652,7 @@ public final class CallbackDispatcher implements Consumer, Action, OnSuccessList
                                 String dateText = entry.getDate();
                                 Long parsed;
                                 long timestamp;
-                                if (dateText != null && (parsed = AmountFormatter.toLongOrNull(dateText)) != null) {
+                                if (dateText != null && (parsed = StringsKt.toLongOrNull(dateText)) != null) {
                                     timestamp = parsed;
                                 } else {
                                     timestamp = new Date().getTime();
@@ -679,7 +681,7 @@ public final class CallbackDispatcher implements Consumer, Action, OnSuccessList
                                     Date date;
                                     // Unlike the expiry check, the item itself gets a null date
                                     // when the timestamp cannot be parsed.
-                                    if (entryDate != null && (entryTimestamp = AmountFormatter.toLongOrNull(entryDate)) != null) {
+                                    if (entryDate != null && (entryTimestamp = StringsKt.toLongOrNull(entryDate)) != null) {
                                         date = new Date(entryTimestamp.longValue());
                                     } else {
                                         date = null;
@@ -698,7 +700,7 @@ public final class CallbackDispatcher implements Consumer, Action, OnSuccessList
                                     String entryDate = entry.getDate();
                                     Long entryTimestamp;
                                     Date date;
-                                    if (entryDate != null && (entryTimestamp = AmountFormatter.toLongOrNull(entryDate)) != null) {
+                                    if (entryDate != null && (entryTimestamp = StringsKt.toLongOrNull(entryDate)) != null) {
                                         date = new Date(entryTimestamp.longValue());
                                     } else {
                                         date = null;

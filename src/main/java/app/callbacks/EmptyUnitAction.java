@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument action that does nothing. Use INSTANCE rather than creating new objects.
  */
-public final class EmptyUnitAction extends ik.j_2 implements hk.a_2 {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {
@@ -12,6 +16,6 @@ public final class EmptyUnitAction extends ik.j_2 implements hk.a_2 {
 
     @Override // hk.a_2
     public final Object invoke() {
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,17 @@ import app.payment6.PaymentFieldFactory;
 import app.wallet.error.HandledErrorException;
 import app.clicks.AccountLockedException;
 import checkout.items.ButtonItem;
-import ik.i_2;
 
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves two presenter callbacks, selected by classId. 0 handles a loaded items
  * model, and any other value handles an error.
  */
-public final class FillingOneClickConsumer implements wi.d_2 {
+public final class FillingOneClickConsumer implements Consumer {
     public final int classId;
     public final FillingOneClickPaymentPresenter presenter;
 
@@ -34,7 +35,7 @@ public final class FillingOneClickConsumer implements wi.d_2 {
         switch (i) {
             case 0:
                 ItemsModel itemsModel = (ItemsModel) obj;
-                i_2.f(fillingOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
                 List<String> list = PaymentFieldFactory.phoneLabels;
                 String string = fillingOneClickPaymentPresenter.getResources().getString(R.string.btn_next);
                 ButtonItem buttonItem = new ButtonItem(string);
@@ -46,7 +47,7 @@ public final class FillingOneClickConsumer implements wi.d_2 {
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                i_2.f(fillingOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
                 // Progress is hidden only for errors other than HandledErrorException and
                 // AccountLockedException. Those two leave the view state untouched.
                 if (!(th instanceof HandledErrorException) && !(th instanceof AccountLockedException)) {

@@ -10,18 +10,24 @@ import app.payment.cache.OneClickCacheDataSource;
 import app.payment.cache.PaymentRepository;
 import app.payment3.PaymentMappers;
 import app.update.AmountFormatter;
-import ik.i_2;
 import payment.PaymentOperation;
 import card.model2.IntUtils;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function serves two presenter steps, selected by classId. 0 routes a payment operation by
  * its next request type. Any other value formats the operation, passing false where
  * OneClickRefreshHandler passes true.
  */
-public final class FillingOneClickMapper implements wi.g_2 {
+public final class FillingOneClickMapper implements Function {
     public final int classId;
     public final FillingOneClickPaymentPresenter presenter;
 
@@ -32,15 +38,15 @@ public final class FillingOneClickMapper implements wi.g_2 {
 
     @Override // wi.g_2
     public final Object apply(Object obj) {
-        si.h_2 single;
+        Observable single;
         int i = this.classId;
         int i2 = 0;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;
         switch (i) {
             case 0:
                 PaymentOperation paymentOperation = (PaymentOperation) obj;
-                i_2.f(fillingOneClickPaymentPresenter, "this$0");
-                i_2.f(paymentOperation, "paymentFields");
+                Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentOperation, "paymentFields");
                 String nextRequestType = paymentOperation.getNextRequestType();
                 int[] copyOf = IntUtils.copyOf(2);
                 int length = copyOf.length;
@@ -54,7 +60,7 @@ public final class FillingOneClickMapper implements wi.g_2 {
                         break;
                     }
                     int i4 = copyOf[i3];
-                    if (i_2.a(androidx.constraintlayout.solver.a_2.d(i4), nextRequestType)) {
+                    if (Intrinsics.areEqual(androidx.constraintlayout.solver.a_2.d(i4), nextRequestType)) {
                         i3 = i4;
                         break;
                     }
@@ -83,27 +89,27 @@ public final class FillingOneClickMapper implements wi.g_2 {
                         if (oneClickCacheDataSource != null) {
                             // After the cache step, the operation is formatted by this same mapper
                             // with classId 1.
-                            single = BaseRepository.prepareCompletable(new bj.i_2(new DeferredAction(5, zj.r_2.f0(new yj.f_2<>(str, oneClickState)), oneClickCacheDataSource))).d(new ej.y_2<>(si.h_2.i(paymentOperation), new FillingOneClickMapper(fillingOneClickPaymentPresenter, 1)));
+                            single = BaseRepository.prepareCompletable(new CompletableFromCallable(new DeferredAction(5, MapsKt.mapOf(new Pair<>(str, oneClickState)), oneClickCacheDataSource))).andThen(new ObservableMap<>(Observable.just(paymentOperation), new FillingOneClickMapper(fillingOneClickPaymentPresenter, 1)));
                         } else {
                             // Neither the interactor nor its cache source may be null here.
                             // Otherwise this path throws instead of returning a result.
-                            i_2.m("oneClickCacheDataSource");
+                            Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
                             throw null;
                         }
                     } else {
-                        i_2.m("oneClickInteractor");
+                        Intrinsics.throwUninitializedPropertyAccessException("oneClickInteractor");
                         throw null;
                     }
                 } else {
                     // Other request types skip caching and are formatted by
                     // OneClickRefreshHandler.
-                    single = new ej.y_2<>(si.h_2.i(paymentOperation), new OneClickRefreshHandler(fillingOneClickPaymentPresenter));
+                    single = new ObservableMap<>(Observable.just(paymentOperation), new OneClickRefreshHandler(fillingOneClickPaymentPresenter));
                 }
                 return single;
             default:
                 PaymentOperation paymentOperation2 = (PaymentOperation) obj;
-                i_2.f(fillingOneClickPaymentPresenter, "this$0");
-                i_2.f(paymentOperation2, "it");
+                Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentOperation2, "it");
                 return AmountFormatter.formatPayment(paymentOperation2, fillingOneClickPaymentPresenter.getResources(), null, false);
         }
     }

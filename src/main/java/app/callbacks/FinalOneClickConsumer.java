@@ -8,13 +8,14 @@ import com.velcom.vbanking.R;
 import app.list.view.PaymentView;
 import app.model.OperationInfoModel;
 import app.payments.ReceiptType;
-import ik.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two presenter callbacks selected by classId: 0 reacts to an error, and any other value reacts to
  * a payment's operation info.
  */
-public final class FinalOneClickConsumer implements wi.d_2 {
+public final class FinalOneClickConsumer implements Consumer {
     public final int classId;
     public final FinalOneClickPaymentPresenter presenter;
 
@@ -31,12 +32,12 @@ public final class FinalOneClickConsumer implements wi.d_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 // An error only re-enables the controls; no message is shown here.
-                i_2.f(finalOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(finalOneClickPaymentPresenter, "this$0");
                 ((PaymentView) finalOneClickPaymentPresenter.getViewState()).enableControls(true);
                 return;
             default:
                 OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
-                i_2.f(finalOneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(finalOneClickPaymentPresenter, "this$0");
                 String str = operationInfoModel.authUrl;
                 // A null or empty authUrl leads straight to the receipt. Otherwise authUrl and the
                 // operation id open card confirmation.

@@ -1,12 +1,15 @@
 package app.callbacks;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that hands the received string to the presenter's setCardNumber without
  * checking it.
  */
-public final class FinalOneClickTextLambda extends ik.j_2 implements hk.l_2 {
+public final class FinalOneClickTextLambda extends Lambda implements Function1 {
     public final FinalOneClickPaymentPresenter presenter;
 
     public FinalOneClickTextLambda(FinalOneClickPaymentPresenter finalOneClickPaymentPresenter) {
@@ -18,6 +21,6 @@ public final class FinalOneClickTextLambda extends ik.j_2 implements hk.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         this.presenter.setCardNumber(str);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

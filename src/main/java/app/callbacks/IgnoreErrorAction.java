@@ -1,11 +1,14 @@
 package app.callbacks;
 
-import ik.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error callback that discards every Throwable it receives.
  */
-public final class IgnoreErrorAction extends ik.j_2 implements hk.l_2 {
+public final class IgnoreErrorAction extends Lambda implements Function1 {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     public IgnoreErrorAction() {
@@ -14,7 +17,7 @@ public final class IgnoreErrorAction extends ik.j_2 implements hk.l_2 {
 
     @Override // hk.l_2
     public final Object invoke(Object obj) {
-        i_2.f((Throwable) obj, "it");
-        return yj.k_2.a;
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import app.mapping.PairMapper;
 import app.products.PaymentSourceRepository;
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
-import ik.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
 
 /**
  * Error handler and payment source lookup for the my-accounts payment flow.
  */
-public final class ListMyAccountsCallbacks implements wi.g_2, wi.d_2 {
+public final class ListMyAccountsCallbacks implements Function, Consumer {
     public final ListMyAccountsPresenter presenter;
 
     public ListMyAccountsCallbacks(ListMyAccountsPresenter listMyAccountsPresenter) {
@@ -26,10 +30,10 @@ public final class ListMyAccountsCallbacks implements wi.g_2, wi.d_2 {
         int i;
         Throwable th = (Throwable) obj;
         ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
-        i_2.f(listMyAccountsPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(listMyAccountsPresenter, "this$0");
         MainView viewState = (OneClickPaymentView) listMyAccountsPresenter.getViewState();
         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-        MessageDialogBuilder.MessageDialogFragmentCallback callbackForPayments = messageDialogBuilder.new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog callbackForPayments = messageDialogBuilder.new Dialog();
         messageDialogBuilder.titleRes = R.string.attention;
         // IllegalStateException selects the personal-use-only message. Any other error reports
         // that no account is available for refill.
@@ -45,11 +49,11 @@ public final class ListMyAccountsCallbacks implements wi.g_2, wi.d_2 {
     @Override // wi.g_2
     public final Object apply(Object obj) {
         IxneToPresenter ixneToPresenter = this.presenter;
-        i_2.f(ixneToPresenter, "this$0");
-        yj.f_2 pair = (yj.f_2) obj;
-        i_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // The incoming pair is kept for PairMapper, which is applied to the payment sources
         // fetched here.
-        return new ej.y_2<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new PairMapper(pair, 28));
+        return new ObservableMap<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new PairMapper(pair, 28));
     }
 }

@@ -9,17 +9,24 @@ import app.payment3.PaymentMappers;
 import app.payments.confirm.Currency;
 import app.products.PaymentSourceRepository;
 import app.dorteza.model.DorteZa;
-import ik.i_2;
 import transactions.ImageOperationItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks for the one-click payment screen: accept maps quick payments to items, run opens
  * the final screen, and apply looks up payment sources.
  */
-public final class OneClickDrariRix implements wi.d_2, wi.g_2, wi.a_2 {
+public final class OneClickDrariRix implements Consumer, Function, Action {
     public final OneClickPaymentPresenter presenter;
 
     public OneClickDrariRix(OneClickPaymentPresenter oneClickPaymentPresenter) {
@@ -30,12 +37,12 @@ public final class OneClickDrariRix implements wi.d_2, wi.g_2, wi.a_2 {
     public final void accept(Object obj) {
         List<DorteZa> list = (List) obj;
         OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
-        i_2.f(oneClickPaymentPresenter, "this$0");
-        i_2.e(list, "it");
-        ArrayList arrayList = new ArrayList(zj.f_2.f0(list, 10));
+        Intrinsics.checkNotNullParameter(oneClickPaymentPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DorteZa dorteZa : list) {
             List<String> list2 = PaymentMappers.counterLabels;
-            i_2.f(dorteZa, "model");
+            Intrinsics.checkNotNullParameter(dorteZa, "model");
             // Every item gets a zero BYN amount instead of any amount taken from the quick
             // payment.
             arrayList.add(new ImageOperationItem(dorteZa.id, dorteZa.title, dorteZa.recipient, new PaymentModel(Currency.BYN, 0.0d), dorteZa.type.icon, dorteZa.operationId));
@@ -49,19 +56,19 @@ public final class OneClickDrariRix implements wi.d_2, wi.g_2, wi.a_2 {
     @Override // wi.a_2
     public final void run() {
         OneClickPaymentPresenter oneClickPaymentPresenter = this.presenter;
-        i_2.f(oneClickPaymentPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(oneClickPaymentPresenter, "this$0");
         ((PaymentView2) oneClickPaymentPresenter.getViewState()).showFinalOneClickScreen();
     }
 
     @Override // wi.g_2
     public final Object apply(Object obj) {
         IxneToPresenter ixneToPresenter = this.presenter;
-        i_2.f(ixneToPresenter, "this$0");
-        yj.f_2 pair = (yj.f_2) obj;
-        i_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // Mirrors ListMyAccountsCallbacks.apply, but hands the pair to androidx.core.view.a_2
         // instead of PairMapper.
-        ej.y_2 single = new ej.y_2<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new androidx.core.view.a_2(pair, 29));
+        Observable single = new ObservableMap<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new androidx.core.view.a_2(pair, 29));
         return single;
     }
 }

@@ -11,13 +11,15 @@ import app.payments.confirm.Currency
 import app.payment6.PaymentFieldFactory
 import checkout.items.PaymentSourceItem
 import checkout.items.WalletTermsItem
-import app.products.Product
+import app.product.Product
 import app.payment3.PaymentMappers
 import app.ui.model.ListItem
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter
 import com.velcom.vbanking.R
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.Observable
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 /**
  * Callbacks of [FinalOneClickPaymentPresenter]; [kind] selects which one this instance is.
@@ -47,7 +49,7 @@ class OneClickPresenterCallback(
                     )
                     // The same pair is passed to the dispatcher so the success action can see the
                     // product and items that were requested.
-                    val observer = aj.d_2(ActionDispatcher(15, presenter, pair), ErrorConsumer(20))
+                    val observer = CallbackCompletableObserver(ActionDispatcher(15, presenter, pair), ErrorConsumer(20))
                     request.b(observer)
                     // The observer is passed to the presenter as well as subscribed to the
                     // request.
@@ -126,6 +128,6 @@ class OneClickPresenterCallback(
             !presenter.isBusy,
             presenter.isFirst,
             null
-        ).d(si.h_2.i(triple))
+        ).d(Observable.just(triple))
     }
 }

@@ -9,14 +9,17 @@ import app.model.ItemsModel;
 import app.oneclick.OneClickWrapper;
 import app.update.AmountFormatter;
 import app.update.SettingsProvider;
-import ik.i_2;
 import payment.PaymentOperation;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the uncached request path: apply formats the operation, and accept either finishes
  * the flow or shows the items.
  */
-public final class OneClickRefreshHandler implements wi.d_2, wi.g_2 {
+public final class OneClickRefreshHandler implements Consumer, Function {
     public final FillingOneClickPaymentPresenter presenter;
 
     public OneClickRefreshHandler(FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter) {
@@ -27,16 +30,16 @@ public final class OneClickRefreshHandler implements wi.d_2, wi.g_2 {
     public final void accept(Object obj) {
         ItemsModel itemsModel = (ItemsModel) obj;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;
-        i_2.f(fillingOneClickPaymentPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
         int i = itemsModel.count;
         // A count of 2 ends the flow. The model id, or an empty string if missing, is passed on in
         // a OneClickWrapper, and progress is hidden without showing items.
         if (i == 2) {
-            SettingsProvider provider = App.ComponentProvider.getDependencies();
+            SettingsProvider provider = App.ModuleDependencies.getDependencies();
             ComplexOneClickModel complexOneClickModel = fillingOneClickPaymentPresenter.oneClickModel;
             String str = complexOneClickModel != null ? complexOneClickModel.id : null;
             String str2 = str == null ? "" : str;
-            ((oj.b_2) provider.source).c(new OneClickWrapper(str2));
+            ((PublishSubject) provider.source).onNext(new OneClickWrapper(str2));
             ((ProductListView) fillingOneClickPaymentPresenter.getViewState()).hideProgress();
             return;
         }
@@ -48,8 +51,8 @@ public final class OneClickRefreshHandler implements wi.d_2, wi.g_2 {
     public final Object apply(Object obj) {
         PaymentOperation paymentOperation = (PaymentOperation) obj;
         FillingOneClickPaymentPresenter fillingOneClickPaymentPresenter = this.presenter;
-        i_2.f(fillingOneClickPaymentPresenter, "this$0");
-        i_2.f(paymentOperation, "it");
+        Intrinsics.checkNotNullParameter(fillingOneClickPaymentPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(paymentOperation, "it");
         // Unlike classId 1 of FillingOneClickMapper, this passes true as the last formatting
         // argument.
         return AmountFormatter.formatPayment(paymentOperation, fillingOneClickPaymentPresenter.getResources(), null, true);

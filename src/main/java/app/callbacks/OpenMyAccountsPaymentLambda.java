@@ -5,11 +5,14 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.velcom.vbanking.R;
 
 import app.list.view.OneClickPaymentView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that opens a one-click payment using the my-accounts basket title.
  */
-public final class OpenMyAccountsPaymentLambda extends ik.j_2 implements hk.a_2 {
+public final class OpenMyAccountsPaymentLambda extends Lambda implements Function0 {
     public final ListMyAccountsPresenter presenter;
 
     public OpenMyAccountsPaymentLambda(ListMyAccountsPresenter listMyAccountsPresenter) {
@@ -23,6 +26,6 @@ public final class OpenMyAccountsPaymentLambda extends ik.j_2 implements hk.a_2 
         // The -1 argument is passed as is; its meaning is set by OneClickTransferModel.
         String string = listMyAccountsPresenter.getResources().getString(R.string.title_basket_my_accounts_payment);
         ((OneClickPaymentView) listMyAccountsPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(string, Integer.valueOf(-1)));
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,24 @@ package app.callbacks2
 import app.clicks.BaseApiFragment
 import checks.Checks
 import app.person.LatinNameRecord
-import reactive.RequestSubscription
-import reactive.RxUtils
-import single.ZipSingle
 import app.usecase.base.DataSource
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 
 class CardSyncService : BaseApiFragment(), DataSource<Any> {
 
-    override fun execute(vararg args: Any?): RxUtils<Any> {
+    override fun execute(vararg args: Any?): Observable<Any> {
         // Only completeWith is usable; execute always throws.
         throw Checks.notImplemented(args, "args")
     }
 
-    override fun completeWith(args: Array<Any>, data: Any): RequestSubscription {
+    override fun completeWith(args: Array<Any>, data: Any): Completable {
         // The first and third arguments may be null; the second must be a non-null String.
         val head = args[0] as String?
         val mid = args[1] as String
-        return ZipSingle(
-            RxUtils.just(LatinNameRecord(head, mid, args[2] as String?)),
-            SwitchCallback(this, 0)
-        )
+        return ObservableFlatMapCompletableCompletable(Observable.just(LatinNameRecord(head, mid, args[2] as String?)), SwitchCallback(this, 0), false)
     }
 
-    override fun isEmpty(): RxUtils<Boolean> = DataSource.Defaults.successSingle()
+    override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

@@ -29,9 +29,6 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.webimapp.android.sdk.FatalErrorHandler;
 import com.webimapp.android.sdk.MellelorError;
 
-import ej.q_2;
-import ej.x_2;
-import ej.y_2;
 
 import ge.p_2;
 
@@ -63,13 +60,10 @@ import app.chat.ui.MelleLorChatView;
 
 import app.coroutines.AppContext;
 
-import wi.d_2;
-import wi.g_2;
 
 import yd.j_2;
 import yd.n_2;
 
-import app.cast.f_2;
 
 import virtualcard.VirtualCardAttributesDto;
 import virtualcard.VirtualCardIssueDto;
@@ -87,7 +81,7 @@ import app.cards.model.ProductsResult;
 import app.payments.mapping.ProductTransferViewModel;
 import app.payments.mapping.RequestDispatcher;
 import app.payments.mapping.TransferMapper;
-import app.products.Product;
+import app.product.Product;
 import app.cardflow.CallbackDispatcher;
 import app.product.ProductController;
 import app.dispatch2.DeferredAction;
@@ -108,12 +102,22 @@ import app.contacts.ContactsView;
 import app.presenter.ToolbarPresenter;
 import app.products.view.MainView;
 import app.base.BaseRepository;
-import app.di.AppCompanion;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
 
 /**
  * Shared callback for several listener kinds; {@code id} selects what is done with the captured {@code target}.
  */
-public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler, p_2.a_2, lf.b_2, Continuation, OnFailureListener, SuccessContinuation {
+public final class SwitchCallback implements Function, Consumer, Action, FatalErrorHandler, p_2.a_2, lf.b_2, Continuation, OnFailureListener, SuccessContinuation {
 	/**
 	 * Selects the branch in accept, apply and run. Each branch casts target to its own type, so an
 	 * id paired with the wrong target fails with ClassCastException. Any unlisted id takes that
@@ -239,7 +243,7 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource)this$03.cacheDataSource;
 					if (cardsCacheDataSource != null) {
 						// Throws an uninitialized-property error if cacheDataSource was never set.
-						return cardsCacheDataSource.saveCards(it3).d(si.h_2.i(it3));
+						return cardsCacheDataSource.saveCards(it3).d(Observable.just(it3));
 					}
 					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
 					throw null;
@@ -256,7 +260,7 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					throw null;
 				case 8:
 					RefillVirtualCardPresenter this$08 = (RefillVirtualCardPresenter)obj2;
-					f_2 it8 = (f_2)obj;
+					Pair it8 = (Pair)obj;
 					Intrinsics.checkNotNullParameter(this$08, "this$0");
 					Intrinsics.checkNotNullParameter(it8, "it");
 					ProductTransferViewModel productTransferViewModel = this$08.refillInteractor;
@@ -268,17 +272,17 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					// An amount that parses to null becomes 0.0 and is still sent to the transfer
 					// mapper.
 					double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
-					String cardIdTo = ((CardProduct)it8.a).id;
-					Product productFrom = (Product)it8.b;
+					String cardIdTo = ((CardProduct)it8.getFirst()).id;
+					Product productFrom = (Product)it8.getSecond();
 					String currency = this$08.currency;
 					String comment = this$08.comment;
 					Intrinsics.checkNotNullParameter(cardIdTo, "cardIdTo");
 					Intrinsics.checkNotNullParameter(productFrom, "productFrom");
-					x_2 productSource = si.h_2.i(productFrom);
+					Observable productSource = Observable.just(productFrom);
 					TransferMapper transferMapper = new TransferMapper(amountValue, cardIdTo, productFrom, currency, comment);
-					si.h_2 refillSource = new y_2<>(productSource, transferMapper).g(new RequestDispatcher(productTransferViewModel, 0));
+					Observable refillSource = new ObservableMap<>(productSource, transferMapper).g(new RequestDispatcher(productTransferViewModel, 0));
 					CallbackDispatcher callbackDispatcher = new CallbackDispatcher(productTransferViewModel, 11);
-					return BaseRepository.prepareCompletable(new q_2<>(refillSource, callbackDispatcher));
+					return BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(refillSource, callbackDispatcher, false));
 				case 9:
 					ProductController this$09 = (ProductController)obj2;
 					List it9 = (List)obj;
@@ -294,7 +298,7 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					}
 					CacheBackedLoader cacheBackedLoader = (CacheBackedLoader)this$09.cacheDataSource;
 					if (cacheBackedLoader != null) {
-						return new bj.i_2(new DeferredAction(13, cacheBackedLoader, map)).d(si.h_2.i(it9));
+						return new CompletableFromCallable(new DeferredAction(13, cacheBackedLoader, map)).andThen(Observable.just(it9));
 					}
 					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
 					throw null;
@@ -305,7 +309,7 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					Intrinsics.checkNotNullParameter(response, "response");
 					// Products are reloaded with true. The nested callback with id 14 then turns
 					// the result into the activation response's message.
-					return new fj.i_2<>(this$013.productHolder.productInteractor.loadProducts(true).f().d(AppContext.mainScheduler()), new SwitchCallback(response, 14));
+					return new SingleMap<>(this$013.productHolder.productInteractor.loadProducts(true).firstOrError().subscribeOn(AndroidSchedulers.mainThread()), new SwitchCallback(response, 14));
 				case 14:
 					ActivationResponseDto response2 = (ActivationResponseDto)obj2;
 					ProductsResult it13 = (ProductsResult)obj;
@@ -326,7 +330,7 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 					String it15 = (String)obj;
 					Intrinsics.checkNotNullParameter(this$015, "this$0");
 					Intrinsics.checkNotNullParameter(it15, "it");
-					return new bj.i_2(new CacheWriteTask(11, this$015.getCacheSource(), it15));
+					return new CompletableFromCallable(new CacheWriteTask(11, this$015.getCacheSource(), it15));
 				case 20:
 					xd.b_2 this$017 = (xd.b_2)obj2;
 					xd.b_2.a_2 request = (xd.b_2.a_2)obj;
@@ -450,10 +454,10 @@ public final class SwitchCallback implements g_2, d_2, wi.a_2, FatalErrorHandler
 			case 12:
 				ThreeDSecurePresenter this$02 = (ThreeDSecurePresenter)obj2;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
-				AppCompanion companion = App.companion;
-				SettingsProvider settingsProvider = App.Components.getSettingsProvider();
+				App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
+				SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
 				ToggleSettings event = new ToggleSettings();
-				((oj.b_2)settingsProvider.source).c(event);
+				((PublishSubject)settingsProvider.source).onNext(event);
 				((ContactsView)this$02.getViewState()).close();
 				return;
 			default:

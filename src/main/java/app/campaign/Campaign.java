@@ -1,8 +1,8 @@
 package app.campaign;
 
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 public final class Campaign {
 
@@ -32,16 +32,16 @@ public final class Campaign {
         }
         Campaign campaign = (Campaign) obj;
         String str = campaign.id;
-        if (!i_2.a(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!i_2.a(this.title, campaign.title)) {
+        if (!Intrinsics.areEqual(this.title, campaign.title)) {
             return false;
         }
-        if (!i_2.a(this.icon, campaign.icon)) {
+        if (!Intrinsics.areEqual(this.icon, campaign.icon)) {
             return false;
         }
-        if (!i_2.a(this.url, campaign.url)) {
+        if (!Intrinsics.areEqual(this.url, campaign.url)) {
             return false;
         }
         return true;
@@ -49,8 +49,8 @@ public final class Campaign {
 
     public int hashCode() {
         // id and url are dereferenced directly, so a null id or url makes hashCode throw
-        // NullPointerException. title and icon are passed to StringUtils.k instead.
-        return this.url.hashCode() + StringUtils.k(this.icon, StringUtils.k(this.title, this.id.hashCode() * 31, 31), 31);
+        // NullPointerException. title and icon are passed to StringUtils.combineHash instead.
+        return this.url.hashCode() + StringUtils.combineHash(this.icon, StringUtils.combineHash(this.title, this.id.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
@@ -61,6 +61,6 @@ public final class Campaign {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", url=");
-        return StringUtils.p(sb, this.url, ')');
+        return StringUtils.appendAndBuild(sb, this.url, ')');
     }
 }

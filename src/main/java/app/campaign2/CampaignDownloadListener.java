@@ -7,8 +7,8 @@ import android.webkit.DownloadListener;
 import androidx.fragment.app.Fragment;
 
 import com.a1.a1banking.features.campaign.presenter.CampaignWebFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 /**
  * Used as the WebView's DownloadListener; of the callback arguments only the URL is read.
@@ -24,7 +24,7 @@ public final class CampaignDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         int i = CampaignWebFragment.INITIAL_STATE;
         Fragment host = this.fragment;
-        Intrinsics.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Hands the download URL over to an external app
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));

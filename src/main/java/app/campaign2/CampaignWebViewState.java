@@ -9,8 +9,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.Unit;
+import dialogs.DialogModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +18,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for CampaignView. Each view method is wrapped in a ViewCommand so the call can
@@ -403,9 +403,9 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
     }
 
     public final class ShowDialogCommand extends ViewCommand<CampaignView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             // Delivered only to views attached at the time of the call.
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
@@ -418,7 +418,7 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

@@ -4,8 +4,8 @@ import com.a1.a1banking.features.campaign.presenter.CampaignWebPresenter;
 
 import app.campaign.Campaign;
 import function.Function1;
-import ik.Lambda;
-import app.cast.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that passes a loaded Campaign to the view through the presenter's view
@@ -24,6 +24,6 @@ public final class LoadCampaignLambda extends Lambda implements Function1 {
         // The argument must be a Campaign; anything else throws ClassCastException here.
         Campaign campaign = (Campaign) object;
         ((CampaignView) this.presenter.getViewState()).loadCampaign(campaign);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.card;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is only handed to Intrinsics.f and is not stored. Only the active flag is kept.
@@ -9,7 +9,7 @@ public final class CardStatus2 {
     public final boolean active;
 
     public CardStatus2(String id, boolean active) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.active = active;
     }

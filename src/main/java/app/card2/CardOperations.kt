@@ -6,30 +6,30 @@ import checks.Checks
 import completable.EmptySingle
 import app.factory.ArgumentCallable
 import app.pfm.mapping.ScreenDataMapper
-import reactive.RequestSubscription
-import reactive.RxUtils
 import s8.RefillVirtualCardExtraInfoRequest
 import s8.RefillVirtualCardRunRequest
 import request.ThreeDSecureStatusRequest
 import app.operator.settings.ToggleState
-import single.DeferredSingle
-import single.MapSingle
 import app.usecase.base.DataSource
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 // kind selects which of the merged operations this instance performs
 class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
-    override fun execute(vararg args: Any?): RxUtils<Any> {
+    override fun execute(vararg args: Any?): Observable<Any> {
         when (kind) {
             0 -> {
-                val h = DeferredSingle(ArgumentCallable(args, 8))
+                val h = ObservableFromCallable(ArgumentCallable(args, 8))
                     .flatMap(CallbackDispatcher(this, 27))
-                return MapSingle(h, ScreenDataMapper(15))
+                return ObservableMap(h, ScreenDataMapper(15))
             }
             1 -> {
-                val h = DeferredSingle(ArgumentCallable(args, 9))
+                val h = ObservableFromCallable(ArgumentCallable(args, 9))
                     .flatMap(CallbackDispatcher(this, 29))
-                return MapSingle(h, ScreenDataMapper(18))
+                return ObservableMap(h, ScreenDataMapper(18))
             }
             // Kind 2 does all its work in completeWith.
             2 -> throw Checks.notImplemented(args, "args")
@@ -43,7 +43,7 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
      * Casting to List<Any> checks only that data is a List, since element types are erased.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun completeWith(args: Array<Any>, data: Any): RequestSubscription {
+    override fun completeWith(args: Array<Any>, data: Any): Completable {
         when (kind) {
             0 -> return emptyResult(data as List<Any>, *args)
             1 -> return emptyResult(data as List<Any>, *args)
@@ -53,7 +53,7 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         }
     }
 
-    fun updateThreeDSecure(cardId: String, vararg args: Any): RequestSubscription {
+    fun updateThreeDSecure(cardId: String, vararg args: Any): Completable {
         // The code still becomes the text "null" when the first argument is missing or not a
         // ToggleState, because toString on null returns "null". The third argument keeps only
         // digits, so "12 34-5" becomes "12345".
@@ -68,7 +68,7 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         )
     }
 
-    fun emptyResult(data: List<Any>, vararg args: Any): RequestSubscription {
+    fun emptyResult(data: List<Any>, vararg args: Any): Completable {
         // Returns only for kind 0; every other kind throws here.
         when (kind) {
             0 -> return EmptySingle.INSTANCE
@@ -76,5 +76,5 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         }
     }
 
-    override fun isEmpty(): RxUtils<Boolean> = DataSource.Defaults.successSingle()
+    override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

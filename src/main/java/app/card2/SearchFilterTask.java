@@ -1,13 +1,13 @@
 package app.card2;
 
 import app.history.TransactionItem;
-import ik.i_2;
-import qk.l_2;
 import app.transactions.TransactionDetails;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filters a list by a text query off the calling thread. The result is a new ArrayList in the
@@ -31,7 +31,7 @@ public final class SearchFilterTask implements Callable {
             case 0: {
                 String queryText = this.query;
                 List<TransactionItem> list = (List) this.list;
-                i_2.f(list, "$list");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 Iterable<TransactionItem> iterable = list;
                 ArrayList arrayList = new ArrayList<>();
                 for (TransactionItem item : iterable) {
@@ -39,8 +39,8 @@ public final class SearchFilterTask implements Callable {
                     // A null or empty query keeps every item. Otherwise the item is kept when the
                     // check passes on description or category, and a null field is checked as "".
                     if ((queryText != null && queryText.length() != 0 ? 0 : 1) != 0
-                            || l_2.X(item.description != null ? item.description : "", queryText, true)
-                            || l_2.X(item.category != null ? item.category : "", queryText, true)) {
+                            || StringsKt.contains(item.description != null ? item.description : "", queryText, true)
+                            || StringsKt.contains(item.category != null ? item.category : "", queryText, true)) {
                         i = 1;
                     }
                     if (i != 0) {
@@ -52,7 +52,7 @@ public final class SearchFilterTask implements Callable {
             default: {
                 String queryText2 = this.query;
                 List<TransactionDetails> list = (List) this.list;
-                i_2.f(list, "$list");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 Iterable<TransactionDetails> iterable = list;
                 ArrayList arrayList = new ArrayList<>();
                 for (TransactionDetails item : iterable) {
@@ -60,7 +60,7 @@ public final class SearchFilterTask implements Callable {
                     // Details are matched on description only. A null or empty query keeps every
                     // item.
                     if (!(queryText2 == null || queryText2.length() == 0)
-                            && !l_2.X(item.description != null ? item.description : "", queryText2, true)) {
+                            && !StringsKt.contains(item.description != null ? item.description : "", queryText2, true)) {
                         i2 = 0;
                     }
                     if (i2 != 0) {

@@ -25,21 +25,21 @@ import app.virtualcard.issue.IssueCallbacks;
 import card.api.CurrencyValue;
 import dto2.CardStyle;
 
-import bj.g_2;
 
 import com.a1.a1banking.modules.ApiInterface;
 
-import ej.s_2;
-import ej.y_2;
 
 import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import si.a_2;
-import si.h_2;
 
 /**
  * One class serves several data sources. The kind field picks the branch in execute, completeWith
@@ -54,30 +54,30 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
     }
 
     @Override // app.usecase.base.DataSource
-    public final h_2 execute(Object... objArr) {
+    public final Observable execute(Object... objArr) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 // The body is the fixed string "{}". This kind uses args only for the null check.
-                h_2 cardBindingCalculate = getApi().cardBindingCalculate("{}");
+                Observable cardBindingCalculate = getApi().cardBindingCalculate("{}");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3);
                 cardBindingCalculate.getClass();
-                return new y_2(cardBindingCalculate, callbackAdapter);
+                return new ObservableMap(cardBindingCalculate, callbackAdapter);
             case 1:
                 throw Checks.invalidArgs(objArr, "args");
             case 2:
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 // RequestFactory gets the whole args array with a selector (0, 3 or 5), so it
                 // decides which entries are read.
-                h_2 single = new s_2(new RequestFactory(objArr, 0)).g(new DispatchingCallback(this, 3));
+                Observable single = new ObservableFromCallable(new RequestFactory(objArr, 0)).g(new DispatchingCallback(this, 3));
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable { args[0] a…          }\n            }");
                 return single;
             case 3:
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                h_2 single2 = new s_2(new RequestFactory(objArr, 3)).g(new DispatchingCallback(this, 20));
+                Observable single2 = new ObservableFromCallable(new RequestFactory(objArr, 3)).g(new DispatchingCallback(this, 20));
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(29);
                 single2.getClass();
-                return new y_2(single2, callbackAdapter2);
+                return new ObservableMap(single2, callbackAdapter2);
             case 4:
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 return getApi().getTransferRequestList("{}");
@@ -93,20 +93,20 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 return getApi().smsStatus(new CardLookupRequest(obj2 instanceof String ? (String) obj2 : null));
             default:
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                h_2 single4 = new s_2(new RequestFactory(objArr, 5)).g(new IssueCallbacks(this, 4));
+                Observable single4 = new ObservableFromCallable(new RequestFactory(objArr, 5)).flatMap(new IssueCallbacks(this, 4));
                 DataMapper dataMapper = new DataMapper(12);
                 single4.getClass();
-                return new y_2(single4, dataMapper);
+                return new ObservableMap(single4, dataMapper);
         }
     }
 
     @Override // app.usecase.base.DataSource
-    public final a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         switch (this.kind) {
             case 0:
                 CurrencyValue currencyValue = (CurrencyValue) obj;
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                g_2 emptySingle = g_2.a;
+                Completable emptySingle = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle, "complete()");
                 return emptySingle;
             case 1:
@@ -118,7 +118,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
             case 4:
                 TransferRequestsPageDto transferRequestsPageDto = (TransferRequestsPageDto) obj;
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                g_2 emptySingle2 = g_2.a;
+                Completable emptySingle2 = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle2, "complete()");
                 return emptySingle2;
             case 5:
@@ -129,7 +129,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
             case 7:
                 SmsStatusResponse smsStatusResponse = (SmsStatusResponse) obj;
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                g_2 emptySingle3 = g_2.a;
+                Completable emptySingle3 = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle3, "complete()");
                 return emptySingle3;
             default:
@@ -141,7 +141,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
      * args must hold at least three entries: [0] a ToggleAction, [1] an Operator2 and [2] the
      * phone string. An entry of the wrong type becomes a null field rather than an error.
      */
-    public final a_2 updateSmsStatus(String str, Object... args) {
+    public final Completable updateSmsStatus(String str, Object... args) {
         String operator;
         Intrinsics.checkNotNullParameter(args, "args");
         ApiInterface api = getApi();
@@ -172,28 +172,28 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
     /**
      * Every kind returns g_2.a. The list is not read, and args are only null-checked.
      */
-    public final a_2 completeList(List list, Object... args) {
+    public final Completable completeList(List list, Object... args) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(args, "args");
-                g_2 emptySingle = g_2.a;
+                Completable emptySingle = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle, "complete()");
                 return emptySingle;
             case 3:
                 Intrinsics.checkNotNullParameter(args, "args");
-                g_2 emptySingle2 = g_2.a;
+                Completable emptySingle2 = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle2, "complete()");
                 return emptySingle2;
             default:
                 Intrinsics.checkNotNullParameter(args, "args");
-                g_2 emptySingle3 = g_2.a;
+                Completable emptySingle3 = CompletableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(emptySingle3, "complete()");
                 return emptySingle3;
         }
     }
 
     @Override // app.usecase.base.DataSource
-    public final h_2 isEmpty() {
+    public final Observable isEmpty() {
         switch (this.kind) {
             case 0:
                 return DataSource.Defaults.successSingle();
@@ -220,7 +220,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
      * A null account is accepted. The booleans fall back to false and every other field to null,
      * and the Card is still sent.
      */
-    public final a_2 updateCard(CardAccount cardAccount, Object... objArr) {
+    public final Completable updateCard(CardAccount cardAccount, Object... objArr) {
         boolean z;
         LoyaltyCardHeader loyaltyCardHeader;
         String str;

@@ -7,22 +7,22 @@ import checks.Checks
 import completable.EmptySingle
 import app.dispatch.RouterHandler
 import query.CardBindingQuery
-import reactive.RequestSubscription
-import reactive.RxUtils
 import s8.RefillVirtualCardCommissionRequest
 import api.request.BlockCardRequest
 import api.request.CardInfoRequest
-import single.MapSingle
-import single.ZipSingle
 import app.usecase.base.DataSource
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
-    override fun execute(vararg args: Any?): RxUtils<Any> {
+    override fun execute(vararg args: Any?): Observable<Any> {
         when (kind) {
             // Kind 0 reads no arguments and sends a fixed empty JSON object.
-            0 -> return MapSingle(getApi().cardBindingStart("{}"), RouterHandler(7))
-            1 -> return MapSingle(getApi().virtualCardBindingStart(CardIdRequest(args[0] as String?)), RouterHandler(8))
+            0 -> return ObservableMap(getApi().cardBindingStart("{}"), RouterHandler(7))
+            1 -> return ObservableMap(getApi().virtualCardBindingStart(CardIdRequest(args[0] as String?)), RouterHandler(8))
             // Kinds 2 to 4 have no execute step; their requests start from completeWith.
             2 -> throw Checks.notImplemented(args, "args")
             3 -> throw Checks.notImplemented(args, "args")
@@ -31,7 +31,7 @@ class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         }
     }
 
-    override fun completeWith(args: Array<Any>, data: Any): RequestSubscription {
+    override fun completeWith(args: Array<Any>, data: Any): Completable {
         when (kind) {
             0 -> return emptyCompletable(*args)
             1 -> return emptyCompletable(*args)
@@ -45,15 +45,9 @@ class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
     fun emptyCompletable(vararg args: Any): EmptySingle = EmptySingle.INSTANCE
 
-    fun fetchBinding(vararg args: Any): ZipSingle<*> = ZipSingle(
-        RxUtils.just(CardBindingQuery(args[0] as String?)),
-        CardRequestHandler(this, 3)
-    )
+    fun fetchBinding(vararg args: Any): Completable<*> = ObservableFlatMapCompletableCompletable(Observable.just(CardBindingQuery(args[0] as String?)), CardRequestHandler(this, 3), false)
 
-    fun updateFlag(cardId: String, vararg args: Any): ZipSingle<*> = ZipSingle(
-        RxUtils.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")),
-        CardRequestHandler(this, 10)
-    )
+    fun updateFlag(cardId: String, vararg args: Any): Completable<*> = ObservableFlatMapCompletableCompletable(Observable.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")), CardRequestHandler(this, 10), false)
 
-    override fun isEmpty(): RxUtils<Boolean> = DataSource.Defaults.successSingle()
+    override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

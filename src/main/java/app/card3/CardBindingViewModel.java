@@ -5,11 +5,10 @@ import app.clicks.ApiBaseDialog;
 import app.dispatch.ActionDispatcher;
 import card.api.OperationStatusEvent;
 
-import ej.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
-import si.h_2;
 
 /**
  * The sources are public fields assigned from outside. Each method throws
@@ -21,7 +20,7 @@ public final class CardBindingViewModel extends ApiBaseDialog {
     public CardBindingService cardUnbindingSource;
     public DictionaryLoader checkCardBindingStatusSource;
 
-    public final i0_2 calculateCardBinding() {
+    public final Observable calculateCardBinding() {
         CardApiDispatcher cardApiDispatcher = this.calculateCardBindingSource;
         if (cardApiDispatcher != null) {
             return BaseRepository.prepareSingle(cardApiDispatcher.execute());
@@ -30,13 +29,13 @@ public final class CardBindingViewModel extends ApiBaseDialog {
         throw null;
     }
 
-    public final h_2<OperationStatusEvent> checkCardBindingStatus(String operationId) {
+    public final Observable<OperationStatusEvent> checkCardBindingStatus(String operationId) {
         Intrinsics.checkNotNullParameter(operationId, "operationId");
         DictionaryLoader dictionaryLoader = this.checkCardBindingStatusSource;
         if (dictionaryLoader != null) {
             // The operation id goes first and Boolean.FALSE second. The same id is handed to
             // ActionDispatcher, which continues the chain.
-            h_2 single = BaseRepository.prepareSingle(dictionaryLoader.execute(operationId, Boolean.FALSE)).g(new ActionDispatcher(2, this, operationId));
+            Observable single = BaseRepository.prepareSingle(dictionaryLoader.execute(operationId, Boolean.FALSE)).g(new ActionDispatcher(2, this, operationId));
             Intrinsics.checkNotNullExpressionValue(single, "checkStatus(operationId)…          }\n            }");
             return single;
         }

@@ -7,13 +7,15 @@ import card.api.OperationStatusEvent;
 import clipboard.ClipboardHelper;
 import dictionaries.DictionariesRepository;
 
-import bj.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.schedulers.Schedulers;
 
-import si.a_2;
-import si.h_2;
-import si.m_2;
 
 /**
  * completeWith ignores the event and returns g_2.a. isEmpty always returns the default single.
@@ -23,18 +25,18 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
     public DictionariesRepository dictionariesInteractor;
 
     @Override // app.usecase.base.DataSource
-    public final h_2<OperationStatusEvent> execute(Object... objArr) {
+    public final Observable<OperationStatusEvent> execute(Object... objArr) {
         Intrinsics.checkNotNullParameter(objArr, "args");
         DictionariesRepository dictionariesRepository = this.dictionariesInteractor;
         if (dictionariesRepository != null) {
             // The args array is passed whole to MultiTaskAdapter, so that adapter decides which
             // entries are read. createDataSource is called with false every time.
-            h_2 single = dictionariesRepository.createDataSource(false).g(new MultiTaskAdapter(2, this, objArr));
+            Observable single = dictionariesRepository.createDataSource(false).g(new MultiTaskAdapter(2, this, objArr));
             Intrinsics.checkNotNullExpressionValue(single, "dictionariesInteractor.g…          }\n            }");
-            m_2 scheduler = nj.a_2.b;
+            Scheduler scheduler = Schedulers.io();
             // The same scheduler from nj.a_2.b goes to both l and m, with ti.a_2.a() between them.
             // Keep this call order when changing the chain.
-            return single.l(scheduler).j(ti.a_2.a()).m(scheduler);
+            return single.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
         }
         // Thrown when execute runs before dictionariesInteractor has been set.
         Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
@@ -42,16 +44,16 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
     }
 
     @Override // app.usecase.base.DataSource
-    public final a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         OperationStatusEvent operationStatusEvent = (OperationStatusEvent) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
-        g_2 emptySingle = g_2.a;
+        Completable emptySingle = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(emptySingle, "complete()");
         return emptySingle;
     }
 
     @Override // app.usecase.base.DataSource
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

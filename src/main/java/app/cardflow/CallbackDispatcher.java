@@ -74,7 +74,6 @@ import fe.k_2;
 
 import gf.r_2;
 
-import ik.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,17 +82,24 @@ import java.util.List;
 
 import app.update.s_2;
 
-import wi.g_2;
-import wi.h_2;
 
-import zj.f_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces. Each instance pairs a target with a selector, and
  * the selector must match the target's type. Every branch casts target, so a mismatch throws
  * ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, MessageStream.OperatorTypingListener, ik_2, cq, he.b_2.a_2, gf.d_2 {
+public final class CallbackDispatcher implements Consumer, Action, Function, Predicate, MessageStream.OperatorTypingListener, ik_2, cq, he.b_2.a_2, gf.d_2 {
 
     public final Object target;
     // Chooses which callback body runs for the shared target
@@ -110,7 +116,7 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                 thisRef = target;
                 value2 = value;
                 List cards = (List) value2;
-                Intrinsics.f((IISPresenter) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((IISPresenter) thisRef, "this$0");
                 // With no cards left to restore, a new card is issued straight away. Otherwise the
                 // user is first offered the existing cards.
                 if (cards.isEmpty()) {
@@ -122,25 +128,25 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
             case 5:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((ReissueVirtualCardPresenter) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((ReissueVirtualCardPresenter) thisRef, "this$0");
                 FlowView reissueView = (FlowView) ((ReissueVirtualCardPresenter) thisRef).getViewState();
-                Intrinsics.e(value2, "it");
+                Intrinsics.checkNotNullExpressionValue(value2, "it");
                 reissueView.setData((ReissueData) value2);
                 break;
             case 14:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((VirtualCardStatementPresenter) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((VirtualCardStatementPresenter) thisRef, "this$0");
                 PaymentView statementView = (PaymentView) ((VirtualCardStatementPresenter) thisRef).getViewState();
-                Intrinsics.e(value2, "it");
+                Intrinsics.checkNotNullExpressionValue(value2, "it");
                 // The presenter's extra item is appended after the loaded entries before the list
                 // reaches the view.
-                statementView.setItems(AppContext.append((List) value2, ((VirtualCardStatementPresenter) thisRef).getExtraItem()), false);
+                statementView.setItems(CollectionsKt.plus((List) value2, ((VirtualCardStatementPresenter) thisRef).getExtraItem()), false);
                 break;
             default:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((ThreeDSecurePresenter) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((ThreeDSecurePresenter) thisRef, "this$0");
                 ((ThreeDSecurePresenter) thisRef).dataStore = (VirtualCard) value2;
         }
     }
@@ -156,9 +162,9 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
             case 2:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((IisProductsLoader) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((IisProductsLoader) thisRef, "this$0");
                 List products = (List) value2;
-                Intrinsics.f(products, "it");
+                Intrinsics.checkNotNullParameter(products, "it");
                 ProductsRepository productInteractor = ((IisProductsLoader) thisRef).productInteractor;
                 if (productInteractor != null) {
                     result = productInteractor.getProductsFor(products);
@@ -167,43 +173,43 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                     // This branch never returns normally: if the call here returns, throw null
                     // raises a NullPointerException. The other unset-field branches below follow
                     // the same pattern.
-                    Intrinsics.m("productInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                     throw null;
                 }
             case 3:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((CardBindingService) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((CardBindingService) thisRef, "this$0");
                 CardIdRequest reissueRequest = (CardIdRequest) value2;
-                Intrinsics.f(reissueRequest, "it");
+                Intrinsics.checkNotNullParameter(reissueRequest, "it");
                 return ((CardBindingService) thisRef).getApi().reissueVirtualCard(reissueRequest);
             case 4:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((ProductController) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((ProductController) thisRef, "this$0");
                 List productList = (List) value2;
-                Intrinsics.f(productList, "it");
-                result = BaseRepository.wrapResult(((ProductController) thisRef).getProductInteractor().getProductsFor(productList));
+                Intrinsics.checkNotNullParameter(productList, "it");
+                result = BaseRepository.prepareCompletable(((ProductController) thisRef).getProductInteractor().getProductsFor(productList));
                 break;
             case 6:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((VirtualCardsSource) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((VirtualCardsSource) thisRef, "this$0");
                 RestoreCardRequest restoreRequest = (RestoreCardRequest) value2;
-                Intrinsics.f(restoreRequest, "it");
+                Intrinsics.checkNotNullParameter(restoreRequest, "it");
                 return ((VirtualCardsSource) thisRef).getApi().restoreVirtualCard(restoreRequest);
             case 8:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((CardsRepository) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((CardsRepository) thisRef, "this$0");
                 List cards = (List) value2;
-                Intrinsics.f(cards, "it");
+                Intrinsics.checkNotNullParameter(cards, "it");
                 ClipboardHelper resources = ((CardsRepository) thisRef).resources;
                 if (resources != null) {
                     Iterable source = cards;
                     // The output list is pre-sized from the input. It keeps one entry per input
                     // card, in input order.
-                    Collection destination = new ArrayList(f_2.f0(source, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     for (Object item : source) {
                         VirtualCardResponse card = (VirtualCardResponse) item;
                         String expire = card.getExpire();
@@ -212,9 +218,9 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                         // With no expire value, or one that yields null, the expiry day is derived
                         // from the current time instead.
                         if (expireMillis != null) {
-                            expiryDay = AppContext.adjustDate(new Date(expireMillis));
+                            expiryDay = AppContext.startOfDay(new Date(expireMillis));
                         } else {
-                            expiryDay = AppContext.adjustDate(new Date());
+                            expiryDay = AppContext.startOfDay(new Date());
                         }
                         boolean isExpired;
                         // A card whose expiry day falls before now counts as expired, whatever its
@@ -320,53 +326,53 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                     }
                     return (List) destination;
                 } else {
-                    Intrinsics.m("resources");
+                    Intrinsics.throwUninitializedPropertyAccessException("resources");
                     throw null;
                 }
             case 10:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((CardBindingService) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((CardBindingService) thisRef, "this$0");
                 BlockCardRequest blockRequest = (BlockCardRequest) value2;
-                Intrinsics.f(blockRequest, "it");
+                Intrinsics.checkNotNullParameter(blockRequest, "it");
                 return ((CardBindingService) thisRef).getApi().blockCard(blockRequest);
             case 11:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((ProductTransferViewModel) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((ProductTransferViewModel) thisRef, "this$0");
                 RefillVirtualCardCommissionResponse commissionResponse = (RefillVirtualCardCommissionResponse) value2;
-                Intrinsics.f(commissionResponse, "it");
+                Intrinsics.checkNotNullParameter(commissionResponse, "it");
                 CacheProvider commissionCache = ((ProductTransferViewModel) thisRef).commissionCache;
                 if (commissionCache != null) {
-                    return new bj.i_2(new CacheWriteTask(8, commissionCache, commissionResponse));
+                    return new CompletableFromCallable(new CacheWriteTask(8, commissionCache, commissionResponse));
                 } else {
-                    Intrinsics.m("commissionCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
                     throw null;
                 }
             case 12:
                 thisRef = target;
                 value2 = value;
                 RefillVirtualCardPresenter refillPresenter = (RefillVirtualCardPresenter) thisRef;
-                yj.f_2 pair = (yj.f_2) value2;
-                Intrinsics.f(refillPresenter, "this$0");
-                Intrinsics.f(pair, "pair");
+                Pair pair = (Pair) value2;
+                Intrinsics.checkNotNullParameter(refillPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 // Only a VirtualCard in the pair's second slot triggers a card reload before
                 // continuing. Any other product passes the same pair on without reloading.
-                return pair.b instanceof VirtualCard ? ProductInteractor.loadCards((ProductInteractor) refillPresenter.getProductInteractor().get()).g(new MultiTaskAdapter(27, refillPresenter, pair)) : si.h_2.i(pair);
+                return pair.getSecond() instanceof VirtualCard ? ProductInteractor.loadCards((ProductInteractor) refillPresenter.getProductInteractor().get()).g(new MultiTaskAdapter(27, refillPresenter, pair)) : Observable.just(pair);
             case 13:
                 thisRef = target;
                 value2 = value;
                 ProductController controller = (ProductController) thisRef;
                 String key = (String) value2;
-                Intrinsics.f(controller, "this$0");
-                Intrinsics.f(key, "it");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(key, "it");
                 // The tag field must hold a CacheBackedLoader, or the cast throws. The key value
                 // itself is not used.
                 CacheBackedLoader loader = (CacheBackedLoader) controller.tag;
                 if (loader != null) {
                     return loader.load();
                 } else {
-                    Intrinsics.m("cacheDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                     throw null;
                 }
             case 16:
@@ -374,21 +380,21 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                 value2 = value;
                 WalletInteractorImpl walletInteractor = (WalletInteractorImpl) thisRef;
                 ActivationResponseDto response = (ActivationResponseDto) value2;
-                Intrinsics.f(walletInteractor, "this$0");
-                Intrinsics.f(response, "response");
-                return new fj.i_2<>(walletInteractor.productHolder.service.request(true).f().d(AppContext.applySchedulers()), new IssueCallbacks(response, 6));
+                Intrinsics.checkNotNullParameter(walletInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(response, "response");
+                return new SingleMap<>(walletInteractor.productHolder.service.request(true).f().d(AppContext.applySchedulers()), new IssueCallbacks(response, 6));
             case 20:
                 thisRef = target;
                 value2 = value;
                 IxneToRepository ixneToRepository = (IxneToRepository) thisRef;
                 IxneTo ixneToItem = (IxneTo) value2;
-                Intrinsics.f(ixneToRepository, "this$0");
-                Intrinsics.f(ixneToItem, "it");
+                Intrinsics.checkNotNullParameter(ixneToRepository, "this$0");
+                Intrinsics.checkNotNullParameter(ixneToItem, "it");
                 IxneToCacheDataSource cacheDataSource = ixneToRepository.ixneToCacheDataSource;
                 if (cacheDataSource != null) {
-                    return new bj.i_2(new DeferredAction(15, cacheDataSource, ixneToItem));
+                    return new CompletableFromCallable(new DeferredAction(15, cacheDataSource, ixneToItem));
                 } else {
-                    Intrinsics.m("ixneToCacheDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("ixneToCacheDataSource");
                     throw null;
                 }
             case 21:
@@ -396,25 +402,25 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
                 value2 = value;
                 Service service = (Service) thisRef;
                 IxneTo ixneTo = (IxneTo) value2;
-                Intrinsics.f(service, "$service");
-                Intrinsics.f(ixneTo, "ixneTo");
-                return new yj.f_2<>(service.copy(), IxneTo.copy(ixneTo));
+                Intrinsics.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(ixneTo, "ixneTo");
+                return new Pair<>(service.copy(), IxneTo.copy(ixneTo));
             case 22:
                 thisRef = target;
                 value2 = value;
                 ProductRepository productRepository = (ProductRepository) thisRef;
                 List productsToSave = (List) value2;
-                Intrinsics.f(productRepository, "this$0");
-                Intrinsics.f(productsToSave, "it");
+                Intrinsics.checkNotNullParameter(productRepository, "this$0");
+                Intrinsics.checkNotNullParameter(productsToSave, "it");
                 return productRepository.saveProducts(productsToSave);
             default:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.f((ItemStore) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((ItemStore) thisRef, "this$0");
                 StoredItem storedItem = (StoredItem) value2;
-                Intrinsics.f(storedItem, "it");
+                Intrinsics.checkNotNullParameter(storedItem, "it");
                 ItemCache itemCache = ((ItemStore) thisRef).getCache();
-                return new bj.i_2(new DeferredAction(17, storedItem, itemCache));
+                return new CompletableFromCallable(new DeferredAction(17, storedItem, itemCache));
         }
         return result;
     }
@@ -436,8 +442,8 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
     public final boolean test(Object value) {
         Object thisRef = target;
         WalletAccount account = (WalletAccount) value;
-        Intrinsics.f((WalletProductProvider) thisRef, "this$0");
-        Intrinsics.f(account, "it");
+        Intrinsics.checkNotNullParameter((WalletProductProvider) thisRef, "this$0");
+        Intrinsics.checkNotNullParameter(account, "it");
         // Accounts with wallet status 2 or 5 are filtered out, and every other status passes. This
         // method ignores selector.
         return !(account.walletStatus == 2 || account.walletStatus == 5);
@@ -475,14 +481,14 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
     @Override
     public final void onOperatorTypingStateChanged(boolean isTyping) {
         ChatMessagesPresenter chatPresenter = (ChatMessagesPresenter) target;
-        Intrinsics.f(chatPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
         ArrayList items = chatPresenter.items;
         if (isTyping) {
             Operator currentOperator = chatPresenter.messageStream.getCurrentOperator();
             // With no current operator, the name part reads "null", because string concatenation
             // prints a null reference that way.
             String message = (currentOperator != null ? currentOperator.getName() : null) + " " + (String) chatPresenter.lazyCache.getValue();
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The typing row goes to the top of the list. Each true notification inserts another
             // row without checking for one already present.
             items.add(0, new MelleLorMessageModel("TYPING_ID", MessageType.TYPING, message, 0L, 32512));
@@ -506,46 +512,46 @@ public final class CallbackDispatcher implements wi.d_2, wi.a_2, g_2, h_2, Messa
         switch (selector) {
             case 1:
                 CacheHolderPresenter cacheHolderPresenter = (CacheHolderPresenter) target;
-                Intrinsics.f(cacheHolderPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cacheHolderPresenter, "this$0");
                 CacheHolder cacheHolder = cacheHolderPresenter.cache;
                 if (cacheHolder != null) {
                     // Only the cached value is dropped and the holder stays in place. An unset
                     // cache field throws instead.
                     cacheHolder.cachedData = null;
                 } else {
-                    Intrinsics.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 break;
             case 7:
                 CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource) target;
-                Intrinsics.f(cardsCacheDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(cardsCacheDataSource, "this$0");
                 CardsCache cardsCache = cardsCacheDataSource.cache;
                 if (cardsCache != null) {
                     cardsCache.cachedCards = null;
                 } else {
-                    Intrinsics.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 break;
             case 9:
                 Object restorePresenter = (RestoreVirtualCardsPresenter) target;
-                Intrinsics.f((RestoreVirtualCardsPresenter) restorePresenter, "this$0");
+                Intrinsics.checkNotNullParameter((RestoreVirtualCardsPresenter) restorePresenter, "this$0");
                 ((RestoreVirtualCardsView) ((RestoreVirtualCardsPresenter) restorePresenter).getViewState()).closeRestore();
                 break;
             case 19:
                 Object registrationPresenter = (MelleLorRegistrationPresenter) target;
-                Intrinsics.f(registrationPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(registrationPresenter, "this$0");
                 ((MelleLorRegistrationView) ((MelleLorRegistrationPresenter) registrationPresenter).getViewState()).showChat();
                 break;
             case 24:
                 Object paymentConfirmPresenter = (PaymentConfirmPresenter) target;
-                Intrinsics.f((PaymentConfirmPresenter) paymentConfirmPresenter, "this$0");
+                Intrinsics.checkNotNullParameter((PaymentConfirmPresenter) paymentConfirmPresenter, "this$0");
                 ((PaymentConfirmPresenter) paymentConfirmPresenter).getRouter().exit();
                 break;
             default:
                 Object sessionPresenter = (SessionPresenter) target;
-                Intrinsics.f(sessionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sessionPresenter, "this$0");
                 ((SessionView) ((SessionPresenter) sessionPresenter).getViewState()).showStartScreen();
         }
     }

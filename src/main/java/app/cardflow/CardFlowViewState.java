@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.payment5.ProductsView;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Records view commands and replays them to the attached card flow views. */
 public final class CardFlowViewState extends MvpViewState<CardFlowView> implements CardFlowView {
@@ -173,7 +175,7 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
      * and its callback never reaches a view.
      */
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         AlertCommand command = new AlertCommand(message, callback);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -216,7 +218,7 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         DialogCommand command = new DialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -437,14 +439,14 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     public final class AlertCommand extends ViewCommand<CardFlowView> {
         public final String message;
 
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public final void apply(CardFlowView mvpView) {
             mvpView.showAlert(this.message, this.callback);
         }
 
-        public AlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public AlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -477,14 +479,14 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     }
 
     public final class DialogCommand extends ViewCommand<CardFlowView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public final void apply(CardFlowView mvpView) {
             mvpView.showDialog(this.dialog);
         }
 
-        public DialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public DialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

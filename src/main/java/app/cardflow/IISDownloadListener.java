@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 public final class IISDownloadListener implements DownloadListener {
     public final IISFragment fragment;
@@ -18,7 +18,7 @@ public final class IISDownloadListener implements DownloadListener {
     @Override // android.webkit.DownloadListener
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         int flags = IISFragment.DEFAULT_FLAGS;
-        Intrinsics.f(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The download is handed to whatever app can view the URL. The user agent, disposition,
         // MIME type and length are not used.
         Intent intent = new Intent("android.intent.action.VIEW");

@@ -24,6 +24,14 @@ import dorteza.ElementFinder;
 
 import java.util.Date;
 import java.util.regex.Pattern;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the card info screen. Kind 0 reloads dictionaries, and any other kind
@@ -49,11 +57,11 @@ public final class CardInfoClickListener implements View.OnClickListener {
                 CardInfoPresenter requirePresenter = fragment.requirePresenter();
                 Object obj = requirePresenter.getDictionariesInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj, "dictionariesInteractor.get()");
-                si.h_2 single = requirePresenter.bindSingle(((DictionariesRepository) obj).createDataSource(false), true);
+                Observable single = requirePresenter.bindSingle(((DictionariesRepository) obj).createDataSource(false), true);
                 CardInfoMapper cardInfoMapper = new CardInfoMapper(requirePresenter, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(4);
-                aj.h_2 consumerObserver = new aj.h_2<>(cardInfoMapper, callbackAdapter);
-                single.b(consumerObserver);
+                LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoMapper, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(consumerObserver);
                 // Registered so the presenter can dispose it. This path passes false, while the
                 // save path passes true.
                 requirePresenter.addDisposable(consumerObserver, false);
@@ -70,7 +78,7 @@ public final class CardInfoClickListener implements View.OnClickListener {
                     // positions 0 to 1 is parsed as an integer, and parseInt throws
                     // NumberFormatException if it is not one.
                     if (requirePresenter2.expiryDate.length() == 5) {
-                        int parseInt = Integer.parseInt(qk.l_2.n0(requirePresenter2.expiryDate, new IntRange(0, 1)));
+                        int parseInt = Integer.parseInt(StringsKt.substring(requirePresenter2.expiryDate, new IntRange(0, 1)));
                         Date date;
                         // The month must be 1 to 12, e.g. 07 passes while 00 and 13 fail. The
                         // parsed date must also not be earlier than the value derived from the
@@ -120,21 +128,21 @@ public final class CardInfoClickListener implements View.OnClickListener {
                         }
                         Object obj2 = requirePresenter2.getDictionariesInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(obj2, "dictionariesInteractor.get()");
-                        ej.i0_2 dataSource = ((DictionariesRepository) obj2).createDataSource(false);
-                        ej.i0_2 products = ((ProductInteractor) requirePresenter2.getProductInteractor().get()).getProducts(false);
+                        Observable dataSource = ((DictionariesRepository) obj2).createDataSource(false);
+                        Observable products = ((ProductInteractor) requirePresenter2.getProductInteractor().get()).getProducts(false);
                         ElementFinder elementFinder = new ElementFinder(requirePresenter2.resources, 2);
                         // Dictionaries and products are loaded together and combined by ItemMapper
                         // before CardInfoMapper and CardInfoActions run.
-                        si.h_2 zipped = si.h_2.o(dataSource, BaseRepository.wrapSingle(new ej.y_2<>(products, elementFinder)), new ItemMapper(0));
+                        Observable zipped = Observable.zip(dataSource, BaseRepository.prepareSingle(new ObservableMap<>(products, elementFinder)), new ItemMapper(0));
                         CardInfoMapper cardInfoMapper2 = new CardInfoMapper(requirePresenter2, 2);
                         zipped.getClass();
-                        ej.y_2 mapSingle = new ej.y_2<>(zipped, cardInfoMapper2);
+                        Observable mapSingle = new ObservableMap<>(zipped, cardInfoMapper2);
                         CardInfoActions cardInfoActions = new CardInfoActions(requirePresenter2, 1);
-                        si.a_2 completable = requirePresenter2.bindCompletable(new ej.q_2<>(mapSingle, cardInfoActions), true);
+                        Completable completable = requirePresenter2.bindCompletable(new ObservableFlatMapCompletableCompletable<>(mapSingle, cardInfoActions, false), true);
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(requirePresenter2, 4);
                         ErrorHandler errorHandler = new ErrorHandler(12);
-                        aj.d_2 resultSubscriber = new aj.d_2(callbackDispatcher, errorHandler);
-                        completable.b(resultSubscriber);
+                        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(callbackDispatcher, errorHandler);
+                        completable.subscribe(resultSubscriber);
                         // Registered with true, unlike the reload path.
                         requirePresenter2.addDisposable(resultSubscriber, true);
                         return;

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 
 import bj.EmptySingle;
 
-import ik.Intrinsics;
 
-import zj.EmptyList;
 
 import accounts.AccountsViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheClearCallable implements Callable {
     public final int kind;
@@ -22,7 +22,7 @@ public final class CacheClearCallable implements Callable {
         switch (kind) {
             case 0:
                 ProductRepository productRepository = owner;
-                Intrinsics.f(productRepository, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository, "this$0");
                 AccountsViewModel accountsCache = productRepository.getAccountsCache();
                 // Nulling these lists makes ProductRepository.isEmpty report true afterwards.
                 accountsCache.currentAccounts = null;
@@ -33,7 +33,7 @@ public final class CacheClearCallable implements Callable {
                 return EmptySingle.INSTANCE;
             default:
                 ProductRepository productRepository2 = owner;
-                Intrinsics.f(productRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository2, "this$0");
                 List cache = productRepository2.getCreditCache().getCache();
                 // Unlike CacheFieldCallable, a missing credit list yields an empty list, never
                 // null. ProductRepository.loadCredits depends on this kind 1 branch.

@@ -1,8 +1,8 @@
 package app.cards;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 public final class CacheFieldCallable implements Callable {
     public final int kind;
@@ -16,11 +16,11 @@ public final class CacheFieldCallable implements Callable {
         switch (kind) {
             case 0:
                 ProductRepository productRepository = owner;
-                Intrinsics.f(productRepository, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository, "this$0");
                 return productRepository.getAccountsCache().currentAccounts;
             default:
                 ProductRepository productRepository2 = owner;
-                Intrinsics.f(productRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository2, "this$0");
                 return productRepository2.getAccountsCache().deposits;
         }
     }

@@ -6,16 +6,16 @@ import app.dispatch2.DispatchingCallable;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
-import bj.ActionCallable;
 
-import ej.DeferredSingle;
 
-import gb.Product;
+import app.product.Product;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
-import si.RequestSubscription;
-import si.RxUtils;
 
 public final class CardCacheOp extends UseCaseBase implements DataSource<Product> {
 
@@ -25,27 +25,27 @@ public final class CardCacheOp extends UseCaseBase implements DataSource<Product
     public CardViewModel cache;
 
     @Override
-    public final RxUtils<Product> execute(Object... args) {
-        Intrinsics.f(args, "args");
-        return new DeferredSingle<>(new DispatchingCallable(this, 19));
+    public final Observable<Product> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        return new ObservableFromCallable<>(new DispatchingCallable(this, 19));
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         CardViewModel cardViewModel = this.cache;
         if (cardViewModel != null) {
             // Empty means cardState is null, whatever the other fields hold.
-            return RxUtils.i(cardViewModel.cardState == null);
+            return Observable.just(cardViewModel.cardState == null);
         }
-        Intrinsics.m("cache");
+        Intrinsics.throwUninitializedPropertyAccessException("cache");
         // If the call above returns, throw null still ends here with a NullPointerException.
         throw null;
     }
 
     @Override // DataSource
-    public final RequestSubscription completeWith(Object[] args, Product input) {
-        Intrinsics.f(args, "args");
-        return new ActionCallable(new CacheTask(16, this, input));
+    public final Completable completeWith(Object[] args, Product input) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        return new CompletableFromCallable(new CacheTask(16, this, input));
     }
 
     public CardCacheOp() {

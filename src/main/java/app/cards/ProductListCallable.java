@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ik.Intrinsics;
 
 import zj.CollectionUtils;
-import zj.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ProductListCallable implements Callable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ProductListCallable implements Callable {
             case 0:
                 ProductRepository productRepository = owner;
                 // getAccountsCache and getCreditCache both throw if their cache field is unset.
-                Intrinsics.f(productRepository, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository, "this$0");
                 List list = productRepository.getAccountsCache().cardAccounts;
                 List emptyList = EmptyList.INSTANCE;
                 // Each null cache list is replaced by the empty list so concat never receives
@@ -46,7 +46,7 @@ public final class ProductListCallable implements Callable {
                 // Any kind other than 0 lands here. Unlike case 0, the result may be null when no
                 // card accounts are cached.
                 ProductRepository productRepository2 = owner;
-                Intrinsics.f(productRepository2, "this$0");
+                Intrinsics.checkNotNullParameter(productRepository2, "this$0");
                 return productRepository2.getAccountsCache().cardAccounts;
         }
     }

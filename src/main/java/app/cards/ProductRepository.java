@@ -10,25 +10,25 @@ import app.report.codec.ReportCodec;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
-import bj.ActionCallable;
 
-import ej.DeferredSingle;
-import ej.MapSingle;
-import ej.ZipSingle;
 
 import gb.CardAccountItem;
 import gb.CardItem;
 import gb.CreditItem;
 import gb.CurrentAccountItem;
 import gb.DepositItem;
-import gb.Product;
+import app.product.Product;
 
-import ik.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.RequestSubscription;
-import si.RxUtils;
 
 /**
  * Accounts and credits live in two separate caches. Both fields must be assigned before any load,
@@ -39,7 +39,7 @@ public final class ProductRepository<Card extends CardItem, CardAccount extends 
     public CacheViewModel<Credit> creditCache;
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         boolean z = true;
         // Empty unless all four lists are non-null. An empty but non-null list counts as loaded.
         // This reports true after CacheClearCallable kind 0 runs.
@@ -48,56 +48,56 @@ public final class ProductRepository<Card extends CardItem, CardAccount extends 
                 z = false;
             }
         }
-        return RxUtils.i(z);
+        return Observable.just(z);
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object input) {
+    public final Completable completeWith(Object[] args, Object input) {
         // The input must be a List of Product, or the cast fails.
         return saveProducts((List) input, args);
     }
 
-    public final RequestSubscription saveProducts(List<? extends Product> list, Object... objArr) {
-        Intrinsics.f(objArr, "args");
-        return new ActionCallable(new CacheWriteTask(9, list, this));
+    public final Completable saveProducts(List<? extends Product> list, Object... objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        return new CompletableFromCallable(new CacheWriteTask(9, list, this));
     }
 
     @Override
-    public final RxUtils<List<Product>> execute(Object... args) {
-        Intrinsics.f(args, "args");
+    public final Observable<List<Product>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // Only loadCards forwards its args to its action. The other loaders ignore theirs.
-        return new DeferredSingle<>(new ProductListCallable(this, 0));
+        return new ObservableFromCallable<>(new ProductListCallable(this, 0));
     }
 
-    public final RxUtils<List<Card>> loadCards(Object... objArr) {
-        return new DeferredSingle<>(new DeferredAction(16, objArr, this));
+    public final Observable<List<Card>> loadCards(Object... objArr) {
+        return new ObservableFromCallable<>(new DeferredAction(16, objArr, this));
     }
 
-    public final RxUtils<List<CardAccount>> loadCardAccounts(Object... objArr) {
-        return new DeferredSingle<>(new ProductListCallable(this, 1));
+    public final Observable<List<CardAccount>> loadCardAccounts(Object... objArr) {
+        return new ObservableFromCallable<>(new ProductListCallable(this, 1));
     }
 
-    public final RxUtils<List<CurrentAccount>> loadCurrentAccounts(Object... objArr) {
-        return new DeferredSingle<>(new CacheFieldCallable(this, 0));
+    public final Observable<List<CurrentAccount>> loadCurrentAccounts(Object... objArr) {
+        return new ObservableFromCallable<>(new CacheFieldCallable(this, 0));
     }
 
-    public final RxUtils<List<Deposit>> loadDeposits(Object... objArr) {
-        return new DeferredSingle<>(new CacheFieldCallable(this, 1));
+    public final Observable<List<Deposit>> loadDeposits(Object... objArr) {
+        return new ObservableFromCallable<>(new CacheFieldCallable(this, 1));
     }
 
     /**
      * Kind 1 of CacheClearCallable only reads credits. Kind 0 would wipe every cache.
      */
-    public final RxUtils<List<Credit>> loadCredits(Object... objArr) {
-        return new DeferredSingle<>(new CacheClearCallable(this, 1));
+    public final Observable<List<Credit>> loadCredits(Object... objArr) {
+        return new ObservableFromCallable<>(new CacheClearCallable(this, 1));
     }
 
-    public final RequestSubscription refreshProducts(List<? extends Product> list, Object... objArr) {
+    public final Completable refreshProducts(List<? extends Product> list, Object... objArr) {
         // Starts from the merged list that execute returns and hands the given list to the filter
         // step. objArr is unused.
-        RxUtils<List<Product>> products = execute();
-        RxUtils filtered = new MapSingle<>(products, new ReportCodec(5)).g(new ContactsFilterFunction(1, list));
-        return new ZipSingle<>(filtered, new CallbackDispatcher(this, 22));
+        Observable<List<Product>> products = execute();
+        Observable filtered = new ObservableMap<>(products, new ReportCodec(5)).g(new ContactsFilterFunction(1, list));
+        return new ObservableFlatMapCompletableCompletable<>(filtered, new CallbackDispatcher(this, 22), false);
     }
 
     public ProductRepository() {
@@ -110,7 +110,7 @@ public final class ProductRepository<Card extends CardItem, CardAccount extends 
             return accountsViewModel;
         }
         // If the call above returns, throw null still ends with a NullPointerException.
-        Intrinsics.m("cache");
+        Intrinsics.throwUninitializedPropertyAccessException("cache");
         throw null;
     }
 
@@ -119,7 +119,7 @@ public final class ProductRepository<Card extends CardItem, CardAccount extends 
         if (cacheViewModel != null) {
             return cacheViewModel;
         }
-        Intrinsics.m("creditCache");
+        Intrinsics.throwUninitializedPropertyAccessException("creditCache");
         throw null;
     }
 }

@@ -5,37 +5,37 @@ import com.pelvolin.bank.core.modules.api.BankApiInterface;
 import app.usecase.base.BankApiUseCase;
 import app.usecase.base.DataSource;
 
-import gb.Product;
+import app.product.Product;
 
-import ik.Intrinsics;
 
 import requests.ProductRequest;
 
 import app.cast.PutOnlyException;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.RequestSubscription;
-import si.RxUtils;
 
 public final class RenameProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Product input) {
-        Intrinsics.f(args, "args");
+    public final Completable completeWith(Object[] args, Product input) {
+        Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
-        // input.b() and input.b are different members: the first is boxed as the second argument,
-        // the second is passed third. A null input sends all three as null.
-        return bankApi.renameProduct(new ProductRequest(input != null ? input.a : null, input != null ? Integer.valueOf(input.b()) : null, input != null ? input.b : null));
+        // The product type is boxed as the second argument and the name passed third. A null input
+        // sends all three as null.
+        return bankApi.renameProduct(new ProductRequest(input != null ? input.id : null, input != null ? Integer.valueOf(input.getProductType()) : null, input != null ? input.name : null));
     }
 
     @Override
-    public final RxUtils<Product> execute(Object... args) {
-        Intrinsics.f(args, "args");
+    public final Observable<Product> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // Write-only: every read throws PutOnlyException.
         throw new PutOnlyException("only put supported");
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -6,35 +6,35 @@ import app.usecase.base.DataSource;
 
 import com.pelvolin.bank.core.modules.api.BankApiInterface;
 
-import gb.Product;
+import app.product.Product;
 
-import ik.Intrinsics;
 
 import requests.ProductDisplayRequest;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.RequestSubscription;
-import si.RxUtils;
 
 public final class SetDisplayProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Product input) {
-        Intrinsics.f(args, "args");
+    public final Completable completeWith(Object[] args, Product input) {
+        Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
-        // The second argument is true when input is null, otherwise input.f. The other two
+        // The second argument is true when input is null, otherwise input.active. The other two
         // arguments are null for a null input.
-        return bankApi.setDisplayProduct(new ProductDisplayRequest(input != null ? input.a : null, input == null || input.f, input != null ? Integer.valueOf(input.b()) : null));
+        return bankApi.setDisplayProduct(new ProductDisplayRequest(input != null ? input.id : null, input == null || input.active, input != null ? Integer.valueOf(input.getProductType()) : null));
     }
 
     @Override
-    public final RxUtils<Product> execute(Object... args) {
-        Intrinsics.f(args, "args");
+    public final Observable<Product> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // Write-only: every read throws PutOnlyException.
         throw new PutOnlyException("only put supported");
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -2,6 +2,7 @@ package app.catalog;
 
 import app.dashboard.DashboardItem;
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem extends ListItem {
     public final String subtitle;
@@ -26,9 +27,9 @@ public final class CategoryItem extends ListItem {
             // there as CHARITY.
             type = DashboardItem.CHARITY;
         }
-        ik.i_2.f(id, "id");
-        ik.i_2.f(title, "title");
-        ik.i_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         super(-1, id, title);
         this.subtitle = subtitle;
         this.description = description;

@@ -1,6 +1,7 @@
 package app.catalog;
 
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores subtitle and description as given, with no bit-mask defaults and no handling of null.
@@ -10,8 +11,8 @@ public final class ItemGroup extends ListItem {
     public final String description;
 
     public ItemGroup(String id, String title, String subtitle, String description) {
-        ik.i_2.f(id, "id");
-        ik.i_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         super(-1, id, title);
         this.subtitle = subtitle;
         this.description = description;

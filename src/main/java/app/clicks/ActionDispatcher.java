@@ -34,7 +34,6 @@ import com.pelvolin.bank.core.common.BankApplication;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import com.velcom.vbanking.R;
 
-import completables.ActionCallable;
 import completables.EmptySingle;
 
 import contacts.ContactInfo;
@@ -98,7 +97,6 @@ import app.transaction.model.NotificationModel;
 
 import app.notifications.view.NotificationsView;
 
-import observers.ConsumerObserver;
 
 import transactions.TransactionItem;
 
@@ -115,7 +113,7 @@ import app.presenter.BasePresenter;
 
 import app.product.ProductController;
 
-import products.Product;
+import app.product.Product;
 
 import app.products.PaymentSourceRepository;
 import app.products.ProductsRepository;
@@ -123,7 +121,6 @@ import app.products.ProductsRepository;
 import app.payment5.PaymentSourceMapper;
 import app.payment5.ProductsPresenter;
 
-import reactive.RxUtils;
 
 import receipt.payment.PaymentReceiptViewModel;
 import receipt.payment.ReceiptCacheDataSource;
@@ -136,7 +133,7 @@ import api.model.PaymentRecord;
 import app.payments.OperationStatus;
 import app.payments.ReceiptType;
 
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 
 import resources.ResourcesProvider;
 
@@ -144,10 +141,6 @@ import screens.PaymentProductsPresenter;
 
 import app.registration2.RegistrationRepository;
 
-import singles.DeferredSingle;
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
-import singles.ZipSingle;
 
 import app.fuel.view.AddToEndStrategyView;
 import app.fuel.view.RegistrationView;
@@ -181,6 +174,14 @@ import virtualcard.VirtualCardAttributesDto;
 import app.account.VirtualCard;
 
 import cache.RepositoryHolder;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shared callback implementation; {@code kind} selects which body runs, with
@@ -274,7 +275,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 // are assigned after it is created but before showDialog is called.
                 MainView mainView = (BindCardView) bindCardPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
                 messageDialogBuilder.messageSpanned = AmountFormatter.formatAmount(amount.value);
                 callback.setShowNegative(Boolean.TRUE);
@@ -297,14 +298,14 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 List nodes = (List) obj;
                 // This cast fails if the data source is not an EripTreeLoader.
                 EripTreeLoader eripTreeLoader = (EripTreeLoader) paymentRepository.eripTreeApiDataSource;
-                RxUtils single = eripTreeLoader.load(model, nodes);
+                Observable single = eripTreeLoader.load(model, nodes);
                 ItemMapper itemMapper = new ItemMapper(19);
-                return BaseRepository.scheduleSingle(new MapSingle(single, itemMapper));
+                return BaseRepository.prepareSingle(new ObservableMap(single, itemMapper));
             case 11:
                 PaymentCacheRepository cacheRepository = (PaymentCacheRepository) this.first;
                 String id = (String) this.second;
                 HashMap cacheMap = (HashMap) obj;
-                return BaseRepository.scheduleSingle(new DeferredSingle(new CacheLookupCallable(cacheMap, id, 0)));
+                return BaseRepository.prepareSingle(new ObservableFromCallable(new CacheLookupCallable(cacheMap, id, 0)));
             case 12:
                 FillingOneClickPaymentPresenter fillingPresenter = (FillingOneClickPaymentPresenter) this.second;
                 List accounts = (List) this.first;
@@ -317,10 +318,10 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 ContactInfo contactInfo = (ContactInfo) this.first;
                 TransferRequestInteractor transferInteractor = (TransferRequestInteractor) this.second;
                 TransferOperationDto operation = (TransferOperationDto) obj;
-                RxUtils operationSingle = RxUtils.of(operation);
+                Observable operationSingle = Observable.just(operation);
                 // With a contact, the operation is emitted only after the cache write completes.
                 // Without one, it is emitted at once.
-                return contactInfo != null ? new ActionCallable(new CacheWriteTask(5, transferInteractor.contactCache, contactInfo)).thenReturn(operationSingle) : operationSingle;
+                return contactInfo != null ? new CompletableFromCallable(new CacheWriteTask(5, transferInteractor.contactCache, contactInfo)).thenReturn(operationSingle) : operationSingle;
             case 15:
                 TransferRequestInteractor requestInteractor = (TransferRequestInteractor) this.first;
                 TransferType transferType = (TransferType) this.second;
@@ -332,8 +333,8 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 String newPin = (String) this.second;
                 String currentPin = (String) obj;
                 BiometricPinSource biometricPinSource = loginSource.changePinApiDataSource;
-                ZipSingle completable = new ZipSingle(new DeferredSingle(new ModelFactory(0, newPin, new Object[]{currentPin})), new CallbackDispatcher(biometricPinSource, 9));
-                return BaseRepository.scheduleCompletable(completable);
+                Completable completable = new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, newPin, new Object[]{currentPin})), new CallbackDispatcher(biometricPinSource, 9), false);
+                return BaseRepository.prepareCompletable(completable);
             case 17:
                 Boolean isUserLogined = (Boolean) this.first;
                 PinPresenter pinPresenter = (PinPresenter) this.second;
@@ -365,12 +366,12 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 // case 21 to be cached. All other receipts are passed through unchanged.
                 if (receipt.status == OperationStatus.COMPLETED && type.pollable) {
                     PaymentSourceRepository paymentSourceRepository = receiptsViewModel.paymentSourceInteractor;
-                    PaymentSourceSingle sources = paymentSourceRepository.loadSources();
+                    Observable sources = paymentSourceRepository.loadSources();
                     ReceiptStateMapper receiptStateMapper = new ReceiptStateMapper(receiptsViewModel, 0);
                     // Kind 21 selects the apply case below, which caches this receipt.
-                    return new ZipSingle(sources, receiptStateMapper).thenReturn(RxUtils.of(receipt)).thenMap(new ActionDispatcher(21, receiptsViewModel, receipt));
+                    return new ObservableFlatMapCompletableCompletable(sources, receiptStateMapper, false).thenReturn(Observable.just(receipt)).thenMap(new ActionDispatcher(21, receiptsViewModel, receipt));
                 }
-                return RxUtils.of(receipt);
+                return Observable.just(receipt);
             case 21:
                 PaymentReceiptViewModel cacheViewModel = (PaymentReceiptViewModel) this.first;
                 PaymentRecord cachedReceipt = (PaymentRecord) this.second;
@@ -380,7 +381,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 HashMap receiptMap = MapUtils.mapOfPairs(new Pair2(cachedReceipt.id, cachedReceipt));
                 ReceiptCacheDataSource receiptCacheDataSource = cacheViewModel.receiptCacheDataSource;
                 // The receipt is emitted only after the cache write completes.
-                return BaseRepository.scheduleCompletable(new ActionCallable(new DeferredAction(9, receiptMap, receiptCacheDataSource))).thenReturn(RxUtils.of(cachedReceipt));
+                return BaseRepository.prepareCompletable(new CompletableFromCallable(new DeferredAction(9, receiptMap, receiptCacheDataSource))).thenReturn(Observable.just(cachedReceipt));
             case 23:
                 RegistrationSuccessPresenter successPresenter = (RegistrationSuccessPresenter) this.first;
                 String userLogin = (String) this.second;
@@ -392,26 +393,26 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 Boolean isCached = (Boolean) obj;
                 // When the flag is true the given card is returned as is. Otherwise the cached
                 // data is read and mapped against this card.
-                return isCached.booleanValue() ? RxUtils.of(virtualCard) : new MapSingle(balanceUseCase.getCacheDataSource().read(), new VirtualCardMapper(virtualCard, 2));
+                return isCached.booleanValue() ? Observable.just(virtualCard) : new ObservableMap(balanceUseCase.getCacheDataSource().read(), new VirtualCardMapper(virtualCard, 2));
             case 27:
                 ProductController productController = (ProductController) this.first;
                 String productId = (String) this.second;
                 HashMap productCache = (HashMap) obj;
-                return BaseRepository.scheduleSingle(new DeferredSingle(new CacheLookupCallable(productCache, productId, 1)));
+                return BaseRepository.prepareSingle(new ObservableFromCallable(new CacheLookupCallable(productCache, productId, 1)));
             case 28:
                 BaseRepository repository = (BaseRepository) this.first;
                 DataSource local = (DataSource) this.second;
                 // The value is written to the local source first, and the same value is emitted
                 // once the write completes.
-                return BaseRepository.scheduleCompletable(local.completeWith(new Object[0], obj)).thenReturn(RxUtils.of(obj));
+                return BaseRepository.prepareCompletable(local.completeWith(new Object[0], obj)).thenReturn(Observable.just(obj));
             default:
                 Boolean isPaySourceEmpty = (Boolean) this.first;
                 ProductsPresenter sourcesPresenter = (ProductsPresenter) this.second;
                 Boolean hasDefaultPaymentSource = (Boolean) obj;
                 // The cached products load only when there is no payment source yet, a default
                 // source exists and the config flag is enabled. Otherwise nothing is emitted.
-                if (isPaySourceEmpty.booleanValue() && hasDefaultPaymentSource.booleanValue() && BankApplication.AppServices.getConfig().isEnabled()) {
-                    return BasePresenter.applyCompletableSchedulers(new ZipSingle(BasePresenter.applySingleSchedulers(new MapSingle(ProductsRepository.getCachedProducts(sourcesPresenter.getApiRequest()), new DataMapper(18))), new PaymentSourceMapper(sourcesPresenter, 2)));
+                if (isPaySourceEmpty.booleanValue() && hasDefaultPaymentSource.booleanValue() && BankApplication.AppServices.getConfig().isSecure()) {
+                    return BasePresenter.applyCompletableSchedulers(new ObservableFlatMapCompletableCompletable(BasePresenter.applySingleSchedulers(new ObservableMap(ProductsRepository.getCachedProducts(sourcesPresenter.getApiRequest()), new DataMapper(18))), new PaymentSourceMapper(sourcesPresenter, 2), false));
                 }
                 return EmptySingle.INSTANCE;
         }
@@ -496,11 +497,11 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 LoyaltyCardEmptyModel registrationCard = (LoyaltyCardEmptyModel) this.second;
                 // On success, case 8 of accept applies the card number to the switch model.
                 // FuelCardRegistrationCallback handles errors.
-                RxUtils cardsSingle = registrationPresenter.subscribeSingleWithLoading(registrationPresenter.getGasStationInteractor().loadLoyaltyCards(false), true);
+                Observable cardsSingle = registrationPresenter.subscribeSingleWithLoading(registrationPresenter.getGasStationInteractor().loadLoyaltyCards(false), true);
                 ActionDispatcher onSuccess = new ActionDispatcher(8, registrationCard.cardNumber, registrationPresenter);
                 FuelCardRegistrationCallback onError = new FuelCardRegistrationCallback(registrationPresenter, 4);
-                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
-                cardsSingle.subscribeObserver(observer);
+                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                cardsSingle.subscribe(observer);
                 registrationPresenter.trackRequest(observer, true);
                 return;
             case 9:

@@ -3,6 +3,7 @@ package app.clicks;
 import com.a1.a1banking.modules.ApiInterface;
 
 import app.usecase.base.UseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApiFragment extends UseCaseBase {
     public ApiInterface api;
@@ -19,7 +20,7 @@ public abstract class BaseApiFragment extends UseCaseBase {
         if (apiInterface != null) {
             return apiInterface;
         }
-        ik.i_2.m("api");
+        Intrinsics.throwUninitializedPropertyAccessException("api");
         throw null;
     }
 }

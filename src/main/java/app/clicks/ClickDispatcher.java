@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     removeDialog.dismiss();
                 }
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.card_info_remove_title;
                 messageDialogBuilder.messageRes = R.string.card_info_remove_description;
                 callback.setShowNegative(Boolean.TRUE);

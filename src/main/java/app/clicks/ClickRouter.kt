@@ -85,6 +85,14 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Click listener shared by several screens: [action] selects the handler and [target] is the object it acts on.
@@ -162,20 +170,17 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 val presenter = fragment.presenter
                 val card = presenter.withProgress(presenter.dictionariesInteractor.get().loadDictionaries(false), true)
                 val resultFn = CallbackAdapterFn(10)
-                val consumer = aj.h_2(
-                    CardInfoActions(presenter, 2),
-                    resultFn
-                )
+                val consumer = LambdaObserver(CardInfoActions(presenter, 2), resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 card.b(consumer)
                 presenter.addDisposable(consumer, false)
             }
             5 -> {
                 val vm = target as ConfirmationFragment
                 val p = vm.presenter
-                val merchantNameUpper = App.eventBus()
+                val merchantNameUpper = App.ModuleDependencies.getDependencies()
                 // A null actionType is sent as an empty string.
                 val action = p.actionType ?: ""
-                (merchantNameUpper.subject as oj.b_2<Any>).c(ConfirmationDataWrapper(action, p.result))
+                (merchantNameUpper.subject as PublishSubject<Any>).c(ConfirmationDataWrapper(action, p.result))
             }
             6 -> { val dialog = target as AlertDialog?
                 dialog?.dismiss()
@@ -229,7 +234,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                         true
                     )
                     val resultFn = Function0Default(7)
-                    val single = aj.d_2(
+                    val single = CallbackCompletableObserver(
                         CallbackDispatcher(surname, 15),
                         resultFn
                     )
@@ -266,7 +271,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     val dialogCallbacks = androidx.core.view.a_2(presenter, 15)
                     val resultFn = CallbackDispatcher(presenter, 21)
                     val consumer =
-                        aj.h_2(dialogCallbacks, resultFn)
+                        LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     card.b(consumer)
                     presenter.addDisposable(consumer, true)
                 }
@@ -313,14 +318,10 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     // The profile is saved first and then read back together with the
                     // dictionaries, using the values entered here.
                     val checkProfile = saveProfile.d(
-                        si.h_2.o(
-                            getProfile,
-                            ej.y_2(dictionaries, CallbackAdapterFn(24)),
-                            SettingsProviderArgs(email, numberErip, fio, region)
-                        )
+                        Observable.zip(getProfile, ObservableMap(dictionaries, CallbackAdapterFn(24)), SettingsProviderArgs(email, numberErip, fio, region))
                     )
 
-                    val saveAndRefresh = ej.q_2(checkProfile, AttentionMessageHandler(p))
+                    val saveAndRefresh = ObservableFlatMapCompletableCompletable(checkProfile, AttentionMessageHandler(p), false)
 
                     val biometricInteractor = p.biometricConfirmationInteractor.get()
                     val biometricEnabled = p.biometricEnabled
@@ -331,12 +332,12 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     // observer.
                     val response = p.withProgressCompletable(
                         saveAndRefresh
-                            .c(ej.q_2(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor)))
+                            .c(ObservableFlatMapCompletableCompletable(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor), false))
                             .c(p.pinInteractor.get().saveSettings(p.pinSettings)),
                         true
                     )
 
-                    val observer = aj.d_2(
+                    val observer = CallbackCompletableObserver(
                         SettingsSaveAction(p),
                         BaseBankFragmentOwner(28)
                     )
@@ -386,25 +387,16 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
 
                 val resultFn = CommonMapper(1)
                 val dialogCallbacks = RegistrationCharityHandler(p)
-                val observer = aj.h_2(
-                    dialogCallbacks,
-                    resultFn
-                )
+                val observer = LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 result.b(observer)
                 p.addDisposable(observer, true)
             }
             16 -> { val fragment = target as ListMyAccountsFragment
-                val bankProductDtos = ej.y_2(
-                    fragment.presenter.productInteractor.get().getAccounts(),
-                    Function0Default(26)
-                )
+                val bankProductDtos = ObservableMap(fragment.presenter.productInteractor.get().getAccounts(), Function0Default(26))
                 val response = fragment.presenter.withProgress(bankProductDtos, false)
-                val observer = aj.h_2(
-                    androidx.core.view.a_2(fragment.presenter, 28),
-                    ClicksObserver(
+                val observer = LambdaObserver(androidx.core.view.a_2(fragment.presenter, 28), ClicksObserver(
                         fragment.presenter
-                    )
-                )
+                    ), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 response.b(observer)
                 fragment.presenter.addDisposable(observer, true)
             }
@@ -444,24 +436,16 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             19 -> { val fragment = target as InfoTransferRequestFragment
                 val cachedRequest = RxUtils.single(
-                    ej.y_2(
-                        fragment.presenter
+                    ObservableMap(fragment.presenter
                             .transferInteractor
                             .transferToRequestCacheDataSource
-                            .getRequest(),
-                        TransferRequestMapper(fragment.presenter.requestId, 2)
-                    )
+                            .getRequest(), TransferRequestMapper(fragment.presenter.requestId, 2))
                 )
-                val transferRequestObservable = si.h_2.o(
-                    cachedRequest,
-                    fragment.presenter.contactInteractor.loadContacts(true),
-                    MultiFunction(2)
-                ).g(TransferRequestUpdater(fragment.presenter))
+                val transferRequestObservable = Observable.zip(cachedRequest, fragment.presenter.contactInteractor.loadContacts(true), MultiFunction(2)).g(TransferRequestUpdater(fragment.presenter))
                 val resultFn = fragment.presenter.withProgress(transferRequestObservable, true)
 
                 val resultFn2 =
-                    aj.h_2(PaymentFlowCallbacks(fragment.presenter, 7),
-                        RequestPayment(9))
+                    LambdaObserver(PaymentFlowCallbacks(fragment.presenter, 7), RequestPayment(9), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 resultFn.b(resultFn2)
                 fragment.presenter.addDisposable(resultFn2, true)
                 // The keyboard is hidden right after the request starts, without waiting for its
@@ -475,12 +459,12 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .loadProducts(false)
 
                 val isTransferObservable =
-                    fragment.presenter.withProgress(ej.y_2(transferInteractor, CommonMapper(26)), true)
+                    fragment.presenter.withProgress(ObservableMap(transferInteractor, CommonMapper(26)), true)
 
                 val resultFn = FinishTransferBetweenOwnHandler(fragment.presenter, 1)
                 val resultFn2 = RequestPayment(11)
 
-                val consumer = aj.h_2(resultFn, resultFn2)
+                val consumer = LambdaObserver(resultFn, resultFn2, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 isTransferObservable.b(consumer)
                 fragment.presenter.addDisposable(consumer, true)
             }
@@ -529,15 +513,12 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 }
                 // The request is created only when no field failed.
                 if (isErrors == 0) {
-                    val single = ej.q_2(
-                        fragment.presenter.transferInteractor.get().createRequest(),
-                        TransferToRequestHandler(fragment.presenter, 1)
-                    )
+                    val single = ObservableFlatMapCompletableCompletable(fragment.presenter.transferInteractor.get().createRequest(), TransferToRequestHandler(fragment.presenter, 1), false)
                     val source = fragment.presenter.withProgressCompletable(single, true)
 
                     val requestFn = TransferToRequestStarter(fragment.presenter)
                     val resultFn = MultiFunction(1)
-                    val disposable = aj.d_2(requestFn, resultFn)
+                    val disposable = CallbackCompletableObserver(requestFn, resultFn)
                     source.b(disposable)
                     fragment.presenter.addDisposable(disposable, true)
                 }
@@ -554,7 +535,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 val consumerCallbacks = OwnCardsConsumer(fragment.presenter)
                 val requestFn = RequestPayment(15)
 
-                val consumer = aj.h_2(consumerCallbacks, requestFn)
+                val consumer = LambdaObserver(consumerCallbacks, requestFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 isTransferObservable.b(consumer)
                 fragment.presenter.addDisposable(consumer, true)
             }
@@ -583,7 +564,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .pinInteractor
                     .get()!!
 
-                val e2ptMerchantKeyResponseDto = ej.s_2(PinCallable(initRepository, 14))
+                val e2ptMerchantKeyResponseDto = ObservableFromCallable(PinCallable(initRepository, 14))
                     .g(ProductsLoader(fragment.presenter, 20))
                     .g(PaymentFlowCallbacks(
                             fragment.presenter,
@@ -597,7 +578,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 val map = DrariRix(fragment.presenter, 18)
                 val responseFn = MultiFunction(15)
 
-                val disposable = aj.h_2(map, responseFn)
+                val disposable = LambdaObserver(map, responseFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 source.b(disposable)
                 fragment.presenter.addDisposable(disposable, true)
             }

@@ -3,6 +3,7 @@ package app.clicks;
 import java.util.Date;
 
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DatedItem extends ListItem {
     public final Date date;
@@ -11,8 +12,8 @@ public class DatedItem extends ListItem {
     public DatedItem(String id, String titleText, Date date) {
         // Passes -1 as the first ListItem argument. date is stored without a null check.
         super(-1, id, titleText);
-        ik.i_2.f(id, "id");
-        ik.i_2.f(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         this.date = date;
     }
 }

@@ -10,6 +10,7 @@ import com.a1.a1banking.common.baseviews.BaseActivity;
 import app.navigation.FragmentNavigator;
 import app.ui.fragment.BaseBankFragment;
 import app.format.ViewAnimations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 collapses the visible alert view; any other kind hides the fragment
@@ -36,7 +37,7 @@ public final class DeferredViewAction implements Runnable {
         FragmentNavigator fragmentNavigator = this.navigator;
         switch (i) {
             case 0:
-                ik.i_2.f(fragmentNavigator, "$this_showAlert");
+                Intrinsics.checkNotNullParameter(fragmentNavigator, "$this_showAlert");
                 BaseActivity baseActivity = null;
                 View e = null;
                 Object obj = fragmentNavigator.activityRef.get();
@@ -54,7 +55,7 @@ public final class DeferredViewAction implements Runnable {
                 }
                 return;
             default:
-                ik.i_2.f(fragmentNavigator, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentNavigator, "this$0");
                 // This needs at least two back stack entries. Index count - 2 is the fragment just
                 // beneath the top; with 3 entries it hides index 1.
                 if (fragmentNavigator.getBackStackCount() > 1) {

@@ -8,6 +8,9 @@ import java.util.List;
 
 import app.ui.list.SelectionAdapter;
 import dialogs.ListDialogController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ListDialog with its ListDialogAdapter, and ListDialog uses it for the default
@@ -31,9 +34,9 @@ public final class DialogAdapterClickListener implements DialogInterface.OnClick
             case 0:
                 ListDialog listDialog = (ListDialog) owner;
                 ListDialog.ListDialogAdapter listDialogAdapter = (ListDialog.ListDialogAdapter) adapter;
-                ik.i_2.f(listDialog, "this$0");
-                ik.i_2.f(listDialogAdapter, "$adapter");
-                hk.l_2<? super List<ListDialog.ListDialogItem>, yj.k_2> onSelected = listDialog.onSelected;
+                Intrinsics.checkNotNullParameter(listDialog, "this$0");
+                Intrinsics.checkNotNullParameter(listDialogAdapter, "$adapter");
+                Function1<? super List<ListDialog.ListDialogItem>, Unit> onSelected = listDialog.onSelected;
                 // When no callback is set, the click only closes the dialog.
                 if (onSelected != null) {
                     onSelected.invoke(listDialogAdapter.getSelectedItems());
@@ -43,9 +46,9 @@ public final class DialogAdapterClickListener implements DialogInterface.OnClick
             default:
                 ListDialogController controller = (ListDialogController) owner;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                ik.i_2.f(controller, "this$0");
-                ik.i_2.f(selectionAdapter, "$adapter");
-                hk.l_2 onItemSelected = controller.onItemSelected;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "$adapter");
+                Function1 onItemSelected = controller.onItemSelected;
                 if (onItemSelected != null) {
                     // onItemSelected is a raw type here, so the list is passed on without a type
                     // check.

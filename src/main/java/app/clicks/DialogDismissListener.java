@@ -3,6 +3,9 @@ package app.clicks;
 import android.content.DialogInterface;
 
 import dialogs.MessageDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards the dismissal to ListDialog.onDismissed, and any other kind to
@@ -22,10 +25,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0:
                 ListDialog listDialog = (ListDialog) owner;
-                ik.i_2.f(listDialog, "this$0");
+                Intrinsics.checkNotNullParameter(listDialog, "this$0");
                 // The callback is read at dismissal time, so one set after the dialog was shown
                 // still runs.
-                hk.a_2<yj.k_2> onDismissed = listDialog.onDismissed;
+                Function0<Unit> onDismissed = listDialog.onDismissed;
                 if (onDismissed != null) {
                     onDismissed.invoke();
                     return;
@@ -33,8 +36,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             default:
                 MessageDialogBuilder messageDialogBuilder = (MessageDialogBuilder) owner;
-                ik.i_2.f(messageDialogBuilder, "this$0");
-                hk.a_2<yj.k_2> onDismiss = messageDialogBuilder.onDismiss;
+                Intrinsics.checkNotNullParameter(messageDialogBuilder, "this$0");
+                Function0<Unit> onDismiss = messageDialogBuilder.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                     return;

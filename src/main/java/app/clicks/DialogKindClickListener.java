@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import dialogs.ListDialogController;
 import scanner.ScannerCaptureManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the owner type: 1 expects a GasStationsView, 2 a ScannerCaptureManager, and any other
@@ -22,17 +23,17 @@ public final class DialogKindClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 1:
-                ik.i_2.f((GasStationsView) owner, "this$0");
+                Intrinsics.checkNotNullParameter((GasStationsView) owner, "this$0");
                 return;
             case 2:
                 ScannerCaptureManager scannerCaptureManager = (ScannerCaptureManager) owner;
                 int requestCode = ScannerCaptureManager.REQUEST_CODE;
-                ik.i_2.f(scannerCaptureManager, "this$0");
+                Intrinsics.checkNotNullParameter(scannerCaptureManager, "this$0");
                 // Finishes the whole scanner activity, not just the dialog.
                 scannerCaptureManager.activity.finish();
                 return;
             default:
-                ik.i_2.f((ListDialogController) owner, "this$0");
+                Intrinsics.checkNotNullParameter((ListDialogController) owner, "this$0");
                 return;
         }
     }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.SelectionAdapter;
 import dialogs.ListDialogController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the owner type. 1 expects a GasStationsView and any other value a
@@ -28,16 +30,16 @@ public final class DialogModeClickListener implements DialogInterface.OnClickLis
             case 1: {
                 GasStationsView gasStationsView = (GasStationsView) owner;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                ik.i_2.f(gasStationsView, "this$0");
-                ik.i_2.f(selectionAdapter, "$adapter");
+                Intrinsics.checkNotNullParameter(gasStationsView, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "$adapter");
                 return;
             }
             default: {
                 ListDialogController controller = (ListDialogController) owner;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
-                ik.i_2.f(controller, "this$0");
-                ik.i_2.f(selectionAdapter, "$adapter");
-                hk.l_2 onItemSelected = controller.onItemSelected;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "$adapter");
+                Function1 onItemSelected = controller.onItemSelected;
                 // Selected items are read when the button is clicked, so they include checks made
                 // while the dialog was open.
                 if (onItemSelected != null) {

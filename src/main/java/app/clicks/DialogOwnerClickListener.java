@@ -3,6 +3,7 @@ package app.clicks;
 import android.content.DialogInterface;
 
 import dialogs.ListDialogController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ListDialog, 1 a GasStationsView and any other value a ListDialogController. No
@@ -21,13 +22,13 @@ public final class DialogOwnerClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                ik.i_2.f((ListDialog) owner, "this$0");
+                Intrinsics.checkNotNullParameter((ListDialog) owner, "this$0");
                 return;
             case 1:
-                ik.i_2.f((GasStationsView) owner, "this$0");
+                Intrinsics.checkNotNullParameter((GasStationsView) owner, "this$0");
                 return;
             default:
-                ik.i_2.f((ListDialogController) owner, "this$0");
+                Intrinsics.checkNotNullParameter((ListDialogController) owner, "this$0");
                 return;
         }
     }

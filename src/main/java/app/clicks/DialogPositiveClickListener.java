@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler that ListDialog uses when positiveRes is set. Sends the adapter's
@@ -25,9 +28,9 @@ public final class DialogPositiveClickListener implements DialogInterface.OnClic
         // casts hold.
         ListDialog listDialog = (ListDialog) this.owner;
         ListDialog.ListDialogAdapter listDialogAdapter = (ListDialog.ListDialogAdapter) this.adapter;
-        ik.i_2.f(listDialog, "this$0");
-        ik.i_2.f(listDialogAdapter, "$adapter");
-        hk.l_2<? super List<ListDialog.ListDialogItem>, yj.k_2> onSelected = listDialog.onSelected;
+        Intrinsics.checkNotNullParameter(listDialog, "this$0");
+        Intrinsics.checkNotNullParameter(listDialogAdapter, "$adapter");
+        Function1<? super List<ListDialog.ListDialogItem>, Unit> onSelected = listDialog.onSelected;
         // Without onSelected, the button only closes the dialog.
         if (onSelected != null) {
             onSelected.invoke(listDialogAdapter.getSelectedItems());

@@ -126,7 +126,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
                 // Codes are compared as strings against the retry intervals, so a matching code is
                 // let through. A non-numeric code makes parseInt throw NumberFormatException,
                 // which ends in ErrorCodeException code 3.
-                if (!Intrinsics.areEqual(errorDto.getError(), "-1") && !BankApplication.config.getService().getRetryIntervals().stream().map(String::valueOf).toList().contains(errorDto.getError())) {
+                if (!Intrinsics.areEqual(errorDto.getError(), "-1") && !BankApplication.config.getRetryIntervals().stream().map(String::valueOf).toList().contains(errorDto.getError())) {
                     throw new CardException(
                             errorDto.getError() != null ? Integer.parseInt(errorDto.getError()) : -1,
                             errorDto.getErrorText() != null ? errorDto.getErrorText() : "",

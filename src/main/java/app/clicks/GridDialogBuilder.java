@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import app.ui.list.SelectionAdapter;
 import app.ui.model.ItemState;
 
@@ -38,7 +38,7 @@ public final class GridDialogBuilder {
     public boolean showNegative;
     public List<ItemState> items = null;
 
-    public final class GridDialogFragment extends g_2 {
+    public final class GridDialog extends DialogModel {
         @Override
         public final void d(FragmentActivity activity) {
             if (activity == null) {

@@ -22,6 +22,12 @@ import com.velcom.vbanking.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import dialogs.DialogModel;
 
 /**
  * Builds and shows an AlertDialog with items in a grid. The positive button sends checked items to
@@ -32,16 +38,16 @@ public final class ListDialog {
     public boolean cancelable;
     public List<ListDialogItem> items;
     public Integer negativeRes;
-    public hk.a_2<yj.k_2> onDismissed;
-    public hk.l_2<? super List<ListDialogItem>, yj.k_2> onSelected;
+    public Function0<Unit> onDismissed;
+    public Function1<? super List<ListDialogItem>, Unit> onSelected;
     public Integer positiveRes;
     public Integer titleRes;
 
     public final class ListDialogAdapter extends RecyclerView.Adapter<ListDialogAdapter.ListDialogItemHolder> {
-        public hk.l_2<? super ListDialogItem, yj.k_2> onItemClick;
+        public Function1<? super ListDialogItem, Unit> onItemClick;
         public final int itemLayoutId = R.layout.item_color_dlg;
         public final LayoutInflater inflater;
-        public List<ListDialogItem> items = zj.m_2.a;
+        public List<ListDialogItem> items = EmptyList.INSTANCE;
 
         public final class ListDialogItemHolder extends RecyclerView.ViewHolder {
             public final CheckBox checkBox;
@@ -53,12 +59,12 @@ public final class ListDialog {
 
             public ListDialogItemHolder(View view) {
                 super(view);
-                this.iconView = (ImageView) view.findViewById(R.ViewIds.imageIv);
-                this.titleView = (TextView) view.findViewById(R.ViewIds.titleTv);
-                this.descriptionView = (TextView) view.findViewById(R.ViewIds.descriptionTv);
+                this.iconView = (ImageView) view.findViewById(R.id.imageIv);
+                this.titleView = (TextView) view.findViewById(R.id.titleTv);
+                this.descriptionView = (TextView) view.findViewById(R.id.descriptionTv);
                 this.checkBox = (CheckBox) view.findViewById(androidx.appcompat.R.id.checkbox);
                 this.radioButton = (RadioButton) view.findViewById(androidx.appcompat.R.id.radio);
-                this.toggleSwitch = (Switch) view.findViewById(R.ViewIds.toggle);
+                this.toggleSwitch = (Switch) view.findViewById(R.id.toggle);
                 view.setOnClickListener(new ClickListener(0, this, ListDialogAdapter.this));
             }
         }
@@ -89,7 +95,7 @@ public final class ListDialog {
 
         @Override
         public void onBindViewHolder(ListDialogItemHolder listDialogItemHolder, int i) {
-            ik.i_2.f(listDialogItemHolder, "holder");
+            Intrinsics.checkNotNullParameter(listDialogItemHolder, "holder");
             // A null entry binds nothing, so the reused row keeps whatever it showed before.
             ListDialogItem listDialogItem = this.items.get(i);
             if (listDialogItem != null) {
@@ -102,7 +108,7 @@ public final class ListDialog {
                     }
                     if (iconView != null) {
                         Drawable drawable = listDialogItem.icon;
-                        ik.i_2.c(drawable);
+                        Intrinsics.checkNotNull(drawable);
                         iconView.setImageDrawable(drawable);
                     }
                     if (iconView != null) {
@@ -141,23 +147,23 @@ public final class ListDialog {
 
         @Override
         public ListDialogItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ik.i_2.f(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToRoot is false because RecyclerView adds the row itself; the parent only
             // supplies layout params.
             View inflate = this.inflater.inflate(this.itemLayoutId, viewGroup, false);
-            ik.i_2.e(inflate, "inflater.inflate(itemLayoutId, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(itemLayoutId, parent, false)");
             return new ListDialogItemHolder(inflate);
         }
     }
 
-    public final class ListDialogFragment extends kotlinx.coroutines.scheduling.g_2 {
+    public final class ListDialogFragment extends DialogModel {
 
         /**
          * Stores the dismiss callback. DialogDismissListener reads it at dismissal, so it applies
          * to the next close.
          */
         @Override
-        public final void c(hk.a_2<yj.k_2> function0) {
+        public final void c(Function0<Unit> function0) {
             ListDialog.this.onDismissed = function0;
         }
 
@@ -173,11 +179,11 @@ public final class ListDialog {
                 // Null root: the view is handed to the AlertDialog, so no parent layout params
                 // apply at inflation.
                 View view = inflater.inflate(R.layout.dlg_list, (ViewGroup) null);
-                ImageView imageView = view != null ? (ImageView) view.findViewById(R.ViewIds.imageIv) : null;
-                TextView textView = view != null ? (TextView) view.findViewById(R.ViewIds.titleTv) : null;
-                TextView textView2 = view != null ? (TextView) view.findViewById(R.ViewIds.descriptionTv) : null;
-                RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.ViewIds.recyclerView) : null;
-                EditText editText = view != null ? (EditText) view.findViewById(R.ViewIds.searchView) : null;
+                ImageView imageView = view != null ? (ImageView) view.findViewById(R.id.imageIv) : null;
+                TextView textView = view != null ? (TextView) view.findViewById(R.id.titleTv) : null;
+                TextView textView2 = view != null ? (TextView) view.findViewById(R.id.descriptionTv) : null;
+                RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.recyclerView) : null;
+                EditText editText = view != null ? (EditText) view.findViewById(R.id.searchView) : null;
                 // Without titleRes, the title view is hidden rather than left empty.
                 if (listDialog.titleRes != null) {
                     if (textView != null) {
@@ -217,7 +223,7 @@ public final class ListDialog {
                 List<ListDialogItem> list = listDialog.items;
                 // A null items list is replaced here, so the adapter never holds null.
                 if (list == null) {
-                    list = zj.m_2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 listDialogAdapter.items = list;
                 listDialogAdapter.onItemClick = new ClusterSelectAction(listDialog);

@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 int i3 = ChoicePumpFragment.defaultIndex;
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback = builder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback = builder.new Dialog();
                 builder.titleRes = R.string.gas_station_loyalty_card_bonus_denide;
                 builder.messageRes = R.string.gas_station_loyalty_card_bonus_denide_title;
                 builder.positiveTextRes = valueOf;
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 MainView virtualCardDetailsView = (VirtualCardDetailsView) virtualCardDetailsPresenter.getViewState();
                 MessageDialogBuilder builder2 = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback2 = builder2.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback2 = builder2.new Dialog();
                 builder2.titleRes = R.string.attention;
                 builder2.messageRes = R.string.three_d_secure_disable_description;
                 callback2.setShowNegative(Boolean.TRUE);

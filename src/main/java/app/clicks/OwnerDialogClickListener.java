@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button handler that ListDialog uses when negativeRes is set. The button only closes the
@@ -15,6 +16,6 @@ public final class OwnerDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ik.i_2.f((ListDialog) this.owner, "this$0");
+        Intrinsics.checkNotNullParameter((ListDialog) this.owner, "this$0");
     }
 }

@@ -15,6 +15,10 @@ import app.navigation.FragmentNavigator;
 import app.format.CallbackTextWatcher;
 import app.format.EditorActionListener;
 import app.format.ViewAnimations;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static helpers for the activity's search overlay and alert banner. The search and alert helpers
@@ -23,7 +27,7 @@ import app.format.ViewAnimations;
 public final class SearchViewHelper {
 
     /** Moves focus back to the search overlay, hides the keyboard and refreshes the options menu. */
-    public static final class FocusAndHideKeyboard extends ik.j_2 implements hk.a_2<yj.k_2> {
+    public static final class FocusAndHideKeyboard extends Lambda implements Function0<Unit> {
         public final BaseBankActivity<?> activity;
         public final FragmentNavigator navigator;
 
@@ -34,7 +38,7 @@ public final class SearchViewHelper {
         }
 
         @Override
-        public final yj.k_2 invoke() {
+        public final Unit invoke() {
             BaseBankActivity<?> baseBankActivity = this.activity;
             // This cast needs a BaseActivity. setupSearch builds this object only after checking
             // for one.
@@ -45,21 +49,21 @@ public final class SearchViewHelper {
             this.navigator.hideKeyboard();
             // Rebuilds the options menu once the search field has lost focus.
             baseBankActivity.invalidateOptionsMenu();
-            return yj.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Forwards the current search text (or "" when there is none) to the query listener. */
-    public static final class SearchTextChanged extends ik.j_2 implements hk.l_2<Editable, yj.k_2> {
-        public final hk.l_2<? super String, yj.k_2> onQueryChanged;
+    public static final class SearchTextChanged extends Lambda implements Function1<Editable, Unit> {
+        public final Function1<? super String, Unit> onQueryChanged;
 
-        public SearchTextChanged(hk.l_2<? super String, yj.k_2> onQueryChanged) {
+        public SearchTextChanged(Function1<? super String, Unit> onQueryChanged) {
             super(1);
             this.onQueryChanged = onQueryChanged;
         }
 
         @Override
-        public final yj.k_2 invoke(Editable editable) {
+        public final Unit invoke(Editable editable) {
             String text;
             if (editable != null) {
                 text = editable.toString();
@@ -69,22 +73,22 @@ public final class SearchViewHelper {
             if (text == null) {
                 text = "";
             }
-            hk.l_2<? super String, yj.k_2> listener = this.onQueryChanged;
+            Function1<? super String, Unit> listener = this.onQueryChanged;
             // The listener may be null, and text changes are then dropped.
             if (listener != null) {
                 listener.invoke(text);
             }
-            return yj.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Submits the search text from the keyboard action and then closes the search. */
-    public static final class SearchEditorAction extends ik.j_2 implements hk.a_2<yj.k_2> {
-        public final hk.l_2<? super String, yj.k_2> onSubmit;
+    public static final class SearchEditorAction extends Lambda implements Function0<Unit> {
+        public final Function1<? super String, Unit> onSubmit;
         public final EditText searchEditText;
-        public final hk.a_2<yj.k_2> onFinish;
+        public final Function0<Unit> onFinish;
 
-        public SearchEditorAction(hk.l_2<? super String, yj.k_2> onSubmit, EditText searchEditText, hk.a_2<yj.k_2> onFinish) {
+        public SearchEditorAction(Function1<? super String, Unit> onSubmit, EditText searchEditText, Function0<Unit> onFinish) {
             super(0);
             this.onSubmit = onSubmit;
             this.searchEditText = searchEditText;
@@ -92,8 +96,8 @@ public final class SearchViewHelper {
         }
 
         @Override
-        public final yj.k_2 invoke() {
-            hk.l_2<? super String, yj.k_2> listener = this.onSubmit;
+        public final Unit invoke() {
+            Function1<? super String, Unit> listener = this.onSubmit;
             if (listener != null) {
                 Editable editable = this.searchEditText.getText();
                 String text;
@@ -106,7 +110,7 @@ public final class SearchViewHelper {
             }
             // Runs even when no submit listener is set, so the search still closes.
             this.onFinish.invoke();
-            return yj.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -121,7 +125,7 @@ public final class SearchViewHelper {
         BaseActivity baseActivity = baseBankActivity instanceof BaseActivity ? (BaseActivity) baseBankActivity : null;
         if (baseActivity != null) {
             View overlayView = baseActivity.getOverlayView();
-            TextView textView = overlayView != null ? (EditText) overlayView.findViewById(R.ViewIds.searchView) : null;
+            TextView textView = overlayView != null ? (EditText) overlayView.findViewById(R.id.searchView) : null;
             if (textView != null) {
                 // Clearing the text fires any watcher setupSearch attached, so query listeners
                 // receive "" before the overlay goes away.
@@ -161,7 +165,7 @@ public final class SearchViewHelper {
      * 3000 ms or when the close button is tapped. A null str or a non-BaseActivity host does
      * nothing.
      */
-    public static final void showAlertMessage(FragmentNavigator fragmentNavigator, String str, hk.a_2<yj.k_2> function0) {
+    public static final void showAlertMessage(FragmentNavigator fragmentNavigator, String str, Function0<Unit> function0) {
         TextView textView;
         View contentView;
         BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
@@ -172,7 +176,7 @@ public final class SearchViewHelper {
             BaseActivity baseActivity = (BaseActivity) baseBankActivity;
             View contentView2 = baseActivity.getContentView();
             if (contentView2 != null) {
-                textView = (TextView) contentView2.findViewById(R.ViewIds.alertTv);
+                textView = (TextView) contentView2.findViewById(R.id.alertTv);
             } else {
                 textView = null;
             }
@@ -181,7 +185,7 @@ public final class SearchViewHelper {
             }
             View contentView3 = baseActivity.getContentView();
             if (contentView3 != null) {
-                View findViewById = contentView3.findViewById(R.ViewIds.closeAlertBtn);
+                View findViewById = contentView3.findViewById(R.id.closeAlertBtn);
                 if (findViewById != null) {
                     findViewById.setOnClickListener(new ClickListener(2, baseBankActivity, deferredViewAction));
                 }
@@ -220,19 +224,19 @@ public final class SearchViewHelper {
      * watcher and onSubmit to the keyboard action and the submit button. Close and clear buttons
      * get the shared closing routine.
      */
-    public static final void setupSearch(FragmentNavigator fragmentNavigator, hk.l_2<? super String, yj.k_2> onQueryChanged, hk.l_2<? super String, yj.k_2> onSubmit) {
+    public static final void setupSearch(FragmentNavigator fragmentNavigator, Function1<? super String, Unit> onQueryChanged, Function1<? super String, Unit> onSubmit) {
         EditText editText;
         BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
         if (baseBankActivity instanceof BaseActivity) {
             View overlayView = ((BaseActivity) baseBankActivity).getOverlayView();
             if (overlayView != null) {
-                editText = (EditText) overlayView.findViewById(R.ViewIds.searchView);
+                editText = (EditText) overlayView.findViewById(R.id.searchView);
             } else {
                 editText = null;
             }
             // Built first so the keyboard action and the submit, close and clear buttons all share
             // one closing routine.
-            hk.a_2<yj.k_2> focusAndHideKeyboard = new FocusAndHideKeyboard(baseBankActivity, editText, fragmentNavigator);
+            Function0<Unit> focusAndHideKeyboard = new FocusAndHideKeyboard(baseBankActivity, editText, fragmentNavigator);
             if (overlayView != null) {
                 overlayView.requestFocus();
             }
@@ -263,19 +267,19 @@ public final class SearchViewHelper {
                 editText.setOnEditorActionListener(new EditorActionListener(new SearchEditorAction(onSubmit, editText, focusAndHideKeyboard)));
             }
             if (overlayView != null) {
-                View findViewById = overlayView.findViewById(R.ViewIds.submitBtn);
+                View findViewById = overlayView.findViewById(R.id.submitBtn);
                 if (findViewById != null) {
                     findViewById.setOnClickListener(new ClickDispatcher(onSubmit, editText, focusAndHideKeyboard, 0));
                 }
             }
             if (overlayView != null) {
-                View findViewById2 = overlayView.findViewById(R.ViewIds.closeBtn);
+                View findViewById2 = overlayView.findViewById(R.id.closeBtn);
                 if (findViewById2 != null) {
                     findViewById2.setOnClickListener(new ClickListener(1, focusAndHideKeyboard, fragmentNavigator));
                 }
             }
             if (overlayView != null) {
-                View findViewById3 = overlayView.findViewById(R.ViewIds.clearButton);
+                View findViewById3 = overlayView.findViewById(R.id.clearButton);
                 if (findViewById3 != null) {
                     findViewById3.setOnClickListener(new MultiActionClickListener(editText, focusAndHideKeyboard, fragmentNavigator, 0));
                 }

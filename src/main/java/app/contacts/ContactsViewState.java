@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.payment5.ProductsView;
 import contacts.AccountScope;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -16,6 +16,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Records view commands and replays them to the attached contacts views. */
 public final class ContactsViewState extends MvpViewState<ContactsView> implements ContactsView {
@@ -168,7 +170,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         AlertCommand command = new AlertCommand(message, callback);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -214,7 +216,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         DialogCommand command = new DialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -422,14 +424,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     public final class AlertCommand extends ViewCommand<ContactsView> {
         public final String message;
 
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public final void apply(ContactsView mvpView) {
             mvpView.showAlert(this.message, this.callback);
         }
 
-        public AlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public AlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -497,14 +499,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     }
 
     public final class DialogCommand extends ViewCommand<ContactsView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public final void apply(ContactsView mvpView) {
             mvpView.showDialog(this.dialog);
         }
 
-        public DialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public DialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

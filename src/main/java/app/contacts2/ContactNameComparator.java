@@ -1,10 +1,9 @@
 package app.contacts2;
 
-import app.coroutines.AppContext;
-
 import contacts.ContactInfo;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // orders contacts by their upper-cased names
 public final class ContactNameComparator<T> implements Comparator {
@@ -15,6 +14,6 @@ public final class ContactNameComparator<T> implements Comparator {
         // can change with the device locale.
         String upperCase = ((ContactInfo) obj).name.toUpperCase();
         String upperCase2 = ((ContactInfo) obj2).name.toUpperCase();
-        return AppContext.compareStrings(upperCase, upperCase2);
+        return ComparisonsKt.compareValues(upperCase, upperCase2);
     }
 }

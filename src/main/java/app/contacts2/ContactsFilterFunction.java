@@ -2,16 +2,19 @@ package app.contacts2;
 
 import app.dispatch2.DispatchingCallable;
 import contacts.ContactInfo;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.Pair;
 
 /**
  * Kind 0 marks contacts, kind 1 works over products, and any other kind tests whether a product is
  * missing from items.
  */
-public final class ContactsFilterFunction implements wi.g_2 {
+public final class ContactsFilterFunction implements Function {
 
     public final int kind;
 
@@ -33,15 +36,15 @@ public final class ContactsFilterFunction implements wi.g_2 {
                 // Contacts with no match keep their old value. The list is changed in place and
                 // then returned.
                 for (ContactInfo contact : (List<ContactInfo>) items) {
-                    yj.f_2 pair = null;
+                    Pair pair = null;
                     for (Object item : bankPhones) {
-                        if (Objects.equals(((yj.f_2) item).a, contact.phone)) {
-                            pair = (yj.f_2) item;
+                        if (Objects.equals(((Pair) item).getFirst(), contact.phone)) {
+                            pair = (Pair) item;
                             break;
                         }
                     }
                     if (pair != null) {
-                        contact.pending = (Boolean) pair.b;
+                        contact.pending = (Boolean) pair.getSecond();
                     }
                 }
                 return items;
@@ -49,7 +52,7 @@ public final class ContactsFilterFunction implements wi.g_2 {
             case 1: {
                 final Product[] products = (Product[]) p1;
 
-                return new ej.s_2<>(new DispatchingCallable(17, items, products));
+                return new ObservableFromCallable<>(new DispatchingCallable(17, items, products));
             }
             default: {
                 // true when the selected product is not among the filtered products

@@ -4,22 +4,23 @@ import app.background.PaymentFlowCallbacks;
 import app.base.BaseRepository;
 import app.card3.CardApiDispatcher;
 import app.clicks.ApiBaseDialog;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.payment.PaymentMapper;
 
-import ej.i0_2;
-import ej.y_2;
 
 import java.util.List;
 
 import dorteza.DorteZaInteractor;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Behaviour depends on kind. Kind 0 expects a ContactsRepository owner and a contact list. Any
  * other kind expects a DorteZaInteractor owner and Dictionaries. A mismatch fails with
  * ClassCastException.
  */
-public final class ContactsFilterMapper implements wi.g_2 {
+public final class ContactsFilterMapper implements Function {
 
     public final ApiBaseDialog owner;
     public final boolean selected;
@@ -41,10 +42,10 @@ public final class ContactsFilterMapper implements wi.g_2 {
                 final List it = (List) p1;
                 final CardApiDispatcher apiDataSource = repository.contactsApiDataSource;
                 final ContactsUseCase cacheDataSource = repository.contactsCacheDataSource;
-                final i0_2 filtered = BaseRepository.prepareSingle(repository.fetchFilteredContacts(apiDataSource, cacheDataSource, selected, it));
+                final Observable filtered = BaseRepository.prepareSingle(repository.fetchFilteredContacts(apiDataSource, cacheDataSource, selected, it));
                 // The same list that was loaded is handed to ContactsFilterFunction, so the flags
                 // are written onto those contact objects.
-                return BaseRepository.prepareSingle(new y_2<>(filtered, new ContactsFilterFunction(0, it)));
+                return BaseRepository.prepareSingle(new ObservableMap<>(filtered, new ContactsFilterFunction(0, it)));
             }
             // Loads account info for the selected flag and maps it with PaymentMapper. The result
             // then goes with the dictionaries to PaymentFlowCallbacks.
@@ -52,9 +53,9 @@ public final class ContactsFilterMapper implements wi.g_2 {
                 final DorteZaInteractor interactor = (DorteZaInteractor) owner;
                 final Dictionaries dictionaries = (Dictionaries) p1;
 
-                final i0_2 loadAccountInfo = interactor.getAccountInfoInteractor().loadAccountInfo(selected);
+                final Observable loadAccountInfo = interactor.getAccountInfoInteractor().loadAccountInfo(selected);
                 final PaymentMapper paymentMapper = new PaymentMapper(1);
-                return new y_2<>(new y_2<>(loadAccountInfo, paymentMapper), new PaymentFlowCallbacks(dictionaries, 2));
+                return new ObservableMap<>(new ObservableMap<>(loadAccountInfo, paymentMapper), new PaymentFlowCallbacks(dictionaries, 2));
             }
         }
     }

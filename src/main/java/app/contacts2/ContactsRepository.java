@@ -7,6 +7,7 @@ import app.dispatch.CallbackDispatcher;
 import contacts.ContactInfo;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class ContactsRepository extends ApiBaseDialog {
 
@@ -18,10 +19,10 @@ public final class ContactsRepository extends ApiBaseDialog {
      * Reads stored contacts, applies the bank phone flags through mapper kind 0, then runs the
      * CallbackDispatcher step. contactsStorageDataSource must be set before this is called.
      */
-    public final si.h_2<List<ContactInfo>> loadContacts(boolean selected) {
+    public final Observable<List<ContactInfo>> loadContacts(boolean selected) {
         ContactsUseCase contactsUseCase = contactsStorageDataSource;
-        final si.h_2 contacts = BaseRepository.prepareSingle(contactsUseCase.execute()).g(new ContactsFilterMapper(this, selected, 0))
-                .g(new CallbackDispatcher(this, 5));
+        final Observable contacts = BaseRepository.prepareSingle(contactsUseCase.execute()).flatMap(new ContactsFilterMapper(this, selected, 0))
+                .flatMap(new CallbackDispatcher(this, 5));
         return contacts;
     }
 }

@@ -1,11 +1,12 @@
 package app.contacts2;
 
 import java.util.List;
+import kotlin.Pair;
 
-public final class ContactsState extends kotlinx.coroutines.scheduling.g_2 {
+public final class ContactsState extends androidx.lifecycle.ViewModel {
 
     /**
      * Stays null until filled, and ContactsUseCase treats null as an empty cache.
      */
-    public List<yj.f_2<String, Boolean>> phoneSelections;
+    public List<Pair<String, Boolean>> phoneSelections;
 }

@@ -1,6 +1,8 @@
 package app.contacts2;
 
-public final class ContactsStateProvider implements xj.a_2 {
+import javax.inject.Provider;
+
+public final class ContactsStateProvider implements Provider {
 
     /**
      * Returns a new, empty ContactsState on every call, never a shared one.

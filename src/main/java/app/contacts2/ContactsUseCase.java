@@ -8,6 +8,11 @@ import app.usecase.base.UseCaseBase;
 import contacts.ContactInfo;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Every method branches on kind, so one class serves as two different data sources.
@@ -24,13 +29,13 @@ public final class ContactsUseCase extends UseCaseBase implements DataSource {
     }
 
     @Override
-    public final si.h_2 execute(Object... vararg) {
+    public final Observable execute(Object... vararg) {
         switch (kind) {
             case 0: {
-                return new ej.s_2<>(new DeferredTask(this, 8));
+                return new ObservableFromCallable<>(new DeferredTask(this, 8));
             }
             default: {
-                return new ej.s_2<>(new CacheTask(this, 5));
+                return new ObservableFromCallable<>(new CacheTask(this, 5));
             }
         }
     }
@@ -40,7 +45,7 @@ public final class ContactsUseCase extends UseCaseBase implements DataSource {
      * kind again.
      */
     @Override
-    public final si.a_2 completeWith(Object[] vararg, Object result) {
+    public final Completable completeWith(Object[] vararg, Object result) {
         switch (kind) {
             case 0: {
                 final List<ContactInfo> it = ((List<ContactInfo>) result);
@@ -55,22 +60,22 @@ public final class ContactsUseCase extends UseCaseBase implements DataSource {
         }
     }
 
-    public final si.a_2 addHeaders(List response, Object... vararg) {
+    public final Completable addHeaders(List response, Object... vararg) {
         switch (kind) {
             case 0: {
                 // Kind 0 ignores the response.
-                final bj.g_2 complete = bj.g_2.a;
+                final Completable complete = CompletableEmpty.INSTANCE;
                 return complete;
             }
             default: {
                 // Other kinds pass this use case on together with the response.
-                return new bj.i_2(new DispatchingCallable(3, this, response));
+                return new CompletableFromCallable(new DispatchingCallable(3, this, response));
             }
         }
     }
 
     @Override
-    public final si.h_2 isEmpty() {
+    public final Observable isEmpty() {
         switch (kind) {
             case 0:
                 // For kind 0 the empty check is taken from the DataSource defaults.
@@ -79,7 +84,7 @@ public final class ContactsUseCase extends UseCaseBase implements DataSource {
                 final ContactsState contactsState = (ContactsState) contactsCache;
                 // The cache counts as empty only while phoneSelections is null; an empty list does
                 // not count. contactsCache must hold a ContactsState, or the cast fails.
-                return si.h_2.i(contactsState.phoneSelections == null);
+                return Observable.just(contactsState.phoneSelections == null);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.context;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 public final class ContextHolder {
     /**
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -3,12 +3,12 @@ package app.dashboard;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutines.AppContext;
 import app.dorteza.model.DorteZa;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides whether an item is still offered to add to the dashboard.
@@ -50,12 +50,12 @@ public final class ItemVisibilityFilter extends Lambda
 
         } else {
 
-            List list = SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(new zj.j_2(searchSpace), DorteZaTypeFilter.INSTANCE), new ItemIdCollector(this.shortcuts)));
+            List list = SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(searchSpace), DorteZaTypeFilter.INSTANCE), new ItemIdCollector(this.shortcuts)));
 
             // Quick payment stays visible while some shortcut is not yet on the dashboard: with 3
             // shortcuts and 2 of them placed it shows, with 3 placed it hides; no shortcuts hides
             // it.
-            isVisible = AppContext.toMutableList((Collection) list).size() < this.shortcuts.size();
+            isVisible = CollectionsKt.toMutableList((Collection) list).size() < this.shortcuts.size();
 
         }
         return isVisible;

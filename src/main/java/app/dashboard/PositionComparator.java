@@ -2,7 +2,7 @@ package app.dashboard;
 
 import java.util.Comparator;
 
-import app.coroutines.AppContext;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PositionComparator<T> implements Comparator<T> {
 
@@ -12,6 +12,6 @@ public final class PositionComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Orders entries by pos; null positions are left to compareNullable.
-        return AppContext.compareNullable(((DashboardEntry) t).getPos(), ((DashboardEntry) t2).getPos());
+        return ComparisonsKt.compareValues(((DashboardEntry) t).getPos(), ((DashboardEntry) t2).getPos());
     }
 }

@@ -1,9 +1,6 @@
 package app.dashboard2;
 
-import ej.i0_2;
-import ej.s_2;
 
-import ik.i_2;
 
 import java.util.List;
 
@@ -20,6 +17,15 @@ import app.products.ProductsRepository;
 import app.settings.ServiceSettingsSource;
 import campaign.CampaignRepository;
 import dorteza.DorteZaInteractor;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are set by DashboardInteractorFactory; each use throws, naming the field, when it was
@@ -30,18 +36,18 @@ public final class DashboardInteractor extends ApiBaseDialog {
     public ProductInteractor productInteractor;
     public DorteZaInteractor dorteZaInteractor;
     public AccountInfoRepository accountInfoInteractor;
-    public mi.a_2<NfcPaymentController> hceInteractor;
-    public mi.a_2<CampaignRepository> campaignRepository;
-    public mi.a_2<ServiceSettingsSource> serviceSettingsRepository;
+    public Lazy<NfcPaymentController> hceInteractor;
+    public Lazy<CampaignRepository> campaignRepository;
+    public Lazy<ServiceSettingsSource> serviceSettingsRepository;
 
     @Override
-    public final si.a_2 refreshSource() {
+    public final Completable refreshSource() {
 
         // Account info is invalidated only after the base refresh completes.
-        si.a_2 completable = super.refreshSource();
+        Completable completable = super.refreshSource();
         AccountInfoRepository accountInfo = accountInfoInteractor;
         if (accountInfo == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
 
@@ -49,18 +55,18 @@ public final class DashboardInteractor extends ApiBaseDialog {
     }
 
     @Override
-    public final si.a_2 clearSource() {
+    public final Completable clearSource() {
 
         // Order: base clear, then storage action 6 on stored entries, then account info
         // invalidation.
-        si.a_2 completable = super.clearSource();
+        Completable completable = super.clearSource();
         StorageItemsSource storageDataSource = getStorageDataSource();
         StorageAction storageAction = new StorageAction(storageDataSource, 6);
-        si.a_2 withStorage = completable.c(new bj.i_2(storageAction));
+        Completable withStorage = completable.andThen(new CompletableFromCallable(storageAction));
 
         AccountInfoRepository accountInfo = accountInfoInteractor;
         if (accountInfo == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
 
@@ -71,50 +77,50 @@ public final class DashboardInteractor extends ApiBaseDialog {
      * Zips six sources; a list is emitted only once every source has emitted. The argument order
      * must match the casts in DashboardItemsCombiner.a().
      */
-    public final si.h_2<List<CategoryItem>> observeDashboard() {
+    public final Observable<List<CategoryItem>> observeDashboard() {
 
         ProductInteractor products = productInteractor;
         if (products == null) {
-            i_2.m("productInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             throw null;
         }
-        i0_2 source = ProductsRepository.getCachedProducts(products);
+        Observable source = ProductsRepository.getCachedProducts(products);
         DorteZaInteractor quickPayments = dorteZaInteractor;
         if (quickPayments == null) {
-            i_2.m("dorteZaInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
             throw null;
         }
-        si.h_2 observeDictionaries = DorteZaInteractor.loadDictionaries(quickPayments);
-        si.h_2<List<DashboardEntry>> accountInfo =
+        Observable observeDictionaries = DorteZaInteractor.loadDictionaries(quickPayments);
+        Observable<List<DashboardEntry>> accountInfo =
                 getStorageDataSource().execute();
         AccountInfoRepository dataSource = accountInfoInteractor;
         if (dataSource == null) {
-            i_2.m("accountInfoInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfoInteractor");
             throw null;
         }
 
-        i0_2 accountInfoSingle = dataSource.createDataSource(false);
+        Observable accountInfoSingle = dataSource.createDataSource(false);
 
-        mi.a_2<CampaignRepository> campaignProvider = campaignRepository;
+        Lazy<CampaignRepository> campaignProvider = campaignRepository;
         if (campaignProvider == null) {
-            i_2.m("campaignRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignRepository");
             throw null;
         }
 
         Object campaigns = campaignProvider.get();
-        i_2.e(campaigns, "campaignRepository.get()");
+        Intrinsics.checkNotNullExpressionValue(campaigns, "campaignRepository.get()");
 
         // Campaigns and settings are requested with false, as is account info above.
-        si.h_2 campaignSingle = ((CampaignRepository) campaigns).getCampaignList(false).e();
-        mi.a_2<ServiceSettingsSource> settingsProvider = serviceSettingsRepository;
+        Observable campaignSingle = ((CampaignRepository) campaigns).getCampaignList(false).e();
+        Lazy<ServiceSettingsSource> settingsProvider = serviceSettingsRepository;
         if (settingsProvider == null) {
-            i_2.m("serviceSettingsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceSettingsRepository");
             throw null;
         }
 
         Object settings = settingsProvider.get();
-        i_2.e(settings, "serviceSettingsRepository.get()");
-        si.h_2 serviceSettingsSingle = ((ServiceSettingsSource) settings).loadSettings(false).e();
+        Intrinsics.checkNotNullExpressionValue(settings, "serviceSettingsRepository.get()");
+        Observable serviceSettingsSingle = ((ServiceSettingsSource) settings).loadSettings(false).toObservable();
 
         // The messages number the zip sources, so campaigns are the fifth and settings the sixth.
         if (campaignSingle == null) {
@@ -124,12 +130,9 @@ public final class DashboardInteractor extends ApiBaseDialog {
             throw new NullPointerException("source6 is null");
         }
         // Kind 0 only matters to apply(); the zip calls a().
-        si.h_2<List<CategoryItem>> zip = si.h_2.p(
-                new yi.a_2.d_2<>(new DashboardItemsCombiner(this, 0)),
-                si.f_2.a, source, observeDictionaries, accountInfo, accountInfoSingle,
-                campaignSingle, serviceSettingsSingle);
+        Observable<List<CategoryItem>> zip = Observable.zipArray(Functions.toFunction(new DashboardItemsCombiner(this, 0)), false, Flowable.bufferSize(), source, observeDictionaries, accountInfo, accountInfoSingle, campaignSingle, serviceSettingsSingle);
 
-        i_2.e(zip, "zip(\n            product\u2026s\n            )\n        }");
+        Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            product\u2026s\n            )\n        }");
         return zip;
     }
 
@@ -137,14 +140,12 @@ public final class DashboardInteractor extends ApiBaseDialog {
      * Runs DashboardTask 2 on the items and passes the result to a kind 2 combiner, whose apply()
      * takes the storage-write branch.
      */
-    public final ej.q_2 observeItems(List<? extends DashboardEntry> items) {
-        i_2.f(items, "items");
+    public final Completable observeItems(List<? extends DashboardEntry> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
         DashboardTask dashboardTask = new DashboardTask(2, items);
 
-        i0_2 deferredSingle = BaseRepository.prepareSingle(new s_2<>(dashboardTask));
-        return new ej.q_2<>(
-                deferredSingle,
-                new DashboardItemsCombiner(this, 2));
+        Observable deferredSingle = BaseRepository.prepareSingle(new ObservableFromCallable<>(dashboardTask));
+        return new ObservableFlatMapCompletableCompletable<>(deferredSingle, new DashboardItemsCombiner(this, 2), false);
 
 
     }
@@ -155,7 +156,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
     public final StorageItemsSource getStorageDataSource() {
         StorageItemsSource source = storageDataSource;
         if (source == null) {
-            i_2.m("storageDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("storageDataSource");
             throw null;
         }
 

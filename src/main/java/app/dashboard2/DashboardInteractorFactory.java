@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import clipboard.ClipboardHelper;
 import app.context.StorageProvider;
-import app.data.DataProvider;
+import app.provider.DataProvider;
 import app.dispatch2.AccountInfoRepository;
 import app.hce2.NfcPaymentController;
 import app.product.ProductInteractor;
@@ -10,22 +10,24 @@ import app.settings.ServiceSettingsSource;
 import campaign.CampaignRepository;
 import dorteza.DorteZaInteractor;
 import com.a1.a1banking.modules.ApiInterface;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a new DashboardInteractor on every get().
  */
-public final class DashboardInteractorFactory implements xj.a_2 {
-    public final xj.a_2<ClipboardHelper> resourcesProvider;
-    public final xj.a_2<DataProvider> networkProvider;
-    public final xj.a_2<StorageProvider> cacheProvider;
-    public final xj.a_2<ApiInterface> apiProvider;
-    public final xj.a_2<StorageItemsSource> storageProvider;
-    public final xj.a_2<ProductInteractor> productInteractorProvider;
-    public final xj.a_2<DorteZaInteractor> dorteZaInteractorProvider;
-    public final xj.a_2<AccountInfoRepository> accountInfoInteractorProvider;
-    public final xj.a_2<NfcPaymentController> hceInteractorProvider;
-    public final xj.a_2<CampaignRepository> campaignRepositoryProvider;
-    public final xj.a_2<ServiceSettingsSource> serviceSettingsRepositoryProvider;
+public final class DashboardInteractorFactory implements Provider {
+    public final Provider<ClipboardHelper> resourcesProvider;
+    public final Provider<DataProvider> networkProvider;
+    public final Provider<StorageProvider> cacheProvider;
+    public final Provider<ApiInterface> apiProvider;
+    public final Provider<StorageItemsSource> storageProvider;
+    public final Provider<ProductInteractor> productInteractorProvider;
+    public final Provider<DorteZaInteractor> dorteZaInteractorProvider;
+    public final Provider<AccountInfoRepository> accountInfoInteractorProvider;
+    public final Provider<NfcPaymentController> hceInteractorProvider;
+    public final Provider<CampaignRepository> campaignRepositoryProvider;
+    public final Provider<ServiceSettingsSource> serviceSettingsRepositoryProvider;
 
     @Override
     public final Object get() {
@@ -42,15 +44,15 @@ public final class DashboardInteractorFactory implements xj.a_2 {
 
         // The last three fields keep provider wrappers rather than instances; the interactor calls
         // get() on them where each is used.
-        interactor.hceInteractor = oi.a_2.a(hceInteractorProvider);
+        interactor.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
 
-        interactor.campaignRepository = oi.a_2.a(campaignRepositoryProvider);
+        interactor.campaignRepository = DoubleCheck.lazy(campaignRepositoryProvider);
 
-        interactor.serviceSettingsRepository = oi.a_2.a(serviceSettingsRepositoryProvider);
+        interactor.serviceSettingsRepository = DoubleCheck.lazy(serviceSettingsRepositoryProvider);
         return interactor;
     }
 
-    public DashboardInteractorFactory(xj.a_2<ClipboardHelper> resourcesProvider, xj.a_2<DataProvider> networkProvider, xj.a_2<StorageProvider> cacheProvider, xj.a_2<ApiInterface> apiProvider, xj.a_2<StorageItemsSource> storageProvider, xj.a_2<ProductInteractor> productInteractorProvider, xj.a_2<DorteZaInteractor> dorteZaInteractorProvider, xj.a_2<AccountInfoRepository> accountInfoInteractorProvider, xj.a_2<NfcPaymentController> hceInteractorProvider, xj.a_2<CampaignRepository> campaignRepositoryProvider, xj.a_2<ServiceSettingsSource> serviceSettingsRepositoryProvider) {
+    public DashboardInteractorFactory(Provider<ClipboardHelper> resourcesProvider, Provider<DataProvider> networkProvider, Provider<StorageProvider> cacheProvider, Provider<ApiInterface> apiProvider, Provider<StorageItemsSource> storageProvider, Provider<ProductInteractor> productInteractorProvider, Provider<DorteZaInteractor> dorteZaInteractorProvider, Provider<AccountInfoRepository> accountInfoInteractorProvider, Provider<NfcPaymentController> hceInteractorProvider, Provider<CampaignRepository> campaignRepositoryProvider, Provider<ServiceSettingsSource> serviceSettingsRepositoryProvider) {
         this.resourcesProvider = resourcesProvider;
         this.networkProvider = networkProvider;
         this.cacheProvider = cacheProvider;

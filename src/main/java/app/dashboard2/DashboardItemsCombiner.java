@@ -2,7 +2,6 @@ package app.dashboard2;
 
 import com.velcom.vbanking.R;
 
-import ik.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,17 +37,25 @@ import dto2.VirtualCardError;
 
 import pk.c$a;
 import sequence.o_2;
+import dagger.Lazy;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function6;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.Pair;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines dashboard sources into the list shown on screen. a() ignores kind; kind only selects
  * the branch in apply().
  */
-public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
+public final class DashboardItemsCombiner implements Function6, Function {
     public final int kind;
     public final DashboardInteractor interactor;
 
     @Override
-    public final ArrayList a(Object o1, Object o2, Object o3, Object o4, Object o5, Object o6) {
+    public final ArrayList apply(Object o1, Object o2, Object o3, Object o4, Object o5, Object o6) {
         List products = (List) o1;
         List<DorteZa> quickPayments = (List<DorteZa>) o2;
         List<DashboardEntry> dashboardItems = (List<DashboardEntry>) o3;
@@ -57,17 +64,17 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
 
         ServiceSettings serviceSettings = (ServiceSettings) o6;
         DashboardInteractor interactor = this.interactor;
-        i_2.f(interactor, "this$0");
-        i_2.f(products, "products");
-        i_2.f(quickPayments, "quickPayments");
-        i_2.f(dashboardItems, "dashboardItems");
-        i_2.f(accountInfoDto, "accountInfoDto");
-        i_2.f(campaigns, "campaigns");
-        i_2.f(serviceSettings, "<anonymous parameter 5>");
-        mi.a_2<NfcPaymentController> hceProvider = interactor.hceInteractor;
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(quickPayments, "quickPayments");
+        Intrinsics.checkNotNullParameter(dashboardItems, "dashboardItems");
+        Intrinsics.checkNotNullParameter(accountInfoDto, "accountInfoDto");
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        Intrinsics.checkNotNullParameter(serviceSettings, "<anonymous parameter 5>");
+        Lazy<NfcPaymentController> hceProvider = interactor.hceInteractor;
 
         if (hceProvider == null) {
-            i_2.m("hceInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("hceInteractor");
             throw null;
         }
         // NFC availability is read once per combination and only used by the final filter that
@@ -75,7 +82,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
         boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
         ClipboardHelper resourceProvider = interactor.resources;
         if (resourceProvider == null) {
-            i_2.m("resources");
+            Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
         }
 
@@ -97,7 +104,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
         // Counts the stored entries of the typed kinds; none means the default layout is shown
         int typedItemCount = 0;
         if (!dashboardItems.isEmpty()) {
-            pk.c typedItems = o_2.K(o_2.K(o_2.K(o_2.K(o_2.L(new zj.j_2(dashboardItems), ItemTypeSelector.INSTANCE), VirtualCardTypeMatcher.INSTANCE), MyCardsTypeMatcher.INSTANCE), WalletTypeMatcher.INSTANCE), MyAccountsTypeMatcher.INSTANCE);
+            pk.c typedItems = o_2.K(o_2.K(o_2.K(o_2.K(o_2.L(CollectionsKt.asSequence(dashboardItems), ItemTypeSelector.INSTANCE), VirtualCardTypeMatcher.INSTANCE), MyCardsTypeMatcher.INSTANCE), WalletTypeMatcher.INSTANCE), MyAccountsTypeMatcher.INSTANCE);
             c$a typedIterator = new c$a(typedItems);
             while (typedIterator.hasNext()) {
                 typedIterator.next();
@@ -117,7 +124,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
             firstRunItems[1] = new CategoryItem(DashboardItem.MY_CARDS.name(),
                     resourceProvider.getString(R.string.my_cards), null, null, null, DashboardItem.MY_CARDS, false, 220);
 
-            ArrayList<CategoryItem> arrayList = new ArrayList<>(new zj.a_2(firstRunItems, true));
+            ArrayList<CategoryItem> arrayList = new ArrayList<>(new ArrayAsCollection(firstRunItems, true));
 
             CategoryItem walletItem = DashboardItems.walletItem(products, resourceProvider);
             if (walletItem != null) {
@@ -129,7 +136,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
             }
             arrayList.add(DashboardItems.insuranceItem(resourceProvider));
 
-            ArrayList<CategoryItem> arrayList2 = new ArrayList<>(zj.f_2.f0(campaigns, 10));
+            ArrayList<CategoryItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
 
             for (Campaign campaign : campaigns) {
                 arrayList2.add(DashboardItems.campaignItem(campaign));
@@ -155,7 +162,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
                     break;
                 }
                 DashboardItem candidate = values[index];
-                if (i_2.a(candidate.name(), dashboardEntry.getType())) {
+                if (Intrinsics.areEqual(candidate.name(), dashboardEntry.getType())) {
                     itemType = candidate;
                     break;
                 }
@@ -186,7 +193,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
                             while (iterator.hasNext()) {
                                 Campaign next = iterator.next();
 
-                                if (i_2.a(next.id, dashboardEntry.getId())) {
+                                if (Intrinsics.areEqual(next.id, dashboardEntry.getId())) {
                                     matchedCampaign = next;
                                     break;
                                 }
@@ -204,7 +211,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
                             Iterator<DorteZa> iterator2 = quickPayments.iterator();
                             while (iterator2.hasNext()) {
                                 DorteZa next2 = iterator2.next();
-                                if (i_2.a(next2.id, dashboardEntry.getId())) {
+                                if (Intrinsics.areEqual(next2.id, dashboardEntry.getId())) {
                                     dorteZa = next2;
                                     break;
                                 }
@@ -238,7 +245,7 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
                     if (newItem != null && !arrayList3.stream().anyMatch(new Predicate<CategoryItem>() {
                         @Override
                         public boolean test(CategoryItem categoryItem) {
-                            return i_2.a(categoryItem.key, newItem.key);
+                            return Intrinsics.areEqual(categoryItem.key, newItem.key);
                         }
                     })) {
                         // The cast assumes every branch above builds a CategoryItem.
@@ -283,14 +290,14 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
             if (!dashboardItems.stream().anyMatch(new Predicate<DashboardEntry>() {
                 @Override
                 public boolean test(DashboardEntry dashboardEntry) {
-                    return i_2.a(campaign.id, dashboardEntry.getId());
+                    return Intrinsics.areEqual(campaign.id, dashboardEntry.getId());
                 }
             })){
                 arrayList4.add(campaign);
 
             }
         }
-        ArrayList<CategoryItem> arrayList5 = new ArrayList<>(zj.f_2.f0(arrayList4, 10));
+        ArrayList<CategoryItem> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (Campaign campaign : arrayList4) {
             arrayList5.add(DashboardItems.campaignItem(campaign));
         }
@@ -320,27 +327,27 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
         DashboardInteractor interactor = this.interactor;
         switch(itemType) {
             case 1: {
-                yj.f_2 whenConfig = (yj.f_2) obj;
-                i_2.f(interactor, "this$0");
-                i_2.f(whenConfig, "it");
+                Pair whenConfig = (Pair) obj;
+                Intrinsics.checkNotNullParameter(interactor, "this$0");
+                Intrinsics.checkNotNullParameter(whenConfig, "it");
                 // In the pair, the second value is the stored entries and the first the quick
                 // payments.
-                List<DashboardEntry> state = (List) whenConfig.b;
-                List<DorteZa> quickPayments = (List) whenConfig.a;
-                mi.a_2<NfcPaymentController> hceProvider = interactor.hceInteractor;
+                List<DashboardEntry> state = (List) whenConfig.getSecond();
+                List<DorteZa> quickPayments = (List) whenConfig.getFirst();
+                Lazy<NfcPaymentController> hceProvider = interactor.hceInteractor;
                 if (hceProvider == null) {
-                    i_2.m("hceInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("hceInteractor");
                     throw null;
                 }
                 boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
                 if (interactor.resources == null) {
-                    i_2.m("resources");
+                    Intrinsics.throwUninitializedPropertyAccessException("resources");
                     throw null;
                 }
-                i_2.f(state, "state");
-                i_2.f(quickPayments, "quickPayments");
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(quickPayments, "quickPayments");
                 DashboardItem[] dashboardItem = DashboardItem.values();
-                i_2.f(dashboardItem, "<this>");
+                Intrinsics.checkNotNullParameter(dashboardItem, "<this>");
 
                 // Every DashboardItem constant passes OtherItemsFilter, the visibility filter on
                 // stored entries and quick payments, the NFC filter and AlwaysVisibleFilter in
@@ -369,11 +376,11 @@ public final class DashboardItemsCombiner implements wi.f_2, wi.g_2 {
                 // Same write action as StorageItemsSource.completeWith: DeferredAction 2 with the
                 // entry list and storage source.
                 List<DashboardEntry> it = (List) obj;
-                i_2.f(interactor, "this$0");
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(interactor, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StorageItemsSource storageDataSource = interactor.getStorageDataSource();
                 DeferredAction deferredAction = new DeferredAction(2, it, storageDataSource);
-                return BaseRepository.prepareCompletable(new bj.i_2(deferredAction));
+                return BaseRepository.prepareCompletable(new CompletableFromCallable(deferredAction));
             }
         }
 

@@ -8,11 +8,14 @@ import app.callbacks.CallbackDispatcher;
 import app.functions2.MultiFunction;
 import transactions.model.TransactionItem;
 import app.usecase.base.DataSource;
-import ej.s_2;
-import ej.y_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class CategoryDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionItem>> {
     static {
@@ -34,28 +37,28 @@ public final class CategoryDataSource extends BaseApiFragment implements DataSou
     }
 
     @Override
-    public final si.h_2<List<TransactionItem>> execute(Object... args) {
+    public final Observable<List<TransactionItem>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         MappingCallable mappingCallable = new MappingCallable(args, 4);
-        si.h_2 g = new s_2<>(mappingCallable).g(new CallbackDispatcher(this, 20));
+        Observable g = new ObservableFromCallable<>(mappingCallable).g(new CallbackDispatcher(this, 20));
         MultiFunction multiFunction = new MultiFunction(20);
         // getClass() here only forces a null check on the chain before it is wrapped.
         g.getClass();
-        return new y_2(g, multiFunction);
+        return new ObservableMap(g, multiFunction);
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         List<TransactionItem> list = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Results are never stored here, so completion is immediate and the list is dropped.
-        bj.g_2 complete = bj.g_2.a;
+        Completable complete = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Uses the shared default answer rather than checking any stored data.
         return DataSource.Defaults.successSingle();
     }

@@ -5,6 +5,6 @@ import transactions.model.StatementSearch;
 /**
  * Holds the current statement filter in memory; null means no filter is stored.
  */
-public final class FilterCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class FilterCache extends androidx.lifecycle.ViewModel {
     public StatementSearch filter;
 }

@@ -5,8 +5,11 @@ import transactions.model.StatementSearch;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.tasks.TaskCallable;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class FilterCacheDataSource extends UseCaseBase implements DataSource<StatementSearch> {
     /**
@@ -15,29 +18,29 @@ public final class FilterCacheDataSource extends UseCaseBase implements DataSour
     public FilterCache cache;
 
     @Override
-    public final si.h_2<StatementSearch> execute(Object... args) {
+    public final Observable<StatementSearch> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         TaskCallable taskCallable = new TaskCallable(this, 20);
-        return new s_2<>(taskCallable);
+        return new ObservableFromCallable<>(taskCallable);
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         StatementSearch statementSearch = (StatementSearch) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Stores the filter through the same ValueAction 11 step that
         // StatementRepository.saveFilter uses.
         ValueAction valueAction = new ValueAction(11, this, statementSearch);
-        return new bj.i_2(valueAction);
+        return new CompletableFromCallable(valueAction);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         FilterCache filterCache = this.cache;
         if (filterCache != null) {
             // Reports empty only while no filter is stored; once a filter is saved this returns
             // false.
-            return si.h_2.i(filterCache.filter == null);
+            return Observable.just(filterCache.filter == null);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cache");
         throw null;

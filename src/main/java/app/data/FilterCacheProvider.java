@@ -1,9 +1,11 @@
 package app.data;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new FilterCache, so separate calls never share cached state.
  */
-public final class FilterCacheProvider implements xj.a_2 {
+public final class FilterCacheProvider implements Provider {
     public static final class Holder {
         public static final FilterCacheProvider instance = new FilterCacheProvider();
     }

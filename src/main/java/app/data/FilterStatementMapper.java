@@ -5,9 +5,11 @@ import transactions.model.ReceiptFilter;
 import transactions.model.StatementSearch;
 import app.rx.RxUtils;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 // Loads one page of statements of the given type for the filter it is applied to.
-public final class FilterStatementMapper implements wi.g_2 {
+public final class FilterStatementMapper implements Function {
     public final StatementRepository repository;
     public final ReceiptFilter type;
     public final int page;
@@ -34,7 +36,7 @@ public final class FilterStatementMapper implements wi.g_2 {
         if (statementApiDataSource != null) {
             // The order type, page, page size, search must match the order in which the API source
             // reads its args.
-            si.h_2 g = RxUtils.wrapSingle(statementApiDataSource.execute(type, Integer.valueOf(this.page), Integer.valueOf(this.pageSize), search)).g(new ResultFunction(23, this$0, type));
+            Observable g = RxUtils.wrapSingle(statementApiDataSource.execute(type, Integer.valueOf(this.page), Integer.valueOf(this.pageSize), search)).g(new ResultFunction(23, this$0, type));
             Intrinsics.checkNotNullExpressionValue(g, "statementApiDataSource.g\u2026en(Observable.just(it)) }");
             return RxUtils.wrapSingle(g);
         }

@@ -6,38 +6,41 @@ import app.background.PaymentFlowCallbacks;
 import app.data.mapping.ResultMapper;
 import transactions.model.TransactionInfo;
 import app.usecase.base.DataSource;
-import ej.s_2;
-import ej.y_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class StatementApiDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionInfo>> {
     @Override
-    public final si.h_2<List<TransactionInfo>> execute(Object... args) {
+    public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // The args pass through unchanged. FilterStatementMapper sends type, page, page size and
         // search in that order.
         ArgumentCallable argumentCallable = new ArgumentCallable(args, 3);
-        si.h_2 g = new s_2<>(argumentCallable).g(new PaymentFlowCallbacks(this, 22));
+        Observable g = new ObservableFromCallable<>(argumentCallable).g(new PaymentFlowCallbacks(this, 22));
         ResultMapper resultMapper = new ResultMapper(19);
         // getClass() only forces a null check on the chain.
         g.getClass();
-        return new y_2(g, resultMapper);
+        return new ObservableMap(g, resultMapper);
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         List<TransactionInfo> transactions = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // API results are not stored by this source; completing does nothing.
-        bj.g_2 complete = bj.g_2.a;
+        Completable complete = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -6,7 +6,7 @@ import transactions.model.TransactionInfo;
 import java.util.HashMap;
 import java.util.List;
 
-public final class StatementCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class StatementCache extends androidx.lifecycle.ViewModel {
     /**
      * One cached statement list per receipt filter; an empty map means nothing is cached.
      */

@@ -6,38 +6,41 @@ import transactions.model.ReceiptFilter;
 import transactions.model.TransactionInfo;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class StatementCacheDataSource extends UseCaseBase implements DataSource<List<? extends TransactionInfo>> {
     public StatementCache cache;
 
     @Override
-    public final si.h_2<List<TransactionInfo>> execute(Object... args) {
+    public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         ValueCallable valueCallable = new ValueCallable(12, args, this);
-        return new s_2<>(valueCallable);
+        return new ObservableFromCallable<>(valueCallable);
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         List<TransactionInfo> statements = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Storing receives the call's args along with the list, so the same args must be passed as
         // for reading.
         StoreTask storeTask = new StoreTask(objArr, this, statements, 1);
-        return new bj.i_2(storeTask);
+        return new CompletableFromCallable(storeTask);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Counts as empty only when the map is missing or has no keys. A filter mapped to an empty
         // list still makes this false.
         HashMap<ReceiptFilter, List<TransactionInfo>> hashMap = getCache().statementsByType;
-        return si.h_2.i(hashMap == null || hashMap.isEmpty());
+        return Observable.just(hashMap == null || hashMap.isEmpty());
     }
 
     public StatementCacheDataSource() {

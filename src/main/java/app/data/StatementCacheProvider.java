@@ -1,6 +1,8 @@
 package app.data;
 
-public final class StatementCacheProvider implements xj.a_2 {
+import javax.inject.Provider;
+
+public final class StatementCacheProvider implements Provider {
     public static final class Holder {
         public static final StatementCacheProvider instance = new StatementCacheProvider();
     }

@@ -8,6 +8,12 @@ import transactions.model.StatementSearch;
 import app.rx.RxUtils;
 import app.tasks.TaskAction;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Every data source must be set before use. Each method throws on the first one that is still
@@ -21,22 +27,22 @@ public final class StatementRepository extends ApiBaseDialog {
     public LocalStatementDataSource localStatementDataSource;
 
     @Override
-    public final si.a_2 resetData() {
+    public final Completable resetData() {
         // Chains the base reset, then a filter-cache step, then a statement-cache step, in that
         // order.
-        si.a_2 g = super.resetData();
+        Completable g = super.resetData();
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
             TaskAction taskAction = new TaskAction(filterCacheDataSource, 19);
-            si.a_2 c = g.c(new bj.i_2(taskAction));
+            Completable c = g.andThen(new CompletableFromCallable(taskAction));
             StatementCacheDataSource statementCacheDataSource = this.statementCacheDataSource;
             if (statementCacheDataSource != null) {
                 TargetAction targetAction = new TargetAction(statementCacheDataSource, 17);
-                bj.a_2 c2 = c.c(new bj.i_2(targetAction));
+                Completable c2 = c.andThen(new CompletableFromCallable(targetAction));
                 MultiFunction multiFunction = new MultiFunction(22);
-                yi.a_2.f_2 emptyAction = yi.a_2.d;
+                Consumer emptyAction = Functions.emptyConsumer();
                 // Differs from clearData only in passing MultiFunction 22 instead of 21.
-                return new bj.l_2(c2, emptyAction, emptyAction, multiFunction);
+                return new CompletablePeek(c2, emptyAction, emptyAction, multiFunction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
             Intrinsics.throwUninitializedPropertyAccessException("statementCacheDataSource");
             throw null;
@@ -46,20 +52,20 @@ public final class StatementRepository extends ApiBaseDialog {
     }
 
     @Override
-    public final si.a_2 clearData() {
+    public final Completable clearData() {
         // Same chain as resetData, but it starts from the base clearData.
-        si.a_2 h = super.clearData();
+        Completable h = super.clearData();
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
             TaskAction taskAction = new TaskAction(filterCacheDataSource, 19);
-            si.a_2 c = h.c(new bj.i_2(taskAction));
+            Completable c = h.andThen(new CompletableFromCallable(taskAction));
             StatementCacheDataSource statementCacheDataSource = this.statementCacheDataSource;
             if (statementCacheDataSource != null) {
                 TargetAction targetAction = new TargetAction(statementCacheDataSource, 17);
-                bj.a_2 c2 = c.c(new bj.i_2(targetAction));
+                Completable c2 = c.andThen(new CompletableFromCallable(targetAction));
                 MultiFunction multiFunction = new MultiFunction(21);
-                yi.a_2.f_2 emptyAction = yi.a_2.d;
-                return new bj.l_2(c2, emptyAction, emptyAction, multiFunction);
+                Consumer emptyAction = Functions.emptyConsumer();
+                return new CompletablePeek(c2, emptyAction, emptyAction, multiFunction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
             Intrinsics.throwUninitializedPropertyAccessException("statementCacheDataSource");
             throw null;
@@ -68,7 +74,7 @@ public final class StatementRepository extends ApiBaseDialog {
         throw null;
     }
 
-    public final ej.i0_2 getFilter() {
+    public final Observable getFilter() {
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
             // Called with no args, so the filter read takes no key.
@@ -79,16 +85,16 @@ public final class StatementRepository extends ApiBaseDialog {
     }
 
     // Stores the filter in the cache, then publishes a change event.
-    public final bj.a_2 saveFilter(StatementSearch filter) {
+    public final Completable saveFilter(StatementSearch filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
             ValueAction valueAction = new ValueAction(11, filterCacheDataSource, filter);
             // The change event is chained after the store step, so listeners run only after the
             // filter is saved.
-            si.a_2 e = RxUtils.wrapCompletable(new bj.i_2(valueAction));
+            Completable e = RxUtils.wrapCompletable(new CompletableFromCallable(valueAction));
             AppInitializer appInitializer = new AppInitializer();
-            return e.c(new bj.i_2(appInitializer));
+            return e.andThen(new CompletableFromCallable(appInitializer));
         }
         Intrinsics.throwUninitializedPropertyAccessException("filterCacheDataSource");
         throw null;

@@ -2,24 +2,25 @@ package app.data;
 
 import com.a1.a1banking.modules.ApiInterface;
 
-import app.data.mapping.DataProvider;
+import app.provider.DataProvider;
 import app.base.BaseRepository;
 import app.user.UserStore;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StatementRepository and fills every field from its provider, leaving no
  * data source unset.
  */
-public final class StatementRepositoryFactory implements xj.a_2 {
-    public final xj.a_2<BaseRepository> settings;
-    public final xj.a_2<DataProvider> preferences;
-    public final xj.a_2<UserStore> userStore;
-    public final xj.a_2<ApiInterface> apiService;
-    public final xj.a_2<StatementApiDataSource> statementApiSource;
-    public final xj.a_2<StatementCacheDataSource> statementCacheSource;
-    public final xj.a_2<FilterCacheDataSource> filterCacheSource;
-    public final xj.a_2<CategoryDataSource> categorySource;
-    public final xj.a_2<LocalStatementDataSource> localStatementSource;
+public final class StatementRepositoryFactory implements Provider {
+    public final Provider<BaseRepository> settings;
+    public final Provider<DataProvider> preferences;
+    public final Provider<UserStore> userStore;
+    public final Provider<ApiInterface> apiService;
+    public final Provider<StatementApiDataSource> statementApiSource;
+    public final Provider<StatementCacheDataSource> statementCacheSource;
+    public final Provider<FilterCacheDataSource> filterCacheSource;
+    public final Provider<CategoryDataSource> categorySource;
+    public final Provider<LocalStatementDataSource> localStatementSource;
 
     @Override
     public final Object get() {
@@ -42,7 +43,7 @@ public final class StatementRepositoryFactory implements xj.a_2 {
      * Providers are positional. The first four fill the base fields, and provider5 to provider9
      * fill the API, statement cache, filter cache, category and local sources in that order.
      */
-    public StatementRepositoryFactory(xj.a_2<BaseRepository> provider, xj.a_2<DataProvider> provider2, xj.a_2<UserStore> provider3, xj.a_2<ApiInterface> provider4, xj.a_2<StatementApiDataSource> provider5, xj.a_2<StatementCacheDataSource> provider6, xj.a_2<FilterCacheDataSource> provider7, xj.a_2<CategoryDataSource> provider8, xj.a_2<LocalStatementDataSource> provider9) {
+    public StatementRepositoryFactory(Provider<BaseRepository> provider, Provider<DataProvider> provider2, Provider<UserStore> provider3, Provider<ApiInterface> provider4, Provider<StatementApiDataSource> provider5, Provider<StatementCacheDataSource> provider6, Provider<FilterCacheDataSource> provider7, Provider<CategoryDataSource> provider8, Provider<LocalStatementDataSource> provider9) {
         this.settings = provider;
         this.preferences = provider2;
         this.userStore = provider3;

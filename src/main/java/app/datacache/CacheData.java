@@ -4,12 +4,10 @@ import androidx.annotation.Nullable;
 
 import app.payments.confirm.PaymentServiceInfo;
 
-import kotlinx.coroutines.scheduling.g_2;
-
 /**
  * Holds one cached value. Null means the cache is empty, as isEmpty reports.
  */
-public final class CacheData<U extends PaymentServiceInfo> extends g_2 {
+public final class CacheData<U extends PaymentServiceInfo> {
 
     @Nullable
     public U value;

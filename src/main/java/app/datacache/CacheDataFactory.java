@@ -1,8 +1,8 @@
 package app.datacache;
 
 import app.payments.confirm.PaymentServiceInfo;
+import javax.inject.Provider;
 
-import inject.Provider;
 
 /**
  * Provider that returns a fresh CacheData, with a null value, on every call.

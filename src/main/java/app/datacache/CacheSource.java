@@ -9,14 +9,14 @@ import app.payments.confirm.PaymentServiceInfo;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
-import completables.ActionCallable;
 
-import observables.DeferredSingle;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
-import reactive.RequestSubscription;
-import reactive.RxUtils;
 
 /**
  * Data source over in-memory caches. Both tokenCache and cache must be assigned before use.
@@ -35,16 +35,16 @@ public final class CacheSource<U extends PaymentServiceInfo> extends UseCaseBase
 
     @NonNull
     @Override
-    public final RxUtils<U> execute(Object... args) {
+    public final Observable<U> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         DeferredTask provider = new DeferredTask(this, 26);
-        return new DeferredSingle<>(provider);
+        return new ObservableFromCallable<>(provider);
     }
 
 
     @Override
     @NonNull
-    public final RequestSubscription completeWith(Object[] objects, Object value) {
+    public final Completable completeWith(Object[] objects, Object value) {
         // value must be a PaymentServiceInfo, or this cast throws ClassCastException.
         PaymentServiceInfo user = (PaymentServiceInfo) value;
         return loadForUser(user, objects);
@@ -52,20 +52,20 @@ public final class CacheSource<U extends PaymentServiceInfo> extends UseCaseBase
 
 
     @NonNull
-    public final ActionCallable loadForUser(PaymentServiceInfo user, Object... args) {
+    public final Completable loadForUser(PaymentServiceInfo user, Object... args) {
         // args is only null-checked. The write task uses just this source and the user.
         Intrinsics.checkNotNullParameter(args, "args");
         CacheWriteTask task = new CacheWriteTask(10, this, user);
-        return new ActionCallable(task);
+        return new CompletableFromCallable(task);
     }
 
     @NonNull
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Empty means no value is held. An unassigned cache throws instead of reporting empty.
         CacheData<U> cache = this.cache;
         if (cache != null) {
-            return RxUtils.just(cache.value == null);
+            return Observable.just(cache.value == null);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("cache");

@@ -7,19 +7,18 @@ import app.dispatch.ProductFilterHandler;
 import app.dispatch2.CacheTask;
 import app.payments.confirm.PaymentServiceInfo;
 
-import completables.ActionCallable;
 import completables.CompletableAction;
 
 import observables.BooleanSingle;
-import observables.PaymentSourceSingle;
-import observables.ZipSingle;
 
 import user.session.UserProfileOperation;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
-import reactive.RequestSubscription;
-import reactive.RxUtils;
 
 /**
  * Base repository backed by a CacheSource. Subclasses supply the API source and the cache single.
@@ -33,30 +32,30 @@ public abstract class CacheViewModel<U extends PaymentServiceInfo> extends BaseR
 
     @NonNull
     @Override
-    public RequestSubscription refreshSource() {
+    public Completable refreshSource() {
         CacheSource<U> source = getCacheSource();
         // Builds the same CacheTask, with the same code, as clearSource, so both run the same
         // work.
         CacheTask task = new CacheTask(source, 20);
-        return new ActionCallable(task);
+        return new CompletableFromCallable(task);
     }
 
     @NonNull
-    public abstract PaymentSourceSingle getCacheSingle();
+    public abstract Observable getCacheSingle();
 
     @NonNull
     public final CompletableAction observeUserCache(@NonNull PaymentServiceInfo user) {
         Intrinsics.checkNotNullParameter(user, "user");
-        ActionCallable completable = getCacheSource().loadForUser(user);
+        Completable completable = getCacheSource().loadForUser(user);
         return prepareCompletable(completable);
     }
 
     @NonNull
     @Override
-    public RequestSubscription clearSource() {
+    public Completable clearSource() {
         CacheSource<U> source = getCacheSource();
         CacheTask task = new CacheTask(source, 20);
-        return new ActionCallable(task);
+        return new CompletableFromCallable(task);
     }
 
     @NonNull
@@ -72,7 +71,7 @@ public abstract class CacheViewModel<U extends PaymentServiceInfo> extends BaseR
     }
 
     @NonNull
-    public final PaymentSourceSingle fetchWithToken(String service, String validTime, String expiredTime, boolean refresh) {
+    public final Observable fetchWithToken(String service, String validTime, String expiredTime, boolean refresh) {
         // The source's token cache must already be set, or this throws.
         TokenCache tokenCache = getCacheSource().tokenCache;
         if (tokenCache == null) {
@@ -81,12 +80,12 @@ public abstract class CacheViewModel<U extends PaymentServiceInfo> extends BaseR
         }
         // The null test is evaluated now, when this method runs, not when the result is
         // subscribed.
-        BooleanSingle isTokenNull = RxUtils.just(tokenCache.token == null);
+        BooleanSingle isTokenNull = Observable.just(tokenCache.token == null);
         ProductFilterHandler handler = new ProductFilterHandler(refresh, this, service, validTime, expiredTime, 3);
-        ZipSingle zipSingle = new ZipSingle<>(isTokenNull, handler);
-        PaymentSourceSingle fresh = fetchWithCache(getApiSource(), getCacheSource(), refresh);
+        Completable zipSingle = new ObservableFlatMapCompletableCompletable<>(isTokenNull, handler, false);
+        Observable fresh = fetchWithCache(getApiSource(), getCacheSource(), refresh);
         // The token step comes first and the fresh fetch follows it.
-        PaymentSourceSingle merged = zipSingle.concatWith(fresh);
+        Observable merged = zipSingle.concatWith(fresh);
         return prepareSingle(merged);
     }
 

@@ -2,12 +2,10 @@ package app.datacache;
 
 import androidx.annotation.Nullable;
 
-import kotlinx.coroutines.scheduling.g_2;
-
 /**
  * Holds the current token. Null means no token is cached.
  */
-public final class TokenCache extends g_2 {
+public final class TokenCache {
     @Nullable
     public String token;
 }

@@ -1,6 +1,6 @@
 package app.datacache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new, empty TokenCache on every get call.

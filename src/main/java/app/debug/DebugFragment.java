@@ -13,13 +13,13 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import intrinsics.Intrinsics;
 
 import app.ui.binding.SimpleButtonBinding;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import app.routing.PaymentRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug screen whose single button is bound in onViewCreated.

@@ -1,10 +1,10 @@
 package app.debug;
 
 import com.velcom.vbanking.R;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
-import functions.Consumer;
 
 /**
  * Both modes show the same send-logs error alert. Mode 1 is the error handler of the export chain,

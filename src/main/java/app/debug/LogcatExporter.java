@@ -8,10 +8,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import operators.ObservableCreate;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,8 +20,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import rx.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import functions.Function;
 
 /**
  * Handles both halves of the export: subscribe writes the logcat dump to a file and emits its
@@ -38,7 +38,7 @@ public final class LogcatExporter implements Function, ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         String versionName;
         int i = DebugFragment.INIT_MARKER;
         DebugFragment fragment = this.fragment;

@@ -4,21 +4,22 @@ import android.content.Intent;
 
 import com.velcom.vbanking.R;
 
-import intrinsics.Intrinsics;
 
-import mainthread.AndroidSchedulers;
 
-import observers.ConsumerObserver;
 
-import operators.MapSingle;
-import operators.ObservableCreate;
 import operators.ObservableObserveOn;
 
-import rx.Observable;
 
 import schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
 
 /**
  * Mode 0 takes the storage permission result and starts the log export. Any other mode takes the
@@ -48,11 +49,11 @@ public final class SendLogsConsumer implements Consumer {
                 ObservableObserveOn loadLogs = new ObservableCreate<>(new LogcatExporter(debugFragment)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
                 // The same exporter type writes the log file and then maps its path to the chooser
                 // intent.
-                Observable processLogs = new MapSingle<>(loadLogs, new LogcatExporter(debugFragment));
+                Observable processLogs = new ObservableMap<>(loadLogs, new LogcatExporter(debugFragment));
                 // Mode 1 falls into the default branch, which starts the intent.
                 SendLogsConsumer onSuccess = new SendLogsConsumer(debugFragment, 1);
                 ErrorToastConsumer onError = new ErrorToastConsumer(debugFragment, 1);
-                processLogs.subscribe(new ConsumerObserver<>(onSuccess, onError));
+                processLogs.subscribe(new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return;
             default:
                 Intent it = (Intent) value;

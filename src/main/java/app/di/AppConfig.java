@@ -17,10 +17,8 @@ import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
 import function.p_2;
 import if_.e_2;
-import ik.j_2;
 import mf.v_2;
 import app.coroutines.b0_2;
-import zj.a_2;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -29,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Interceptor;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppConfig extends app.settings2.AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
@@ -42,9 +42,13 @@ public final class AppConfig extends app.settings2.AppConfig {
     /**
      * Both pin strings are held in one list returned by c(); the list is built once at class load.
      */
-    public static final ArrayList<String> certificatePins = new ArrayList<>(new a_2(new String[]{"sha256/lHlIx4KQJpfKSpZf0Io81sPmJxkCPC+RgObECtDGANU=", "sha256/QsG1zdCRkBCqHkufZuv9VgyzKX81pqmFZMJG8oGrP3g="}, true));
+    public static final ArrayList<String> certificatePins = new ArrayList<>(new ArrayAsCollection(new String[]{"sha256/lHlIx4KQJpfKSpZf0Io81sPmJxkCPC+RgObECtDGANU=", "sha256/QsG1zdCRkBCqHkufZuv9VgyzKX81pqmFZMJG8oGrP3g="}, true));
     public static final String language = "ru";
-    public static final String baseUrl = "https://wallet.example:10443";
+    /**
+     * Settable so that a run points the app at another server: tests assign it before
+     * App.onCreate, and the start command passes -Dbank.baseUrl=... .
+     */
+    public static String baseUrl = System.getProperty("bank.baseUrl", "https://wallet.example:10443");
     public static final String host = "wallet.example";
     public static final String storageName = "wallet_app_1547";
     public static final String preferencesName = "preferences";
@@ -61,20 +65,20 @@ public final class AppConfig extends app.settings2.AppConfig {
     public static final List<DefaultItem> defaultItems = MockResponses.responses;
 
     @Override
-    public final List<String> c() {
+    public final List<String> getLanguages() {
         return certificatePins;
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
     }
 
     @Override
-    public final void g() {
+    public final void onLogout() {
     }
 
     // Maps a throwable to an alert dialog and shows it on the view.
-    public static final class ErrorHandler extends j_2 implements p_2 {
+    public static final class ErrorHandler extends Lambda implements p_2 {
         public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         public ErrorHandler() {
@@ -87,7 +91,7 @@ public final class AppConfig extends app.settings2.AppConfig {
             MainView view = (MainView) o;
             Throwable throwable = (Throwable) o1;
             MessageDialogBuilder builder = new MessageDialogBuilder();
-            MessageDialogBuilder.MessageDialogFragment dialog = builder.new MessageDialogFragment();
+            MessageDialogBuilder.Dialog dialog = builder.new Dialog();
             builder.titleRes = R.string.attention;
             // The first matching branch wins. A subclass of a type tested earlier must be placed
             // before that type's branch, or it will never reach its own branch.
@@ -167,7 +171,7 @@ public final class AppConfig extends app.settings2.AppConfig {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isDebug() {
         return certificatePinningEnabled;
     }
 
@@ -181,62 +185,62 @@ public final class AppConfig extends app.settings2.AppConfig {
     }
 
     @Override
-    public final String a() {
+    public final String getApiKey() {
         return applicationId;
     }
 
     @Override
-    public final String b() {
+    public final String getBaseUrl() {
         return baseUrl;
     }
 
     @Override
-    public final String d() {
+    public final String getDeviceId() {
         return language;
     }
 
     @Override
-    public final FormatSettings h() {
+    public final FormatSettings getFormatSettings() {
         return environment;
     }
 
     @Override
-    public final String i() {
+    public final String getLocale() {
         return host;
     }
 
     @Override
-    public final List<Interceptor> j() {
+    public final List<Interceptor> getInterceptors() {
         return interceptors;
     }
 
     @Override
-    public final ErrorHandler k() {
+    public final ErrorHandler getErrorHandler() {
         return errorHandler;
     }
 
     @Override
-    public final String l() {
+    public final String getPackageName() {
         return storageName;
     }
 
     @Override
-    public final String m() {
+    public final String getUserAgent() {
         return preferencesName;
     }
 
     @Override
-    public final long n() {
+    public final long getSessionTimeout() {
         return sessionTimeoutMs;
     }
 
     @Override
-    public final List<Integer> o() {
+    public final List<Integer> getRetryIntervals() {
         return retryDelaysMs;
     }
 
     @Override
-    public final boolean p() {
+    public final boolean isSecure() {
         return biometricsEnabled;
     }
 

@@ -34,22 +34,22 @@ public final class DisplayConfig extends FormatSettings {
     }
 
     @Override
-    public boolean isGroupingEnabled() {
+    public boolean isPadFraction() {
         return enabled;
     }
 
     @Override
-    public String[] getPhoneParts() {
+    public String[] getPhoneGroups() {
         return separators;
     }
 
     @Override
-    public String getEllipsis() {
+    public String getNullAmount() {
         return ellipsis2;
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isShortFromStart() {
         return visible;
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.dispatch.BankView;
 import app.products.view.MainView;
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ErrorDialogAction extends j_2 implements a_2 {
+public final class ErrorDialogAction extends Lambda implements Function0 {
     public final MainView view;
 
     public ErrorDialogAction(MainView view) {
@@ -21,10 +21,10 @@ public final class ErrorDialogAction extends j_2 implements a_2 {
         // Views that are also BankView open registration with a null argument; any other MainView
         // falls back to the start screen.
         if (view instanceof BankView) {
-            ((BankView) view).openRegistration(null);
+            ((BankView) view).showRegistration(null);
         } else {
             view.showStartScreen();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

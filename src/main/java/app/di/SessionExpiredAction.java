@@ -2,11 +2,11 @@ package app.di;
 
 import app.dispatch.BankView;
 import app.products.view.MainView;
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SessionExpiredAction extends j_2 implements a_2 {
+public final class SessionExpiredAction extends Lambda implements Function0 {
     public final MainView view;
 
     public SessionExpiredAction(MainView view) {
@@ -25,6 +25,6 @@ public final class SessionExpiredAction extends j_2 implements a_2 {
         } else {
             view.showStartScreen();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

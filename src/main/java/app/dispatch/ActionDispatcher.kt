@@ -39,7 +39,7 @@ import dashboarditems.DashboardItem
 import dashboardview.DashboardView
 import dates.DateFormats
 import dialogs.DialogView
-import app.loyalty.Dictionaries
+import api.dictionaries.Dictionaries
 import dto.AccountInfo
 import ej.h0_2
 import firebase.FirebaseTokenWrapper
@@ -88,7 +88,7 @@ import pinview.PinView
 import productcache.ProductCache
 import productrepo.ProductRepository
 import products.AccountProduct
-import products.Product
+import app.product.Product
 import profile.User
 import profile.UserProfile
 import registration.RegistrationInteractor
@@ -97,11 +97,26 @@ import registrationrestore.HistoryRestoreListener
 import restorecards.RestoreCardItem
 import ui.virtualcard.RestoreVirtualCardsView
 import resultmappers.ResultMapper
-import schedulers.RxSchedulers
 import user.LoginManager
 import user.session.UserInteractor
 import virtualcards.VirtualCardsRepository
 import walletstatement.WalletStatementItem
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.CompletableCreate
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.completable.CompletableFromCallable
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.single.SingleJust
+import io.reactivex.schedulers.Schedulers
+import kotlin.Pair
+import app.base.BaseRepository
 
 /**
  * One callback object shared by several Rx chains; [opcode] selects which body runs.
@@ -110,7 +125,7 @@ class ActionDispatcher(
     @JvmField val opcode: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : wi.g_2<Any?, Any?>, wi.a_2, Realm.Transaction, wi.d_2<Any?> {
+) : Function<Any?, Any?>, Action, Realm.Transaction, Consumer<Any?> {
 
     /**
      * Argument order differs from the primary constructor: the list becomes `first` and the
@@ -285,7 +300,7 @@ class ActionDispatcher(
                         val restore = presenter.withProgress(interactor.restoreHistory(), true)
                         val errorCallback = HistoryRestoreCallback(presenter, 0)
                         val listener = HistoryRestoreListener(presenter)
-                        val observer = aj.d_2(errorCallback, listener)
+                        val observer = CallbackCompletableObserver(errorCallback, listener)
                         restore.b(observer)
                         // The observer is registered with the presenter after subscribing.
                         presenter.addDisposable(observer, true)
@@ -335,7 +350,7 @@ class ActionDispatcher(
                 val noneMatch = items.none { it.id == defaultProduct.id }
                 return if (noneMatch) (resolver.getProductRepository().get() as ProductRepository)
                     .getProduct((zj.k_2.m0(items) as ListItem).id)
-                else si.h_2.i(defaultProduct)
+                else Observable.just(defaultProduct)
             }
             1 -> {
                 val dataStore = first as DataStore
@@ -348,7 +363,7 @@ class ActionDispatcher(
                     val result = ValueCallable(0, campaigns)
                     bj.o_2(saving, result)
                 } else {
-                    fj.h_2(campaigns)
+                    SingleJust(campaigns)
                 }
             }
             2 -> {
@@ -360,11 +375,11 @@ class ActionDispatcher(
                 return when (status.status) {
                     OperationStatus.Status.PENDING -> {
                         val unit = TimeUnit.SECONDS
-                        val scheduler = nj.a_2.a
+                        val scheduler = Schedulers.computation()
                         h0_2(Math.max(2L, 0L), unit, scheduler).g(BoundFunction(1, repository, operationId))
                     }
                     else -> {
-                        si.h_2.i(status)
+                        Observable.just(status)
                     }
                 }
             }
@@ -387,7 +402,7 @@ class ActionDispatcher(
                 val cache = first as ProductCache
                 val model = second as Card
                 val products = obj as List<*>
-                val updated = ArrayList<Any?>(zj.f_2.f0(products, 10))
+                val updated = ArrayList<Any?>(((products) as? Collection<*>)?.size ?: 10)
                 // Cards whose id matches `model.id` are removed by assigning a filtered list to
                 // each account product. The accounts are the same objects held in `products`, so
                 // insertAll(products) stores the reduced card lists.
@@ -496,7 +511,7 @@ class ActionDispatcher(
                     val task = HceRunnable(manager, 4)
                     handler.post(task)
                 }
-                return bj.g_2.a
+                return CompletableEmpty.INSTANCE
             }
             11 -> {
                 val manager = first as HceWalletManager
@@ -511,9 +526,9 @@ class ActionDispatcher(
                 // If no wallet exists yet, it is created through BoundCallable. Otherwise the
                 // existing wallet is attached and refreshed, onWalletReady is told true, and the
                 // chain completes at once.
-                val completable: si.a_2 = if (!HceWalletManager.isWalletCreated()) {
+                val completable: Completable = if (!HceWalletManager.isWalletCreated()) {
                     val callable = BoundCallable(manager, firebaseTokenWrapper, user, 2)
-                    bj.b_2(callable)
+                    CompletableCreate(callable)
                 } else {
                     val currentWallet = App.hceWallet
                     val context = manager.context()
@@ -521,7 +536,7 @@ class ActionDispatcher(
                     manager.refresh()
                     val callback = manager.onWalletReady
                     callback?.invoke(true)
-                    bj.g_2.a
+                    CompletableEmpty.INSTANCE
                 }
                 return completable
             }
@@ -532,7 +547,7 @@ class ActionDispatcher(
                 val result = pair.first
                 val blockingResult = result as BlockingResult
                 val blocked = blockingResult.currentDeviceBlocked
-                val single: si.h_2<*>
+                val single: Observable<*>
                 // The profile is saved only when currentDeviceBlocked is exactly false. When it is
                 // null or true, the pair is passed through without saving. Both paths emit
                 // (result, currentDeviceBlocked).
@@ -550,9 +565,9 @@ class ActionDispatcher(
                     val remainingDevices = zj.k_2.x0(distinctDevices)
                     profile.devices = remainingDevices
                     single = (presenter.getUserInteractor().get() as UserInteractor).saveProfile(profile)
-                        .d(si.h_2.i(Pair(result, blockingResult.currentDeviceBlocked)))
+                        .d(Observable.just(Pair(result, blockingResult.currentDeviceBlocked)))
                 } else {
-                    single = si.h_2.i(Pair(result, blockingResult.currentDeviceBlocked))
+                    single = Observable.just(Pair(result, blockingResult.currentDeviceBlocked))
                 }
                 return single
             }
@@ -561,11 +576,11 @@ class ActionDispatcher(
                 val id = second as String
                 val oneClickModel = obj as OneClickModel
                 val cacheDataSource = repository.oneClickCacheDataSource
-                val entries = zj.r_2.f0(Pair(id, oneClickModel))
+                val entries = mapOf(Pair(id, oneClickModel))
                 val action = BoundAction(5, entries, cacheDataSource)
                 // The cache write built from BoundAction runs first, and the same model is then
                 // emitted.
-                return bj.i_2(action).d(si.h_2.i(oneClickModel))
+                return CompletableFromCallable(action).d(Observable.just(oneClickModel))
             }
             14 -> {
                 val model = first as PaymentTransferModel
@@ -595,9 +610,9 @@ class ActionDispatcher(
                 // A code of at most four characters, including an empty one, passes the triple
                 // through unchanged. A null or longer code goes through OneClickPaymentFunction.
                 return if (code != null && code.length <= 4)
-                        si.h_2.i(result)
+                        Observable.just(result)
                     else
-                        si.h_2.i(result).g(OneClickPaymentFunction(presenter, 2))
+                        Observable.just(result).g(OneClickPaymentFunction(presenter, 2))
             }
             17 -> {
                 val interactor = first as PaymentInteractor
@@ -635,7 +650,7 @@ class ActionDispatcher(
                                 inputs.add(next)
                             }
                         }
-                        fields = ArrayList(zj.f_2.f0(inputs, 10))
+                        fields = ArrayList(((inputs) as? Collection<*>)?.size ?: 10)
                         for (input in inputs) {
                             val inputItem = input as BaseInputPaymentItem
                             val isCheckbox = inputItem is CheckboxPaymentItem
@@ -666,14 +681,14 @@ class ActionDispatcher(
                 // When there is no sum item, sumValue becomes "" and amount.toString() yields the
                 // text "null".
                 val requestData = PaymentRequestData(product, code, sumValue ?: "", amount.toString(), fields, operationId)
-                val prepared = si.h_2.i(requestData).g(PaymentFunction(interactor, 0))
+                val prepared = Observable.just(requestData).g(PaymentFunction(interactor, 0))
                 val resultMapper = PaymentResultMapper(requestData, 3)
                 // Order matters: the request is prepared, then mapped with the request data, then
                 // passed to the step function. The last mapping is scheduled through
                 // applySchedulers.
-                val processed = ej.y_2(prepared, resultMapper).g(PaymentStepFunction(interactor, 1))
+                val processed = ObservableMap(prepared, resultMapper).g(PaymentStepFunction(interactor, 1))
                 val finalMapper = ResultMapper(11)
-                return RxSchedulers.applySchedulers(ej.y_2(processed, finalMapper))
+                return BaseRepository.prepareSingle(ObservableMap(processed, finalMapper))
             }
             22 -> {
                 val accountInfo = first as AccountInfo
@@ -691,7 +706,7 @@ class ActionDispatcher(
                 val userInteractor = interactor.userInteractor
                 val user = userInteractor.getUser()
                 val mapper = BoundMapper(interactor, login, codes, 2)
-                return ej.q_2(RxSchedulers.applySchedulers(user), mapper)
+                return ObservableFlatMapCompletableCompletable(BaseRepository.prepareSingle(user), mapper, false)
             }
             25 -> {
                 val query = first as String?
@@ -707,8 +722,8 @@ class ActionDispatcher(
                         val item = next as WalletStatementItem
                         val normalizedQuery = WalletStatementPresenter.normalize(query)
                         var matches = false
-                        if (qk.l_2.X(WalletStatementPresenter.normalize(item.title), normalizedQuery, false)
-                            || qk.l_2.X(WalletStatementPresenter.normalize(item.description), normalizedQuery, false)
+                        if (WalletStatementPresenter.normalize(item.title).contains(normalizedQuery, false)
+                            || WalletStatementPresenter.normalize(item.description).contains(normalizedQuery, false)
                         ) {
                             matches = true
                         }
@@ -727,7 +742,7 @@ class ActionDispatcher(
                 val manager = second as PinCipherManager
                 val pin = obj as Pin
                 val callable = InteractorCallable(pin, cipher, manager, 4)
-                return ej.s_2(callable)
+                return ObservableFromCallable(callable)
             }
         }
     }

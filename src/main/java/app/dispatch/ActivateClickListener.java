@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.biometric.BiometricConfirmationManager;
 import function.Function1;
-import rx.Completable;
 import rxobservers.CallbackCompletableObserver;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Handles the activate button. It dismisses the dialog if one is given, then runs biometric

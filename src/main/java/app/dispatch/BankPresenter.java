@@ -27,6 +27,11 @@ import push.cache.PushInteractor;
 import user.session.UserInteractor;
 
 import javax.inject.Inject;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that fills its dependency providers on first view attach and clears each one's data at
@@ -39,41 +44,41 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
      * reaches the unset branch and returns null.
      */
     @Inject
-    public mi.a_2<BiometricLoginSource> pinInteractor;
+    public Lazy<BiometricLoginSource> pinInteractor;
     @Inject
-    public mi.a_2<ProductInteractor> productInteractor;
+    public Lazy<ProductInteractor> productInteractor;
     @Inject
-    public mi.a_2<UserInteractor> userInteractor;
+    public Lazy<UserInteractor> userInteractor;
     @Inject
-    public mi.a_2<DashboardInteractor> dashboardInteractor;
+    public Lazy<DashboardInteractor> dashboardInteractor;
     @Inject
-    public mi.a_2<PushInteractor> pushInteractor;
+    public Lazy<PushInteractor> pushInteractor;
 
 
     @Inject
-    public mi.a_2<IxneToDataProvider> settingsInteractor;
+    public Lazy<IxneToDataProvider> settingsInteractor;
     @Inject
-    public mi.a_2<BiometricConfirmationManager> biometricConfirmationInteractor;
+    public Lazy<BiometricConfirmationManager> biometricConfirmationInteractor;
     @Inject
-    public mi.a_2<PaymentSourceRepository> paymentSourceInteractor;
+    public Lazy<PaymentSourceRepository> paymentSourceInteractor;
     @Inject
-    public mi.a_2<NfcPaymentController> hceInteractor;
+    public Lazy<NfcPaymentController> hceInteractor;
     @Inject
-    public mi.a_2<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
 
     @Inject
-    public mi.a_2<IssueVirtualCardInteractor> issueVirtualCardInteractor;
+    public Lazy<IssueVirtualCardInteractor> issueVirtualCardInteractor;
     @Inject
-    public mi.a_2<CardsRepository> restoreVirtualCardsInteractor;
+    public Lazy<CardsRepository> restoreVirtualCardsInteractor;
 
     @Inject
-    public mi.a_2<AccountInfoRepository> accountInfoInteractor;
+    public Lazy<AccountInfoRepository> accountInfoInteractor;
 
     @Inject
-    public mi.a_2<StatementRepository> statisticsInteractor;
+    public Lazy<StatementRepository> statisticsInteractor;
 
     @Inject
-    public mi.a_2<VirtualCardBalanceUseCase> virtualCardBalanceInteractor;
+    public Lazy<VirtualCardBalanceUseCase> virtualCardBalanceInteractor;
 
     /**
      * Injection must come before the superclass first-attach logic, so that providers such as the
@@ -82,7 +87,7 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
     @Override
     public void onFirstViewAttach() {
         HceWallet component = App.walletSession;
-        App.Companion.getComponent().inject((BankPresenter<BankView>) (BankPresenter) this);
+        App.ModuleDependencies.getComponent().openWithCallback((BankPresenter<BankView>) (BankPresenter) this);
         super.onFirstViewAttach();
     }
 
@@ -110,12 +115,12 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
      * cleared except pinInteractor, productInteractor, userInteractor and settingsInteractor.
      */
     @Override
-    public final bj.a_2 buildLogoutCompletable() {
+    public final Completable buildLogoutCompletable() {
         return super.buildLogoutCompletable()
-                .c(dashboardInteractor.get().clearSource())
-                .c(biometricConfirmationInteractor.get().clearSource())
-                .c(pushInteractor.get().clearSource())
-                .c(paymentSourceInteractor.get().clearSource())
+                .andThen(dashboardInteractor.get().clearSource())
+                .andThen(biometricConfirmationInteractor.get().clearSource())
+                .andThen(pushInteractor.get().clearSource())
+                .andThen(paymentSourceInteractor.get().clearSource())
                 .c(((NfcPaymentController)getHceInteractorProvider().get()).clearSource())
                 .c(gasStationInteractor.get().clearSource())
                 .c(issueVirtualCardInteractor.get().clearSource())
@@ -132,18 +137,18 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
      */
     @Override
     public void handleResult(Object wrapper) {
-        ik.i_2.f(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         if (wrapper instanceof PushWrapper) {
             PushInteractor interactor = pushInteractor.get();
             PushWrapper pushWrapper = (PushWrapper) wrapper;
             PushCacheDataSource cacheDataSource = interactor.pushCacheDataSource;
             // Writes the received push into the push cache
             CacheWriteTask task = new CacheWriteTask(6, cacheDataSource, pushWrapper.pushObj);
-            si.a_2 usersApi = subscribeCompletableWithLoading(v9.a_2.e(new bj.i_2(task)), false);
+            Completable usersApi = subscribeCompletableWithLoading(v9.a_2.e(new CompletableFromCallable(task)), false);
             RouterHandler onComplete = new RouterHandler(3);
             ErrorHandler onError = new ErrorHandler(3);
-            aj.d_2 observer = new aj.d_2(onComplete, onError);
-            usersApi.b(observer);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            usersApi.subscribe(observer);
             trackRequest(observer, false);
         }
 
@@ -153,55 +158,55 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
      * Each provider getter returns the injected field. When the field is unset, it calls ik.i_2.m
      * with the field name and returns null.
      */
-    public final mi.a_2<UserInteractor> getUserInteractorProvider() {
-        mi.a_2<UserInteractor> getter = this.userInteractor;
+    public final Lazy<UserInteractor> getUserInteractorProvider() {
+        Lazy<UserInteractor> getter = this.userInteractor;
         if (getter != null) {
             return getter;
         } else {
-            ik.i_2.m("userInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("userInteractor");
             return null;
         }
 
     }
 
-    public final mi.a_2<BiometricLoginSource> getPinInteractorProvider() {
-        mi.a_2<BiometricLoginSource> getter = this.pinInteractor;
+    public final Lazy<BiometricLoginSource> getPinInteractorProvider() {
+        Lazy<BiometricLoginSource> getter = this.pinInteractor;
         if (getter != null) {
             return getter;
         } else {
-            ik.i_2.m("pinInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("pinInteractor");
             return null;
         }
 
     }
 
-    public final mi.a_2<ProductInteractor> getProductInteractorProvider() {
-        mi.a_2<ProductInteractor> getter = this.productInteractor;
+    public final Lazy<ProductInteractor> getProductInteractorProvider() {
+        Lazy<ProductInteractor> getter = this.productInteractor;
         if (getter != null) {
             return getter;
         } else {
-            ik.i_2.m("productInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             return null;
         }
 
     }
 
-    public final mi.a_2<NfcPaymentController> getHceInteractorProvider() {
-        mi.a_2<NfcPaymentController> getter = this.hceInteractor;
+    public final Lazy<NfcPaymentController> getHceInteractorProvider() {
+        Lazy<NfcPaymentController> getter = this.hceInteractor;
         if (getter != null) {
             return getter;
         } else {
-            ik.i_2.m("hceInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("hceInteractor");
             return null;
         }
     }
 
-    public final mi.a_2<StatementRepository> getStatisticsInteractorProvider() {
-        mi.a_2<StatementRepository> getter = this.statisticsInteractor;
+    public final Lazy<StatementRepository> getStatisticsInteractorProvider() {
+        Lazy<StatementRepository> getter = this.statisticsInteractor;
         if (getter != null) {
             return getter;
         } else {
-            ik.i_2.m("statisticsInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("statisticsInteractor");
             return null;
         }
 

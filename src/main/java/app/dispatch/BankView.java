@@ -8,6 +8,8 @@ import java.util.List;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The default strategy is SkipStrategy. Calls made while no view is attached are not replayed
@@ -18,7 +20,7 @@ public interface BankView extends ProductsView {
 
     void showConfirmation(String id, List<ConfirmationModel> paymentDetailList);
 
-    void showAlert(String message, hk.a_2<yj.k_2> callback);
+    void showAlert(String message, Function0<Unit> callback);
 
     void showRegistration(String login);
 

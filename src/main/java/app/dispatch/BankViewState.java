@@ -6,7 +6,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.model.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for BankView. Each call becomes a command that goes to beforeApply, is applied
@@ -129,7 +131,7 @@ public final class BankViewState extends MvpViewState<BankView> implements BankV
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         app.dispatch.BankViewState.ShowAlertCommand cmd = new app.dispatch.BankViewState.ShowAlertCommand(message, callback);
         this.viewCommands.beforeApply(cmd);
         if (this.hasNotView()) {
@@ -181,7 +183,7 @@ public final class BankViewState extends MvpViewState<BankView> implements BankV
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         app.dispatch.BankViewState.ShowDialogCommand cmd = new app.dispatch.BankViewState.ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(cmd);
         if (this.hasNotView()) {
@@ -318,14 +320,14 @@ public final class BankViewState extends MvpViewState<BankView> implements BankV
     public final class ShowAlertCommand extends ViewCommand<BankView> {
 
         public final String message;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public void apply(BankView view) {
             view.showAlert(this.message, this.callback);
         }
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -414,14 +416,14 @@ public final class BankViewState extends MvpViewState<BankView> implements BankV
 
     public final class ShowDialogCommand extends ViewCommand<BankView> {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public void apply(BankView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -26,13 +26,16 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.fragment.BaseBankFragment;
 import app.util.StringUtils;
-import app.model.Product;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that implements BankView by routing each screen request through the presenter from
@@ -56,10 +59,6 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
     @Override
     public final Boolean getNavigationOverride() {
         return this.flag;
-    }
-
-    public boolean allowsBackNavigation() {
-        return false;
     }
 
     /**
@@ -96,8 +95,8 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
      */
     @Override
     public void showPaymentResult(Parcelable paymentModel, PaymentEventBuilder analyticBuilder) {
-        ik.i_2.f(paymentModel, "paymentModel");
-        ik.i_2.f(analyticBuilder, "analyticBuilder");
+        Intrinsics.checkNotNullParameter(paymentModel, "paymentModel");
+        Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
         S navigator = getPresenter();
         FragmentNavigator navigator2 = navigator instanceof PaymentRouter ? navigator : null;
         if (navigator2 != null) {
@@ -140,7 +139,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
      */
     @Override
     public final void showProductsSelection(String paymentType, BaseProductsFilter filter, Integer amountSelection) {
-        ik.i_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         S navigator = getPresenter();
         PaymentRouter payRoute = navigator instanceof PaymentRouter ? (PaymentRouter) navigator : null;
         if (payRoute != null) {
@@ -155,7 +154,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
      */
     @Override
     public void showConfirmation(String id, List<ConfirmationModel> paymentDetailList) {
-        ik.i_2.f(id, "confirmationId");
+        Intrinsics.checkNotNullParameter(id, "confirmationId");
         S navigator = getPresenter();
         PaymentRouter payRoute = navigator instanceof PaymentRouter ? (PaymentRouter) navigator : null;
         if (payRoute != null) {
@@ -165,7 +164,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
             if (paymentDetailList != null) {
                 cM.addAll(paymentDetailList);
             }
-            yj.k_2 confModel = yj.k_2.a;
+            Unit confModel = Unit.INSTANCE;
             bundle.putParcelableArrayList("key_model", cM);
             confFrag.setArguments(bundle);
             FragmentNavigator.showDialog(payRoute, confFrag, null, null, null, 30);
@@ -177,7 +176,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
      * The alert is dropped when there is no presenter.
      */
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         S navigator = getPresenter();
         if (navigator != null) {
             SearchViewHelper.showAlertMessage(navigator, message, callback);
@@ -191,13 +190,13 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
     @Override
     @StateStrategyType(AddToEndSingleStrategy.class)
     public void showProduct(Product product) {
-        ik.i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        ik.i_2.f(menu, "menu");
-        ik.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.default_menu, menu);
         MenuItem fItem = menu.findItem(R.id.menuActionBack);
@@ -210,15 +209,15 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
     }
 
     /**
-     * The back item is consumed here by navigateBack and reports true. Every other item goes to
+     * The back item is consumed here by onBackPressed and reports true. Every other item goes to
      * the superclass.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        ik.i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean itemMatches = item.getItemId() == R.id.menuActionBack;
         if (itemMatches) {
-            navigateBack();
+            onBackPressed();
             return itemMatches;
         }
         return super.onOptionsItemSelected(item);
@@ -226,7 +225,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ik.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A clickable, focusable root consumes touches, so they do not fall through to views
         // underneath.

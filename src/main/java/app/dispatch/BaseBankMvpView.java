@@ -17,13 +17,16 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.fragment.BaseBankDialogFragment;
 import app.util.StringUtils;
-import app.model.Product;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog-fragment counterpart of BaseBankMvpFragment. Every BankView method here is final, so
@@ -83,7 +86,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
      */
     @Override
     public final void showConfirmation(String id, List<ConfirmationModel> paymentDetailList) {
-        ik.i_2.f(id, "confirmationId");
+        Intrinsics.checkNotNullParameter(id, "confirmationId");
         FragmentNavigator navigator = this.getPresenter();
         PaymentRouter payRoute = navigator instanceof PaymentRouter ? (PaymentRouter)navigator : null;
         if (payRoute != null) {
@@ -94,7 +97,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
                 models.addAll(paymentDetailList);
             }
 
-            yj.k_2 confModel = yj.k_2.a;
+            Unit confModel = Unit.INSTANCE;
             bundle.putParcelableArrayList("key_model", models);
             confFrag.setArguments(bundle);
             FragmentNavigator.showDialog(payRoute, confFrag, null, null, null, 30);
@@ -108,7 +111,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
     @Override
     @StateStrategyType(AddToEndSingleStrategy.class)
     public final void showProduct(Product product) {
-        ik.i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
     }
 
     /**
@@ -116,8 +119,8 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
      */
     @Override
     public final void showPaymentResult(Parcelable paymentModel, PaymentEventBuilder analyticBuilder) {
-        ik.i_2.f(paymentModel, "paymentModel");
-        ik.i_2.f(analyticBuilder, "analyticBuilder");
+        Intrinsics.checkNotNullParameter(paymentModel, "paymentModel");
+        Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
         FragmentNavigator navigator = this.getPresenter();
         PaymentRouter payRoute = navigator instanceof PaymentRouter ? (PaymentRouter)navigator : null;
         if (payRoute != null) {
@@ -132,7 +135,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
      */
     @Override
     public final void showProductsSelection(String paymentType, BaseProductsFilter filter, Integer amountSelection) {
-        ik.i_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         FragmentNavigator navigator = this.getPresenter();
         if (navigator != null) {
             navigator.trimBackStack();
@@ -147,7 +150,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         FragmentNavigator navigator = this.getPresenter();
         if (navigator != null) {
             SearchViewHelper.showAlertMessage(navigator, message, callback);

@@ -5,18 +5,18 @@ import biometric.EnrichmentSource;
 import app.biometric.TaskFunction;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import function.Function1;
-import lambda.Lambda;
-import rx.Single;
 import rxchain.CompletableThenSingle;
-import rxobservers.ConsumerObserver;
-import rxsingle.MapSingle;
 import rxsingle.SingleToCompletable;
-import rxutil.RxSchedulers;
-import app.cast.Unit;
-
 import java.util.List;
 
 import javax.crypto.Cipher;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.base.BaseRepository;
 
 /**
  * Runs after the cipher step of biometric confirmation. A null cipher ends it at once, and it
@@ -38,9 +38,9 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             ConfirmationPresenter2<BankView> presenter = this.presenter;
             BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
             EnrichmentSource enrichment = manager.enrichment;
-            Single enriched = enrichment.get();
+            Observable enriched = enrichment.get();
             ActivityMainBinding mapper = new ActivityMainBinding(2);
-            MapSingle mapped = new MapSingle<>(enriched, mapper);
+            Observable mapped = new ObservableMap<>(enriched, mapper);
             // The mapped enrichment value is discarded when it is turned into a Completable. Only
             // its completion gates the state update that follows.
             CompletableThenSingle thenSingle = new SingleToCompletable<>(mapped).andThen(manager.getStateUpdater().update());
@@ -48,10 +48,10 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             // After the update, TaskFunction kind 0 maps the outcome using the models.
             // ConfirmationResultConsumer or FingerprintCipherCallback kind 4 then handles the
             // outcome.
-            Single single = presenter.bindSingle(RxSchedulers.applySingle(new MapSingle<>(thenSingle, taskFunction)), true);
+            Observable single = presenter.bindSingle(BaseRepository.prepareSingle(new ObservableMap<>(thenSingle, taskFunction)), true);
             ConfirmationResultConsumer resultConsumer = new ConfirmationResultConsumer(0, presenter, onResult);
             FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 4);
-            ConsumerObserver observer = new ConsumerObserver<>(resultConsumer, cipherCallback);
+            LambdaObserver observer = new LambdaObserver<>(resultConsumer, cipherCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             // The observer is kept as a disposable of the presenter.
             presenter.addDisposable(observer, false);

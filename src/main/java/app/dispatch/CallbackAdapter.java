@@ -40,7 +40,6 @@ import app.loyalty.TextPair;
 import app.loyalty2.PublicOfferResponse;
 import app.loyalty2.TerminalPumps;
 import app.payments.confirm.Currency;
-import app.sort.AppComponent;
 import app.transaction.model.NotificationModel;
 import app.update.AmountFormatter;
 import card.api.CurrencyValue;
@@ -62,13 +61,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One adapter for three callback interfaces. The kind given at construction is fixed and picks
  * which conversion apply performs. Kinds with no case of their own (0, 1, 4, 6, 9, 11 to 13, 18
  * and above, and negatives) all take the notifications branch.
  */
-public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
+public final class CallbackAdapter implements Action, Consumer, Function {
 
     public final int kind;
 
@@ -252,7 +256,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                             // keeps one bad color from aborting the whole dictionaries conversion.
                             primary = Color.parseColor("#" + cardColor.getPrimaryColor());
                         } catch (Throwable e) {
-                            primary = AppComponent.fromThrowable(e);
+                            primary = ResultKt.createFailure(e);
                         }
                         // Any Result.Failure is turned into null. The cast below assumes that
                         // every other value is the Integer from parseColor.
@@ -267,7 +271,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                         try {
                             secondary = Color.parseColor("#" + cardColor.getSecondaryColor());
                         } catch (Throwable e) {
-                            secondary = AppComponent.fromThrowable(e);
+                            secondary = ResultKt.createFailure(e);
                         }
                         if (secondary instanceof Result.Failure) {
                             secondary = null;
@@ -365,7 +369,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                         }
                         // The currency code is passed to fromCode unchecked, so any null handling
                         // depends on fromCode.
-                        Currency currency = Currency.KIND.fromCode(vbaCreditCategory.getCurrency());
+                        Currency currency = Currency.Companion.fromCode(vbaCreditCategory.getCurrency());
                         categories.add(new AmountFormatter(currency, id, titleText, descriptionText));
                     }
                 } else {
@@ -606,7 +610,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                 if (token != null) {
                     AmountFormatter.store(token);
                 }
-                Currency currency = Currency.KIND.fromCode(response.getCurrencyCode());
+                Currency currency = Currency.Companion.fromCode(response.getCurrencyCode());
                 String amount = response.getAmount();
                 String amountText = amount == null ? "" : amount;
                 return new CurrencyValue(currency, amountText);
@@ -641,7 +645,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                     // The date text is taken as milliseconds since the epoch, because that is what
                     // Date(long) expects. Text that parseLongOrNull rejects leaves the date null
                     // and keeps the notification.
-                    if (dateText != null && (timestamp = AmountFormatter.parseLongOrNull(dateText)) != null) {
+                    if (dateText != null && (timestamp = StringsKt.toLongOrNull(dateText)) != null) {
                         date = new Date(timestamp.longValue());
                     } else {
                         date = null;
@@ -650,7 +654,7 @@ public final class CallbackAdapter implements wi.a_2, wi.d_2, wi.g_2 {
                     String typeText = type == null ? "" : type;
                     String read = notification.getRead();
                     // A missing read flag, or one that parseBoolean rejects, counts as unread.
-                    boolean isRead = read != null && AmountFormatter.parseBoolean(read);
+                    boolean isRead = read != null && Boolean.parseBoolean(read);
                     notifications.add(new NotificationModel(titleText, textValue, typeText, date, isRead));
                 }
                 return notifications;

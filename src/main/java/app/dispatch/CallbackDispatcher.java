@@ -47,7 +47,6 @@ import app.account.VirtualCard;
 import app.card.CardStatus2;
 import app.cardinfo.CardInfoView;
 import app.catalog.CategoryItem;
-import app.sort.AppComponent;
 import app.contacts2.ContactsRepository;
 import app.clicks.AccountLockedException;
 import app.clicks.BaseApiFragment;
@@ -77,7 +76,7 @@ import app.loyalty2.PumpPaymentRequest;
 import app.handlers.ErrorConsumer;
 import hce.HceFlags;
 import app.hcecard.HceCardView;
-import app.hcepayment.PaymentView;
+import app.payment.view2.PaymentView;
 import hce.registration.view.RegistrationView;
 import app.keymodel.PublicKeyModel;
 import app.biometric.BiometricPayKeyRequest;
@@ -92,12 +91,26 @@ import app.hce2.TutorialViewModel;
 import app.transaction.model.NotificationModel;
 import app.products.PaymentSourceRepository;
 import app.product.Product;
+import app.sort.AppHelpers;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for Rx actions, consumers, mappers and the location success listener;
  * {@code kind} selects the handler and {@code target} is the object it works on.
  */
-public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSuccessListener {
+public final class CallbackDispatcher implements Function, Consumer, Action, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -119,27 +132,27 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
         switch (this.kind) {
             case 4:
                 CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) object;
-                ik.i_2.f(cardInfoPresenter, "this$0");
-                ((oj.b_2) App.ComponentProvider.getDependencies().subject).c(new CardStatus2(cardInfoPresenter.cardId, false));
+                Intrinsics.checkNotNullParameter(cardInfoPresenter, "this$0");
+                ((PublishSubject) App.ModuleDependencies.getDependencies().subject).onNext(new CardStatus2(cardInfoPresenter.cardId, false));
                 ((CardInfoView) cardInfoPresenter.getViewState()).closeScreen();
                 return;
             case 15:
                 RegistrationFuelCardPresenter registrationFuelCardPresenter = (RegistrationFuelCardPresenter) object;
-                ik.i_2.f(registrationFuelCardPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(registrationFuelCardPresenter, "this$0");
                 // The registration request is started with true for both the interactor flag and
                 // the loading flag.
-                si.h_2 subscribeSingleWithLoading = registrationFuelCardPresenter.subscribeSingleWithLoading(registrationFuelCardPresenter.getGasStationInteractor().registerFuelCard(true), true);
+                Observable subscribeSingleWithLoading = registrationFuelCardPresenter.subscribeSingleWithLoading(registrationFuelCardPresenter.getGasStationInteractor().registerFuelCard(true), true);
                 FuelCardRegistrationCallback fuelCardRegistrationCallback = new FuelCardRegistrationCallback(registrationFuelCardPresenter, 3);
                 ErrorConsumer errorConsumer = new ErrorConsumer(11);
-                aj.h_2 consumerObserver = new aj.h_2<>(fuelCardRegistrationCallback, errorConsumer);
-                subscribeSingleWithLoading.b(consumerObserver);
+                LambdaObserver consumerObserver = new LambdaObserver<>(fuelCardRegistrationCallback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                subscribeSingleWithLoading.subscribe(consumerObserver);
                 // The observer is passed to trackRequest only after it has been subscribed.
                 registrationFuelCardPresenter.trackRequest(consumerObserver, true);
                 return;
             default:
                 RegistrationLotteryPresenter registrationLotteryPresenter = (RegistrationLotteryPresenter) object;
-                ik.i_2.f(registrationLotteryPresenter, "this$0");
-                ((oj.b_2) App.ComponentProvider.getDependencies().subject).c(new LotteryEvent());
+                Intrinsics.checkNotNullParameter(registrationLotteryPresenter, "this$0");
+                ((PublishSubject) App.ModuleDependencies.getDependencies().subject).c(new LotteryEvent());
                 ((LotteryRegistrationView) registrationLotteryPresenter.getViewState()).showSuccess();
                 return;
         }
@@ -154,13 +167,13 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
         switch (this.kind) {
             case 3:
                 CampaignWebPresenter campaignWebPresenter = (CampaignWebPresenter) object2;
-                ik.i_2.f(campaignWebPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(campaignWebPresenter, "this$0");
                 ((ContactsView) campaignWebPresenter.getViewState()).showLoading(true);
                 return;
             case 11:
                 FuelVolumePresenter fuelVolumePresenter = (FuelVolumePresenter) object2;
                 InitPumpModel initPumpModel = (InitPumpModel) object;
-                ik.i_2.f(fuelVolumePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(fuelVolumePresenter, "this$0");
                 // The price is stored on the presenter as well as shown, so later steps read the
                 // value from the latest pump response.
                 fuelVolumePresenter.price = initPumpModel.price;
@@ -176,7 +189,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 12:
                 GasStationPaymentPresenter gasStationPaymentPresenter = (GasStationPaymentPresenter) object2;
                 ConfirmationResponse confirmationResponse = (ConfirmationResponse) object;
-                ik.i_2.f(gasStationPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(gasStationPaymentPresenter, "this$0");
                 String confirmation = confirmationResponse.getConfirmation();
                 // The debit clear request is sent only when the confirmation is exactly "false". A
                 // null or any other value leaves this consumer doing nothing.
@@ -186,29 +199,29 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
                         confirmation2 = "";
                     }
                     DebitClearRequest debitClearRequest = new DebitClearRequest();
-                    if (ik.i_2.a(confirmation2, "true")) {
+                    if (Intrinsics.areEqual(confirmation2, "true")) {
                         debitClearRequest.clearCode();
                     }
                     debitClearRequest.clearDebitId();
                     debitClearRequest.clearDebitType();
-                    mi.a_2<GasStationInteractor> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
+                    Lazy<GasStationInteractor> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
                     if (gasStationInteractorLazy == null) {
-                        ik.i_2.m("gasStationInteractor");
+                        Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
                         throw null;
                     }
                     GasStationInteractor gasStationInteractor = gasStationInteractorLazy.get();
                     RunPaymentApiDataSource runPaymentApiDataSource = gasStationInteractor.runGasStationPaymentApiDataSource;
                     if (runPaymentApiDataSource == null) {
-                        ik.i_2.m("runGasStationPaymentApiDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("runGasStationPaymentApiDataSource");
                         throw null;
                     }
-                    si.h_2 subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.run(debitClearRequest)), true);
+                    Observable subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.run(debitClearRequest)), true);
                     // Success goes to a helper created with kind 10, and failures go to error
                     // consumer 3.
                     androidx.core.view.a_2 successConsumer = new androidx.core.view.a_2(gasStationPaymentPresenter, 10);
                     ErrorConsumer errorConsumer = new ErrorConsumer(3);
-                    aj.h_2 consumerObserver = new aj.h_2<>(successConsumer, errorConsumer);
-                    subscribeSingleWithLoading.b(consumerObserver);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    subscribeSingleWithLoading.subscribe(consumerObserver);
                     gasStationPaymentPresenter.trackRequest(consumerObserver, true);
                     return;
                 }
@@ -216,24 +229,24 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 13:
                 ListGasStationsPresenter listGasStationsPresenter = (ListGasStationsPresenter) object2;
                 Throwable th = (Throwable) object;
-                ik.i_2.f(listGasStationsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(listGasStationsPresenter, "this$0");
                 ((PumpSearchView) listGasStationsPresenter.getViewState()).showProgressBar(false);
                 return;
             case 14:
                 MapGasStationsPresenter mapGasStationsPresenter = (MapGasStationsPresenter) object2;
-                ik.i_2.f(mapGasStationsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapGasStationsPresenter, "this$0");
                 ((app.fuel.view.SkipStrategyView) mapGasStationsPresenter.getViewState()).updateMap((ArrayList) object);
                 mapGasStationsPresenter.pickProducts = (ArrayList) object;
                 return;
             case 18:
                 HcePresenter hcePresenter = (HcePresenter) object2;
                 Throwable th2 = (Throwable) object;
-                ik.i_2.f(hcePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(hcePresenter, "this$0");
                 ((PaymentView) hcePresenter.getViewState()).showError();
                 return;
             case 19:
                 HceService hceService = (HceService) object2;
-                ik.i_2.f(hceService, "this$0");
+                Intrinsics.checkNotNullParameter(hceService, "this$0");
                 // A PIN screen opens only when the value is HceFlags and both hceEnabled and
                 // hceActive are false. Any other value, including a non-HceFlags one, is ignored.
                 if ((object instanceof HceFlags) && !((HceFlags) object).hceEnabled && !((HceFlags) object).hceActive) {
@@ -247,9 +260,9 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 20:
                 HceCardPresenter hceCardPresenter = (HceCardPresenter) object2;
                 VirtualCard virtualCard = (VirtualCard) object;
-                ik.i_2.f(hceCardPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(hceCardPresenter, "this$0");
                 NfcPaymentController nfcPaymentController = (NfcPaymentController) hceCardPresenter.getPaymentControllerProvider().get();
-                ik.i_2.e(virtualCard, "it");
+                Intrinsics.checkNotNullExpressionValue(virtualCard, "it");
                 String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
                 // A card with no external id gets an empty string. That same string is used for
                 // both the card view and the formatted title.
@@ -263,13 +276,13 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 21:
                 HceRegistrationPresenter hceRegistrationPresenter = (HceRegistrationPresenter) object2;
                 Throwable th3 = (Throwable) object;
-                ik.i_2.f(hceRegistrationPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(hceRegistrationPresenter, "this$0");
                 ((RegistrationView) hceRegistrationPresenter.getViewState()).showErrorDialog();
                 return;
             case 26:
                 AdvancedSearchEripPresenter advancedSearchEripPresenter = (AdvancedSearchEripPresenter) object2;
                 Throwable th4 = (Throwable) object;
-                ik.i_2.f(advancedSearchEripPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(advancedSearchEripPresenter, "this$0");
                 // HandledErrorException and AccountLockedException are not shown here. Every other
                 // error makes the view show its generic error.
                 if (!(th4 instanceof HandledErrorException) && !(th4 instanceof AccountLockedException)) {
@@ -280,7 +293,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             default:
                 SearchEripPresenter searchEripPresenter = (SearchEripPresenter) object2;
                 SearchEripTreeModel searchEripTreeModel = (SearchEripTreeModel) object;
-                ik.i_2.f(searchEripPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(searchEripPresenter, "this$0");
                 // interactor is checked before it is set below. Only the first result, seen while
                 // it is still null, is delayed by 50 ms on the main looper. Later results add
                 // their items at once.
@@ -311,19 +324,19 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 0:
                 IxneToPresenter ixneToPresenter = (IxneToPresenter) object2;
                 Product product = (Product) object;
-                ik.i_2.f(ixneToPresenter, "this$0");
-                ik.i_2.f(product, "it");
+                Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
                 // The product is passed to the payment source lookup and is also given to the call
                 // that follows.
-                return ((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).d(si.h_2.i(product));
+                return ((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product));
             case 1:
                 KeyRepository keyRepository = (KeyRepository) object2;
                 PublicKeyModel publicKeyModel = (PublicKeyModel) object;
-                ik.i_2.f(keyRepository, "this$0");
-                ik.i_2.f(publicKeyModel, "it");
+                Intrinsics.checkNotNullParameter(keyRepository, "this$0");
+                Intrinsics.checkNotNullParameter(publicKeyModel, "it");
                 PublicKeyUpdater publicKeyUpdater = keyRepository.keyApiDataSource;
                 if (publicKeyUpdater == null) {
-                    ik.i_2.m("keyApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("keyApiDataSource");
                     throw null;
                 }
                 BiometricPayKeyRequest keyStorageDataSource = keyRepository.getKeyStorageDataSource();
@@ -334,99 +347,99 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             case 2:
                 CampaignInteractor campaignInteractor = (CampaignInteractor) object2;
                 CampaignSource campaignSource = (CampaignSource) object;
-                ik.i_2.f(campaignInteractor, "this$0");
-                ik.i_2.f(campaignSource, "dataStore");
+                Intrinsics.checkNotNullParameter(campaignInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(campaignSource, "dataStore");
                 // The campaigns source is wrapped together with a dispatcher of kind 1 that holds
                 // both the data store and the interactor.
-                return new fj.e_2<>(campaignSource.getCampaigns(), new ActionDispatcher(1, campaignSource, campaignInteractor));
+                return new SingleFlatMap<>(campaignSource.getCampaigns(), new ActionDispatcher(1, campaignSource, campaignInteractor));
             case 5:
                 ContactsRepository contactsRepository = (ContactsRepository) object2;
                 List list = (List) object;
-                ik.i_2.f(contactsRepository, "this$0");
-                ik.i_2.f(list, "it");
-                return BaseRepository.prepareSingle(new ej.s_2<>(new DashboardTask(1, list)));
+                Intrinsics.checkNotNullParameter(contactsRepository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                return BaseRepository.prepareSingle(new ObservableFromCallable<>(new DashboardTask(1, list)));
             case 6:
                 ContactsPresenter contactsPresenter = (ContactsPresenter) object2;
                 List list2 = (List) object;
-                ik.i_2.f(contactsPresenter, "this$0");
-                ik.i_2.f(list2, "it");
+                Intrinsics.checkNotNullParameter(contactsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 // The incoming list replaces the presenter's contacts by reference and is not
                 // copied here.
                 contactsPresenter.contacts = list2;
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             case 7:
                 CategoryItem categoryItem = (CategoryItem) object2;
                 List list3 = (List) object;
-                ik.i_2.f(categoryItem, "$item");
-                ik.i_2.f(list3, "it");
+                Intrinsics.checkNotNullParameter(categoryItem, "$item");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 return zj.k_2.t0((Collection) list3, categoryItem);
             case 8:
                 DashboardInteractor dashboardInteractor = (DashboardInteractor) object2;
                 List list4 = (List) object;
-                ik.i_2.f(dashboardInteractor, "this$0");
-                ik.i_2.f(list4, "it");
+                Intrinsics.checkNotNullParameter(dashboardInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(list4, "it");
                 return dashboardInteractor.observeItems(list4);
             case 9:
                 BaseApiFragment baseApiFragment = (CheckPaymentApiDataSource) object2;
                 DebitWithTouchId debitWithTouchId = (DebitWithTouchId) object;
-                ik.i_2.f(baseApiFragment, "this$0");
-                ik.i_2.f(debitWithTouchId, "request");
+                Intrinsics.checkNotNullParameter(baseApiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(debitWithTouchId, "request");
                 return baseApiFragment.getApi().checkPayment(debitWithTouchId);
             case 10:
                 BaseApiFragment baseApiFragment2 = (InitPumpApiDataSource) object2;
                 PumpPaymentRequest pumpPaymentRequest = (PumpPaymentRequest) object;
-                ik.i_2.f(baseApiFragment2, "this$0");
-                ik.i_2.f(pumpPaymentRequest, "request");
-                si.h_2 initPumpSingle = baseApiFragment2.getApi().initGasStationPump(pumpPaymentRequest);
+                Intrinsics.checkNotNullParameter(baseApiFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(pumpPaymentRequest, "request");
+                Observable initPumpSingle = baseApiFragment2.getApi().initGasStationPump(pumpPaymentRequest);
                 // The raw pump response is mapped with ResponseMapper kind 25 before it reaches
                 // subscribers.
-                return new ej.y_2<>(initPumpSingle, new ResponseMapper(25));
+                return new ObservableMap<>(initPumpSingle, new ResponseMapper(25));
             case 17:
                 NfcPaymentController nfcPaymentController = (NfcPaymentController) object2;
                 Boolean bool = (Boolean) object;
-                ik.i_2.f(nfcPaymentController, "this$0");
-                ik.i_2.f(bool, "isTutorialShown");
+                Intrinsics.checkNotNullParameter(nfcPaymentController, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "isTutorialShown");
                 TutorialViewModel tutorialViewModel = nfcPaymentController.tutorialInteractor;
                 if (tutorialViewModel == null) {
-                    ik.i_2.m("tutorialInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialInteractor");
                     throw null;
                 }
                 // The tutorial is marked as shown whatever the input. The value passed on is the
                 // inverse of isTutorialShown, so an input of false yields true.
-                return tutorialViewModel.markTutorialShown(Boolean.TRUE).d(si.h_2.i(!bool.booleanValue()));
+                return tutorialViewModel.markTutorialShown(Boolean.TRUE).andThen(Observable.just(!bool.booleanValue()));
             case 23:
                 NotificationsPresenter notificationsPresenter = (NotificationsPresenter) object2;
                 List list5 = (List) object;
-                ik.i_2.f(notificationsPresenter, "this$0");
-                ik.i_2.f(list5, "it");
+                Intrinsics.checkNotNullParameter(notificationsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(list5, "it");
                 Collection<NotificationModel> notifications = (Collection) notificationsPresenter.notifications;
                 // The notifications field is rebuilt from the incoming list and the previous
                 // notifications, not just appended in place.
                 notificationsPresenter.notifications = zj.k_2.s0((Iterable) list5, notifications);
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             case 24:
                 EripTreeRequestModel eripTreeRequestModel = (EripTreeRequestModel) object2;
                 EripTreeRequestModel eripTreeRequestModel2 = (EripTreeRequestModel) object;
-                ik.i_2.f(eripTreeRequestModel, "$model");
-                ik.i_2.f(eripTreeRequestModel2, "it");
+                Intrinsics.checkNotNullParameter(eripTreeRequestModel, "$model");
+                Intrinsics.checkNotNullParameter(eripTreeRequestModel2, "it");
                 // The argument it is only checked and otherwise unused. Every field comes from the
                 // captured $model. isCharity goes through String.valueOf, so a null value is sent
                 // as the text "null".
-                return new app.erip2.EripTreeRequest(AppComponent.getProductId(eripTreeRequestModel.product), AppComponent.getProductType(eripTreeRequestModel.product), eripTreeRequestModel.nodeId, eripTreeRequestModel.region, String.valueOf(eripTreeRequestModel.isCharity), null);
+                return new app.erip2.EripTreeRequest(AppHelpers.debitTypeOf(eripTreeRequestModel.product), AppHelpers.debitIdOf(eripTreeRequestModel.product), eripTreeRequestModel.nodeId, eripTreeRequestModel.region, String.valueOf(eripTreeRequestModel.isCharity), null);
             case 25:
                 BaseApiFragment baseApiFragment3 = (SearchEripTreeApiDataSource) object2;
                 app.erip2.EripTreePageRequest eripTreePageRequest = (app.erip2.EripTreePageRequest) object;
-                ik.i_2.f(baseApiFragment3, "this$0");
-                ik.i_2.f(eripTreePageRequest, "it");
+                Intrinsics.checkNotNullParameter(baseApiFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(eripTreePageRequest, "it");
                 return baseApiFragment3.getApi().listSearchEripTree(eripTreePageRequest);
             case 27:
                 EripTreePresenter eripTreePresenter = (EripTreePresenter) object2;
                 Product product2 = (Product) object;
-                ik.i_2.f(eripTreePresenter, "this$0");
-                ik.i_2.f(product2, "it");
+                Intrinsics.checkNotNullParameter(eripTreePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(product2, "it");
                 PaymentRepository paymentRepository = eripTreePresenter.interactor;
                 if (paymentRepository == null) {
-                    ik.i_2.m("interactor");
+                    Intrinsics.throwUninitializedPropertyAccessException("interactor");
                     throw null;
                 }
                 EripTreeTransferModel eripTreeTransferModel = eripTreePresenter.transferModel;
@@ -436,8 +449,8 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             default:
                 BaseApiFragment baseApiFragment4 = (IxneToApiDataSource) object2;
                 ServiceFiltersResponse serviceFiltersResponse = (ServiceFiltersResponse) object;
-                ik.i_2.f(baseApiFragment4, "this$0");
-                ik.i_2.f(serviceFiltersResponse, "it");
+                Intrinsics.checkNotNullParameter(baseApiFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(serviceFiltersResponse, "it");
                 return baseApiFragment4.getApi().findIxneTo(serviceFiltersResponse);
         }
     }
@@ -446,7 +459,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
     public final void onSuccess(Object p0) {
         MapGasStationsFragment fragment = (MapGasStationsFragment) this.target;
         Location location = (Location) p0;
-        ik.i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null location skips the camera move only. The location subscription below is still
         // restarted.
         if (location != null) {
@@ -455,7 +468,7 @@ public final class CallbackDispatcher implements wi.g_2, wi.d_2, wi.a_2, OnSucce
             LatLng latLng = fragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             GoogleMap googleMap = fragment.map;
             if (googleMap == null) {
-                ik.i_2.m("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
             // The camera zooms to 15.5 on the new position each time a location arrives.

@@ -31,7 +31,7 @@ import app.base.BaseRepository;
 import app.cards.cache.CardsRepository;
 import app.api.dto.ClientConfig;
 import app.product.ProductController;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.ixneto.IxneTo;
 import flow.LoginFlow;
 import app.factory.GasStationCacheDataSource;
@@ -43,7 +43,7 @@ import app.hce2.DeviceIntegrityCallback;
 import app.hce2.NfcPaymentController;
 import app.card2.CardOperations;
 import app.payment.cache.PaymentRepository;
-import product.Product;
+import app.product.Product;
 import remote.AccountApiDataSource;
 import app.erip.SearchRequestHolder;
 import payment.PaymentOperation;
@@ -52,14 +52,25 @@ import app.data.mapping.FailureLogger;
 import app.account.VirtualCard;
 import app.hce.HceWallet;
 import util.wrapper.ObjectWrapper;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shared callback; {@code kind} selects which captured operation runs.
  */
 public final class CallbackHandler implements
-        wi.d_2,
-        wi.g_2,
-        si.d_2,
+        Consumer,
+        Function,
+        CompletableOnSubscribe,
         cq,
         ge.p_2.a_2,
         Continuation {
@@ -110,14 +121,14 @@ public final class CallbackHandler implements
      * anywhere.
      */
     @Override
-    public final void a(bj.b_2.a_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         NfcPaymentController controller = (NfcPaymentController) this.first;
         ObjectWrapper objectWrapper = (ObjectWrapper) this.second;
         ClientConfig clientConfig = (ClientConfig) this.third;
         NfcPaymentController.HceServiceHelper hceServiceHelper = NfcPaymentController.INSTANCE_HOLDER;
-        ik.i_2.f(controller, "this$0");
-        ik.i_2.f(objectWrapper, "$firebaseTokenWrapper");
-        ik.i_2.f(clientConfig, "$user");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(objectWrapper, "$firebaseTokenWrapper");
+        Intrinsics.checkNotNullParameter(clientConfig, "$user");
         HceWallet hceWallet = App.walletSession;
         if (hceWallet == null) {
             return;
@@ -143,16 +154,16 @@ public final class CallbackHandler implements
                 String code = (String) secondArg;
                 String eventId = (String) thirdArg;
                 VirtualCard virtualCard = (VirtualCard) value;
-                ik.i_2.f(presenter, "this$0");
-                ik.i_2.f(code, "$code");
-                ik.i_2.f(eventId, "$eventId");
-                String status = virtualCard.getStatus();
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(code, "$code");
+                Intrinsics.checkNotNullParameter(eventId, "$eventId");
+                String status = virtualCard.status;
                 // A null status never takes this branch and falls through to the login path
                 // instead.
                 if (status != null && me.s_2.q(status)) {
-                    si.h_2 request = presenter.withProgress(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
-                    aj.h_2 consumerObserver = new aj.h_2<>(new IisResultConsumer(presenter, 0), new ErrorHandler(19));
-                    request.b(consumerObserver);
+                    Observable request = presenter.withProgress(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(new IisResultConsumer(presenter, 0), new ErrorHandler(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(consumerObserver);
                     presenter.addDisposable(consumerObserver, true);
                     return;
                 }
@@ -161,20 +172,20 @@ public final class CallbackHandler implements
                     CardOperations cardOperations = (CardOperations) searchRequestHolder.apiDataSource;
                     if (cardOperations == null) {
                         // Reports the uninitialized property; the throw only ends this branch.
-                        ik.i_2.m("apiDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
                         throw null;
                     }
-                    si.h_2 source = cardOperations.get(code, eventId);
+                    Observable source = cardOperations.get(code, eventId);
                     LoginMapper loginMapper = new LoginMapper(searchRequestHolder, 28);
-                    si.h_2 loginRequest = new ej.y_2<>(source, loginMapper).g(new LoginFlow(searchRequestHolder, 2));
-                    ik.i_2.e(loginRequest, "apiDataSource.get(code, \u2026en(Observable.just(it)) }");
-                    si.h_2 request = presenter.withProgress(BaseRepository.withSchedulers(loginRequest), true);
-                    aj.h_2 consumerObserver2 = new aj.h_2<>(new LoginFlow(presenter, 3), new FailureLogger(28));
-                    request.b(consumerObserver2);
+                    Observable loginRequest = new ObservableMap<>(source, loginMapper).g(new LoginFlow(searchRequestHolder, 2));
+                    Intrinsics.checkNotNullExpressionValue(loginRequest, "apiDataSource.get(code, \u2026en(Observable.just(it)) }");
+                    Observable request = presenter.withProgress(BaseRepository.prepareSingle(loginRequest), true);
+                    LambdaObserver consumerObserver2 = new LambdaObserver<>(new LoginFlow(presenter, 3), new FailureLogger(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(consumerObserver2);
                     presenter.addDisposable(consumerObserver2, true);
                     return;
                 }
-                ik.i_2.m("iisLoginInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("iisLoginInteractor");
                 throw null;
             }
             case 0: {
@@ -182,9 +193,9 @@ public final class CallbackHandler implements
                 IxneToPresenter ixneToPresenter = (IxneToPresenter) firstArg;
                 PaymentTransferModel paymentTransferModel = (PaymentTransferModel) secondArg;
                 IxneTo ixneTo = (IxneTo) thirdArg;
-                ik.i_2.f(ixneToPresenter, "this$0");
-                ik.i_2.f(paymentTransferModel, "$model");
-                ik.i_2.f(ixneTo, "$ixneTo");
+                Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentTransferModel, "$model");
+                Intrinsics.checkNotNullParameter(ixneTo, "$ixneTo");
                 ((BankView) ixneToPresenter.getViewState()).showExternalPayment(paymentTransferModel, ixneTo.paymentData);
                 return;
             }
@@ -199,52 +210,52 @@ public final class CallbackHandler implements
         Object firstArg = this.first;
         switch (kind) {
             case 1: {
-                ik.q_2 newVersionDb = (ik.q_2) firstArg;
-                ik.q_2 currentDbVersion = (ik.q_2) secondArg;
+                ObjectRef newVersionDb = (ObjectRef) firstArg;
+                ObjectRef currentDbVersion = (ObjectRef) secondArg;
                 GasStationCacheDataSource gasStationCacheDataSource = (GasStationCacheDataSource) thirdArg;
                 Dictionaries dictionaries = (Dictionaries) value;
-                ik.i_2.f(newVersionDb, "$newVersionDb");
-                ik.i_2.f(currentDbVersion, "$currentDbVersion");
-                ik.i_2.f(gasStationCacheDataSource, "this$0");
-                ik.i_2.f(dictionaries, "it");
+                Intrinsics.checkNotNullParameter(newVersionDb, "$newVersionDb");
+                Intrinsics.checkNotNullParameter(currentDbVersion, "$currentDbVersion");
+                Intrinsics.checkNotNullParameter(gasStationCacheDataSource, "this$0");
+                Intrinsics.checkNotNullParameter(dictionaries, "it");
                 String version = dictionaries.version;
-                newVersionDb.a = version;
+                newVersionDb.element = version;
                 // The save is attempted only when the version changed, and a failed save throws,
                 // which fails the stream. newVersionDb is updated before this check either way.
-                if (!ik.i_2.a(currentDbVersion.a, version) && !gasStationCacheDataSource.getPreferences().saveString("gas_db_version_key", version)) {
+                if (!Intrinsics.areEqual(currentDbVersion.element, version) && !gasStationCacheDataSource.getPreferences().putString("gas_db_version_key", version)) {
                     throw new IllegalStateException("version db is not saved");
                 }
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PaymentRepository paymentRepository = (PaymentRepository) firstArg;
                 Product product = (Product) thirdArg;
                 PaymentTransferModel paymentTransferModel = (PaymentTransferModel) secondArg;
                 PaymentOperation paymentOperation = (PaymentOperation) value;
-                ik.i_2.f(paymentRepository, "this$0");
-                ik.i_2.f(product, "$product");
-                ik.i_2.f(paymentTransferModel, "$model");
-                ik.i_2.f(paymentOperation, "it");
+                Intrinsics.checkNotNullParameter(paymentRepository, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
+                Intrinsics.checkNotNullParameter(paymentTransferModel, "$model");
+                Intrinsics.checkNotNullParameter(paymentOperation, "it");
                 String type = paymentOperation.getType();
                 // Look up the operation type by its name; 0 means no match
                 int operationType = 0;
                 // An operation type that matches no candidate leaves 0, which the check below
                 // treats the same as 1.
                 for (int candidate : x0.j_2.c(2)) {
-                    if (ik.i_2.a(androidx.constraintlayout.solver.a_2.d(candidate), type)) {
+                    if (Intrinsics.areEqual(androidx.constraintlayout.solver.a_2.d(candidate), type)) {
                         operationType = candidate;
                         break;
                     }
                 }
-                si.h_2 result;
+                Observable result;
                 // Only an uncompleted operation of type 1 is resubmitted, with the old
                 // confirmation cleared first. Any other operation is emitted unchanged.
                 if ((operationType == 0 ? 1 : operationType) == 1 && !PaymentMappers.isCompleted(paymentOperation)) {
                     paymentTransferModel.confirmation = null;
-                    yj.k_2 unit = yj.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     result = paymentRepository.submit(product, paymentTransferModel, false, null, paymentOperation);
                 } else {
-                    result = si.h_2.i(paymentOperation);
+                    result = Observable.just(paymentOperation);
                 }
                 return result;
             }
@@ -253,25 +264,25 @@ public final class CallbackHandler implements
                 String userLogin = (String) secondArg;
                 String pass = (String) thirdArg;
                 ObjectWrapper objectWrapper = (ObjectWrapper) value;
-                ik.i_2.f(userInteractor, "this$0");
-                ik.i_2.f(pass, "$pass");
-                ik.i_2.f(objectWrapper, "firebaseTokenWrapper");
-                return BaseRepository.withSchedulers(userInteractor.getApiDataSource().login((String) objectWrapper.value, userLogin, pass));
+                Intrinsics.checkNotNullParameter(userInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(pass, "$pass");
+                Intrinsics.checkNotNullParameter(objectWrapper, "firebaseTokenWrapper");
+                return BaseRepository.prepareSingle(userInteractor.getApiDataSource().login((String) objectWrapper.value, userLogin, pass));
             }
             case 6: {
                 ProductController productController = (ProductController) firstArg;
                 Date startDate = (Date) secondArg;
                 Date endDate = (Date) thirdArg;
                 AccountProduct accountProduct = (AccountProduct) value;
-                ik.i_2.f(productController, "this$0");
-                ik.i_2.f(accountProduct, "it");
+                Intrinsics.checkNotNullParameter(productController, "this$0");
+                Intrinsics.checkNotNullParameter(accountProduct, "it");
                 AccountApiDataSource accountApiDataSource = (AccountApiDataSource) productController.apiDataSource;
                 if (accountApiDataSource != null) {
                     // A missing start or end date is sent as null rather than a default bound.
                     // Dates are passed as epoch milliseconds.
-                    return BaseRepository.withSchedulers(accountApiDataSource.getOperations(accountProduct.id, startDate != null ? Long.valueOf(startDate.getTime()) : null, endDate != null ? Long.valueOf(endDate.getTime()) : null));
+                    return BaseRepository.prepareSingle(accountApiDataSource.getOperations(accountProduct.id, startDate != null ? Long.valueOf(startDate.getTime()) : null, endDate != null ? Long.valueOf(endDate.getTime()) : null));
                 }
-                ik.i_2.m("apiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
                 throw null;
             }
             default: {

@@ -7,13 +7,13 @@ import app.biometric.BiometricConfirmationManager;
 import biometric.BiometricStateUpdater;
 import biometric.EnabledFlag;
 import function.Function1;
-import rx.Completable;
 import rxdefer.DeferredCompletable;
 import rxobservers.CallbackCompletableObserver;
-import rxutil.RxSchedulers;
 import suppliers.BiometricSuppliers;
 
 import java.util.List;
+import io.reactivex.Completable;
+import app.base.BaseRepository;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -33,17 +33,17 @@ public final class CancelClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
-        Completable declined = RxSchedulers.applyCompletable(manager.getDeclinedFlag().set(Boolean.TRUE));
+        Completable declined = BaseRepository.prepareCompletable(manager.getDeclinedFlag().set(Boolean.TRUE));
         EnabledFlag enabledFlag = manager.getEnabledFlag();
         Boolean disabled = Boolean.FALSE;
         // Unlike remind-later, declined is set to true and remind-later to false. Enabled is false
         // in both.
-        Completable flags = declined.andThen(RxSchedulers.applyCompletable(enabledFlag.set(disabled))).andThen(RxSchedulers.applyCompletable(manager.getRemindLaterFlag().set(disabled)));
+        Completable flags = declined.andThen(BaseRepository.prepareCompletable(enabledFlag.set(disabled))).andThen(BaseRepository.prepareCompletable(manager.getRemindLaterFlag().set(disabled)));
         BiometricStateUpdater updater = manager.getStateUpdater();
         BiometricSuppliers supplier = new BiometricSuppliers(updater, 5);
         // The state update is deferred until the flag writes finish. This chain is bound with
         // false, while the activate and remind-later chains pass true.
-        Completable chain = presenter.bindCompletable(RxSchedulers.applyCompletable(flags.andThen(new DeferredCompletable(supplier))), false);
+        Completable chain = presenter.bindCompletable(BaseRepository.prepareCompletable(flags.andThen(new DeferredCompletable(supplier))), false);
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 1);
         FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 2);
         // The callback order is the reverse of the remind-later listener: ConfirmationRetryAction

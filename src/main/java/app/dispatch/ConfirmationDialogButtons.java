@@ -8,10 +8,10 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.velcom.vbanking.R;
 import function.Function1;
 import function.Function2;
-import lambda.Lambda;
-import app.cast.Unit;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the three buttons of the biometric prompt view. All three share the same presenter, login,

@@ -5,18 +5,19 @@ import biometric.EnrichmentMapper;
 import biometric.EnrichmentSource;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import function.Function1;
-import inject.InteractorProvider;
 import app.presenter.PaymentConfirmPresenter;
-import rx.Single;
-import rxobservers.ConsumerObserver;
 import sms.SmsPaymentInteractor;
-import app.cast.Unit;
 
 import java.util.List;
 import java.util.UUID;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.Unit;
 
 public abstract class ConfirmationPresenter2<V extends BankView> extends PaymentConfirmPresenter<V> {
-    public InteractorProvider<BiometricConfirmationManager> biometricConfirmationInteractor;
+    public Lazy<BiometricConfirmationManager> biometricConfirmationInteractor;
     public boolean confirmationHandled;
 
     /**
@@ -28,32 +29,32 @@ public abstract class ConfirmationPresenter2<V extends BankView> extends Payment
         confirmationHandled = false;
         this.onResult = onResult;
         this.confirmationId = "Confirmation" + UUID.randomUUID();
-        ConsumerObserver observer;
+        LambdaObserver observer;
         if (useBiometric) {
             BiometricConfirmationManager manager = (BiometricConfirmationManager) getBiometricConfirmationInteractor().get();
             EnrichmentSource enrichment = manager.enrichment;
-            Single enriched = enrichment.get().map(new EnrichmentMapper(manager, useBiometric));
-            Single single = bindSingle(enriched, true);
+            Observable enriched = enrichment.get().map(new EnrichmentMapper(manager, useBiometric));
+            Observable single = bindSingle(enriched, true);
             FingerprintResultCallback resultCallback = new FingerprintResultCallback(this, login, models, onResult, 0);
             FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(this, login, models, onResult, 0);
-            observer = new ConsumerObserver<>(resultCallback, cipherCallback);
+            observer = new LambdaObserver<>(resultCallback, cipherCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
         } else {
             // The SMS path casts this to IxneToPresenter, so it works only for presenters of
             // that type. Any other subclass fails here with ClassCastException.
             Object interactor = ((IxneToPresenter) this).getConfirmationInteractor().get();
-            Single single = bindSingle(((SmsPaymentInteractor) interactor).requestConfirmation(login), true);
+            Observable single = bindSingle(((SmsPaymentInteractor) interactor).requestConfirmation(login), true);
             ConfirmationTask task = new ConfirmationTask(onResult, this, models, 0);
             ErrorAction errorAction = new ErrorAction(2);
-            observer = new ConsumerObserver<>(task, errorAction);
+            observer = new LambdaObserver<>(task, errorAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
         }
         // The observer from either branch is kept as a disposable of the presenter.
         addDisposable(observer, false);
     }
 
-    public final InteractorProvider<BiometricConfirmationManager> getBiometricConfirmationInteractor() {
-        InteractorProvider<BiometricConfirmationManager> biometricConfirmationInteractor = this.biometricConfirmationInteractor;
+    public final Lazy<BiometricConfirmationManager> getBiometricConfirmationInteractor() {
+        Lazy<BiometricConfirmationManager> biometricConfirmationInteractor = this.biometricConfirmationInteractor;
         return biometricConfirmationInteractor;
     }
 }

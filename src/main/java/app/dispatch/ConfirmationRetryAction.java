@@ -1,10 +1,10 @@
 package app.dispatch;
 
 import function.Function1;
-import rxfunctions.Action;
-import rxfunctions.Consumer;
 
 import java.util.List;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every outcome restarts confirmation without biometrics for the same login, models and callback.

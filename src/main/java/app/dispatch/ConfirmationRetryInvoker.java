@@ -3,10 +3,10 @@ package app.dispatch;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import function.Function0;
 import function.Function1;
-import lambda.Lambda;
-import app.cast.Unit;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts confirmation without biometrics for the same login, models and callback. Each

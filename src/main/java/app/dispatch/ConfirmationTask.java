@@ -29,20 +29,16 @@ import firebase.FirebaseApp;
 import app.fuel.view.PumpSearchView;
 import function.Function1;
 import card.model2.FuelSelectionModel;
-import app.sort.AppComponent;
 import installations.InstallationTokenResult;
 import numbers.StringNumbers;
-import product.Product;
+import app.product.Product;
 import app.payment5.ProductsPresenter;
 import products.ProductsView;
 import push.FirebaseToken;
 import remoteconfig.FirebaseRemoteConfigClientException;
 import results.ConfirmResult;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
 import rxsingle.CallableSingle;
 import rxsingle.FlatMapCompletable;
-import rxutil.RxSchedulers;
 import scheduling.TransportRuntime;
 import setlogin.SetLoginApiDataSource;
 import setlogin.SetLoginCall;
@@ -62,6 +58,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import moxy.MvpPresenter;
+import app.sort.AppHelpers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import app.base.BaseRepository;
 
 // Shared callback holder: "kind" selects which captured behaviour accept/apply run.
 public final class ConfirmationTask implements Consumer, Function, FailureCallback, Step, SynchronizationGuard.CriticalSection, EventStore.Callback, Continuation {
@@ -156,9 +156,9 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                         // Without a known location the station keeps whatever discount and hint it
                         // already had. minLimit and maxLimit are passed as latitude and longitude.
                         if (currentLocation != null) {
-                            double distance = AppComponent.distanceBetween(currentLocation, new LatLng(station.minLimit, station.maxLimit));
+                            double distance = AppHelpers.distance(currentLocation, new LatLng(station.minLimit, station.maxLimit));
                             station.discount = distance;
-                            station.hint = AppComponent.formatDistance(distance);
+                            station.hint = AppHelpers.formatDistance(distance);
                         }
                         searchResult.add(station);
                     }
@@ -216,7 +216,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                     SetLoginCall call = new SetLoginCall(args, login, dataSource);
                     CallableSingle single = new CallableSingle<>(call);
                     ApiLambdas mapper = new ApiLambdas(dataSource, 17);
-                    return RxSchedulers.applyCompletable(new FlatMapCompletable<>(single, mapper));
+                    return BaseRepository.prepareCompletable(new FlatMapCompletable<>(single, mapper));
                 }
             default:
                 {

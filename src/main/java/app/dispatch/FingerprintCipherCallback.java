@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.dialogs.BiometricDialog;
+import dialogs.BiometricDialogBuilder;
 import app.products.view.MainView;
 
 import com.velcom.vbanking.R;
@@ -10,12 +10,14 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 1 turns a Cipher into a biometric dialog. Every other kind, and run(), show confirmation
  * with the flag set to false and ignore the value.
  */
-public final class FingerprintCipherCallback implements wi.d_2, wi.a_2 {
+public final class FingerprintCipherCallback implements Consumer, Action {
     public final int callbackType;
     public final ConfirmationPresenter presenter;
     public final String sourceId;
@@ -41,14 +43,14 @@ public final class FingerprintCipherCallback implements wi.d_2, wi.a_2 {
                     // Kind 1 must receive a Cipher, or the cast throws ClassCastException.
                     Cipher cipher = (Cipher) o;
                     MainView viewState = (BankView) presenter.getViewState();
-                    BiometricDialog dialog = new BiometricDialog();
-                    BiometricDialog.Builder builder = dialog.new Builder();
+                    BiometricDialogBuilder dialog = new BiometricDialogBuilder();
+                    BiometricDialogBuilder.Dialog builder = dialog.new Dialog();
                     dialog.cipher = cipher;
                     dialog.titleRes = R.string.settings_payment_to_fingerprint_hint;
                     dialog.descriptionRes = R.string.biometric_hint;
                     // Cancel and success both carry the same source id, sources and result
                     // callback, so either outcome continues the same confirmation.
-                    dialog.onCancel = new BiometricFinishedCallback(presenter, sourceId, sources, onResult);
+                    dialog.onFinished = new BiometricFinishedCallback(presenter, sourceId, sources, onResult);
                     dialog.onSuccess = new BiometricCipherCallback(presenter, sourceId, sources, onResult);
                     viewState.showDialog(builder);
                     return;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.dialogs.MessageDialog;
+import dialogs.MessageDialogBuilder;
 import keys.AvailabilityStatus;
 import app.products.view.MainView;
 
@@ -9,12 +9,17 @@ import com.velcom.vbanking.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * A single class serves as both a value callback and an action. accept branches on callbackType,
  * while run always confirms with the flag set to true.
  */
-public final class FingerprintResultCallback implements wi.d_2, wi.a_2 {
+public final class FingerprintResultCallback implements Consumer, Action {
     public final int callbackType;
     public final ConfirmationPresenter presenter;
     public final String sourceId;
@@ -51,9 +56,9 @@ public final class FingerprintResultCallback implements wi.d_2, wi.a_2 {
                             presenter.showConfirmation(sourceId, sources, false, onResult);
                         } else {
                             MainView viewState = (BankView) presenter.getViewState();
-                            MessageDialog dialog = new MessageDialog();
-                            MessageDialog.Builder builder = dialog.new Builder();
-                            builder.setLayout(R.layout.dlg_iis_registration);
+                            MessageDialogBuilder dialog = new MessageDialogBuilder();
+                            MessageDialogBuilder.Dialog builder = dialog.new Dialog();
+                            builder.setLayoutRes(R.layout.dlg_iis_registration);
                             dialog.titleRes = R.string.fingerprint_dialog_title;
                             dialog.messageRes = R.string.fingerprint_dialog_description;
                             Boolean disabled = Boolean.FALSE;
@@ -63,11 +68,11 @@ public final class FingerprintResultCallback implements wi.d_2, wi.a_2 {
                             viewState.showDialog(builder);
                         }
                     } else {
-                        si.h_2 cipherSource = presenter.subscribeSingleWithLoading(presenter.getPinInteractorValue().getPinSource(), true);
+                        Observable cipherSource = presenter.subscribeSingleWithLoading(presenter.getPinInteractorValue().getPinSource(), true);
                         FingerprintCipherCallback onCipher = new FingerprintCipherCallback(presenter, sourceId, sources, onResult, 1);
                         FingerprintErrorCallback onError = new FingerprintErrorCallback(presenter, sourceId, sources, onResult, 0);
-                        aj.h_2 observer = new aj.h_2<>(onCipher, onError);
-                        cipherSource.b(observer);
+                        LambdaObserver observer = new LambdaObserver<>(onCipher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        cipherSource.subscribe(observer);
                         presenter.trackRequest(observer, false);
                     }
                     return;

@@ -33,7 +33,7 @@ import app.payment5.PresenterCallback;
 import app.payment5.ProductsPresenter;
 import app.products.PaymentSourceInteractor;
 import app.products.ProductsRepository;
-import app.products.model.Product;
+import app.product.Product;
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
 import app.push.parsing.PushWrapper;
@@ -44,13 +44,25 @@ import app.statistics.StatisticsInteractor;
 import user.session.UserInteractor;
 import app.virtualcard.balance.VirtualCardBalanceInteractor;
 
-import ej.i0_2;
 
 import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter that adds external-pay, push and virtual-card handling on top of
@@ -60,22 +72,22 @@ import kotlin.jvm.internal.Ref;
 public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V> {
     public static final int DEFAULT_VALUE = 0;
 
-    public mi.a_2<HceInteractor> hceInteractor;
-    public mi.a_2<IssueVirtualCardInteractor> issueVirtualCardInteractor;
-    public mi.a_2<RestoreVirtualCardsInteractor> restoreVirtualCardsInteractor;
-    public mi.a_2<DictionariesInteractor> dictionariesInteractor;
-    public mi.a_2<StatisticsInteractor> statisticsInteractor;
-    public mi.a_2<VirtualCardBalanceInteractor> virtualCardBalanceInteractor;
-    public mi.a_2<AccountInfoInteractor> accountInfoInteractor;
-    public mi.a_2<ConfirmationInteractor> confirmationInteractor;
-    public mi.a_2<IxneToInteractor> ixneToInteractor;
-    public mi.a_2<PaymentSourceInteractor> paymentSourceInteractor;
-    public mi.a_2<PinInteractor> pinInteractor;
-    public mi.a_2<ProductInteractor> productInteractor;
-    public mi.a_2<UserInteractor> userInteractor;
-    public mi.a_2<ProductDetailInteractor> productsDetailInteractor;
-    public mi.a_2<DashboardInteractor> dashboardInteractor;
-    public mi.a_2<PushInteractor> pushInteractor;
+    public Lazy<HceInteractor> hceInteractor;
+    public Lazy<IssueVirtualCardInteractor> issueVirtualCardInteractor;
+    public Lazy<RestoreVirtualCardsInteractor> restoreVirtualCardsInteractor;
+    public Lazy<DictionariesInteractor> dictionariesInteractor;
+    public Lazy<StatisticsInteractor> statisticsInteractor;
+    public Lazy<VirtualCardBalanceInteractor> virtualCardBalanceInteractor;
+    public Lazy<AccountInfoInteractor> accountInfoInteractor;
+    public Lazy<ConfirmationInteractor> confirmationInteractor;
+    public Lazy<IxneToInteractor> ixneToInteractor;
+    public Lazy<PaymentSourceInteractor> paymentSourceInteractor;
+    public Lazy<PinInteractor> pinInteractor;
+    public Lazy<ProductInteractor> productInteractor;
+    public Lazy<UserInteractor> userInteractor;
+    public Lazy<ProductDetailInteractor> productsDetailInteractor;
+    public Lazy<DashboardInteractor> dashboardInteractor;
+    public Lazy<PushInteractor> pushInteractor;
     /**
      * Selects the branch processIxneTo uses to choose a payment source. It starts true, so
      * the payment-source list branch runs only when this field is set to false.
@@ -93,11 +105,11 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
             PushWrapper push = (PushWrapper) wrapper;
             PushCacheDataSource pushCacheDataSource = pushInteractor.pushCacheDataSource;
             ActionCallable markSeen = new ActionCallable(6, pushCacheDataSource, push.id);
-            si.a_2 completable = subscribeCompletableWithLoading(RxUtils.applyCompletableSchedulers(new bj.i_2(markSeen)), false);
+            Completable completable = subscribeCompletableWithLoading(RxUtils.applyCompletableSchedulers(new CompletableFromCallable(markSeen)), false);
             ErrorConsumer onError = new ErrorConsumer(0);
             CompletionAction onComplete = new CompletionAction(0);
-            aj.d_2 observer = new aj.d_2(onError, onComplete);
-            completable.b(observer);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+            completable.subscribe(observer);
             // The observer is registered through trackRequest, like every other request in this
             // class.
             trackRequest(observer, false);
@@ -111,24 +123,24 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
      * An interactor whose state must be cleared on logout needs its getCompletable appended here.
      */
     @Override
-    public final bj.a_2 buildLogoutCompletable() {
+    public final Completable buildLogoutCompletable() {
         // The cache interactor is cast to CacheInteractor; any other implementation fails with
         // ClassCastException.
-        si.a_2 completable = super.buildLogoutCompletable().c(getDashboardInteractor().get().getCompletable())
+        Completable completable = super.buildLogoutCompletable().c(getDashboardInteractor().get().getCompletable())
                 .c(((CacheInteractor) getCacheInteractor().get()).getCompletable())
                 .c(getPushInteractor().get().getCompletable())
                 .c(getHceInteractor().get().getCompletable())
                 .c(getIssueVirtualCardInteractor().get().getCompletable())
                 .c(getRestoreVirtualCardsInteractor().get().getCompletable());
-        si.a_2 withStatistics = completable.c(statisticsInteractor.get().getCompletable());
-        si.a_2 withBalance = withStatistics.c(virtualCardBalanceInteractor.get().getCompletable());
+        Completable withStatistics = completable.c(statisticsInteractor.get().getCompletable());
+        Completable withBalance = withStatistics.c(virtualCardBalanceInteractor.get().getCompletable());
         // The external-pay part combines the interactor's completable with its getIxneToData
         // and is always the last element of the chain.
-        bj.a_2 ixneToReset = getIxneToInteractor().get().getCompletable()
+        Completable ixneToReset = getIxneToInteractor().get().getCompletable()
                 .c(getIxneToInteractorValue().getIxneToData());
         CompletionAction onComplete = new CompletionAction(1);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        return withBalance.c(new bj.l_2(ixneToReset, emptyConsumer, emptyConsumer, onComplete));
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        return withBalance.andThen(new CompletablePeek(ixneToReset, emptyConsumer, emptyConsumer, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
 
     @Override
@@ -153,21 +165,20 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         Object productInteractor = getProductInteractor().get();
         // The product interactor is cast to ProductsRepository; a different implementation fails
         // with ClassCastException.
-        i0_2 products = rb.g_2.z(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
+        Observable products = rb.g_2.z(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
         DictionariesInteractor dictionaries = getDictionariesInteractor().get();
-        i0_2 dictionariesSource = rb.g_2.z(dictionaries.createDataSource(false));
+        Observable dictionariesSource = rb.g_2.z(dictionaries.createDataSource(false));
         AccountInfoInteractor accountInfo = getAccountInfoInteractor().get();
         // Cached products, dictionaries and account info are combined, and ActionDispatcher kind 1
         // receives all three together with the filter.
-        si.h_2 zipped = si.h_2.n(products, dictionariesSource, rb.g_2.z(accountInfo.createDataSource(false)),
-                new ActionDispatcher(1, filter, this));
-        i0_2 zippedSource = rb.g_2.z(zipped);
+        Observable zipped = Observable.zip(products, dictionariesSource, rb.g_2.z(accountInfo.createDataSource(false)), new ActionDispatcher(1, filter, this));
+        Observable zippedSource = rb.g_2.z(zipped);
         androidx.core.view.a_2 mapper = new androidx.core.view.a_2(null, 2);
-        si.h_2 request = subscribeSingleWithLoading(rb.g_2.z(new ej.y_2<>(zippedSource, mapper)), true);
+        Observable request = subscribeSingleWithLoading(rb.g_2.z(new ObservableMap<>(zippedSource, mapper)), true);
         ProductFilterHandler onSuccess = new ProductFilterHandler(preferDefaultProduct, this, filter, titleRes, analyticBuilder, 0);
         ErrorHandler onError = new ErrorHandler(1);
-        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-        request.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         trackRequest(observer, false);
     }
 
@@ -222,13 +233,13 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         } else {
             // In the list branch the payment sources are filtered by the same three flags through
             // LambdaDispatcher kind 0.
-            i0_2 paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
+            Observable paymentSources = getPaymentSourceInteractor().get().getPaymentSources();
             LambdaDispatcher sourceFilter = new LambdaDispatcher(encrypted, offline, trusted, 0);
-            si.h_2 request = subscribeSingleWithLoading(new ej.y_2<>(paymentSources, sourceFilter), false);
+            Observable request = subscribeSingleWithLoading(new ObservableMap<>(paymentSources, sourceFilter), false);
             CallbackHandler onSuccess = new CallbackHandler(this, transfer, params, 0);
             androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 3);
-            aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-            request.b(observer);
+            LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            request.subscribe(observer);
             trackRequest(observer, false);
         }
     }
@@ -246,29 +257,29 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
     }
 
     // Loads payment sources and external pay data when their caches are empty.
-    public final bj.a_2 loadDataIfEmpty() {
+    public final Completable loadDataIfEmpty() {
         PaymentSourceDataSource paymentSourceDataSource = getPaymentSourceInteractorValue().paymentSourceDataSource;
-        i0_2 paymentSourcesEmpty = RxUtils.applySingleSchedulers(paymentSourceDataSource.isEmpty());
+        Observable paymentSourcesEmpty = RxUtils.applySingleSchedulers(paymentSourceDataSource.isEmpty());
         PaymentSourceMapper emptyCheck = new PaymentSourceMapper(this, 1);
         // Payment-source emptiness is mapped through PaymentSourceMapper kind 1 before
         // getPaymentSources is chained.
-        dj.a_2 paymentSources = rb.g_2.y(new ej.q_2<>(paymentSourcesEmpty, emptyCheck))
+        dj.a_2 paymentSources = rb.g_2.y(new ObservableFlatMapCompletableCompletable<>(paymentSourcesEmpty, emptyCheck, false))
                 .d(getPaymentSourceInteractorValue().getPaymentSources());
         PresenterCallback paymentSourcesCallback = new PresenterCallback(this, 2);
-        ej.y_2 mappedSources = new ej.y_2<>(paymentSources, paymentSourcesCallback);
-        si.a_2 paymentSourcesCompletable = new ej.v_2<>(mappedSources);
-        bj.g_2 complete = bj.g_2.a;
+        Observable mappedSources = new ObservableMap<>(paymentSources, paymentSourcesCallback);
+        Completable paymentSourcesCompletable = new ObservableIgnoreElementsCompletable<>(mappedSources);
+        Completable complete = CompletableEmpty.INSTANCE;
         // The payment-source part is placed before the external-pay part in the returned chain.
-        si.a_2 withComplete = paymentSourcesCompletable.c(complete);
+        Completable withComplete = paymentSourcesCompletable.andThen(complete);
         IxneToCacheDataSource ixneToCacheDataSource = getIxneToInteractorValue().ixneToCacheDataSource;
-        si.h_2 empty = ixneToCacheDataSource.isEmpty();
+        Observable empty = ixneToCacheDataSource.isEmpty();
         ReportCodec emptyMapper = new ReportCodec(2);
         // External-pay emptiness passes through ReportCodec kind 2 before IxneToHandler kind
         // 2 sees it.
-        i0_2 ixneToEmpty = RxUtils.applySingleSchedulers(new ej.y_2<>(empty, emptyMapper));
+        Observable ixneToEmpty = RxUtils.applySingleSchedulers(new ObservableMap<>(empty, emptyMapper));
         IxneToHandler ixneToHandler = new IxneToHandler(this, 2);
-        ej.y_2 ixneToData = new ej.y_2<>(ixneToEmpty, ixneToHandler);
-        return withComplete.c(new ej.v_2<>(ixneToData));
+        Observable ixneToData = new ObservableMap<>(ixneToEmpty, ixneToHandler);
+        return withComplete.andThen(new ObservableIgnoreElementsCompletable<>(ixneToData));
     }
 
     /**
@@ -311,51 +322,51 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         return getIxneToInteractor().get();
     }
 
-    public final mi.a_2<AccountInfoInteractor> getAccountInfoInteractor() {
+    public final Lazy<AccountInfoInteractor> getAccountInfoInteractor() {
         return accountInfoInteractor;
     }
 
-    public final mi.a_2<ConfirmationInteractor> getConfirmationInteractor() {
+    public final Lazy<ConfirmationInteractor> getConfirmationInteractor() {
         return confirmationInteractor;
     }
 
-    public final mi.a_2<DashboardInteractor> getDashboardInteractor() {
+    public final Lazy<DashboardInteractor> getDashboardInteractor() {
         return dashboardInteractor;
     }
 
-    public final mi.a_2<DictionariesInteractor> getDictionariesInteractor() {
+    public final Lazy<DictionariesInteractor> getDictionariesInteractor() {
         return dictionariesInteractor;
     }
 
-    public final mi.a_2<IxneToInteractor> getIxneToInteractor() {
+    public final Lazy<IxneToInteractor> getIxneToInteractor() {
         return ixneToInteractor;
     }
 
-    public final mi.a_2<HceInteractor> getHceInteractor() {
+    public final Lazy<HceInteractor> getHceInteractor() {
         return hceInteractor;
     }
 
-    public final mi.a_2<IssueVirtualCardInteractor> getIssueVirtualCardInteractor() {
+    public final Lazy<IssueVirtualCardInteractor> getIssueVirtualCardInteractor() {
         return issueVirtualCardInteractor;
     }
 
-    public final mi.a_2<PaymentSourceInteractor> getPaymentSourceInteractor() {
+    public final Lazy<PaymentSourceInteractor> getPaymentSourceInteractor() {
         return paymentSourceInteractor;
     }
 
-    public final mi.a_2<ProductInteractor> getProductInteractor() {
+    public final Lazy<ProductInteractor> getProductInteractor() {
         return productInteractor;
     }
 
-    public final mi.a_2<PushInteractor> getPushInteractor() {
+    public final Lazy<PushInteractor> getPushInteractor() {
         return pushInteractor;
     }
 
-    public final mi.a_2<RestoreVirtualCardsInteractor> getRestoreVirtualCardsInteractor() {
+    public final Lazy<RestoreVirtualCardsInteractor> getRestoreVirtualCardsInteractor() {
         return restoreVirtualCardsInteractor;
     }
 
-    public final mi.a_2<UserInteractor> getUserInteractor() {
+    public final Lazy<UserInteractor> getUserInteractor() {
         return userInteractor;
     }
 

@@ -41,7 +41,7 @@ import datepicker.DateRangePickerDialog;
 import filter.ProductFilterException;
 import payment.PaymentOperation;
 import paymentoptions.PayOptions;
-import products.Product;
+import app.product.Product;
 import sms.SmsPaymentInteractor;
 import transactions.TransactionItem;
 
@@ -54,13 +54,19 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Routes each interface callback to one of several bodies chosen by kind. The captured values must
  * have the types that the chosen kind casts them to, or the cast throws ClassCastException. then()
  * and onFailure() ignore kind and always read the same three types.
  */
-public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDialog.ResultListener, ResponseCallback, FailureCallback, ge.p_2.a_2, SuccessContinuation {
+public final class LambdaDispatcher implements Function, Consumer, DateRangePickerDialog.ResultListener, ResponseCallback, FailureCallback, ge.p_2.a_2, SuccessContinuation {
     public final int kind;
     public final Object captured0;
     public final Object captured1;
@@ -91,9 +97,9 @@ public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDi
                 String dose = (String) captured1;
                 String discount = (String) captured2;
                 PaymentScreenState modelUi = (PaymentScreenState) obj;
-                ik.i_2.f(amount, "$amount");
-                ik.i_2.f(dose, "$dose");
-                ik.i_2.f(discount, "$discount");
+                Intrinsics.checkNotNullParameter(amount, "$amount");
+                Intrinsics.checkNotNullParameter(dose, "$dose");
+                Intrinsics.checkNotNullParameter(discount, "$discount");
                 modelUi.amount = amount;
                 modelUi.dose = dose;
                 modelUi.discount = discount;
@@ -104,9 +110,9 @@ public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDi
                 TransactionItem transactionItem = (TransactionItem) captured1;
                 PaymentTransferModel paymentTransferModel = (PaymentTransferModel) captured2;
                 OneClickState oneClickState = (OneClickState) obj;
-                ik.i_2.f(oneClickPaymentPresenter, "this$0");
-                ik.i_2.f(transactionItem, "$item");
-                ik.i_2.f(paymentTransferModel, "$paymentTransferModel");
+                Intrinsics.checkNotNullParameter(oneClickPaymentPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(transactionItem, "$item");
+                Intrinsics.checkNotNullParameter(paymentTransferModel, "$paymentTransferModel");
                 // When the state is enabled, the item is shown as editable again and a one-click
                 // model is built from its id, title and the captured transfer model.
                 if (oneClickState.enabled) {
@@ -155,24 +161,24 @@ public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDi
         Object captured2 = this.captured2;
         switch (kind) {
             case 0: {
-                ik.p_2 canPayWallet = (ik.p_2) captured0;
-                ik.p_2 canPayCards = (ik.p_2) captured1;
-                ik.p_2 canPayVirtualCards = (ik.p_2) captured2;
+                BooleanRef canPayWallet = (BooleanRef) captured0;
+                BooleanRef canPayCards = (BooleanRef) captured1;
+                BooleanRef canPayVirtualCards = (BooleanRef) captured2;
                 Product product = (Product) obj;
-                ik.i_2.f(canPayWallet, "$canPayWallet");
-                ik.i_2.f(canPayCards, "$canPayCards");
-                ik.i_2.f(canPayVirtualCards, "$canPayVirtualCards");
-                ik.i_2.f(product, "it");
+                Intrinsics.checkNotNullParameter(canPayWallet, "$canPayWallet");
+                Intrinsics.checkNotNullParameter(canPayCards, "$canPayCards");
+                Intrinsics.checkNotNullParameter(canPayVirtualCards, "$canPayVirtualCards");
+                Intrinsics.checkNotNullParameter(product, "it");
                 // Each disabled payment flag rejects the matching product types by throwing, so a
                 // rejected product is never returned. A product type that no check names always
                 // passes.
-                if (!canPayWallet.a && product.getType() == -5) {
+                if (!canPayWallet.element && product.getProductType() == -5) {
                     throw new ProductFilterException("can't pay with Wallet");
                 }
-                if (!canPayCards.a && (product.getType() == -2 || product.getType() == -20)) {
+                if (!canPayCards.element && (product.getProductType() == -2 || product.getProductType() == -20)) {
                     throw new ProductFilterException("can't pay with Card or new Card");
                 }
-                if (!canPayVirtualCards.a && (product.getType() == -3 || product.getType() == -6)) {
+                if (!canPayVirtualCards.element && (product.getProductType() == -3 || product.getProductType() == -6)) {
                     throw new ProductFilterException("can't pay with Virtual Card");
                 }
                 return product;
@@ -181,28 +187,28 @@ public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDi
                 PaymentRepository this$0 = (PaymentRepository) captured0;
                 Product product = (Product) captured1;
                 PaymentTransferModel model = (PaymentTransferModel) captured2;
-                si.h_2 source = (si.h_2) obj;
-                ik.i_2.f(this$0, "this$0");
-                ik.i_2.f(product, "$product");
-                ik.i_2.f(model, "$model");
-                ik.i_2.f(source, "it");
+                Observable source = (Observable) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$product");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(source, "it");
                 // Wraps the source so the captured repository, product and model reach the
                 // callback handler.
-                return source.g(new CallbackHandler(this$0, product, model));
+                return source.flatMap(new CallbackHandler(this$0, product, model));
             }
             case 4: {
                 String cardName = null;
                 FinalPaymentPresenter this$03 = (FinalPaymentPresenter) captured0;
-                yj.f_2 pair = (yj.f_2) captured1;
+                Pair pair = (Pair) captured1;
                 CardItem cardItem = (CardItem) captured2;
                 PaymentOperation operation = (PaymentOperation) obj;
-                ik.i_2.f(this$03, "this$0");
-                ik.i_2.f(pair, "$pair");
-                ik.i_2.f(operation, "it");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "$pair");
+                Intrinsics.checkNotNullParameter(operation, "it");
                 Object obj2 = this$03.getConfirmationInteractor().get();
-                ik.i_2.e(obj2, "confirmationInteractor.get()");
+                Intrinsics.checkNotNullExpressionValue(obj2, "confirmationInteractor.get()");
                 SmsPaymentInteractor smsPaymentInteractor = (SmsPaymentInteractor) obj2;
-                Product product2 = (Product) pair.a;
+                Product product2 = (Product) pair.getFirst();
                 String operationId = operation.getOperationId();
                 // Null operation id and card name become empty strings, so ConfirmationModel never
                 // receives null for them.
@@ -246,7 +252,7 @@ public final class LambdaDispatcher implements wi.g_2, wi.d_2, DateRangePickerDi
                 // The last boolean argument is true only when the presenter is not repeating a
                 // payment.
                 return smsPaymentInteractor.requestSms(product2, sk.b0_2.E(new ConfirmationModel(currency, operationId, name, canPay)), !this$03.isRepeat, this$03.paymentTitle, null)
-                        .d(si.h_2.i(pair));
+                        .d(Observable.just(pair));
             }
             case 9: {
                 ge.p_2 store = (ge.p_2) captured0;

@@ -5,13 +5,10 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.datacache.CacheViewModel;
 import app.clicks.CallbackDispatcher;
 import app.functions.TokenMapper;
-import ik.Intrinsics;
 import app.cards.mapping.ErrorHandler;
 import app.usecase.base.DataSource;
 import app.product.ProductInteractor;
 import app.base.BaseRepository;
-import wi.Consumer;
-import wi.Function;
 import app.callbacks2.CompletableMapper;
 import app.payment5.ProductsPresenter;
 import app.payment5.ProductsView;
@@ -19,6 +16,16 @@ import app.payment5.ProductsView;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product selection and data loading callbacks whose behaviour is selected by {@link #kind}.
@@ -48,25 +55,25 @@ public final class ProductFilterHandler implements Consumer, Function {
                 Integer position = (Integer) tertiary;
                 PaymentEventBuilder analyticBuilder = (PaymentEventBuilder) quaternary;
                 List accounts = (List) obj;
-                Intrinsics.f(ixneToPresenter, "this$0");
-                Intrinsics.f(filter, "$filter");
-                Intrinsics.f(analyticBuilder, "$analyticBuilder");
+                Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(filter, "$filter");
+                Intrinsics.checkNotNullParameter(analyticBuilder, "$analyticBuilder");
                 // flag shows the product selection straight from the cached products. Without it,
                 // products are reloaded, and accounts is used only on that path.
                 if (flag) {
                     ((BankView) ixneToPresenter.getViewState()).showProductSelection(ixneToPresenter.products, filter, position);
                 } else {
                     Object productInteractor = ixneToPresenter.getProductInteractor().get();
-                    Intrinsics.e(productInteractor, "productInteractor.get()");
-                    si.h_2 single = ProductInteractor.loadProducts((ProductInteractor) productInteractor)
+                    Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+                    Observable single = ProductInteractor.loadProducts((ProductInteractor) productInteractor)
                             .g(new ActionDispatcher(0, accounts, ixneToPresenter))
                             .g(new RefreshVirtualCardBalanceInteractor(ixneToPresenter, 0));
-                    Intrinsics.e(single, "productInteractor.get().\u2026                        }");
-                    si.h_2 prepared = ixneToPresenter.applySchedulers(single, true);
+                    Intrinsics.checkNotNullExpressionValue(single, "productInteractor.get().\u2026                        }");
+                    Observable prepared = ixneToPresenter.applySchedulers(single, true);
                     CallbackDispatcher onSuccess = new CallbackDispatcher(2, analyticBuilder, ixneToPresenter);
                     CallbackAdapter onError = new CallbackAdapter(1);
-                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                    prepared.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    prepared.subscribe(observer);
                     // The observer is registered with the presenter only after subscribing.
                     ixneToPresenter.addDisposable(observer, true);
                 }
@@ -76,20 +83,20 @@ public final class ProductFilterHandler implements Consumer, Function {
                 ProductsPresenter productsPresenter = (ProductsPresenter) primary;
                 BaseProductsFilter filter = (BaseProductsFilter) secondary;
                 PaymentEventBuilder analyticBuilder = (PaymentEventBuilder) quaternary;
-                hk.l_2 callback = (hk.l_2) tertiary;
+                Function1 callback = (Function1) tertiary;
                 Boolean needProductSelection = (Boolean) obj;
-                Intrinsics.f(productsPresenter, "this$0");
-                Intrinsics.f(filter, "$filter");
-                Intrinsics.f(analyticBuilder, "$analyticBuilder");
-                Intrinsics.e(needProductSelection, "needProductSelection");
+                Intrinsics.checkNotNullParameter(productsPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(filter, "$filter");
+                Intrinsics.checkNotNullParameter(analyticBuilder, "$analyticBuilder");
+                Intrinsics.checkNotNullExpressionValue(needProductSelection, "needProductSelection");
                 // The default product is loaded only when neither the value nor flag asks for
                 // selection. flag forces the selection screen.
                 if (!needProductSelection && !flag) {
-                    si.h_2 single = productsPresenter.applySchedulers(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
+                    Observable single = productsPresenter.applySchedulers(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
                     ProductsResultHandler resultHandler = new ProductsResultHandler(analyticBuilder, callback, productsPresenter);
                     ErrorHandler errorHandler = new ErrorHandler(13);
-                    aj.h_2 observer = new aj.h_2<>(resultHandler, errorHandler);
-                    single.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(resultHandler, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    single.subscribe(observer);
                     productsPresenter.addDisposable(observer, false);
                 } else {
                     ((ProductsView) productsPresenter.getViewState()).showProductSelection(productsPresenter.products, filter, productsPresenter.selectedPosition);
@@ -110,11 +117,11 @@ public final class ProductFilterHandler implements Consumer, Function {
                 Object[] args = (Object[]) tertiary;
                 DataSource local = (DataSource) quaternary;
                 Boolean isEmpty = (Boolean) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(api, "$api");
-                Intrinsics.f(args, "$args");
-                Intrinsics.f(local, "$local");
-                Intrinsics.f(isEmpty, "isEmpty");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(api, "$api");
+                Intrinsics.checkNotNullParameter(args, "$args");
+                Intrinsics.checkNotNullParameter(local, "$local");
+                Intrinsics.checkNotNullParameter(isEmpty, "isEmpty");
                 // The local source is read only when the value is false and flag is false.
                 // Otherwise the api result goes through CallbackDispatcher 28 with the repository
                 // and local. Each fetch gets its own copy of args.
@@ -127,20 +134,20 @@ public final class ProductFilterHandler implements Consumer, Function {
                 String second = (String) tertiary;
                 String third = (String) quaternary;
                 Boolean needToken = (Boolean) obj;
-                Intrinsics.f(cacheViewModel, "this$0");
-                Intrinsics.f(needToken, "needToken");
-                si.a_2 completable;
+                Intrinsics.checkNotNullParameter(cacheViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(needToken, "needToken");
+                Completable completable;
                 // A token is requested when needToken or flag is true. Otherwise the preset
                 // completable bj.g_2.a is returned.
                 if (!needToken && !flag) {
-                    completable = bj.g_2.a;
+                    completable = CompletableEmpty.INSTANCE;
                 } else {
-                    si.h_2 single = cacheViewModel.requestToken().g(new TokenMapper(cacheViewModel, first, second, third));
+                    Observable single = cacheViewModel.requestToken().g(new TokenMapper(cacheViewModel, first, second, third));
                     CompletableMapper mapper = new CompletableMapper(cacheViewModel, 18);
                     // This throws NullPointerException if single is null, before the completable
                     // is built.
                     single.getClass();
-                    completable = new ej.q_2<>(single, mapper);
+                    completable = new ObservableFlatMapCompletableCompletable<>(single, mapper, false);
                 }
                 return completable;
             }

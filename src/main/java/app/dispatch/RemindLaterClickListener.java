@@ -7,13 +7,13 @@ import app.biometric.BiometricConfirmationManager;
 import biometric.BiometricStateUpdater;
 import biometric.DeclinedFlag;
 import function.Function1;
-import rx.Completable;
 import rxdefer.DeferredCompletable;
 import rxobservers.CallbackCompletableObserver;
-import rxutil.RxSchedulers;
 import suppliers.BiometricSuppliers;
 
 import java.util.List;
+import io.reactivex.Completable;
+import app.base.BaseRepository;
 
 public final class RemindLaterClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -37,11 +37,11 @@ public final class RemindLaterClickListener implements View.OnClickListener {
         Boolean disabled = Boolean.FALSE;
         // Flags are written in sequence, each with schedulers applied: declined false, enabled
         // false, then remind-later true.
-        Completable flags = RxSchedulers.applyCompletable(declinedFlag.set(disabled)).andThen(RxSchedulers.applyCompletable(manager.getEnabledFlag().set(disabled))).andThen(RxSchedulers.applyCompletable(manager.getRemindLaterFlag().set(Boolean.TRUE)));
+        Completable flags = BaseRepository.prepareCompletable(declinedFlag.set(disabled)).andThen(BaseRepository.prepareCompletable(manager.getEnabledFlag().set(disabled))).andThen(BaseRepository.prepareCompletable(manager.getRemindLaterFlag().set(Boolean.TRUE)));
         BiometricStateUpdater updater = manager.getStateUpdater();
         BiometricSuppliers supplier = new BiometricSuppliers(updater, 5);
         // DeferredCompletable creates the state update only after the flag writes complete.
-        Completable chain = presenter.bindCompletable(RxSchedulers.applyCompletable(flags.andThen(new DeferredCompletable(supplier))), true);
+        Completable chain = presenter.bindCompletable(BaseRepository.prepareCompletable(flags.andThen(new DeferredCompletable(supplier))), true);
         FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 3);
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 2);
         // The chain ends in one of two callbacks. One is FingerprintCipherCallback kind 3; the

@@ -4,18 +4,14 @@ import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.a1.a1banking.features.push.data.data.PushShortcut;
 
-import ik.Intrinsics;
 import io.realm.Realm;
 import io.realm.internal.Table;
 import app.update.StringsKt;
 import app.account.MarketAccount;
 import app.loyalty.CardTemplateDraft;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty2.AmountsResponse;
 import app.loyalty2.GasStation;
-import wi.Action;
-import wi.Consumer;
-import wi.Function;
 import card.api.AuthOperation;
 import card.model2.Amounts;
 import card.model2.FuelSelectionModel;
@@ -24,6 +20,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small callbacks whose behaviour is selected by {@link #kind}.
@@ -75,21 +75,21 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
         switch (kind) {
             case 6:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 // Negates the flag, so true becomes false.
                 return Boolean.valueOf(!bool.booleanValue());
             case 7:
                 AuthOperation authOperation = (AuthOperation) obj;
-                Intrinsics.f(authOperation, "it");
+                Intrinsics.checkNotNullParameter(authOperation, "it");
                 // Kinds 7 and 8 map identically. The first constructor argument is always null.
                 return new CardBindingModel(null, authOperation.getAuthUrl(), authOperation.getOperationId());
             case 8:
                 AuthOperation authOperation2 = (AuthOperation) obj;
-                Intrinsics.f(authOperation2, "it");
+                Intrinsics.checkNotNullParameter(authOperation2, "it");
                 return new CardBindingModel(null, authOperation2.getAuthUrl(), authOperation2.getOperationId());
             case 14:
                 List list = (List) obj;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // An empty list becomes an IllegalStateException, so downstream receives an error
                 // instead of an empty list.
                 if (!list.isEmpty()) {
@@ -98,16 +98,16 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
                 throw new IllegalStateException("no items to add");
             case 15:
                 List list2 = (List) obj;
-                Intrinsics.f(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 // Returns true for an empty list, without throwing like kind 14 does.
                 return Boolean.valueOf(list2.isEmpty());
             case 24:
                 Dictionaries dictionaries = (Dictionaries) obj;
-                Intrinsics.f(dictionaries, "it");
+                Intrinsics.checkNotNullParameter(dictionaries, "it");
                 return dictionaries.items;
             case 25:
                 AmountsResponse amountsResponse = (AmountsResponse) obj;
-                Intrinsics.f(amountsResponse, "it");
+                Intrinsics.checkNotNullParameter(amountsResponse, "it");
                 Amounts amounts = new Amounts();
                 String minText = amountsResponse.getMinAmount();
                 // This 0.0 is the fallback for min and max. It is replaced by the parsed amount
@@ -138,11 +138,11 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
                 return amounts;
             case 16:
                 PushShortcut pushShortcut = (PushShortcut) obj;
-                Intrinsics.f(pushShortcut, "it");
+                Intrinsics.checkNotNullParameter(pushShortcut, "it");
                 return pushShortcut.value;
             case 23:
                 MarketAccount marketAccount = (MarketAccount) obj;
-                Intrinsics.f(marketAccount, "it");
+                Intrinsics.checkNotNullParameter(marketAccount, "it");
                 // The title is the market name with '+' appended, so "Shop" becomes "Shop+".
                 StringBuilder sb = new StringBuilder();
                 sb.append(marketAccount.marketName);
@@ -153,7 +153,7 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
                 return new PaymentTransferModel(title, cardTemplateDraft != null ? cardTemplateDraft.name : null, Boolean.FALSE, null, null, null, true, 56);
             default:
                 ArrayList list3 = (ArrayList) obj;
-                Intrinsics.f(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 ArrayList arrayList = new ArrayList();
                 for (Object next : list3) {
                     GasStation gasStation = (GasStation) next;

@@ -4,6 +4,11 @@ import app.main2.DeferredTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import dto2.Dashboard;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard source backed by an AccountInfoCache rather than the network. The accountInfoCache
@@ -13,15 +18,15 @@ public final class AccountInfoCacheDataSource extends UseCaseBase implements Dat
     public AccountInfoCache accountInfoCache;
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Dashboard result) {
-        ik.i_2.f(args, "args");
-        return new bj.i_2(new DeferredAction(0, this, result));
+    public final Completable completeWith(Object[] args, Dashboard result) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        return new CompletableFromCallable(new DeferredAction(0, this, result));
     }
 
     @Override
-    public final si.h_2<Dashboard> execute(Object... args) {
-        ik.i_2.f(args, "args");
-        return new ej.s_2<>(new DeferredTask(this, 1));
+    public final Observable<Dashboard> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        return new ObservableFromCallable<>(new DeferredTask(this, 1));
     }
 
     /**
@@ -29,12 +34,12 @@ public final class AccountInfoCacheDataSource extends UseCaseBase implements Dat
      * throw instead of returning.
      */
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         AccountInfoCache accountInfoCache = this.accountInfoCache;
         if (accountInfoCache != null) {
-            return si.h_2.i(accountInfoCache.accountInfo == null);
+            return Observable.just(accountInfoCache.accountInfo == null);
         }
-        ik.i_2.m("accountInfoCache");
+        Intrinsics.throwUninitializedPropertyAccessException("accountInfoCache");
         throw null;
     }
 

@@ -3,6 +3,10 @@ package app.dispatch2;
 import app.clicks.BaseApiFragment;
 import app.usecase.base.DataSource;
 import dto2.Dashboard;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network-backed source of the account dashboard. It keeps no result of its own, so every
@@ -14,10 +18,10 @@ public final class AccountInfoFetcher extends BaseApiFragment implements DataSou
      * nothing behind.
      */
     @Override
-    public final si.a_2 completeWith(Object[] args, Dashboard result) {
-        ik.i_2.f(args, "args");
-        bj.g_2 completable = bj.g_2.a;
-        ik.i_2.e(completable, "complete()");
+    public final Completable completeWith(Object[] args, Dashboard result) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        Completable completable = CompletableEmpty.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
 
@@ -25,13 +29,13 @@ public final class AccountInfoFetcher extends BaseApiFragment implements DataSou
      * Args are checked but not forwarded. Every call issues the same account-info request.
      */
     @Override
-    public final si.h_2<Dashboard> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public final Observable<Dashboard> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         return getApi().getAccountInfo();
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.DefaultImpls.isEmpty();
     }
 }

@@ -3,6 +3,13 @@ package app.dispatch2;
 import app.clicks.ApiBaseDialog;
 import app.di.ResultMapper;
 import app.main2.MainPresenterLoader;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account dashboard repository that pairs the API source with the cache source. Both must be
@@ -19,17 +26,17 @@ public final class AccountInfoRepository extends ApiBaseDialog {
      * apiDataSource is checked before cacheDataSource, so when both are missing the failure names
      * apiDataSource.
      */
-    public final ej.i0_2 createDataSource(boolean fetch) {
+    public final Observable createDataSource(boolean fetch) {
         AccountInfoFetcher accountInfoFetcher = this.apiDataSource;
         if (accountInfoFetcher != null) {
             AccountInfoCacheDataSource accountInfoCacheDataSource = this.cacheDataSource;
             if (accountInfoCacheDataSource != null) {
                 return load(accountInfoFetcher, accountInfoCacheDataSource, fetch);
             }
-            ik.i_2.m("cacheDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
             throw null;
         }
-        ik.i_2.m("apiDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
         throw null;
     }
 
@@ -38,24 +45,24 @@ public final class AccountInfoRepository extends ApiBaseDialog {
      * the SIM cache step after that, so the SIM cache is handled last.
      */
     @Override
-    public final si.a_2 clear() {
-        si.a_2 cleared = super.clear();
+    public final Completable clear() {
+        Completable cleared = super.clear();
         AccountInfoCacheDataSource accountInfoCacheDataSource = this.cacheDataSource;
         if (accountInfoCacheDataSource != null) {
             // simInfoCacheDataSource is checked only after this step is built. A missing SIM
             // source therefore still fails before anything is returned.
-            si.a_2 accountCleared = cleared.c(new bj.i_2(new MainPresenterLoader(accountInfoCacheDataSource, 1)));
+            Completable accountCleared = cleared.andThen(new CompletableFromCallable(new MainPresenterLoader(accountInfoCacheDataSource, 1)));
             SimInfoSource simInfoSource = this.simInfoCacheDataSource;
             if (simInfoSource != null) {
-                bj.a_2 simCleared = accountCleared.c(new bj.i_2(new MainPresenterLoader(simInfoSource, 2)));
+                Completable simCleared = accountCleared.andThen(new CompletableFromCallable(new MainPresenterLoader(simInfoSource, 2)));
                 ResultMapper onComplete = new ResultMapper(7);
-                yi.a_2.f_2 noOp = yi.a_2.d;
-                return new bj.l_2(simCleared, noOp, noOp, onComplete);
+                Consumer noOp = Functions.emptyConsumer();
+                return new CompletablePeek(simCleared, noOp, noOp, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
-            ik.i_2.m("simInfoCacheDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("simInfoCacheDataSource");
             throw null;
         }
-        ik.i_2.m("cacheDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
         throw null;
     }
 }

@@ -42,11 +42,10 @@ import app.factory.GasStationFilterCacheDataSource;
 import app.factory.GasStationPaymentCache;
 import app.factory.GasStationPaymentCacheDataSource;
 import app.format.DateFormatter;
-import app.preferences.DataProvider;
+import app.provider.DataProvider;
 import app.registration2.RegistrationCache;
 import app.registration2.RegistrationRequest;
 import app.request.LoginRequest;
-import app.sort.AppComponent;
 import app.virtualcard.balance.BalanceCache;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import card.model2.GasFilterParams;
@@ -55,6 +54,12 @@ import dictionaries.DictionariesCache;
 import keys.KeyValuePair;
 import push.cache.PushCache;
 import push.cache.PushCacheDataSource;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several cache operations, chosen by the selector, on the target object.
 public final class CacheTask implements Callable {
@@ -81,19 +86,19 @@ public final class CacheTask implements Callable {
         switch (selector) {
             case 0: {
                 SimInfoSource this$0 = (SimInfoSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SimInfoCache simInfoCache = this$0.simInfoCache;
                 // An unset cache ends the call with an exception instead of returning null. Later
                 // branches follow the same pattern.
                 if (simInfoCache == null) {
-                    ik.i_2.m("simInfoCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("simInfoCache");
                     throw null;
                 }
                 return simInfoCache.info;
             }
             case 1: {
                 BlockStorageSource this$0 = (BlockStorageSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String dateStr = this$0.getPreferences().getString("block_biometric_pay");
                 Date limitDate = null;
                 // An empty stored string means no block, so the result is false.
@@ -107,7 +112,7 @@ public final class CacheTask implements Callable {
                         DateFormat dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
                         try {
                             dateResult = dateFormat.parse(dateStr);
-                            ik.i_2.e(dateResult, "{\n            dateFormat.parse(date)\n        }");
+                            Intrinsics.checkNotNullExpressionValue(dateResult, "{\n            dateFormat.parse(date)\n        }");
                         } catch (ParseException e) {
                             e.printStackTrace();
                             dateResult = new Date();
@@ -115,9 +120,9 @@ public final class CacheTask implements Callable {
                     } catch (Throwable e) {
                         // Any other failure becomes a failure value. That leaves limitDate null,
                         // so the result is not blocked.
-                        dateResult = AppComponent.createFailure(e);
+                        dateResult = ResultKt.createFailure(e);
                     }
-                    if (!(dateResult instanceof yj.g_2.a_2)) {
+                    if (!(dateResult instanceof Failure)) {
                         limitDate = (Date) dateResult;
                     }
                 }
@@ -126,13 +131,13 @@ public final class CacheTask implements Callable {
                     long limitTime = limitDate.getTime();
                     // Blocked only while the normalized current date is strictly earlier than the
                     // stored date.
-                    blocked = AppContext.normalizeDate(new Date()).getTime() < limitTime;
+                    blocked = AppContext.startOfDay(new Date()).getTime() < limitTime;
                 }
                 return blocked;
             }
             case 2: {
                 BiometricPayKeyRequest this$0 = (BiometricPayKeyRequest) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String biometricKey = this$0.getPreferences().getString("biometric_pay_key");
                 // An empty key raises IllegalStateException rather than returning a pair.
                 if (biometricKey.length() == 0) {
@@ -142,51 +147,51 @@ public final class CacheTask implements Callable {
             }
             case 3: {
                 FlagRequest this$0 = (FlagRequest) target;
-                ik.i_2.f(this$0, "this$0");
-                return DataProvider.getBoolean(this$0.getPreferences(), "use_biometric_pay");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                return this$0.getPreferences().getBoolean("use_biometric_pay");
             }
             case 4: {
                 CampaignRepository this$0 = (CampaignRepository) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // True when nothing has been cached.
                 return this$0.cache.data == null;
             }
             case 5: {
                 ContactsUseCase this$0 = (ContactsUseCase) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ContactsState contactsState = (ContactsState) this$0.contactsCache;
                 if (contactsState == null) {
-                    ik.i_2.m("contactsCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactsCache");
                     throw null;
                 }
                 return contactsState.phoneSelections;
             }
             case 6: {
                 StorageItemsSource this$0 = (StorageItemsSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getPreferences().remove("dash");
-                return bj.g_2.a;
+                return CompletableEmpty.INSTANCE;
             }
             case 7: {
                 CacheDataSource this$0 = (CacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DictionariesCache dictionariesCache = this$0.dictionariesCache;
                 if (dictionariesCache == null) {
-                    ik.i_2.m("dictionariesCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("dictionariesCache");
                     throw null;
                 }
                 return dictionariesCache.dictionaries;
             }
             case 8: {
                 GasStationCacheDataSource this$0 = (GasStationCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The stored version must actually be removed. Otherwise the call fails before
                 // Realm is opened.
                 if (!this$0.getPreferences().remove("gas_db_version_key")) {
                     throw new IllegalStateException("version db is not saved");
                 }
                 if (this$0.gasStationCache == null) {
-                    ik.i_2.m("gasStationCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("gasStationCache");
                     throw null;
                 }
                 Realm realm = Realm.h();
@@ -194,23 +199,23 @@ public final class CacheTask implements Callable {
                 // rethrown, or with null after success.
                 try {
                     realm.g(new RouterHandler(26));
-                    yj.k_2 unit = yj.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        AppContext.closeFinally(realm, e);
+                        CloseableKt.closeFinally(realm, e);
                     }
                 }
-                AppContext.closeFinally(realm, null);
-                return bj.g_2.a;
+                CloseableKt.closeFinally(realm, null);
+                return CompletableEmpty.INSTANCE;
             }
             case 9: {
                 GasStationFilterCacheDataSource this$0 = (GasStationFilterCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 GasStationFilterCache cache = this$0.cache;
                 if (cache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 GasFilterParams previousFilter = cache.filter;
@@ -219,30 +224,30 @@ public final class CacheTask implements Callable {
             }
             case 10: {
                 GasStationPaymentCacheDataSource this$0 = (GasStationPaymentCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 GasStationPaymentCache gasStationPaymentCache = this$0.gasStationPaymentCache;
                 if (gasStationPaymentCache == null) {
-                    ik.i_2.m("gasStationPaymentCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("gasStationPaymentCache");
                     throw null;
                 }
                 return gasStationPaymentCache.payment;
             }
             case 11: {
                 CacheBackedLoader this$0 = (CacheBackedLoader) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SearchState searchCache = (SearchState) this$0.cache;
                 if (searchCache == null) {
-                    ik.i_2.m("searchCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchCache");
                     throw null;
                 }
                 return searchCache.searchParams;
             }
             case 12: {
                 PaymentCacheProvider this$0 = (PaymentCacheProvider) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PaymentCache paymentCache = this$0.paymentCache;
                 if (paymentCache == null) {
-                    ik.i_2.m("paymentCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentCache");
                     throw null;
                 }
                 return paymentCache.payment;
@@ -252,30 +257,30 @@ public final class CacheTask implements Callable {
                 return (PaymentTransferModel) target;
             case 14: {
                 CacheBackedLoader this$0 = (CacheBackedLoader) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TransferItemsHolder cache = (TransferItemsHolder) this$0.cache;
                 if (cache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 return cache.items;
             }
             case 15: {
                 PushCacheDataSource this$0 = (PushCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PushCache pushCache = this$0.cache;
                 if (pushCache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 return pushCache.pushObj;
             }
             case 16: {
                 RegistrationRequest this$0 = (RegistrationRequest) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 RegistrationCache cache = this$0.cache;
                 if (cache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 LoginRequest registrationDataRequest = cache.registrationData;
@@ -285,38 +290,38 @@ public final class CacheTask implements Callable {
             }
             case 17: {
                 StatementCacheDataSource this$0 = (StatementCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The map is replaced, not cleared, so anyone holding the old map keeps its
                 // entries.
                 this$0.getCache().statementsByType = new HashMap<>();
-                return bj.g_2.a;
+                return CompletableEmpty.INSTANCE;
             }
             case 18: {
                 BalanceCacheDataSource this$0 = (BalanceCacheDataSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BalanceCache balanceCache = this$0.cache;
                 if (balanceCache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 return balanceCache.balance;
             }
             case 19: {
                 CardCacheOp this$0 = (CardCacheOp) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CardViewModel cache = this$0.cache;
                 if (cache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 return cache.cardState;
             }
             case 20: {
                 CacheSource this$0 = (CacheSource) target;
-                ik.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CacheData cache = this$0.cache;
                 if (cache == null) {
-                    ik.i_2.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 }
                 // The value is cleared before the token. If tokenCache is unset, the value is
@@ -324,11 +329,11 @@ public final class CacheTask implements Callable {
                 cache.value = null;
                 TokenCache tokenCache = this$0.tokenCache;
                 if (tokenCache == null) {
-                    ik.i_2.m("tokenCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
                     throw null;
                 }
                 tokenCache.token = null;
-                return bj.g_2.a;
+                return CompletableEmpty.INSTANCE;
             }
             case 21: {
                 nf.i_2 this$0 = (nf.i_2) target;

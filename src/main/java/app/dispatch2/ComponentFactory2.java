@@ -12,18 +12,19 @@ import app.payment.cache.OneClickCache;
 import app.payment.cache.OneClickCacheDataSource;
 import app.payment.cache.OneClickItemsCache;
 import app.payment.cache.OneClickItemsDataSource;
-import app.preferences.DataProvider;
+import app.provider.DataProvider;
 import dictionaries.CacheDataSource;
 import dictionaries.DictionariesCache;
+import javax.inject.Provider;
 
 // Creates the cache-backed source chosen by the selector from two injected providers.
-public final class ComponentFactory2 implements xj.a_2 {
+public final class ComponentFactory2 implements Provider {
     /**
      * Values 0 to 6 pick an explicit branch; any other value builds a CardCacheOp.
      */
     public final int selector;
-    public final xj.a_2 firstProvider;
-    public final xj.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Each call builds a new instance. The first provider must always yield a DataProvider. The
@@ -72,7 +73,7 @@ public final class ComponentFactory2 implements xj.a_2 {
     /**
      * The selector is the last parameter, although it is the first field.
      */
-    public ComponentFactory2(xj.a_2 firstProvider, xj.a_2 secondProvider, int selector) {
+    public ComponentFactory2(Provider firstProvider, Provider secondProvider, int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -218,7 +218,7 @@ class DeferredAction(
                     data.replace("%20", " ")
                 }
 
-                BankApplication.getInstance().getConfig()
+                BankApplication.AppServices.getConfig()
                 val params =
                     parseParams(decodedData)
 
@@ -271,7 +271,7 @@ class DeferredAction(
 
                 )
 
-                BankApplication.getInstance().getConfig()
+                BankApplication.AppServices.getConfig()
                 // The result is never returned without an ERIP account, even when every other tag
                 // parsed. A QR carrying only an EPOS account (tag 33) is rejected here.
                 if (ixneTo.eripMerchantAccount == null) {

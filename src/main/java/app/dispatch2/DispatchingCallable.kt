@@ -28,7 +28,7 @@ import contacts.ContactInfo
 import payment.PaymentOperation
 import products.Card
 import products.CardAccount
-import products.Product
+import app.product.Product
 import statistics.data.StatementType
 import java.util.Date
 import java.util.Locale

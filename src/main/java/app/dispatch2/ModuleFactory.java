@@ -15,7 +15,8 @@ import app.payment.cache.PaymentRepository;
 import app.product.ProductInteractor;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import provider.DataProvider;
+import app.provider.DataProvider;
+import javax.inject.Provider;
 
 /**
  * Builds one of three components, chosen by type: 0 builds AccountInfoRepository, 1 builds
@@ -23,21 +24,21 @@ import provider.DataProvider;
  * always feed the shared base fields. The meaning of first through sixth depends on the type, and
  * each must yield the class its case casts to.
  */
-public final class ModuleFactory implements xj.a_2 {
+public final class ModuleFactory implements Provider {
 
     public final int type;
-    public final xj.a_2 clipboardHelper;
-    public final xj.a_2 dataProvider;
-    public final xj.a_2 storageProvider;
-    public final xj.a_2 first;
-    public final xj.a_2 second;
-    public final xj.a_2 third;
-    public final xj.a_2 fourth;
-    public final xj.a_2 fifth;
-    public final xj.a_2 sixth;
+    public final Provider clipboardHelper;
+    public final Provider dataProvider;
+    public final Provider storageProvider;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
 
-    public ModuleFactory(xj.a_2 clipboardHelper, xj.a_2 dataProvider, xj.a_2 storageProvider, xj.a_2 first,
-            xj.a_2 second, xj.a_2 third, xj.a_2 fourth, xj.a_2 fifth, xj.a_2 sixth, int type) {
+    public ModuleFactory(Provider clipboardHelper, Provider dataProvider, Provider storageProvider, Provider first,
+            Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, int type) {
         this.type = type;
         this.clipboardHelper = clipboardHelper;
         this.dataProvider = dataProvider;
@@ -57,15 +58,15 @@ public final class ModuleFactory implements xj.a_2 {
     @Override
     public final Object get() {
         int type = this.type;
-        xj.a_2 sixth = this.sixth;
-        xj.a_2 fifth = this.fifth;
-        xj.a_2 fourth = this.fourth;
-        xj.a_2 third = this.third;
-        xj.a_2 second = this.second;
-        xj.a_2 first = this.first;
-        xj.a_2 storageProvider = this.storageProvider;
-        xj.a_2 dataProvider = this.dataProvider;
-        xj.a_2 clipboardHelper = this.clipboardHelper;
+        Provider sixth = this.sixth;
+        Provider fifth = this.fifth;
+        Provider fourth = this.fourth;
+        Provider third = this.third;
+        Provider second = this.second;
+        Provider first = this.first;
+        Provider storageProvider = this.storageProvider;
+        Provider dataProvider = this.dataProvider;
+        Provider clipboardHelper = this.clipboardHelper;
         switch (type) {
             case 0:
                 // For type 0, first supplies the ApiInterface. The next five supply, in order, the

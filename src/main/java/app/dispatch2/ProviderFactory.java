@@ -26,23 +26,24 @@ import app.factory.PumpModelLoader;
 import app.factory.RemoveLoyaltyCardApiDataSource;
 import app.factory.RunPaymentApiDataSource;
 import app.feedback.api.OrderFeedbackCall;
-import app.preferences.DataProvider;
+import app.provider.DataProvider;
 import app.registration2.ChatEventUseCase;
 import app.report.codec.UserSettings;
 import app.virtualcard.balance.RemoteBalanceDataSource;
 import paymentsource.PaymentSourceProvider;
 import user.session.UserInfoOperation;
+import javax.inject.Provider;
 
 // Creates the data source chosen by the selector from three injected providers.
-public final class ProviderFactory implements xj.a_2 {
+public final class ProviderFactory implements Provider {
     /**
      * Selects the type get() builds. Values 0 to 23 have their own branches. Any other value,
      * negatives included, falls through to the CacheSource default.
      */
     public final int selector;
-    public final xj.a_2 configProvider;
-    public final xj.a_2 apiProvider;
-    public final xj.a_2 cacheProvider;
+    public final Provider configProvider;
+    public final Provider apiProvider;
+    public final Provider cacheProvider;
 
     /**
      * Every call creates a new instance and calls the providers again, so repeated calls return
@@ -196,7 +197,7 @@ public final class ProviderFactory implements xj.a_2 {
     /**
      * The selector is the last parameter here, although it is the first field.
      */
-    public ProviderFactory(xj.a_2 configProvider, xj.a_2 apiProvider, xj.a_2 cacheProvider, int selector) {
+    public ProviderFactory(Provider configProvider, Provider apiProvider, Provider cacheProvider, int selector) {
         this.selector = selector;
         this.configProvider = configProvider;
         this.apiProvider = apiProvider;

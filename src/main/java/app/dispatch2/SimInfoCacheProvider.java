@@ -1,6 +1,8 @@
 package app.dispatch2;
 
-public final class SimInfoCacheProvider implements xj.a_2 {
+import javax.inject.Provider;
+
+public final class SimInfoCacheProvider implements Provider {
 
     public @Override Object get() {
         // Every call makes a new cache whose info is null.

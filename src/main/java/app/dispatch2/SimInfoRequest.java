@@ -5,36 +5,42 @@ import app.di.MapFunction;
 import app.main2.DeferredTask;
 import app.usecase.base.DataSource;
 import dto2.PaymentHistory;
-import ej.i0_2;
-import ej.s_2;
-import ej.y_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SimInfoRequest extends BaseApiFragment implements DataSource<PaymentHistory> {
     /**
      * The result comes from DeferredTask with selector 2 and is mapped by MapFunction with
      * selector 9. The same scheduler object is passed to both l and m.
      */
-    public @Override si.h_2<PaymentHistory> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public @Override Observable<PaymentHistory> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DeferredTask task = new DeferredTask(this, 2);
-        si.h_2 single = new s_2<>(task);
-        si.m_2 scheduler = nj.a_2.b;
-        i0_2 scheduled = single.l(scheduler).j(ti.a_2.a()).m(scheduler);
+        Observable single = new ObservableFromCallable<>(task);
+        Scheduler scheduler = Schedulers.io();
+        Observable scheduled = single.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
         MapFunction mapper = new MapFunction(9);
-        return new y_2<>(scheduled, mapper);
+        return new ObservableMap<>(scheduled, mapper);
     }
 
-    public @Override si.a_2 completeWith(Object[] args, Object data) {
+    public @Override Completable completeWith(Object[] args, Object data) {
         // Data that is not a PaymentHistory fails here with ClassCastException, before the shared
         // completion is returned.
         PaymentHistory payload = (PaymentHistory) data;
-        ik.i_2.f(args, "args");
-        bj.g_2 complete = bj.g_2.a;
-        ik.i_2.e(complete, "complete()");
+        Intrinsics.checkNotNullParameter(args, "args");
+        Completable complete = CompletableEmpty.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 
-    public @Override si.h_2<Boolean> isEmpty() {
+    public @Override Observable<Boolean> isEmpty() {
         return DataSource.Defaults.isEmpty();
     }
 }

@@ -3,9 +3,13 @@ package app.dispatch2;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import dto2.PaymentHistory;
-import ej.s_2;
 
 import java.util.Collection;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimInfoSource extends UseCaseBase implements DataSource<PaymentHistory> {
     public SimInfoCache simInfoCache;
@@ -13,31 +17,31 @@ public final class SimInfoSource extends UseCaseBase implements DataSource<Payme
     /**
      * The read goes through CacheTask selector 0, so it fails if simInfoCache was never set.
      */
-    public @Override si.h_2<PaymentHistory> execute(Object... args) {
-        ik.i_2.f(args, "args");
+    public @Override Observable<PaymentHistory> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         CacheTask task = new CacheTask(this, 0);
-        return new s_2<>(task);
+        return new ObservableFromCallable<>(task);
     }
 
-    public @Override si.a_2 completeWith(Object[] args, Object data) {
+    public @Override Completable completeWith(Object[] args, Object data) {
         PaymentHistory payload = (PaymentHistory) data;
-        ik.i_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // The write goes through DispatchingCallable selector 0, with this source and the payload.
         DispatchingCallable callable = new DispatchingCallable(0, this, payload);
-        return new bj.i_2(callable);
+        return new CompletableFromCallable(callable);
     }
 
-    public @Override si.h_2<Boolean> isEmpty() {
+    public @Override Observable<Boolean> isEmpty() {
         // Empty when there is no info, or when its details are null or empty. An unset cache
         // throws instead of reporting empty.
         SimInfoCache simInfoCache = this.simInfoCache;
         if (simInfoCache == null) {
-            ik.i_2.m("simInfoCache");
+            Intrinsics.throwUninitializedPropertyAccessException("simInfoCache");
             throw null;
         }
         PaymentHistory info = simInfoCache.info;
         Collection details = (Collection) (info != null ? info.details : null);
-        return si.h_2.i(details == null || details.isEmpty());
+        return Observable.just(details == null || details.isEmpty());
     }
 
     public SimInfoSource() {

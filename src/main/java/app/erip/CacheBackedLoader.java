@@ -1,8 +1,6 @@
 package app.erip;
 
-import ej.s_2;
 
-import ik.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +19,11 @@ import app.usecase.base.UseCaseBase;
 import app.cache.RequestCache;
 
 import app.data.mapping.TransferItemsHolder;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three caches, chosen by mode. Mode 0 uses SearchState, mode 1 uses
@@ -33,27 +36,27 @@ public final class CacheBackedLoader extends UseCaseBase implements DataSource {
      * Must be assigned before isEmpty runs. A null cache ends in Intrinsics.m followed by throw
      * null.
      */
-    public kotlinx.coroutines.scheduling.g_2 cache;
+    public androidx.lifecycle.ViewModel cache;
     public final int mode;
 
     @Override
-    public final si.h_2 execute(Object... args) {
+    public final Observable execute(Object... args) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new s_2<>(new CacheTask(this, 11));
+                return new ObservableFromCallable<>(new CacheTask(this, 11));
 
             case 1:
 
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new s_2<>(new CacheTask(this, 14));
+                return new ObservableFromCallable<>(new CacheTask(this, 14));
 
             default:
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new s_2<>(new DeferredTask(this, 23));
+                return new ObservableFromCallable<>(new DeferredTask(this, 23));
 
         }
     }
@@ -63,59 +66,59 @@ public final class CacheBackedLoader extends UseCaseBase implements DataSource {
      * mismatch throws at the cast before anything is stored.
      */
     @Override
-    public final si.a_2 completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         switch (this.mode) {
             case 0:
                 FilterResponse item = (FilterResponse) result;
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new bj.i_2(new DispatchingCallable(7, this, item));
+                return new CompletableFromCallable(new DispatchingCallable(7, this, item));
             case 1:
                 List item2 = (List) result;
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new bj.i_2(new DispatchingCallable(9, this, item2));
+                return new CompletableFromCallable(new DispatchingCallable(9, this, item2));
             default:
                 HashMap entries = (HashMap) result;
-                Intrinsics.f(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
 
-                return new bj.i_2(new DeferredAction(13, this, entries));
+                return new CompletableFromCallable(new DeferredAction(13, this, entries));
         }
     }
 
     @Override
-    public final si.h_2 isEmpty() {
+    public final Observable isEmpty() {
         // Never reassigned, so it only supplies the false answer in the checks below.
         boolean isNull = false;
         switch (this.mode) {
             case 0:
                 SearchState cacheBackedSearchStorage1 = (SearchState) this.cache;
                 if (cacheBackedSearchStorage1 == null) {
-                    Intrinsics.m("searchCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchCache");
                     throw null;
                 } else {
                     // Empty only when searchParams is null. A present response with no filters
                     // still counts as cached data.
-                    return si.h_2.i(cacheBackedSearchStorage1.searchParams == null ? true : isNull);
+                    return Observable.just(cacheBackedSearchStorage1.searchParams == null ? true : isNull);
                 }
 
             case 1:
                 TransferItemsHolder transferItemsHolder = (TransferItemsHolder) this.cache;
                 if (transferItemsHolder == null) {
-                    Intrinsics.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 } else {
                     // An empty items list counts as present, so only null triggers a refill.
-                    return si.h_2.i(transferItemsHolder.items == null ? true : isNull);
+                    return Observable.just(transferItemsHolder.items == null ? true : isNull);
                 }
             default:
                 RequestCache cacheBackedCategoryStorage = (RequestCache) this.cache;
                 if (cacheBackedCategoryStorage == null) {
-                    Intrinsics.m("cache");
+                    Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 } else {
                     // Same rule as above: only null entries count as empty, never an empty map.
-                    return si.h_2.i(cacheBackedCategoryStorage.entries == null ? true : isNull);
+                    return Observable.just(cacheBackedCategoryStorage.entries == null ? true : isNull);
                 }
         }
 

@@ -5,11 +5,13 @@ import app.clicks.BaseApiFragment;
 import app.erip2.ServiceListDto;
 
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import ej.x_2;
-import ej.y_2;
 
-import ik.Intrinsics;
 
 public final class EripTreeLoader extends BaseApiFragment implements DataSource<ServiceListDto> {
 
@@ -18,32 +20,32 @@ public final class EripTreeLoader extends BaseApiFragment implements DataSource<
      * before the final step built with this loader. Nothing is cached between calls.
      */
     @Override
-    public final si.h_2<ServiceListDto> execute(Object... args) {
-        Intrinsics.f(args, "args");
+    public final Observable<ServiceListDto> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
 
-        x_2 just = si.h_2.i(args);
+        Observable just = Observable.just(args);
         ArgumentMapper argumentMapper = new ArgumentMapper(args, 0);
-        si.h_2 result = new y_2<>(just, argumentMapper).g(new androidx.core.view.a_2(this, 21));
-        Intrinsics.e(result, "just(args)\n        .map \u2026 { api.listEripTree(it) }");
+        Observable result = new ObservableMap<>(just, argumentMapper).g(new androidx.core.view.a_2(this, 21));
+        Intrinsics.checkNotNullExpressionValue(result, "just(args)\n        .map \u2026 { api.listEripTree(it) }");
         return result;
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // Uses the DataSource default emptiness answer, because this loader keeps no state of its
         // own.
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         // result must be a ServiceListDto or the cast throws. Nothing from it is kept, and
         // completion is immediate.
         ServiceListDto response = (ServiceListDto) result;
-        Intrinsics.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
-        bj.g_2 complete = bj.g_2.a;
-        Intrinsics.e(complete, "complete()");
+        Completable complete = CompletableEmpty.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(complete, "complete()");
         return complete;
     }
 }

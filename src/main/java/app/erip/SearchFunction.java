@@ -11,18 +11,19 @@ import app.notifications.view.CommonMapper;
 
 import app.dispatch.CallbackDispatcher;
 
-import ej.x_2;
-import ej.y_2;
 
-import gb.Product;
+import app.product.Product;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 /**
  * Two behaviours chosen by mode. Mode 0 builds a tree page request from the search text held in
  * value. Any other mode treats value as the presenter and starts the search chain.
  */
-public final class SearchFunction implements wi.g_2 {
+public final class SearchFunction implements Function {
     public final int mode;
     public final Object value;
     public final int count;
@@ -48,8 +49,8 @@ public final class SearchFunction implements wi.g_2 {
                 // captured in value.
                 String str = (String) o;
 
-                Intrinsics.f(search, "$search");
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(search, "$search");
+                Intrinsics.checkNotNullParameter(str, "it");
 
                 EripTreePageRequest treePageRequestData = new EripTreePageRequest();
                 // flag goes into hashNext as the text "true" or "false".
@@ -66,8 +67,8 @@ public final class SearchFunction implements wi.g_2 {
                 SearchEripPresenter this$0 = (SearchEripPresenter) this.value;
                 Product it = (Product) o;
 
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 SearchRequestHolder searchInteractorTree = this$0.searchInteractor;
 
@@ -77,7 +78,7 @@ public final class SearchFunction implements wi.g_2 {
                 // A missing interactor or loader ends in Intrinsics.m followed by throw null, so
                 // the method always exits with an exception.
                 if (searchInteractorTree == null) {
-                    Intrinsics.m("searchInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchInteractor");
                     throw null;
                 } else {
                     EripTreeTransferModel eripTreeTransferModel = this$0.transferModel;
@@ -92,20 +93,20 @@ public final class SearchFunction implements wi.g_2 {
                     UseCaseTree = (AdvancedSearchLoader) searchInteractorTree.value;
                 }
                 if (UseCaseTree == null) {
-                    Intrinsics.m("searchEripTreeApiDataSourceRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchEripTreeApiDataSourceRoot");
                     throw null;
                 }
 
-                x_2 just = si.h_2.i(eripsTreeId);
+                Observable just = Observable.just(eripsTreeId);
                 // Reuses this class in mode 0 with the same count and flag, so both modes send
                 // identical paging settings.
                 SearchFunction search = new SearchFunction(eripsTreeId, this.count, this.flag, 0);
-                si.h_2 result = new y_2<>(just, search).g(new CallbackDispatcher(UseCaseTree, 25));
-                Intrinsics.e(result, "just(search)\n        .ma\u2026.listSearchEripTree(it) }");
+                Observable result = new ObservableMap<>(just, search).flatMap(new CallbackDispatcher(UseCaseTree, 25));
+                Intrinsics.checkNotNullExpressionValue(result, "just(search)\n        .ma\u2026.listSearchEripTree(it) }");
 
                 // The search result is mapped through CommonMapper and prepared by BaseRepository
                 // before it is returned.
-                return BaseRepository.prepareSingle(new y_2<>(result, new CommonMapper(3)));
+                return BaseRepository.prepareSingle(new ObservableMap<>(result, new CommonMapper(3)));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.erip;
 
 import app.erip2.FilterResponse;
 
-public final class SearchState extends kotlinx.coroutines.scheduling.g_2 {
+public final class SearchState extends androidx.lifecycle.ViewModel {
 
     /**
      * Null means no search parameters are cached. CacheBackedLoader mode 0 reports that as empty.

@@ -1,6 +1,8 @@
 package app.erip;
 
-public final class SearchStateProvider implements xj.a_2 {
+import javax.inject.Provider;
+
+public final class SearchStateProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -3,12 +3,12 @@ package app.factory;
 import androidx.core.view.a_2;
 import app.clicks.BaseApiFragment;
 import completable.EmptySingle;
-import lang.Intrinsics;
 import card.model2.Amounts;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.DeferredSingle;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
@@ -20,11 +20,11 @@ public final class AdjustmentApiDataSource extends BaseApiFragment
   public final RxUtils<Amounts> fetch(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // The args are checked only for null and then handed on whole to MappingCallable.
-    return new DeferredSingle<>(new MappingCallable(args, 0)).flatMap(new a_2(this, 7));
+    return new ObservableFromCallable<>(new MappingCallable(args, 0)).flatMap(new a_2(this, 7));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return EmptySingle.INSTANCE;
   }

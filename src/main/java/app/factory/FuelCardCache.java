@@ -2,7 +2,7 @@ package app.factory;
 
 import models.FuelCardModel;
 
-public final class FuelCardCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class FuelCardCache extends androidx.lifecycle.ViewModel {
 
   /**
    * Holds one FuelCardModel. It stays null until something assigns it.

@@ -4,12 +4,12 @@ import app.dispatch2.DeferredAction;
 import app.main2.DeferredTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import bj.i_2;
 import card.model2.ToggleOption;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import si.a_2;
-import si.h_2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * fuelCardCache must be assigned before isEmpty runs, or the call throws instead of reporting
@@ -23,12 +23,12 @@ public final class FuelCardCache2 extends UseCaseBase implements DataSource<Togg
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         FuelCardCache fuelCardCache2 = this.fuelCardCache;
         if (fuelCardCache2 != null) {
             // Only a null fuelCards counts as empty. A non-null value with no entries reports
             // false.
-            return h_2.i(fuelCardCache2.fuelCards == null);
+            return Observable.just(fuelCardCache2.fuelCards == null);
         }
         // This always throws, so the throw null below is never reached.
         Intrinsics.throwUninitializedPropertyAccessException("fuelCardCache");
@@ -36,15 +36,15 @@ public final class FuelCardCache2 extends UseCaseBase implements DataSource<Togg
     }
 
     @Override
-    public final h_2<ToggleOption> execute(Object... args) {
+    public final Observable<ToggleOption> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new s_2<>(new DeferredTask(this, 10));
+        return new ObservableFromCallable<>(new DeferredTask(this, 10));
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, Object item) {
         ToggleOption toggleOption = (ToggleOption) item;
         Intrinsics.checkNotNullParameter(args, "args");
-        return new i_2(new DeferredAction(3, this, toggleOption));
+        return new CompletableFromCallable(new DeferredAction(3, this, toggleOption));
     }
 }

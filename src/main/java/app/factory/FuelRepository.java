@@ -4,17 +4,16 @@ import app.usecase.base.Defaults;
 import app.clicks.ApiBaseDialog;
 import app.main2.MainPresenterLoader;
 import app.dispatch2.CacheTask;
-import completable.ActionCallable;
 import app.dispatch.CallbackDispatcher;
 import completable.PeekingCompletable;
 import app.loyalty2.PumpPaymentRequest;
 import dto.PumpRequest;
 import functions.Functions;
-import lang.Intrinsics;
-import rx.RequestSubscription;
-import schedulers.RxSchedulers;
-import single.DeferredSingle;
-import single.PaymentSourceSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * All fields are set by FuelRepositoryFactory. Each getter below throws while its own field is
@@ -53,30 +52,28 @@ public final class FuelRepository extends ApiBaseDialog {
   public GasStationFilterCacheDataSource gasStationFilterCacheDataSource;
 
   @Override
-  public final RequestSubscription clear() {
+  public final Completable clear() {
     // Order is fixed: the base clear runs first, then the fuel card cache action, then the gas
     // station cache action. Errors are left to the subscriber, since the two consumers do nothing.
-    return new PeekingCompletable(super.clear().andThen(new ActionCallable(
-        new MainPresenterLoader(hasFuelCardCacheDataSource, 9))).andThen(new ActionCallable(
-        new CacheTask(gasStationCacheDataSource, 8))), Functions.NO_OP_CONSUMER,
+    return new PeekingCompletable(super.clear().andThen(new CompletableFromCallable(new MainPresenterLoader(hasFuelCardCacheDataSource, 9))).andThen(new CompletableFromCallable(new CacheTask(gasStationCacheDataSource, 8))), Functions.NO_OP_CONSUMER,
         Functions.NO_OP_CONSUMER, new Defaults(23));
   }
 
   /**
    * Only the filter cache is affected. The result is returned through
-   * RxSchedulers.applyCompletable.
+   * BaseRepository.prepareCompletable.
    */
   public final CallbackDispatcher clearGasStationFilter() {
-    return RxSchedulers.applyCompletable(
-        new ActionCallable(new MainPresenterLoader(gasStationFilterCacheDataSource, 8)));
+    return BaseRepository.prepareCompletable(
+        new CompletableFromCallable(new MainPresenterLoader(gasStationFilterCacheDataSource, 8)));
   }
 
-  public final DeferredSingle getPayment() {
+  public final Observable getPayment() {
     GasStationPaymentCacheDataSource dataSource = gasStationPaymentDataSource;
     if (dataSource != null) {
       // The cast holds because GasStationPaymentCacheDataSource.fetch always returns a
       // DeferredSingle.
-      return (DeferredSingle) dataSource.fetch();
+      return (Observable) dataSource.fetch();
     }
     Intrinsics.throwUninitializedPropertyAccessException("gasStationPaymentDataSource");
     throw null;
@@ -86,7 +83,7 @@ public final class FuelRepository extends ApiBaseDialog {
    * The API source and the cache source must both be injected, otherwise this throws. force is
    * handed to load unchanged.
    */
-  public final PaymentSourceSingle getHasFuelCard(boolean force) {
+  public final Observable getHasFuelCard(boolean force) {
     FuelCardLoader apiDataSource = hasFuelCardApiDataSource;
     if (apiDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("hasFuelCardApiDataSource");
@@ -100,7 +97,7 @@ public final class FuelRepository extends ApiBaseDialog {
     throw null;
   }
 
-  public final PaymentSourceSingle getGasStations(boolean force) {
+  public final Observable getGasStations(boolean force) {
     GasStationsApiDataSource apiDataSource = getGasStationsApiDataSource;
     if (apiDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("getGasStationsApiDataSource");
@@ -117,16 +114,16 @@ public final class FuelRepository extends ApiBaseDialog {
   /**
    * Goes straight to the API with no cache. The request becomes the single fetch argument.
    */
-  public final PaymentSourceSingle getPumps(PumpRequest request) {
+  public final Observable getPumps(PumpRequest request) {
     GetPumpsApiDataSource apiDataSource = getPumpsApiDataSource;
     if (apiDataSource != null) {
-      return RxSchedulers.applySingle(apiDataSource.fetch(request));
+      return BaseRepository.prepareSingle(apiDataSource.fetch(request));
     }
     Intrinsics.throwUninitializedPropertyAccessException("getPumpsApiDataSource");
     throw null;
   }
 
-  public final PaymentSourceSingle initPump(PumpPaymentRequest request, boolean force) {
+  public final Observable initPump(PumpPaymentRequest request, boolean force) {
     PumpInitApiDataSource apiDataSource = this.initPumpApiDataSource;
     if (apiDataSource != null) {
       // initPumpCacheDataSource is passed as it is, with no null check. The request is handed to

@@ -6,10 +6,10 @@ import common.ApiDataSourceProvider;
 import common.CacheProvider;
 import common.FilterCacheProvider;
 import common.RemoteDataSourceProvider;
-import data.DataProvider;
-import inject.Provider;
+import app.provider.DataProvider;
 import shared.UpgradeProvider;
 import app.context.StorageProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh FuelRepository on every get() and resolves every provider at that moment.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * GasStationCacheFactory creates a new instance of this on every get().
  */
-public final class GasStationCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class GasStationCache extends androidx.lifecycle.ViewModel {
 
   public GasStationCache() {
     new ArrayList<>();

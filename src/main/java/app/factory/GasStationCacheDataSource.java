@@ -3,21 +3,21 @@ package app.factory;
 import java.util.ArrayList;
 
 import callbacks.IndexedCallable;
-import completable.ActionCallable;
 import dictionaries.DictionariesInteractor;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackHandler;
-import lang.Intrinsics;
 import lang.Ref;
 import card.model2.FuelSelectionModel;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import app.biometric.CacheWriteTask;
-import single.DeferredSingle;
-import single.MapSingle;
-import single.PaymentSourceSingle;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local store for the gas station list, used as the cache side by FuelRepository.getGasStations.
@@ -31,15 +31,15 @@ public final class GasStationCacheDataSource extends UseCaseBase implements Data
   @Override
   public final RxUtils<ArrayList<FuelSelectionModel>> fetch(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
-    return new DeferredSingle<>(new IndexedCallable(this, 9));
+    return new ObservableFromCallable<>(new IndexedCallable(this, 9));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     ArrayList list = (ArrayList) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The list is passed to the write task without any copy made here.
-    return new ActionCallable(new CacheWriteTask(3, this, list));
+    return new CompletableFromCallable(new CacheWriteTask(3, this, list));
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class GasStationCacheDataSource extends UseCaseBase implements Data
     DictionariesInteractor interactor = dictionariesInteractor;
     // Throws if dictionariesInteractor was never injected.
     if (interactor != null) {
-      PaymentSourceSingle dictionaries = interactor.getDictionaries(false);
-      MapSingle mapped =
-          new MapSingle<>(dictionaries, new CallbackHandler(newVersion, savedVersion, this, 1));
+      Observable dictionaries = interactor.getDictionaries(false);
+      Observable mapped =
+          new ObservableMap<>(dictionaries, new CallbackHandler(newVersion, savedVersion, this, 1));
       // The second step receives both holders after the first step has run, so it sees the values
       // written there.
-      return new MapSingle<>(mapped, new ActionDispatcher(7, savedVersion, newVersion));
+      return new ObservableMap<>(mapped, new ActionDispatcher(7, savedVersion, newVersion));
     }
     Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
     throw null;

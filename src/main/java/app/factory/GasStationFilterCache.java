@@ -2,7 +2,7 @@ package app.factory;
 
 import card.model2.GasFilterParams;
 
-public final class GasStationFilterCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class GasStationFilterCache extends androidx.lifecycle.ViewModel {
 
   /**
    * Null means empty. GasStationFilterCacheDataSource.isEmpty reports true while this is null.

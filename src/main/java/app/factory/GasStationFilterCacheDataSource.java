@@ -2,14 +2,14 @@ package app.factory;
 
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
-import completable.ActionCallable;
-import lang.Intrinsics;
 import card.model2.GasFilterParams;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.DeferredSingle;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory source for the gas station filter, with no API side.
@@ -21,15 +21,15 @@ public final class GasStationFilterCacheDataSource extends UseCaseBase implement
   @Override
   public final RxUtils<GasFilterParams> fetch(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
-    return new DeferredSingle<>(new CacheTask(this, 9));
+    return new ObservableFromCallable<>(new CacheTask(this, 9));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     GasFilterParams params = (GasFilterParams) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The params are handed to the write task as they are, and null is not rejected here.
-    return new ActionCallable(new DispatchingCallable(5, this, params));
+    return new CompletableFromCallable(new DispatchingCallable(5, this, params));
   }
 
   @Override

@@ -3,10 +3,10 @@ package app.factory;
 import app.clicks.BaseApiFragment;
 import completable.EmptySingle;
 import app.loyalty2.AuthUrlResponse;
-import lang.Intrinsics;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
@@ -15,7 +15,7 @@ public final class GasStationOfferApiDataSource extends BaseApiFragment
     implements DataSource<AuthUrlResponse> {
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return EmptySingle.INSTANCE;
   }

@@ -6,7 +6,7 @@ import card.model2.PaymentScreenState;
  * Holds one PaymentScreenState. Null means empty, as GasStationPaymentCacheDataSource.isEmpty
  * reports.
  */
-public final class GasStationPaymentCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class GasStationPaymentCache extends androidx.lifecycle.ViewModel {
 
   public PaymentScreenState value;
 }

@@ -2,14 +2,14 @@ package app.factory;
 
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
-import completable.ActionCallable;
-import lang.Intrinsics;
 import card.model2.PaymentScreenState;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.DeferredSingle;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory source for the payment screen state, with no API side.
@@ -23,15 +23,15 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
     Intrinsics.checkNotNullParameter(args, "args");
     // FuelRepository.getPayment casts this result to DeferredSingle, so the return type must stay
     // that class.
-    return new DeferredSingle<>(new CacheTask(this, 10));
+    return new ObservableFromCallable<>(new CacheTask(this, 10));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     PaymentScreenState state = (PaymentScreenState) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The state is handed to the write task as it is, and null is not rejected here.
-    return new ActionCallable(new DispatchingCallable(6, this, state));
+    return new CompletableFromCallable(new DispatchingCallable(6, this, state));
   }
 
   @Override

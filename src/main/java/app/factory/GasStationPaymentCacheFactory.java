@@ -1,6 +1,6 @@
 package app.factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new, empty GasStationPaymentCache, so no instance is reused.

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import app.clicks.BaseApiFragment;
 import completable.EmptySingle;
 import handlers.Mapper;
-import lang.Intrinsics;
 import card.model2.FuelSelectionModel;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.MapSingle;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote side of FuelRepository.getGasStations. It only reads, and save always returns
@@ -24,11 +24,11 @@ public final class GasStationsApiDataSource extends BaseApiFragment
     Intrinsics.checkNotNullParameter(args, "args");
     // The args are ignored and the full station list is requested each time.
     RxUtils gasStations = getApi().getGasStations();
-    return new MapSingle<>(gasStations, new Mapper(27));
+    return new ObservableMap<>(gasStations, new Mapper(27));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return EmptySingle.INSTANCE;
   }

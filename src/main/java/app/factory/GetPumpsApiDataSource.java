@@ -3,13 +3,13 @@ package app.factory;
 import app.clicks.BaseApiFragment;
 import app.main2.DispatchingCallback;
 import completable.EmptySingle;
-import lang.Intrinsics;
 import models.PumpsModel;
 import app.contacts2.RequestFactory;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.DeferredSingle;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
@@ -22,11 +22,11 @@ public final class GetPumpsApiDataSource extends BaseApiFragment
     Intrinsics.checkNotNullParameter(args, "args");
     // FuelRepository.getPumps passes a single PumpRequest, which RequestFactory receives inside
     // args.
-    return new DeferredSingle<>(new RequestFactory(args, 1)).flatMap(new DispatchingCallback(this, 6));
+    return new ObservableFromCallable<>(new RequestFactory(args, 1)).flatMap(new DispatchingCallback(this, 6));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return EmptySingle.INSTANCE;
   }

@@ -4,12 +4,12 @@ import app.biometric.CacheWriteTask;
 import app.main2.DeferredTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import bj.i_2;
 import card.model2.InitPumpModel;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import si.a_2;
-import si.h_2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * initPumpCache must be assigned before isEmpty runs. A null holder throws instead of reporting
@@ -23,28 +23,28 @@ public final class InitPumpCache extends UseCaseBase implements DataSource<InitP
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         InitPumpHolder holder = this.initPumpCache;
         if (holder != null) {
             // Emptiness follows the holder's pumpModel, not the holder itself.
-            return h_2.i(holder.pumpModel == null);
+            return Observable.just(holder.pumpModel == null);
         }
         Intrinsics.throwUninitializedPropertyAccessException("initPumpCache");
         throw null;
     }
 
     @Override
-    public final h_2<InitPumpModel> execute(Object... args) {
+    public final Observable<InitPumpModel> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new s_2<>(new DeferredTask(this, 11));
+        return new ObservableFromCallable<>(new DeferredTask(this, 11));
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, Object item) {
         InitPumpModel initPumpModel = (InitPumpModel) item;
         Intrinsics.checkNotNullParameter(args, "args");
         // Writes go through a CacheWriteTask bound to this cache. The cast above throws if item is
         // not an InitPumpModel.
-        return new i_2(new CacheWriteTask(4, this, initPumpModel));
+        return new CompletableFromCallable(new CacheWriteTask(4, this, initPumpModel));
     }
 }

@@ -1,11 +1,11 @@
 package app.factory;
 
 import card.model2.InitPumpModel;
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A null pumpModel is what InitPumpCache.isEmpty reports as empty.
  */
-public final class InitPumpHolder extends g_2 {
+public final class InitPumpHolder extends ViewModel {
     public InitPumpModel pumpModel;
 }

@@ -3,9 +3,9 @@ package app.factory;
 import app.clicks.ApiBaseDialog;
 import collections.CollectionUtils;
 import app.dispatch.CallbackDispatcher;
-import lang.Intrinsics;
 import card.model2.LoyaltyCardModel;
-import schedulers.RxSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 public final class LoyaltyCardRepository extends ApiBaseDialog {
 
@@ -19,7 +19,7 @@ public final class LoyaltyCardRepository extends ApiBaseDialog {
   public final CallbackDispatcher addLoyaltyCard(LoyaltyCardModel card) {
     LoyaltyCardsApiDataSource dataSource = loyaltyCardApiDataSource;
     if (dataSource != null) {
-      return RxSchedulers.applyCompletable(dataSource.addCard(CollectionUtils.listOf(card)));
+      return BaseRepository.prepareCompletable(dataSource.addCard(CollectionUtils.listOf(card)));
     }
     // This call throws, and the throw null keeps the method from ending without a return value.
     Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");

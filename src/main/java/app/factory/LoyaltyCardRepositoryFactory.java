@@ -2,9 +2,9 @@ package app.factory;
 
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import data.DataProvider;
-import inject.Provider;
+import app.provider.DataProvider;
 import app.context.StorageProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh LoyaltyCardRepository on every get(). Its dependencies are resolved at that

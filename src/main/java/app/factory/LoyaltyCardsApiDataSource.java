@@ -5,12 +5,12 @@ import app.main2.DispatchingCallback;
 import app.loyalty2.LoyaltyCardDto;
 import app.update.AmountFormatter;
 import java.util.List;
-import lang.Intrinsics;
 import card.model2.LoyaltyCardModel;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.MapSingle;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote source for loyalty cards: fetch reads the list from the API, and save adds a card.
@@ -22,20 +22,20 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
   public final RxUtils<List<LoyaltyCardModel>> fetch(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     RxUtils loyaltyCards = getApi().getLoyaltyCards();
-    return new MapSingle<>(loyaltyCards, new DispatchingCallback(AmountFormatter.INSTANCE, 7));
+    return new ObservableMap<>(loyaltyCards, new DispatchingCallback(AmountFormatter.INSTANCE, 7));
   }
 
   /**
    * Sends the first card of the list to the server; a missing list or card is rejected.
    */
-  public final RequestSubscription addCard(List<LoyaltyCardModel> list, Object... args) {
+  public final Completable addCard(List<LoyaltyCardModel> list, Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     if (list != null) {
       // Only the first element is sent and the rest are ignored. An empty list fails here with
       // IndexOutOfBoundsException.
       LoyaltyCardModel card = list.get(0);
       if (card != null) {
-        RequestSubscription request =
+        Completable request =
             getApi().addLoyaltyCard(new LoyaltyCardDto(card.template.id, card.cardNumber));
         // If the API gives back no request, this also ends in IllegalArgumentException.
         if (request != null) {
@@ -47,7 +47,7 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     // The value must be a List or null, otherwise the cast throws ClassCastException.
     return addCard((List) value, args);
   }

@@ -4,10 +4,10 @@ import app.clicks.BaseApiFragment;
 import dto.LoyaltyUpgradeRequest;
 import dto.LoyaltyUpgradeResponse;
 import errors.Errors;
-import lang.Intrinsics;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch-only source: save always throws, and fetch needs a LoyaltyUpgradeRequest as the first
@@ -17,7 +17,7 @@ public final class LoyaltyUpgradeApiDataSource extends BaseApiFragment
     implements DataSource<LoyaltyUpgradeResponse> {
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     throw Errors.notSupported(args, "args");
   }
 

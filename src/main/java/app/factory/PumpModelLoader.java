@@ -3,12 +3,12 @@ package app.factory;
 import app.clicks.BaseApiFragment;
 import app.dispatch.CallbackDispatcher;
 import app.usecase.base.DataSource;
-import bj.g_2;
 import card.model2.InitPumpModel;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
-import si.a_2;
-import si.h_2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * The Single is built from args through ArgumentCallable and then passed to a CallbackDispatcher
@@ -17,27 +17,27 @@ import si.h_2;
 public final class PumpModelLoader extends BaseApiFragment implements DataSource<InitPumpModel> {
 
     @Override
-    public final h_2<InitPumpModel> execute(Object... args) {
+    public final Observable<InitPumpModel> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         ArgumentCallable argumentCallable = new ArgumentCallable(args, 1);
-        h_2 single = new s_2<>(argumentCallable).g(new CallbackDispatcher(this, 10));
+        Observable single = new ObservableFromCallable<>(argumentCallable).g(new CallbackDispatcher(this, 10));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { args[0] a…Model(it) }\n            }");
         return single;
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, Object item) {
         // The cast throws ClassCastException if item is not an InitPumpModel, even though nothing
         // is written back.
         InitPumpModel initPumpModel = (InitPumpModel) item;
         Intrinsics.checkNotNullParameter(args, "args");
-        g_2 action = g_2.a;
+        Completable action = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(action, "complete()");
         return action;
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

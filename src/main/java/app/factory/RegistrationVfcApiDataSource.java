@@ -3,10 +3,10 @@ package app.factory;
 import app.clicks.BaseApiFragment;
 import app.loyalty2.PersonNameRequest;
 import errors.Errors;
-import lang.Intrinsics;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only source: fetch always throws, and save posts the registration request.
@@ -20,7 +20,7 @@ public final class RegistrationVfcApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     // The cast runs before the args check, so a wrong value type throws ClassCastException first.
     PersonNameRequest request = (PersonNameRequest) value;
     Intrinsics.checkNotNullParameter(args, "args");

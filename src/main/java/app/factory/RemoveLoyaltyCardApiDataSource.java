@@ -3,11 +3,11 @@ package app.factory;
 import app.clicks.BaseApiFragment;
 import app.loyalty2.LoyaltyCardDto;
 import errors.Errors;
-import lang.Intrinsics;
 import card.model2.LoyaltyCardModel;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only source: fetch always throws, and removal happens through save or removeCard.
@@ -21,12 +21,12 @@ public final class RemoveLoyaltyCardApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     // The value must be a LoyaltyCardModel or null, otherwise the cast throws ClassCastException.
     return removeCard((LoyaltyCardModel) value, args);
   }
 
-  public final RequestSubscription removeCard(LoyaltyCardModel card, Object... args) {
+  public final Completable removeCard(LoyaltyCardModel card, Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // A null card, template or number is not rejected. It becomes a null field in the DTO that is
     // sent.

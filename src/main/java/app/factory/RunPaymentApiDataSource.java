@@ -4,12 +4,12 @@ import app.clicks.BaseApiFragment;
 import app.main2.DispatchingCallback;
 import completable.EmptySingle;
 import app.loyalty2.PublicOfferResponse;
-import lang.Intrinsics;
 import app.contacts2.RequestFactory;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import single.DeferredSingle;
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
@@ -21,11 +21,11 @@ public final class RunPaymentApiDataSource extends BaseApiFragment
   public final RxUtils<PublicOfferResponse> fetch(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // The args go unchanged to RequestFactory, and this data source goes to the flatMap step.
-    return new DeferredSingle<>(new RequestFactory(args, 2)).flatMap(new DispatchingCallback(this, 8));
+    return new ObservableFromCallable<>(new RequestFactory(args, 2)).flatMap(new DispatchingCallback(this, 8));
   }
 
   @Override
-  public final RequestSubscription save(Object[] args, Object value) {
+  public final Completable save(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return EmptySingle.INSTANCE;
   }

@@ -2,11 +2,9 @@ package app.factory;
 
 import app.cards.cache.CardsCache;
 import app.cards.cache.CardsCacheDataSource;
-import data.DataProvider;
+import app.provider.DataProvider;
 import app.data.FilterCache;
 import app.data.FilterCacheDataSource;
-import inject.Provider;
-import lang.Intrinsics;
 import app.background.PaymentCache;
 import app.background.PaymentCacheProvider;
 import push.cache.PushCache;
@@ -14,6 +12,8 @@ import push.cache.PushCacheDataSource;
 import app.update2.AppUpdateManager;
 import app.biometric.ComponentProvider;
 import app.update2.UpdateVersionState;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For ids 0 to 4, source must be a Provider of the matching cache and provider must supply a

@@ -4,6 +4,7 @@ import androidx.concurrent.futures.a_2;
 
 import java.io.StringWriter;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes HTML character references: named ones from the table below, and numeric ones in decimal
@@ -102,10 +103,10 @@ public final class HtmlEntities {
                     String str;
                     if (writer != null) {
                         String str0 = input.substring(firstChar, i);
-                        ik.i_2.e(str0, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(str0, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         writer.append(str0);
                         str = writer.toString();
-                        ik.i_2.e(str, "writer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(str, "writer.toString()");
                     } else {
                         str = input;
                     }
@@ -139,7 +140,7 @@ public final class HtmlEntities {
                         }
                         try {
                             String int_s = input.substring(valueFrom, i2);
-                            ik.i_2.e(int_s, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(int_s, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             int i3 = Integer.parseInt(int_s, base);
                             if (writer == null) {
                                 // Sized to the input, because every reference is at least four
@@ -149,7 +150,7 @@ public final class HtmlEntities {
                             // Copy the untouched text up to the '&' before writing the decoded
                             // character.
                             String substring = input.substring(firstChar, pos - 1);
-                            ik.i_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             writer.append(substring);
                             // Code points above 65535 need a surrogate pair, which
                             // Character.toChars returns as two chars. write(int) alone would keep
@@ -174,7 +175,7 @@ public final class HtmlEntities {
                         continue;
                     }
                     String str0 = input.substring(pos, i2);
-                    ik.i_2.e(str0, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(str0, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     Character charVar = entities.get("&" + str0 + ';');
                     // Unknown names fall through and stay in the output as written.
                     if (charVar != null) {
@@ -182,7 +183,7 @@ public final class HtmlEntities {
                             writer = new StringWriter(input.length());
                         }
                         String substring = input.substring(firstChar, pos - 1);
-                        ik.i_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         writer.append(substring);
                         writer.append(charVar);
                         firstChar = i2 + 1;

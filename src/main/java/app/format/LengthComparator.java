@@ -2,7 +2,7 @@ package app.format;
 
 import java.util.Comparator;
 
-import app.coroutines.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by length, longest first, because b is passed before a. Non-String or null items throw.
@@ -10,6 +10,6 @@ import app.coroutines.AppContext;
 public final class LengthComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return AppContext.compare(((String) b).length(), ((String) a).length());
+        return Intrinsics.compare(((String) b).length(), ((String) a).length());
     }
 }

@@ -9,6 +9,8 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Formats amounts, card numbers and phone numbers using the format settings. Every method reads
@@ -25,18 +27,18 @@ public final class TextFormatter {
         // null.
         String nullAmount2 = (options & 8) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().getNullAmount() : nullAmount;
         String unknownCurrency = (options & 16) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().unknownCurrency : null;
-        ik.i_2.f(nullAmount2, "nullAmount");
-        ik.i_2.f(unknownCurrency, "unknownCurrency");
+        Intrinsics.checkNotNullParameter(nullAmount2, "nullAmount");
+        Intrinsics.checkNotNullParameter(unknownCurrency, "unknownCurrency");
         // Options 14 sets bits 2, 4 and 8 of formatNumber. So the pattern and fraction padding
         // come from the settings, no plus sign is added, and the null pattern argument is never
         // used.
         String str = d != null ? formatNumber(d, null, false, 14) : nullAmount2;
-        // the currency at ordinal 210 is shown with the unknownCurrency text instead of its own name
-        String name = currency != null && currency.ordinal() != 210 ? currency.name() : unknownCurrency;
+        // the UNKNOWN currency is shown with the unknownCurrency text instead of its own name
+        String name = currency != null && currency != Currency.UNKNOWN ? currency.name() : unknownCurrency;
         Currency value3 = Currency.valueOf("UNKNOWN");
         String str2 = null;
-        switch (value3.ordinal()) {
-            case 210:
+        switch (value3) {
+            case UNKNOWN:
                 str2 = "";
                 break;
             default:
@@ -56,7 +58,7 @@ public final class TextFormatter {
         String pattern = (i & 2) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().pattern : str;
         boolean isPadFraction = (i & 4) != 0 ? BankApplication.AppServices.getConfig().getFormatSettings().isPadFraction() : false;
         boolean isProfit = (i & 8) != 0 ? false : z;
-        ik.i_2.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         // A null value is formatted as zero.
         double doubleValue = d != null ? d.doubleValue() : 0.0d;
         // Values above 1.0E15 are divided by ten until they fit, which changes the magnitude:
@@ -77,8 +79,8 @@ public final class TextFormatter {
         if (isProfit && doubleValue > 0.0d) {
             formattedAmountValue = Checks.concat("+", formattedAmountValue);
         }
-        ik.i_2.e(formattedAmountValue, "result");
-        if (!qk.l_2.Y(formattedAmountValue, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator())) {
+        Intrinsics.checkNotNullExpressionValue(formattedAmountValue, "result");
+        if (!StringsKt.contains(formattedAmountValue, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator(), false)) {
             if (!isPadFraction) {
                 return formattedAmountValue;
             }
@@ -86,7 +88,7 @@ public final class TextFormatter {
             stringBuilder1.append(AmountFormatter.formatFraction("", BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, true));
             return stringBuilder1.toString();
         } else {
-            List<String> split = qk.l_2.j0(formattedAmountValue, new char[]{BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()});
+            List<String> split = StringsKt.split(formattedAmountValue, new char[]{BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()}, false, 0);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append((String) split.get(0));
             stringBuilder.append(isPadFraction ? AmountFormatter.formatFraction((String) split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, true) : AmountFormatter.formatFraction((String) split.get(1), BankApplication.AppServices.getConfig().getFormatSettings().fractionUnit, false));
@@ -101,7 +103,7 @@ public final class TextFormatter {
     public static String formatCardNumber(String s) {
         char divider = BankApplication.AppServices.getConfig().getFormatSettings().cardGroupSeparator;
         char cardDecimalChar = BankApplication.AppServices.getConfig().getFormatSettings().cardDecimalChar;
-        ik.i_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         StringBuilder filtered = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
@@ -110,12 +112,12 @@ public final class TextFormatter {
             }
         }
         String dString = filtered.toString();
-        ik.i_2.e(dString, "d.toString()");
+        Intrinsics.checkNotNullExpressionValue(dString, "d.toString()");
         // A 19-character result keeps its last 16 characters, dropping the first three.
         if (dString.length() > 16) {
             int length1 = dString.length() - 16;
             String substring = dString.substring(length1, dString.length());
-            ik.i_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             dString = substring;
         }
         // groups of four separated by the divider
@@ -129,7 +131,7 @@ public final class TextFormatter {
             builder.append(dString.charAt(index));
         }
         String string = builder.toString();
-        ik.i_2.e(string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "builder.toString()");
         return string;
     }
 
@@ -138,26 +140,26 @@ public final class TextFormatter {
     }
 
     public static String formatPhone(String phone, String prefix) {
-        ik.i_2.f(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         // A null phone counts as empty. A phone no longer than the prefix returns just the prefix.
         if ((phone != null ? phone : "").length() <= prefix.length()) {
             return prefix;
         }
-        String digits = digitsOnly(qk.h_2.U(phone != null ? phone : "", prefix, ""));
+        String digits = digitsOnly(StringsKt.replace(phone != null ? phone : "", prefix, "", false));
         String phoneRaw = digits != null ? digits : "";
-        boolean temp = qk.h_2.W(phoneRaw, "375");
+        boolean temp = StringsKt.startsWith(phoneRaw, "375", false);
         if (temp) {
-            phoneRaw = qk.h_2.V(phoneRaw, "375", "");
+            phoneRaw = StringsKt.replaceFirst(phoneRaw, "375", "", false);
         }
         // keep nine digits, from the end or from the start depending on the settings
         if (phoneRaw.length() > 9 && !BankApplication.AppServices.getConfig().getFormatSettings().isShortFromStart()) {
             int length = phoneRaw.length() - 9;
             String substring = phoneRaw.substring(length, phoneRaw.length());
-            ik.i_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             phoneRaw = substring;
         } else if (phoneRaw.length() > 9 && BankApplication.AppServices.getConfig().getFormatSettings().isShortFromStart()) {
             String substring2 = phoneRaw.substring(0, 9);
-            ik.i_2.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             phoneRaw = substring2;
         }
 
@@ -207,7 +209,7 @@ public final class TextFormatter {
 
         }
         String string = builder.toString();
-        ik.i_2.e(string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "builder.toString()");
         return string;
     }
 

@@ -11,8 +11,6 @@ import card.transfer.routes.CardTransferType
 import app.oneclick.OneClickState
 import app.payment.cache.PaymentTransferCallable
 import app.payment.debit.DebitOperation
-import app.rx.RxExtensions
-import app.sort.AppComponent
 import app.tasks.ModelCallable
 import app.transfer.dto.TransferRequestDto
 import app.ui.model.ListItem
@@ -21,8 +19,15 @@ import card.model2.PaymentScreenState
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.OneClickPaymentPresenter
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel
 import contacts.ContactInfo
-import products.Product
+import app.product.Product
 import transactions.TransactionItem
+import app.sort.AppHelpers
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import app.base.BaseRepository
 
 /**
  * The meaning of text, owner, data and extra depends on kind, which selects the branch apply runs.
@@ -33,7 +38,7 @@ class ActionCallback(
     @JvmField val data: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int
-) : wi.d_2<Any?>, wi.g_2<Any?, Any?>, ge.p_2.a_2<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, ge.p_2.a_2<Any?, Any?> {
 
     constructor(kind: Int, text: String?, owner: Any?, data: Any?, extra: Any?) : this(text, owner, data, extra, kind)
 
@@ -81,8 +86,8 @@ class ActionCallback(
                 val listOneClick = extra as HashMap<String, OneClickState>
                 val code = text as String?
                 val operation = DebitOperation()
-                operation.debitType = AppComponent.debitTypeOf(product)
-                operation.debitId = AppComponent.debitIdOf(product)
+                operation.debitType = AppHelpers.debitTypeOf(product)
+                operation.debitId = AppHelpers.debitIdOf(product)
                 operation.code = code
                 operation.payments = ArrayList()
                 for (listItem in items) {
@@ -110,11 +115,11 @@ class ActionCallback(
                 val product = value as Product
                 val interactor = presenter.oneClickInteractor
                 val id = item.id
-                val single = si.h_2.i(product).g(PaymentTransferCallable(interactor, product, model, code))
+                val single = Observable.just(product).g(PaymentTransferCallable(interactor, product, model, code))
                 val onSubscribe = StubPrintHierarchy(interactor, product, model, 2)
-                val result = ej.y_2(ej.c0_2.d_2(onSubscribe, ej.w_2(single)), ResultMapper(22))
+                val result = ObservableMap(ej.c0_2.d_2(onSubscribe, ej.w_2(single)), ResultMapper(22))
                     .g(CallbackSingle(13, interactor, id))
-                return RxExtensions.prepareSingle(result)
+                return BaseRepository.prepareSingle(result)
             }
             3 -> {
                 val list = text as List<*>?
@@ -124,7 +129,7 @@ class ActionCallback(
                 // A null list builds the result from the model; otherwise the cached payment data
                 // is loaded.
                 val single = if (list == null) {
-                    ej.y_2(ej.s_2(ModelCallable(model, 13)), CloseFunction(product, 2))
+                    ObservableMap(ObservableFromCallable(ModelCallable(model, 13)), CloseFunction(product, 2))
                 } else {
                     presenter.paymentCacheDataSource.loadData().g(PaymentFlowFunction(product, model, list, 0))
                 }
@@ -135,7 +140,7 @@ class ActionCallback(
                 val product = data as Product?
                 val contact = extra as ContactInfo?
                 val card = owner as String?
-                val paymentAmount = AmountFormatter.parse(amount).toString()
+                val paymentAmount = AmountFormatter.parseAmount(amount).toString()
                 // A NewCard or a missing product sends no productId.
                 val productId = if (product is NewCard || product == null) null else product.id
                 // The currency is fixed and does not depend on the product.

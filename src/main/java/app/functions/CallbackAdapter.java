@@ -24,12 +24,15 @@ import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.Date;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Callback whose fields mean different things per constructor; apply picks its branch from kind,
  * while accept and a always read the fields in a fixed way.
  */
-public final class CallbackAdapter implements wi.d_2, xe.a_2, wi.g_2 {
+public final class CallbackAdapter implements Consumer, xe.a_2, Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -163,7 +166,7 @@ public final class CallbackAdapter implements wi.d_2, xe.a_2, wi.g_2 {
         final RateUsManager rateUsManager = (RateUsManager) this.first;
         final com.google.android.play.core.review.c reviewManager = (com.google.android.play.core.review.c) this.second;
         final Activity activity = (Activity) this.third;
-        final si.b_2 emitter = (si.b_2) this.fourth;
+        final CompletableEmitter emitter = (CompletableEmitter) this.fourth;
         final int initialShowCount = RateUsManager.initialShowCount;
         Intrinsics.checkNotNullParameter(rateUsManager, "this$0");
         Intrinsics.checkNotNullParameter(reviewManager, "$manager");
@@ -195,7 +198,7 @@ public final class CallbackAdapter implements wi.d_2, xe.a_2, wi.g_2 {
             launchTask.b();
         }
         else {
-            ((bj.b_2.a_2) emitter).a();
+            ((CompletableEmitter) emitter).onComplete();
         }
     }
 }

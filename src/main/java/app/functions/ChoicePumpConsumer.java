@@ -17,12 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Consumer for the pump choice flow. Kind 0 handles the screen state, kind 1 the loyalty card
  * list, and any other kind errors.
  */
-public final class ChoicePumpConsumer implements wi.d_2 {
+public final class ChoicePumpConsumer implements Consumer {
     public final int kind;
     public final ChoicePumpPresenter presenter;
 
@@ -55,11 +59,11 @@ public final class ChoicePumpConsumer implements wi.d_2 {
                 fuelLoyaltyView.updateView(str, str2, str3 != null ? str3 : "", paymentScreenState.details);
                 // Fuel cards are requested only after the view has been updated. Results go to
                 // ChoicePumpStateConsumer kind 1.
-                si.h_2 single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getFuelCards(false), true);
+                Observable single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getFuelCards(false), true);
                 ChoicePumpStateConsumer choicePumpStateConsumer = new ChoicePumpStateConsumer(choicePumpPresenter, 1);
                 ItemMapper itemMapper = new ItemMapper(1);
-                aj.h_2 consumerObserver = new aj.h_2<>(choicePumpStateConsumer, itemMapper);
-                single.b(consumerObserver);
+                LambdaObserver consumerObserver = new LambdaObserver<>(choicePumpStateConsumer, itemMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(consumerObserver);
                 choicePumpPresenter.addDisposable(consumerObserver, true);
                 return;
             case 1:
@@ -105,7 +109,7 @@ public final class ChoicePumpConsumer implements wi.d_2 {
                 if (th instanceof CardException) {
                     MainView fuelLoyaltyView2 = (FuelLoyaltyView) choicePumpPresenter.getViewState();
                     MessageDialogBuilder builder = new MessageDialogBuilder();
-                    MessageDialogBuilder.MessageDialogFragmentCallback callback = builder.new MessageDialogFragmentCallback();
+                    MessageDialogBuilder.Dialog callback = builder.new Dialog();
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.gas_station_loyalty_card_error;
                     builder.dismissAction = new ChoicePumpRetryAction(choicePumpPresenter);

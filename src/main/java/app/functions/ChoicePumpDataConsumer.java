@@ -10,12 +10,16 @@ import app.loyalty2.CardPinCheckResponse;
 import card.model2.CardAction;
 import card.model2.InitPumpModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Consumer for pump data. Kind 0 handles pump initialisation, kind 1 errors, and any other kind a
  * card PIN check response.
  */
-public final class ChoicePumpDataConsumer implements wi.d_2 {
+public final class ChoicePumpDataConsumer implements Consumer {
     public final int kind;
     public final ChoicePumpPresenter presenter;
 
@@ -39,11 +43,11 @@ public final class ChoicePumpDataConsumer implements wi.d_2 {
                 String str2 = initPumpModel.value;
                 // The payment request starts before the status is matched, so it runs whichever
                 // branch follows.
-                si.h_2 single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getGasStationPayment(), true);
+                Observable single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getGasStationPayment(), true);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, str, str2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(20);
-                aj.h_2 consumerObserver = new aj.h_2<>(actionDispatcher, callbackAdapter);
-                single.b(consumerObserver);
+                LambdaObserver consumerObserver = new LambdaObserver<>(actionDispatcher, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(consumerObserver);
                 choicePumpPresenter.addDisposable(consumerObserver, true);
                 CardAction[] values = CardAction.values();
                 int i = 0;

@@ -5,12 +5,13 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoicePump
 import app.fuel.view.FuelLoyaltyView;
 import card.model2.ToggleOption;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 and any kind other than 1 turn the loyalty switch off on error. Kind 1 stores the
  * selected fuel label.
  */
-public final class ChoicePumpStateConsumer implements wi.d_2 {
+public final class ChoicePumpStateConsumer implements Consumer {
     public final int kind;
     public final ChoicePumpPresenter presenter;
 

@@ -9,8 +9,11 @@ import java.util.ArrayList;
 import app.mapping.ItemMapper;
 import card.model2.RegistrationResult;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-public final class FuelCardRegistrationCallback implements wi.d_2 {
+public final class FuelCardRegistrationCallback implements Consumer {
     public final int kind;
     public final RegistrationFuelCardPresenter presenter;
 
@@ -48,11 +51,11 @@ public final class FuelCardRegistrationCallback implements wi.d_2 {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The refresh is subscribed and tracked, but successRegistration below runs
                 // immediately. It does not wait for the refresh to finish or succeed.
-                final si.a_2 completable = presenter.subscribeCompletableWithLoading(presenter.getGasStationInteractor().refreshCards(), false);
+                final Completable completable = presenter.subscribeCompletableWithLoading(presenter.getGasStationInteractor().refreshCards(), false);
                 final ItemMapper mapper = new ItemMapper(12);
                 final CompletionCallback callback = new CompletionCallback(8);
-                final aj.d_2 subscriber = new aj.d_2(mapper, callback);
-                completable.b(subscriber);
+                final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(mapper, callback);
+                completable.subscribe(subscriber);
                 presenter.trackRequest(subscriber, false);
                 ((RegistrationView) presenter.getViewState()).successRegistration();
                 return;

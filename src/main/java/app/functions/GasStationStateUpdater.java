@@ -4,13 +4,17 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.GasStation
 
 import app.fuel.view.PaymentView2;
 import card.model2.PaymentScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each emitted screen state to the presenter's view and returns yj.k_2.a.
  */
 public final class GasStationStateUpdater
-    extends ik.j_2
-    implements hk.l_2 {
+    extends Lambda
+    implements Function1 {
 
   public final GasStationPaymentPresenter presenter;
 
@@ -24,8 +28,8 @@ public final class GasStationStateUpdater
     PaymentScreenState it = (PaymentScreenState) obj;
     // The view is fetched on every call; a view state that is not a PaymentView2 fails the cast.
     PaymentView2 view = (PaymentView2) this.presenter.getViewState();
-    ik.i_2.e(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     view.updateView(it);
-    return yj.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,11 +7,13 @@ import java.util.List;
 
 import moxy.MvpPresenter;
 import app.fuel.view.AddToEndStrategyView;
-import app.dispatch2.MainView;
+import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-public final class LoyaltyCardsCallback implements wi.d_2, wi.a_2 {
+public final class LoyaltyCardsCallback implements Consumer, Action {
     public final LoyaltyCardsPresenter presenter;
 
     public LoyaltyCardsCallback(final LoyaltyCardsPresenter presenter) {
@@ -36,7 +38,7 @@ public final class LoyaltyCardsCallback implements wi.d_2, wi.a_2 {
         presenter.loadLoyaltyCards();
         final MainView viewState = (AddToEndStrategyView) presenter.getViewState();
         MessageDialogBuilder builder;
-        final MessageDialogBuilder.MessageDialogFragmentCallback dialog = (builder = new MessageDialogBuilder()).new MessageDialogFragmentCallback();
+        final MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
         builder.messageRes = R.string.card_successfully_removed;
         viewState.showDialog(dialog);
     }

@@ -5,14 +5,15 @@ import com.velcom.vbanking.R;
 
 import java.util.Collection;
 
-import app.dispatch2.MainView;
+import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
 import app.fuel.view.SkipStrategyView;
-import app.sort.AppComponent;
 import card.model2.StringListHolder;
 import kotlin.jvm.internal.Intrinsics;
+import app.sort.AppHelpers;
+import io.reactivex.functions.Consumer;
 
-public final class MapStationClickHandler implements wi.d_2 {
+public final class MapStationClickHandler implements Consumer {
     public final double distance;
     public final MapGasStationsPresenter presenter;
     public final String id;
@@ -55,9 +56,9 @@ public final class MapStationClickHandler implements wi.d_2 {
             if (distance > 50.0) {
                 final MainView viewState = (SkipStrategyView) presenter.getViewState();
                 MessageDialogBuilder builder;
-                final MessageDialogBuilder.MessageDialogFragmentCallback dialog = (builder = new MessageDialogBuilder()).new MessageDialogFragmentCallback();
+                final MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.attention;
-                builder.message = presenter.getResources().getString(R.string.gas_station_distance_message, AppComponent.formatDistance(distance));
+                builder.message = presenter.getResources().getString(R.string.gas_station_distance_message, AppHelpers.formatDistance(distance));
                 builder.negativeTextRes = R.string.btn_no;
                 dialog.setShowNegative(Boolean.TRUE);
                 builder.positiveTextRes = R.string.btn_yes;
@@ -74,7 +75,7 @@ public final class MapStationClickHandler implements wi.d_2 {
         else {
             final MainView viewState = (SkipStrategyView) presenter.getViewState();
             MessageDialogBuilder builder;
-            final MessageDialogBuilder.MessageDialogFragmentCallback dialog = (builder = new MessageDialogBuilder()).new MessageDialogFragmentCallback();
+            final MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
             builder.messageRes = R.string.gas_station_no_pumps;
             viewState.showDialog(dialog);
         }

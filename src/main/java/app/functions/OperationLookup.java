@@ -5,11 +5,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import api.model.PaymentRecord;
-import app.products.Product;
+import app.product.Product;
 import card.model2.ToggleOption;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class OperationLookup implements wi.d_2, wi.g_2 {
+public final class OperationLookup implements Consumer, Function {
     public final int kind;
     public final String key;
 

@@ -27,11 +27,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.update.s_2;
+import io.reactivex.functions.BiFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters gas stations or builds the virtual card refill form items, depending on {@code kind}.
  */
-public final class PaymentItemsMapper implements wi.b_2 {
+public final class PaymentItemsMapper implements BiFunction {
         /**
          * Kind 0 needs a ListGasStationsPresenter and any other kind a
          * FinalRefillVirtualCardPresenter, or the cast throws.
@@ -51,16 +55,16 @@ public final class PaymentItemsMapper implements wi.b_2 {
                     ListGasStationsPresenter this$0 = (ListGasStationsPresenter) presenter;
                     ArrayList listGasStation = (ArrayList) t;
                     GasFilterParams gasStationFilterModel = (GasFilterParams) u;
-                    ik.i_2.f(this$0, "this$0");
-                    ik.i_2.f(listGasStation, "listGasStation");
-                    ik.i_2.f(gasStationFilterModel, "gasStationFilterModel");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(listGasStation, "listGasStation");
+                    Intrinsics.checkNotNullParameter(gasStationFilterModel, "gasStationFilterModel");
                     ArrayList arrayList = new ArrayList();
                     for (Object element : listGasStation) {
                         FuelSelectionModel fuelSelectionModel = (FuelSelectionModel) element;
                         // A station is kept when, for at least one fuel type, the filter flag is
                         // set and ik.i_2.a holds for the station value; an all-false filter keeps
                         // nothing.
-                        if ((ik.i_2.a(fuelSelectionModel.diesel, Boolean.valueOf(gasStationFilterModel.diesel)) && gasStationFilterModel.diesel) || ((ik.i_2.a(fuelSelectionModel.gasEnabled, Boolean.valueOf(gasStationFilterModel.gasEnabled)) && gasStationFilterModel.gasEnabled) || ((ik.i_2.a(fuelSelectionModel.multiFuel, Boolean.valueOf(gasStationFilterModel.multiFuel)) && gasStationFilterModel.multiFuel) || ((ik.i_2.a(fuelSelectionModel.petrol, Boolean.valueOf(gasStationFilterModel.petrol)) && gasStationFilterModel.petrol) || ((ik.i_2.a(fuelSelectionModel.premium, Boolean.valueOf(gasStationFilterModel.premium)) && gasStationFilterModel.premium) || (ik.i_2.a(fuelSelectionModel.superPlus, Boolean.valueOf(gasStationFilterModel.superPlus)) && gasStationFilterModel.superPlus)))))) {
+                        if ((Intrinsics.areEqual(fuelSelectionModel.diesel, Boolean.valueOf(gasStationFilterModel.diesel)) && gasStationFilterModel.diesel) || ((Intrinsics.areEqual(fuelSelectionModel.gasEnabled, Boolean.valueOf(gasStationFilterModel.gasEnabled)) && gasStationFilterModel.gasEnabled) || ((Intrinsics.areEqual(fuelSelectionModel.multiFuel, Boolean.valueOf(gasStationFilterModel.multiFuel)) && gasStationFilterModel.multiFuel) || ((Intrinsics.areEqual(fuelSelectionModel.petrol, Boolean.valueOf(gasStationFilterModel.petrol)) && gasStationFilterModel.petrol) || ((Intrinsics.areEqual(fuelSelectionModel.premium, Boolean.valueOf(gasStationFilterModel.premium)) && gasStationFilterModel.premium) || (Intrinsics.areEqual(fuelSelectionModel.superPlus, Boolean.valueOf(gasStationFilterModel.superPlus)) && gasStationFilterModel.superPlus)))))) {
                             arrayList.add(element);
                         }
                     }
@@ -70,9 +74,9 @@ public final class PaymentItemsMapper implements wi.b_2 {
                     FinalRefillVirtualCardPresenter finalPresenter = (FinalRefillVirtualCardPresenter) presenter;
                     Product product = (Product) t;
                     RefillVirtualCardCommissionResponse item = (RefillVirtualCardCommissionResponse) u;
-                    ik.i_2.f(finalPresenter, "this$0");
-                    ik.i_2.f(product, "product");
-                    ik.i_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(finalPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(product, "product");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     // The product is stored on the presenter before anything else, so it stays set
                     // even if a later step throws.
                     finalPresenter.product = product;
@@ -80,7 +84,7 @@ public final class PaymentItemsMapper implements wi.b_2 {
                     // With no resourcesHelper the method ends by throwing, after the product has
                     // been assigned.
                     if (resourcesHelper == null) {
-                        ik.i_2.m("resourcesHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourcesHelper");
                         throw null;
                     }
                     ArrayList arrayList = new ArrayList();
@@ -94,18 +98,18 @@ public final class PaymentItemsMapper implements wi.b_2 {
                     List arrayList2;
                     if (parameters != null) {
                         List<PaymentOperation.OperationParameter> list2 = parameters;
-                        arrayList2 = new ArrayList(zj.f_2.f0(list2, 10));
+                        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         for (PaymentOperation.OperationParameter obj : list2) {
                             PaymentOperation.ParameterData parameterData = obj.getData();
                             String type = parameterData != null ? parameterData.getType() : null;
                             InputItem addSimgleSum;
                             // INT, BOOLEAN and DOUBLE get their own items; any other type,
                             // including null, becomes a text item.
-                            if (!ik.i_2.a(type, "INT")) {
-                                if (ik.i_2.a(type, "BOOLEAN")) {
+                            if (!Intrinsics.areEqual(type, "INT")) {
+                                if (Intrinsics.areEqual(type, "BOOLEAN")) {
                                     List<String> list3 = PaymentFieldFactory.phoneLabels;
                                     addSimgleSum = PaymentFieldFactory.createBooleanItem(obj);
-                                } else if (ik.i_2.a(type, "DOUBLE")) {
+                                } else if (Intrinsics.areEqual(type, "DOUBLE")) {
                                     List<String> list4 = PaymentFieldFactory.phoneLabels;
                                     addSimgleSum = PaymentFieldFactory.createDoubleItem(obj);
                                 } else {
@@ -120,7 +124,7 @@ public final class PaymentItemsMapper implements wi.b_2 {
                                 while (true) {
                                     if (it.hasNext()) {
                                         Object next = it.next();
-                                        if (ik.i_2.a((String) next, obj.getName())) {
+                                        if (Intrinsics.areEqual((String) next, obj.getName())) {
                                             phoneLabel = next;
                                             break;
                                         }
@@ -162,7 +166,7 @@ public final class PaymentItemsMapper implements wi.b_2 {
                         }
                     } else {
                         // A null parameter list adds no fields.
-                        arrayList2 = zj.m_2.a;
+                        arrayList2 = EmptyList.INSTANCE;
                     }
                     for (Object obj2 : arrayList2) {
                         arrayList.add((FormItem) obj2);
@@ -188,7 +192,7 @@ public final class PaymentItemsMapper implements wi.b_2 {
                     Collection filteredItems = (Collection) zj.k_2.u0(arrayList3);
                     List<String> list9 = PaymentFieldFactory.phoneLabels;
                     // The payment source item is built from the product stored above.
-                    Collection itemsWithSource = (Collection) zj.k_2.u0(zj.k_2.t0(filteredItems, new PaymentSourceItem(product2.info, product2)));
+                    Collection itemsWithSource = (Collection) zj.k_2.u0(zj.k_2.t0(filteredItems, new PaymentSourceItem(product2.title, product2)));
                     Iterator it2 = arrayList.iterator();
                     Object amountItem;
                     while (true) {
@@ -197,7 +201,7 @@ public final class PaymentItemsMapper implements wi.b_2 {
                             ListItem it3 = (ListItem) next2;
                             // The first item with id AMOUNT is used; if it is not a CardItem, null
                             // is passed.
-                            if (ik.i_2.a(it3.id, "AMOUNT")) {
+                            if (Intrinsics.areEqual(it3.id, "AMOUNT")) {
                                 amountItem = next2;
                                 break;
                             }

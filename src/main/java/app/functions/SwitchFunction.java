@@ -4,7 +4,7 @@ import app.account.VirtualCard;
 import app.bank.BankAccount;
 import app.clicks.ServiceDescriptor;
 import app.erip.model2.EripProductItem;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.model.OperationInfoModel;
 import app.payment3.PaymentMappers;
 import app.payments.confirm.PaymentServiceInfo;
@@ -32,11 +32,22 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.update.s_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each {@code kind} selects one of the mapping, combining or error-ignoring operations.
  */
-public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.b_2 {
+public final class SwitchFunction implements Consumer, Function, Action, Function3, BiFunction {
         /**
          * Body is empty, so any error routed here has no effect.
          */
@@ -108,19 +119,19 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
 
         @SuppressWarnings("unchecked")
         private Object apply0(List it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // An empty list throws, so the surrounding chain errors out; a non-empty list returns
             // yj.k_2.a whatever it holds.
             if (it.isEmpty()) throw new IllegalStateException();
-            return yj.k_2.a;
+            return Unit.INSTANCE;
         }
 
         // Cards without a number are shown as empty card items.
         @SuppressWarnings("unchecked")
         private Object mapCards(List cards) {
-            ik.i_2.f(cards, "cards");
+            Intrinsics.checkNotNullParameter(cards, "cards");
             Iterable<LoyaltyCardModel> iterable = (Iterable) cards;
-            ArrayList result = new ArrayList<>(zj.f_2.f0(iterable, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LoyaltyCardModel card : iterable) {
                 ListItem item = card;
                 // A null number throws NullPointerException; only a zero-length number counts as
@@ -145,8 +156,8 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
             case 0: {
                 Boolean isTokenEmpty = (Boolean) t;
                 List list = (List) u;
-                ik.i_2.f(isTokenEmpty, "isTokenEmpty");
-                ik.i_2.f(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(isTokenEmpty, "isTokenEmpty");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 // The list is only checked for null, then dropped; the result is the first
                 // argument.
                 return isTokenEmpty;
@@ -154,66 +165,66 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
             case 1: {
                 Dictionaries dictionary = (Dictionaries) t;
                 PaymentServiceInfo user = (PaymentServiceInfo) u;
-                ik.i_2.f(dictionary, "dictionary");
-                ik.i_2.f(user, "user");
-                return new yj.f_2<>(dictionary, user);
+                Intrinsics.checkNotNullParameter(dictionary, "dictionary");
+                Intrinsics.checkNotNullParameter(user, "user");
+                return new Pair<>(dictionary, user);
             }
             case 2: {
                 Product product = (Product) t;
                 List items = (List) u;
-                ik.i_2.f(product, "product");
-                ik.i_2.f(items, "items");
-                return new yj.f_2<>(product, items);
+                Intrinsics.checkNotNullParameter(product, "product");
+                Intrinsics.checkNotNullParameter(items, "items");
+                return new Pair<>(product, items);
             }
             case 3: {
                 List myAccounts = (List) t;
                 List invoiceMarkets = (List) u;
-                ik.i_2.f(myAccounts, "myAccounts");
-                ik.i_2.f(invoiceMarkets, "invoiceMarkets");
-                return new yj.f_2<>(myAccounts, invoiceMarkets);
+                Intrinsics.checkNotNullParameter(myAccounts, "myAccounts");
+                Intrinsics.checkNotNullParameter(invoiceMarkets, "invoiceMarkets");
+                return new Pair<>(myAccounts, invoiceMarkets);
             }
             case 4: {
                 List myAccounts = (List) t;
                 List invoiceMarkets = (List) u;
-                ik.i_2.f(myAccounts, "myAccounts");
-                ik.i_2.f(invoiceMarkets, "invoiceMarkets");
-                return new yj.f_2<>(myAccounts, invoiceMarkets);
+                Intrinsics.checkNotNullParameter(myAccounts, "myAccounts");
+                Intrinsics.checkNotNullParameter(invoiceMarkets, "invoiceMarkets");
+                return new Pair<>(myAccounts, invoiceMarkets);
             }
             case 5: {
                 Dictionaries dictionaries = (Dictionaries) t;
                 BankAccount account = (BankAccount) u;
-                ik.i_2.f(dictionaries, "dictionaries");
-                ik.i_2.f(account, "account");
+                Intrinsics.checkNotNullParameter(dictionaries, "dictionaries");
+                Intrinsics.checkNotNullParameter(account, "account");
                 // Only the account code is passed on, not the account.
                 return DictionaryMapper.map(account.getCode(), dictionaries);
             }
             case 6: {
                 VirtualCardResponse response = (VirtualCardResponse) t;
                 VirtualCard virtualCard = (VirtualCard) u;
-                ik.i_2.f(response, "response");
-                ik.i_2.f(virtualCard, "virtualCard");
-                return new yj.f_2<>(response, virtualCard);
+                Intrinsics.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
+                return new Pair<>(response, virtualCard);
             }
             default: {
                 VirtualCard virtualCard = (VirtualCard) t;
                 Product product = (Product) u;
-                ik.i_2.f(virtualCard, "virtualCard");
-                ik.i_2.f(product, "product");
-                return new yj.f_2<>(virtualCard, product);
+                Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
+                Intrinsics.checkNotNullParameter(product, "product");
+                return new Pair<>(virtualCard, product);
             }
             }
         }
 
         @SuppressWarnings("unchecked")
         private Object apply0(PaymentOperation it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The second argument is always null here.
             return PaymentMappers.mapPaymentDto(it, null);
         }
 
         @SuppressWarnings("unchecked")
         private Object apply0(StartPaymentResponse it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
                     return new OperationInfoModel(it.getOperationId(), it.getAuthUrl());
         }
@@ -223,19 +234,19 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
          */
         @SuppressWarnings("unchecked")
         @Override
-        public Object e(Object t, Object u, Object v) {
+        public Object apply(Object t, Object u, Object v) {
             Product old = (Product) t;
             java.util.List items =(List) u;
             java.util.HashMap listOneClick = (HashMap) v;
-            ik.i_2.f(old, "product");
-            ik.i_2.f(items, "items");
-            ik.i_2.f(listOneClick, "listOneClick");
-            return new yj.i_2<>(old, items, listOneClick);
+            Intrinsics.checkNotNullParameter(old, "product");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(listOneClick, "listOneClick");
+            return new Triple<>(old, items, listOneClick);
         }
 
         @SuppressWarnings("unchecked")
         private Object apply0(ServicesPageResponse it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
                     List<ServicesPageResponse.ServiceItem> services = it.getServices();
                     // Only the element from zj.k_2.n0 is used; when it is null, id and name become
@@ -256,14 +267,14 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
 
         @SuppressWarnings("unchecked")
         private Object apply0(LotteryServiceListDto it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
                     // A null service list still yields a result, with a null product list rather
                     // than an empty one; flag and offer URL are built alike in both branches.
                     java.util.List services = it.getLottoServices();
                     java.util.List lottoProducts = null;
                     if (services != null) {
-                        java.util.List list = new java.util.ArrayList(zj.f_2.f0(services, 10));
+                        java.util.List list = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
                         lottoProducts = list;
                         for (Object item : services) {
                             LotteryServiceListDto.LottoService service = (LotteryServiceListDto.LottoService) item;
@@ -306,7 +317,7 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
 
         @SuppressWarnings("unchecked")
         private Object apply0(PaymentServiceInfo it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Null details become an empty string.
             return it.details != null ? it.details : "";
         }
@@ -314,19 +325,19 @@ public final class SwitchFunction implements wi.d_2, wi.g_2, wi.a_2, wi.e_2, wi.
         // INT filters become number fields, all others text fields; bounds default to 0 and 1E9.
         @SuppressWarnings("unchecked")
         private Object apply0(FilterResponse it) {
-            ik.i_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             
                     List<FilterResponse.Filter> filters = it.getFilters();
                     if (filters == null) {
                         // A null filter list returns zj.m_2.a instead of a new list.
-                        return zj.m_2.a;
+                        return EmptyList.INSTANCE;
                     }
-                    ArrayList result = new ArrayList<>(zj.f_2.f0(filters, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                     for (FilterResponse.Filter filter : filters) {
                         FilterResponse.FilterData data = filter.getData();
                         // Only the exact text "INT" gives a number field; other text, a null type
                         // or null data gives a text field.
-                        boolean isInt = ik.i_2.a(data != null ? data.getType() : null, "INT");
+                        boolean isInt = Intrinsics.areEqual(data != null ? data.getType() : null, "INT");
                         double max = 1E09;
                         double min = 0.0;
                         String code = filter.getCode();

@@ -19,20 +19,20 @@ import java.util.List;
 
 import lang.Triple;
 
-import products.Product;
+import app.product.Product;
 
 import productviews.ProductView;
 
 import card.transfer.routes.CardTransferType;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
 
 import selection.ProductSelector;
 
-import app.coroutines.AppContext;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object serves several Rx steps. kind selects the branch in accept, while apply
@@ -56,7 +56,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
             // fallback target in b.
             case 0: {
                 Triple triple = (Triple) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The source is stored on the presenter first, because the selector branch and
                 // apply read it later.
                 presenter.sourceProduct = (Product) triple.c;
@@ -84,7 +84,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
             // Any other kind receives a Boolean. Only false opens the card selector.
             default: {
                 Boolean value = (Boolean) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 if (!value) {
                     ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
                     builder.apply();
@@ -96,7 +96,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                         sourceId = null;
                     }
                     // The filter always gets a one-element list. A missing source id becomes "".
-                    List list = AppContext.listOf(sourceId == null ? "" : sourceId);
+                    List list = CollectionsKt.listOf(sourceId == null ? "" : sourceId);
                     BaseProductsFilter filter = builder.this$0;
                     filter.productIds = list;
                     ProductSelector.Builder selector = builder.selector();
@@ -114,14 +114,14 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
     public final Object apply(Object obj) {
         Product product = (Product) obj;
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(product, "it");
         TransferRequestInteractor interactor = presenter.transferInteractor;
         CardTransferType transferType = null;
         // The interactor must be set before this runs; otherwise throw null raises
         // NullPointerException.
         if (interactor == null) {
-            Intrinsics.m("transferInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
             throw null;
         }
         TransferCommissionModel commission = presenter.commissionModel;

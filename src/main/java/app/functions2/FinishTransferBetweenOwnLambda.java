@@ -6,12 +6,12 @@ import finishviews.FinishTransferBetweenYourOwnView;
 
 import function.Function1;
 
-import app.cast.Unit;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 /**
  * Selector callback that makes the chosen product the transfer target.
@@ -27,7 +27,7 @@ public final class FinishTransferBetweenOwnLambda extends Lambda implements Func
     @Override // function.Function1
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
         ((FinishTransferBetweenYourOwnView) presenter.getViewState()).hideLoading();
         // The target is stored before it is shown, so presenter state and screen agree and apply

@@ -10,16 +10,16 @@ import finishbase.BaseFinishTransferPresenter;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import products.Product;
+import app.product.Product;
 
 import card.transfer.routes.CardTransferType;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
 
 import selection.ProductSelector;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accept opens the card selector and ignores the received product. apply creates the operation for
@@ -36,7 +36,7 @@ public final class FinishTransferToCardAction implements Function, Consumer {
     public final void accept(Object obj) {
         Product product = (Product) obj;
         FinishTransferToCardNumberPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
         // The filter is applied before the selector is built from it.
         builder.apply();
@@ -49,14 +49,14 @@ public final class FinishTransferToCardAction implements Function, Consumer {
     public final Object apply(Object obj) {
         Product product = (Product) obj;
         BaseFinishTransferPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(product, "it");
         TransferRequestInteractor interactor = presenter.transferInteractor;
         CardTransferType transferType = null;
         // transferInteractor must be set before apply runs; otherwise throw null raises
         // NullPointerException.
         if (interactor == null) {
-            Intrinsics.m("transferInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
             throw null;
         }
         TransferCommissionModel commission = presenter.commissionModel;

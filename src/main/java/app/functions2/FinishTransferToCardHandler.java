@@ -9,13 +9,13 @@ import moxy.MvpPresenter;
 
 import app.model.OperationInfoModel;
 
-import products.Product;
+import app.product.Product;
 
 import productviews.ProductView;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Consumer;
 
 /**
  * kind 0 shows the received Product on the screen. Any other kind takes an OperationInfoModel and
@@ -37,16 +37,16 @@ public final class FinishTransferToCardHandler implements Consumer {
         switch (kind) {
             case 0: {
                 Product product = (Product) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ProductView viewState = (FinishTransferToCardNumberView) presenter.getViewState();
                 // The product is checked before it is passed to the view.
-                Intrinsics.e(product, "it");
+                Intrinsics.checkNotNullExpressionValue(product, "it");
                 viewState.showProduct(product);
                 return;
             }
             default: {
                 OperationInfoModel info = (OperationInfoModel) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((FinishTransferToCardNumberView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.id, info.details));
                 return;
             }

@@ -6,14 +6,14 @@ import finishviews.FinishTransferToCardNumberView;
 
 import function.Function1;
 
-import app.cast.Unit;
 
 import moxy.MvpPresenter;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 /**
  * Selector callback that hides loading and shows the chosen product. It stores nothing on the
@@ -30,7 +30,7 @@ public final class FinishTransferToCardLambda extends Lambda implements Function
     @Override // function.Function1
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
         ((FinishTransferToCardNumberView) presenter.getViewState()).hideLoading();
         ((FinishTransferToCardNumberView) presenter.getViewState()).showProduct(product);

@@ -10,13 +10,13 @@ import finishviews.FinishTransferToContactView;
 
 import app.model.OperationInfoModel;
 
-import products.Product;
+import app.product.Product;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Consumer;
 
 import selection.ProductSelector;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the card selector and ignores the received product. Any other kind takes an
@@ -38,7 +38,7 @@ public final class FinishTransferToContactHandler implements Consumer {
         switch (kind) {
             case 0: {
                 Product product = (Product) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
                 // The filter is applied before the selector is built from the same builder.
                 builder.apply();
@@ -50,7 +50,7 @@ public final class FinishTransferToContactHandler implements Consumer {
             }
             default: {
                 OperationInfoModel info = (OperationInfoModel) obj;
-                Intrinsics.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((FinishTransferToContactView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.id, info.details));
                 return;
             }

@@ -6,14 +6,14 @@ import finishviews.FinishTransferToContactView;
 
 import function.Function1;
 
-import app.cast.Unit;
 
 import moxy.MvpPresenter;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 /**
  * Selector callback for the contact transfer screen. It hides loading, then shows the chosen
@@ -30,7 +30,7 @@ public final class FinishTransferToContactLambda extends Lambda implements Funct
     @Override // function.Function1
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
         ((FinishTransferToContactView) presenter.getViewState()).hideLoading();
         ((FinishTransferToContactView) presenter.getViewState()).showProduct(product);

@@ -11,24 +11,23 @@ import helpers.StringParser;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import products.Product;
+import app.product.Product;
 
-import reactive.Single;
 
 import requests.RequestInfo;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-
-import rxutil.RxExtensions;
 
 import selection.ProductSelector;
 
 import app.products.PaymentSourceRepository;
 
 import transferdto.TransferToRequestModel;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
 /**
  * accept opens the source-card selector for every kind. In apply, kind 0 refreshes a product and
@@ -47,7 +46,7 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
     public final void accept(Object obj) {
         Product product = (Product) obj;
         FinishTransferToRequestPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // Defaults and then restrictions are applied to the filter before the selector is built.
         ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) presenter.getProductsFilter().withDefaults().apply()).withRestrictions().apply();
         builder.apply();
@@ -63,20 +62,20 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
         switch (kind) {
             case 0: {
                 Product product = (Product) obj;
-                Intrinsics.f(presenter, "this$0");
-                Intrinsics.f(product, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
                 // Emits the same product again after the refresh.
-                return ((PaymentSourceRepository) presenter.getPaymentSourceRepository().get()).refreshProduct(product).andThen(Single.just(product));
+                return ((PaymentSourceRepository) presenter.getPaymentSourceRepository().get()).refreshProduct(product).andThen(Observable.just(product));
             }
             default: {
                 Product product = (Product) obj;
-                Intrinsics.f(presenter, "this$0");
-                Intrinsics.f(product, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
                 TransferRequestInteractor interactor = presenter.transferInteractor;
                 if (interactor == null) {
                     // The interactor must be set first; otherwise throw null raises
                     // NullPointerException.
-                    Intrinsics.m("transferInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
                     throw null;
                 }
                 // An amount that cannot be parsed is sent as zero
@@ -91,23 +90,23 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
                 }
                 // With no request, an empty request id is sent.
                 String requestIdOrEmpty = requestId == null ? "" : requestId;
-                // The currency is taken from the source product balance and sent as a string.
-                String currency = String.valueOf(product.balance.currency);
+                // The currency is taken from the source product and sent as a string.
+                String currency = String.valueOf(product.currency);
                 String commentary = presenter.commentary;
                 String cardIdFrom = product.id;
-                Intrinsics.f(cardIdFrom, "cardIdFrom");
-                Intrinsics.f(currency, "currency");
-                Intrinsics.f(commentary, "commentary");
+                Intrinsics.checkNotNullParameter(cardIdFrom, "cardIdFrom");
+                Intrinsics.checkNotNullParameter(currency, "currency");
+                Intrinsics.checkNotNullParameter(commentary, "commentary");
                 TransferToRequestApiDataSource dataSource = interactor.transferToRequestApiDataSource;
                 // The interactor's data source must also be set, or this throws
                 // NullPointerException.
                 if (dataSource == null) {
-                    Intrinsics.m("transferToRequestApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferToRequestApiDataSource");
                     throw null;
                 }
                 // The amount goes through String.valueOf(double). For example, 12.5 becomes
                 // "12.5", 0 becomes "0.0" and 10000000 becomes "1.0E7".
-                return RxExtensions.applySchedulers(dataSource.getApi().addTransferToRequest(new TransferToRequestModel(String.valueOf(amount), cardIdFrom, commentary, currency, requestIdOrEmpty)));
+                return BaseRepository.prepareSingle(dataSource.getApi().addTransferToRequest(new TransferToRequestModel(String.valueOf(amount), cardIdFrom, commentary, currency, requestIdOrEmpty)));
             }
         }
     }

@@ -6,14 +6,14 @@ import finishviews.FinishTransferToRequestView;
 
 import function.Function1;
 
-import app.cast.Unit;
 
 import moxy.MvpPresenter;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 /**
  * Selector callback that shows the chosen source product and its balance after hiding loading.
@@ -29,7 +29,7 @@ public final class FinishTransferToRequestLambda extends Lambda implements Funct
     @Override // function.Function1
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
-        Intrinsics.f(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
         ((FinishTransferToRequestView) presenter.getViewState()).hideLoading();
         ((FinishTransferToRequestView) presenter.getViewState()).showSourceProduct(product);

@@ -4,30 +4,28 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToRequestPresenter;
 import com.velcom.vbanking.R;
 
-import di.AppComponent;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import finishviews.FinishTransferToRequestView;
 
 import helpers.EventBusHolder;
 
 import moxy.MvpPresenter;
 
-import products.Product;
+import app.product.Product;
 
 import result.ResultScreen;
 
 import resultviews.ResultView;
 
-import runtime.Intrinsics;
 
-import rxfunctions.Action;
-import rxfunctions.Consumer;
 
 import selection.ProductSelectionView;
 
 import transferevents.TransferEvent;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accept shows a source product with its balance. run finishes a sent request.
@@ -43,9 +41,9 @@ public final class FinishTransferToRequestStarter implements Consumer, Action {
     public final void accept(Object obj) {
         Product product = (Product) obj;
         MvpPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         ProductSelectionView viewState = (FinishTransferToRequestView) presenter.getViewState();
-        Intrinsics.e(product, "it");
+        Intrinsics.checkNotNullExpressionValue(product, "it");
         // The source product is shown before its balance, using the same product.
         viewState.showSourceProduct(product);
         ((FinishTransferToRequestView) presenter.getViewState()).showBalance(product.balance);
@@ -54,11 +52,11 @@ public final class FinishTransferToRequestStarter implements Consumer, Action {
     @Override // rxfunctions.Action
     public final void run() {
         MvpPresenter presenter = this.presenter;
-        Intrinsics.f(presenter, "this$0");
-        AppComponent component = App.appComponent;
-        EventBusHolder holder = App.Companion.getEventBusHolder();
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+        EventBusHolder holder = App.ModuleDependencies.getDependencies();
         TransferEvent event = new TransferEvent();
-        ((EventBus) holder.bus).post(event);
+        ((PublishSubject) holder.source).onNext(event);
         ResultView viewState = (FinishTransferToRequestView) presenter.getViewState();
         ResultScreen screen;
         ResultScreen.Config config = (screen = new ResultScreen()).new Config();

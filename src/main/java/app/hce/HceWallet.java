@@ -1,7 +1,5 @@
 package app.hce;
 
-import app.text.StringUtils;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -12,15 +10,12 @@ import app.quavalix.HceHttpClient;
 
 import app.checks.WalletChecks;
 
-import app.internal.Intrinsics;
 
 import app.hce.listeners.CardsListener;
 import app.hce.listeners.DeviceListener;
 
 import app.loyalty.CountryPrefixes;
 
-import app.providers.DoubleCheck;
-import app.assetpack.Provider;
 
 import app.update.ContextProvider;
 import app.update.ProviderFactory;
@@ -35,6 +30,10 @@ import hce.listener.HceCardListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * The meaning of the six Object fields depends on how the instance was filled. The settings
@@ -114,7 +113,7 @@ public final class HceWallet
                 sb.append("\nEC level: ");
                 sb.append((String)this.ecLevel);
                 sb.append("\nBarcode image: ");
-                return StringUtils.appendAndToString(sb, (String)(Object)this.barcodeImage, '\n');
+                return StringUtils.appendAndBuild(sb, (String)(Object)this.barcodeImage, '\n');
             }
             default: {
                 return super.toString();

@@ -4,8 +4,11 @@ import app.dispatch2.DeferredAction;
 import app.main2.DeferredTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import ej.s_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class BooleanUseCase extends UseCaseBase implements DataSource<Boolean> {
 
@@ -14,23 +17,23 @@ public final class BooleanUseCase extends UseCaseBase implements DataSource<Bool
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 
     @Override
-    public final si.h_2<Boolean> execute(Object... args) {
+    public final Observable<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // args must be non-null, but execute does not read them.
-        return new s_2<>(new DeferredTask(this, 12));
+        return new ObservableFromCallable<>(new DeferredTask(this, 12));
     }
 
     @Override
-    public final si.a_2 save(Object[] args, Object value) {
+    public final Completable save(Object[] args, Object value) {
         // value must be a Boolean or null; anything else throws ClassCastException before args is
         // checked.
         Boolean flag = (Boolean) value;
         Intrinsics.checkNotNullParameter(args, "args");
-        return new bj.i_2(new DeferredAction(4, this, flag));
+        return new CompletableFromCallable(new DeferredAction(4, this, flag));
     }
 }

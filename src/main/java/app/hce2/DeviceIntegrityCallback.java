@@ -3,17 +3,17 @@ package app.hce2;
 import actions.ActionCallbacks;
 import app.api.dto.ClientConfig;
 import app.hce.HceWallet;
-import collections.EmptyList;
 import com.a1.a1banking.app.App;
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.wallet.WalletCreator;
 import reactive.Callback;
 import reporting.AppConfigProvider;
-import runtime.Intrinsics;
 import setup.WalletBootstrap;
 import util.wrapper.ObjectWrapper;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the device-integrity result to the emitter. Failures are reported and forwarded, and a

@@ -1,14 +1,14 @@
 package app.hce2;
 
 import app.dispatch.ActionDispatcher;
-import handlers.Action;
 import handlers.Mapper;
-import lazy.InteractorProvider;
-import runtime.Intrinsics;
-import singles.PaymentSourceSingle;
-import singles.ZipSingle;
 import user.session.UserInteractor;
 import util.wrapper.ObjectWrapper;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both a Mapper (apply) and an Action (run) for the same controller.
@@ -29,18 +29,18 @@ public final class FirebaseTokenMapper implements Action, Mapper {
         Intrinsics.checkNotNullParameter(tokenWrapper, "firebaseTokenWrapper");
         // userInteractor must be injected before apply runs. Otherwise an uninitialized-property
         // exception is thrown.
-        InteractorProvider<UserInteractor> userInteractor = ctrl.userInteractor;
+        Lazy<UserInteractor> userInteractor = ctrl.userInteractor;
         if (userInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInteractor");
             throw null;
         }
         Object interactor = userInteractor.get();
         Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
-        PaymentSourceSingle source = UserInteractor.createSource((UserInteractor) interactor);
+        Observable source = UserInteractor.createSource((UserInteractor) interactor);
         ActionDispatcher dispatcher = new ActionDispatcher(11, ctrl, tokenWrapper);
         // Zips the user's payment source with a dispatcher that carries the controller and the
         // token wrapper.
-        return new ZipSingle<>(source, dispatcher);
+        return new ObservableFlatMapCompletableCompletable<>(source, dispatcher, false);
     }
 
     @Override

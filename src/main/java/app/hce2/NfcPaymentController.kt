@@ -97,7 +97,7 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
     override fun isReady(): Boolean {
         // Each call also posts the current flags on the app bus, so polling this has a side
         // effect.
-        App.getDependencies().bus.post(HceFlags(tokenCreated, unlocked))
+        App.ModuleDependencies.getDependencies().bus.post(HceFlags(tokenCreated, unlocked))
    return tokenCreated
     }
 

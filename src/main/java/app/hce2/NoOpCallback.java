@@ -1,13 +1,13 @@
 package app.hce2;
 
-import app.cast.Unit;
 import function.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless Function0 that does nothing and returns Unit.
  */
-public final class NoOpCallback extends LambdaBase implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {

@@ -16,16 +16,17 @@ import app.registration2.ConnectionInfoUseCase;
 import app.report.codec.UserSettings;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import data.DataProvider;
+import app.provider.DataProvider;
 import network.DeviceInfo2;
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
+import javax.inject.Provider;
 
 /**
  * Produces one of seven object types per get() call, chosen by kind. Each call creates a new
  * instance and calls get() on all five providers, in order from first to fifth.
  */
-public final class ObjectProvider implements xj.a_2 {
+public final class ObjectProvider implements Provider {
 
     /**
      * 0 TutorialViewModel, 1 BlockDevicesViewModel, 2 StateHolder, 3 AlwaysTrueBase, 4
@@ -33,22 +34,22 @@ public final class ObjectProvider implements xj.a_2 {
      * included, gives IxneToHolder.
      */
     public final int kind;
-    public final xj.a_2 firstProvider;
-    public final xj.a_2 secondProvider;
-    public final xj.a_2 thirdProvider;
-    public final xj.a_2 fourthProvider;
-    public final xj.a_2 fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     // Builds the object selected by kind and fills its fields from the five providers.
     @Override
     public final Object get() {
         Object obj;
         int kind = this.kind;
-        xj.a_2 fifthProvider = this.fifthProvider;
-        xj.a_2 fourthProvider = this.fourthProvider;
-        xj.a_2 thirdProvider = this.thirdProvider;
-        xj.a_2 secondProvider = this.secondProvider;
-        xj.a_2 firstProvider = this.firstProvider;
+        Provider fifthProvider = this.fifthProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // Each provider must return the type its case casts to. A mismatch throws
         // ClassCastException at the cast, after the earlier providers have already been called.
         switch (kind) {
@@ -219,7 +220,7 @@ public final class ObjectProvider implements xj.a_2 {
      * kind comes last. The five providers are stored in argument order and are not null-checked,
      * so a null one fails only when get() reaches it.
      */
-    public ObjectProvider(xj.a_2 provider, xj.a_2 provider2, xj.a_2 provider3, xj.a_2 provider4, xj.a_2 provider5, int i) {
+    public ObjectProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.context.StorageProvider;
 import app.datacache.TokenCache;
 import app.product.ProductInteractor;
-import caching.Providers;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import data.DataProvider;
-import provider.Provider;
+import app.provider.DataProvider;
 import user.session.UserInteractor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds a new NfcPaymentController on every get() and fills its fields from the injected
@@ -54,9 +54,9 @@ public final class SearchContactFactory implements Provider {
         nfcPaymentController.context = (Context) this.context.get();
         // Wrapped lazily, so the UserInteractor is resolved only when the controller first calls
         // get on it.
-        nfcPaymentController.userInteractor = Providers.toLazy(this.userInteractorProvider);
+        nfcPaymentController.userInteractor = DoubleCheck.lazy(this.userInteractorProvider);
         // The ProductInteractor provider is also wrapped lazily and is stored as hceApiProvider.
-        nfcPaymentController.hceApiProvider = Providers.toLazy(this.settingsProvider);
+        nfcPaymentController.hceApiProvider = DoubleCheck.lazy(this.settingsProvider);
         // All the other dependencies are resolved now, when get() runs.
         nfcPaymentController.tokenCache = (TokenCache) this.dbProvider.get();
         nfcPaymentController.tutorialInteractor = (TutorialViewModel) this.tutorialStorageProvider.get();

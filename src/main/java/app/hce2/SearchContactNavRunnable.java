@@ -2,15 +2,15 @@ package app.hce2;
 
 import android.content.Context;
 
-import app.cast.Unit;
 import app.hce.HceWallet;
 import app.update.SettingsProvider;
 import com.a1.a1banking.app.App;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import function.Function0;
 import function.Function1;
 import hce.Event;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * tag selects one controller action: 0 to 2 each have a case, and every other value reports card
@@ -41,9 +41,9 @@ public final class SearchContactNavRunnable implements Runnable {
                     function0.invoke();
                 }
                 HceWallet hceWallet = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 Event event = new Event();
-                ((EventBus) settingsProvider.eventBus).post(event);
+                ((PublishSubject) settingsProvider.source).onNext(event);
                 return;
             }
             // Reports the payment state as false, then posts an Event.
@@ -54,9 +54,9 @@ public final class SearchContactNavRunnable implements Runnable {
                     function1.invoke(Boolean.FALSE);
                 }
                 HceWallet hceWallet = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 Event event = new Event();
-                ((EventBus) settingsProvider.eventBus).post(event);
+                ((PublishSubject) settingsProvider.source).onNext(event);
                 return;
             }
             // Reports error code 203 and posts no Event.

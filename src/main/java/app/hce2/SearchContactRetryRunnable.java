@@ -2,15 +2,15 @@ package app.hce2;
 
 import android.content.Context;
 
-import app.cast.Unit;
 import app.hce.HceWallet;
 import app.update.SettingsProvider;
 import com.a1.a1banking.app.App;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import function.Function0;
 import function.Function1;
 import hce.Event;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * tag selects one controller action: 0 to 3 each have a case, and every other value takes the
@@ -42,18 +42,18 @@ public final class SearchContactRetryRunnable implements Runnable {
                 NfcPaymentController.HceServiceHelper.stopHceService(context);
                 ctrl.removeNfcShortcut();
                 HceWallet hceWallet = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 Event event = new Event();
-                ((EventBus) settingsProvider.eventBus).post(event);
+                ((PublishSubject) settingsProvider.source).onNext(event);
                 return;
             }
             // Only posts an Event. No callback is invoked.
             case 1: {
                 Intrinsics.checkNotNullParameter(ctrl, "this$0");
                 HceWallet hceWallet = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 Event event = new Event();
-                ((EventBus) settingsProvider.eventBus).post(event);
+                ((PublishSubject) settingsProvider.source).onNext(event);
                 return;
             }
             // Reports error code 203.

@@ -1,10 +1,11 @@
 package app.hce2;
 
-import actions.ActionCallable;
 import app.clicks.ApiBaseDialog;
 import app.dispatch2.DeferredAction;
 import app.main2.MainPresenterLoader;
-import runtime.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialViewModel extends ApiBaseDialog {
     public TutorialStorageDataSource tutorialStorageDataSource;
@@ -13,7 +14,7 @@ public final class TutorialViewModel extends ApiBaseDialog {
      * A non-null value builds a DeferredAction with tag 4 and that value. A null value builds a
      * MainPresenterLoader with 10. Both branches require tutorialStorageDataSource to be set.
      */
-    public final ActionCallable markTutorialShown(Boolean value) {
+    public final Completable markTutorialShown(Boolean value) {
         if (value != null) {
             boolean value2 = value.booleanValue();
             TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
@@ -26,7 +27,7 @@ public final class TutorialViewModel extends ApiBaseDialog {
             Boolean b = (Boolean) (Boolean) value2;
             DeferredAction action = new DeferredAction(4, dataSource, b);
             
-            return new ActionCallable(action);
+            return new CompletableFromCallable(action);
         }
         TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
         if (dataSource == null) {
@@ -36,6 +37,6 @@ public final class TutorialViewModel extends ApiBaseDialog {
 
         MainPresenterLoader action2 = new MainPresenterLoader(dataSource, 10);
 
-        return new ActionCallable(action2);
+        return new CompletableFromCallable(action2);
     }
 }

@@ -2,9 +2,8 @@ package app.history;
 
 import java.util.Comparator;
 
-import app.coroutines.AppContext;
-
 import app.transactions.TransactionEntry;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Arguments are swapped, so larger sums sort first.
@@ -12,6 +11,6 @@ import app.transactions.TransactionEntry;
 public final class DescendingByAmountComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return AppContext.compareValues(((TransactionEntry) obj2).sum, ((TransactionEntry) obj).sum);
+        return ComparisonsKt.compareValues(((TransactionEntry) obj2).sum, ((TransactionEntry) obj).sum);
     }
 }

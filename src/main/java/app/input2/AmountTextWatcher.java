@@ -16,6 +16,7 @@ import app.update.AmountFormatter;
 
 import app.text.StringReplaceKt;
 import app.text.TextStringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Rewrites the field after every edit as an amount, using the app's format settings rather than
@@ -46,18 +47,18 @@ public final class AmountTextWatcher implements TextWatcher {
             String text = string;
             // Turn every accepted separator into the configured decimal separator
             for (Character item : separators) {
-                text = StringReplaceKt.replaceChar(text, item, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator());
+                text = StringReplaceKt.replaceChar(text, item, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator());
                 // A grouping separator typed right before an accepted separator collapses into one
                 // decimal separator.
-                text = StringReplaceKt.replaceText(text, "" + BankApplication.Companion.getInstance().getFormatSettings().groupingSeparator + item, String.valueOf(BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator()));
+                text = StringReplaceKt.replaceText(text, "" + BankApplication.AppServices.getConfig().getFormatSettings().groupingSeparator + item, String.valueOf(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()));
             }
 
-            char lastSeparatorChar = BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator();
+            char lastSeparatorChar = BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator();
             // Checked now because formatting drops a trailing separator; the separator is put back
             // near the end.
-            boolean lastSeparator = text.length() > 0 && AmountFormatter.charEquals(text.charAt(TextStringsKt.lastIndex(text)), lastSeparatorChar, false);
+            boolean lastSeparator = text.length() > 0 && CharsKt.equals(text.charAt(TextStringsKt.lastIndex(text)), lastSeparatorChar, false);
 
-            String fraction = TextStringsKt.replace(text, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator(), "");
+            String fraction = TextStringsKt.replace(text, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator(), "");
             StringBuilder buffer = new StringBuilder();
             for (int i = 0; i < fraction.length(); i++) {
                 char c = fraction.charAt(i);
@@ -92,12 +93,12 @@ public final class AmountTextWatcher implements TextWatcher {
                 doubleAmount = dblValue;
             }
 
-            char decimalSeparator = BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator();
-            char groupingSeparator = BankApplication.Companion.getInstance().getFormatSettings().groupingSeparator;
-            int groupingSize = BankApplication.Companion.getInstance().getFormatSettings().groupingSize;
-            Integer maximumFractionDigits = BankApplication.Companion.getInstance().getFormatSettings().fractionDigits;
+            char decimalSeparator = BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator();
+            char groupingSeparator = BankApplication.AppServices.getConfig().getFormatSettings().groupingSeparator;
+            int groupingSize = BankApplication.AppServices.getConfig().getFormatSettings().groupingSize;
+            Integer maximumFractionDigits = BankApplication.AppServices.getConfig().getFormatSettings().fractionDigits;
             // A null fraction setting means no minimum here and a maximum of 50 below.
-            Integer minimumFractionDigits = Math.min(decimalsAgg, BankApplication.Companion.getInstance().getFormatSettings().fractionDigits != null ? BankApplication.Companion.getInstance().getFormatSettings().fractionDigits : 0);
+            Integer minimumFractionDigits = Math.min(decimalsAgg, BankApplication.AppServices.getConfig().getFormatSettings().fractionDigits != null ? BankApplication.AppServices.getConfig().getFormatSettings().fractionDigits : 0);
 
             String result = "";
             if (doubleAmount != null) {
@@ -136,9 +137,9 @@ public final class AmountTextWatcher implements TextWatcher {
             }
 
             // Keep a separator the user has just typed at the end
-            if (!TextStringsKt.contains(result, BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator())) {
+            if (!TextStringsKt.contains(result, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator())) {
                 if (lastSeparator)
-                    result = Checks.toBuilder(result).append(BankApplication.Companion.getInstance().getFormatSettings().getDecimalSeparator()).toString();
+                    result = Checks.toBuilder(result).append(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()).toString();
             }
 
 

@@ -33,7 +33,7 @@ import app.payments.adapter.PaymentStatusViewHolder;
 import app.receipts.ui.TransactionViewHolder;
 import layout.binding.EmptyStateBinding;
 import checks.ArgumentChecks;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 public final class ItemAdapter extends BaseListAdapter {
     // Selects which kind of list this adapter builds its rows for.

@@ -33,14 +33,13 @@ import app.erip.model2.EripProductItem;
 import app.format.DateFormatter;
 import app.format.TextFormatter;
 import card.model2.FuelSelectionModel;
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 import app.payment.view6.PaymentNavigator;
 import app.payments.confirm.Currency;
 import screen.contract.ScreenView;
 import transactions.model.TransactionDetails;
-import app.update.AmountFormatter;
-import viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import com.velcom.vbanking.R;
 
@@ -187,7 +186,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 this.item = dateInputItem;
                 LinearToggleBinding  toggleBinding = (LinearToggleBinding) this.binding;
                 toggleBinding.labelText.setText(dateInputItem.title);
-                toggleBinding.toggleSwitch.setChecked(AmountFormatter.isTrue(dateInputItem.date));
+                toggleBinding.toggleSwitch.setChecked(Boolean.parseBoolean(dateInputItem.date));
                 return;
             case 4:
                 // The variable is declared as TextItem but the cast is to HintItem, so only

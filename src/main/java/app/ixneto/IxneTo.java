@@ -3,8 +3,8 @@ package app.ixneto;
 import app.payments.confirm.Currency;
 
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Mutable value holder. equals and hashCode cover every field, including analyticBuilder, so two
@@ -70,7 +70,7 @@ public final class IxneTo
     */
    public static IxneTo copy(IxneTo ixneTo)
    {
-      i_2.f(ixneTo.analyticBuilder, "analyticBuilder");
+      Intrinsics.checkNotNullParameter(ixneTo.analyticBuilder, "analyticBuilder");
       return new IxneTo(
             ixneTo.payload,
             ixneTo.initPoint,
@@ -166,9 +166,9 @@ public final class IxneTo
          if (this == o) { return true; }
          if (!(o instanceof MerchantInfo)) { return false; }
          MerchantInfo that = (MerchantInfo) o;
-         if (!i_2.a(languageReference, that.languageReference)) { return false; }
-         if (!i_2.a(nativeMerchantName, that.nativeMerchantName)) { return false; }
-         if (!i_2.a(nativeMerchantCity, that.nativeMerchantCity)) { return false; }
+         if (!Intrinsics.areEqual(languageReference, that.languageReference)) { return false; }
+         if (!Intrinsics.areEqual(nativeMerchantName, that.nativeMerchantName)) { return false; }
+         if (!Intrinsics.areEqual(nativeMerchantCity, that.nativeMerchantCity)) { return false; }
          return true;
       }
 
@@ -227,11 +227,11 @@ public final class IxneTo
          if (this == o) { return true; }
          if (!(o instanceof MerchantAccount)) { return false; }
          MerchantAccount that = (MerchantAccount) o;
-         if (!i_2.a(guid, that.guid)) { return false; }
-         if (!i_2.a(eripCode, that.eripCode)) { return false; }
-         if (!i_2.a(payData, that.payData)) { return false; }
-         if (!i_2.a(accountId, that.accountId)) { return false; }
-         if (!i_2.a(amountEditability, that.amountEditability)) { return false; }
+         if (!Intrinsics.areEqual(guid, that.guid)) { return false; }
+         if (!Intrinsics.areEqual(eripCode, that.eripCode)) { return false; }
+         if (!Intrinsics.areEqual(payData, that.payData)) { return false; }
+         if (!Intrinsics.areEqual(accountId, that.accountId)) { return false; }
+         if (!Intrinsics.areEqual(amountEditability, that.amountEditability)) { return false; }
          return true;
       }
 
@@ -285,26 +285,26 @@ public final class IxneTo
       if (this == o) { return true; }
       if (!(o instanceof IxneTo)) { return false; }
       IxneTo that = (IxneTo) o;
-      if (!i_2.a(payload, that.payload)) { return false; }
-      if (!i_2.a(initPoint, that.initPoint)) { return false; }
-      if (!i_2.a(merchantCategory, that.merchantCategory)) { return false; }
+      if (!Intrinsics.areEqual(payload, that.payload)) { return false; }
+      if (!Intrinsics.areEqual(initPoint, that.initPoint)) { return false; }
+      if (!Intrinsics.areEqual(merchantCategory, that.merchantCategory)) { return false; }
       // This compares references rather than calling i_2.a, so two distinct Currency objects count
       // as different even if they hold the same value. Null on both sides counts as equal.
       if (transactionCurrency != that.transactionCurrency) { return false; }
-      if (!i_2.a(transactionAmount, that.transactionAmount)) { return false; }
-      if (!i_2.a(tip, that.tip)) { return false; }
-      if (!i_2.a(feeFixed, that.feeFixed)) { return false; }
-      if (!i_2.a(feePercentage, that.feePercentage)) { return false; }
-      if (!i_2.a(country, that.country)) { return false; }
-      if (!i_2.a(merchantName, that.merchantName)) { return false; }
-      if (!i_2.a(merchantCity, that.merchantCity)) { return false; }
-      if (!i_2.a(postalCode, that.postalCode)) { return false; }
-      if (!i_2.a(merchantLoyalty, that.merchantLoyalty)) { return false; }
-      if (!i_2.a(additionalInfo, that.additionalInfo)) { return false; }
-      if (!i_2.a(merchantInfo, that.merchantInfo)) { return false; }
-      if (!i_2.a(eripMerchantAccount, that.eripMerchantAccount)) { return false; }
-      if (!i_2.a(eposMerchantAccount, that.eposMerchantAccount)) { return false; }
-      if (!i_2.a(analyticBuilder, that.analyticBuilder)) { return false; }
+      if (!Intrinsics.areEqual(transactionAmount, that.transactionAmount)) { return false; }
+      if (!Intrinsics.areEqual(tip, that.tip)) { return false; }
+      if (!Intrinsics.areEqual(feeFixed, that.feeFixed)) { return false; }
+      if (!Intrinsics.areEqual(feePercentage, that.feePercentage)) { return false; }
+      if (!Intrinsics.areEqual(country, that.country)) { return false; }
+      if (!Intrinsics.areEqual(merchantName, that.merchantName)) { return false; }
+      if (!Intrinsics.areEqual(merchantCity, that.merchantCity)) { return false; }
+      if (!Intrinsics.areEqual(postalCode, that.postalCode)) { return false; }
+      if (!Intrinsics.areEqual(merchantLoyalty, that.merchantLoyalty)) { return false; }
+      if (!Intrinsics.areEqual(additionalInfo, that.additionalInfo)) { return false; }
+      if (!Intrinsics.areEqual(merchantInfo, that.merchantInfo)) { return false; }
+      if (!Intrinsics.areEqual(eripMerchantAccount, that.eripMerchantAccount)) { return false; }
+      if (!Intrinsics.areEqual(eposMerchantAccount, that.eposMerchantAccount)) { return false; }
+      if (!Intrinsics.areEqual(analyticBuilder, that.analyticBuilder)) { return false; }
       return true;
    }
 

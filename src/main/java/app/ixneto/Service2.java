@@ -1,6 +1,6 @@
 package app.ixneto;
 
-import ik.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Service2
 {
@@ -25,8 +25,8 @@ public class Service2
     */
    public Service2(final String serviceId, final String serviceName, final String diType)
    {
-      i_2.f(serviceId, "serviceId");
-      i_2.f(serviceName, "serviceName");
+      Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+      Intrinsics.checkNotNullParameter(serviceName, "serviceName");
       this.serviceId = serviceId;
       this.serviceName = serviceName;
       this.diType = diType;

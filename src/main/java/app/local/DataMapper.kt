@@ -14,9 +14,9 @@ import app.dispatch.Consumer
 import app.events.EventSubject
 import app.model.order.CardsChangedEvent
 import virtualcard.VirtualCardAttributesDto
-import app.payments.confirm.CurrencyKind
+import app.payments.confirm.Currency
 import app.account.CardAccount
-import app.products.Product
+import app.product.Product
 import app.sort.AppComponent
 import app.statement.AccountStatement
 import s8.RefillVirtualCardCommissionResponse
@@ -48,7 +48,7 @@ class DataMapper(val caseId: Int) : Consumer<Any?>, Action, ActionConsumer, Fail
                 9 -> (o as RestoreVirtualCardsInfoResponseDto).cards ?: emptyList()
                 12 -> {
                     val items = (o as AccountStatement).operations ?: emptyList()
-                    return items.map { i -> TransactionDetails(UUID.randomUUID().toString(), CurrencyKind.fromCode(i?.operationCurrency), i?.operationName, (if (i?.operationSign != "1") "-" else "").plus(i?.transactionAmount).toDoubleOrNull(), CurrencyKind.fromCode(i?.transactionCurrency), i?.operationDate?.toLongOrNull()?.let { Date(it) }, i?.clientName, i?.transactionDate?.toLongOrNull()?.let { Date(it) }, (if (i?.operationSign == "1") "" else "-").plus(i?.operationAmount).toDoubleOrNull()) }
+                    return items.map { i -> TransactionDetails(UUID.randomUUID().toString(), Currency.Companion.fromCode(i?.operationCurrency), i?.operationName, (if (i?.operationSign != "1") "-" else "").plus(i?.transactionAmount).toDoubleOrNull(), Currency.Companion.fromCode(i?.transactionCurrency), i?.operationDate?.toLongOrNull()?.let { Date(it) }, i?.clientName, i?.transactionDate?.toLongOrNull()?.let { Date(it) }, (if (i?.operationSign == "1") "" else "-").plus(i?.operationAmount).toDoubleOrNull()) }
                 }
                 13 -> (o as MessageResponseDto).message
                 14 -> {

@@ -10,9 +10,8 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import function.a_2;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -21,9 +20,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.cast.k_2;
 
 /**
  * Moxy view state for HomeView. Each call wraps its arguments in a command, runs it through the
@@ -165,9 +165,9 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     public final class ShowDialogCommand extends ViewCommand<HomeView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -179,7 +179,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(command);
 
@@ -243,10 +243,10 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     public final class ShowAlertCommand extends ViewCommand<HomeView> {
-        public final a_2<k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String m, a_2<k_2> function0) {
+        public ShowAlertCommand(String m, Function0<Unit> function0) {
             super("showAlert", SkipStrategy.class);
             this.message = m;
             this.callback = function0;
@@ -259,7 +259,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     @Override
-    public void showAlert(String m, a_2<k_2> function0) {
+    public void showAlert(String m, Function0<Unit> function0) {
         // Message and callback reach each attached view unchanged; this method never calls the
         // callback itself.
         ShowAlertCommand command = new ShowAlertCommand(m, function0);

@@ -9,17 +9,17 @@ import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoP
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import ik.i_2;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.d_2;
 
 /**
  * One consumer class serves three streams; type picks which payload obj carries and which view
  * call it feeds.
  */
-public final class ViewStateConsumer implements d_2 {
+public final class ViewStateConsumer implements Consumer {
     public final int type;
     public final VirtualCardInfoPresenter presenter;
 
@@ -35,24 +35,24 @@ public final class ViewStateConsumer implements d_2 {
         switch (this.type) {
             case 0:
                 VirtualCard card = (VirtualCard) obj;
-                i_2.f(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 VirtualCardInfoPresenter infoPresenter = this.presenter;
                 // The card is stored on the presenter before the view is shown it.
                 infoPresenter.virtualCard = card;
                 HomeView viewState = (HomeView) infoPresenter.getViewState();
-                i_2.e(card, "it");
+                Intrinsics.checkNotNullExpressionValue(card, "it");
                 viewState.showVirtualCard(card);
                 return;
             case 1:
                 List it = (List) obj;
-                i_2.f(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 HomeView viewState2 = (HomeView) this.presenter.getViewState();
-                i_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewState2.setButtons(it);
                 return;
             default:
                 LoginResult result = (LoginResult) obj;
-                i_2.f(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 HomeView homeView = (HomeView) this.presenter.getViewState();
                 if (homeView != null) {
                     Session session;

@@ -1,8 +1,7 @@
 package app.loyalty;
 
-import app.strings.StringUtils;
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 public final class LoyaltyCardTemplate {
     public final boolean barcode;
@@ -43,11 +42,11 @@ public final class LoyaltyCardTemplate {
         int result = this.code.hashCode() * 31;
         // Fields are folded in the same order as equals compares them. Reordering changes the hash
         // but not equality.
-        result = StringUtils.hashCombine(this.typeCode, result, 31);
-        result = StringUtils.hashCombine(this.codeTemplate, result, 31);
-        result = StringUtils.hashCombine(this.codeRegexp, result, 31);
-        result = StringUtils.hashCombine(this.colorCode, result, 31);
-        result = StringUtils.hashCombine(this.imageUrl, result, 31);
+        result = StringUtils.combineHash(this.typeCode, result, 31);
+        result = StringUtils.combineHash(this.codeTemplate, result, 31);
+        result = StringUtils.combineHash(this.codeRegexp, result, 31);
+        result = StringUtils.combineHash(this.colorCode, result, 31);
+        result = StringUtils.combineHash(this.imageUrl, result, 31);
         // barcode adds 1 when true and 0 when false.
         return result + (this.barcode ? 1 : 0);
     }

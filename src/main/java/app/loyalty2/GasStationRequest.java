@@ -1,8 +1,8 @@
 package app.loyalty2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 public final class GasStationRequest {
     @SerializedName("gasStationId")
@@ -12,7 +12,7 @@ public final class GasStationRequest {
      * The id is stored unchanged and is the sole key of the body.
      */
     public GasStationRequest(String gasStationId) {
-        Intrinsics.f(gasStationId, "gasStationId");
+        Intrinsics.checkNotNullParameter(gasStationId, "gasStationId");
         this.gasStationId = gasStationId;
     }
 }

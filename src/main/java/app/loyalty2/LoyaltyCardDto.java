@@ -1,7 +1,7 @@
 package app.loyalty2;
 
 import com.google.gson.annotations.SerializedName;
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyCardDto {
     @SerializedName("cardNumber")
@@ -37,10 +37,10 @@ public final class LoyaltyCardDto {
             return false;
         }
         LoyaltyCardDto loyaltyCardDto = (LoyaltyCardDto) other;
-        if (!Intrinsics.a(this.templateCode, loyaltyCardDto.templateCode)) {
+        if (!Intrinsics.areEqual(this.templateCode, loyaltyCardDto.templateCode)) {
             return false;
         }
-        return Intrinsics.a(this.cardNumber, loyaltyCardDto.cardNumber);
+        return Intrinsics.areEqual(this.cardNumber, loyaltyCardDto.cardNumber);
     }
 
     public final int hashCode() {

@@ -2,14 +2,14 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import app.cast.Unit;
 import function.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls onBack on the contacts view when invoked; the view state must be a ContactsView.
  */
-public final class BackAction extends LambdaBase implements Function0<Unit> {
+public final class BackAction extends Lambda implements Function0<Unit> {
 	
 	public final ContactsRouterPresenter presenter;
 

@@ -2,14 +2,14 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import app.cast.Unit;
 import function.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same effect as BackAction: invoking it calls onBack on the presenter's ContactsView.
  */
-public final class BackNavigationAction extends LambdaBase implements Function0<Unit> {
+public final class BackNavigationAction extends Lambda implements Function0<Unit> {
 	public final ContactsRouterPresenter presenter;
 
     public BackNavigationAction(ContactsRouterPresenter contactsRouterPresenter) {

@@ -1,8 +1,8 @@
 package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsPresenter;
+import io.reactivex.functions.Consumer;
 
-import rx.functions.Consumer;
 
 /**
  * Redraws the view from presenter.currentState, so the error value itself is never read.

@@ -3,8 +3,8 @@ package app.main;
 import com.a1.a1banking.features.contacts.presentation.ContactsPresenter;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-import rx.functions.Consumer;
 
 /**
  * One consumer type for the contact list; kind fixes its reaction at construction.

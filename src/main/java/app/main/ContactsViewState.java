@@ -8,15 +8,15 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import app.cast.Unit;
 import contacts.AccountScope;
 import function.Function0;
-import kotlinx.coroutines.scheduling.DialogModel;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
+import app.product.Product;
+import kotlin.Unit;
 
 /**
  * Moxy view state. Each call becomes a command handed to its strategy, then goes to every attached

@@ -2,14 +2,14 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import app.cast.Unit;
 import function.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred call that opens app settings on the contacts view when invoked, returning Unit.
  */
-public final class OpenAppSettingAction extends LambdaBase implements Function0<Unit> {
+public final class OpenAppSettingAction extends Lambda implements Function0<Unit> {
 
 	public final ContactsRouterPresenter presenter;
 

@@ -2,14 +2,14 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import app.cast.Unit;
 import function.Function0;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the permission screen on the contacts view when invoked; the cast requires a ContactsView.
  */
-public final class PermissionAction extends LambdaBase implements Function0<Unit> {
+public final class PermissionAction extends Lambda implements Function0<Unit> {
 	
 	public final ContactsRouterPresenter presenter;
 

@@ -17,10 +17,10 @@ import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.p
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
 import hce.registration.view.RegistrationView;
 import function.p_2;
-import ik.i_2;
 import belsatix.SettingsCallback;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves five switch handlers. kind picks the handler and target is cast to the
@@ -36,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 HceLogDeepLink link = (HceLogDeepLink) target;
-                i_2.f(link, "this$0");
+                Intrinsics.checkNotNullParameter(link, "this$0");
                 // Duration 1 is Toast.LENGTH_LONG. The toast is shown even when the preference
                 // write below is skipped.
                 Toast.makeText(link,
@@ -60,11 +60,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 HceRegistrationFragment fragment = (HceRegistrationFragment) target;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HceRegistrationPresenter presenter = fragment.presenter;
                 // A missing presenter ends in an exception rather than being ignored.
                 if (presenter == null) {
-                    i_2.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 // The flag is stored before the view is notified, and the view receives the stored
@@ -75,7 +75,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 SettingsItemViewHolder holder = (SettingsItemViewHolder) target;
-                i_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 SwitchItem item = (SwitchItem) holder.item;
                 // With no item bound, the change is dropped and the callback is not called.
                 if (item != null) {
@@ -89,7 +89,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 p_2 function = (p_2) target;
-                i_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Both arguments are forwarded unchanged to the wrapped function.
                 function.invoke(compoundButton, isChecked);
                 return;
@@ -97,15 +97,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Every kind other than 0 to 3 lands here.
             default: {
                 EditDorteZaFragment fragment = (EditDorteZaFragment) target;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditDorteZaPresenter presenter = fragment.getPresenter();
                 DorteZa payment = presenter.formState;
                 // When the form has no auto-payment yet, any toggle creates a default one: start
                 // and end are today, the first option is used, and the amount is zero BYN.
                 // autoPaymentOptions must be non-empty, or get(0) throws.
                 if ((payment != null ? payment.autoPayment : null) == null && payment != null) {
-                    payment.autoPayment = new DorteZa.AutoPayment(true, true, AppContext.fromDate(new Date()),
-                            AppContext.fromDate(new Date()), presenter.autoPaymentOptions.get(0),
+                    payment.autoPayment = new DorteZa.AutoPayment(true, true, AppContext.startOfDay(new Date()),
+                            AppContext.startOfDay(new Date()), presenter.autoPaymentOptions.get(0),
                             new DorteZa.AutoPayment.AutoPaymentAmount(0.0, null, null, null, Currency.BYN, true, true));
                 }
                 // With a null form, nothing is stored, but the view is still told the new state.

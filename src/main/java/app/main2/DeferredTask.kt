@@ -29,7 +29,7 @@ import app.items.IconItem
 import app.local.HomeTab
 import app.mapping.BiometricLoginSource
 import app.model.CardProduct
-import app.model.Product
+import app.product.Product
 import payment.PaymentOperation
 import app.payments.mapping.DispatchTask
 import app.pin.PinCipherSource

@@ -47,7 +47,7 @@ import app.notifications.mapper.NotificationMapper
 import app.oneclick.ThreeValue
 import app.payment3.PaymentMappers
 import paymentsource.IxneToDataProvider
-import app.products.model.Product
+import app.product.Product
 import app.push.model.ProductItem
 import services.EripServiceRequest
 import app.session.SelectableItem
@@ -75,13 +75,21 @@ import com.a1.a1banking.features.push.data.data.PushTransfer
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnSuccessListener
 import com.velcom.vbanking.R
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 /**
  * One callback type stands in for many: kind selects the branch in every method, and each branch
  * casts target (and the argument) to the types it expects. A kind paired with the wrong target
  * fails with ClassCastException only when the callback fires, not when it is built.
  */
-class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?>, wi.d_2<Any?, Any?>, OnSuccessListener<Any?> {
+class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<Any?>, Consumer<Any?, Any?>, OnSuccessListener<Any?> {
     override fun run() {
         when (kind) {
             9 -> {
@@ -115,7 +123,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?
                 // The payment request is registered with trackRequest before navigation, so it
                 // stays tracked by the presenter after the screen changes.
                 val subscribedSingle = it.subscribeSingleWithLoading(single, true)
-                val observer = aj.h_2(LambdaDispatcher(price, volume, total, 1), SwitchFunction(0))
+                val observer = LambdaObserver(LambdaDispatcher(price, volume, total, 1), SwitchFunction(0), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 subscribedSingle.b(observer)
                 it.trackRequest(observer, true)
                 (it.viewState as FuelView).goToPayFuelScreen()
@@ -126,7 +134,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?
                 val single = BaseRepository.prepareSingle(it.gasStationInteractor.get().gasStationFilterCacheDataSource.getFilter())
                 // The station list is kept inside the adapter and combined with the filter once
                 // the filter call succeeds.
-                val observer = aj.h_2(MultiTaskAdapter(6, stations, it), SwitchFunction(5))
+                val observer = LambdaObserver(MultiTaskAdapter(6, stations, it), SwitchFunction(5), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 it.subscribeSingleWithLoading(single, true).b(observer)
                 it.trackRequest(observer, true)
             }
@@ -242,12 +250,12 @@ class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?
                 val it: CardApiDispatcher = target as CardApiDispatcher
                 val contacts: List<ContactInfo> = t as List<ContactInfo>
                 // One phone per contact, in list order. Duplicates are kept.
-                return ej.y_2(it.api().filterContacts(ContactsRequest(contacts.map { contact -> contact.phone })), CallbackAdapter(7))
+                return ObservableMap(it.api().filterContacts(ContactsRequest(contacts.map { contact -> contact.phone })), CallbackAdapter(7))
             }
             4 -> {
                 val it: ContactsRepository = target as ContactsRepository
                 val items: List<Any?> = t as List<Any?>
-                return BaseRepository.prepareSingle(ej.s_2(DashboardTask(1, items)))
+                return BaseRepository.prepareSingle(ObservableFromCallable(DashboardTask(1, items)))
             }
             5 -> {
                 val it: DashboardInteractor = target as DashboardInteractor
@@ -257,7 +265,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?
             6 -> {
                 val it: GetPumpsApiDataSource = target as GetPumpsApiDataSource
                 val request: GasStationRequest = t as GasStationRequest
-                return ej.y_2(it.api().getGasStationPumps(request), CallbackAdapter(17))
+                return ObservableMap(it.api().getGasStationPumps(request), CallbackAdapter(17))
             }
             7 -> {
                 val it: AmountFormatter = target as AmountFormatter
@@ -302,7 +310,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : wi.a_2, wi.g_2<Any?
             15 -> {
                 val it: InsuranceWebPresenter = target as InsuranceWebPresenter
                 val params: Pair<*, *> = t as Pair<*, *>
-                return (it.getIxneToRepository().get() as IxneToDataProvider).loadIxneTo().d(si.h_2.i(params))
+                return (it.getIxneToRepository().get() as IxneToDataProvider).loadIxneTo().d(Observable.just(params))
             }
             18 -> {
                 val it: CalraLixPresenter = target as CalraLixPresenter

@@ -6,10 +6,13 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import com.a1.a1banking.features.MainActivity;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.InfoTransferRequestFragment;
-import ik.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InfoTransferRequestInvoker extends ik.j_2
-        implements hk.a_2 {
+public final class InfoTransferRequestInvoker extends Lambda
+        implements Function0 {
     public final MainActivity activity;
     public final String id;
     public final String title;
@@ -23,9 +26,9 @@ public final class InfoTransferRequestInvoker extends ik.j_2
         final PaymentRouter p = (PaymentRouter) this.activity.getPresenter();
         if (p != null) {
             String modelId = this.id;
-            i_2.f(modelId, "id");
+            Intrinsics.checkNotNullParameter(modelId, "id");
             final String subtitle = this.title;
-            i_2.f(subtitle, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "title");
             final Bundle bundle = new Bundle();
             // The dialog receives the id and type under these two keys, and the title through
             // setSubtitle.
@@ -37,7 +40,7 @@ public final class InfoTransferRequestInvoker extends ik.j_2
             // 30 leaves the optional arguments at their defaults
             FragmentNavigator.showDialog$default(p, f, null, null, null, 30);
         }
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public InfoTransferRequestInvoker(MainActivity activity, String str, String str2, int i) {

@@ -4,7 +4,6 @@ import com.a1.a1banking.features.MainPresenter;
 
 import app.biometric.BiometricConfirmationManager;
 import app.cards.cache.CardsRepository;
-import app.cast.Unit;
 import app.dashboard2.DashboardInteractor;
 import app.data.StatementRepository;
 import app.di.SingleArgFunction;
@@ -16,17 +15,18 @@ import confirmation.ConfirmationInteractor;
 import function.Function0;
 import handlers.PresenterAction;
 import helpers.Schedulers;
-import inject.InteractorProvider;
-import internal.Intrinsics;
-import internal.Lambda;
 import issuing.IssueVirtualCardInteractor;
 import logout.LogoutInteractor;
 import observers.CallbackCompletableObserver;
 import paymentsource.IxneToDataProvider;
 import push.cache.PushInteractor;
-import reactive.Completable;
 import session.LogoutUseCase;
 import app.presenter.SessionTimerResetAction;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Clears every session-bound cache after logout, then reports the result to the presenter.
 public final class LogoutAction extends Lambda implements Function0 {
@@ -47,7 +47,7 @@ public final class LogoutAction extends Lambda implements Function0 {
         // logoutUseCase, statisticsInteractor and virtualCardBalanceInteractor must all be
         // assigned. If any is missing, this throws while the chain is still being built, before
         // any step has started.
-        InteractorProvider<LogoutUseCase> interactorProvider = mainPresenter.logoutUseCase;
+        Lazy<LogoutUseCase> interactorProvider = mainPresenter.logoutUseCase;
         if (interactorProvider != null) {
             Object logoutInteractor = interactorProvider.get();
             Intrinsics.checkNotNullExpressionValue(logoutInteractor, "logoutUseCase.get()");
@@ -64,10 +64,10 @@ public final class LogoutAction extends Lambda implements Function0 {
             Completable add5 = add4.andThen(new CompletableFromAction(presenterAction)).andThen(((DashboardInteractor) mainPresenter.getDashboardInteractorProvider().get()).toRequest()).andThen(((BiometricConfirmationManager) mainPresenter.getBiometricConfirmationInteractorProvider().get()).toRequest())
                     .andThen(((PushInteractor) mainPresenter.getPushInteractorProvider().get()).toRequest()).andThen(((NfcPaymentController) mainPresenter.getHceInteractorProvider().get()).toRequest()).andThen(((IssueVirtualCardInteractor) mainPresenter.getIssueVirtualCardInteractorProvider().get()).toRequest())
                     .andThen(((CardsRepository) mainPresenter.getCardsRepositoryProvider().get()).toRequest());
-            InteractorProvider<StatementRepository> interactorProvider2 = mainPresenter.statisticsInteractor;
+            Lazy<StatementRepository> interactorProvider2 = mainPresenter.statisticsInteractor;
             if (interactorProvider2 != null) {
                 Completable add6 = add5.andThen(interactorProvider2.get().toRequest());
-                InteractorProvider<VirtualCardBalanceUseCase> interactorProvider3 = mainPresenter.virtualCardBalanceInteractor;
+                Lazy<VirtualCardBalanceUseCase> interactorProvider3 = mainPresenter.virtualCardBalanceInteractor;
                 if (interactorProvider3 != null) {
                     Completable add7 = add6.andThen(interactorProvider3.get().toRequest());
                     // The external-pay steps are appended last, after the virtual card balance

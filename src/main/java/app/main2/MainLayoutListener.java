@@ -3,11 +3,11 @@ package app.main2;
 import android.view.ViewTreeObserver;
 
 import com.a1.a1banking.features.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
- * Runs on every global layout pass, so handleBottomNavVisibility is re-evaluated each time the
+ * Runs on every global layout pass, so updateBottomNavVisibility is re-evaluated each time the
  * view tree lays out.
  */
 public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -16,8 +16,8 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
     @Override
     public final void onGlobalLayout() {
         MainActivity activity = this.activity;
-        i_2.f(activity, "this$0");
-        activity.handleBottomNavVisibility();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.updateBottomNavVisibility();
     }
 
     public MainLayoutListener(MainActivity activity) {

@@ -9,20 +9,25 @@ import com.a1.a1banking.features.push.data.data.PushShortcut;
 import com.a1.a1banking.features.push.data.data.PushTransfer;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import ej.s_2;
-import ik.i_2;
 import moxy.MvpView;
 import push.cache.PushInteractor;
-import si.h_2;
 import transfer.model.TransferRequest;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers several MainPresenter callbacks. kind selects the branch in accept (1, 4, 5, 7,
  * other) and apply (0, 2, other). run ignores kind.
  */
-public final class MainPresenterCallback implements wi.g_2, wi.d_2, wi.a_2 {
+public final class MainPresenterCallback implements Function, Consumer, Action {
     public final int kind;
     public final MainPresenter presenter;
 
@@ -32,66 +37,66 @@ public final class MainPresenterCallback implements wi.g_2, wi.d_2, wi.a_2 {
         switch (kind) {
             case 1: {
                 PaymentTransferModel model = (PaymentTransferModel) o;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 MainView viewState = (MainView) presenter.getViewState();
-                i_2.e(model, "it");
+                Intrinsics.checkNotNullExpressionValue(model, "it");
                 viewState.openPayment(model, PaymentEventBuilder.Empty.INSTANCE);
                 return;
             }
             case 4: {
                 // The error is not inspected. Any failure falls back to showing payments.
                 Throwable error = (Throwable) o;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 MvpView viewState = presenter.getViewState();
-                i_2.e(viewState, "viewState");
+                Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                 MainView.DefaultImpls.showPayments((MainView) viewState);
                 return;
             }
             case 5: {
                 PushObj obj = (PushObj) o;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // Transfer, payment and auto-payment pushes reload account state before they are
                 // handled. Shortcuts do not, and other push types are ignored.
                 if (obj instanceof PushTransfer) {
                     presenter.loadAccountState();
-                    i_2.e(obj, "it");
+                    Intrinsics.checkNotNullExpressionValue(obj, "it");
                     presenter.handleTransfer((PushTransfer) obj);
                 } else if (obj instanceof PushPayment) {
                     presenter.loadAccountState();
-                    i_2.e(obj, "it");
+                    Intrinsics.checkNotNullExpressionValue(obj, "it");
                     presenter.handlePayment((PushPayment) obj);
                 } else if (obj instanceof PushAutoPayment) {
                     presenter.loadAccountState();
-                    i_2.e(obj, "it");
+                    Intrinsics.checkNotNullExpressionValue(obj, "it");
                     presenter.handleAutoPayment((PushAutoPayment) obj);
                 } else if (obj instanceof PushShortcut) {
-                    i_2.e(obj, "it");
+                    Intrinsics.checkNotNullExpressionValue(obj, "it");
                     PushShortcut shortcut = (PushShortcut) obj;
                     // Kind 6 reaches the default branch of apply, so non-QR shortcut types are
                     // saved to the push cache before consumer 5 and error handler 3 see the
                     // result.
                     ShortcutCallable callable = new ShortcutCallable(shortcut, 0);
-                    h_2 shortcutObservable = new s_2<>(callable).g(new MainPresenterCallback(presenter, 6));
-                    i_2.e(shortcutObservable, "fromCallable { return@fr\u2026e.just(it))\n            }");
-                    h_2 withLoading = presenter.subscribeSingleWithLoading(shortcutObservable, false);
+                    Observable shortcutObservable = new ObservableFromCallable<>(callable).g(new MainPresenterCallback(presenter, 6));
+                    Intrinsics.checkNotNullExpressionValue(shortcutObservable, "fromCallable { return@fr\u2026e.just(it))\n            }");
+                    Observable withLoading = presenter.subscribeSingleWithLoading(shortcutObservable, false);
                     MainPresenterConsumer onNext = new MainPresenterConsumer(presenter, 5);
                     MainPresenterErrorHandler onError = new MainPresenterErrorHandler(presenter, 3);
-                    aj.h_2 observer = new aj.h_2<>(onNext, onError);
-                    withLoading.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    withLoading.subscribe(observer);
                     presenter.trackRequest(observer, false);
                 }
                 return;
             }
             case 7: {
                 List list = (List) o;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((MainView) presenter.getViewState()).onDataLoaded();
                 return;
             }
             // Any other kind treats the value as an error and closes the screen.
             default: {
                 Throwable error = (Throwable) o;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((MainView) presenter.getViewState()).finish();
                 return;
             }
@@ -104,27 +109,27 @@ public final class MainPresenterCallback implements wi.g_2, wi.d_2, wi.a_2 {
         switch (kind) {
             case 0: {
                 TransferRequest request = (TransferRequest) o;
-                i_2.f(presenter, "this$0");
-                i_2.f(request, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(request, "it");
                 // Wraps the request as a single emission and returns whatever the push cache's
                 // save returns.
-                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(h_2.i(request));
+                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(request));
             }
             case 2: {
                 PaymentTransferModel model = (PaymentTransferModel) o;
-                i_2.f(presenter, "this$0");
-                i_2.f(model, "it");
-                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(h_2.i(model));
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
+                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(model));
             }
             default: {
                 PushShortcut.Type type = (PushShortcut.Type) o;
-                i_2.f(presenter, "this$0");
-                i_2.f(type, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(type, "it");
                 // QR shortcuts bypass the cache and are emitted directly. Every other type is
                 // saved first.
                 return type == PushShortcut.Type.QR
-                        ? h_2.i(type)
-                        : ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(h_2.i(type));
+                        ? Observable.just(type)
+                        : ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(type));
             }
         }
     }
@@ -133,7 +138,7 @@ public final class MainPresenterCallback implements wi.g_2, wi.d_2, wi.a_2 {
     public final void run() {
         // Always calls showMore, whatever the kind.
         MainPresenter presenter = this.presenter;
-        i_2.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         ((MainView) presenter.getViewState()).showMore();
     }
 

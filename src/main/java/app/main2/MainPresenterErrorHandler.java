@@ -4,15 +4,15 @@ import com.a1.a1banking.features.MainPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
 import app.presenter.BasePresenter;
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
-import internal.Intrinsics;
 import push.cache.PushInteractor;
-import reactive.Single;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter callbacks keyed by kind; apply() ignores the kind. LogoutAction uses kind 4, which has
@@ -74,6 +74,6 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
         Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
         Intrinsics.checkNotNullParameter(paymentTransferModel, "it");
         // Emits the same model, unchanged, and only after getPushes() has completed.
-        return ((PushInteractor) mainPresenter.getPushInteractorProvider().get()).getPushes().andThen(Single.just(paymentTransferModel));
+        return ((PushInteractor) mainPresenter.getPushInteractorProvider().get()).getPushes().andThen(Observable.just(paymentTransferModel));
     }
 }

@@ -11,16 +11,16 @@ import app.dispatch.RouterHandler;
 import app.hce2.NfcPaymentController;
 import app.payment.types.TransferType;
 import app.payment4.PaymentView;
-import functions.Action;
-import functions.Consumer;
-import internal.Intrinsics;
 import observers.ConsumerSingleObserver;
 import dorteza.DorteZaInteractor;
-import reactive.Single;
 import transfer.model.TransferRequest;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Presenter callbacks; the kind selects which one accept() performs.
 public final class MainPresenterHandler implements Consumer, Action {
@@ -111,7 +111,7 @@ public final class MainPresenterHandler implements Consumer, Action {
                     Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
                     throw null;
                 }
-                Single single = mainPresenter.subscribeSingleWithLoading(DorteZaInteractor.loadQuickPayments(dorteZaInteractor), true);
+                Observable single = mainPresenter.subscribeSingleWithLoading(DorteZaInteractor.loadQuickPayments(dorteZaInteractor), true);
                 MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(mainPresenter, 7);
                 RouterHandler routerHandler = new RouterHandler(5);
                 ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(mainPresenterCallback, routerHandler);

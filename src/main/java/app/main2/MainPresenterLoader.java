@@ -21,8 +21,6 @@ import app.biometric.BiometricPayKeyRequest;
 import app.biometric.CancelStorageSource;
 import app.cards.CardCacheOp;
 import app.cast.Result;
-import app.cast.Unit;
-import app.coroutines.AppContext;
 import app.dashboard2.ItemListTypeToken;
 import app.dashboard2.StorageItemsSource;
 import app.data.FilterCache;
@@ -55,7 +53,6 @@ import app.settings.ServiceSettings;
 import app.settings.screen.BaseSettingsScreen;
 import app.settings.service.SettingsRepositoryImpl;
 import app.sort.AppComponent;
-import app.update.AmountFormatter;
 import app.update.SettingsProvider;
 import app.virtualcard.balance.BalanceCache;
 import app.virtualcard.balance.BalanceCacheDataSource;
@@ -65,16 +62,14 @@ import app.wallet3.WalletDto;
 import biometrics.BiometricHelper;
 import card.model2.IntUtils;
 import collections.CollectionsKt;
-import collections.EmptyList;
 import completable.CompletableEmpty;
-import events.EventBus;
-import internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
 import pending.PendingCache;
 import pending.PendingCacheDataSource;
 import pin.PinCredentials;
 import pin.PinCredentialsSource;
-import prefs.DataProvider;
-import products.Product;
+import app.provider.DataProvider;
+import app.product.Product;
 import receipt.payment.ReceiptCacheDataSource;
 import receipt.payment.ReceiptCacheHolder;
 import repository.PreferencesRepository;
@@ -88,6 +83,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Deferred data-source work; the kind selects which source and action call() runs.
 public final class MainPresenterLoader implements Callable {
@@ -248,7 +248,7 @@ public final class MainPresenterLoader implements Callable {
                     // Result.Failure, or a null body, ends in the empty list.
                     body = (WalletDto) accountsRepository.getApiInterface().getWallet().execute().body();
                 } catch (Throwable error) {
-                    body = AppComponent.wrapError(error);
+                    body = ResultKt.createFailure(error);
                 }
                 WalletDto walletDto = (WalletDto) (body instanceof Result.Failure ? null : body);
                 if (walletDto != null) {
@@ -262,11 +262,11 @@ public final class MainPresenterLoader implements Callable {
                     // Name and title both come from the same string resource.
                     String walletName = resources.getString(R.string.a1_wallet);
                     String walletTitle = resources.getString(R.string.a1_wallet);
-                    Currency.CurrencyKind currencyKind = Currency.DEFAULT;
+                    Currency.CurrencyKind currencyKind = Currency.Companion;
                     String transaction = walletDto.getTransaction();
                     // A transaction text that cannot be parsed gives a null amount; it does not
                     // fail the call.
-                    Double transactionAmount = transaction != null ? AmountFormatter.toDoubleOrNull(transaction) : null;
+                    Double transactionAmount = transaction != null ? StringsKt.toDoubleOrNull(transaction) : null;
                     String baCode = walletDto.getBaCode();
                     String walletStatus = walletDto.getStatus();
                     String limit = walletDto.getLimit();
@@ -275,7 +275,7 @@ public final class MainPresenterLoader implements Callable {
                     if (Intrinsics.areEqual(walletStatus, "ACTIVE")) {
                         double limitValue = 0.0d;
                         if (limit != null) {
-                            Double parsedLimit = AmountFormatter.toDoubleOrNull(limit);
+                            Double parsedLimit = StringsKt.toDoubleOrNull(limit);
                             if (parsedLimit != null) {
                                 limitValue = parsedLimit.doubleValue();
                             }
@@ -291,7 +291,7 @@ public final class MainPresenterLoader implements Callable {
                         message = "";
                     }
                     String limit2 = walletDto.getLimit();
-                    Double limitAmount = limit2 != null ? AmountFormatter.toDoubleOrNull(limit2) : null;
+                    Double limitAmount = limit2 != null ? StringsKt.toDoubleOrNull(limit2) : null;
                     // Stamped with the time of this call, not a time taken from the response.
                     Date date = new Date();
                     Double balance = walletDto.getBalance();
@@ -300,7 +300,7 @@ public final class MainPresenterLoader implements Callable {
                     // StatusNames.nameOf equals the wallet status.
                     for (int statusCode : IntUtils.copyOf(7)) {
                         if (Intrinsics.areEqual(StatusNames.nameOf(statusCode), walletDto.getStatus())) {
-                            return AppContext.listOf(new WalletAccount(walletId, walletName, walletTitle, transactionAmount, baCode, status, message, limitAmount, date, balance, categoryId, statusCode));
+                            return kotlin.collections.CollectionsKt.listOf(new WalletAccount(walletId, walletName, walletTitle, transactionAmount, baCode, status, message, limitAmount, date, balance, categoryId, statusCode));
                         }
                     }
                     // A status that matches no entry fails the whole call instead of returning an
@@ -361,7 +361,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.checkNotNullParameter(baseSettingsScreen, "this$0");
                 // Returns true only while "tutorial" is absent, then stores it. The first call
                 // returns true and every later call returns false.
-                if (DataProvider.contains(baseSettingsScreen.getPreferences(), "tutorial")) {
+                if (baseSettingsScreen.getPreferences().contains("tutorial")) {
                     flag = false;
                 }
                 baseSettingsScreen.getPreferences().putBoolean("tutorial", true);
@@ -411,9 +411,9 @@ public final class MainPresenterLoader implements Callable {
                 // WalletUpdatedEvent is posted, so the event never comes before the clearing.
                 walletProductGateway.productInteractor.getRepository().getStorage().store.save(list);
                 HceWallet hceWallet = App.walletSession;
-                SettingsProvider dependencies = App.ComponentProvider.getDependencies();
+                SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
                 WalletUpdatedEvent walletUpdatedEvent = new WalletUpdatedEvent();
-                ((EventBus) dependencies.source).post(walletUpdatedEvent);
+                ((PublishSubject) dependencies.source).onNext(walletUpdatedEvent);
                 return Unit.INSTANCE;
             case 26:
                 PendingCacheDataSource pendingCacheDataSource = (PendingCacheDataSource) this.source;

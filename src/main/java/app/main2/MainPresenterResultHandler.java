@@ -2,11 +2,11 @@ package app.main2;
 
 import com.a1.a1banking.features.MainPresenter;
 
-import app.cast.Unit;
-import app.update2.InAppUpdateResult;
+import app.update2.InAppUpdateManager;
 import function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes a downloaded in-app update result to the view. A null result throws in
@@ -22,7 +22,7 @@ public final class MainPresenterResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        InAppUpdateResult inAppUpdateResult = (InAppUpdateResult) obj;
+        InAppUpdateManager inAppUpdateResult = (InAppUpdateManager) obj;
         Intrinsics.checkNotNullParameter(inAppUpdateResult, "it");
         ((MainView) this.presenter.getViewState()).inAppUpdateDownloaded(inAppUpdateResult);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.main2;
 
 import app.dispatch.BankView;
 import app.payment.types.TransferType;
-import app.update2.InAppUpdate;
+import app.update2.InAppUpdateManager;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -26,7 +26,7 @@ public interface MainView extends BankView {
      * It has no annotation, so it inherits SkipStrategy from the interface. MainViewState also
      * builds its command with SkipStrategy.
      */
-    void    inAppUpdateDownloaded(InAppUpdate inAppUpdate);
+    void    inAppUpdateDownloaded(InAppUpdateManager inAppUpdate);
 
     @StateStrategyType(SkipStrategy.class)
     void    showDashboard();

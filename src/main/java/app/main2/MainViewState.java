@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import app.cast.CallbackResult;
 import app.payment.types.TransferType;
-import app.update2.InAppUpdate;
+import app.update2.InAppUpdateManager;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Callback;
-import product.Product;
-import kotlinx.coroutines.scheduling.DialogModel;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -63,9 +63,9 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class InAppUpdateDownloadedCommand extends ViewCommand<MainView> {
-        public final InAppUpdate update;
+        public final InAppUpdateManager update;
 
-        public InAppUpdateDownloadedCommand(InAppUpdate update) {
+        public InAppUpdateDownloadedCommand(InAppUpdateManager update) {
             super("inAppUpdateDownloaded", SkipStrategy.class);
             this.update = update;
         }
@@ -457,7 +457,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     @Override
-    public void inAppUpdateDownloaded(InAppUpdate inAppUpdate) {
+    public void inAppUpdateDownloaded(InAppUpdateManager inAppUpdate) {
         ViewCommand<MainView> inAppUpdateDownloadedCommand = new InAppUpdateDownloadedCommand(inAppUpdate);
         this.viewCommands.beforeApply(inAppUpdateDownloadedCommand);
         if (!hasNotView()) {

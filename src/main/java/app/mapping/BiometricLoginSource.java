@@ -4,28 +4,29 @@ import app.data.local.LocalDataSource;
 import app.main2.DeferredTask;
 import app.dispatch2.DispatchingCallable;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.RequestSubscription;
-import reactive.actions.ActionCallable;
-import reactive.single.DeferredSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class BiometricLoginSource extends LocalDataSource {
     public BiometricPinSource pinSource;
 
     @Override
-    public final RequestSubscription clear() {
+    public final Completable clear() {
         // The extra task is chained after the base clear rather than run alongside it.
-        RequestSubscription h = super.clear();
+        Completable h = super.clear();
         DeferredTask deferredTask = new DeferredTask(this, 16);
-        return h.andThen(new ActionCallable(deferredTask));
+        return h.andThen(new CompletableFromCallable(deferredTask));
     }
 
-    public final DeferredSingle hasLoginPending() {
-        return new DeferredSingle(new LoginCheckCallable(this, 0));
+    public final Observable hasLoginPending() {
+        return new ObservableFromCallable(new LoginCheckCallable(this, 0));
     }
 
-    public final ActionCallable loginObservable(String value) {
+    public final Completable loginObservable(String value) {
         // A null login fails here, before any callable is built.
         Intrinsics.checkNotNullParameter(value, "login");
-        return new ActionCallable(new DispatchingCallable(10, this, value));
+        return new CompletableFromCallable(new DispatchingCallable(10, this, value));
     }
 }

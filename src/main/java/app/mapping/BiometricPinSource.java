@@ -4,29 +4,29 @@ import app.data.BaseApiDataSource;
 import app.handlers.ResultMapper;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.RequestSubscription;
-import reactive.RxUtils;
-import reactive.single.DeferredSingle;
-import reactive.single.ZipSingle;
 import support.Checks;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class BiometricPinSource extends BaseApiDataSource implements DataSource<String> {
     @Override
-    public final RxUtils<String> execute(Object... objArr) {
+    public final Observable<String> execute(Object... objArr) {
         // Plain execution is rejected with an exception. Callers must go through completeWith,
         // which carries the string value.
         throw Checks.unsupported(objArr, "args");
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
-        return new ZipSingle(new DeferredSingle(new ModelFactory(0, str, objArr)), new ResultMapper(this, 9));
+        return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, str, objArr)), new ResultMapper(this, 9), false);
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // No stored data is checked here; the result always comes from the shared default.
         return DataSource.Defaults.successSingle();
     }

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
-import storage.DataProvider;
+import app.provider.DataProvider;
 
 import java.util.concurrent.Callable;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.AppContext;
+import kotlin.collections.MapsKt;
 
 /**
  * PIN entry across several codes. position indexes digits, and each digit holds one code's value
@@ -95,7 +95,7 @@ public final class PinEntryState {
                     Integer digit = i;
                     // A new set is built on each pass, so after the loop keys holds 0 to 9 in
                     // insertion order. When disabled, the view receives an empty set.
-                    LinkedHashSet set = new LinkedHashSet(AppContext.capacityFor(keys.size() + 1));
+                    LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(keys.size() + 1));
                     set.addAll(keys);
                     set.add(digit);
                     i++;

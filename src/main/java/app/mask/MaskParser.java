@@ -3,7 +3,7 @@ package app.mask;
 import androidx.annotation.NonNull;
 
 import ru.tinkoff.decoro.slots.Slot;
-import ru.tinkoff.decoro.slots.a_2;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
 
 public final class MaskParser {
     @NonNull
@@ -18,7 +18,7 @@ public final class MaskParser {
             // '_' gets the default slot, every other character a slot built from that character
             for (int length = mask.length(); index < length; ++index) {
                 char ch = mask.charAt(index);
-                slots[index] = ch == '_' ? a_2.a() : a_2.b(ch);
+                slots[index] = ch == '_' ? PredefinedSlots.digit() : PredefinedSlots.hardcodedSlot(ch);
             }
 
             return slots;

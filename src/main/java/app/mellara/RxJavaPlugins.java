@@ -1,12 +1,15 @@
 package app.mellara;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class RxJavaPlugins {
     /**
      * volatile so a handler set on one thread is seen by onError on others.
      */
-    public static volatile wi.d_2<? super Throwable> errorHandler;
+    public static volatile Consumer<? super Throwable> errorHandler;
 
     public static void requireRunnable(Runnable run) {
         if (run == null) {
@@ -21,7 +24,7 @@ public final class RxJavaPlugins {
     public static void onError(final Throwable throwable) {
         Throwable t = throwable;
 
-        final wi.d_2<? super Throwable> f = errorHandler;
+        final Consumer<? super Throwable> f = errorHandler;
 
         // A null throwable is replaced, so the handlers always receive a non-null value.
         if (t == null) {
@@ -54,14 +57,14 @@ public final class RxJavaPlugins {
         h.uncaughtException(currentThread, t);
     }
 
-    public static si.m_2 callScheduler(
-            final Callable<si.m_2> scheduler) {
+    public static Scheduler callScheduler(
+            final Callable<Scheduler> scheduler) {
         try {
             // A null result from the Callable fails the check. Any exception from call() is passed
             // to ij.d_2.a, and its result is thrown.
             final Object result = scheduler.call();
-            yi.b_2.b(result, "Scheduler Callable result can't be null");
-            return (si.m_2) result;
+            ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+            return (Scheduler) result;
         } catch (Throwable ex) {
             throw ij.d_2.a(ex);
         }

@@ -1,8 +1,8 @@
 package app.model;
 
-import ik.i_2;
 
 import app.payments.confirm.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommissionModel {
 
@@ -10,7 +10,7 @@ public final class CommissionModel {
     public final double value;
 
     public CommissionModel(double value, Currency currency) {
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.currency = currency;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public final class CommissionModel {
         if (this.currency != commissionModel.currency) {
             return false;
         }
-        return i_2.a(Double.valueOf(this.value), Double.valueOf(commissionModel.value));
+        return Intrinsics.areEqual(Double.valueOf(this.value), Double.valueOf(commissionModel.value));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.model;
 
-import ik.i_2;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 public final class OperationInfoModel {
 
@@ -26,8 +26,8 @@ public final class OperationInfoModel {
         }
         OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
         // An instance equals another only when both operationId and authUrl match.
-        if (i_2.a(this.operationId, operationInfoModel.operationId)) {
-            return i_2.a(this.authUrl, operationInfoModel.authUrl);
+        if (Intrinsics.areEqual(this.operationId, operationInfoModel.operationId)) {
+            return Intrinsics.areEqual(this.authUrl, operationInfoModel.authUrl);
         }
         return false;
     }

@@ -1,8 +1,8 @@
 package app.model;
 
-import ik.i_2;
 
 import app.payments.confirm.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentModel {
 
@@ -20,7 +20,7 @@ public final class PaymentModel {
     }
 
     public PaymentModel(Currency currency, double amount, Double fee, Double surcharge, CommissionModel commissionModel) {
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = amount;
         this.fee = fee;
         this.surcharge = surcharge;

@@ -1,15 +1,15 @@
 package app.model;
 
-import catalog.Product;
+import app.product.Product;
 
-import ik.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
-import app.cast.f_2;
 
 public final class StartPaymentModel {
 
@@ -19,7 +19,7 @@ public final class StartPaymentModel {
 
     public final String confirmationData;
 
-    public final List<f_2<String, String>> listParams;
+    public final List<Pair<String, String>> listParams;
 
     public final Product product;
 
@@ -33,8 +33,8 @@ public final class StartPaymentModel {
         // product is read without a null check, so hashing needs a non-null product.
         int result = this.product.hashCode() * 31;
         String confirmation = this.confirmationData;
-        int combined = StringUtils.addHash(this.commission, StringUtils.addHash(this.amount, (result + (confirmation == null ? 0 : confirmation.hashCode())) * 31, 31), 31);
-        List<f_2<String, String>> params = this.listParams;
+        int combined = StringUtils.combineHash(this.commission, StringUtils.combineHash(this.amount, (result + (confirmation == null ? 0 : confirmation.hashCode())) * 31, 31), 31);
+        List<Pair<String, String>> params = this.listParams;
         int withParams = (combined + (params == null ? 0 : params.hashCode())) * 31;
         String birthdayValue = this.birthday;
         return withParams + (birthdayValue != null ? birthdayValue.hashCode() : 0);
@@ -51,22 +51,22 @@ public final class StartPaymentModel {
         // equals, hashCode and toString each list all six fields; a new field must be added to all
         // three or equal objects may hash differently.
         StartPaymentModel startPaymentModel = (StartPaymentModel) obj;
-        if (!i_2.a(this.product, startPaymentModel.product)) {
+        if (!Intrinsics.areEqual(this.product, startPaymentModel.product)) {
             return false;
         }
-        if (!i_2.a(this.confirmationData, startPaymentModel.confirmationData)) {
+        if (!Intrinsics.areEqual(this.confirmationData, startPaymentModel.confirmationData)) {
             return false;
         }
-        if (!i_2.a(this.amount, startPaymentModel.amount)) {
+        if (!Intrinsics.areEqual(this.amount, startPaymentModel.amount)) {
             return false;
         }
-        if (!i_2.a(this.commission, startPaymentModel.commission)) {
+        if (!Intrinsics.areEqual(this.commission, startPaymentModel.commission)) {
             return false;
         }
-        if (!i_2.a(this.listParams, startPaymentModel.listParams)) {
+        if (!Intrinsics.areEqual(this.listParams, startPaymentModel.listParams)) {
             return false;
         }
-        return i_2.a(this.birthday, startPaymentModel.birthday);
+        return Intrinsics.areEqual(this.birthday, startPaymentModel.birthday);
     }
 
     @Override

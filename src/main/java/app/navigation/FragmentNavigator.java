@@ -28,7 +28,7 @@ import com.pelvolin.bank.core.common.BankApplication;
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 import com.velcom.vbanking.R;
 
-import dialogs.MessageDialog;
+import dialogs.MessageDialogBuilder;
 import dialogs.ProgressDialogFragment;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 public class FragmentNavigator {
     public int defaultStatusBarStyle;
@@ -207,14 +207,14 @@ public class FragmentNavigator {
     }
 
     public final void showErrorDialog(Throwable throwable) {
-        MessageDialog messageDialog = new MessageDialog();
-        MessageDialog.MessageDialogBuilder builder = messageDialog.new MessageDialogBuilder();
+        MessageDialogBuilder messageDialog = new MessageDialogBuilder();
+        MessageDialogBuilder.Dialog builder = messageDialog.new Dialog();
         messageDialog.titleRes = R.string.attention;
         String message = throwable.getMessage();
         // A throwable without a message gets an empty text rather than null.
-        messageDialog.message = message == null ? "" : message;
-        messageDialog.positiveButtonRes = R.string.update;
-        messageDialog.onPositiveClick = new OpenStoreAction();
+        messageDialog.messageText = message == null ? "" : message;
+        messageDialog.positiveTextRes = R.string.update;
+        messageDialog.onPositive = new OpenStoreAction();
         dispatchPending(builder);
     }
 
@@ -739,7 +739,7 @@ public class FragmentNavigator {
         }
     }
 
-    public final void dispatchPending(g_2 dialogModel) {
+    public final void dispatchPending(DialogModel dialogModel) {
         // The loading dialog is closed before the message is shown so it cannot cover it. A null
         // model shows nothing.
         setLoading(false);

@@ -3,13 +3,13 @@ package app.navigation;
 import android.content.Intent;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
-import app.cast.Unit;
 
-public final class IntentCallback extends LambdaBase implements Function1<Object, Unit> {
+public final class IntentCallback extends Lambda implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object p1) {
         // A non-Intent argument fails the cast; a null one fails the not-null check.

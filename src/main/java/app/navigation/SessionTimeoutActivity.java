@@ -8,16 +8,16 @@ import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 
 import function.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import java.util.Date;
 
-import app.cast.Unit;
-import settings.AppComponent;
+import app.settings2.ScreenCallbacks;
 import app.settings2.SessionTimer;
 import app.wallet.error.HandledErrorException;
-import view.MainView;
+import app.products.view.MainView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class SessionTimeoutActivity extends FragmentNavigator {
 
@@ -35,7 +35,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
         Intrinsics.checkNotNullParameter(activityBase, "activity");
         // The application component must be initialised before any of these screens is built, or
         // construction throws.
-        AppComponent component = BankApplication.component;
+        ScreenCallbacks component = BankApplication.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -51,7 +51,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
         super.startActivityWithCallback(intent, terminate, new IntentCallback(intent));
     }
 
-    private final class IndexChangedHandler extends LambdaBase implements Function1<Integer, Unit> {
+    private final class IndexChangedHandler extends Lambda implements Function1<Integer, Unit> {
         IndexChangedHandler() {
             super(1);
         }
@@ -127,10 +127,10 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
     }
 
     /**
-     * Sends the message to the config's getHttpLogLevel handler. Does nothing when the referenced
+     * Sends the message to the config's getErrorHandler handler. Does nothing when the referenced
      * activity is gone or is not a MainView.
      */
-    private final class TimeoutHandler extends LambdaBase implements Function1<String, Unit> {
+    private final class TimeoutHandler extends Lambda implements Function1<String, Unit> {
         TimeoutHandler() {
             super(1);
         }
@@ -141,7 +141,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
             Object obj = activityRef.get();
             if (obj instanceof MainView) act = (MainView) obj;
             if (act != null) {
-                BankApplication.Companion.getConfig().getHttpLogLevel().invoke(act, new HandledErrorException(msg));
+                BankApplication.AppServices.getConfig().getErrorHandler().invoke(act, new HandledErrorException(msg));
             }
             return Unit.INSTANCE;
         }

@@ -1,14 +1,14 @@
 package app.network;
 
-import app.di.NetworkModule;
+import network.NetworkModule;
 
 import com.google.gson.Gson;
 
-import converter.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Предоставляет конвертер на основе {@link Gson}
@@ -29,6 +29,6 @@ public final class GsonProvider implements Provider {
 		// модуль не должен быть null
 		module.getClass();
 		Intrinsics.checkNotNullParameter(gson, "gson");
-		return GsonConverters.create(gson);
+		return GsonConverterFactory.create(gson);
 	}
 }

@@ -1,12 +1,12 @@
 package app.network
 
-import adapter.CallAdapterFactory
-import app.sort.AppComponent
+import network.NetworkModule
 import com.pelvolin.bank.core.common.BankApplication
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -14,7 +14,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
 class RetrofitProvider(
-    val component: AppComponent,
+    val module: NetworkModule,
     val converterFactoryProvider: Provider<Converter.Factory>
 ) : Provider<Retrofit.Builder> {
     override fun get(): Retrofit.Builder {
@@ -49,7 +49,7 @@ class RetrofitProvider(
         BankApplication.config.onRefresh()
         return Retrofit.Builder()
             .client(builder.build())
-            .addCallAdapterFactory(CallAdapterFactory())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(converterFactory)
     }
 

@@ -1,14 +1,14 @@
 package app.network;
 
-import app.di.NetworkModule;
+import network.NetworkModule;
 
 import com.pelvolin.bank.core.common.BankApplication;
 
-import inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Предоставляет {@link Retrofit}
@@ -30,7 +30,7 @@ public final class RetrofitProvider2 implements Provider {
 		// модуль не должен быть null
 		module.getClass();
 		Intrinsics.checkNotNullParameter(builder, "builder");
-		Retrofit retrofit = builder.baseUrl(BankApplication.Config.getInstance().getBaseUrl()).build();
+		Retrofit retrofit = builder.baseUrl(BankApplication.AppServices.getConfig().getBaseUrl()).build();
 		Intrinsics.checkNotNullExpressionValue(retrofit, "builder\n            .bas\u2026Url)\n            .build()");
 		return retrofit;
 	}

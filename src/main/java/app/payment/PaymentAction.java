@@ -37,7 +37,6 @@ import checkout.items.WalletTermsItem;
 
 import sms.SmsPaymentInteractor;
 
-import ik.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,19 +45,25 @@ import java.util.List;
 
 import b4.ApiConfig;
 
-import gb.Product;
+import app.product.Product;
 
 import app.coroutines.b0_2;
 
-import app.cast.f_2;
 
 import zj.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for FinalPaymentPresenter. In accept, mode 0 rebuilds the final form, mode 1 handles
  * confirmation and any other mode handles errors. apply does not look at mode.
  */
-public final class PaymentAction implements wi.d_2, wi.g_2 {
+public final class PaymentAction implements Consumer, Function {
     public final int mode;
     public final FinalPaymentPresenter presenter;
 
@@ -71,16 +76,16 @@ public final class PaymentAction implements wi.d_2, wi.g_2 {
     public final void accept(Object obj) {
         switch (this.mode) {
         case 0: {
-            f_2 pair = (f_2) obj;
+            Pair pair = (Pair) obj;
             FinalPaymentPresenter this$0 = this.presenter;
-            Intrinsics.f(this$0, "this$0");
-            Product obj2 = (Product) pair.a;
-            ArrayList items = (ArrayList) pair.b;
-            Intrinsics.f(items, "items");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Product obj2 = (Product) pair.getFirst();
+            ArrayList items = (ArrayList) pair.getSecond();
+            Intrinsics.checkNotNullParameter(items, "items");
             ArrayList disableList = new ArrayList();
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                for (ListItem listItem : (Iterable<ListItem>) ((f_2) it.next()).b) {
+                for (ListItem listItem : (Iterable<ListItem>) ((Pair) it.next()).getSecond()) {
                     int type = listItem.type;
                     // Only items of types -3, -1, -2 and -9 reach the final form. All other types
                     // are dropped.
@@ -108,7 +113,7 @@ public final class PaymentAction implements wi.d_2, wi.g_2 {
             }
             Collection collection = (Collection) fields;
             List<String> fieldKeys = PaymentFieldFactory.keys;
-            Intrinsics.f(obj2, "product");
+            Intrinsics.checkNotNullParameter(obj2, "product");
             // The product's title and the product itself go into a PaymentSourceItem that is
             // combined with the fields.
             Collection collection2 = (Collection) k_2.u0(k_2.t0(collection, new PaymentSourceItem(obj2.title, obj2)));
@@ -133,21 +138,21 @@ public final class PaymentAction implements wi.d_2, wi.g_2 {
             return;
         }
         case 1: {
-            f_2 pair2 = (f_2) obj;
+            Pair pair2 = (Pair) obj;
             FinalPaymentPresenter this$02 = this.presenter;
-            Intrinsics.f(this$02, "this$0");
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
             // busy is cleared before requestSms, so !busy always passes true there.
             this$02.busy = false;
-            Product product = (Product) pair2.a;
+            Product product = (Product) pair2.getFirst();
             // Virtual cards, deposit accounts and wallet accounts go through requestSms. Any other
             // product submits at once with a null message.
             boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
             if (z3) {
-                si.a_2 request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.a, b0_2.E(pair2.b), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                Completable request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), b0_2.E(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
                 // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
                 // them.
-                aj.d_2 observer = new aj.d_2(new MultiTaskAdapter(11, this$02, pair2), new PaymentMapper(0));
-                request.b(observer);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new MultiTaskAdapter(11, this$02, pair2), new PaymentMapper(0));
+                request.subscribe(observer);
                 this$02.addDisposable(observer, true);
                 return;
             } else {
@@ -158,7 +163,7 @@ public final class PaymentAction implements wi.d_2, wi.g_2 {
         default: {
             Throwable throwable = (Throwable) obj;
             FinalPaymentPresenter this$03 = this.presenter;
-            Intrinsics.f(this$03, "this$0");
+            Intrinsics.checkNotNullParameter(this$03, "this$0");
             // These three error types return without navigating. Any other throwable sends the
             // view back to the start.
             if (throwable instanceof HandledErrorException) {
@@ -177,26 +182,26 @@ public final class PaymentAction implements wi.d_2, wi.g_2 {
 
     @Override
     public final Object apply(Object obj) {
-        f_2 it = (f_2) obj;
+        Pair it = (Pair) obj;
         ConfirmationPresenter2 this$0 = this.presenter;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "pair");
-        Object obj2 = it.a;
-        si.h_2 j;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "pair");
+        Object obj2 = it.getFirst();
+        Observable j;
         // Only wallet, virtual card and deposit products with busy set take the amount lookup
         // chain. Every other pair is passed on unchanged.
         if ((obj2 instanceof WalletAccount) || (obj2 instanceof VirtualCard) || (obj2 instanceof DepositAccount)) {
             if (this$0.busy) {
                 // items must be an ArrayList, otherwise this cast throws.
-                CardItem paymentAmount = AmountFormatter.getPaymentAmountItem((ArrayList) it.b);
-                j = si.h_2
+                CardItem paymentAmount = AmountFormatter.getPaymentAmountItem((ArrayList) it.getSecond());
+                j = Observable
                         .i((Object) obj2)
                         .g(new PaymentFlowCallbacks(this$0, 1))
                         .g(new LambdaDispatcher(this$0, it, paymentAmount, 4));
                 return j;
             }
         }
-        j = si.h_2.i((Object) it);
+        j = Observable.just((Object) it);
         return j;
     }
 

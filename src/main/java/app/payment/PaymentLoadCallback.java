@@ -9,22 +9,22 @@ import app.clicks.AccountLockedException;
 import app.payment.view6.PaymentView2;
 import app.wallet.error.HandledErrorException;
 
-import bj.i_2;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import si.h_2;
 
-import wi.d_2;
-import wi.g_2;
 
 /**
  * Serves PaymentPresenter twice: accept reacts to a load error, apply turns a loaded list into the
  * emitted result.
  */
-public final class PaymentLoadCallback implements d_2, g_2 {
+public final class PaymentLoadCallback implements Consumer, Function {
     public final PaymentPresenter presenter;
 
     @Override
@@ -53,8 +53,8 @@ public final class PaymentLoadCallback implements d_2, g_2 {
             PaymentItemCacheDataSource dorteZaCache = paymentFlowPresenter.dorteZaCache;
             if (dorteZaCache != null) {
                 Object[] objArr = {Boolean.TRUE};
-                new i_2(new MultiTaskCallable(objArr, dorteZaCache, arrayList, 0));
-                return h_2.i(arrayList);
+                new CompletableFromCallable(new MultiTaskCallable(objArr, dorteZaCache, arrayList, 0));
+                return Observable.just(arrayList);
             }
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             // Never reached, because the helper always throws.

@@ -1,6 +1,5 @@
 package app.payment;
 
-import ik.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,8 +18,6 @@ import app.erip2.CanConfirmResponse;
 import app.payments.confirm.Currency;
 import app.payments.confirm.ValueHolder;
 
-import app.update.AmountFormatter;
-
 import app.wallet3.WalletDto;
 
 import app.loyalty.TextPair;
@@ -33,15 +30,20 @@ import sa.ProductFilterException;
 
 import app.coroutines.b0_2;
 
-import zj.EmptyList;
-import zj.f_2;
 import zj.k_2;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper whose behaviour is chosen by kind. accept swallows errors, apply converts
  * values by kind, and run does nothing.
  */
-public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
+public final class PaymentMapper implements Consumer, Function, Action {
 
     public final int kind;
 
@@ -75,18 +77,18 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                 // The shared fallback for every missing text field in the quick payment mapping.
                 String str = "";
                 Dashboard it = (Dashboard) value;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 List<DorteZaResponse> quickPayments = it.getQuickPayments();
                 Object list;
                 // A null quick payment list ends as EmptyList below, so callers never get null.
                 if (quickPayments != null) {
                     Iterable<DorteZaResponse> iterable = quickPayments;
-                    int size = f_2.f0(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list2 = new ArrayList(size);
                     for (DorteZaResponse dorteZa : iterable) {
 
-                        Intrinsics.f(dorteZa, "dto");
+                        Intrinsics.checkNotNullParameter(dorteZa, "dto");
 
                         // A missing id, operation id, title or recipient becomes the empty string
                         // rather than null.
@@ -104,7 +106,7 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                         String favorite = dorteZa.getFavorite();
                         // Flags arrive as strings. A missing flag is false, and toBooleanFlag
                         // decides every present one.
-                        boolean isFavorite = favorite != null ? AmountFormatter.toBooleanFlag(favorite) : false;
+                        boolean isFavorite = favorite != null ? Boolean.parseBoolean(favorite) : false;
                         String recipient = dorteZa.getRecipient();
                         String recipientText = recipient != null ? recipient : str;
 
@@ -112,9 +114,9 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                         DorteZaResponse.AutoPaymentResponse item2 = dorteZa.getAutoPayment();
                         if (item2 != null) {
                             String active = item2.getEnabled();
-                            boolean isActiveAutoPayment = active != null ? AmountFormatter.toBooleanFlag(active) : false;
+                            boolean isActiveAutoPayment = active != null ? Boolean.parseBoolean(active) : false;
                             String active2 = item2.getUseAmount();
-                            boolean isConnectedAmount = active2 != null ? AmountFormatter.toBooleanFlag(active2) : false;
+                            boolean isConnectedAmount = active2 != null ? Boolean.parseBoolean(active2) : false;
                             Date startAt = null;
                             String active3 = item2.getStartAt();
 
@@ -122,7 +124,7 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                             if (active3 != null) {
                                 // A value that does not parse as a long leaves startAt null
                                 // instead of failing the whole list.
-                                Number time = AmountFormatter.toLongOrNull(active3);
+                                Number time = StringsKt.toLongOrNull(active3);
                                 if (time != null) {
                                     long value1 = time.longValue();
                                     startAt = new Date(value1);
@@ -135,7 +137,7 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                             if (active4 != null) {
                                 // Same rule as startAt: unparsable or missing text gives a null
                                 // nextAt.
-                                Number time = AmountFormatter.toLongOrNull(active4);
+                                Number time = StringsKt.toLongOrNull(active4);
                                 if (time != null) {
                                     long value1 = time.longValue();
                                     nextAt = new Date(value1);
@@ -159,40 +161,40 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                                 if (active6 != null) {
                                     // Each bound is parsed on its own. A missing or unparsable
                                     // bound stays null while the others are kept.
-                                    maxAmount = AmountFormatter.toDoubleOrNull(active6);
+                                    maxAmount = StringsKt.toDoubleOrNull(active6);
                                 }
                                 Double editableAmount = null;
                                 String active7 = activeAmount.getEditable();
                                 if (active7 != null) {
-                                    editableAmount = AmountFormatter.toDoubleOrNull(active7);
+                                    editableAmount = StringsKt.toDoubleOrNull(active7);
                                 }
 
                                 Double visibleAmount = null;
                                 String active8 = activeAmount.getVisible();
                                 if (active8 != null) {
-                                    visibleAmount = AmountFormatter.toDoubleOrNull(active8);
+                                    visibleAmount = StringsKt.toDoubleOrNull(active8);
                                 }
 
                                 Double minAmount = null;
                                 String active9 = activeAmount.getMin();
                                 if (active9 != null) {
-                                    minAmount = AmountFormatter.toDoubleOrNull(active9);
+                                    minAmount = StringsKt.toDoubleOrNull(active9);
                                 }
 
-                                Currency currency = Currency.CurrencyKind.fromCode(activeAmount.getValue());
+                                Currency currency = Currency.Companion.fromCode(activeAmount.getValue());
 
                                 boolean isPrecision = false;
                                 // Precision and currency are read as flags. When missing they
                                 // default to false.
                                 String active10 = activeAmount.getPrecision();
                                 if (active10 != null) {
-                                    isPrecision = AmountFormatter.toBooleanFlag(active10);
+                                    isPrecision = Boolean.parseBoolean(active10);
                                 }
 
                                 boolean isCurrency = false;
                                 String active11 = activeAmount.getCurrency();
                                 if (active11 != null) {
-                                    isCurrency = AmountFormatter.toBooleanFlag(active11);
+                                    isCurrency = Boolean.parseBoolean(active11);
                                 }
                                 autoPaymentAmount = new DorteZa.AutoPayment.AutoPaymentAmount(maxAmount, editableAmount, visibleAmount, minAmount, currency, isPrecision, isCurrency);
 
@@ -214,13 +216,13 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                         CanConfirmResponse activeConfirm = dorteZa.getCanConfirm();
                         if (activeConfirm != null) {
                             String active = activeConfirm.getCard();
-                            boolean isCard2 = active != null ? AmountFormatter.toBooleanFlag(active) : isCard;
+                            boolean isCard2 = active != null ? Boolean.parseBoolean(active) : isCard;
                             String active2 = activeConfirm.getCredit();
-                            boolean isCredit2 = active2 != null ? AmountFormatter.toBooleanFlag(active2) : isCredit;
+                            boolean isCredit2 = active2 != null ? Boolean.parseBoolean(active2) : isCredit;
                             String active3 = activeConfirm.getTouchCredit();
-                            boolean isTouchCredit2 = active3 != null ? AmountFormatter.toBooleanFlag(active3) : isTouchCredit;
+                            boolean isTouchCredit2 = active3 != null ? Boolean.parseBoolean(active3) : isTouchCredit;
                             String active4 = activeConfirm.getTouchVirtualCard();
-                            boolean isTouchVirtualCard2 = active4 != null ? AmountFormatter.toBooleanFlag(active4) : isTouchVirtualCard;
+                            boolean isTouchVirtualCard2 = active4 != null ? Boolean.parseBoolean(active4) : isTouchVirtualCard;
 
                             isCard= isCard2;
                             isCredit = isCredit2;
@@ -255,7 +257,7 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
 
             case 21: {
                 List list3 = (List) value;
-                Intrinsics.f(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
 
                 // An empty list throws ProductFilterException, so the chain fails instead of
                 // emitting no account. The chosen element must be a DepositAccount or the cast
@@ -268,7 +270,7 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
 
             case 19: {
                 List list = (List) value;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Same rule for wallets: an empty list fails the chain, and the element must be a
                 // WalletAccount.
                 if (list.isEmpty()) {
@@ -279,14 +281,14 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
 
             case 18: {
                 WalletDto walletDto = (WalletDto) value;
-                Intrinsics.f(walletDto, "it");
+                Intrinsics.checkNotNullParameter(walletDto, "it");
 
                 return b0_2.E(walletDto);
             }
 
             case 20: {
                 List list5 = (List) value;
-                Intrinsics.f(list5, "it");
+                Intrinsics.checkNotNullParameter(list5, "it");
 
                 // Whatever k_2.n0 returns, including null, is wrapped, so ValueHolder is always
                 // emitted.
@@ -296,23 +298,23 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
 
             case 24: {
                 LoginRequest loginRequest = (LoginRequest) value;
-                Intrinsics.f(loginRequest, "it");
+                Intrinsics.checkNotNullParameter(loginRequest, "it");
 
                 return loginRequest.login;
             }
 
             case 26: {
                 RecoveryResponse recoveryResponse = (RecoveryResponse) value;
-                Intrinsics.f(recoveryResponse, "it");
+                Intrinsics.checkNotNullParameter(recoveryResponse, "it");
                 String canRecovery = recoveryResponse.getCanRecovery();
 
                 // A missing canRecovery means false. A present one is decided by toBooleanFlag.
-                return canRecovery != null ? AmountFormatter.toBooleanFlag(canRecovery) : false;
+                return canRecovery != null ? Boolean.parseBoolean(canRecovery) : false;
             }
 
             case 25: {
                 LoginRequest loginRequest2 = (LoginRequest) value;
-                Intrinsics.f(loginRequest2, "it");
+                Intrinsics.checkNotNullParameter(loginRequest2, "it");
 
                 return loginRequest2.isBlocked;
             }
@@ -321,11 +323,11 @@ public final class PaymentMapper implements wi.d_2, wi.g_2, wi.a_2 {
                 // Every kind without its own case, including 0 and 10, lands here and expects a
                 // List of strings.
                 List list4 = (List) value;
-                Intrinsics.f(list4, "it");
+                Intrinsics.checkNotNullParameter(list4, "it");
 
                 // prepend the country calling code to each number
                 Iterable<String> iterable = list4;
-                int size = f_2.f0(iterable, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(size);
                 for (String phone : iterable) {
                     // No separator is added, so "1234567" becomes "3751234567". Already prefixed

@@ -3,13 +3,14 @@ package app.payment;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Adapts submitPayment to a Function1 callback that returns Unit.
  */
-public final class ShowMessageAction extends ik.j_2 implements Function1 {
+public final class ShowMessageAction extends Lambda implements Function1 {
     public final FinalPaymentPresenter presenter;
 
     public ShowMessageAction(FinalPaymentPresenter finalPaymentPresenter) {

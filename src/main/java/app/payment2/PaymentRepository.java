@@ -16,15 +16,14 @@ import app.mapping.ItemMapper;
 import app.notifications.view.CommonMapper;
 import app.product.ProductInteractor;
 import app.rx.SingleUtils;
-import ej.i0_2;
-import ej.q_2;
-import ej.s_2;
-import ej.x_2;
-import ej.y_2;
-import ik.i_2;
 import java.util.List;
-import si.h_2;
-import wi.g_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * apiDataSource is a single field that each method casts to a different type (CardApiDispatcher
@@ -36,58 +35,58 @@ public final class PaymentRepository extends ApiBaseDialog {
 
     public Object productInteractor;
 
-    public final q_2 loadCardInfo(CardAccount model) {
-        i_2.f(model, "model");
+    public final Completable loadCardInfo(CardAccount model) {
+        Intrinsics.checkNotNullParameter(model, "model");
         CardApiDispatcher apiDatasource = (CardApiDispatcher) this.apiDataSource;
         // When the data source is unset, no chain is built. If the reporting call returns, throw
         // null raises NullPointerException.
         if (apiDatasource == null) {
-            i_2.m("cardInfoApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("cardInfoApiDataSource");
             throw null;
         }
         // getProductInteractor() runs while the chain is being built. An unset interactor
         // therefore fails here, before any request starts.
-        i0_2 prepareSingle = SingleUtils.prepareSingle(apiDatasource.updateCard(model).d(getProductInteractor().loadCards(false)));
+        Observable prepareSingle = SingleUtils.prepareSingle(apiDatasource.updateCard(model).andThen(getProductInteractor().loadCards(false)));
         MultiTaskAdapter function = new MultiTaskAdapter(3, model, this);
-        return new q_2<>(prepareSingle, function);
+        return new ObservableFlatMapCompletableCompletable<>(prepareSingle, function, false);
     }
 
-    public final h_2 loadEripTree(EripTreeRequestModel model, boolean isEmptyTree, List paymentList) {
-        h_2 prepareSingle;
-        g_2 function;
-        h_2 item;
+    public final Observable loadEripTree(EripTreeRequestModel model, boolean isEmptyTree, List paymentList) {
+        Observable prepareSingle;
+        Function function;
+        Observable item;
         // isEmptyTree takes priority over paymentList. With isEmptyTree false, a null or empty
         // list falls through to loadTree.
         if (isEmptyTree) {
             EripTreeLoader apiDatasource = (EripTreeLoader) this.apiDataSource;
             if (apiDatasource == null) {
-                i_2.m("eripTreeApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("eripTreeApiDataSource");
                 throw null;
             }
-            x_2 single = h_2.i(model);
+            Observable single = Observable.just(model);
             CallbackDispatcher eripTreeSingle = new CallbackDispatcher(model, 24);
-            prepareSingle = new y_2<>(single, eripTreeSingle).g(new DispatchingCallback(apiDatasource, 22));
-            i_2.e(prepareSingle, "just(model)\n        .map\u2026listEripCharityTree(it) }");
+            prepareSingle = new ObservableMap<>(single, eripTreeSingle).g(new DispatchingCallback(apiDatasource, 22));
+            Intrinsics.checkNotNullExpressionValue(prepareSingle, "just(model)\n        .map\u2026listEripCharityTree(it) }");
             function = new ItemMapper(18);
         } else if (paymentList != null && !paymentList.isEmpty()) {
             DashboardTask callable = new DashboardTask(3, paymentList);
-            h_2 deferredSingle = new s_2<>(callable).g(new androidx.core.view.a_2(this, 22));
+            Observable deferredSingle = new ObservableFromCallable<>(callable).g(new androidx.core.view.a_2(this, 22));
             TaskFunction function3 = new TaskFunction(1, paymentList);
             // This branch returns its chain directly, without the SingleUtils.prepareSingle
             // wrapping the other two branches get.
-            item = new y_2<>(deferredSingle, function3).g(new ActionDispatcher(10, this, model));
-            i_2.e(item, "fromCallable { return@fr\u2026s()\n                    }");
+            item = new ObservableMap<>(deferredSingle, function3).g(new ActionDispatcher(10, this, model));
+            Intrinsics.checkNotNullExpressionValue(item, "fromCallable { return@fr\u2026s()\n                    }");
             return item;
         } else {
             EripTreeLoader eripTreeApi = (EripTreeLoader) this.apiDataSource;
             if (eripTreeApi == null) {
-                i_2.m("eripTreeApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("eripTreeApiDataSource");
                 throw null;
             }
             prepareSingle = eripTreeApi.loadTree(model);
             function = new CommonMapper(2);
         }
-        item = SingleUtils.prepareSingle(new y_2<>(prepareSingle, function));
+        item = SingleUtils.prepareSingle(new ObservableMap<>(prepareSingle, function));
         return item;
     }
 
@@ -98,7 +97,7 @@ public final class PaymentRepository extends ApiBaseDialog {
         if (productInteractor != null) {
             return productInteractor;
         }
-        i_2.m("productInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
         throw null;
     }
 }

@@ -4,7 +4,6 @@ import app.account.MarketAccount;
 import app.account.VirtualCard;
 import app.account.WalletAccount;
 import app.common.Checks;
-import app.coroutines.AppContext;
 import app.erip2.CanPay;
 import app.format.TextFormatter;
 import app.loyalty.CardTemplateDraft;
@@ -28,6 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PaymentMappers {
 
@@ -35,7 +36,7 @@ public final class PaymentMappers {
      * The four labels that containsCounterLabel matches against operation parameter names.
      * mapPaymentDto uses that result as the default for enabled.
      */
-    public static final List<String> counterLabels = AppContext.listOf(new String[]{"Счётчик 1-предыдущ", "Счётчик 1-текущее", "Счётчик 2-предыдущ", "Счётчик 2-текущее"});
+    public static final List<String> counterLabels = CollectionsKt.listOf(new String[]{"Счётчик 1-предыдущ", "Счётчик 1-текущее", "Счётчик 2-предыдущ", "Счётчик 2-текущее"});
 
     /**
      * Produces one ConfirmationModel per list item, in list order, even for items that are not a
@@ -76,7 +77,7 @@ public final class PaymentMappers {
                 PaymentOperation payment2 = status != null ? status.settings : null;
                 CanPay canPay = payment2 != null ? payment2.getCanPay() : null;
                 String walletFlag = canPay != null ? canPay.getWallet() : null;
-                if (!(walletFlag != null ? AmountFormatter.isTrue(walletFlag) : false)) {
+                if (!(walletFlag != null ? Boolean.parseBoolean(walletFlag) : false)) {
                     payable = false;
                 }
             } else {
@@ -84,7 +85,7 @@ public final class PaymentMappers {
                     PaymentOperation payment3 = status != null ? status.settings : null;
                     CanPay canPay2 = payment3 != null ? payment3.getCanPay() : null;
                     String cardFlag = canPay2 != null ? canPay2.getVirtualCard() : null;
-                    if (!(cardFlag != null ? AmountFormatter.isTrue(cardFlag) : false)) {
+                    if (!(cardFlag != null ? Boolean.parseBoolean(cardFlag) : false)) {
                         payable = false;
                     }
                 } else {
@@ -137,13 +138,13 @@ public final class PaymentMappers {
         if (amount != null) {
             String visible = amount.getVisible();
             if (visible != null) {
-                AmountFormatter.isTrue(visible);
+                Boolean.parseBoolean(visible);
             }
         }
         if (amount != null) {
             String editable = amount.getEditable();
             if (editable != null) {
-                AmountFormatter.isTrue(editable);
+                Boolean.parseBoolean(editable);
             }
         }
         String valueText;
@@ -151,7 +152,7 @@ public final class PaymentMappers {
         double value;
         // value falls back to 0.0 when absent or unparseable. max and min below stay null in that
         // case, so a missing bound is kept apart from a zero bound.
-        if (amount != null && (valueText = amount.getValue()) != null && (parsedValue = AmountFormatter.parseDouble(valueText)) != null) {
+        if (amount != null && (valueText = amount.getValue()) != null && (parsedValue = StringsKt.toDoubleOrNull(valueText)) != null) {
             value = parsedValue;
         } else {
             value = 0.0d;
@@ -159,12 +160,12 @@ public final class PaymentMappers {
         Double max = null;
         if (amount != null) {
             String maxText = amount.getMax();
-            max = maxText != null ? AmountFormatter.parseDouble(maxText) : null;
+            max = maxText != null ? StringsKt.toDoubleOrNull(maxText) : null;
         }
         Double min = null;
         if (amount != null) {
             String minText = amount.getMin();
-            min = minText != null ? AmountFormatter.parseDouble(minText) : null;
+            min = minText != null ? StringsKt.toDoubleOrNull(minText) : null;
         }
         Currency commissionCurrency = Currency.Companion.fromCode(commission != null ? commission.getCurrency() : null);
         // Commission falls back to 0.0 in the same way as value.
@@ -172,7 +173,7 @@ public final class PaymentMappers {
         if (commission != null) {
             String value2 = commission.getValue();
             if (value2 != null) {
-                Double parsedCommission = AmountFormatter.parseDouble(value2);
+                Double parsedCommission = StringsKt.toDoubleOrNull(value2);
                 if (parsedCommission != null) {
                     commissionValue = parsedCommission;
                 }

@@ -11,10 +11,16 @@ import app.dispatch.IxneToPresenter;
 import app.ixneto.Service2;
 
 import rx.RxConversions;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // variant 0 maps a service to its cached external pay, any other variant reacts to a confirmation flag;
 // run() switches the progress indicator off
-public final class IxneToHandler implements wi.g_2, wi.a_2 {
+public final class IxneToHandler implements Function, Action {
     /**
      * Handlers with variant 0 and variant 1 are both built in handleIxneTo. Any variant other
      * than 0 takes the flag branch.
@@ -36,13 +42,13 @@ public final class IxneToHandler implements wi.g_2, wi.a_2 {
                 // throws ClassCastException.
                 IxneToCacheDataSource ixneToCacheDataSource = ((IxneToPresenter) this.presenter).getIxneToInteractorValue().ixneToCacheDataSource;
                 if (ixneToCacheDataSource == null) {
-                    ik.i_2.m("ixneToCacheDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("ixneToCacheDataSource");
                     // Reached only when the cache data source was never set, so no Single is
                     // returned.
                     throw null;
                 }
-                ej.i0_2 cachedIxneTo = RxConversions.toSingle(ixneToCacheDataSource.getCached());
-                return new ej.y_2<>(cachedIxneTo, new CallbackDispatcher(service, 21));
+                Observable cachedIxneTo = RxConversions.toSingle(ixneToCacheDataSource.getCached());
+                return new ObservableMap<>(cachedIxneTo, new CallbackDispatcher(service, 21));
             }
             default: {
                 Boolean confirmed = (Boolean) obj;
@@ -53,7 +59,7 @@ public final class IxneToHandler implements wi.g_2, wi.a_2 {
                     // back to the service and cached pay.
                     this.presenter.handleIxneTo(null, PaymentEventBuilder.Empty.INSTANCE);
                 }
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

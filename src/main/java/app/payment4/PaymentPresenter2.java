@@ -14,6 +14,15 @@ import paymentsource.PaymentSourcePresenter;
 import app.presenter.BasePresenter;
 
 import app.report.codec.ReportCodec;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentPresenter2<V extends PaymentView> extends PaymentSourcePresenter<V> {
     /**
@@ -21,27 +30,27 @@ public abstract class PaymentPresenter2<V extends PaymentView> extends PaymentSo
      * IxneToPresenter for the casts below.
      */
     public void handleIxneTo(String ixneToString, PaymentEventBuilder analyticBuilder) {
-        ik.i_2.f(analyticBuilder, "analyticBuilder");
+        Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
         // With a string, the external pay is parsed first. With null, bj.g_2.a takes the place of
         // the parse step before the service is fetched.
-        si.h_2 singleObservable = (ixneToString != null ? ((IxneToPresenter) this).getIxneToInteractorValue().parseIxneTo(ixneToString, analyticBuilder) : bj.g_2.a).d(((IxneToPresenter) this).getIxneToInteractorValue().getService()).g(new IxneToHandler(this, 0));
-        ik.i_2.e(singleObservable, "ixneToString?.let {…y.copy()) }\n            }");
+        Observable singleObservable = (ixneToString != null ? ((IxneToPresenter) this).getIxneToInteractorValue().parseIxneTo(ixneToString, analyticBuilder) : CompletableEmpty.INSTANCE).d(((IxneToPresenter) this).getIxneToInteractorValue().getService()).g(new IxneToHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(singleObservable, "ixneToString?.let {…y.copy()) }\n            }");
         // Schedulers are applied before the result consumer and the loading wrapper are attached.
-        si.h_2 singleObservable2 = BasePresenter.applySingleSchedulers(singleObservable).g(new PaymentResultConsumer(this));
-        ik.i_2.e(singleObservable2, "ixneToString?.let {…e.just(it))\n            }");
-        ej.i_2 singleObservable3 = subscribeSingleWithLoading(singleObservable2, true);
+        Observable singleObservable2 = BasePresenter.applySingleSchedulers(singleObservable).flatMap(new PaymentResultConsumer(this));
+        Intrinsics.checkNotNullExpressionValue(singleObservable2, "ixneToString?.let {…e.just(it))\n            }");
+        Observable singleObservable3 = subscribeSingleWithLoading(singleObservable2, true);
         IssueCallbacks issueCallbacks = new IssueCallbacks(this, 10);
-        yi.a_2.f_2 errorConsumer = yi.a_2.d;
-        yi.a_2.e_2 completeAction = yi.a_2.c;
-        ej.i_2 singleObservable4 = new ej.i_2<>(singleObservable3, errorConsumer, issueCallbacks, completeAction);
+        Consumer errorConsumer = Functions.emptyConsumer();
+        Action completeAction = Functions.EMPTY_ACTION;
+        Observable singleObservable4 = new ObservableDoOnEach<>(singleObservable3, errorConsumer, issueCallbacks, completeAction, Functions.EMPTY_ACTION);
         // Variant 1 handles the confirmation flag. A true flag calls this method again with a null
         // string.
         IxneToHandler ixneToHandler = new IxneToHandler(this, 1);
-        si.h_2 singleObservable5 = new ej.h_2<>(singleObservable4, ixneToHandler);
+        Observable singleObservable5 = new ObservableDoFinally<>(singleObservable4, ixneToHandler);
         PaymentResultConsumer paymentResultConsumer = new PaymentResultConsumer(this);
         ReportCodec reportCodec = new ReportCodec(3);
-        aj.h_2 observer = new aj.h_2<>(paymentResultConsumer, reportCodec);
-        singleObservable5.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(paymentResultConsumer, reportCodec, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        singleObservable5.subscribe(observer);
         // Tracked with true, unlike the false that performLogout passes.
         trackRequest(observer, true);
     }

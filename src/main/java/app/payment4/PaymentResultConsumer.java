@@ -4,24 +4,28 @@ import app.dispatch.IxneToPresenter;
 
 import app.ixneto.IxneTo;
 import app.ixneto.Service2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
-public final class PaymentResultConsumer implements wi.g_2, wi.d_2 {
+public final class PaymentResultConsumer implements Function, Consumer {
     public final PaymentPresenter2 presenter;
 
     @Override
     public final Object apply(Object obj) {
-        yj.f_2 pair = (yj.f_2) obj;
+        Pair pair = (Pair) obj;
         // resetState() is called every time a pair arrives, before the pair is handed on.
-        return ((IxneToPresenter) this.presenter).getIxneToInteractorValue().resetState().d(si.h_2.i(pair));
+        return ((IxneToPresenter) this.presenter).getIxneToInteractorValue().resetState().d(Observable.just(pair));
     }
 
     @Override
     public final void accept(Object obj) {
-        yj.f_2 pair = (yj.f_2) obj;
+        Pair pair = (Pair) obj;
         // The pair must hold a Service2 first and an IxneTo second, or these casts throw
         // ClassCastException.
-        Service2 service = (Service2) pair.a;
-        IxneTo ixneTo = (IxneTo) pair.b;
+        Service2 service = (Service2) pair.getFirst();
+        IxneTo ixneTo = (IxneTo) pair.getSecond();
         this.presenter.onIxneToResult(service.copy(), IxneTo.copyOf(ixneTo));
     }
 

@@ -10,7 +10,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import product.Product;
+import app.product.Product;
 
 /**
  * Each call is recorded as a Moxy command and then sent to every attached view. The strategy in
@@ -19,9 +19,9 @@ import product.Product;
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             // SkipStrategy: a dialog shown while no view is attached is dropped and not replayed
             // when a view attaches.
             super("showDialog", SkipStrategy.class);
@@ -204,7 +204,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

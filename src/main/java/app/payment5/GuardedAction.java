@@ -15,33 +15,34 @@ import datatransport.Encoding;
 
 import function.Function0;
 
-import intrinsics.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-import operators.MapSingle;
 
 import persistence.SQLiteEventStore;
 
-import reactive.Action;
-import reactive.Consumer;
 
 import remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 
 import runtime.EventData;
 
-import rx.Single;
 
 import scheduling.Uploader;
 
 import synchronization.SynchronizationGuard;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * One class implements several callback interfaces. Only apply switches on kind. The other methods
  * ignore it and cast first and second to the types they need.
  */
-public final class GuardedAction implements Action, Consumer, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Continuation {
+public final class GuardedAction implements Function, Consumer, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Continuation {
 
     public final int kind;
 
@@ -72,7 +73,7 @@ public final class GuardedAction implements Action, Consumer, SynchronizationGua
 
     @Override
     public final Object apply(Object obj) {
-        Single single;
+        Observable single;
         switch (this.kind) {
             case 0:
                 ProductsPresenter productsPresenter = (ProductsPresenter) this.first;
@@ -84,9 +85,9 @@ public final class GuardedAction implements Action, Consumer, SynchronizationGua
                 // When there is no payment source, emits true without querying. Otherwise it
                 // fetches the sources and filters them against the given product list.
                 if (bool.booleanValue()) {
-                    single = Single.just(Boolean.TRUE);
+                    single = Observable.just(Boolean.TRUE);
                 } else {
-                    single = BasePresenter.applySingleSchedulers(new MapSingle(productsPresenter.getProductsInteractor().getPaymentSources(), new ContactsFilterFunction(2, list)));
+                    single = BasePresenter.applySingleSchedulers(new ObservableMap(productsPresenter.getProductsInteractor().getPaymentSources(), new ContactsFilterFunction(2, list)));
                 }
                 return single;
             default:

@@ -1,23 +1,24 @@
 package app.payment5;
 
-import app.catalog.Product;
+import app.product.Product;
 import app.clicks.ActionDispatcher;
 import app.presenter.BasePresenter;
 import app.products.ProductsRepository;
 import app.report.codec.ReportCodec;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
 
-import operators.MapSingle;
-import operators.ZipSingle;
 
-import reactive.Action;
 
 /**
  * kind 1 treats the input as the isPaySourceEmpty flag. Every other kind, including 0, treats it
  * as a Product.
  */
-public final class PaymentSourceMapper implements Action {
+public final class PaymentSourceMapper implements Function {
 
     public final int kind;
 
@@ -38,7 +39,7 @@ public final class PaymentSourceMapper implements Action {
                 // Maps the cached products and zips them with a dispatcher that carries the flag
                 // and this presenter. Schedulers are applied at both the single and the
                 // completable stage.
-                return BasePresenter.applyCompletableSchedulers(new ZipSingle(BasePresenter.applySingleSchedulers(new MapSingle(ProductsRepository.getCachedProducts(this.presenter.getApiRequest()), new ReportCodec(6))), new ActionDispatcher(29, bool, this.presenter)));
+                return BasePresenter.applyCompletableSchedulers(new ObservableFlatMapCompletableCompletable(BasePresenter.applySingleSchedulers(new ObservableMap(ProductsRepository.getCachedProducts(this.presenter.getApiRequest()), new ReportCodec(6))), new ActionDispatcher(29, bool, this.presenter), false));
             default:
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");

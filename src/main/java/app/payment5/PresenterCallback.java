@@ -1,20 +1,21 @@
 package app.payment5;
 
-import app.catalog.Product;
+import app.product.Product;
 import app.errors.ProductFilterException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-import intrinsics.Intrinsics;
 
-import app.cast.Unit;
 
-import reactive.Action;
-import reactive.Consumer;
 
 /**
  * One class serves several callbacks. In accept, kind 0 handles errors and any other kind shows a
  * product. apply ignores kind.
  */
-public final class PresenterCallback implements Consumer, Action {
+public final class PresenterCallback implements Consumer, Function {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.cards.mapping.CallbackDispatcher;
-import app.catalog.Product;
+import app.product.Product;
 import app.local.DataMapper;
 import app.model.order.PriceList;
 import app.model.order.ProductEntry;
@@ -18,17 +18,18 @@ import app.virtualcard.issue.IssueCallbacks;
 
 import function.Function1;
 
-import intrinsics.Intrinsics;
 
-import app.cast.Unit;
 
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 
-import operators.MapSingle;
-import operators.ZipSingle;
 
 import ui.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base presenter for choosing a payment product. Subclasses supply the repositories and the
@@ -84,16 +85,16 @@ public abstract class ProductsPresenter<I extends ProductsView> extends SessionP
             if (!Intrinsics.areEqual(productEntry.label, this.productId)) {
                 return;
             }
-            ResultSubscriber resultSubscriber = new ResultSubscriber(new WrapperAction(this, obj), new CallbackDispatcher(12));
+            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new WrapperAction(this, obj), new CallbackDispatcher(12));
             disposable = resultSubscriber;
             // Loads the sources for the entry's product with the loading indicator. On completion
             // WrapperAction.run sends analytics, calls the handler and shows the product.
             subscribeCompletableWithLoading(getProductsInteractor().getPaymentSourcesFor(productEntry.product), true).subscribe(resultSubscriber);
         } else if (obj instanceof PriceList) {
             ((ProductsView) getViewState()).showProgress(false);
-            ConsumerObserver consumerObserver = new ConsumerObserver(new PresenterCallback(this, 1), new DataMapper(17));
+            LambdaObserver consumerObserver = new LambdaObserver(new PresenterCallback(this, 1), new DataMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             disposable = consumerObserver;
-            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BasePresenter.applyCompletableSchedulers(new ZipSingle(BasePresenter.applySingleSchedulers(BasePresenter.applySingleSchedulers(new MapSingle(getProductsInteractor().getPaymentSources(), new IssueCallbacks(obj, 12))).flatMap(new WrapperAction(this, obj))), new PaymentSourceMapper(this, 0))).andThen(getProductsInteractor().getPaymentSources())), false).subscribe(consumerObserver);
+            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BasePresenter.applyCompletableSchedulers(new ObservableFlatMapCompletableCompletable(BasePresenter.applySingleSchedulers(BasePresenter.applySingleSchedulers(new ObservableMap(getProductsInteractor().getPaymentSources(), new IssueCallbacks(obj, 12))).flatMap(new WrapperAction(this, obj))), new PaymentSourceMapper(this, 0), false)).andThen(getProductsInteractor().getPaymentSources())), false).subscribe(consumerObserver);
         } else {
             return;
         }

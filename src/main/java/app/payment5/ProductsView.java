@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.products.model.Product;
+import app.product.Product;
 import app.products.view.MainView;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;

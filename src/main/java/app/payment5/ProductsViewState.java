@@ -2,8 +2,8 @@ package app.payment5;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.products.model.Product;
-import kotlinx.coroutines.scheduling.DialogModel;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;

@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
-import app.catalog.Product;
+import app.product.Product;
 import app.virtualcard.issue.IssueCallbacks;
 
 import completables.CompletableEmpty;
@@ -25,7 +25,6 @@ import datatransport.Priority;
 import events.Notification;
 import events.Notifier;
 
-import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +46,6 @@ import persistence.EventStoreConfig;
 import persistence.PersistedEvent;
 import persistence.SQLiteEventStore;
 
-import reactive.Action;
 
 import remoteconfig.FirebaseRemoteConfigServerException;
 
@@ -57,11 +55,14 @@ import runtime.EventData;
 import scheduling.Uploader;
 
 import synchronization.SynchronizationGuard;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Same pattern as GuardedAction. apply and then switch on kind, and every other method ignores it.
  */
-public final class TaskCallback implements Action, ResponseCallback, Step, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Notifier.Listener, Continuation {
+public final class TaskCallback implements Function, ResponseCallback, Step, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Notifier.Listener, Continuation {
 
     public final int kind;
 

@@ -10,10 +10,10 @@ import app.model.order.ProductEntry;
 
 import function.Function1;
 
-import intrinsics.Intrinsics;
 
-import reactive.Action;
 import reactive.Mapper;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * wrapper is cast to PriceList in apply and to ProductEntry in run. Each use therefore needs a

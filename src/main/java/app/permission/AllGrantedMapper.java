@@ -1,27 +1,28 @@
 package app.permission;
 
-import ej.l_2;
-import si.h_2;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
  * Maps a list of results to TRUE only when every entry is granted. An empty list maps to l_2.a
  * instead of a Boolean.
  */
-public final class AllGrantedMapper implements wi.g_2 {
+public final class AllGrantedMapper implements Function {
     @Override
     public final Object apply(Object i) throws Exception {
         final List<PermissionResult> requestList = (List) i;
         if (!requestList.isEmpty()) {
             for (PermissionResult aRequestList : requestList) {
                 if (!aRequestList.granted) {
-                    return h_2.i(Boolean.FALSE);
+                    return Observable.just(Boolean.FALSE);
                 }
             }
-            return h_2.i(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         } else {
-            return l_2.a;
+            return ObservableEmpty.INSTANCE;
         }
     }
 }

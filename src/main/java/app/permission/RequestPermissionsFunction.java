@@ -7,16 +7,24 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import si.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * For each permission, supplies either a known result or the pending subject. One system request
  * is issued for the permissions not yet in flight.
  */
-public final class RequestPermissionsFunction implements wi.g_2 {
+public final class RequestPermissionsFunction implements Function {
     public final RxPermissions rxPermissions;
     public final String[] permissions;
 
@@ -46,9 +54,9 @@ public final class RequestPermissionsFunction implements wi.g_2 {
             } else {
                 granted = true;
             }
-            h_2 r;
+            Observable r;
             if (granted) {
-                r = h_2.i(new PermissionResult(permission, true, false));
+                r = Observable.just(new PermissionResult(permission, true, false));
                 list.add(r);
             } else {
                 final boolean revoked;
@@ -66,15 +74,15 @@ public final class RequestPermissionsFunction implements wi.g_2 {
                 // A permission revoked by policy cannot be requested, so it is reported as denied
                 // with no dialog.
                 if (revoked) {
-                    r = h_2.i(new PermissionResult(permission, false, false));
+                    r = Observable.just(new PermissionResult(permission, false, false));
                     list.add(r);
                 } else {
                     // Reusing an in-flight subject makes a second caller wait on the same answer.
                     // Only newly created subjects are added to the system request below.
-                    oj.b_2 subject = (oj.b_2) holder.getPermissionFragment().pendingRequests.get(permission);
+                    PublishSubject subject = (PublishSubject) holder.getPermissionFragment().pendingRequests.get(permission);
                     if (subject == null) {
                         unrequestedPermissionsList.add(permission);
-                        subject = new oj.b_2<>();
+                        subject = PublishSubject.create();
                         holder.getPermissionFragment().pendingRequests.put(permission, subject);
                     }
                     list.add(subject);
@@ -95,10 +103,10 @@ public final class RequestPermissionsFunction implements wi.g_2 {
                     unrequestedPermissions, RxPermissionsFragment.PERMISSIONS_REQUEST_CODE);
         }
         // list holds one source per permission, in the order of the permissions array.
-        final ej.t_2 source = new ej.t_2<>(list);
-        final int prefetch = si.f_2.a;
-        yi.b_2.c(prefetch, "prefetch");
-        return new ej.d_2<>(source, yi.a_2.a, prefetch);
+        final Observable source = new ObservableFromIterable<>(list);
+        final int prefetch = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(prefetch, "prefetch");
+        return new ObservableConcatMap<>(source, Functions.identity(), prefetch, ErrorMode.IMMEDIATE);
     }
 
     public RequestPermissionsFunction(RxPermissions rxPerms, String[] perms) {

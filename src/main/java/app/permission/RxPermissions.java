@@ -5,11 +5,15 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableBuffer;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.util.ArrayListSupplier;
 
-import ej.l_2;
-import ej.r_2;
-import si.h_2;
-import si.k_2;
 
 /**
  * Both constructors bind the helper fragment to a manager: the activity's support manager, or the
@@ -34,13 +38,13 @@ public final class RxPermissions {
      * count and skip both equal the number of permissions, so AllGrantedMapper sees one result per
      * requested permission, e.g. 3 permissions gives a list of 3.
      */
-    public final h_2<Boolean> request(final String... permissions) {
-        final h_2 triggered = requestImplementation(this, h_2.i(TRIGGER), permissions);
+    public final Observable<Boolean> request(final String... permissions) {
+        final Observable triggered = requestImplementation(this, Observable.just(TRIGGER), permissions);
         final int length = permissions.length;
         triggered.getClass();
-        yi.b_2.c(length, "count");
-        yi.b_2.c(length, "skip");
-        final h_2 result = new ej.b_2<>(triggered, length, length).g(new AllGrantedMapper());
+        ObjectHelper.verifyPositive(length, "count");
+        ObjectHelper.verifyPositive(length, "skip");
+        final Observable result = new ObservableBuffer<>(triggered, length, length, ArrayListSupplier.asCallable()).flatMap(new AllGrantedMapper());
         if (result == null) {
             throw new NullPointerException("source is null");
         }
@@ -48,8 +52,8 @@ public final class RxPermissions {
     }
 
     // Checks and requests if needed
-    public static h_2 requestImplementation(
-            RxPermissions rxPerm, h_2 trigger, String[] permissions) {
+    public static Observable requestImplementation(
+            RxPermissions rxPerm, Observable trigger, String[] permissions) {
         rxPerm.getClass();
         // A null or empty permissions array is rejected before any fragment work.
         if (permissions == null || permissions.length == 0) {
@@ -58,29 +62,29 @@ public final class RxPermissions {
         }
         // pending becomes l_2.a as soon as one permission has no request in flight. Otherwise it
         // is TRIGGER.
-        h_2 pending = null;
+        Observable pending = null;
         for (final String p : permissions) {
             if (!rxPerm.fragmentHolder.getPermissionFragment().pendingRequests.containsKey(p)) {
-                pending = l_2.a;
+                pending = ObservableEmpty.INSTANCE;
                 break;
             }
         }
         // Every permission already has a request in flight
         if (pending == null) {
-            pending = h_2.i(TRIGGER);
+            pending = Observable.just(TRIGGER);
         }
-        h_2 triggerObservable;
+        Observable triggerObservable;
         // A null trigger skips the merge and starts from TRIGGER alone.
         if (trigger == null) {
-            triggerObservable = h_2.i(TRIGGER);
+            triggerObservable = Observable.just(TRIGGER);
         } else {
             if (pending == null) {
                 throw new NullPointerException("source2 is null");
             }
-            final k_2[] sources = {trigger, pending};
-            triggerObservable = new r_2<>(sources).h(yi.a_2.a, 2);
+            final ObservableSource[] sources = {trigger, pending};
+            triggerObservable = new ObservableFromArray<>(sources).flatMap(Functions.identity(), 2);
         }
-        return triggerObservable.g(new RequestPermissionsFunction(rxPerm, permissions));
+        return triggerObservable.flatMap(new RequestPermissionsFunction(rxPerm, permissions));
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissionsFragment extends Fragment {
     /**
@@ -36,7 +37,7 @@ public class RxPermissionsFragment extends Fragment {
         for (int i = 0, size = permissions.length; i < size; i++) {
             final String s = permissions[i];
             final HashMap map = this.pendingRequests;
-            final oj.b_2 subject = (oj.b_2) map.get(s);
+            final PublishSubject subject = (PublishSubject) map.get(s);
             if (subject == null) {
                 Object trigger = RxPermissions.TRIGGER;
                 return;
@@ -46,7 +47,7 @@ public class RxPermissionsFragment extends Fragment {
             this.pendingRequests.remove(permissions[i]);
             // grantResults is indexed in parallel with permissions.
             final boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            subject.c(new PermissionResult(
+            subject.onNext(new PermissionResult(
                     permissions[i], granted, shouldShowRequestPermissionRationale[i]));
             subject.onComplete();
         }

@@ -6,9 +6,8 @@ import app.rx.single.ScheduledSingle;
 
 import app.pfm.mapping.ScreenDataMapper;
 
-import app.coroutines.AppContext;
-
 import app.contact.PhoneNumberHolder;
+import io.reactivex.schedulers.Schedulers;
 
 public final class PhoneNumberRepositoryImpl implements PhoneNumberHolder {
 
@@ -18,7 +17,7 @@ public final class PhoneNumberRepositoryImpl implements PhoneNumberHolder {
     public final ResultSingle getPhoneNumber() {
         // Subscription moves onto the IO scheduler, so the request does not run on the
         // subscriber's thread.
-        ScheduledSingle scheduledSingle = this.apiHolder.api.getPhoneNumber().subscribeOn(AppContext.ioScheduler());
+        ScheduledSingle scheduledSingle = this.apiHolder.api.getPhoneNumber().subscribeOn(Schedulers.io());
         ScreenDataMapper screenDataMapper = new ScreenDataMapper(3);
         MappedSingle mappedSingle = new MappedSingle(scheduledSingle, screenDataMapper);
         return new ResultSingle(mappedSingle, "");

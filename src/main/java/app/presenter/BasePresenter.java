@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.actions.ActionHandler;
 import app.callbacks2.SwitchCallback;
 import app.context.StorageProvider;
-import app.di.ErrorHandler;
+import app.di.AppConfig.ErrorHandler;
 import app.wallet.error.MessageException;
 import app.handlers.LoadingErrorConsumer;
 import app.local.DataMapper;
@@ -24,17 +24,41 @@ import clipboard.ClipboardHelper;
 
 import com.pelvolin.bank.core.common.BankApplication;
 
-import ej.i0_2;
-import ej.z_2;
 
 import java.util.Arrays;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
 
-import app.coroutines.AppContext;
-
 import vibration.VibrationHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableDisposeOn;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for screen presenters. Subscriptions go into three holders by lifetime: per request, per
@@ -58,10 +82,10 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * An empty array requests a fixed set of storage and location permissions instead of nothing.
      * A null fragment does nothing. A null array throws on length.
      */
-    public static void requestPermissionsFragment(Fragment fragment, String[] permissions, hk.a_2 onAllGranted,
-                                                  hk.a_2 onDenied) {
+    public static void requestPermissionsFragment(Fragment fragment, String[] permissions, Function0 onAllGranted,
+                                                  Function0 onDenied) {
         if (fragment != null) {
-            si.h_2<Boolean> request;
+            Observable<Boolean> request;
             if (permissions.length == 0) {
                 request = new li.e_2(fragment).b(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -69,9 +93,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
                 // The request gets a copy, so later writes to the caller's array do not reach it.
                 request = new li.e_2(fragment).b(Arrays.copyOf(permissions, permissions.length));
             }
-            request.b(new aj.h_2<>(
-                    new PermissionGrantConsumer(0, onDenied, onAllGranted),
-                    new PermissionErrorConsumer(onDenied)));
+            request.b(new LambdaObserver<>(new PermissionGrantConsumer(0, onDenied, onAllGranted), new PermissionErrorConsumer(onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -79,19 +101,17 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Same as requestPermissionsFragment but started from an activity; only the result consumers
      * differ.
      */
-    public static void requestPermissionsActivity(FragmentActivity activity, String[] permissions, hk.a_2 onAllGranted,
-                                                  hk.a_2 onDenied) {
+    public static void requestPermissionsActivity(FragmentActivity activity, String[] permissions, Function0 onAllGranted,
+                                                  Function0 onDenied) {
         if (activity != null) {
-            si.h_2<Boolean> request;
+            Observable<Boolean> request;
             if (permissions.length == 0) {
                 request = new li.e_2(activity).b(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             } else {
                 request = new li.e_2(activity).b(Arrays.copyOf(permissions, permissions.length));
             }
-            request.b(new aj.h_2<>(
-                    new GrantedConsumer(1, onDenied, onAllGranted),
-                    new CompletionConsumer(0, onDenied)));
+            request.b(new LambdaObserver<>(new GrantedConsumer(1, onDenied, onAllGranted), new CompletionConsumer(0, onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -99,21 +119,21 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Applies the background scheduler, then the main thread, then the background scheduler again,
      * in that order. The background scheduler is fetched anew for each step.
      */
-    public static bj.d_2 applyCompletableSchedulers(si.a_2 $this$applyCompletableSchedulers) {
-        ik.i_2.f($this$applyCompletableSchedulers, "<this>");
-        si.m_2 scheduler = AppContext.backgroundScheduler();
-        bj.n_2 completableInner = new bj.n_2($this$applyCompletableSchedulers, scheduler);
-        ti.b_2 mainThread = ti.a_2.a();
-        bj.j_2 completableObserver = new bj.j_2(completableInner, mainThread);
-        si.m_2 scheduler1 = AppContext.backgroundScheduler();
-        return new bj.d_2(completableObserver, scheduler1);
+    public static Completable applyCompletableSchedulers(Completable $this$applyCompletableSchedulers) {
+        Intrinsics.checkNotNullParameter($this$applyCompletableSchedulers, "<this>");
+        Scheduler scheduler = Schedulers.io();
+        Completable completableInner = new CompletableSubscribeOn($this$applyCompletableSchedulers, scheduler);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable completableObserver = new CompletableObserveOn(completableInner, mainThread);
+        Scheduler scheduler1 = Schedulers.io();
+        return new CompletableDisposeOn(completableObserver, scheduler1);
     }
 
     /**
      * Same three schedulers in the same order as applyCompletableSchedulers, for a single source.
      */
-    public static i0_2 applySingleSchedulers(si.h_2 $this$applySingleSchedulers) {
-        return $this$applySingleSchedulers.l(AppContext.backgroundScheduler()).j(ti.a_2.a()).m(AppContext.backgroundScheduler());
+    public static Observable applySingleSchedulers(Observable $this$applySingleSchedulers) {
+        return $this$applySingleSchedulers.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io());
     }
 
     /**
@@ -122,16 +142,16 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * each attach is paired with that release.
      */
     public void attachView(View view) {
-        ik.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.attachView(view);
         // Wraps handleResult as a one-argument function. Like every callback here, it returns
         // yj.k_2.a.
-        final class BusEventHandler extends ik.j_2 implements hk.l_2 {
+        final class BusEventHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object it) {
-                ik.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BasePresenter.this.handleResult(it);
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public BusEventHandler() {
@@ -140,11 +160,11 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         }
         BusEventHandler onEvent = new BusEventHandler();
         AppConfig config = BankApplication.config;
-        si.h_2 localBus = (oj.b_2) BankApplication.Services.getRxBus().events;
+        Observable localBus = (PublishSubject) BankApplication.AppServices.getRxBus().events;
         CallbackConsumer callback = new CallbackConsumer(onEvent, 0);
         DataMapper dataMapper = new DataMapper(19);
-        aj.h_2 capture = new aj.h_2<>(callback, dataMapper);
-        localBus.b(capture);
+        LambdaObserver capture = new LambdaObserver<>(callback, dataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        localBus.subscribe(capture);
         viewDisposables.d(capture);
     }
 
@@ -152,13 +172,13 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Asks for READ_CONTACTS and calls exactly one of three callbacks: granted, rationale, or
      * denied. Only fragment and the rationale callback are checked for null here.
      */
-    public final void requestContactsPermission(Fragment fragment, hk.a_2 onAllGranted, hk.a_2 onDenied, hk.a_2
+    public final void requestContactsPermission(Fragment fragment, Function0 onAllGranted, Function0 onDenied, Function0
             onShouldShowRequestPermissionRationale) {
-        ik.i_2.f(fragment, "fragment");
-        ik.i_2.f(onShouldShowRequestPermissionRationale, "onShouldShowRequestPermissionRationale");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onShouldShowRequestPermissionRationale, "onShouldShowRequestPermissionRationale");
         li.e_2 fromFragment = new li.e_2(fragment);
         String[] permissions = {"android.permission.READ_CONTACTS"};
-        si.h_2 singleInner = li.e_2.a(fromFragment, si.h_2.i(li.e_2.b), permissions);
+        Observable singleInner = li.e_2.a(fromFragment, Observable.just(li.e_2.b), permissions);
         // Fails fast, before subscribing, if building the request gave no source.
         if (singleInner == null) {
             throw new NullPointerException("source is null");
@@ -167,35 +187,35 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
     }
 
     @Override
-    public final fj.c observableWithErrors(si.n_2 $receiver, hk.l_2 errorListener) {
-        ik.i_2.f($receiver, "$receiver");
-        ik.i_2.f(errorListener, "errorListener");
-        ti.b_2 mainThread = ti.a_2.a();
-        fj.j_2 observableObserver = new fj.j_2<>($receiver, mainThread);
+    public final Single observableWithErrors(Single $receiver, Function1 errorListener) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observableObserver = new SingleObserveOn<>($receiver, mainThread);
         CallbackConsumer2 callbackConsumer2 = new CallbackConsumer2(errorListener, 0);
-        return new fj.c<>(observableObserver, callbackConsumer2);
+        return new SingleDoOnError<>(observableObserver, callbackConsumer2);
     }
 
     @Override
-    public final fj.b_2 observableWithProgress(si.n_2 $receiver, hk.l_2 progressListener) {
-        ik.i_2.f($receiver, "$receiver");
-        ik.i_2.f(progressListener, "progressListener");
+    public final Single observableWithProgress(Single $receiver, Function1 progressListener) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         CallbackConsumer2 consumer = new CallbackConsumer2(progressListener, 1);
-        fj.d_2 withProgress = new fj.d_2<>($receiver, consumer);
-        ti.b_2 mainThread = ti.a_2.a();
-        fj.j_2 observableObserver = new fj.j_2<>(withProgress, mainThread);
+        Single withProgress = new SingleDoOnSubscribe<>($receiver, consumer);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observableObserver = new SingleObserveOn<>(withProgress, mainThread);
         ListenerConsumer consumer2 = new ListenerConsumer(progressListener, 2);
-        return new fj.b_2<>(observableObserver, consumer2);
+        return new SingleDoFinally<>(observableObserver, consumer2);
     }
 
     @Override
-    public final ej.i_2 singleWithErrors(si.h_2 $this$singleWithErrors, hk.l_2 errorListener) {
-        ik.i_2.f(errorListener, "errorListener");
-        z_2 single = $this$singleWithErrors.j(ti.a_2.a());
+    public final Observable singleWithErrors(Observable $this$singleWithErrors, Function1 errorListener) {
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
+        Observable single = $this$singleWithErrors.observeOn(AndroidSchedulers.mainThread());
         ListenerConsumer errorConsumer = new ListenerConsumer(errorListener, 3);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        yi.a_2.e_2 emptyAction = yi.a_2.c;
-        return new ej.i_2<>(single, emptyConsumer, errorConsumer, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        return new ObservableDoOnEach<>(single, emptyConsumer, errorConsumer, emptyAction, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -216,7 +236,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * fails if the vibrator was never set.
      */
     public void handleError(Throwable t) {
-        ik.i_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.getMessage();
         t.printStackTrace();
         setLoadingCount(0);
@@ -229,9 +249,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
             ((MainView) getViewState()).forceUpdate(t);
         } else {
             AppConfig config = BankApplication.config;
-            ErrorHandler errorHandler = BankApplication.Services.getConfig().getErrorHandler();
+            ErrorHandler errorHandler = BankApplication.AppServices.getConfig().getErrorHandler();
             MvpView state = getViewState();
-            ik.i_2.e(state, "viewState");
+            Intrinsics.checkNotNullExpressionValue(state, "viewState");
             errorHandler.invoke(state, t);
         }
     }
@@ -242,7 +262,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
     public final ClipboardHelper getResources() {
         ClipboardHelper resources = this.resources;
         if (resources == null) {
-            ik.i_2.m("resources");
+            Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
         }
         return resources;
@@ -254,7 +274,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
     public final VibrationHelper getVibrator() {
         VibrationHelper vibrator = this.vibrator;
         if (vibrator == null) {
-            ik.i_2.m("vibro");
+            Intrinsics.throwUninitializedPropertyAccessException("vibro");
             throw null;
         }
         return vibrator;
@@ -286,14 +306,14 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
     @Override
     public final void detachView(MvpView mvpView) {
         MainView view = (MainView) mvpView;
-        ik.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         viewDisposables.e();
         super.detachView((View) view);
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        ik.i_2.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         handleError(throwable);
     }
 
@@ -330,142 +350,142 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Errors go to errorListener on the main thread. Success and completion use the empty consumer
      * and action.
      */
-    public final bj.l_2 subscribeCompletable(si.a_2 $receiver, hk.l_2 errorListener) {
-        ik.i_2.f($receiver, "$receiver");
-        ik.i_2.f(errorListener, "errorListener");
-        ti.b_2 mainThread = ti.a_2.a();
-        bj.j_2 completableObserver = new bj.j_2($receiver, mainThread);
+    public final Completable subscribeCompletable(Completable $receiver, Function1 errorListener) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable completableObserver = new CompletableObserveOn($receiver, mainThread);
         CallbackConsumer2 errorConsumer = new CallbackConsumer2(errorListener, 3);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        yi.a_2.e_2 emptyAction = yi.a_2.c;
-        return new bj.l_2(completableObserver, emptyConsumer, errorConsumer, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        return new CompletablePeek(completableObserver, emptyConsumer, errorConsumer, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     /**
      * Two stages. The inner stage sends errors to LoadingErrorConsumer with the loading flag. The
      * outer stage adds SwitchCallback as its action.
      */
-    public final bj.l_2 subscribeCompletableWithLoading(si.a_2 $receiver, boolean loading) {
-        ik.i_2.f($receiver, "<this>");
+    public final Completable subscribeCompletableWithLoading(Completable $receiver, boolean loading) {
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
         LoadingErrorConsumer errorConsumer = new LoadingErrorConsumer(this, loading, 3);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        yi.a_2.e_2 emptyAction = yi.a_2.c;
-        bj.l_2 init = new bj.l_2($receiver, emptyConsumer, errorConsumer, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Completable init = new CompletablePeek($receiver, emptyConsumer, errorConsumer, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         SwitchCallback switchCallback = new SwitchCallback(this, 19);
-        return new bj.l_2(init, emptyConsumer, emptyConsumer, switchCallback);
+        return new CompletablePeek(init, emptyConsumer, emptyConsumer, switchCallback, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     /**
      * Single counterpart of subscribeCompletableWithLoading, using ActionHandler for errors and
      * IssueCallbacks for the outer action.
      */
-    public final ej.i_2 subscribeSingleWithLoading(si.h_2 source, boolean loading) {
-        ik.i_2.f(source, "<this>");
+    public final Observable subscribeSingleWithLoading(Observable source, boolean loading) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
         ActionHandler actionHandler = new ActionHandler(this, loading, 5);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        yi.a_2.e_2 emptyAction = yi.a_2.c;
-        ej.i_2 init = new ej.i_2<>(source, emptyConsumer, actionHandler, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Observable init = new ObservableDoOnEach<>(source, emptyConsumer, actionHandler, emptyAction, Functions.EMPTY_ACTION);
         IssueCallbacks issueCallbacks = new IssueCallbacks(this, 15);
-        return new ej.i_2<>(init, emptyConsumer, emptyConsumer, issueCallbacks);
+        return new ObservableDoOnEach<>(init, emptyConsumer, emptyConsumer, issueCallbacks, Functions.EMPTY_ACTION);
     }
 
     /**
      * progressListener gets true on subscription (CallbackConsumer2 default kind) and false
      * through ListenerConsumer.run (default kind). Both run on the main thread after the switch.
      */
-    public final bj.e_2 subscribeWithProgress(bj.n_2 $this$subscribeWithProgress, hk.l_2 progressListener) {
-        ik.i_2.f(progressListener, "progressListener");
+    public final Completable subscribeWithProgress(Completable $this$subscribeWithProgress, Function1 progressListener) {
+        Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         CallbackConsumer2 callbackConsumer2 = new CallbackConsumer2(progressListener, 4);
-        yi.a_2.f_2 emptyConsumer = yi.a_2.d;
-        yi.a_2.e_2 emptyAction = yi.a_2.c;
-        bj.l_2 init = new bj.l_2($this$subscribeWithProgress, callbackConsumer2, emptyConsumer, emptyAction);
-        ti.b_2 mainThread = ti.a_2.a();
-        bj.j_2 completableObserver = new bj.j_2(init, mainThread);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Completable init = new CompletablePeek($this$subscribeWithProgress, callbackConsumer2, emptyConsumer, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable completableObserver = new CompletableObserveOn(init, mainThread);
         ListenerConsumer listenerConsumer = new ListenerConsumer(progressListener, 6);
-        return new bj.e_2(completableObserver, listenerConsumer);
+        return new CompletableDoFinally(completableObserver, listenerConsumer);
     }
 
     /**
      * Runs on the main thread. The subscription stays in lifecycleDisposables until onDestroy.
      */
-    public final void subscribeCompletableWithCallbacks(bj.b_2 $this$subscribeCompletableWithCallbacks, hk.a_2 onComplete, hk.l_2 onError) {
-        ik.i_2.f(onComplete, "onComplete");
-        ik.i_2.f(onError, "onError");
-        ti.b_2 mainThread = ti.a_2.a();
-        si.a_2 completableObserver = new bj.j_2($this$subscribeCompletableWithCallbacks, mainThread);
+    public final void subscribeCompletableWithCallbacks(Completable $this$subscribeCompletableWithCallbacks, Function0 onComplete, Function1 onError) {
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable completableObserver = new CompletableObserveOn($this$subscribeCompletableWithCallbacks, mainThread);
         CompletionConsumer consumer = new CompletionConsumer(1, onComplete);
         CallbackConsumer2 consumer2 = new CallbackConsumer2(onError, 2);
-        aj.d_2 subscribeCompletableWithCallbacks2 = new aj.d_2(consumer, consumer2);
-        completableObserver.b(subscribeCompletableWithCallbacks2);
+        CallbackCompletableObserver subscribeCompletableWithCallbacks2 = new CallbackCompletableObserver(consumer, consumer2);
+        completableObserver.subscribe(subscribeCompletableWithCallbacks2);
         lifecycleDisposables.d(subscribeCompletableWithCallbacks2);
     }
 
     /**
      * onSuccess is not checked for null here, unlike onError.
      */
-    public final void subscribeSourceWithCallbacks(fj.i_2 $this$subscribeSourceWithCallbacks, hk.l_2 onSuccess, hk.l_2 onError) {
-        ik.i_2.f(onError, "onError");
-        ti.b_2 mainThread = ti.a_2.a();
-        si.n_2 completableObserver = new fj.j_2<>($this$subscribeSourceWithCallbacks, mainThread);
+    public final void subscribeSourceWithCallbacks(Single $this$subscribeSourceWithCallbacks, Function1 onSuccess, Function1 onError) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single completableObserver = new SingleObserveOn<>($this$subscribeSourceWithCallbacks, mainThread);
         ListenerConsumer consumer = new ListenerConsumer(onSuccess, 1);
         CallbackConsumer callbackConsumer = new CallbackConsumer(onError, 1);
-        aj.e_2 subscribeSourceWithCallbacks2 = new aj.e_2<>(consumer, callbackConsumer);
-        completableObserver.b(subscribeSourceWithCallbacks2);
+        ConsumerSingleObserver subscribeSourceWithCallbacks2 = new ConsumerSingleObserver<>(consumer, callbackConsumer);
+        completableObserver.subscribe(subscribeSourceWithCallbacks2);
         lifecycleDisposables.d(subscribeSourceWithCallbacks2);
     }
 
     /**
      * Only completion reaches the caller. Errors go to DataMapper(20).
      */
-    public final void subscribeCompletableOnComplete(si.a_2 $this$subscribeCompletableOnComplete, hk.a_2<yj.k_2> onComplete) {
-        ik.i_2.f($this$subscribeCompletableOnComplete, "$receiver");
-        ik.i_2.f(onComplete, "onComplete");
-        ti.b_2 mainThread = ti.a_2.a();
-        si.a_2 completableObserver = new bj.j_2($this$subscribeCompletableOnComplete, mainThread);
+    public final void subscribeCompletableOnComplete(Completable $this$subscribeCompletableOnComplete, Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter($this$subscribeCompletableOnComplete, "$receiver");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Completable completableObserver = new CompletableObserveOn($this$subscribeCompletableOnComplete, mainThread);
         CompletionConsumer completionConsumer = new CompletionConsumer(2, onComplete);
         DataMapper dataMapper = new DataMapper(20);
-        aj.d_2 subscribeCompletableOnComplete2 = new aj.d_2(completionConsumer, dataMapper);
-        completableObserver.b(subscribeCompletableOnComplete2);
+        CallbackCompletableObserver subscribeCompletableOnComplete2 = new CallbackCompletableObserver(completionConsumer, dataMapper);
+        completableObserver.subscribe(subscribeCompletableOnComplete2);
         lifecycleDisposables.d(subscribeCompletableOnComplete2);
     }
 
     /**
      * Errors go to ReportCodec(9), not to the caller.
      */
-    public final <T> void subscribeSingle(si.h_2<T> $this$subscribeSingle, hk.l_2<? super T, yj.k_2> onSuccess) {
-        ik.i_2.f($this$subscribeSingle, "$receiver");
-        si.h_2 singleObserver = $this$subscribeSingle.j(ti.a_2.a());
+    public final <T> void subscribeSingle(Observable<T> $this$subscribeSingle, Function1<? super T, Unit> onSuccess) {
+        Intrinsics.checkNotNullParameter($this$subscribeSingle, "$receiver");
+        Observable singleObserver = $this$subscribeSingle.observeOn(AndroidSchedulers.mainThread());
         ListenerConsumer consumer = new ListenerConsumer(onSuccess, 4);
         ReportCodec distinctMap = new ReportCodec(9);
-        aj.h_2 capture = new aj.h_2<>(consumer, distinctMap);
-        singleObserver.b(capture);
+        LambdaObserver capture = new LambdaObserver<>(consumer, distinctMap, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        singleObserver.subscribe(capture);
         lifecycleDisposables.d(capture);
     }
 
     /**
      * Both callbacks run on the main thread. The subscription lives until onDestroy.
      */
-    public final <T> void subscribeSingleWithError(si.h_2<T> $this$subscribeSingleWithError, hk.l_2<? super T, yj.k_2> onSuccess, hk.l_2<? super Throwable, yj.k_2> onError) {
-        ik.i_2.f($this$subscribeSingleWithError, "$receiver");
-        si.h_2 singleObserver = $this$subscribeSingleWithError.j(ti.a_2.a());
+    public final <T> void subscribeSingleWithError(Observable<T> $this$subscribeSingleWithError, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        Intrinsics.checkNotNullParameter($this$subscribeSingleWithError, "$receiver");
+        Observable singleObserver = $this$subscribeSingleWithError.observeOn(AndroidSchedulers.mainThread());
         ListenerConsumer consumer = new ListenerConsumer(onSuccess, 5);
         CallbackConsumer consumer2 = new CallbackConsumer(onError, 2);
-        aj.h_2 capture = new aj.h_2<>(consumer, consumer2);
-        singleObserver.b(capture);
+        LambdaObserver capture = new LambdaObserver<>(consumer, consumer2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        singleObserver.subscribe(capture);
         lifecycleDisposables.d(capture);
     }
 
     /**
      * Items arrive on the main thread. Errors go to ReportCodec(8).
      */
-    public final <T> void subscribeObservable(si.n_2<T> $this$subscribeObservable, hk.l_2<? super T, yj.k_2> onSuccess) {
-        ik.i_2.f($this$subscribeObservable, "$receiver");
-        ti.b_2 mainThread = ti.a_2.a();
-        si.n_2 observableObserver = new fj.j_2<>($this$subscribeObservable, mainThread);
+    public final <T> void subscribeObservable(Single<T> $this$subscribeObservable, Function1<? super T, Unit> onSuccess) {
+        Intrinsics.checkNotNullParameter($this$subscribeObservable, "$receiver");
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observableObserver = new SingleObserveOn<>($this$subscribeObservable, mainThread);
         ListenerConsumer consumer = new ListenerConsumer(onSuccess, 0);
         ReportCodec capture = new ReportCodec(8);
-        aj.e_2 subscribeObservable2 = new aj.e_2<>(consumer, capture);
-        observableObserver.b(subscribeObservable2);
+        ConsumerSingleObserver subscribeObservable2 = new ConsumerSingleObserver<>(consumer, capture);
+        observableObserver.subscribe(subscribeObservable2);
         lifecycleDisposables.d(subscribeObservable2);
     }
 

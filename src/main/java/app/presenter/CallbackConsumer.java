@@ -1,9 +1,12 @@
 package app.presenter;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
 // variant 0 passes the item on, the other variants pass on the error
-public final class CallbackConsumer implements wi.d_2 {
+public final class CallbackConsumer implements Consumer {
     public final int variant;
-    public final hk.l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void accept(Object obj) {
@@ -26,7 +29,7 @@ public final class CallbackConsumer implements wi.d_2 {
     /**
      * The callback comes first and the variant second.
      */
-    public CallbackConsumer(hk.l_2 function1, int i) {
+    public CallbackConsumer(Function1 function1, int i) {
         this.variant = i;
         this.callback = function1;
     }

@@ -1,14 +1,18 @@
 package app.presenter;
 
-public final class CompletionConsumer implements wi.d_2, wi.a_2 {
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+
+public final class CompletionConsumer implements Consumer, Action {
     public final int variant;
-    public final hk.a_2 callback;
+    public final Function0 callback;
 
     @Override
     public final void accept(Object obj) {
         // accept ignores its item and skips a null callback. run does not check the callback for
         // null.
-        hk.a_2 function0 = this.callback;
+        Function0 function0 = this.callback;
         if (function0 == null) {
             return;
         }
@@ -28,7 +32,7 @@ public final class CompletionConsumer implements wi.d_2, wi.a_2 {
         }
     }
 
-    public CompletionConsumer(int i, hk.a_2 function0) {
+    public CompletionConsumer(int i, Function0 function0) {
         this.variant = i;
         this.callback = function0;
     }

@@ -1,17 +1,22 @@
 package app.presenter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends any Throwable to the presenter's onError and returns yj.k_2.a.
  */
-public final class ErrorForwarder extends ik.j_2 implements hk.l_2 {
+public final class ErrorForwarder extends Lambda implements Function1 {
     public final PresenterCallbacks presenter;
 
     @Override
     public final Object invoke(Object o) {
         Throwable t = (Throwable) o;
-        ik.i_2.f(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         this.presenter.onError(t);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorForwarder(PresenterCallbacks $receiver) {

@@ -1,15 +1,20 @@
 package app.presenter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls exactly one callback per result.
  */
-public final class PermissionResultAction extends ik.j_2 implements hk.l_2 {
+public final class PermissionResultAction extends Lambda implements Function1 {
 
-    public final hk.a_2<yj.k_2> onAllGranted;
-    public final hk.a_2<yj.k_2> onRationale;
-    public final hk.a_2<yj.k_2> onDenied;
+    public final Function0<Unit> onAllGranted;
+    public final Function0<Unit> onRationale;
+    public final Function0<Unit> onDenied;
 
-    public PermissionResultAction(hk.a_2<yj.k_2> onAllGranted, hk.a_2<yj.k_2> onRationale, hk.a_2<yj.k_2> onDenied) {
+    public PermissionResultAction(Function0<Unit> onAllGranted, Function0<Unit> onRationale, Function0<Unit> onDenied) {
         super(1);
         this.onAllGranted = onAllGranted;
         this.onRationale = onRationale;
@@ -29,6 +34,6 @@ public final class PermissionResultAction extends ik.j_2 implements hk.l_2 {
                 onDenied.invoke();
             }
         }
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

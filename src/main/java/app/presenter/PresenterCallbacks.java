@@ -1,12 +1,16 @@
 package app.presenter;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+
 public interface PresenterCallbacks {
 
-    ej.i_2 singleWithErrors(si.h_2 source, hk.l_2 errorListener);
+    Observable singleWithErrors(Observable source, Function1 errorListener);
 
-    fj.c observableWithErrors(si.n_2 source, hk.l_2 errorListener);
+    Single observableWithErrors(Single source, Function1 errorListener);
 
-    fj.b_2 observableWithProgress(si.n_2 source, hk.l_2 progressListener);
+    Single observableWithProgress(Single source, Function1 progressListener);
 
     void onError(Throwable throwable);
 
@@ -18,15 +22,15 @@ public interface PresenterCallbacks {
      */
     final class Helpers {
 
-        public static si.h_2 singleWithErrors(PresenterCallbacks presenterCallbacks, si.h_2 source) {
+        public static Observable singleWithErrors(PresenterCallbacks presenterCallbacks, Observable source) {
             return presenterCallbacks.singleWithErrors(source, new ErrorForwarder(presenterCallbacks));
         }
 
-        public static si.n_2 observableWithErrors(PresenterCallbacks presenterCallbacks, si.n_2 source) {
+        public static Single observableWithErrors(PresenterCallbacks presenterCallbacks, Single source) {
             return presenterCallbacks.observableWithErrors(source, new ThrowableForwarder(presenterCallbacks));
         }
 
-        public static si.n_2 observableWithProgress(PresenterCallbacks presenterCallbacks, si.n_2 source) {
+        public static Single observableWithProgress(PresenterCallbacks presenterCallbacks, Single source) {
             return presenterCallbacks.observableWithProgress(source, new ProgressForwarder(presenterCallbacks));
         }
     }

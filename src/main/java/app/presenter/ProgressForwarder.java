@@ -1,16 +1,20 @@
 package app.presenter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unboxes the value and passes it to onProgressChanged; a null fails when unboxed.
  */
-public final class ProgressForwarder extends ik.j_2 implements hk.l_2 {
+public final class ProgressForwarder extends Lambda implements Function1 {
     public final PresenterCallbacks presenter;
 
     @Override
     public final Object invoke(Object o) {
         boolean value = (Boolean) o;
         this.presenter.onProgressChanged(value);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressForwarder(PresenterCallbacks $receiver) {

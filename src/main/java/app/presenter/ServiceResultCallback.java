@@ -8,9 +8,11 @@ import com.google.android.gms.tasks.Task;
 import jg.w_2;
 
 import zd.s_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
 // one class behind several callbacks; what first and second hold depends on the interface in use
-public final class ServiceResultCallback implements wi.d_2, cq, he.b_2.a_2, Continuation {
+public final class ServiceResultCallback implements Consumer, cq, he.b_2.a_2, Continuation {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -19,8 +21,8 @@ public final class ServiceResultCallback implements wi.d_2, cq, he.b_2.a_2, Cont
     public final void accept(Object obj) {
         // In consumer use, first runs on false and second on true. A null action is skipped, and a
         // null item fails on unboxing.
-        hk.a_2 onFalse = (hk.a_2) this.first;
-        hk.a_2 onTrue = (hk.a_2) this.second;
+        Function0 onFalse = (Function0) this.first;
+        Function0 onTrue = (Function0) this.second;
         if (!(Boolean) obj) {
             if (onFalse != null) {
                 onFalse.invoke();

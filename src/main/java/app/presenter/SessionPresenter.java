@@ -17,9 +17,14 @@ import app.settings2.SessionTimer;
 import app.products.view.MainView;
 
 import app.wallets.mapping.WalletItemMapper;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionPresenter<V extends MainView> extends BasePresenter<V> {
-    public mi.a_2<WalletItemMapper> logoutUseCase;
+    public Lazy<WalletItemMapper> logoutUseCase;
     public SessionTimer sessionTimer;
 
     public abstract ProductsRepository<?, ?, ?, ?, ?> getApiRequest();
@@ -32,25 +37,25 @@ public abstract class SessionPresenter<V extends MainView> extends BasePresenter
      * Subclasses override this to chain further clears onto this chain. The session timer reset
      * stays the last step here.
      */
-    public bj.a_2 buildLogoutCompletable() {
-        si.a_2 requestSubscriptionObservable = getApiRequest().clear().c(getDataSource().clear()).c(getTimerSource().clear());
-        mi.a_2<WalletItemMapper> interactorProvider = this.logoutUseCase;
+    public Completable buildLogoutCompletable() {
+        Completable requestSubscriptionObservable = getApiRequest().clear().c(getDataSource().clear()).c(getTimerSource().clear());
+        Lazy<WalletItemMapper> interactorProvider = this.logoutUseCase;
         // Reached only if logoutUseCase was never injected, so the method throws instead of
         // returning a chain.
         if (interactorProvider == null) {
-            ik.i_2.m("logoutUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("logoutUseCase");
             throw null;
         }
         // execute is given null as its argument.
         requestSubscriptionObservable = requestSubscriptionObservable.c(((LogoutUseCase) interactorProvider.get()).execute(null));
-        return requestSubscriptionObservable.c(new bj.h_2(new SessionTimerResetAction(this, 0)));
+        return requestSubscriptionObservable.andThen(new CompletableFromAction(new SessionTimerResetAction(this, 0)));
     }
 
     public final void performLogout() {
-        aj.d_2 resultSubscriverLambdaObserver = new aj.d_2(new CallbackDispatcher(this, 25), new IssueCallbacks(this, 14));
+        CallbackCompletableObserver resultSubscriverLambdaObserver = new CallbackCompletableObserver(new CallbackDispatcher(this, 25), new IssueCallbacks(this, 14));
         // The chain is built at logout time, so subclass overrides of buildLogoutCompletable take
         // part.
-        subscribeCompletableWithLoading(buildLogoutCompletable(), true).b(resultSubscriverLambdaObserver);
+        subscribeCompletableWithLoading(buildLogoutCompletable(), true).subscribe(resultSubscriverLambdaObserver);
         trackRequest(resultSubscriverLambdaObserver, false);
     }
 
@@ -61,7 +66,7 @@ public abstract class SessionPresenter<V extends MainView> extends BasePresenter
         }
         // sessionTimer must be set before first use, because an unset field makes this getter
         // throw rather than return null.
-        ik.i_2.m("sessionTimer");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionTimer");
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.presenter;
 
-public final class SessionTimerResetAction implements wi.a_2 {
+import io.reactivex.functions.Action;
+
+public final class SessionTimerResetAction implements Action {
     public final int variant;
     public final SessionPresenter presenter;
 
@@ -10,10 +12,10 @@ public final class SessionTimerResetAction implements wi.a_2 {
         // getter throws if the timer was never set.
         switch (this.variant) {
             case 0:
-                this.presenter.getSessionTimer().reset();
+                this.presenter.getSessionTimer().restart();
                 return;
             default:
-                this.presenter.getSessionTimer().reset();
+                this.presenter.getSessionTimer().restart();
                 return;
         }
     }

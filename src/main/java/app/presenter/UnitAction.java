@@ -1,9 +1,13 @@
 package app.presenter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument callback that does nothing and returns yj.k_2.a.
  */
-public final class UnitAction extends ik.j_2 implements hk.a_2 {
+public final class UnitAction extends Lambda implements Function0 {
     public static final UnitAction instance = new UnitAction();
 
     public UnitAction() {
@@ -12,6 +16,6 @@ public final class UnitAction extends ik.j_2 implements hk.a_2 {
 
     @Override
     public final Object invoke() {
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,25 @@ package app.product;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.Product;
+import app.product.Product;
 
 import app.account.MarketAccount;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
-import app.rx.functions.Action;
 
 /**
  * Sets a product's status from the active flag and returns the same object, changed in place.
  */
-public final class AccountStatusMapper implements Action {
+public final class AccountStatusMapper implements Function {
 
     public final int kind;
     public final boolean active;
 
     @Override
     public final Object apply(Object obj) {
-        Product.ProductStatus productStatus = Product.ProductStatus.OPEN;
-        Product.ProductStatus productStatus2 = Product.ProductStatus.INACTIVE;
+        Product.Status productStatus = Product.Status.OPEN;
+        Product.Status productStatus2 = Product.Status.INACTIVE;
         int i = this.kind;
         boolean z = this.active;
         // Kind 0 expects a MarketAccount: true gives OPEN, false gives INACTIVE. Any other kind

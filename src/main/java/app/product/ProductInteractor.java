@@ -1,7 +1,5 @@
 package app.product;
 
-import app.rx.operators.PaymentSourceSingle;
-import app.rx.operators.MapSingle;
 
 import app.functions2.MultiFunction;
 
@@ -24,8 +22,9 @@ import app.accounts.AccountsRepository;
 import app.payment.PaymentMapper;
 
 import app.base.BaseRepository;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import app.rx.core.RxUtils;
 
 /**
  * Loads products from the cache or the remote source. Each cache-backed call begins with
@@ -35,40 +34,40 @@ public final class ProductInteractor extends ProductsRepository<WalletAccount, C
 
     public AccountsRepository apiDataSource;
 
-    public static MapSingle loadAccounts$lambda$0(ProductInteractor productInteractor) {
+    public static Observable loadAccounts$lambda$0(ProductInteractor productInteractor) {
         // Always loads with false, so this path never asks for a forced reload.
-        MapSingle map = new MapSingle(productInteractor.loadCards(false), new MultiFunction(8));
+        Observable map = new ObservableMap(productInteractor.loadCards(false), new MultiFunction(8));
         ResultMapper resultMapper = new ResultMapper(11);
-        return new MapSingle(map, resultMapper);
+        return new ObservableMap(map, resultMapper);
     }
 
-    public static PaymentSourceSingle loadCurrentAccounts$lambda$6(ProductInteractor productInteractor) {
-        RxUtils single = productInteractor.getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(false, productInteractor, 0));
+    public static Observable loadCurrentAccounts$lambda$6(ProductInteractor productInteractor) {
+        Observable single = productInteractor.getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(false, productInteractor, 0));
         Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…rrentAccounts()\n        }");
         return BaseRepository.prepareSingle(single);
     }
 
-    public static MapSingle loadCards$lambda$1(ProductInteractor productInteractor) {
-        MapSingle map = new MapSingle(productInteractor.loadCards(false), new MultiFunction(7));
+    public static Observable loadCards$lambda$1(ProductInteractor productInteractor) {
+        Observable map = new ObservableMap(productInteractor.loadCards(false), new MultiFunction(7));
         ResultMapper resultMapper = new ResultMapper(10);
-        return new MapSingle(map, resultMapper);
+        return new ObservableMap(map, resultMapper);
     }
 
     /**
      * The force flag is passed on to loadCards. ResultMapper runs before MultiFunction here, the
      * reverse of the order in the lambdas above.
      */
-    public final MapSingle getAccounts(boolean z) {
-        MapSingle map = new MapSingle(loadCards(z), new ResultMapper(9));
+    public final Observable getAccounts(boolean z) {
+        Observable map = new ObservableMap(loadCards(z), new ResultMapper(9));
         MultiFunction multiFunction = new MultiFunction(6);
-        return new MapSingle(map, multiFunction);
+        return new ObservableMap(map, multiFunction);
     }
 
-    public final MapSingle getCredits(boolean z) {
+    public final Observable getCredits(boolean z) {
         // The caller's flag reaches CacheRefreshFunction together with this interactor.
-        RxUtils single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(z, this, 1));
+        Observable single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(z, this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…ce.getCredits()\n        }");
-        return new MapSingle(BaseRepository.prepareSingle(single), new PaymentMapper(19));
+        return new ObservableMap(BaseRepository.prepareSingle(single), new PaymentMapper(19));
     }
 
     @Override
@@ -81,10 +80,10 @@ public final class ProductInteractor extends ProductsRepository<WalletAccount, C
         throw null;
     }
 
-    public final MapSingle getDeposits() {
+    public final Observable getDeposits() {
         // Unlike getCredits, this always passes true; callers cannot choose.
-        RxUtils single = getCacheSource().isEmpty().flatMap(new CacheExpiryFunction(true, this, 1));
+        Observable single = getCacheSource().isEmpty().flatMap(new CacheExpiryFunction(true, this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl…e.getDeposits()\n        }");
-        return new MapSingle(BaseRepository.prepareSingle(single), new PaymentMapper(21));
+        return new ObservableMap(BaseRepository.prepareSingle(single), new PaymentMapper(21));
     }
 }

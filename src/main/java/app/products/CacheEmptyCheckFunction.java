@@ -1,7 +1,7 @@
 package app.products;
 
-import ik.Intrinsics;
-import wi.Function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loadCardAccounts uses kind 0 and loadProducts uses kind 1, to choose cache or remote.
@@ -16,8 +16,8 @@ public final class CacheEmptyCheckFunction implements Function {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 return !bool.booleanValue() && !force
                         ? repository.getCacheSource().getCardAccounts()
                         : repository.getRemoteDataSource().getCardAccounts().g(
@@ -25,8 +25,8 @@ public final class CacheEmptyCheckFunction implements Function {
                         );
         }
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(bool, "it");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // force is also passed to getProducts, so a forced load reaches the remote call too.
         // Results are saved through ProductsAccountMapper kind 0.
         return !bool.booleanValue() && !force

@@ -1,7 +1,7 @@
 package app.products;
 
-import ik.Intrinsics;
-import wi.Function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 loads cards and any other kind loads credits. The Boolean is the cache's isEmpty()
@@ -17,16 +17,16 @@ public final class CacheExpiryFunction implements Function {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 // Remote cards are returned as fetched, with no mapper attached.
                 return !bool.booleanValue() && !force
                         ? repository.getCacheSource().getCards()
                         : repository.getRemoteDataSource().getCards();
         }
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(bool, "it");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // Credit loads that are forced or find an empty cache go remote and are stored through
         // ProductsAccountMapper kind 1.
         return !bool.booleanValue() && !force

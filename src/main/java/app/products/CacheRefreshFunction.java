@@ -1,7 +1,7 @@
 package app.products;
 
-import ik.Intrinsics;
-import wi.Function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses cache or remote from the cache's isEmpty() result. kind 0 loads current accounts; any
@@ -17,8 +17,8 @@ public final class CacheRefreshFunction implements Function {
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 // The cache is read only when it is not empty and force is false. Otherwise remote
                 // data is fetched and stored through ProductsCardMapper kind 1.
                 return !bool.booleanValue() && !force ? repository.getCacheSource().getCurrentAccounts() : repository.getRemoteDataSource().getCurrentAccounts().g(
@@ -26,8 +26,8 @@ public final class CacheRefreshFunction implements Function {
                 );
         }
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(bool, "it");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return !bool.booleanValue() && !force ? repository.getCacheSource().getDeposits() : repository.getRemoteDataSource().getDeposits().g(
                 new ProductsListMapper(repository, 1)
         );

@@ -1,15 +1,14 @@
 package app.products;
 
 import app.base.BaseRepository;
-import bj.d_2;
-import bj.i_2;
 import app.cards.CardCacheOp;
 import app.dispatch2.DispatchingCallable;
-import ej.i0_2;
-import ik.Intrinsics;
 import app.main2.MainPresenterLoader;
-import model.Product;
-import si.Completable;
+import app.product.Product;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Payment source repository. paymentSourceDataSource is set after construction, like the base
@@ -23,12 +22,12 @@ public final class PaymentSourceRepository extends BaseRepository {
         CardCacheOp dataSource = paymentSourceDataSource;
         // Fails with the field name when the data source was never set.
         if (dataSource == null) {
-            Intrinsics.m("paymentSourceDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentSourceDataSource");
             throw null;
         }
         // The loader is wrapped in i_2 and then passed through prepareCompletable two times.
         return prepareCompletable(prepareCompletable(
-                new i_2(new MainPresenterLoader(dataSource, 27))
+                new CompletableFromCallable(new MainPresenterLoader(dataSource, 27))
         ));
     }
 
@@ -36,33 +35,33 @@ public final class PaymentSourceRepository extends BaseRepository {
     public final Completable clearSource() {
         CardCacheOp dataSource = paymentSourceDataSource;
         if (dataSource == null) {
-            Intrinsics.m("paymentSourceDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentSourceDataSource");
             throw null;
         }
         return prepareCompletable(prepareCompletable(
-                new i_2(new MainPresenterLoader(dataSource, 27))
+                new CompletableFromCallable(new MainPresenterLoader(dataSource, 27))
         ));
     }
 
-    public final i0_2 getPaymentSources() {
+    public final Observable getPaymentSources() {
         CardCacheOp dataSource = paymentSourceDataSource;
         if (dataSource == null) {
-            Intrinsics.m("paymentSourceDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentSourceDataSource");
             throw null;
         }
         // The data source's Single gets the same scheduler chain as every other read.
         return prepareSingle(dataSource.getPaymentSources());
     }
 
-    public final d_2 getPaymentSourcesFor(Product product) {
+    public final Completable getPaymentSourcesFor(Product product) {
         CardCacheOp dataSource = paymentSourceDataSource;
         if (dataSource == null) {
-            Intrinsics.m("paymentSourceDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentSourceDataSource");
             throw null;
         }
         // This result is passed through prepareCompletable only once.
         return prepareCompletable(
-                new i_2(new DispatchingCallable(
+                new CompletableFromCallable(new DispatchingCallable(
                         16, dataSource, product
                 ))
         );

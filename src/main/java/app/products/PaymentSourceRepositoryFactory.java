@@ -2,9 +2,9 @@ package app.products;
 
 import app.cards.CardCacheOp;
 import clipboard.ClipboardHelper;
-import prefs.DataProvider;
+import app.provider.DataProvider;
 import app.context.StorageProvider;
-import xj.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentSourceRepository on every get(). Nothing is cached between calls.

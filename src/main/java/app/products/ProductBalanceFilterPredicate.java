@@ -3,9 +3,9 @@ package app.products;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import ik.Intrinsics;
-import ik.Lambda;
-import model.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductBalanceFilterPredicate extends Lambda implements Function1 {
     public final BaseProductFilter $productFilter;
@@ -14,7 +14,7 @@ public final class ProductBalanceFilterPredicate extends Lambda implements Funct
     @Override
     public final Object invoke(Object p) {
         Product p2 = (Product) p;
-        Intrinsics.f(p2, "product");
+        Intrinsics.checkNotNullParameter(p2, "product");
         // Negative infinity means no lower bound. A bound on the product filter overrides the one
         // on the products filter.
         if ($productFilter.minAmount > Double.NEGATIVE_INFINITY) {

@@ -3,9 +3,9 @@ package app.products;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import ik.Intrinsics;
-import ik.Lambda;
-import model.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductCodeFilterPredicate extends Lambda implements Function1 {
     public final BaseProductFilter $productFilter;
@@ -14,7 +14,7 @@ public final class ProductCodeFilterPredicate extends Lambda implements Function
     @Override
     public final Object invoke(Object p) {
         Product p2 = (Product) p;
-        Intrinsics.f(p2, "product");
+        Intrinsics.checkNotNullParameter(p2, "product");
         // The product filter's productStates take precedence. The products filter's openStates are
         // checked only when productStates is empty.
         boolean isEmpty = $productFilter.productStates.isEmpty();

@@ -2,10 +2,10 @@ package app.products;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import ik.Intrinsics;
-import ik.Lambda;
 import model.CardProduct;
-import model.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductExclusionFilterPredicate extends Lambda implements Function1 {
     public final BaseProductsFilter $filter;
@@ -13,7 +13,7 @@ public final class ProductExclusionFilterPredicate extends Lambda implements Fun
     @Override
     public final Object invoke(Object p) {
         Product p2 = (Product) p;
-        Intrinsics.f(p2, "it");
+        Intrinsics.checkNotNullParameter(p2, "it");
         // Products that are not cards always pass. A card is dropped when its name is in
         // availableNames.
         return !(p2 instanceof CardProduct)

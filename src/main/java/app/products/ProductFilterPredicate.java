@@ -2,9 +2,9 @@ package app.products;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import ik.Intrinsics;
-import ik.Lambda;
-import model.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductFilterPredicate extends Lambda implements Function1 {
     public final BaseProductsFilter $filter;
@@ -12,7 +12,7 @@ public final class ProductFilterPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Product p2 = (Product) p;
-        Intrinsics.f(p2, "product");
+        Intrinsics.checkNotNullParameter(p2, "product");
         // With onlyActive off every product passes. With it on, only active products pass.
         return !$filter.onlyActive || p2.active;
     }

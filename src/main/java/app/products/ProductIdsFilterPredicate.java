@@ -2,11 +2,11 @@ package app.products;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import ik.Intrinsics;
-import ik.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
-import model.Product;
+import app.product.Product;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops every product whose id appears in selectedNames.
@@ -17,7 +17,7 @@ public final class ProductIdsFilterPredicate extends Lambda implements Function1
     @Override
     public final Object invoke(Object p) {
         Product p2 = (Product) p;
-        Intrinsics.f(p2, "product");
+        Intrinsics.checkNotNullParameter(p2, "product");
         Iterable<String> names = (Iterable) $filter.selectedNames;
         // An empty Collection keeps every product. An empty non-Collection Iterable also returns
         // true, through the loop.

@@ -2,12 +2,12 @@ package app.products;
 
 import app.base.BaseRepository;
 import app.report.codec.ReportCodec;
-import ej.y_2;
-import ik.Intrinsics;
 import java.util.List;
 import app.local.DataMapper;
-import si.Single;
-import wi.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
 
 /**
  * kind 0 stores the full product list with saveProducts. Any other kind stores credits with
@@ -22,22 +22,20 @@ public final class ProductsAccountMapper implements Function {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(list, "products");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "products");
                 // The full product list uses saveProducts, not refreshProducts.
                 return BaseRepository.prepareCompletable(repository.getCacheSource().saveProducts(list))
-                        .d(new y_2<>(Single.i(list), new DataMapper(16)));
+                        .d(new ObservableMap<>(Observable.just(list), new DataMapper(16)));
         }
         List list = (List) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(list, "products");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "products");
         // The list passed on is the one received, not one read back from the cache.
         return BaseRepository.prepareCompletable(
                         repository.getCacheSource().refreshProducts(list)
                 )
-                .d(new y_2<>(Single.i(list),
-                        new ReportCodec(4)
-                ));
+                .d(new ObservableMap<>(Observable.just(list), new ReportCodec(4)));
     }
 
     public ProductsAccountMapper(ProductsRepository repository, int kind) {

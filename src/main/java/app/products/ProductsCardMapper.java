@@ -1,13 +1,13 @@
 package app.products;
 
 import app.base.BaseRepository;
-import ej.y_2;
-import ik.Intrinsics;
 import java.util.List;
 import app.local.DataMapper;
 import app.cards.mapping.CallbackDispatcher;
-import si.Single;
-import wi.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
 
 /**
  * Stores a remote list with refreshProducts and then passes it on. kind 0 serves card accounts;
@@ -22,19 +22,19 @@ public final class ProductsCardMapper implements Function {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(list, "products");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "products");
                 // The cache write uses the shared schedulers, and the list handed on is the one
                 // received.
                 return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                        .d(new y_2<>(Single.i(list), new CallbackDispatcher(10)));
+                        .d(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(10)));
         }
         List list = (List) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(list, "products");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "products");
         // Only the final mapping step differs from kind 0.
         return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                .d(new y_2<>(Single.i(list), new DataMapper(15)));
+                .d(new ObservableMap<>(Observable.just(list), new DataMapper(15)));
     }
 
     public ProductsCardMapper(ProductsRepository repository, int kind) {

@@ -1,13 +1,13 @@
 package app.products;
 
 import app.base.BaseRepository;
-import ej.y_2;
-import ik.Intrinsics;
 import java.util.List;
 import app.cards.mapping.CallbackDispatcher;
-import si.Single;
 import app.virtualcard.issue.IssueCallbacks;
-import wi.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
 
 /**
  * kind 0 joins a product list with cards. Any other kind stores the list in the cache and then
@@ -22,17 +22,17 @@ public final class ProductsListMapper implements Function {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.f(repository, "this$0");
-                Intrinsics.f(list, "products");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(list, "products");
                 // loadCards(false) reads the cache unless it is empty.
-                return new y_2<>(repository.loadCards(false), new IssueCallbacks(list, 11));
+                return new ObservableMap<>(repository.loadCards(false), new IssueCallbacks(list, 11));
         }
         List list = (List) obj;
-        Intrinsics.f(repository, "this$0");
-        Intrinsics.f(list, "products");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(list, "products");
         // refreshProducts goes through prepareCompletable before the received list is passed on.
         return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                .d(new y_2<>(Single.i(list), new CallbackDispatcher(11)));
+                .d(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(11)));
     }
 
     public ProductsListMapper(ProductsRepository repository, int kind) {

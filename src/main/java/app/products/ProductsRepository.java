@@ -2,17 +2,12 @@ package app.products;
 
 import app.accounts.AccountsRepository;
 import app.base.BaseRepository;
-import bj.d_2;
-import bj.i_2;
 import app.cards.CacheClearCallable;
 import app.cards.ProductRepository;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import ej.i0_2;
-import ej.y_2;
 import exceptions.ProductFilterException;
 import app.functions.OperationLookup;
-import ik.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.local.DataMapper;
@@ -22,11 +17,14 @@ import model.CreditProduct;
 import model.CurrentAccountProduct;
 import model.DepositProduct;
 import sequence.o_2;
-import si.Completable;
-import si.Single;
 import app.coroutines.b0_2;
-import zj.EmptyList;
-import zj.j_2;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.collections.EmptyList;
 
 /**
  * Products come from cacheSource unless it is empty or a refresh is forced. Remote results are
@@ -44,7 +42,7 @@ public abstract class ProductsRepository<Card extends CardProduct, CardAccount e
     public final ProductRepository<Card, CardAccount, CurrentAccount, Deposit, Credit> getCacheSource() {
         ProductRepository<Card, CardAccount, CurrentAccount, Deposit, Credit> cacheSource = this.cacheSource;
         if (cacheSource == null) {
-            Intrinsics.m("cacheSource");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheSource");
             throw null;
         }
         return cacheSource;
@@ -53,34 +51,31 @@ public abstract class ProductsRepository<Card extends CardProduct, CardAccount e
     @Override
     public final Completable refreshSource() {
         // Runs CacheClearCallable kind 0 against the cache.
-        return BaseRepository.prepareCompletable(new i_2(
-                new CacheClearCallable(getCacheSource(), 0)));
+        return BaseRepository.prepareCompletable(new CompletableFromCallable(new CacheClearCallable(getCacheSource(), 0)));
     }
 
     @Override
     public final Completable clearSource() {
         // Runs the same callable as refreshSource.
-        return BaseRepository.prepareCompletable(new i_2(
-                new CacheClearCallable(getCacheSource(), 0)));
+        return BaseRepository.prepareCompletable(new CompletableFromCallable(new CacheClearCallable(getCacheSource(), 0)));
     }
 
     /**
      * Never forces a refresh, so a cache that is not empty is served as it is.
      */
-    public static i0_2 getCachedProducts(ProductsRepository repository) {
+    public static Observable getCachedProducts(ProductsRepository repository) {
         return BaseRepository.prepareSingle(
-                new y_2<>(repository.loadProducts(false),
-                        new DataMapper(14))
+                new ObservableMap<>(repository.loadProducts(false), new DataMapper(14))
         );
     }
 
-    public final i0_2 getProductById(String productId) {
+    public final Observable getProductById(String productId) {
         // ProductsListMapper kind 0 joins the product list with cards before OperationLookup looks
         // for productId.
-        Single products = loadProducts(false)
-                .g(new ProductsListMapper(this, 0));
+        Observable products = loadProducts(false)
+                .flatMap(new ProductsListMapper(this, 0));
         return BaseRepository.prepareSingle(
-                new y_2<>(products, new OperationLookup(productId, 2))
+                new ObservableMap<>(products, new OperationLookup(productId, 2))
         );
     }
 
@@ -89,14 +84,14 @@ public abstract class ProductsRepository<Card extends CardProduct, CardAccount e
             BaseProductFilter filter,
             BaseProductsFilter extra
     ) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // When filtered is false the result is an empty list, not the unfiltered data.
         if (!filter.filtered)
             return EmptyList.INSTANCE;
 
         // Predicates run in this order: excluded ids, active only, type codes, excluded card
         // names, states, product types, minimum balance.
-        List __result = b0_2.U(o_2.M(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(new j_2(data),
+        List __result = b0_2.U(o_2.M(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(CollectionsKt.asSequence(data),
                 new ProductIdsFilterPredicate(extra)), new ProductFilterPredicate(extra)),
                 new ProductTypeFilterPredicate(filter)), new ProductExclusionFilterPredicate(extra)),
                 new ProductCodeFilterPredicate(filter, extra)), new ProductGroupFilterPredicate(filter, extra)),
@@ -112,36 +107,36 @@ public abstract class ProductsRepository<Card extends CardProduct, CardAccount e
         return __result;
     }
 
-    public final i0_2 loadProducts(boolean isRefresh) {
+    public final Observable loadProducts(boolean isRefresh) {
         // isRefresh becomes force, so true always goes to the remote source.
-        Single single = getCacheSource()
+        Observable single = getCacheSource()
                 .isEmpty()
-                .g(new CacheEmptyCheckFunction(isRefresh, this, 1));
-        Intrinsics.e(single, "cacheSource.isEmpty().fl\u2026cheSource.get()\n        }");
+                .flatMap(new CacheEmptyCheckFunction(isRefresh, this, 1));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl\u2026cheSource.get()\n        }");
         return BaseRepository.prepareSingle(single);
     }
 
-    public final i0_2 loadCardAccounts(boolean isRefresh) {
-        Single single = getCacheSource()
+    public final Observable loadCardAccounts(boolean isRefresh) {
+        Observable single = getCacheSource()
                 .isEmpty()
-                .g(new CacheEmptyCheckFunction(isRefresh, this, 0));
-        Intrinsics.e(single, "cacheSource.isEmpty().fl\u2026tCardAccounts()\n        }");
+                .flatMap(new CacheEmptyCheckFunction(isRefresh, this, 0));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl\u2026tCardAccounts()\n        }");
         return BaseRepository.prepareSingle(single);
     }
 
-    public final i0_2 loadCards(boolean isRefresh) {
-        Single single = getCacheSource()
+    public final Observable loadCards(boolean isRefresh) {
+        Observable single = getCacheSource()
                 .isEmpty()
-                .g(new CacheExpiryFunction(isRefresh, this, 0));
-        Intrinsics.e(single, "cacheSource.isEmpty().fl\u2026urce.getCards()\n        }");
+                .flatMap(new CacheExpiryFunction(isRefresh, this, 0));
+        Intrinsics.checkNotNullExpressionValue(single, "cacheSource.isEmpty().fl\u2026urce.getCards()\n        }");
         return BaseRepository.prepareSingle(single);
     }
 
     /**
      * Writes the given list into the cache through refreshProducts. Nothing is fetched.
      */
-    public final d_2 getProductsFor(List filteredAccounts) {
-        Intrinsics.f(filteredAccounts, "products");
+    public final Completable getProductsFor(List filteredAccounts) {
+        Intrinsics.checkNotNullParameter(filteredAccounts, "products");
         return BaseRepository.prepareCompletable(
                 getCacheSource().refreshProducts(filteredAccounts)
         );

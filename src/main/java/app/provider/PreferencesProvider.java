@@ -7,15 +7,16 @@ import com.pelvolin.bank.core.common.BankApplication;
 
 import app.settings2.AppConfig;
 import app.data.mapping.ContextSource;
-import app.data.mapping.DataProvider;
+import app.provider.DataProvider;
 import app.rateus.RateUsSettingsStore;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new object around the preferences. Nothing is kept between calls, so callers
  * never share one wrapper.
  */
-public final class PreferencesProvider implements xj.a_2 {
+public final class PreferencesProvider implements Provider {
     // Selects which preferences-backed object get() builds.
     public final int type;
     public final Object source;

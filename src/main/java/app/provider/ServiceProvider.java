@@ -9,23 +9,24 @@ import app.rateus.RateUsManager;
 import app.rateus.RateUsSettingsStore;
 import app.settings.ServiceSettingsSource;
 import app.coroutines.b0_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and builds a new service. Type 0 needs a ContextHolder
  * module and any other type needs a b0_2 module, or the cast throws.
  */
-public final class ServiceProvider implements xj.a_2 {
+public final class ServiceProvider implements Provider {
     // Selects which service get() builds from the two providers.
     public final int type;
     public final Object module;
-    public final xj.a_2 preferencesProvider;
-    public final xj.a_2 settingsRepositoryProvider;
+    public final Provider preferencesProvider;
+    public final Provider settingsRepositoryProvider;
 
     @Override
     public final Object get() {
         int i = this.type;
-        xj.a_2 provider = this.settingsRepositoryProvider;
-        xj.a_2 provider2 = this.preferencesProvider;
+        Provider provider = this.settingsRepositoryProvider;
+        Provider provider2 = this.preferencesProvider;
         Object obj = this.module;
         switch (i) {
             case 0:
@@ -53,7 +54,7 @@ public final class ServiceProvider implements xj.a_2 {
      * The first provider supplies the service's first constructor argument (preferences or data),
      * and the second supplies the second (settings or network).
      */
-    public ServiceProvider(Object obj, xj.a_2 provider, xj.a_2 provider2, int i) {
+    public ServiceProvider(Object obj, Provider provider, Provider provider2, int i) {
         this.type = i;
         this.module = obj;
         this.preferencesProvider = provider;

@@ -12,8 +12,8 @@ import okhttp3.Handshake;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.collections.EmptyList;
 
-import collections.EmptyList;
 
 /**
  * Same pin check as PinningInterceptor; only the exception message differs.

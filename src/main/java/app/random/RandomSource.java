@@ -12,7 +12,7 @@ public abstract class RandomSource {
         DEFAULT = new SerializableRandom();
         // DEFAULT is built before defaultInstance is set. Its nextInt2 reads defaultInstance on
         // every call, so this order is harmless for it.
-        defaultInstance = dk.b_2.a.b();
+        defaultInstance = new ThreadLocalRandom2();
     }
 
     // Serializable stand-in that delegates to the platform default instance

@@ -1,8 +1,8 @@
 package app.random;
 
-import ik.i_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandom2 extends AbstractRandom {
     public final RandomStorage randomStorage = new RandomStorage();
@@ -14,7 +14,17 @@ public final class ThreadLocalRandom2 extends AbstractRandom {
     @Override
     public final Random getRandom() {
         Object random = randomStorage.get();
-        i_2.e(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;
+    }
+
+    /**
+     * Gives each thread its own Random, created on first use.
+     */
+    public static final class RandomStorage extends ThreadLocal<Random> {
+        @Override
+        protected Random initialValue() {
+            return new Random();
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.rateus;
 
 import app.ratings.RateUsSettings;
 import com.google.gson.Gson;
-import data.DataProvider;
+import app.provider.DataProvider;
 
 import java.util.Objects;
 

@@ -4,6 +4,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for RegistrationView. Each call becomes a command that goes through the command
@@ -154,7 +156,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     @Override
-    public final void showAlert(java.lang.String message, hk.a_2<yj.k_2> onHideAction) {
+    public final void showAlert(java.lang.String message, Function0<Unit> onHideAction) {
         // Under SkipStrategy, if no view is attached the alert and its onHideAction are lost and
         // never shown later.
         ShowAlertCommand command = new ShowAlertCommand(message, onHideAction);
@@ -190,7 +192,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
 
@@ -260,9 +262,9 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     public final class ShowAlertCommand extends ViewCommand<app.registration.RegistrationView> {
         public final java.lang.String message;
 
-        public final hk.a_2<yj.k_2> onHideAction;
+        public final Function0<Unit> onHideAction;
 
-        public ShowAlertCommand(java.lang.String message, hk.a_2<yj.k_2> onHideAction) {
+        public ShowAlertCommand(java.lang.String message, Function0<Unit> onHideAction) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.onHideAction = onHideAction;
@@ -387,9 +389,9 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     public final class ShowDialogCommand extends ViewCommand<app.registration.RegistrationView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialogModel;
+        public final dialogs.DialogModel dialogModel;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialogModel = dialogModel;
         }

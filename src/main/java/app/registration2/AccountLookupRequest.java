@@ -6,17 +6,17 @@ import app.clicks.BaseApiFragment;
 
 import app.data.mapping.ResultMapper;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
 import app.rx.completable.EmptySingle;
 
-import app.rx.single.MapSingle;
 
 import app.usecase.base.DataSource;
 
 import card.api.CheckRequest;
 import card.api.OperationStatusEvent;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Lookup-only source: completeWith stores nothing, and isEmpty uses the default.
@@ -30,11 +30,11 @@ public final class AccountLookupRequest extends BaseApiFragment implements DataS
         // The second argument is fixed at FALSE for this lookup.
         CheckRequest request = new CheckRequest(object instanceof String ? (String) object : null, Boolean.FALSE);
         RxUtils source = RxUtils.of(request).flatMap(new PaymentFlowCallbacks(this, 16));
-        return new MapSingle<>(source, new ResultMapper(12));
+        return new ObservableMap<>(source, new ResultMapper(12));
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         EmptySingle emptySingle = EmptySingle.INSTANCE;
         return emptySingle;
     }

@@ -6,10 +6,10 @@ import app.common.Checks;
 
 import app.loyalty2.PublicOfferResponse;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
 
 /**
  * Read-only source for the application use agreement. execute calls the API on each call, and
@@ -17,7 +17,7 @@ import app.usecase.base.DataSource;
  */
 public final class ApplicationAgreementRequest extends BaseApiFragment implements DataSource<PublicOfferResponse> {
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         throw Checks.unsupported(args, "args");
     }
 

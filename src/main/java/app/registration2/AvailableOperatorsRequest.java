@@ -4,16 +4,16 @@ import app.clicks.BaseApiFragment;
 
 import app.functions2.MultiFunction;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
 import app.rx.completable.EmptySingle;
 
-import app.rx.single.MapSingle;
 
 import app.usecase.base.DataSource;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Network source for the available operators. execute passes the string "{}" to the API and maps
@@ -24,11 +24,11 @@ public final class AvailableOperatorsRequest extends BaseApiFragment implements 
     public final RxUtils<List<String>> execute(Object... args) {
         RxUtils source = getApi().registrationGetAvailableOperators("{}");
         MultiFunction mapper = new MultiFunction(12);
-        return new MapSingle<>(source, mapper);
+        return new ObservableMap<>(source, mapper);
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         EmptySingle emptySingle = EmptySingle.INSTANCE;
         return emptySingle;
     }

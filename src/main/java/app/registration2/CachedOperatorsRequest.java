@@ -6,18 +6,18 @@ import app.dispatch2.DeferredAction;
 
 import app.main2.MainPresenterLoader;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
-import app.rx.completable.ActionCallable;
 
-import app.rx.single.DeferredSingle;
 
 import app.usecase.base.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Cache-side counterpart of AvailableOperatorsRequest, backed by OperatorsCache.
@@ -27,13 +27,13 @@ public final class CachedOperatorsRequest extends BaseApiFragment implements Dat
 
     @Override
     public final RxUtils<List<String>> execute(Object... args) {
-        return new DeferredSingle<>(new MainPresenterLoader(this, 18));
+        return new ObservableFromCallable<>(new MainPresenterLoader(this, 18));
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         List operators = (List) result;
-        return new ActionCallable(new DeferredAction(10, this, operators));
+        return new CompletableFromCallable(new DeferredAction(10, this, operators));
     }
 
     /**

@@ -2,17 +2,17 @@ package app.registration2;
 
 import app.context.StorageProvider;
 
-import app.data.DataProvider;
+import app.provider.DataProvider;
 
-import app.inject.InstanceProvider;
 
 import com.a1.a1banking.modules.ApiInterface;
+import javax.inject.Provider;
 
-public final class CachedOperatorsRequestFactory implements InstanceProvider {
-    public final InstanceProvider<DataProvider> dataProvider;
-    public final InstanceProvider<ApiInterface> api;
-    public final InstanceProvider<StorageProvider> storage;
-    public final InstanceProvider<OperatorsCache> cache;
+public final class CachedOperatorsRequestFactory implements Provider {
+    public final Provider<DataProvider> dataProvider;
+    public final Provider<ApiInterface> api;
+    public final Provider<StorageProvider> storage;
+    public final Provider<OperatorsCache> cache;
 
     /**
      * Builds a new request on every call. Whether requests share one OperatorsCache depends only
@@ -29,7 +29,7 @@ public final class CachedOperatorsRequestFactory implements InstanceProvider {
         return fragment;
     }
 
-    public CachedOperatorsRequestFactory(InstanceProvider<DataProvider> dataProvider, InstanceProvider<ApiInterface> api, InstanceProvider<StorageProvider> storage, InstanceProvider<OperatorsCache> cache) {
+    public CachedOperatorsRequestFactory(Provider<DataProvider> dataProvider, Provider<ApiInterface> api, Provider<StorageProvider> storage, Provider<OperatorsCache> cache) {
         this.dataProvider = dataProvider;
         this.api = api;
         this.storage = storage;

@@ -6,11 +6,11 @@ import app.factory.ArgumentCallable;
 import app.payment.PaymentMapper;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import rx.RequestSubscription;
 import rx.RxUtils;
 import rx.completable.EmptySingle;
-import rx.operators.DeferredSingle;
-import rx.operators.MapSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Completion always yields the shared empty instance, and isEmpty always reports true.
@@ -21,11 +21,11 @@ public final class ChatEventUseCase extends BaseApiFragment implements DataSourc
 		Intrinsics.checkNotNullParameter(args, "args");
 		// args is null-checked before the chain is built, so a null array fails here rather than
 		// inside the chain.
-		return new MapSingle(new DeferredSingle(new ArgumentCallable(args, 6)).flatMap(new CallbackDispatcher(this, 17)), new PaymentMapper(26));
+		return new ObservableMap(new ObservableFromCallable(new ArgumentCallable(args, 6)).flatMap(new CallbackDispatcher(this, 17)), new PaymentMapper(26));
 	}
 
 	@Override
-	public final RequestSubscription completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, Object item) {
 		// item must be a Boolean or null, or the cast throws.
 		Boolean value = (Boolean) item;
 		Intrinsics.checkNotNullParameter(args, "args");

@@ -7,10 +7,10 @@ import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 import network.DeviceInfo2;
 import preconditions.Checks;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import rx.operators.DeferredSingle;
-import rx.operators.ZipSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Only completeWith is usable; execute always throws.
@@ -29,11 +29,11 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	}
 
 	@Override
-	public final RequestSubscription completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, Object item) {
 		// item must be a String or null, or the cast throws. It becomes the request's text.
 		String businessCode = (String) item;
 		Intrinsics.checkNotNullParameter(args, "args");
-		return new ZipSingle(new DeferredSingle(new ChatMessageCallable(args, businessCode, this)), new CallbackDispatcher(this, 17));
+		return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ChatMessageCallable(args, businessCode, this)), new CallbackDispatcher(this, 17), false);
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import app.clicks.BaseApiFragment;
 import app.mapping.ModelFactory;
 import app.usecase.base.DataSource;
 import preconditions.Checks;
-import rx.RequestSubscription;
 import rx.RxUtils;
-import rx.operators.DeferredSingle;
-import rx.operators.ZipSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * execute always throws; requests go through completeWith.
@@ -20,11 +20,11 @@ public final class MelleLorNamedUseCase extends BaseApiFragment implements DataS
 	}
 
 	@Override
-	public final RequestSubscription completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, Object item) {
 		// item must be a String or null, or the cast throws. args is passed on without a null
 		// check.
 		String businessCode = (String) item;
-		return new ZipSingle(new DeferredSingle(new ModelFactory(1, businessCode, args)), new CallbackDispatcher(this, 18));
+		return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(1, businessCode, args)), new CallbackDispatcher(this, 18), false);
 	}
 
 	@Override

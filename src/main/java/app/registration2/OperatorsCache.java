@@ -2,9 +2,9 @@ package app.registration2;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import androidx.lifecycle.ViewModel;
 
-public final class OperatorsCache extends DialogModel {
+public final class OperatorsCache extends ViewModel {
 
     /**
      * Null means nothing is cached yet, and CachedOperatorsRequest.isEmpty relies on this.

@@ -2,9 +2,9 @@ package app.registration2;
 
 import app.request.LoginRequest;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import androidx.lifecycle.ViewModel;
 
-public final class RegistrationCache extends DialogModel {
+public final class RegistrationCache extends ViewModel {
 
     /**
      * Null means no registration data is cached, and RegistrationRequest.isEmpty checks this.

@@ -1,8 +1,8 @@
 package app.registration2;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RegistrationCacheFactory implements InstanceProvider {
+public final class RegistrationCacheFactory implements Provider {
     public static final class RegistrationCacheFactoryHolder {
         public static final RegistrationCacheFactory INSTANCE = new RegistrationCacheFactory();
 

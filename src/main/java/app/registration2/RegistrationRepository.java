@@ -4,27 +4,26 @@ import app.background.CallbackDispatcher;
 
 import app.clicks.ApiBaseDialog;
 
-import app.inject.holder.InteractorProvider;
 
 import app.main2.MainPresenterLoader;
 
 import app.mapping.BiometricLoginSource;
 
-import app.rx.RequestSubscription;
 
-import app.rx.completable.ActionCallable;
 import app.rx.completable.CompletableAction;
 
-import app.rx.single.PaymentSourceSingle;
 import app.rx.single.SingleToCompletable;
-
-import app.rx.util.RxSchedulers;
 
 import cache.RepositoryHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import user.session.UserInteractor;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import app.base.BaseRepository;
 
 /**
  * Registration data facade whose data sources are all field-injected by
@@ -42,7 +41,7 @@ public final class RegistrationRepository extends ApiBaseDialog {
     public SendSmsRequest registrationDataSource;
     public RegistrationRequest registrationCacheDataSource;
     public BiometricLoginSource analyticsDataSource;
-    public InteractorProvider<AccountLookupRequest> workerDataSource;
+    public Lazy<AccountLookupRequest> workerDataSource;
     public ApplicationAgreementRequest cacheHolder;
     public RepositoryHolder legacyDataSource;
 
@@ -50,18 +49,18 @@ public final class RegistrationRepository extends ApiBaseDialog {
         // Order matters here. The cached registration data is read and handed to
         // CallbackDispatcher, and only after that completes does the loader action on the same
         // cache run, via andThen.
-        PaymentSourceSingle cached = RxSchedulers.prepareSingle(getRegistrationCache().execute());
+        Observable cached = BaseRepository.prepareSingle(getRegistrationCache().execute());
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 16);
-        RequestSubscription restore = new SingleToCompletable<>(cached, dispatcher);
+        Completable restore = new SingleToCompletable<>(cached, dispatcher);
         RegistrationRequest registrationCache = getRegistrationCache();
         MainPresenterLoader loader = new MainPresenterLoader(registrationCache, 19);
-        return restore.andThen(new ActionCallable(loader));
+        return restore.andThen(new CompletableFromCallable(loader));
     }
 
     /**
      * Both the API source and the cache source are required, and the API source is checked first.
      */
-    public final PaymentSourceSingle getAvailableOperators() {
+    public final Observable getAvailableOperators() {
         AvailableOperatorsRequest availableOperatorsRequest = availableOperatorsApiDataSource;
         if (availableOperatorsRequest == null) {
             Intrinsics.throwUninitializedPropertyAccessException("availableOperatorsApiDataSource");
@@ -69,7 +68,7 @@ public final class RegistrationRepository extends ApiBaseDialog {
         }
         CachedOperatorsRequest cachedOperatorsRequest = availableOperatorsCacheDataSource;
         if (cachedOperatorsRequest != null) {
-            return RxSchedulers.prepareSingle(load(availableOperatorsRequest, cachedOperatorsRequest, false));
+            return BaseRepository.prepareSingle(load(availableOperatorsRequest, cachedOperatorsRequest, false));
         }
         Intrinsics.throwUninitializedPropertyAccessException("availableOperatorsCacheDataSource");
         throw null;

@@ -2,9 +2,8 @@ package app.registration2;
 
 import app.context.StorageProvider;
 
-import app.data.DataProvider;
+import app.provider.DataProvider;
 
-import app.inject.InstanceProvider;
 
 import app.inject.lazy.LazyProvider;
 
@@ -19,50 +18,51 @@ import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
 
 import user.session.UserInteractor;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegistrationRepository on each get, filling every field from its provider.
  */
-public final class RegistrationRepositoryFactory implements InstanceProvider {
+public final class RegistrationRepositoryFactory implements Provider {
 
-    public final InstanceProvider<ClipboardHelper> resources;
+    public final Provider<ClipboardHelper> resources;
 
-    public final InstanceProvider<DataProvider> dataProvider;
+    public final Provider<DataProvider> dataProvider;
 
-    public final InstanceProvider<StorageProvider> storage;
+    public final Provider<StorageProvider> storage;
 
-    public final InstanceProvider<ApiInterface> api;
+    public final Provider<ApiInterface> api;
 
-    public final InstanceProvider<AvailableOperatorsRequest> availableOperatorsApiDataSource;
+    public final Provider<AvailableOperatorsRequest> availableOperatorsApiDataSource;
 
-    public final InstanceProvider<CachedOperatorsRequest> availableOperatorsCacheDataSource;
+    public final Provider<CachedOperatorsRequest> availableOperatorsCacheDataSource;
 
-    public final InstanceProvider<UserInteractor> profileDataSource;
+    public final Provider<UserInteractor> profileDataSource;
 
-    public final InstanceProvider<ConnectionInfoUseCase> walletDataSource;
+    public final Provider<ConnectionInfoUseCase> walletDataSource;
 
-    public final InstanceProvider<ChatEventUseCase> agreementDataSource;
+    public final Provider<ChatEventUseCase> agreementDataSource;
 
-    public final InstanceProvider<MelleLorNamedUseCase> smsDataSource;
+    public final Provider<MelleLorNamedUseCase> smsDataSource;
 
-    public final InstanceProvider<SendSmsRequest> registrationDataSource;
+    public final Provider<SendSmsRequest> registrationDataSource;
 
-    public final InstanceProvider<RegistrationRequest> registrationCacheDataSource;
+    public final Provider<RegistrationRequest> registrationCacheDataSource;
 
-    public final InstanceProvider<BiometricLoginSource> analyticsDataSource;
+    public final Provider<BiometricLoginSource> analyticsDataSource;
 
-    public final InstanceProvider<AccountLookupRequest> workerDataSource;
+    public final Provider<AccountLookupRequest> workerDataSource;
 
-    public final InstanceProvider<ApplicationAgreementRequest> cacheHolder;
+    public final Provider<ApplicationAgreementRequest> cacheHolder;
 
-    public final InstanceProvider<RepositoryHolder> legacyDataSource;
+    public final Provider<RepositoryHolder> legacyDataSource;
 
     /**
      * Sixteen providers, matched by position. The parameters are raw types, so swapping two still
      * compiles and only fails with ClassCastException when get assigns the wrong instance.
      * analyticsDataSource arrives as a LoginSourceFactory and is stored as an InstanceProvider.
      */
-    public RegistrationRepositoryFactory(InstanceProvider resources, InstanceProvider dataProvider, InstanceProvider storage, InstanceProvider api, InstanceProvider availableOperatorsApiDataSource, InstanceProvider availableOperatorsCacheDataSource, InstanceProvider profileDataSource, InstanceProvider walletDataSource, InstanceProvider agreementDataSource, InstanceProvider smsDataSource, InstanceProvider registrationDataSource, InstanceProvider registrationCacheDataSource, LoginSourceFactory analyticsDataSource, InstanceProvider workerDataSource, InstanceProvider cacheHolder, InstanceProvider legacyDataSource) {
+    public RegistrationRepositoryFactory(Provider resources, Provider dataProvider, Provider storage, Provider api, Provider availableOperatorsApiDataSource, Provider availableOperatorsCacheDataSource, Provider profileDataSource, Provider walletDataSource, Provider agreementDataSource, Provider smsDataSource, Provider registrationDataSource, Provider registrationCacheDataSource, LoginSourceFactory analyticsDataSource, Provider workerDataSource, Provider cacheHolder, Provider legacyDataSource) {
         this.resources = resources;
         this.dataProvider = dataProvider;
         this.storage = storage;

@@ -7,16 +7,16 @@ import app.dispatch2.DispatchingCallable;
 
 import app.request.LoginRequest;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
-import app.rx.completable.ActionCallable;
 
-import app.rx.single.DeferredSingle;
 
 import app.usecase.base.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Cache-backed source for the registration data held in RegistrationCache.
@@ -27,12 +27,12 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     @Override
     public final RxUtils<LoginRequest> execute(Object... args) {
         CacheTask cacheTask = new CacheTask(this, 16);
-        return new DeferredSingle<>(cacheTask);
+        return new ObservableFromCallable<>(cacheTask);
     }
 
-    public final ActionCallable save(LoginRequest loginRequest, Object... args) {
+    public final Completable save(LoginRequest loginRequest, Object... args) {
         DispatchingCallable callable = new DispatchingCallable(11, this, loginRequest);
-        return new ActionCallable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         // result must be a LoginRequest, or the cast throws. Completing a fetch stores it through
         // save.
         return save((LoginRequest) result, args);

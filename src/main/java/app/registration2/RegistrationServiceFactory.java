@@ -4,11 +4,10 @@ import app.context.StorageProvider;
 
 import app.coroutines.AppContext;
 
-import app.data.DataProvider;
+import app.provider.DataProvider;
 
 import app.datacache.TokenCache;
 
-import app.inject.InstanceProvider;
 
 import app.wallet.WalletApiSource;
 import app.wallet.WalletInteractorImpl;
@@ -19,24 +18,25 @@ import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
 
 import user.session.EndSessionOperation;
+import javax.inject.Provider;
 
 /**
  * A single factory class for three products, chosen by mode: 0 builds a RegistrationRequest, 1 an
  * EndSessionOperation, and any other value a WalletInteractorImpl.
  */
-public final class RegistrationServiceFactory implements InstanceProvider {
+public final class RegistrationServiceFactory implements Provider {
     public final int mode;
     // the module in mode 2, otherwise the provider of the cache
     public final Object source;
-    public final InstanceProvider first;
-    public final InstanceProvider second;
-    public final InstanceProvider third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
     /**
      * Sets mode 2, the wallet branch. first, second and third must provide a ClipboardHelper, a
      * WalletApiSource and a WalletProductGateway.
      */
-    public RegistrationServiceFactory(AppContext service, InstanceProvider resources, InstanceProvider network, InstanceProvider legacy) {
+    public RegistrationServiceFactory(AppContext service, Provider resources, Provider network, Provider legacy) {
         this.mode = 2;
         this.source = service;
         this.first = resources;
@@ -54,7 +54,7 @@ public final class RegistrationServiceFactory implements InstanceProvider {
                 StorageProvider storage = (StorageProvider)this.third.get();
                 // source must provide a RegistrationCache here and a TokenCache in mode 1. A
                 // mismatched provider fails with ClassCastException only when get runs.
-                repository.cache = (RegistrationCache)((InstanceProvider)this.source).get();
+                repository.cache = (RegistrationCache)((Provider)this.source).get();
                 return repository;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class RegistrationServiceFactory implements InstanceProvider {
                 interactor.dataProvider = (DataProvider)this.first.get();
                 interactor.api = (ApiInterface)this.second.get();
                 StorageProvider storage = (StorageProvider)this.third.get();
-                interactor.tokenCache = (TokenCache)((InstanceProvider)this.source).get();
+                interactor.tokenCache = (TokenCache)((Provider)this.source).get();
                 return interactor;
             }
             default: {
@@ -78,7 +78,7 @@ public final class RegistrationServiceFactory implements InstanceProvider {
      * Any mode other than 0 or 1 lands in the wallet branch, which expects different provider
      * types than these parameter names suggest.
      */
-    public RegistrationServiceFactory(InstanceProvider dataProvider, InstanceProvider api, InstanceProvider storage, InstanceProvider cache, int mode) {
+    public RegistrationServiceFactory(Provider dataProvider, Provider api, Provider storage, Provider cache, int mode) {
         this.mode = mode;
         this.first = dataProvider;
         this.second = api;

@@ -4,10 +4,10 @@ import app.clicks.BaseApiFragment;
 
 import app.common.Checks;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 
 import app.usecase.base.DataSource;
+import io.reactivex.Completable;
 
 /**
  * Write-only source: execute always throws. completeWith sends the registration SMS request with
@@ -20,7 +20,7 @@ public final class SendSmsRequest extends BaseApiFragment implements DataSource<
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, Object result) {
         return getApi().sendRegistrationSms("{}");
     }
 

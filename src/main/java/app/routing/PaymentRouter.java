@@ -29,7 +29,7 @@ public final class PaymentRouter extends SessionTimeoutActivity {
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onSessionResumed() {
         final BaseBankActivity<?> activity = activityRef.get();
     }
 
@@ -47,7 +47,7 @@ public final class PaymentRouter extends SessionTimeoutActivity {
             }
             PaymentSourceFragment fragment = new PaymentSourceFragment();
             fragment.setArguments(bundle);
-            showDialog(fragment);
+            showDialog(this, fragment, null, null, null, 30);
         }
     }
 
@@ -64,7 +64,7 @@ public final class PaymentRouter extends SessionTimeoutActivity {
             bundle.putParcelable("key_model", transferModel);
             bundle.putParcelable("key_analytic_builder", analyticBuilder);
             fragment.setArguments(bundle);
-            showDialog(fragment);
+            showDialog(this, fragment, null, null, null, 30);
         }
     }
 

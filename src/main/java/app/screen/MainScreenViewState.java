@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state: each call becomes a command, is offered to the strategy, is sent to every
@@ -388,9 +390,9 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
 
     public final class ShowAlertCommand extends ViewCommand<MainView> {
         public final String title;
-        public final hk.a_2<yj.k_2> action;
+        public final Function0<Unit> action;
 
-        public ShowAlertCommand(String title, hk.a_2 action) {
+        public ShowAlertCommand(String title, Function0 action) {
             super("showAlert", SkipStrategy.class);
             this.title = title;
             this.action = action;
@@ -402,7 +404,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
     }
 
     @Override
-    public void showAlert(String message, hk.a_2<yj.k_2> action) {
+    public void showAlert(String message, Function0<Unit> action) {
         ShowAlertCommand command = new ShowAlertCommand(message, action);
         viewCommands.beforeApply(command);
 
@@ -416,9 +418,9 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand<MainView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -429,7 +431,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
 

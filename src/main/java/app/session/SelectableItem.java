@@ -1,8 +1,8 @@
 package app.session;
 
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 public final class SelectableItem extends ListItem {
 
@@ -12,8 +12,8 @@ public final class SelectableItem extends ListItem {
         // ListItem always gets -1 as its first argument. Only selected can change after
         // construction.
         super(-1, id, title);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.selected = selected;
     }
 }

@@ -1,12 +1,12 @@
 package app.sessionflow;
 
 import androidx.annotation.NonNull;
+import io.reactivex.Completable;
 
-import reactive.RequestSubscription;
 
 /**
  * Supplies the subscription that is observed for completion of the flow.
  */
 public interface SessionFlowProvider {
-    @NonNull RequestSubscription observeCompletion();
+    @NonNull Completable observeCompletion();
 }

@@ -1,12 +1,11 @@
 package app.settings2;
 
 import app.currency.CurrencyDefaults;
-import app.di.ErrorHandler;
-import app.coroutines.AppContext;
-
+import app.di.AppConfig.ErrorHandler;
 import java.util.List;
 
 import okhttp3.Interceptor;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppConfig {
 
@@ -20,7 +19,7 @@ public abstract class AppConfig {
 
     public final long readTimeoutMs = 60_000L;
 
-    public final List<Integer> retryIntervals = AppContext.E(0);
+    public final List<Integer> retryIntervals = CollectionsKt.listOf(0);
 
     /**
      * Every construction registers DefaultCurrencySupplier again, and it is in place before any
@@ -44,7 +43,7 @@ public abstract class AppConfig {
     public abstract boolean isSecure();
 
 
-    public abstract ErrorHandler getHttpLogLevel();
+    public abstract ErrorHandler getErrorHandler();
 
     public abstract List<String> getLanguages();
     public abstract String getLocale();

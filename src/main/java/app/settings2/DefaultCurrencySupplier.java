@@ -3,13 +3,13 @@ package app.settings2;
 import app.payments.confirm.Currency;
 
 import function.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ik.LambdaBase;
 
 /**
  * Always yields Currency.BYN. AppConfig registers the shared INSTANCE in its constructor.
  */
-public final class DefaultCurrencySupplier extends LambdaBase implements Function0 {
+public final class DefaultCurrencySupplier extends Lambda implements Function0 {
     public static final DefaultCurrencySupplier INSTANCE = new DefaultCurrencySupplier();
 
     public DefaultCurrencySupplier() {

@@ -2,32 +2,32 @@ package app.settings2;
 
 public class FormatSettings {
 
-    public final String phonePrefix = "+375 ";
+    public final String prefix = "+375 ";
     /**
-     * Four separator strings. getPhoneParts returns this same array, so a caller's write changes
+     * Four separator strings. getPhoneGroups returns this same array, so a caller's write changes
      * it for every later caller.
      */
     public final String[] phoneParts = new String[]{"(", ") ", "-", "-"};
 
-    public final char groupSeparator = ' ';
-    public final char maskChar = '*';
+    public final char groupingSeparator = ' ';
+    public final char cardDecimalChar = '*';
 
     /**
      * DecimalFormat patterns allow up to six fraction digits. The second groups by three, so
      * 1234567.5 gives 1,234,567.5 with default symbols.
      */
     public final String decimalPattern = "###.######";
-    public final String thousandsPattern = "###,###,###,###,###.######";
+    public final String pattern = "###,###,###,###,###.######";
 
     public final char decimalSeparator = '.';
-    public final int decimalPlaces = 3;
-    public final char groupChar = ' ';
-    public final int decimalDigits = 2;
+    public final int groupingSize = 3;
+    public final char cardGroupSeparator = ' ';
+    public final int fractionUnit = 2;
 
-    public final Integer maxDecimals = 2;
+    public final Integer fractionDigits = 2;
 
     public final String ellipsis = "...";
-    public final String emptyText = "";
+    public final String unknownCurrency = "";
 
     public final String ellipsisTail = "...";
 
@@ -43,10 +43,10 @@ public class FormatSettings {
     public final String longDateFormat = "dd MMMM yyyy";
 
     /**
-     * The class is not final, so subclasses can override these. Compact mode and grouping are off
-     * by default.
+     * The class is not final, so subclasses can override these. Shortening from the start and
+     * fraction padding are off by default.
      */
-    public boolean isCompact() {
+    public boolean isShortFromStart() {
         return false;
     }
 
@@ -54,7 +54,7 @@ public class FormatSettings {
         return decimalSeparator;
     }
 
-    public boolean isGroupingEnabled() {
+    public boolean isPadFraction() {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class FormatSettings {
         return dateTimePattern;
     }
 
-    public String[] getPhoneParts() {
+    public String[] getPhoneGroups() {
         return phoneParts;
     }
 
@@ -70,7 +70,7 @@ public class FormatSettings {
         return dateFormat;
     }
 
-    public String getEllipsis() {
+    public String getNullAmount() {
         return ellipsis;
     }
 }

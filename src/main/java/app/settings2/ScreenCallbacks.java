@@ -3,17 +3,18 @@ package app.settings2;
 import app.context.StorageProvider;
 import app.navigation.SessionTimeoutActivity;
 import app.net.interceptor.ConnectivityInterceptor;
-import app.net.interceptor.ErrorInfo;
+import app.net.interceptor.HttpInterceptor;
 
 /**
- * Callbacks a screen uses to read state, report an error or success, and navigate.
+ * The app component as the app-wide classes see it: gives the storage provider, fills the two
+ * interceptors and the session timeout router.
  */
 public interface ScreenCallbacks {
     StorageProvider getState();
 
-    void showError(ErrorInfo error);
+    void inject(HttpInterceptor interceptor);
 
-    void showSuccess(ConnectivityInterceptor result);
+    void inject(ConnectivityInterceptor interceptor);
 
     void navigateTo(SessionTimeoutActivity destination);
 }

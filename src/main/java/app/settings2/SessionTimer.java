@@ -7,8 +7,8 @@ import com.pelvolin.bank.core.common.BankApplication;
 import function.Function1;
 
 import java.util.Date;
+import kotlin.Unit;
 
-import app.cast.Unit;
 
 public final class SessionTimer {
     /**
@@ -19,6 +19,15 @@ public final class SessionTimer {
     public final TimeoutTask timeoutTask = new TimeoutTask(this);
     public Date lastActivity;
     public Function1<? super String, Unit> onTimeout;
+
+    /**
+     * Counts user activity: stamps the time and posts the timeout task, which then polls once a
+     * second.
+     */
+    public final void restart() {
+        this.lastActivity = new Date();
+        this.handler.post(this.timeoutTask);
+    }
 
     public final void cancelTimeout() {
         this.handler.removeCallbacks(this.timeoutTask);
@@ -35,6 +44,6 @@ public final class SessionTimer {
         // With no activity recorded, now is used, so a non-negative timeout never reports expiry.
         // The comparison is strict: with a 60 000 ms timeout, activity 60 000 ms ago is not
         // expired, 60 001 ms ago is.
-        return BankApplication.Companion.getConfig().getSessionTimeout() + date.getTime() < new Date().getTime();
+        return BankApplication.AppServices.getConfig().getSessionTimeout() + date.getTime() < new Date().getTime();
     }
 }

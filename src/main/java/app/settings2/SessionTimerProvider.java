@@ -1,6 +1,6 @@
 package app.settings2;
 
-import xj.Provider;
+import javax.inject.Provider;
 
 public final class SessionTimerProvider implements Provider {
 

@@ -1,8 +1,8 @@
 package app.settings2;
 
 import function.Function1;
+import kotlin.Unit;
 
-import app.cast.Unit;
 
 public final class TimeoutTask implements Runnable {
     public final SessionTimer timer;

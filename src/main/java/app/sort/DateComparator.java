@@ -1,8 +1,8 @@
 package app.sort;
 
-import app.coroutines.AppContext;
 import java.util.Comparator;
 import transfer.model.TransferRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateComparator<T> implements Comparator<TransferRequest> {
 
@@ -11,6 +11,6 @@ public final class DateComparator<T> implements Comparator<TransferRequest> {
      */
     @Override
     public int compare(TransferRequest request, TransferRequest anotherRequest) {
-        return AppContext.compare(request.createdDate.getTime(), anotherRequest.createdDate.getTime());
+        return Intrinsics.compare(request.createdDate.getTime(), anotherRequest.createdDate.getTime());
     }
 }

@@ -1,8 +1,8 @@
 package app.statement;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Request body serialized with Gson. Wire names come from the SerializedName values, so renaming a

@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.os.Parcelable;
 
-import app.products.Product;
+import app.product.Product;
 import app.ui.fragment.BaseBankFragment;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -12,7 +12,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -171,13 +171,13 @@ public final class StatisticsViewState extends MvpViewState<StatisticsView> impl
     }
 
     public final class ShowDialogCommand extends ViewCommand<StatisticsView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         public void apply(StatisticsView statisticsView) {
             statisticsView.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -293,7 +293,7 @@ public final class StatisticsViewState extends MvpViewState<StatisticsView> impl
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -21,11 +21,9 @@ import app.confirmation.ConfirmationDataWrapper;
 import app.erip.model2.EripRegionItem;
 import app.erip.model2.SearchEripTreeModel;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import app.hce.HceWallet;
 
-import injection.ValueProvider;
 
 import java.util.List;
 import java.util.Set;
@@ -34,7 +32,7 @@ import model.NamedFlag;
 
 import moxy.MvpPresenter;
 
-import payment.PaymentView;
+import app.payment.view6.PaymentView;
 
 import perflog.PerfLogger;
 
@@ -48,6 +46,7 @@ import scheduling.ScheduledTaskFuture;
 import search.SearchEripView;
 
 import app.update.SettingsProvider;
+import javax.inject.Provider;
 
 /**
  * Runnable that performs one of several small callbacks, selected by {@code kind}.
@@ -118,7 +117,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 4: {
                 DeferredSet deferredSet = (DeferredSet)this.target;
-                ValueProvider valueProvider = (ValueProvider)this.argument;
+                Provider valueProvider = (Provider)this.argument;
                 Object object = valueProvider;
                 // While values is null, the provider itself is queued in providers. Once values
                 // exists, the provider is resolved at once and its value is stored. get() runs
@@ -155,7 +154,7 @@ public final class CallbackRunnable implements Runnable {
                 ConfirmationPresenter confirmationPresenter = (ConfirmationPresenter)this.target;
                 String label = ((NamedFlag)this.argument).label;
                 HceWallet walletSession = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 String modelId = confirmationPresenter.modelId;
                 // A null model id is replaced before being wrapped, so the wrapper never receives
                 // null as the id.
@@ -164,7 +163,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 // A null label falls back to the presenter's last code.
                 ConfirmationDataWrapper wrapper = new ConfirmationDataWrapper(modelId, label == null ? confirmationPresenter.lastCode : label);
-                ((EventBus)settingsProvider.source).post(wrapper);
+                ((PublishSubject) settingsProvider.source).onNext(wrapper);
                 return;
             }
             case 0: {

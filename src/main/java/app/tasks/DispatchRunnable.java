@@ -35,12 +35,10 @@ import confirmation.view.ConfirmationView;
 import dispatch.MetricDispatcher;
 import dispatch.PendingMetric;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import app.hce.HceWallet;
 
 import injection.DeferredValue;
-import injection.ValueProvider;
 
 import perflog.PerfLogger;
 
@@ -54,6 +52,7 @@ import scheduling.ScheduledTaskFuture;
 import app.update.SettingsProvider;
 
 import virtualcard.VirtualCardDetailsView;
+import javax.inject.Provider;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code kind}.
@@ -129,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 DeferredProvider deferredProvider = (DeferredProvider)this.target;
-                ValueProvider valueProvider = (ValueProvider)this.argument;
+                Provider valueProvider = (Provider)this.argument;
                 // A provider may be supplied only once. A second call finds delegate already
                 // replaced and throws.
                 if (deferredProvider.delegate != DeferredProvider.EMPTY) {
@@ -160,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                 OperationStatusEvent event = (OperationStatusEvent)this.argument;
                 CardBindingView view = (VirtualCardDetailsView)virtualCardDetailsPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
                 String string = event.message;
                 // A null or empty event message falls back to the generic bind-card error text.
@@ -208,11 +207,11 @@ public final class DispatchRunnable implements Runnable {
                 ConfirmationDialogPresenter confirmationDialogPresenter = (ConfirmationDialogPresenter)this.target;
                 String code = (String)this.argument;
                 HceWallet walletSession = App.walletSession;
-                SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                 // The entered code is posted together with the presenter's entity id, and only
                 // then is the dialog closed.
                 ConfirmationDataWrapper wrapper = new ConfirmationDataWrapper(confirmationDialogPresenter.entityId, code);
-                ((EventBus)settingsProvider.source).post(wrapper);
+                ((PublishSubject) settingsProvider.source).onNext(wrapper);
                 ((ConfirmationView)confirmationDialogPresenter.getViewState()).closeDialog();
                 return;
             }
@@ -221,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 OperationStatusEvent event = (OperationStatusEvent)this.argument;
                 CardBindingView view = (CardListView)cardListPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
                 String string = event.message;
                 // Same fallback as in the virtual card branch. An empty or null message is

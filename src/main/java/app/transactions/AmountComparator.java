@@ -2,7 +2,7 @@ package app.transactions;
 
 import java.util.Comparator;
 
-import app.coroutines.AppContext;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by date, not amount, passing b's date before a's. Arguments that are not TransactionItem
@@ -11,6 +11,6 @@ import app.coroutines.AppContext;
 public final class AmountComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return AppContext.i(((TransactionItem) b).date, ((TransactionItem) a).date);
+        return ComparisonsKt.compareValues(((TransactionItem) b).date, ((TransactionItem) a).date);
     }
 }

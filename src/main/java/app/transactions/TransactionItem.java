@@ -1,10 +1,10 @@
 package app.transactions;
 
-import ik.Intrinsics;
 
 import java.util.Date;
 
 import app.clicks.DatedItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionItem extends DatedItem {
     /**
@@ -15,9 +15,9 @@ public final class TransactionItem extends DatedItem {
     public TransactionItem(String id, String title, String amount, Date date) {
         // Java requires the super call to come first, ahead of the argument checks below.
         super(id, title, date);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
     }
 }

@@ -4,11 +4,11 @@ import app.clicks.DatedItem;
 
 import contacts.ContactInfo;
 
-import ik.i_2;
 
 import java.util.Date;
 
 import app.payments.confirm.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseTransfer extends DatedItem {
 
@@ -23,8 +23,8 @@ public class BaseTransfer extends DatedItem {
         // The super call must come first in a Java constructor, so DatedItem receives id before
         // the checks below run.
         super(id, s, date);
-        i_2.f(id, "id");
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.contact = contactInfo;
         this.amount = amount;
         this.currency = currency;

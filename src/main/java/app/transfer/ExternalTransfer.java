@@ -2,18 +2,18 @@ package app.transfer;
 
 import contacts.ContactInfo;
 
-import ik.i_2;
 
 import java.util.Date;
 
 import app.payments.confirm.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalTransfer extends BaseTransfer {
     public ExternalTransfer(String id, String s, ContactInfo contactInfo, Date date, double amount, Currency currency) {
         // The primitive amount is boxed, so amount is never null for this type.
         super(id, s, contactInfo, date, Double.valueOf(amount), currency);
-        i_2.f(id, "id");
-        i_2.f(date, "date");
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(currency, "currency");
     }
 }

@@ -4,11 +4,11 @@ import checks.Checks;
 
 import contacts.ContactInfo;
 
-import ik.i_2;
 
 import java.util.Date;
 
 import app.payments.confirm.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferRequest extends BaseTransfer {
 
@@ -19,9 +19,9 @@ public final class TransferRequest extends BaseTransfer {
         // The primitive amount is boxed, so this subclass never passes a null amount to
         // BaseTransfer.
         super(id, s, contactInfo, date, Double.valueOf(amount), currency);
-        i_2.f(id, "id");
-        i_2.f(date, "date");
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         Checks.checkNotNull(transferRequestStatus, "transferRequestStatus");
         Checks.checkNotNull(initialType, "initialType");
         // Status and initial type are plain ints stored as given; no range is enforced here.

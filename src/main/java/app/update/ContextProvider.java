@@ -1,9 +1,9 @@
 package app.update;
 
 import android.content.Context;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Checks;
-import core.Provider;
 
 public final class ContextProvider implements Provider {
     public final SettingsProvider holder;
@@ -15,7 +15,7 @@ public final class ContextProvider implements Provider {
     public final Object get() {
         Context context = (Context) this.holder.source;
         // source must be a non-null Context.
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.assetpack.SessionCoordinator;
 import app.assetpack.SessionStore;
 
-import core.Checks;
 import core.LazyValue;
 import core.LazyValues;
-import core.Provider;
 
 import packs.PackComponent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderFactory implements Provider {
     public final Provider appUpdateServiceProvider;
@@ -39,7 +39,7 @@ public final class ProviderFactory implements Provider {
                 // contextProvider must be a ContextProvider whose holder's source is a non-null
                 // Context.
                 Context context = (Context) ((ContextProvider) this.contextProvider).holder.source;
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // Every call builds a new manager from freshly fetched dependencies.
                 return new AppUpdateManagerImpl((AppUpdateServiceClient) service, (InstallListenerRegistry) installer, context);
             default:

@@ -3,9 +3,9 @@ package app.update;
 import android.content.Context;
 
 import component.ContextComponent;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Checks;
-import core.Provider;
 
 public final class ServiceProvider implements Provider {
     public final Provider delegate;
@@ -24,12 +24,12 @@ public final class ServiceProvider implements Provider {
                 // The delegate must be a ContextProvider here; its holder's source is read
                 // directly rather than through get().
                 Context appContext = (Context) ((ContextProvider) this.delegate).holder.source;
-                Checks.checkNotNull(appContext);
+                Intrinsics.checkNotNull(appContext);
                 return new InstallListenerRegistry(appContext);
             case 1:
                 // Returns the delegate's manager as is; none is built here.
                 AppUpdateManagerImpl manager = (AppUpdateManagerImpl) this.delegate.get();
-                Checks.checkNotNull(manager);
+                Intrinsics.checkNotNull(manager);
                 return manager;
             default:
                 Context context = (Context) this.delegate.get();

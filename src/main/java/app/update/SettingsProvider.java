@@ -8,13 +8,14 @@ import java.io.FileInputStream;
 import app.assetpack.SessionStore;
 import app.assetpack.SessionStoreHolder;
 
-import core.Provider;
 
 import io.StreamUtils;
 
 import org.json.JSONObject;
 
 import storage.StorageLocation;
+import io.reactivex.subjects.PublishSubject;
+import javax.inject.Provider;
 
 public final class SettingsProvider implements Provider {
     /**
@@ -29,7 +30,7 @@ public final class SettingsProvider implements Provider {
     public SettingsProvider(int i) {
         // Any value other than 5 fills source; 5 leaves it null.
         if (i != 5) {
-            source = new oj.b_2<>();
+            source = PublishSubject.create();
         }
     }
 

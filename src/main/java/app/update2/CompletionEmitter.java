@@ -1,32 +1,30 @@
 package app.update2;
 
-import completable.CreatedCompletable;
-import playtasks.CompleteListener;
-import playtasks.FailureListener;
-import playtasks.PlayTask;
-import reactive.CompletionSink;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import io.reactivex.CompletableEmitter;
 
 /**
  * Both failure and completion just complete the sink, so a failed update check ends the stream
  * without an error.
  */
-public final class CompletionEmitter implements CompleteListener, FailureListener {
+public final class CompletionEmitter implements OnCompleteListener, OnFailureListener {
 
-    public final CompletionSink sink;
+    public final CompletableEmitter sink;
 
-    public CompletionEmitter(CompletionSink sink) {
+    public CompletionEmitter(CompletableEmitter sink) {
         this.sink = sink;
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        CompletionSink completionSink = this.sink;
-        ((CreatedCompletable.SinkImpl) completionSink).complete();
+        this.sink.onComplete();
     }
 
     @Override
-    public final void onComplete(PlayTask task) {
-        CompletionSink completionSink = this.sink;
-        ((CreatedCompletable.SinkImpl) completionSink).complete();
+    public final void onComplete(Task task) {
+        this.sink.onComplete();
     }
 }

@@ -2,29 +2,28 @@ package app.update2;
 
 import android.content.Context;
 
-import components.UpdateComponent;
-import helpers.LazyFactory;
-import inject.LazyProvider;
-import lambdas.NoArgFunction;
-import lazyinit.LazyValue;
-import runtime.LambdaBase;
-import subjects.EventSubject;
-import app.update.AmountFormatter;
-import updates.UpdateClient;
-import updates.UpdateModule;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the update client. Release finishes a downloaded update.
+ * Wraps the update client. finishUpdate installs a downloaded update.
  */
-public final class InAppUpdateManager implements Releasable {
+public final class InAppUpdateManager {
 
     public final UpdateVersionState state;
-    public final UpdateClient updateClient;
-    public final EventSubject<Releasable> updateSubject;
-    public final EventSubject updateFlow;
-    public final LazyValue installListener;
+    public final AppUpdateManager updateClient;
+    public final PublishSubject<InAppUpdateManager> updateSubject;
+    public final PublishSubject<InAppUpdateManager> updateFlow;
+    public final Lazy installListener;
 
-    private final class InstallListenerFactory extends LambdaBase implements NoArgFunction {
+    private final class InstallListenerFactory extends Lambda implements Function0 {
 
         public InstallListenerFactory() {
             super(0);
@@ -38,34 +37,21 @@ public final class InAppUpdateManager implements Releasable {
 
     public InAppUpdateManager(Context context, UpdateVersionState updateVersionState) {
         this.state = updateVersionState;
-        UpdateComponent component;
-        // the update component is created once and shared
-        synchronized (AmountFormatter.class) {
-            if (AmountFormatter.component == null) {
-                UpdateModule module = new UpdateModule();
-                Context applicationContext = context.getApplicationContext();
-                // Prefers the application context, falling back to the given one when
-                // getApplicationContext returns null.
-                UpdateModule contextModule = new UpdateModule(applicationContext != null ? applicationContext : context);
-                module.contextModule = contextModule;
-                AmountFormatter.component = new UpdateComponent(contextModule);
-            }
-            component = AmountFormatter.component;
-        }
-        UpdateClient client = (UpdateClient) ((LazyProvider) component.clientProvider).get();
+        // The library keeps one update component, built on the application context, for every
+        // client it hands out.
+        AppUpdateManager client = AppUpdateManagerFactory.create(context);
         this.updateClient = client;
-        EventSubject<Releasable> subject = new EventSubject<>();
+        PublishSubject<InAppUpdateManager> subject = PublishSubject.create();
         this.updateSubject = subject;
         // updateFlow is the same subject as updateSubject.
         this.updateFlow = subject;
 
         // Every register and unregister call goes through this lazy value rather than building new
         // listeners.
-        this.installListener = LazyFactory.create(new InstallListenerFactory());
+        this.installListener = LazyKt.lazy(new InstallListenerFactory());
     }
 
-    @Override
-    public final void release() {
+    public final void finishUpdate() {
         updateClient.completeUpdate();
     }
 

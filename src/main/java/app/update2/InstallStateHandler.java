@@ -2,25 +2,23 @@ package app.update2;
 
 import android.app.Activity;
 
-import base.BaseLoader;
 import app.cards.ProductDetailsLoader;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import completable.CreatedCompletable;
-import functions.ValueFunction;
-import lazyinit.LazyValue;
-import playtasks.SuccessListener;
-import products.Product;
-import reactive.CompletionSink;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import app.product.Product;
 import requests.CardBlockRequest;
-import storage.DataProvider;
-import updates.UpdateClient;
-import updates.UpdateInfo;
+import app.provider.DataProvider;
 
 /**
  * Serves two roles: apply sends a card block request, and onSuccess handles app update info. The
  * fields are cast differently for each role.
  */
-public final class InstallStateHandler implements SuccessListener, ValueFunction {
+public final class InstallStateHandler implements OnSuccessListener, Function {
 
     public final Object owner;
 
@@ -32,10 +30,10 @@ public final class InstallStateHandler implements SuccessListener, ValueFunction
 
     @Override
     public final Object apply(Object obj) {
-        BaseLoader productDetailsLoader = (ProductDetailsLoader) this.owner;
+        ProductDetailsLoader productDetailsLoader = (ProductDetailsLoader) this.owner;
         Product product = (Product) this.target;
         String str = (String) this.argument;
-        return productDetailsLoader.service().blockCard(new CardBlockRequest(product.id, str, this.flag));
+        return productDetailsLoader.getBankApi().blockCard(new CardBlockRequest(product.id, str, this.flag));
     }
 
     @Override
@@ -44,19 +42,19 @@ public final class InstallStateHandler implements SuccessListener, ValueFunction
         // unchecked.
         try {
             InAppUpdateManager inAppUpdateManager = (InAppUpdateManager) this.owner;
-            CompletionSink sink = (CompletionSink) this.target;
+            CompletableEmitter sink = (CompletableEmitter) this.target;
             Activity activity = (Activity) this.argument;
-            UpdateInfo updateInfo = (UpdateInfo) obj;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
             int updateAvailability = updateInfo.updateAvailability();
-            LazyValue lazy = inAppUpdateManager.installListener;
-            UpdateClient updateClient = inAppUpdateManager.updateClient;
+            Lazy lazy = inAppUpdateManager.installListener;
+            AppUpdateManager updateClient = inAppUpdateManager.updateClient;
             if (updateAvailability != 2) {
                 if (updateAvailability == 3) {
                     updateClient.registerListener((InstallStateUpdatedListener) lazy.getValue());
                     int installStatus = new AppUpdateInstallState(updateInfo).installStatus();
                     if (installStatus != 4) {
                         if (installStatus == 11) {
-                            inAppUpdateManager.updateSubject.emit(inAppUpdateManager);
+                            inAppUpdateManager.updateSubject.onNext(inAppUpdateManager);
                         }
                     } else {
                         updateClient.unregisterListener((InstallStateUpdatedListener) lazy.getValue());
@@ -67,17 +65,17 @@ public final class InstallStateHandler implements SuccessListener, ValueFunction
                 int handledCodeVersion = updateVersionState.handledCodeVersion;
                 DataProvider preferences = updateVersionState.preferences;
                 // prompt only once for each available version code
-                if ((handledCodeVersion == 0 ? preferences.prefs.getInt("HANDLED_CODE_VERSION", -1) : handledCodeVersion) < updateInfo.availableVersionCode()) {
+                if ((handledCodeVersion == 0 ? preferences.sharedPreferences.getInt("HANDLED_CODE_VERSION", -1) : handledCodeVersion) < updateInfo.availableVersionCode()) {
                     // The version is kept in memory and committed synchronously before the flow
                     // starts, so a repeated success for the same code does not prompt again.
                     int versionCode = updateVersionState.handledCodeVersion = updateInfo.availableVersionCode();
-                    preferences.prefs.edit().putInt("HANDLED_CODE_VERSION", versionCode).commit();
+                    preferences.sharedPreferences.edit().putInt("HANDLED_CODE_VERSION", versionCode).commit();
                     updateClient.registerListener((InstallStateUpdatedListener) lazy.getValue());
                     // A true flag passes 0 as the update type; a false flag passes 1.
-                    updateClient.startUpdateFlowForResult(updateInfo, !this.flag ? 1 : 0, activity);
+                    updateClient.startUpdateFlowForResult(updateInfo, !this.flag ? 1 : 0, activity, 0);
                 }
             }
-            ((CreatedCompletable.SinkImpl) sink).complete();
+            sink.onComplete();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -19,7 +19,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         // the update subject. All other statuses are ignored.
         if (installStatus != 4) {
             if (installStatus == 11) {
-                inAppUpdateManager.updateSubject.emit(inAppUpdateManager);
+                inAppUpdateManager.updateSubject.onNext(inAppUpdateManager);
             }
         } else {
             InstallStateUpdatedListener listener = (InstallStateUpdatedListener) inAppUpdateManager.installListener.getValue();

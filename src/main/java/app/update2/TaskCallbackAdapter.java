@@ -17,8 +17,9 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import completable.CreatedCompletable;
-import functions.ValueConsumer;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import checkout.items.CardItem;
 import checkout.items.TextItem;
 import app.local.DataMapper;
@@ -26,13 +27,6 @@ import messaging.BroadcastProcessor;
 import messaging.MessagingExecutor;
 import app.model.ItemsModel;
 import app.payment.NoOpListAction;
-import playtasks.CompleteEntry;
-import playtasks.ListenerQueue;
-import playtasks.PlayExecutors;
-import playtasks.PlayTask;
-import playtasks.SuccessEntry;
-import playtasks.TaskExecutor;
-import reactive.OnSubscribeHandler;
 import app.update.AmountFormatter;
 
 import java.util.ArrayList;
@@ -43,7 +37,7 @@ import java.util.List;
  * One adapter backs several callbacks. Each entry point casts owner and argument to its own types,
  * so pairing a constructor with the wrong entry point fails with ClassCastException.
  */
-public final class TaskCallbackAdapter implements OnSubscribeHandler, ValueConsumer, Continuation, SuccessContinuation {
+public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consumer, Continuation, SuccessContinuation {
 
     public final Object owner;
 
@@ -58,21 +52,16 @@ public final class TaskCallbackAdapter implements OnSubscribeHandler, ValueConsu
     }
 
     @Override
-    public final void subscribe(CreatedCompletable.SinkImpl sink) {
+    public final void subscribe(CompletableEmitter sink) {
         InAppUpdateManager inAppUpdateManager = (InAppUpdateManager) this.owner;
         Activity activity = (Activity) this.argument;
-        PlayTask task = inAppUpdateManager.updateClient.getAppUpdateInfo();
+        Task task = inAppUpdateManager.updateClient.getAppUpdateInfo();
         // The handler only prompts or registers the install listener. Completing the sink happens
         // here too, and again through the completion entry below.
         InstallStateHandler installStateHandler = new InstallStateHandler(this.flag, inAppUpdateManager, sink, activity);
-        TaskExecutor executor = PlayExecutors.DEFAULT;
-        SuccessEntry successEntry = new SuccessEntry<>(executor, installStateHandler);
-        ListenerQueue listenerQueue = task.listenerQueue;
-        listenerQueue.add(successEntry);
-        task.flush();
+        task.addOnSuccessListener(installStateHandler);
         CompletionEmitter completionEmitter = new CompletionEmitter(sink);
-        listenerQueue.add(new CompleteEntry<>(executor, completionEmitter));
-        task.flush();
+        task.addOnCompleteListener(completionEmitter);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update2;
 
-import storage.DataProvider;
+import app.provider.DataProvider;
 
 public final class UpdateVersionState {
 

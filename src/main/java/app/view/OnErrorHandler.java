@@ -5,7 +5,7 @@ import com.pelvolin.bank.core.common.BankApplication;
 
 import app.di.AppConfig;
 
-import app.di.ErrorHandler;
+import app.di.AppConfig.ErrorHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,9 +11,9 @@ import app.account.VirtualCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import product.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -235,7 +235,7 @@ public final class PaymentViewState extends MvpViewState<DebugLogsView> implemen
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {
@@ -485,9 +485,9 @@ public final class PaymentViewState extends MvpViewState<DebugLogsView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

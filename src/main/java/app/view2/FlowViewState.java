@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 	}
 
 	@Override
-	public void showDialog(g_2 dialogModel) {
+	public void showDialog(DialogModel dialogModel) {
 		ShowDialogCommand command = new ShowDialogCommand(dialogModel);
 		viewCommands.beforeApply(command);
 
@@ -367,14 +367,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
 	public final class ShowDialogCommand extends ViewCommand {
 
-		public final g_2 dialog;
+		public final DialogModel dialog;
 
 		@Override
 		public final void apply(MvpView mvpView) {
 			((FlowView) mvpView).showDialog(dialog);
 		}
 
-		public ShowDialogCommand(g_2 model) {
+		public ShowDialogCommand(DialogModel model) {
 			super("showDialog", SkipStrategy.class);
 			this.dialog = model;
 		}

@@ -20,7 +20,7 @@ import com.velcom.vbanking.R;
 
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.CardDetailBinding;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.dispatch.BaseBankMvpFragment;
 import app.di.GlideHelper;
 import app.di.GlideRequestBuilder;

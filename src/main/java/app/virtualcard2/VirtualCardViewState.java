@@ -14,6 +14,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records VirtualCardView calls as commands and forwards them to every attached view. Most
@@ -177,7 +179,7 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> cancel) {
+    public final void showAlert(String message, Function0<Unit> cancel) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(message, cancel);
         viewCommands.beforeApply(showAlertCommand);
 
@@ -210,7 +212,7 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(showDialogCommand);
 
@@ -414,9 +416,9 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
     public final class ShowAlertCommand extends ViewCommand<VirtualCardView> {
 
         public final String message;
-        public final hk.a_2<yj.k_2> cancel;
+        public final Function0<Unit> cancel;
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> cancel) {
+        public ShowAlertCommand(String message, Function0<Unit> cancel) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.cancel = cancel;
@@ -445,9 +447,9 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
 
     public final class ShowDialogCommand extends ViewCommand<VirtualCardView> {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

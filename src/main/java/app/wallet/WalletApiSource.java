@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.a1.a1banking.modules.ApiInterface;
 
-import app.coroutines.AppContext;
 import app.wallet.request.CategoryRequestDto;
 import app.wallet.request.ChangeWalletRequestDto;
 
-import singles.WalletSingle;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * Remote WalletDataSource. Every call goes through the API and is subscribed on the IO scheduler.
@@ -26,39 +26,39 @@ public final class WalletApiSource implements WalletDataSource {
 
     @NonNull
     @Override
-    public WalletSingle getAvailableWallet() {
+    public Single getAvailableWallet() {
         ApiInterface api = this.api;
-        WalletSingle d = api.getAvailableWallet().subscribeOn(AppContext.ioScheduler());
+        Single d = api.getAvailableWallet().subscribeOn(Schedulers.io());
         return d;
     }
 
     @NonNull
     @Override
-    public WalletSingle activateWallet(@NonNull CategoryRequestDto category) {
+    public Single activateWallet(@NonNull CategoryRequestDto category) {
         // Here and in deactivateWallet, the API result is converted with toSingle before
         // scheduling.
-        WalletSingle d = api.activateWallet(category).toSingle().subscribeOn(AppContext.ioScheduler());
+        Single d = api.activateWallet(category).toSingle().subscribeOn(Schedulers.io());
         return d;
     }
 
     @NonNull
     @Override
-    public WalletSingle cancelChangeWallet() {
-        WalletSingle d = api.cancelChangeWallet().subscribeOn(AppContext.ioScheduler());
+    public Single cancelChangeWallet() {
+        Single d = api.cancelChangeWallet().subscribeOn(Schedulers.io());
         return d;
     }
 
     @NonNull
     @Override
-    public WalletSingle changeWallet(@NonNull ChangeWalletRequestDto changeWallet) {
-        WalletSingle d = api.changeWallet(changeWallet).subscribeOn(AppContext.ioScheduler());
+    public Single changeWallet(@NonNull ChangeWalletRequestDto changeWallet) {
+        Single d = api.changeWallet(changeWallet).subscribeOn(Schedulers.io());
         return d;
     }
 
     @NonNull
     @Override
-    public WalletSingle deactivateWallet(@NonNull CategoryRequestDto category) {
-        WalletSingle d = api.deactivateWallet(category).toSingle().subscribeOn(AppContext.ioScheduler());
+    public Single deactivateWallet(@NonNull CategoryRequestDto category) {
+        Single d = api.deactivateWallet(category).toSingle().subscribeOn(Schedulers.io());
         return d;
     }
 }

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 
 import app.wallet.request.CategoryRequestDto;
 import app.wallet.request.ChangeWalletRequestDto;
+import io.reactivex.Single;
 
-import singles.WalletSingle;
 
 /**
  * Remote wallet operations, each returning a single result. Activate and deactivate are keyed by a
  * category request.
  */
 public interface WalletDataSource {
-    @NonNull WalletSingle getAvailableWallet();
-    @NonNull WalletSingle activateWallet(@NonNull CategoryRequestDto category);
-    @NonNull WalletSingle cancelChangeWallet();
-    @NonNull WalletSingle changeWallet(@NonNull ChangeWalletRequestDto changeWallet);
-    @NonNull WalletSingle deactivateWallet(@NonNull CategoryRequestDto category);
+    @NonNull Single getAvailableWallet();
+    @NonNull Single activateWallet(@NonNull CategoryRequestDto category);
+    @NonNull Single cancelChangeWallet();
+    @NonNull Single changeWallet(@NonNull ChangeWalletRequestDto changeWallet);
+    @NonNull Single deactivateWallet(@NonNull CategoryRequestDto category);
 }

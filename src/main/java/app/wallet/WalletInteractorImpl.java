@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import cardflow.CallbackDispatcher;
 import app.callbacks2.SwitchCallback;
-import app.coroutines.AppContext;
 import app.local.DataMapper;
 import app.main2.MainPresenterLoader;
 import app.pfm.mapping.ScreenDataMapper;
@@ -12,19 +11,21 @@ import app.wallet.request.CategoryRequestDto;
 import app.wallet.request.ChangeWalletRequestDto;
 import app.wallet.request2.WalletRepository;
 
-import completables.ActionCallable;
 
 import clipboard.ClipboardHelper;
 
-import observables.MapSingle;
 
 import singles.DoOnSingle;
 import singles.FlatMapSingle;
-import singles.WalletSingle;
 
-import reactive.RequestSubscription;
 
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Wallet repository built on the remote data source and the product gateway.
@@ -46,7 +47,7 @@ public final class WalletInteractorImpl implements WalletRepository {
     @NonNull
     @Override
     public FlatMapSingle fetchWallet() {
-        WalletSingle visibleWallet = dataSource.getAvailableWallet();
+        Single visibleWallet = dataSource.getAvailableWallet();
         ScreenDataMapper mapper = new ScreenDataMapper(28);
         // A null result from the source fails here, while the chain is assembled, rather than
         // later.
@@ -57,7 +58,7 @@ public final class WalletInteractorImpl implements WalletRepository {
     @NonNull
     @Override
     public FlatMapSingle cancelChangeWallet() {
-        WalletSingle balance = dataSource.cancelChangeWallet();
+        Single balance = dataSource.cancelChangeWallet();
         DataMapper filter = new DataMapper(13);
         Objects.requireNonNull(balance);
         return new FlatMapSingle<>(balance, filter);
@@ -69,7 +70,7 @@ public final class WalletInteractorImpl implements WalletRepository {
         // Sends a deactivate request with an empty category. CallbackDispatcher is attached to the
         // result.
         CategoryRequestDto cardSession = new CategoryRequestDto("");
-        WalletSingle nfcInfo = dataSource.deactivateWallet(cardSession);
+        Single nfcInfo = dataSource.deactivateWallet(cardSession);
         CallbackDispatcher action = new CallbackDispatcher(this, 16);
         Objects.requireNonNull(nfcInfo);
         return new DoOnSingle<>(nfcInfo, action);
@@ -81,7 +82,7 @@ public final class WalletInteractorImpl implements WalletRepository {
         // The id is sent as the category of an activate request. SwitchCallback is attached to the
         // result.
         CategoryRequestDto sessionRequest = new CategoryRequestDto(id);
-        WalletSingle scanResult = dataSource.activateWallet(sessionRequest);
+        Single scanResult = dataSource.activateWallet(sessionRequest);
         SwitchCallback callback = new SwitchCallback(this, 13);
         Objects.requireNonNull(scanResult);
         return new DoOnSingle<>(scanResult, callback);
@@ -92,7 +93,7 @@ public final class WalletInteractorImpl implements WalletRepository {
     public FlatMapSingle fetchCardStatus(int status) {
         // status is passed unchanged into the change-wallet request.
         ChangeWalletRequestDto change = new ChangeWalletRequestDto(status);
-        WalletSingle result = dataSource.changeWallet(change);
+        Single result = dataSource.changeWallet(change);
         cards.CallbackDispatcher mapper = new cards.CallbackDispatcher(8);
         Objects.requireNonNull(result);
         return new FlatMapSingle<>(result, mapper);
@@ -100,23 +101,23 @@ public final class WalletInteractorImpl implements WalletRepository {
 
     @NonNull
     @Override
-    public RequestSubscription observeCompletion() {
+    public Completable observeCompletion() {
         WalletProductGateway gateway = productHolder;
         // getClass() serves as a null check on the gateway before the loader captures it.
         gateway.getClass();
         MainPresenterLoader wallet = new MainPresenterLoader(gateway, 25);
-        return new ActionCallable(wallet);
+        return new CompletableFromCallable(wallet);
     }
 
     @NonNull
     @Override
-    public WalletSingle updateEnabled(boolean special) {
+    public Single updateEnabled(boolean special) {
         // Reads credits through the gateway's product interactor, passing the flag through
         // unchanged.
-        MapSingle products = productHolder.productInteractor.getCredits(special);
+        Observable products = productHolder.productInteractor.getCredits(special);
         cards.CallbackDispatcher productMapper = new cards.CallbackDispatcher(9);
         // Subscribes on the IO scheduler, so the product request does not run on the caller's
         // thread.
-        return new MapSingle<>(products, productMapper).toSingle().subscribeOn(AppContext.ioScheduler());
+        return new ObservableMap<>(products, productMapper).toSingle().subscribeOn(Schedulers.io());
     }
 }

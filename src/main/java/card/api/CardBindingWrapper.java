@@ -1,6 +1,6 @@
 package card.api;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper identified by operationId alone.

@@ -1,6 +1,6 @@
 package card.model2;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value: equals and hashCode cover all six fields in the same order, so equal models

@@ -1,10 +1,10 @@
 package card.model2;
 
-import ik.Intrinsics;
 import app.loyalty.LoyaltyCardTemplate;
 import loyalty.LoyaltyPartner;
 import loyalty.LoyaltyTypeInfo;
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and equality rules as LoyaltyCardEmptyModel, but a distinct class. Equal contents

@@ -12,7 +12,7 @@ import com.velcom.vbanking.R;
 import app.coroutines.AppContext;
 import app.dashboard.actions.DialogClickListener;
 import app.di.GlideRequestManager;
-import app.ui.binding.ChatImageMessageBinding;
+import app.ui.binding.ChatOperatorImageBinding;
 import app.ui.binding.ChatInfoMessageBinding;
 import app.mellelor.model.MelleLorMessageModel;
 
@@ -43,7 +43,7 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
         // the constructor.
         switch (i) {
             case 0:
-                ChatImageMessageBinding chatImageMessageBinding = (ChatImageMessageBinding) viewBinding;
+                ChatOperatorImageBinding chatImageMessageBinding = (ChatOperatorImageBinding) viewBinding;
                 chatImageMessageBinding.time.setText(melleLorMessageModel.time);
                 TextView nameView = chatImageMessageBinding.name;
                 nameView.setText(melleLorMessageModel.senderName);
@@ -71,7 +71,7 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
         }
     }
 
-    public MessageBubbleViewHolder(ChatImageMessageBinding chatImageMessageBinding) {
+    public MessageBubbleViewHolder(ChatOperatorImageBinding chatImageMessageBinding) {
         super(chatImageMessageBinding.rootView);
         this.viewType = 0;
         this.binding = chatImageMessageBinding;

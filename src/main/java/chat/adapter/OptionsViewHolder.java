@@ -11,7 +11,6 @@ import com.velcom.vbanking.R;
 
 import function.Function2;
 
-import app.cast.Unit;
 import app.ui.binding.FlexboxPairBinding;
 import app.mellelor.model.ButtonState;
 import app.mellelor.model.KeyboardButton;
@@ -20,6 +19,7 @@ import app.mellelor.model.MelleLorMessageModel;
 import collections.ArrayExtensions;
 
 import errors.ExhaustiveBranchException;
+import kotlin.Unit;
 
 /**
  * Renders a message's keyboard buttons as styled buttons inside the flexbox root view.

@@ -1,7 +1,7 @@
 package checkout.items;
 
 import app.ui.model.ListItem;
-import products.Product;
+import app.product.Product;
 
 public final class PaymentSourceItem extends ListItem {
 

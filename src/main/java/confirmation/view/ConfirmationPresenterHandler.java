@@ -4,17 +4,17 @@ import app.payments.confirm.PaymentServiceInfo;
 import app.payments.sms.SmsServiceInfo;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationPresenter;
 import com.velcom.vbanking.R;
-import ik.i_2;
-import products.Product;
+import app.product.Product;
 import sms.SmsPaymentInteractor;
-import wi.d_2;
-import wi.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx callbacks of {@link ConfirmationPresenter}: shows the confirmation message
  * and requests an SMS confirmation for the chosen product.
  */
-public final class ConfirmationPresenterHandler implements g_2, d_2 {
+public final class ConfirmationPresenterHandler implements Function, Consumer {
     public final ConfirmationPresenter presenter;
 
     public ConfirmationPresenterHandler(ConfirmationPresenter confirmationPresenter) {
@@ -28,7 +28,7 @@ public final class ConfirmationPresenterHandler implements g_2, d_2 {
         PaymentServiceInfo paymentServiceInfo = (SmsServiceInfo) obj;
         // The presenter's view state must implement SmsView, since the message is set through it.
         ConfirmationPresenter confirmationPresenter = this.presenter;
-        i_2.f(confirmationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(confirmationPresenter, "this$0");
         ((SmsView) confirmationPresenter.getViewState()).setMessage(confirmationPresenter.getResourceManager().getString(R.string.message_confirmation, paymentServiceInfo.number));
     }
 
@@ -37,10 +37,10 @@ public final class ConfirmationPresenterHandler implements g_2, d_2 {
         // obj must be a Product. Whatever requestSms returns is handed back as the mapped value.
         Product product = (Product) obj;
         ConfirmationPresenter confirmationPresenter = this.presenter;
-        i_2.f(confirmationPresenter, "this$0");
-        i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(confirmationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(product, "product");
         Object interactor = confirmationPresenter.getConfirmationInteractor().get();
-        i_2.e(interactor, "confirmationInteractor.get()");
+        Intrinsics.checkNotNullExpressionValue(interactor, "confirmationInteractor.get()");
         // The presenter's models, busy and birthday are read at call time, not captured earlier.
         return ((SmsPaymentInteractor) interactor).requestSms(product, confirmationPresenter.models, !confirmationPresenter.busy, confirmationPresenter.birthday, null);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -14,6 +14,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for ConfirmationView. Each call is wrapped in a command, passed to the command
@@ -50,10 +52,10 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
          * The constructor takes the raw type, so the type argument of this field is not checked
          * when it is set.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String str, hk.a_2 callback) {
+        public ShowAlertCommand(String str, Function0 callback) {
             super("showAlert", SkipStrategy.class);
             this.message = str;
             this.callback = callback;
@@ -258,9 +260,9 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -353,7 +355,7 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
     }
 
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String str, Function0<Unit> callback) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, callback);
         this.viewCommands.beforeApply(showAlertCommand);
         if (!hasNotView()) {
@@ -378,7 +380,7 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {

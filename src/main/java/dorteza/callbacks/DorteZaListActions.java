@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import reactive.functions.Action;
-import reactive.functions.Consumer;
 import reactive.functions.Mapper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter callbacks: accept clears sourceId on any error, apply reorders payments to match the

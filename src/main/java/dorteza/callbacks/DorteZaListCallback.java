@@ -10,21 +10,21 @@ import app.data.BaseApiDataSource;
 import app.format.DateFormatter;
 import app.loyalty.PaymentType;
 import app.products.PaymentSourceRepository;
-import app.products.model.Product;
+import app.product.Product;
 import app.dorteza.model.DorteZa;
 import dto.IdsRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dorteza.DorteZaInteractor;
 import app.payment.view3.ScreenView;
-import reactive.functions.Consumer;
 import reactive.functions.Mapper;
-import reactive.single.MapSingle;
-import reactive.single.ZipSingle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * kind only affects apply(): 0 loads payment sources for a product, and any other value saves the
@@ -100,7 +100,7 @@ public final class DorteZaListCallback implements Mapper, Consumer {
                     }
                     // The order request is chained with an account info reload (passed false)
                     // before the result is mapped using the original list.
-                    return new ZipSingle(BaseRepository.prepareSingle(new MapSingle(BaseRepository.prepareCompletable(apiInterface.orderDorteZa(new IdsRequest(arrayList))).concatWith(dorteZaInteractor.getAccountInfoInteractor().reload(false)), new TaskFunction(3, list))), new CallbackDispatcher(dorteZaInteractor, 2));
+                    return new ObservableFlatMapCompletableCompletable(BaseRepository.prepareSingle(new ObservableMap(BaseRepository.prepareCompletable(apiInterface.orderDorteZa(new IdsRequest(arrayList))).concatWith(dorteZaInteractor.getAccountInfoInteractor().reload(false)), new TaskFunction(3, list))), new CallbackDispatcher(dorteZaInteractor, 2), false);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorteZaApiDataSource");
                 throw null;

@@ -6,14 +6,14 @@ import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.p
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import app.hce.HceWallet;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import dorteza.DorteZaInteractor;
 import dorteza.view.EditDorteZaView;
 import ui.items.PlaceholderItem;
-import reactive.functions.Action;
 import reactive.functions.Mapper;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Action;
 
 /**
  * Callback pair for the edit quick payment presenter: run() finishes a save and apply() reloads
@@ -35,7 +35,7 @@ public final class EditDorteZaSaver implements Action, Mapper {
         EditDorteZaPresenter editDorteZaPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(editDorteZaPresenter, "this$0");
         HceWallet hceWallet = App.walletSession;
-        ((EventBus) App.ComponentProvider.getDependencies().source).post(new PlaceholderItem(editDorteZaPresenter.formState != null && editDorteZaPresenter.formState.id != null ? editDorteZaPresenter.formState.id : ""));
+        ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new PlaceholderItem(editDorteZaPresenter.formState != null && editDorteZaPresenter.formState.id != null ? editDorteZaPresenter.formState.id : ""));
         ArrayList listeners = EventDispatcher.listeners;
         EventDispatcher.dispatch(PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.PersonalTuningStep.INSTANCE));
         ((EditDorteZaView) editDorteZaPresenter.getViewState()).onSaved();

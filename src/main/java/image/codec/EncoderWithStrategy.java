@@ -2,9 +2,9 @@ package image.codec;
 
 import androidx.annotation.NonNull;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface EncoderWithStrategy<T> extends Encoder<LoadedResource<T>> {
+public interface EncoderWithStrategy<T> extends Encoder<Resource<T>> {
 
     @NonNull
     EncodeStrategy getEncodeStrategy(@NonNull Options options);

@@ -2,14 +2,12 @@ package image.codec;
 
 import java.io.IOException;
 
-import text.StringUtils;
-
 /**
  * An IOException, so code that catches I/O failures also catches these.
  */
 public final class HttpException extends IOException {
     public HttpException(int statusCode) {
-        super(StringUtils.concat("Http request failed with status code: ", statusCode), null);
+        super("Http request failed with status code: " + statusCode, null);
     }
 
     public HttpException(String str) {

@@ -55,7 +55,7 @@ public final class Option<T> {
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.concurrent.futures.a_2.k(new StringBuilder("Option{key='"), this.key, "'}");
+        return "Option{key='" + this.key + "'}";
     }
 
     @NonNull

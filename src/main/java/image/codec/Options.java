@@ -6,10 +6,10 @@ import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;
 
-import maps.HashCachingArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 public final class Options implements Key2 {
-    public final HashCachingArrayMap<Option<?>, Object> values = new HashCachingArrayMap<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public final void updateDigest(@NonNull MessageDigest messageDigest) {

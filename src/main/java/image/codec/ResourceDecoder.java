@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder<T, Z> {
     public abstract boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
@@ -14,5 +14,5 @@ public interface ResourceDecoder<T, Z> {
      * May return null.
      */
     @Nullable
-    public abstract LoadedResource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
+    public abstract Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
 }

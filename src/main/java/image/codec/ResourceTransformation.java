@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideContext;
 
-import engine.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformation<T> extends Key2 {
 
     /**
-     * Returns a LoadedResource for the given output width and height.
+     * Returns a Resource for the given output width and height.
      */
     @NonNull
-    LoadedResource transform(@NonNull GlideContext context, @NonNull LoadedResource resource, int outWidth, int outHeight);
+    Resource transform(@NonNull GlideContext context, @NonNull Resource resource, int outWidth, int outHeight);
 }

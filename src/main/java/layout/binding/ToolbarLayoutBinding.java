@@ -36,7 +36,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // This child must exist, but the binding does not keep it.
-            id = base.BaseIds.asd;
+            id = R.id.asd;
             FrameLayout flbottomNavWrapper = ViewBindings.findChildViewById(rootView, id);
             if (flbottomNavWrapper != null) {
                 id = R.id.textView;

@@ -4,9 +4,9 @@ import com.a1.a1banking.features.virtual_card.ministatement.presentation.Virtual
 
 import java.util.List;
 
-import reactive.Consumer;
 
 import app.sort.AppComponent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumes one reactive result. The mode fixed at construction picks the branch.

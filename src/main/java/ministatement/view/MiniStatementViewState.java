@@ -8,16 +8,16 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import app.cast.Unit;
 import app.ui.model.ListItem;
 import function.Function0;
-import product.Product;
-import kotlinx.coroutines.scheduling.g_2;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Records calls made on MiniStatementView as commands, forwards each one to every attached view,
@@ -146,7 +146,7 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
    }
    
    @Override
-   public void showDialog(g_2 dialog) {
+   public void showDialog(DialogModel dialog) {
       MiniStatementViewState.ShowDialogCommand command = new MiniStatementViewState.ShowDialogCommand(dialog);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
@@ -286,8 +286,8 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
    }
    
    public final class ShowDialogCommand extends ViewCommand<MiniStatementView> {
-      public final g_2 dialog;
-      public ShowDialogCommand(g_2 dialog) {
+      public final DialogModel dialog;
+      public ShowDialogCommand(DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
          this.dialog = dialog;
       }

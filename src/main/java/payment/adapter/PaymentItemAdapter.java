@@ -29,7 +29,7 @@ import app.ui.binding.LinearInputBinding;
 import app.ui.binding.LinearToggleBinding;
 import app.ui.binding.PaymentStringItemBinding;
 import app.ui.binding.ProductRowBinding;
-import app.ui.binding.WalletTermsBinding;
+import app.ui.binding.LinearTextBinding2;
 import app.ui.holder.BaseViewHolder;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
@@ -163,7 +163,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvTerms)));
             }
-            WalletTermsBinding walletTermsBinding = new WalletTermsBinding((LinearLayout) inflate, tvTerms);
+            LinearTextBinding2 walletTermsBinding = new LinearTextBinding2((LinearLayout) inflate, tvTerms);
             PaymentNavigator navigator = listener;
             holder = new TypedViewHolder(walletTermsBinding, navigator);
         } else {

@@ -14,23 +14,23 @@ import com.velcom.vbanking.R;
 
 import dialogs.ListDialogController;
 
-import ik.i_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import transactions.model.StatementSearch;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.d_2;
 
 /**
  * One class serves two callbacks, chosen by lambdaId. 0 opens the period dialog for a selection;
  * any other value hands the received list to the view.
  */
-public final class PfmConsumer implements d_2 {
+public final class PfmConsumer implements Consumer {
     public final int lambdaId;
     public final PfmPresenter presenter;
 
@@ -46,7 +46,7 @@ public final class PfmConsumer implements d_2 {
         switch (i) {
             case 0:
                 StatementSearch selection = (StatementSearch) obj;
-                i_2.f(pfmPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(pfmPresenter, "this$0");
                 MainView viewState = (ProcessView) pfmPresenter.getViewState();
                 ListDialogController listDialogController = new ListDialogController();
                 ListDialogController.ListDialogFragment listDialogFragment = listDialogController.new ListDialogFragment();
@@ -66,7 +66,7 @@ public final class PfmConsumer implements d_2 {
                     itemState.leftMargin = Integer.valueOf(IntUtils.decrement(period));
                     itemState.rightMargin = Integer.valueOf(StringUtils.getPeriodTitle(period));
                     Date date = selection.startDate;
-                    i_2.f(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     // The selection is classified by its start date: current week is 1, current
                     // month is 2, last three months is 3, anything else is 4. A start date in the
                     // current week gives 1 even though it is also in the current month.
@@ -81,9 +81,9 @@ public final class PfmConsumer implements d_2 {
                 return;
             default:
                 List list = (List) obj;
-                i_2.f(pfmPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(pfmPresenter, "this$0");
                 ProcessView viewState2 = (ProcessView) pfmPresenter.getViewState();
-                i_2.e(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 viewState2.setItems(list);
                 return;
         }

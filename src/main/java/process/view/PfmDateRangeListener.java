@@ -4,18 +4,18 @@ import com.a1.a1banking.features.statistics.pfm.PfmPresenter;
 
 import function.p_2;
 
-import ik.i_2;
-import ik.j_2;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.k_2;
 
 /**
  * Two-argument callback from the range picker. Both dates must be non-null and go straight to
  * loadByDateRange.
  */
-public final class PfmDateRangeListener extends j_2 implements p_2 {
+public final class PfmDateRangeListener extends Lambda implements p_2 {
     public final PfmPresenter presenter;
 
     public PfmDateRangeListener(PfmPresenter pfmPresenter) {
@@ -27,9 +27,9 @@ public final class PfmDateRangeListener extends j_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Date startDate = (Date) obj;
         Date endDate = (Date) obj2;
-        i_2.f(startDate, "startDate");
-        i_2.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         PfmPresenter.loadByDateRange(this.presenter, startDate, endDate);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

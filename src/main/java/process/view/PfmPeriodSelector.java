@@ -16,23 +16,23 @@ import com.velcom.vbanking.R;
 
 import dialogs.DateRangePickerController;
 
-import function.l_2;
 
-import ik.i_2;
-import ik.j_2;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 import transactions.model.StatementSearch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.k_2;
 
 /**
  * Handles the period dialog result; only the first selected item is read.
  */
-public final class PfmPeriodSelector extends j_2 implements l_2 {
+public final class PfmPeriodSelector extends Lambda implements Function1 {
     public final PfmPresenter presenter;
     public final StatementSearch selection;
 
@@ -45,7 +45,7 @@ public final class PfmPeriodSelector extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        i_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty result, or an item without leftMargin, changes nothing.
         if (!list.isEmpty()) {
             Number leftMargin = ((ItemState) list.get(0)).leftMargin;
@@ -86,7 +86,7 @@ public final class PfmPeriodSelector extends j_2 implements l_2 {
                             instance.set(13, 0);
                             instance.set(14, 0);
                             Date startDate = instance.getTime();
-                            i_2.e(startDate, "calendar.time");
+                            Intrinsics.checkNotNullExpressionValue(startDate, "calendar.time");
                             // For every preset period the range ends at the current moment.
                             PfmPresenter.loadByDateRange(this.presenter, startDate, new Date());
                         }
@@ -98,6 +98,6 @@ public final class PfmPeriodSelector extends j_2 implements l_2 {
                 }
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import app.cast.Unit;
 import function.Function0;
-import product.Product;
-import kotlinx.coroutines.scheduling.g_2;
+import app.product.Product;
+import dialogs.DialogModel;
 import transactions.model.TransactionItem;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Turns each view call into a command and hands it to every attached view. The strategy named in
@@ -156,7 +156,7 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
    }
    
    @Override
-   public void showDialog(g_2 dialog) {
+   public void showDialog(DialogModel dialog) {
       ProcessViewState.ShowDialogCommand command = new ProcessViewState.ShowDialogCommand(dialog);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
@@ -304,8 +304,8 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
       }
    }
    public final class ShowDialogCommand extends ViewCommand<ProcessView> {
-      public final g_2 dialog;
-      public ShowDialogCommand(g_2 dialog) {
+      public final DialogModel dialog;
+      public ShowDialogCommand(DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
          this.dialog = dialog;
       }

@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
@@ -23,12 +23,12 @@ public final class ProductAmountFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // NEGATIVE_INFINITY marks an unset bound. This filter's minAmount wins over
         // productsFilter's, which is used only as a fallback.
         if (this.filter.minAmount > Double.NEGATIVE_INFINITY) {
             double minAmount = this.filter.minAmount;
-            Double amount = product.getAmount();
+            Double amount = product.getBalance();
             // The comparison is strict. With minAmount 100, an amount of exactly 100 fails, and a
             // null amount read as 0.0 fails any bound of 0 or more.
             return minAmount < (amount != null ? amount : 0.0D);
@@ -36,7 +36,7 @@ public final class ProductAmountFilter extends Lambda implements Function1 {
             return true;
         } else {
             double minAmount = this.productsFilter.minAmount;
-            Double amount = product.getAmount();
+            Double amount = product.getBalance();
             return minAmount < (amount != null ? amount : 0.0D);
         }
     }

@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
@@ -22,14 +22,14 @@ public final class ProductCategoryFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         boolean result = true;
         // The per-product productStates take priority. productsFilter.openStates is consulted only
         // when they are empty, and when both are empty every product passes.
         if (!this.filter.productStates.isEmpty()) {
-            result = this.filter.productStates.contains(product.state);
+            result = this.filter.productStates.contains(product.status);
         } else if (!this.productsFilter.openStates.isEmpty()) {
-            result = this.productsFilter.openStates.contains(product.state);
+            result = this.productsFilter.openStates.contains(product.status);
         }
 
         return (boolean)result;

@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
@@ -25,7 +25,7 @@ public final class ProductCodeFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         Iterable names = (Iterable) this.filter.selectedNames;
         boolean result = true;
         // An empty collection skips the scan and every product passes. An iterable that is not a

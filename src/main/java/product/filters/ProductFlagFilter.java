@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
@@ -19,7 +19,7 @@ public final class ProductFlagFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // With onlyActive off every product passes; with it on, only products whose active flag is
         // true pass.
         return this.filter.onlyActive ? product.active : true;

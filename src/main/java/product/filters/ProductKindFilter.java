@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
@@ -22,15 +22,15 @@ public final class ProductKindFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         boolean result = true;
         // productTypes take priority over productsFilter.statuses, which is checked only when
         // productTypes is empty. Both empty lets every product through. statuses is also matched
         // against product.type.
         if (!this.filter.productTypes.isEmpty()) {
-            result = this.filter.productTypes.contains(product.type);
+            result = this.filter.productTypes.contains(product.currency);
         } else if (!this.productsFilter.statuses.isEmpty()) {
-            result = this.productsFilter.statuses.contains(product.type);
+            result = this.productsFilter.statuses.contains(product.currency);
         }
 
         return (boolean)result;

@@ -1,6 +1,6 @@
 package product.filters;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 
@@ -19,12 +19,12 @@ public final class ProductTypeFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         boolean result = true;
         // An empty id set means no type restriction and every product passes. Otherwise the type
         // id is boxed so contains compares Integer values.
         if (!this.filter.ids.isEmpty()) {
-            int typeId = product.getTypeId();
+            int typeId = product.getProductType();
             result = this.filter.ids.contains(Integer.valueOf(typeId));
         }
 

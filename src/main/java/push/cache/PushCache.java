@@ -2,9 +2,9 @@ package push.cache;
 
 import com.a1.a1banking.features.push.data.data.PushObj;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
-public final class PushCache extends g_2 {
+public final class PushCache extends ViewModel {
   /**
    * A null value means the cache holds nothing, which is what isEmpty reports.
    */

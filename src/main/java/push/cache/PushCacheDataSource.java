@@ -1,20 +1,20 @@
 package push.cache;
 
-import actions.ActionCallable;
 
 import app.biometric.CacheWriteTask;
 import app.dispatch2.CacheTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
-import async.RequestSubscription;
-import async.RxUtils;
 
 import com.a1.a1banking.features.push.data.data.PushObj;
 
-import deferred.DeferredSingle;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Data source over the in-memory PushCache. The cache field is injected after construction and
@@ -28,22 +28,22 @@ public final class PushCacheDataSource extends UseCaseBase implements DataSource
   }
 
   @Override
-  public final RxUtils<PushObj> execute(Object... args) {
+  public final Observable<PushObj> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // The args are only null-checked. The read itself runs in a CacheTask wrapped in a
     // DeferredSingle.
-    return new DeferredSingle<>(new CacheTask(PushCacheDataSource.this, 15));
+    return new ObservableFromCallable<>(new CacheTask(PushCacheDataSource.this, 15));
   }
 
   @Override
-  public final RequestSubscription completeWith(Object[] args, PushObj data) {
+  public final Completable completeWith(Object[] args, PushObj data) {
     PushObj value = data;
     Intrinsics.checkNotNullParameter(args, "args");
-    return new ActionCallable(new CacheWriteTask(6, this, value));
+    return new CompletableFromCallable(new CacheWriteTask(6, this, value));
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
+  public final Observable<Boolean> isEmpty() {
     PushCache pushCache = cache;
     if (pushCache == null) {
       // An unset cache throws here instead of reporting empty, so the throw below is never
@@ -51,6 +51,6 @@ public final class PushCacheDataSource extends UseCaseBase implements DataSource
       Intrinsics.throwUninitializedPropertyAccessException("cache");
       throw null;
     }
-    return RxUtils.just(pushCache.pushObj == null);
+    return Observable.just(pushCache.pushObj == null);
   }
 }

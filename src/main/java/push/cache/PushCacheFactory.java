@@ -1,6 +1,6 @@
 package push.cache;
 
-import factory.Provider;
+import javax.inject.Provider;
 
 public final class PushCacheFactory implements Provider {
 

@@ -1,6 +1,5 @@
 package push.cache;
 
-import actions.ActionCallable;
 import actions.DeferredCompletable;
 
 import app.base.BaseRepository;
@@ -8,6 +7,7 @@ import app.clicks.ApiBaseDialog;
 import app.main2.DeferredTask;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class PushInteractor extends ApiBaseDialog {
   public PushCacheDataSource pushCacheDataSource;
@@ -24,7 +24,7 @@ public final class PushInteractor extends ApiBaseDialog {
     PushCacheDataSource pushCacheDataSource = this.pushCacheDataSource;
     if (pushCacheDataSource != null) {
       return BaseRepository.prepareCompletable(
-          new ActionCallable(new DeferredTask(pushCacheDataSource, 17)));
+          new CompletableFromCallable(new DeferredTask(pushCacheDataSource, 17)));
     }
     // This throws when the data source was never injected, so the throw below is unreachable.
     Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");

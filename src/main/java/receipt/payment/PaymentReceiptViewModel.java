@@ -9,10 +9,10 @@ import app.product.ProductInteractor;
 import app.products.PaymentSourceRepository;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
-import ej.i0_2;
-import ej.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Every field starts null and must be assigned before the method that reads it runs.
@@ -29,16 +29,16 @@ public final class PaymentReceiptViewModel extends ApiBaseDialog {
      * Always goes through the API source, never the cache. An unset receiptApiDataSource ends the
      * call with an exception.
      */
-    public final i0_2 fetchReceipt(String operationId, ReceiptType type) {
+    public final Observable fetchReceipt(String operationId, ReceiptType type) {
         ReceiptApiSource apiSource = this.receiptApiDataSource;
         if (apiSource != null) {
             // The request's second value is the string "false", not a boolean. type travels as a
             // separate argument after the request.
-            i0_2 receipt = v9.a_2.f(apiSource.execute(new CheckRequest(operationId, "false"), type));
+            Observable receipt = v9.a_2.f(apiSource.execute(new CheckRequest(operationId, "false"), type));
             MultiFunction mapper = new MultiFunction(11);
-            return v9.a_2.f(new y_2<>(receipt, mapper));
+            return v9.a_2.f(new ObservableMap<>(receipt, mapper));
         } else {
-            Intrinsics.m("receiptApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptApiDataSource");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class PaymentReceiptViewModel extends ApiBaseDialog {
         if (interactor != null) {
             return interactor;
         } else {
-            Intrinsics.m("productInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             throw null;
         }
     }

@@ -7,11 +7,14 @@ import app.main2.MainPresenterLoader;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
-import ej.s_2;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class ReceiptCacheDataSource extends UseCaseBase implements DataSource<HashMap<String, PaymentRecord>> {
     /**
@@ -24,30 +27,30 @@ public final class ReceiptCacheDataSource extends UseCaseBase implements DataSou
     }
 
     @Override
-    public final si.h_2<HashMap<String, PaymentRecord>> execute(Object... args) {
-        Intrinsics.f(args, "args");
+    public final Observable<HashMap<String, PaymentRecord>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         MainPresenterLoader loader = new MainPresenterLoader(this, 17);
-        return new s_2<>(loader);
+        return new ObservableFromCallable<>(loader);
     }
 
     @Override
-    public final si.h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         ReceiptCacheHolder cache = this.receiptCache;
         if (cache != null) {
             // Checks the map as it is when isEmpty runs.
-            return si.h_2.i(cache.receipts.isEmpty());
+            return Observable.just(cache.receipts.isEmpty());
         } else {
-            Intrinsics.m("receiptCache");
+            Intrinsics.throwUninitializedPropertyAccessException("receiptCache");
             throw null;
         }
     }
 
     @Override
-    public final si.a_2 completeWith(Object[] args, Object result) {
-        Intrinsics.f(args, "args");
+    public final Completable completeWith(Object[] args, Object result) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // result must be a HashMap. Any other type fails this cast before anything is stored.
         HashMap map = (HashMap) result;
         DeferredAction action = new DeferredAction(9, map, this);
-        return new bj.i_2(action);
+        return new CompletableFromCallable(action);
     }
 }

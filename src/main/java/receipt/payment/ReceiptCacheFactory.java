@@ -1,6 +1,8 @@
 package receipt.payment;
 
-public final class ReceiptCacheFactory implements xj.a_2 {
+import javax.inject.Provider;
+
+public final class ReceiptCacheFactory implements Provider {
     @Override
     public final Object get() {
         // Each get call builds a new, empty holder, and nothing is shared here.

@@ -4,7 +4,7 @@ import api.model.PaymentRecord;
 
 import java.util.HashMap;
 
-public final class ReceiptCacheHolder extends kotlinx.coroutines.scheduling.g_2 {
+public final class ReceiptCacheHolder extends androidx.lifecycle.ViewModel {
     /**
      * A plain HashMap, not thread-safe, and shared by everyone holding this instance.
      */

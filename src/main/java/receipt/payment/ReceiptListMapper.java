@@ -7,8 +7,6 @@ import app.dispatch2.DeferredAction;
 import app.payments.OperationStatus;
 import app.products.PaymentSourceRepository;
 
-import ej.i0_2;
-import ej.q_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,12 +14,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.b0_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 /**
  * One mapper for four steps of the receipt flow, chosen by index. Any index other than 0, 1 or 2
  * treats the value as a DepositAccount.
  */
-public final class ReceiptListMapper implements wi.g_2 {
+public final class ReceiptListMapper implements Function {
     public final int index;
     public final PaymentReceiptViewModel owner;
 
@@ -31,8 +33,8 @@ public final class ReceiptListMapper implements wi.g_2 {
         switch (this.index) {
             case 0: {
                 List receipts = (List) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(receipts, "receipts");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(receipts, "receipts");
                 // A completed receipt reloads the paying product before the receipts are cached.
                 boolean hasCompleted = false;
                 for (Object receipt : receipts) {
@@ -44,30 +46,30 @@ public final class ReceiptListMapper implements wi.g_2 {
                     }
                 }
 
-                si.h_2 result;
+                Observable result;
                 if (hasCompleted) {
                     PaymentSourceRepository sources = owner.paymentSourceInteractor;
                     // This field is needed only when some receipt is completed. Left unset, it
                     // ends the call with an exception.
                     if (sources == null) {
-                        Intrinsics.m("paymentSourceInteractor");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentSourceInteractor");
                         throw null;
                     }
-                    i0_2 paymentSources = sources.getPaymentSources();
+                    Observable paymentSources = sources.getPaymentSources();
                     ReceiptStateMapper reload = new ReceiptStateMapper(owner, 0);
                     // Only this branch hands the receipts to step 1, so receipts without a
                     // completed record are never cached here.
-                    result = new q_2<>(paymentSources, reload).d(si.h_2.i(receipts)).g(new ReceiptListMapper(owner, 1));
+                    result = new ObservableFlatMapCompletableCompletable<>(paymentSources, reload, false).andThen(Observable.just(receipts)).flatMap(new ReceiptListMapper(owner, 1));
                 } else {
                     // No completed record: receipts pass on without a reload and without caching.
-                    result = si.h_2.i(receipts);
+                    result = Observable.just(receipts);
                 }
                 return result;
             }
             case 1: {
                 List receipts = (List) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(receipts, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(receipts, "it");
                 HashMap map = new HashMap<>();
                 for (PaymentRecord record : (List<PaymentRecord>) receipts) {
                     // Records that share an operationId collapse to the last one in list order.
@@ -77,22 +79,22 @@ public final class ReceiptListMapper implements wi.g_2 {
                 // built.
                 ReceiptCacheDataSource cacheDataSource = owner.receiptCacheDataSource;
                 if (cacheDataSource == null) {
-                    Intrinsics.m("receiptCacheDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("receiptCacheDataSource");
                     throw null;
                 }
                 DeferredAction save = new DeferredAction(9, map, cacheDataSource);
-                return v9.a_2.e(new bj.i_2(save)).d(si.h_2.i(receipts));
+                return v9.a_2.e(new CompletableFromCallable(save)).d(Observable.just(receipts));
             }
             case 2: {
                 List products = (List) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(products, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(products, "it");
                 return owner.getProductInteractor().saveProducts(products);
             }
             default: {
                 DepositAccount deposit = (DepositAccount) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(deposit, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(deposit, "it");
                 return owner.getProductInteractor().saveProducts(b0_2.E(deposit));
             }
         }

@@ -3,12 +3,13 @@ package receipt.payment;
 import app.functions.OperationLookup;
 import app.payments.ReceiptType;
 
-import ej.i0_2;
-import ej.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class ReceiptOperationMapper implements wi.g_2 {
+public final class ReceiptOperationMapper implements Function {
     public final boolean fromCache;
     public final PaymentReceiptViewModel owner;
     public final String operationId;
@@ -19,25 +20,25 @@ public final class ReceiptOperationMapper implements wi.g_2 {
         // value must be a non-null Boolean, because it is unboxed in the condition below.
         Boolean it = (Boolean) value;
         PaymentReceiptViewModel owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String operationId = this.operationId;
-        Intrinsics.f(operationId, "$operationId");
+        Intrinsics.checkNotNullParameter(operationId, "$operationId");
         ReceiptType type = this.type;
-        Intrinsics.f(type, "$type");
-        Intrinsics.f(it, "it");
-        i0_2 receipt;
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Observable receipt;
         // The cache is read only when the incoming flag is true and fromCache is false. Every
         // other case, including fromCache true, fetches from the API.
         if (it && !fromCache) {
             ReceiptCacheDataSource cacheDataSource = owner.receiptCacheDataSource;
             if (cacheDataSource == null) {
-                Intrinsics.m("receiptCacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("receiptCacheDataSource");
                 throw null;
             }
-            si.h_2 cached = cacheDataSource.execute();
+            Observable cached = cacheDataSource.execute();
             // The operationId is handed to the lookup that runs on the cached map.
             OperationLookup lookup = new OperationLookup(operationId, 1);
-            receipt = v9.a_2.f(new y_2<>(cached, lookup));
+            receipt = v9.a_2.f(new ObservableMap<>(cached, lookup));
         } else {
             receipt = owner.fetchReceipt(operationId, type);
         }

@@ -5,20 +5,24 @@ import app.account.NewCard;
 import app.account.VirtualCard;
 import app.account.WalletAccount;
 import app.lambda.IndexedFunction;
-import app.model.Product;
+import app.product.Product;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
-import ej.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.b0_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 /**
  * Index 0 reloads the product list matching the paying product's type. Any other index saves a
  * VirtualCard and then asks for its balance.
  */
-public final class ReceiptStateMapper implements wi.g_2 {
+public final class ReceiptStateMapper implements Function {
     public final int index;
     public final PaymentReceiptViewModel owner;
 
@@ -28,11 +32,11 @@ public final class ReceiptStateMapper implements wi.g_2 {
         switch (this.index) {
             case 0: {
                 Product product = (Product) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(product, "it");
-                ej.a_2 products;
-                wi.g_2 mapper;
-                si.a_2 completable;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
+                Observable products;
+                Function mapper;
+                Completable completable;
                 // The first matching instanceof decides which list is reloaded. A product of any
                 // other type finishes at once without loading.
                 if (product instanceof NewCard) {
@@ -48,8 +52,8 @@ public final class ReceiptStateMapper implements wi.g_2 {
                     mapper = new ReceiptStateMapper(owner, 1);
                 } else {
                     if (!(product instanceof DepositAccount)) {
-                        completable = bj.g_2.a;
-                        Intrinsics.e(completable, "when (it) {\n            \u2026able.complete()\n        }");
+                        completable = CompletableEmpty.INSTANCE;
+                        Intrinsics.checkNotNullExpressionValue(completable, "when (it) {\n            \u2026able.complete()\n        }");
                         return v9.a_2.e(completable);
                     }
 
@@ -58,23 +62,23 @@ public final class ReceiptStateMapper implements wi.g_2 {
                     mapper = new ReceiptListMapper(owner, 3);
                 }
 
-                completable = new q_2<>(products, mapper);
-                Intrinsics.e(completable, "when (it) {\n            \u2026able.complete()\n        }");
+                completable = new ObservableFlatMapCompletableCompletable<>(products, mapper, false);
+                Intrinsics.checkNotNullExpressionValue(completable, "when (it) {\n            \u2026able.complete()\n        }");
                 return v9.a_2.e(completable);
             }
             default: {
                 VirtualCard card = (VirtualCard) value;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(card, "it");
-                si.a_2 save = owner.getProductInteractor().saveProducts(b0_2.E(card));
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(card, "it");
+                Completable save = owner.getProductInteractor().saveProducts(b0_2.E(card));
                 // An unset balanceInteractor throws after the save has been built but before
                 // anything is returned.
                 VirtualCardBalanceUseCase balance = owner.balanceInteractor;
                 if (balance != null) {
-                    return save.c(balance.loadProduct(true));
+                    return save.andThen(balance.loadProduct(true));
                 }
 
-                Intrinsics.m("balanceInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("balanceInteractor");
                 throw null;
             }
         }

@@ -2,8 +2,8 @@ package restore.virtualcard;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 public final class RestoreVirtualCardRequestDto {
 

@@ -1,8 +1,8 @@
 package restore.virtualcard;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.Intrinsics;
 
 /**
  * Request body with "code" and "eventId". The fields are not final, but nothing in this class

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import dto2.VirtualCard;
 
-import ik.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the "cards" array. Nothing in this class assigns cards after the null

@@ -1,6 +1,6 @@
 package screen.contract;
 
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Adds no members, so implementing it means implementing ItemClickListener only.

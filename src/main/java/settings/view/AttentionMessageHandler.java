@@ -5,13 +5,15 @@ import com.a1.a1banking.features.more.account.presentation.PresenterInvokeAction
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
-import ik.i_2;
 import user.session.UserInteractor;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a message in an Attention dialog and forwards edited users to the interactor for saving.
  */
-public final class AttentionMessageHandler implements wi.g_2, wi.d_2 {
+public final class AttentionMessageHandler implements Function, Consumer {
     public final SettingsPresenter presenter;
 
     public AttentionMessageHandler(SettingsPresenter settingsPresenter) {
@@ -22,10 +24,10 @@ public final class AttentionMessageHandler implements wi.g_2, wi.d_2 {
     public final void accept(Object obj) {
         String message = (String) obj;
         SettingsPresenter this$0 = this.presenter;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SettingsView settingsView = (SettingsView) this$0.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
-        MessageDialogBuilder.MessageDialog dialog = builder.new MessageDialog();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.titleRes = R.string.attention;
         builder.message = message;
         // Closing the dialog runs PresenterInvokeAction with this presenter.
@@ -37,8 +39,8 @@ public final class AttentionMessageHandler implements wi.g_2, wi.d_2 {
     public final Object apply(Object obj) {
         LoginResult it = (LoginResult) obj;
         SettingsPresenter this$0 = this.presenter;
-        i_2.f(this$0, "this$0");
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The interactor is fetched from the provider on every call, and its updateUser result is
         // returned unchanged.
         return ((UserInteractor) this$0.getUserInteractorProvider().get()).updateUser(it);

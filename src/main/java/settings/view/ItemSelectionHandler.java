@@ -1,24 +1,24 @@
 package settings.view;
 
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty.DictionaryEntry;
 import app.product2.ProductItem;
 import app.product2.SelectorItem;
 import app.ui.model.ItemState;
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
-import function.l_2;
-import ik.i_2;
-import ik.j_2;
-import app.cast.k_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a choice made in a list of item states: the matching entry's value becomes the row's
  * subtitle and its key becomes the row's action.
  */
-public final class ItemSelectionHandler extends j_2 implements l_2 {
+public final class ItemSelectionHandler extends Lambda implements Function1 {
     public final Dictionaries accountsSource;
     public final SelectorItem item;
     public final SettingsPresenter presenter;
@@ -36,7 +36,7 @@ public final class ItemSelectionHandler extends j_2 implements l_2 {
         Object obj3;
         String str = null;
         List<ItemState> list = (List) obj;
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator it = ((Iterable) this.accountsSource.entries).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -59,7 +59,7 @@ public final class ItemSelectionHandler extends j_2 implements l_2 {
                 }
             }
             ItemState itemState = (ItemState) obj3;
-            if (i_2.a(str2, itemState != null ? itemState.caption : null)) {
+            if (Intrinsics.areEqual(str2, itemState != null ? itemState.caption : null)) {
                 break;
             }
         }
@@ -74,6 +74,6 @@ public final class ItemSelectionHandler extends j_2 implements l_2 {
         // The item must be in presenter.items, otherwise indexOf passes -1 as the index.
         SettingsPresenter settingsPresenter = this.presenter;
         ((SettingsView) settingsPresenter.getViewState()).changeItem(item2, settingsPresenter.items.indexOf(item2));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package settings.view;
 
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
-import function.a_2;
-import ik.j_2;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RestartIfChangedHandler extends j_2 implements a_2 {
+public final class RestartIfChangedHandler extends Lambda implements Function0 {
     public final SettingsPresenter presenter;
 
     public RestartIfChangedHandler(SettingsPresenter settingsPresenter) {
@@ -21,6 +21,6 @@ public final class RestartIfChangedHandler extends j_2 implements a_2 {
         if (settingsPresenter.copyProtectionEnabled != settingsPresenter.copyProtectionDefault) {
             ((SettingsView) settingsPresenter.getViewState()).restartActivity();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

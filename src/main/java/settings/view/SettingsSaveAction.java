@@ -8,15 +8,17 @@ import biometric.BiometricHelper;
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
-import ik.i_2;
 
 import java.util.Date;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter callbacks for saving settings: e combines the user with the two biometric flags, and
  * run reports that the save finished.
  */
-public final class SettingsSaveAction implements wi.e_2, wi.a_2 {
+public final class SettingsSaveAction implements Function3, Action {
     public final SettingsPresenter presenter;
 
     public SettingsSaveAction(SettingsPresenter settingsPresenter) {
@@ -28,13 +30,13 @@ public final class SettingsSaveAction implements wi.e_2, wi.a_2 {
      * payment flag. Swapping them swaps both the presenter fields and the status fields.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LoginResult loginResult = (LoginResult) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
         SettingsPresenter this$0 = this.presenter;
-        i_2.f(this$0, "this$0");
-        i_2.f(loginResult, "user");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(loginResult, "user");
         Resources resources = this$0.getResources();
         Date date = loginResult.date;
         // Without a last-login date, the line shows "-" instead of a formatted time.
@@ -53,7 +55,7 @@ public final class SettingsSaveAction implements wi.e_2, wi.a_2 {
         }
         // With no biometric helper, no status is produced and the method always ends in an
         // exception.
-        i_2.m("biometricHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");
         throw null;
     }
 
@@ -62,12 +64,12 @@ public final class SettingsSaveAction implements wi.e_2, wi.a_2 {
         SettingsPresenter this$0 = this.presenter;
         // The current copy-protection value is sent to the view before the saved dialog, so it
         // does not depend on the dialog being closed.
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((SettingsView) this$0.getViewState()).updateCopyProtection(this$0.copyProtectionEnabled);
         SettingsView settingsView = (SettingsView) this$0.getViewState();
         // the dialog is bound to its builder, which is filled in afterwards
         MessageDialogBuilder builder = new MessageDialogBuilder();
-        MessageDialogBuilder.MessageDialog dialog = builder.new MessageDialog();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.account_data_saved;
         // Closing the dialog restarts the activity only when copy protection differs from its
         // default.

@@ -7,7 +7,7 @@ import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for SettingsView. Each method first wraps its call in a command and hands it to
@@ -101,9 +103,9 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
      */
     public final class ShowAlertCommand extends ViewCommand<SettingsView> {
         public final String message;
-        public final hk.a_2<yj.k_2> onConfirm;
+        public final Function0<Unit> onConfirm;
 
-        public ShowAlertCommand(String str, hk.a_2<yj.k_2> onConfirm) {
+        public ShowAlertCommand(String str, Function0<Unit> onConfirm) {
             super("showAlert", SkipStrategy.class);
             this.message = str;
             this.onConfirm = onConfirm;
@@ -158,9 +160,9 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
      * that call.
      */
     public final class ShowDialogCommand extends ViewCommand<SettingsView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -466,7 +468,7 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
     }
 
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> onConfirm) {
+    public final void showAlert(String str, Function0<Unit> onConfirm) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, onConfirm);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -521,7 +523,7 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
      * Every attached view receives the same dialog instance.
      */
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -2,16 +2,17 @@ package settings.view;
 
 import app.api.dto.LoginResult;
 import app.loyalty.DictionaryEntry;
-import ik.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the edited language, phone, city and region onto the given user and returns that same
  * object.
  */
-public final class UserRegionMapper implements wi.b_2 {
+public final class UserRegionMapper implements BiFunction {
     public final String city;
     public final String language;
     public final String phoneNumber;
@@ -29,8 +30,8 @@ public final class UserRegionMapper implements wi.b_2 {
         Object obj4;
         LoginResult user = (LoginResult) obj;
         List<? extends DictionaryEntry> regions = (List) obj2;
-        i_2.f(user, "user");
-        i_2.f(regions, "regions");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         user.language = this.language;
         // The first region whose key equals regionCode wins. With no match or an empty list,
         // session becomes null.
@@ -41,7 +42,7 @@ public final class UserRegionMapper implements wi.b_2 {
                 break;
             }
             obj4 = it.next();
-            if (i_2.a(((DictionaryEntry) obj4).key, this.regionCode)) {
+            if (Intrinsics.areEqual(((DictionaryEntry) obj4).key, this.regionCode)) {
                 break;
             }
         }

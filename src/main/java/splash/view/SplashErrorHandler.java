@@ -2,8 +2,8 @@ package splash.view;
 
 import com.a1.a1banking.features.splash.SplashPresenter;
 
-import functions.ValueConsumer;
-import functions.VoidAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Used either as an error consumer or as a completion action. The branch field selects which error
  * path accept takes.
  */
-public final class SplashErrorHandler implements ValueConsumer, VoidAction {
+public final class SplashErrorHandler implements Consumer, Action {
     public final int branch;
     public final SplashPresenter presenter;
 
@@ -20,17 +20,16 @@ public final class SplashErrorHandler implements ValueConsumer, VoidAction {
         this.presenter = splashPresenter;
     }
 
-    @Override // functions.ValueConsumer
+    @Override
     public final void accept(Object obj) {
         int i = this.branch;
         SplashPresenter splashPresenter = this.presenter;
-        // Branch 0 hands off to handleError, and any other value shows HCE. The Throwable itself
-        // is never read.
+        // Branch 0 hands the Throwable to handleError, and any other value shows HCE.
         switch (i) {
             case 0:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(splashPresenter, "this$0");
-                splashPresenter.handleError();
+                splashPresenter.handleError(it);
                 return;
             default:
                 Throwable it2 = (Throwable) obj;
@@ -40,7 +39,7 @@ public final class SplashErrorHandler implements ValueConsumer, VoidAction {
         }
     }
 
-    @Override // functions.VoidAction
+    @Override
     public final void run() {
         SplashPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");

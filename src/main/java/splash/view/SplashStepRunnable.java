@@ -2,19 +2,19 @@ package splash.view;
 
 import com.a1.a1banking.features.splash.SplashPresenter;
 
-import functions.Mapper;
-import functions.VoidAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import result.Results;
+import kotlin.ResultKt;
 
 /**
- * One class serves two roles. apply stores a Boolean on goDirectlyEnabled, and run chooses a
+ * One class serves two roles. apply stores a Boolean on navigateDirectly, and run chooses a
  * navigation step from the step field.
  */
-public final class SplashStepRunnable implements Mapper, VoidAction {
+public final class SplashStepRunnable implements Function, Action {
     public final int step;
     public final SplashPresenter presenter;
 
@@ -23,18 +23,18 @@ public final class SplashStepRunnable implements Mapper, VoidAction {
         this.presenter = splashPresenter;
     }
 
-    @Override // functions.Mapper
+    @Override
     public final Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         SplashPresenter splashPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(splashPresenter, "this$0");
-        // A null Boolean throws here, before goDirectlyEnabled is touched.
+        // A null Boolean throws here, before navigateDirectly is touched.
         Intrinsics.checkNotNullParameter(it, "it");
-        splashPresenter.goDirectlyEnabled = it.booleanValue();
+        splashPresenter.setNavigateDirectly(it.booleanValue());
         return Unit.INSTANCE;
     }
 
-    @Override // functions.VoidAction
+    @Override
     public final void run() {
         int i = this.step;
         SplashPresenter presenter = this.presenter;
@@ -52,7 +52,7 @@ public final class SplashStepRunnable implements Mapper, VoidAction {
                     presenter.getContext().getSharedPreferences("ender", 0).edit().remove("use_fpin").apply();
                     presenter.getContext().getSharedPreferences("credentials", 0).edit().clear().apply();
                 } catch (Throwable th) {
-                    Results.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 presenter.getViewState().showPinScreen();
                 return;

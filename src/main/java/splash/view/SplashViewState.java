@@ -6,12 +6,12 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import dialog.DialogModel;
+import dialogs.DialogModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;

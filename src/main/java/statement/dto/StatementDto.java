@@ -1,12 +1,12 @@
 package statement.dto;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import ik.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled page of checks; every field stays null when its key is absent from the JSON.
@@ -121,34 +121,34 @@ public final class StatementDto {
         return false;
       }
       CheckDto other = (CheckDto) o;
-      if (!i_2.a(amount, other.amount)) {
+      if (!Intrinsics.areEqual(amount, other.amount)) {
         return false;
       }
-      if (!i_2.a(canRepeat, other.canRepeat)) {
+      if (!Intrinsics.areEqual(canRepeat, other.canRepeat)) {
         return false;
       }
-      if (!i_2.a(currency, other.currency)) {
+      if (!Intrinsics.areEqual(currency, other.currency)) {
         return false;
       }
-      if (!i_2.a(destination, other.destination)) {
+      if (!Intrinsics.areEqual(destination, other.destination)) {
         return false;
       }
-      if (!i_2.a(kind, other.kind)) {
+      if (!Intrinsics.areEqual(kind, other.kind)) {
         return false;
       }
-      if (!i_2.a(operationAt, other.operationAt)) {
+      if (!Intrinsics.areEqual(operationAt, other.operationAt)) {
         return false;
       }
-      if (!i_2.a(operationId, other.operationId)) {
+      if (!Intrinsics.areEqual(operationId, other.operationId)) {
         return false;
       }
-      if (!i_2.a(operationName, other.operationName)) {
+      if (!Intrinsics.areEqual(operationName, other.operationName)) {
         return false;
       }
-      if (!i_2.a(status, other.status)) {
+      if (!Intrinsics.areEqual(status, other.status)) {
         return false;
       }
-      if (!i_2.a(unread, other.unread)) {
+      if (!Intrinsics.areEqual(unread, other.unread)) {
         return false;
       }
       return true;
@@ -199,10 +199,10 @@ public final class StatementDto {
       return false;
     }
     StatementDto other = (StatementDto) o;
-    if (!i_2.a(checks, other.checks)) {
+    if (!Intrinsics.areEqual(checks, other.checks)) {
       return false;
     }
-    if (!i_2.a(hashNext, other.hashNext)) {
+    if (!Intrinsics.areEqual(hashNext, other.hashNext)) {
       return false;
     }
     return true;

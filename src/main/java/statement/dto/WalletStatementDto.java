@@ -1,10 +1,9 @@
 package statement.dto;
 
-import util.StringUtils;
-
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
-import ik.i_2;
 
 /**
  * Gson-filled wallet statement row; amount and dates stay Strings as received and are null when
@@ -56,16 +55,16 @@ public final class WalletStatementDto {
       return false;
     }
     WalletStatementDto other = (WalletStatementDto) o;
-    if (!i_2.a(amount, other.amount)) {
+    if (!Intrinsics.areEqual(amount, other.amount)) {
       return false;
     }
-    if (!i_2.a(bankName, other.bankName)) {
+    if (!Intrinsics.areEqual(bankName, other.bankName)) {
       return false;
     }
-    if (!i_2.a(enterDate, other.enterDate)) {
+    if (!Intrinsics.areEqual(enterDate, other.enterDate)) {
       return false;
     }
-    if (!i_2.a(paymentDate, other.paymentDate)) {
+    if (!Intrinsics.areEqual(paymentDate, other.paymentDate)) {
       return false;
     }
     return true;

@@ -10,9 +10,9 @@ import transactions.model.StatementSearch;
 
 import java.util.Date;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import rx.Consumer;
-import rx.Function;
 
 /**
  * accept opens the period picker for a search. apply converts a loaded list using the presenter's

@@ -5,9 +5,9 @@ import com.a1.a1banking.features.statistics.statement.StatementPresenter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import rx.Consumer;
-import rx.Function;
 
 /**
  * One instance serves two roles on the same presenter: accept handles a load error, and apply

@@ -8,8 +8,8 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.scheduling.g_2;
-import products.Product;
+import dialogs.DialogModel;
+import app.product.Product;
 import transactions.model.TransactionDetails;
 
 import java.util.List;
@@ -176,7 +176,7 @@ public final class StatementViewState extends MvpViewState<StatementView> implem
 	}
 
 	@Override
-	public final void showDialog(g_2 dialogModel) {
+	public final void showDialog(DialogModel dialogModel) {
 		ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
 		this.viewCommands.beforeApply(showDialogCommand);
 		if (hasNotView()) {
@@ -278,9 +278,9 @@ public final class StatementViewState extends MvpViewState<StatementView> implem
 	}
 
 	public final class ShowDialogCommand extends ViewCommand<StatementView> {
-		public final g_2 dialog;
+		public final DialogModel dialog;
 
-		public ShowDialogCommand(g_2 dialogModel) {
+		public ShowDialogCommand(DialogModel dialogModel) {
 			super("showDialog", SkipStrategy.class);
 			this.dialog = dialogModel;
 		}

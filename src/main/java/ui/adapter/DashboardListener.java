@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Adds clear, move and selection callbacks to item clicks.

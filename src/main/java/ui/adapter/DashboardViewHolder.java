@@ -13,7 +13,7 @@ import binding.ItemDashboardBinding;
 
 import app.catalog.CategoryItem;
 
-import holder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.di.GlideHelper;
 

@@ -28,7 +28,7 @@ import items.ItemViewHolder;
 
 import app.ui.list.BaseListAdapter;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import recycler.MultiTypeViewHolder;
 

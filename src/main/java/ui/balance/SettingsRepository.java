@@ -2,8 +2,8 @@ package ui.balance;
 
 import app.settings.ServiceSettings;
 
-import reactive.RequestSubscription;
 import reactive.RxSingle;
+import io.reactivex.Completable;
 
 /**
  * Source of service settings: an availability check, request building and the settings themselves.
@@ -11,7 +11,7 @@ import reactive.RxSingle;
 public abstract interface SettingsRepository {
     public abstract RxSingle<Boolean> checkAvailable();
 
-    public abstract RequestSubscription buildRequest(ServiceSettings serviceSettings);
+    public abstract Completable buildRequest(ServiceSettings serviceSettings);
 
     public abstract RxSingle<ServiceSettings> getServiceSettings();
 }

@@ -13,9 +13,9 @@ public final class ImageTitleItem extends ListItem {
     public final boolean highlighted;
 
     public ImageTitleItem(String id, String titleText, String imageUrl, boolean highlighted) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(titleText, "titleText");
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         super(0, id, titleText);
         this.imageUrl = imageUrl;
         this.highlighted = highlighted;

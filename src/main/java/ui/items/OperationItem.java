@@ -19,11 +19,11 @@ public final class OperationItem extends ListItem {
      * Example: mask 96 (32+64) keeps only the passed hint.
      */
     public OperationItem(String id, String titleText, ItemType type, String operationId, String descriptionText, boolean isRequired, String subtitle, String hint, int mask) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.f(type, "type");
-        Intrinsics.f(operationId, "operationId");
-        Intrinsics.f(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         // -1 is the first ListItem argument here, where ImageTitleItem passes 0.
         super(-1, id, titleText);
         // Set bits of the mask select the default value for the optional arguments

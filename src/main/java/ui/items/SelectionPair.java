@@ -10,8 +10,8 @@ public final class SelectionPair {
     public final String dorteZaId;
 
     public SelectionPair(String selectionId, String dorteZaId) {
-        Intrinsics.f(selectionId, "selectionId");
-        Intrinsics.f(dorteZaId, "dorteZaId");
+        Intrinsics.checkNotNullParameter(selectionId, "selectionId");
+        Intrinsics.checkNotNullParameter(dorteZaId, "dorteZaId");
         this.selectionId = selectionId;
         this.dorteZaId = dorteZaId;
     }

@@ -25,10 +25,10 @@ import java.util.Iterator;
 import app.cast.Pair2;
 import app.cast.ValidationError;
 
-import reactive.functions.Consumer;
 import reactive.functions.Mapper;
 
 import transfer.model.TransferRequest;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept fills the info screen from a (account, request, contacts) triple. apply sends a transfer
@@ -45,7 +45,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
     public final void accept(Object obj) {
         ValidationError data = (ValidationError) obj;
         InfoTransferRequestPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Mode 0 shows both buttons with the "from whom" title. Mode 1 shows only the first button
         // with cancel-request text. Mode 2 hides both. Null or any other mode leaves buttons and
         // title untouched.
@@ -75,7 +75,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
         Object found = null;
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (Intrinsics.a(((ContactInfo) next).phone, ((TransferRequest) data.second).description)) {
+            if (Intrinsics.areEqual(((ContactInfo) next).phone, ((TransferRequest) data.second).description)) {
                 found = next;
                 break;
             }
@@ -97,7 +97,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
     public final Object apply(Object obj) {
         Pair2 pair = (Pair2) obj;
         InfoTransferRequestPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.f(pair, "pair");
         // Without a transferInteractor this method never returns normally.
         TransferRequestInteractor transferRequestInteractor = this$0.transferInteractor;
@@ -108,7 +108,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
             Object found = null;
             // Same lookup rule as accept: first contact whose phone equals the description.
             for (Object contact : (Iterable) pair.second) {
-                if (Intrinsics.a(((ContactInfo) contact).phone, request.description)) {
+                if (Intrinsics.areEqual(((ContactInfo) contact).phone, request.description)) {
                     found = contact;
                     break;
                 }
@@ -124,7 +124,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
             // account.
             return transferRequestInteractor.sendTransfer(contactInfo, CardTransferType.TO_CONTACT, null, amount, request.account);
         }
-        Intrinsics.m("transferInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
         throw null;
     }
 }

@@ -22,8 +22,7 @@ import com.velcom.vbanking.R;
 
 import dialogs.MessageDialogBuilder;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cast.Pair2;
@@ -31,10 +30,10 @@ import app.cast.ValidationError;
 
 import reactive.RxRequest;
 
-import reactive.functions.Action;
 import reactive.functions.Mapper;
 
 import transfer.model.TransferRequest;
+import io.reactivex.functions.Action;
 
 /**
  * Two roles for InfoTransferRequestPresenter. As Mapper it turns a (request, contacts) pair into
@@ -51,7 +50,7 @@ public final class RejectRequestHandler implements Action, Mapper {
     public final Object apply(Object obj) {
         Pair2 pair = (Pair2) obj;
         InfoTransferRequestPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.f(pair, "pair");
         String reference = ((TransferRequest) pair.first).reference;
         // A request with a null or empty reference skips card loading. The result then carries a
@@ -60,7 +59,7 @@ public final class RejectRequestHandler implements Action, Mapper {
             return RxRequest.of(new ValidationError(null, pair.first, pair.second));
         } else {
             Object obj2 = this$0.getProductInteractorProvider().get();
-            Intrinsics.e(obj2, "productInteractor.get()");
+            Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
             // The pair is handed to CallbackDispatcher together with the card load, which is
             // called with false.
             return ((ProductsRepository) obj2).loadCards(false).transform(new CallbackDispatcher(pair, 6));
@@ -70,16 +69,16 @@ public final class RejectRequestHandler implements Action, Mapper {
     @Override
     public final void run() {
         InfoTransferRequestPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         HceWallet hceWallet = App.walletSession;
-        SettingsProvider settingsProvider = App.ComponentProvider.getDependencies();
+        SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
         // Order: the event is posted first, then the dialog is shown, then the screen is closed,
         // all in one call.
         RejectRequestEvent event = new RejectRequestEvent();
-        ((EventBus) settingsProvider.source).post(event);
+        ((PublishSubject) settingsProvider.source).onNext(event);
         MainView viewState = (TransferView) this$0.getViewState();
         MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
-        MessageDialogBuilder.MessageDialogFragmentCallback dialog = dialogBuilder.new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
         // messageRes is set on the builder after the callback object has been created from it.
         dialogBuilder.messageRes = R.string.reject_request;
         viewState.showDialog(dialog);

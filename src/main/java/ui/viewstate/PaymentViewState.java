@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -21,7 +21,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import product.Product;
+import app.product.Product;
 
 /**
  * Records every PaymentView call as a ViewCommand and forwards it to the attached views. The
@@ -252,9 +252,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   public final class ShowDialogCommand extends ViewCommand {
-    public final g_2 dialog;
+    public final DialogModel dialog;
 
-    public ShowDialogCommand(g_2 dialog) {
+    public ShowDialogCommand(DialogModel dialog) {
       super("showDialog", SkipStrategy.class);
       this.dialog = dialog;
     }
@@ -503,7 +503,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void showDialog(g_2 dialog) {
+  public final void showDialog(DialogModel dialog) {
     ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
     viewCommands.beforeApply(showDialogCommand);
     if (hasNotView()) {

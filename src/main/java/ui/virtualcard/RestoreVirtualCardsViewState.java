@@ -2,7 +2,7 @@ package ui.virtualcard;
 
 import android.os.Parcelable;
 
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -426,9 +426,9 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
     }
 
     public final class ShowDialogCommand extends ViewCommand<RestoreVirtualCardsView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -440,7 +440,7 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reactive.functions.Consumer;
 import reactive.functions.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * apply converts like WalletStatementResultHandler kind 1. accept shows the items with refresh
@@ -26,9 +26,9 @@ public final class WalletStatementListHandler implements Consumer, Mapper {
     public final void accept(Object obj) {
         List it = (List) obj;
         WalletStatementPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         WalletStatementView walletStatementView = (WalletStatementView) this$0.getViewState();
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         walletStatementView.setItems(it, false);
     }
 
@@ -36,8 +36,8 @@ public final class WalletStatementListHandler implements Consumer, Mapper {
     public final Object apply(Object obj) {
         List it = (List) obj;
         WalletStatementPresenter this$0 = presenter;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ApiConfig.toItems(it, this$0.getResources());
     }
 }

@@ -17,14 +17,15 @@ import java.util.List;
 
 import reactive.RxRequest;
 
-import reactive.functions.Consumer;
 
-import reactive.observers.ConsumerObserver;
 
-import reactive.singles.MapSingle;
-import reactive.singles.PaymentSourceSingle;
 
 import transactions.model.TransactionDetails;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * kind selects the behaviour. With 0, accept receives a WalletAccount and starts the statement
@@ -45,39 +46,39 @@ public final class WalletStatementLoader implements Consumer {
         switch (this.kind) {
             case 0:
                 WalletAccount it = (WalletAccount) obj;
-                Intrinsics.f(walletStatementPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
                 ((WalletStatementView) walletStatementPresenter.getViewState()).showBalance(it);
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 StatementRepository statementRepository = (StatementRepository) walletStatementPresenter.getStatementRepositoryProvider().get();
                 WalletStatementApiDataSource apiDataSource = statementRepository.walletStatementApiDataSource;
                 // Without a data source this branch never returns normally.
                 if (apiDataSource == null) {
-                    Intrinsics.m("walletStatementApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("walletStatementApiDataSource");
                     throw null;
                 }
                 // Pipeline order: load, map with ScreenDataMapper(5), store the list on the
                 // presenter (result handler kind 2), then convert to display items. Storing comes
                 // first, so presenter.items holds the list from before toItems.
-                PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadStatements(it));
+                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadStatements(it));
                 ScreenDataMapper screenDataMapper = new ScreenDataMapper(5);
-                MapSingle mapSingle = new MapSingle(prepareSingle, screenDataMapper);
+                Observable mapSingle = new ObservableMap(prepareSingle, screenDataMapper);
                 WalletStatementResultHandler walletStatementResultHandler = new WalletStatementResultHandler(walletStatementPresenter, 2);
-                MapSingle mapSingle2 = new MapSingle(mapSingle, walletStatementResultHandler);
+                Observable mapSingle2 = new ObservableMap(mapSingle, walletStatementResultHandler);
                 WalletStatementListHandler walletStatementListHandler = new WalletStatementListHandler(walletStatementPresenter);
-                MapSingle mapSingle3 = new MapSingle(mapSingle2, walletStatementListHandler);
+                Observable mapSingle3 = new ObservableMap(mapSingle2, walletStatementListHandler);
                 RxRequest request = walletStatementPresenter.prepareRequest(mapSingle3, false);
                 // Success goes to a kind-1 loader, which sets items with refresh true. Failure
                 // goes to a kind-3 result handler, which clears the list and reports the error.
-                ConsumerObserver observer = new ConsumerObserver(new WalletStatementLoader(walletStatementPresenter, 1), new WalletStatementResultHandler(walletStatementPresenter, 3));
+                LambdaObserver observer = new LambdaObserver(new WalletStatementLoader(walletStatementPresenter, 1), new WalletStatementResultHandler(walletStatementPresenter, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 // The observer is registered with the presenter only after it is subscribed.
                 walletStatementPresenter.trackRequest(observer, true);
                 return;
             default:
                 List<TransactionDetails> transactionDetailsList = (List) obj;
-                Intrinsics.f(walletStatementPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
                 WalletStatementView walletStatementView = (WalletStatementView) walletStatementPresenter.getViewState();
-                Intrinsics.e(transactionDetailsList, "it");
+                Intrinsics.checkNotNullExpressionValue(transactionDetailsList, "it");
                 // true marks a refresh, unlike WalletStatementListHandler.accept, which passes
                 // false.
                 walletStatementView.setItems(transactionDetailsList, true);

@@ -2,7 +2,6 @@ package ui.walletstatement;
 
 import app.statements.ApiConfig;
 
-import collections.EmptyList;
 
 import com.a1.a1banking.features.statistics.walletstatement.WalletStatementPresenter;
 
@@ -12,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reactive.functions.Consumer;
 import reactive.functions.Mapper;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.EmptyList;
 
 /**
  * accept with kind 0 hides progress and reports the error. Any other kind clears the list first.
@@ -34,19 +34,19 @@ public final class WalletStatementResultHandler implements Consumer, Mapper {
         switch (this.kind) {
             case 0:
                 Throwable it = (Throwable) obj;
-                Intrinsics.f(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 ((WalletStatementView) this.presenter.getViewState()).showProgress(false);
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 this.presenter.handleError(it);
                 return;
             default:
                 Throwable it2 = (Throwable) obj;
-                Intrinsics.f(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 ((WalletStatementView) this.presenter.getViewState()).setItems(EmptyList.INSTANCE, true);
                 // A CardException with code 601 only empties the list and is never reported. All
                 // other errors go to handleError.
                 if (!(it2 instanceof CardException) || ((CardException) it2).code != 601) {
-                    Intrinsics.e(it2, "it");
+                    Intrinsics.checkNotNullExpressionValue(it2, "it");
                     this.presenter.handleError(it2);
                     return;
                 }
@@ -59,13 +59,13 @@ public final class WalletStatementResultHandler implements Consumer, Mapper {
         switch (this.kind) {
             case 1:
                 List it = (List) obj;
-                Intrinsics.f(this.presenter, "this$0");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ApiConfig.toItems(it, this.presenter.getResources());
             default:
                 List it2 = (List) obj;
-                Intrinsics.f(this.presenter, "this$0");
-                Intrinsics.f(it2, "statements");
+                Intrinsics.checkNotNullParameter(this.presenter, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "statements");
                 // The stored list is the same object passed downstream, not a copy taken here.
                 this.presenter.items = it2;
                 return it2;

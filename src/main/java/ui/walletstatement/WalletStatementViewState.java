@@ -15,9 +15,8 @@ import function.Function0;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
-import app.cast.Unit;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -25,9 +24,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import products.Product;
+import app.product.Product;
 
 import transactions.model.TransactionDetails;
+import kotlin.Unit;
 
 /**
  * Moxy view state. Each call wraps a command, hands it to viewCommands.beforeApply, forwards it to
@@ -104,9 +104,9 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
     }
 
     public final class ShowDialogCommand extends ViewCommand<WalletStatementView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -373,7 +373,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -9,31 +9,31 @@ import app.usecase.base.DataSource;
 import app.util.Checks;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import si.a_2;
 
-import si.h_2;
 
 public final class ConfirmLoginOperation extends BaseApiFragment implements DataSource<String> {
     @Override
-    public final h_2<String> execute(Object... args) {
+    public final Observable<String> execute(Object... args) {
         // Only completeWith is supported here. Calling execute always throws.
         throw Checks.argumentError(args, "args");
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object object) {
+    public final Completable completeWith(Object[] args, Object object) {
         // A value that is not a String throws ClassCastException before args is checked.
         String login = (String) object;
 
         Intrinsics.checkNotNullParameter(args, "args");
         // The login string is wrapped in ConfirmCodeDto and sent through confirmLogin.
-        a_2 completable = getApi().confirmLogin(new ConfirmCodeDto(login));
+        Completable completable = getApi().confirmLogin(new ConfirmCodeDto(login));
         return completable;
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return Defaults.successSingle();
     }
 }

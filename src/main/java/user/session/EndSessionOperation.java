@@ -8,27 +8,28 @@ import app.usecase.base.DataSource;
 
 import app.util.Checks;
 
-import bj.g_2;
 
-import bj.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
-import si.a_2;
 
-import si.h_2;
 
 public final class EndSessionOperation extends BaseApiFragment implements DataSource<Object> {
 
     public TokenCache tokenCache;
 
     @Override
-    public final h_2<Object> execute(Object... args) {
+    public final Observable<Object> execute(Object... args) {
         throw Checks.argumentError(args, "args");
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object value) {
+    public final Completable completeWith(Object[] args, Object value) {
         Intrinsics.checkNotNullParameter(args, "args");
         // tokenCache is injected after construction. Using it before injection throws and names
         // the field.
@@ -45,19 +46,19 @@ public final class EndSessionOperation extends BaseApiFragment implements DataSo
         // endSession is called only when a token exists and is non-empty. A null or empty token
         // returns g_2.a with no API call.
         if (token != null && token.length() != 0) {
-            a_2 completable = getApi().endSession();
+            Completable completable = getApi().endSession();
             completable.getClass();
-            result = new k_2(completable);
+            result = new CompletableOnErrorComplete(completable, Functions.alwaysTrue());
         } else {
-        	result = g_2.a;
+        	result = CompletableEmpty.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(result, "complete()");
         } 
 
-        return (a_2) result;
+        return (Completable) result;
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return Defaults.successSingle();
     }
 }

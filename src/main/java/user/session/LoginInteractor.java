@@ -10,23 +10,22 @@ import app.mapping.BiometricLoginSource;
 
 import app.background.PaymentFlowCallbacks;
 
-import app.coroutines.AppContext;
-
 import app.usecase.UseCase;
 
-import bj.f_2;
 
-import bj.n_2;
 
-import ej.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import si.a_2;
 
-import si.h_2;
 
-import si.m_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.completable.CompletableDoOnEvent;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 /**
  * Login chain: cache lookup, stored-credential steps, then the account update. The result is bound
@@ -96,7 +95,7 @@ public final class LoginInteractor extends UseCase {
     }
 
     @Override
-    public final a_2 login(Object params) {
+    public final Completable login(Object params) {
     	// An argument that is not a Params throws ClassCastException.
     	Params loginParams = (Params) params;
         // Null params and a null login both throw with the same message.
@@ -118,21 +117,21 @@ public final class LoginInteractor extends UseCase {
         // The steps run in a fixed order. The cache single and CallbackHandler come first with
         // login and pass. Then PaymentFlowCallbacks runs, then loginObservable and
         // validatePassword are joined in that order.
-        h_2 applyCallback = userInteractor.getCacheSingle().g(new CallbackHandler(userInteractor, login, pass, 4));
+        Observable applyCallback = userInteractor.getCacheSingle().flatMap(new CallbackHandler(userInteractor, login, pass, 4));
         PaymentFlowCallbacks callback = new PaymentFlowCallbacks(userInteractor, 25);
         applyCallback.getClass();
-        a_2 loginSequence = new q_2<>(applyCallback, callback);
+        Completable loginSequence = new ObservableFlatMapCompletableCompletable<>(applyCallback, callback, false);
         
-        loginSequence = loginSequence.c(this.credentialsStore.loginObservable(login));
+        loginSequence = loginSequence.andThen(this.credentialsStore.loginObservable(login));
         loginSequence = loginSequence.c(this.credentialsStore.validatePassword(pass));
         
         // The account update gets the login and is attached after the credential steps.
         ActionDispatcher updateAccount = new ActionDispatcher(26, this, login);
-        loginSequence = new f_2(loginSequence, updateAccount);
+        loginSequence = new CompletableDoOnEvent(loginSequence, updateAccount);
         
         // The main scheduler is applied last, so it wraps the whole chain.
-        m_2 mainScheduler = AppContext.mainScheduler();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         
-        return new n_2(loginSequence, mainScheduler);
+        return new CompletableSubscribeOn(loginSequence, mainScheduler);
     }
 }

@@ -2,11 +2,11 @@ package user.session;
 
 import app.api.dto.ClientConfig;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one ClientConfig. Null means nothing is cached, which isEmpty reports as true.
  */
-public final class UserInfoCache extends g_2 {
+public final class UserInfoCache extends ViewModel {
     public ClientConfig userInfo;
 }

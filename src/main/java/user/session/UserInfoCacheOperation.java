@@ -10,38 +10,38 @@ import app.usecase.base.UseCaseBase;
 
 import app.usecase.base.DataSource;
 
-import bj.i_2;
 
-import ej.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
-import si.a_2;
 
-import si.h_2;
 
 public final class UserInfoCacheOperation extends UseCaseBase implements DataSource<ClientConfig> {
     public UserInfoCache cache;
 
     @Override
-    public final h_2<ClientConfig> execute(Object... args) {
+    public final Observable<ClientConfig> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Reads go through DeferredTask, which is bound to this operation.
         DeferredTask task = new DeferredTask(this, 20);
-        return new s_2<ClientConfig>(task);
+        return new ObservableFromCallable<ClientConfig>(task);
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object object) {
+    public final Completable completeWith(Object[] args, Object object) {
     	ClientConfig userInfo = (ClientConfig) object;
         Intrinsics.checkNotNullParameter(args, "args");
         // The given ClientConfig is handed to CacheWriteTask. A null value is passed on unchecked.
         CacheWriteTask task = new CacheWriteTask(7, this, userInfo);
-        return new i_2(task);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         // cache is injected late, and isEmpty throws if it was never set.
         UserInfoCache cache = this.cache;
 
@@ -51,7 +51,7 @@ public final class UserInfoCacheOperation extends UseCaseBase implements DataSou
         }
 
         // Reports empty exactly when userInfo is null.
-        return h_2.i(cache.userInfo == null);
+        return Observable.just(cache.userInfo == null);
     }
 
     public UserInfoCacheOperation() {

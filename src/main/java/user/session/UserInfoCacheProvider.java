@@ -1,8 +1,8 @@
 package user.session;
 
-import xj.a_2;
+import javax.inject.Provider;
 
-public final class UserInfoCacheProvider implements a_2 {
+public final class UserInfoCacheProvider implements Provider {
     public static final class Holder {
         public static final UserInfoCacheProvider instance = new UserInfoCacheProvider();
     }

@@ -9,39 +9,39 @@ import app.datacache.CacheSource;
 import app.provider.DataProvider;
 
 import clipboard.ClipboardHelper;
+import javax.inject.Provider;
 
-import xj.a_2;
 
 /**
  * Every get() builds a new UserInteractor and calls each provider once.
  */
-public final class UserInteractorFactory implements a_2 {
-    public final a_2<ConfirmLoginOperation> sessionProvider;
-    public final a_2<DataProvider> cacheProvider;
-    public final a_2<ClipboardHelper> settingsProvider;
-    public final a_2<StorageProvider> tokenProvider;
-    public final a_2<CacheSource<LoginResult>> dbProvider;
-    public final a_2<UserProfileOperation> userApiProvider;
-    public final a_2<DeleteAccountOperation> loginProvider;
-    public final a_2<UserInfoOperation> userInfoApiProvider;
-    public final a_2<UserInfoCacheOperation> userInfoCacheProvider;
-    public final a_2<EndSessionOperation> endSessionProvider;
+public final class UserInteractorFactory implements Provider {
+    public final Provider<ConfirmLoginOperation> sessionProvider;
+    public final Provider<DataProvider> cacheProvider;
+    public final Provider<ClipboardHelper> settingsProvider;
+    public final Provider<StorageProvider> tokenProvider;
+    public final Provider<CacheSource<LoginResult>> dbProvider;
+    public final Provider<UserProfileOperation> userApiProvider;
+    public final Provider<DeleteAccountOperation> loginProvider;
+    public final Provider<UserInfoOperation> userInfoApiProvider;
+    public final Provider<UserInfoCacheOperation> userInfoCacheProvider;
+    public final Provider<EndSessionOperation> endSessionProvider;
 
     /**
      * The parameter order differs from the field order, so callers must follow this order:
      * settingsProvider first, endSessionProvider last.
      */
     public UserInteractorFactory(
-            a_2<ClipboardHelper> settingsProvider,
-            a_2<DataProvider> cacheProvider,
-            a_2<StorageProvider> tokenProvider,
-            a_2<CacheSource<LoginResult>> dbProvider,
-            a_2<UserProfileOperation> userApiProvider,
-            a_2<ConfirmLoginOperation> sessionProvider,
-            a_2<DeleteAccountOperation> loginProvider,
-            a_2<UserInfoOperation> userInfoApiProvider,
-            a_2<UserInfoCacheOperation> userInfoCacheProvider,
-            a_2<EndSessionOperation> endSessionProvider) {
+            Provider<ClipboardHelper> settingsProvider,
+            Provider<DataProvider> cacheProvider,
+            Provider<StorageProvider> tokenProvider,
+            Provider<CacheSource<LoginResult>> dbProvider,
+            Provider<UserProfileOperation> userApiProvider,
+            Provider<ConfirmLoginOperation> sessionProvider,
+            Provider<DeleteAccountOperation> loginProvider,
+            Provider<UserInfoOperation> userInfoApiProvider,
+            Provider<UserInfoCacheOperation> userInfoCacheProvider,
+            Provider<EndSessionOperation> endSessionProvider) {
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;
         this.tokenProvider = tokenProvider;

@@ -20,23 +20,22 @@ import app.background.MultiTaskCallable;
 
 import app.background.PaymentFlowCallbacks;
 
-import bj.g_2;
 
-import ej.a0_2;
 
-import ej.i0_2;
 
-import ej.s_2;
 
-import ej.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import network.DeviceInfo2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 
-import si.a_2;
 
-import si.h_2;
 
 public final class UserProfileOperation extends BaseApiFragment implements DataSource {
     public DeviceInfo2 preferences;
@@ -45,7 +44,7 @@ public final class UserProfileOperation extends BaseApiFragment implements DataS
     public TokenCache tokenCache;
 
     @Override
-    public final h_2<LoginResult> execute(Object... args) {
+    public final Observable<LoginResult> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Both repositories are injected late. Each one is checked before use, and a missing one
         // throws with its field name.
@@ -58,7 +57,7 @@ public final class UserProfileOperation extends BaseApiFragment implements DataS
 
         // Both sources are created with true. h_2.o combines them through ItemMapper, and the
         // declared result is h_2<LoginResult>.
-        i0_2 dictionariesSource = dictionaries.createDataSource(true);
+        Observable dictionariesSource = dictionaries.createDataSource(true);
         AccountInfoRepository accountInfo = this.accountInfoInteractor;
 
         if (accountInfo == null) {
@@ -66,44 +65,44 @@ public final class UserProfileOperation extends BaseApiFragment implements DataS
             throw null;
         }
 
-        h_2 accountInfoSource = accountInfo.createDataSource(true);
-        h_2 source = h_2.o(dictionariesSource, accountInfoSource, new ItemMapper(8));
+        Observable accountInfoSource = accountInfo.createDataSource(true);
+        Observable source = Observable.zip(dictionariesSource, accountInfoSource, new ItemMapper(8));
         Intrinsics.checkNotNullExpressionValue(source, "zip(\n            diction\u2026)\n            }\n        )");
         return source;
     }
 
     @Override
-    public final a_2 completeWith(Object[] args, Object object) {
+    public final Completable completeWith(Object[] args, Object object) {
     	// The value is not stored. g_2.a is returned for any value, but anything other than a
     	// LoginResult still fails the cast first.
     	LoginResult loginResult = (LoginResult) object;
 
         Intrinsics.checkNotNullParameter(args, "args");
-        g_2 completable = g_2.a;
+        Completable completable = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
 
 
     }
 
-    public final h_2<String> retryWith(String name, Object... args) {
+    public final Observable<String> retryWith(String name, Object... args) {
         // The chain order is: MultiTaskCallable with args, name and this, then
         // PaymentFlowCallbacks, then CallbackDispatcher.
         MultiTaskCallable task = new MultiTaskCallable(args, name, this, 2);
-        h_2 single = new s_2<>(task);
+        Observable single = new ObservableFromCallable<>(task);
         PaymentFlowCallbacks mapOnSubscribe = new PaymentFlowCallbacks(this, 24);
-        single = single.g(mapOnSubscribe);
+        single = single.flatMap(mapOnSubscribe);
         CallbackDispatcher dispatch = new CallbackDispatcher(this, 23);
         single.getClass();
-        single = new a0_2<>(single, dispatch);
+        single = new ObservableOnErrorNext<>(single, dispatch, false);
         // This class has the same simple name as the one imported from app.background, so the full
         // package name is needed.
         app.callbacks.CallbackDispatcher doOnResult = new app.callbacks.CallbackDispatcher(this, 21);
-        return new y_2<>(single, doOnResult);
+        return new ObservableMap<>(single, doOnResult);
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return Defaults.successSingle();
     }
 }

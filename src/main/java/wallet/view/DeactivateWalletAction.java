@@ -5,18 +5,18 @@ import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 
 import function.Function0;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
-import mi.a_2;
 
 import app.presenter.PresenterCallbacks;
 
 import app.wallet.request2.RepositoryCallAdapter;
 
 import usecase.BaseUseCase;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Runs the wallet deactivation use case through the presenter.
@@ -37,20 +37,20 @@ public final class DeactivateWalletAction extends Lambda implements Function0 {
         WalletPresenter presenter = fragment.presenter;
 
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
-        a_2<RepositoryCallAdapter> useCaseProvider = presenter.deactivateWalletUseCase;
+        Lazy<RepositoryCallAdapter> useCaseProvider = presenter.deactivateWalletUseCase;
 
         if (useCaseProvider == null) {
-            Intrinsics.m("deactivateWalletUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("deactivateWalletUseCase");
             throw null;
         }
 
         // The provided object is checked for null before it is cast to BaseUseCase.
         Object useCase = useCaseProvider.get();
-        Intrinsics.e(useCase, "deactivateWalletUseCase.get()");
+        Intrinsics.checkNotNullExpressionValue(useCase, "deactivateWalletUseCase.get()");
 
         // createObservable gets null as its argument. Progress wrapping is applied first and error
         // handling wraps that, and ShowMessageAction receives the resulting message.

@@ -3,10 +3,10 @@ package wallet.view;
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import ik.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Asks the wallet view to go back. ShowMessageAction uses it as the dialog's dismiss handler.

@@ -6,12 +6,12 @@ import dialogs.MessageDialogBuilder;
 
 import function.Function1;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
-import view.MainView;
+import app.products.view.MainView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Shows the given message in a non-cancelable dialog.
@@ -29,7 +29,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a String; any other type fails this cast with ClassCastException.
         String message = (String) o;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         WalletPresenter walletPresenter = presenter;
 
@@ -38,7 +38,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
         // The callback is an inner instance bound to this builder, so the text and onDismiss set
         // next apply to the same dialog.
-        MessageDialogBuilder.MessageDialogFragmentCallback dialogCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog dialogCallback = messageDialogBuilder.new Dialog();
         messageDialogBuilder.messageText = message;
         // The dialog is not cancelable, and dismissing it sends the view back through
         // OnBackAction.

@@ -6,12 +6,12 @@ import app.account.WalletAccount;
 
 import function.Function1;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 public final class ShowPaymentsAction extends Lambda implements Function1 {
 
@@ -27,7 +27,7 @@ public final class ShowPaymentsAction extends Lambda implements Function1 {
         // The argument must be a WalletAccount; its product id is what the payments screen
         // receives.
         Product it = (WalletAccount) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         WalletView view = (WalletView) presenter.getViewState();
         // With no view attached the request is dropped, not queued.

@@ -12,11 +12,10 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import function.Function0;
 
-import app.cast.Unit;
 
-import products.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -26,6 +25,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.ViewCommands;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Sits between the presenter and WalletView. Every call becomes a command that its strategy may
@@ -265,7 +265,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         // The dialog is SkipStrategy, so a dialog requested while no view is attached is lost.
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         ViewCommands<WalletView> viewCommands = this.viewCommands;
@@ -522,12 +522,12 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
     }
 
     /**
-     * The g_2 value is stored and forwarded unchanged.
+     * The DialogModel value is stored and forwarded unchanged.
      */
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

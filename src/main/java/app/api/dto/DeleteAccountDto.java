@@ -15,7 +15,7 @@ public final class DeleteAccountDto {
 
     public final String toString() {
         final StringBuilder sb = new StringBuilder("DeleteAccountDto(message=");
-        return StringUtils.appendAndFinish(sb, this.message, ')');
+        return StringUtils.appendAndBuild(sb, this.message, ')');
     }
 
     public final String getMessage() {

@@ -4,9 +4,9 @@ import app.products.view.MainView;
 import app.session.LogoutResponse;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
 import dialogs.MessageDialogBuilder;
-import internal.Intrinsics;
-import rxfunctions.Consumer;
 import stdlib.Pair;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for CalraLixPresenter; type selects the branch: 0 handles a failed
@@ -38,7 +38,7 @@ public final class CalraLixAction implements Consumer {
                     // Blocking failed: show the returned message in a dialog.
                     MainView view = (MainView) this$0.getViewState();
                     MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                    MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragment = messageDialogBuilder.new MessageDialogFragmentCallback();
+                    MessageDialogBuilder.Dialog messageDialogFragment = messageDialogBuilder.new Dialog();
                     // first must be a LogoutResponse, or this cast throws ClassCastException.
                     messageDialogBuilder.messageText = ((LogoutResponse) it2.first).getMessage();
                     // This branch never calls showProgress(false), so confirming the dialog is

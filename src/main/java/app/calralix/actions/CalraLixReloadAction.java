@@ -3,8 +3,8 @@ package app.calralix.actions;
 import app.products.view.MainView;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
 import function.Function0;
-import internal.Lambda;
-import app.cast.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dialog callback that only hides the presenter's progress indicator and returns Unit.

@@ -19,7 +19,7 @@ import app.ui.binding.ItemPaymentBankBinding;
 import app.ui.binding.ProductDetailsTextBinding;
 import app.ui.binding.SwitchRowBinding;
 import app.ui.model.ListItem;
-import app.ui.viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import belsatix.SettingsCallback;
 
 import kotlin.jvm.internal.Intrinsics;

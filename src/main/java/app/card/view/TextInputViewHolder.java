@@ -3,7 +3,7 @@ package app.card.view;
 import com.a1.a1banking.common.edittext.EditText;
 
 import app.ui.model.ListItem;
-import app.ui.viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import app.ui.binding.LinearFieldBinding;
 import app.product2.PlaceholderItem;
 import app.product2.ProductItem;

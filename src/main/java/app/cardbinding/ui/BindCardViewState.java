@@ -17,7 +17,9 @@ import moxy.viewstate.strategy.SkipStrategy;
 import app.account.VirtualCard;
 import app.ui.model.ListItem;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hand-written Moxy view state. Each view method wraps its arguments in a command and lets the
@@ -99,10 +101,10 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
      * The alert and its callback reach only views attached at call time; nothing replays them.
      */
     public final class ShowAlertCommand extends ViewCommand<BindCardView> {
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String str, hk.a_2<yj.k_2> function0) {
+        public ShowAlertCommand(String str, Function0<Unit> function0) {
             super("showAlert", SkipStrategy.class);
             this.message = str;
             this.callback = function0;
@@ -115,9 +117,9 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<BindCardView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -338,7 +340,7 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
     }
 
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(showAlertCommand);
         if (this.hasNotView()) {
@@ -355,7 +357,7 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
      * built by CardBindingResultConsumer.
      */
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

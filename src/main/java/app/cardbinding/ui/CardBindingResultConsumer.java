@@ -4,17 +4,17 @@ import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVirtualCardPresenter;
 import com.velcom.vbanking.R;
 
-import ik.i_2;
 
 import dialogs.MessageDialogBuilder;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.d_2;
 
 /**
  * One consumer serves two presenter callbacks. Mode 0 expects a String and any other mode expects
  * a CardBindingModel; passing the other type fails with ClassCastException in accept.
  */
-public final class CardBindingResultConsumer implements d_2 {
+public final class CardBindingResultConsumer implements Consumer {
     // 0: shows the full card number dialog, otherwise: shows the card binding result
     public final int classId;
     public final BindCardToVirtualCardPresenter presenter;
@@ -31,14 +31,14 @@ public final class CardBindingResultConsumer implements d_2 {
         switch (i) {
             case 0:
                 String fullCardNumber = (String) obj;
-                i_2.f(presenter, "this$0");
-                i_2.e(fullCardNumber, "fullCardNumber");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(fullCardNumber, "fullCardNumber");
                 // An empty number shows nothing and returns quietly.
                 if ((fullCardNumber.length() > 0 ? 1 : 0) != 0) {
                     MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                     // The callback is tied to this builder instance. The view receives the
                     // callback, not the builder, and the fields set below belong to that builder.
-                    MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                    MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
                     messageDialogBuilder.messageText = fullCardNumber;
                     messageDialogFragmentCallback.setShowNegative(Boolean.TRUE);
                     messageDialogBuilder.positiveTextRes = R.string.copy;
@@ -49,9 +49,9 @@ public final class CardBindingResultConsumer implements d_2 {
                 return;
             default:
                 CardBindingModel it = (CardBindingModel) obj;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 BindCardView view = (BindCardView) presenter.getViewState();
-                i_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.showCardBinding(it);
                 return;
         }

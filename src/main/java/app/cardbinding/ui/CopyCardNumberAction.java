@@ -3,17 +3,18 @@ package app.cardbinding.ui;
 import com.a1.a1banking.features.virtual_card.bindcard.presentation.BindCardToVirtualCardPresenter;
 
 import clipboard.ClipboardHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ik.i_2;
-import ik.j_2;
 
-import app.cast.k_2;
 
 /**
  * Positive action of the full card number dialog. It copies the number captured when the dialog
  * was built, using the presenter's clipboard helper.
  */
-public final class CopyCardNumberAction extends j_2 implements hk.a_2 {
+public final class CopyCardNumberAction extends Lambda implements Function0 {
     public final String cardNumber;
     public final BindCardToVirtualCardPresenter presenter;
 
@@ -27,8 +28,8 @@ public final class CopyCardNumberAction extends j_2 implements hk.a_2 {
     public final Object invoke() {
         ClipboardHelper clipboardHelper = this.presenter.getClipboardHelper();
         String cardNumber = this.cardNumber;
-        i_2.e(cardNumber, "fullCardNumber");
+        Intrinsics.checkNotNullExpressionValue(cardNumber, "fullCardNumber");
         clipboardHelper.copyToClipboard(cardNumber, true);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,22 @@ import app.base.BaseRepository;
 import app.card3.CardBindingService;
 import app.card3.CardBindingViewModel;
 import app.pfm.mapping.ScreenDataMapper;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ik.i_2;
-import ik.j_2;
 
-import si.h_2;
 
-import app.cast.k_2;
 
 /**
  * Starts binding for the held virtual card's cardId through the presenter's interactor, with
  * progress shown, and routes the result to showCardBinding.
  */
-public final class StartVirtualCardBindingAction extends j_2 implements hk.a_2 {
+public final class StartVirtualCardBindingAction extends Lambda implements Function0 {
     public final BindCardToVirtualCardPresenter presenter;
     public final VirtualCard request;
 
@@ -36,24 +39,24 @@ public final class StartVirtualCardBindingAction extends j_2 implements hk.a_2 {
         // Both the interactor and its data source must be set before invoke. A missing one ends
         // the call with an exception, and no binding request is sent.
         if (cardBindingViewModel == null) {
-            i_2.m("cardBindingInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
             throw null;
         }
         String cardId = this.request.cardId;
-        i_2.f(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         CardBindingService cardBindingService = cardBindingViewModel.startVirtualCardBindingApiDataSource;
         if (cardBindingService == null) {
-            i_2.m("startVirtualCardBindingApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("startVirtualCardBindingApiDataSource");
             throw null;
         }
-        h_2 single = bindCardToVirtualCardPresenter.withProgress(BaseRepository.prepareSingle(cardBindingService.startBinding(cardId)), true);
+        Observable single = bindCardToVirtualCardPresenter.withProgress(BaseRepository.prepareSingle(cardBindingService.startBinding(cardId)), true);
         // Mode 1 makes the consumer treat the result as a CardBindingModel and pass it to the
         // view.
         CardBindingResultConsumer cardBindingResultConsumer = new CardBindingResultConsumer(bindCardToVirtualCardPresenter, 1);
         ScreenDataMapper screenDataMapper = new ScreenDataMapper(10);
-        aj.h_2 consumerObserver = new aj.h_2<>(cardBindingResultConsumer, screenDataMapper);
-        single.b(consumerObserver);
+        LambdaObserver consumerObserver = new LambdaObserver<>(cardBindingResultConsumer, screenDataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(consumerObserver);
         bindCardToVirtualCardPresenter.addDisposable(consumerObserver, true);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.cardbinding.view;
 
 import android.os.Parcelable;
 
-import app.products.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
@@ -13,12 +13,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This follows the same pattern as PaymentViewState, for CardBindingView. beforeApply lets the
@@ -251,7 +253,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
     * The action is stored and forwarded, never invoked here.
     */
    @Override
-   public final void showAlert(String text, hk.a_2<yj.k_2> action) {
+   public final void showAlert(String text, Function0<Unit> action) {
       CardViewState.ShowAlertCommand command = new CardViewState.ShowAlertCommand(text, action);
       this.viewCommands.beforeApply(command);
       if (this.hasNotView()) {
@@ -295,7 +297,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
     * Skipped: a dialog requested while no view is attached is never shown from here.
     */
    @Override
-   public final void showDialog(g_2 dialog) {
+   public final void showDialog(DialogModel dialog) {
       CardViewState.ShowDialogCommand command = new CardViewState.ShowDialogCommand(dialog);
       this.viewCommands.beforeApply(command);
       if (this.hasNotView()) {
@@ -506,14 +508,14 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
 
    
    public final class ShowDialogCommand extends ViewCommand<CardBindingView> {
-      public final g_2 dialog;
+      public final DialogModel dialog;
 
       @Override
       public final void apply(CardBindingView it) {
          it.showDialog(this.dialog);
       }
 
-      public ShowDialogCommand(g_2 dialog) {
+      public ShowDialogCommand(DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
          this.dialog = dialog;
       }
@@ -553,14 +555,14 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
    
    public final class ShowAlertCommand extends ViewCommand<CardBindingView> {
       public final String text;
-      public final hk.a_2<yj.k_2> action;
+      public final Function0<Unit> action;
 
       @Override
       public final void apply(CardBindingView it) {
          it.showAlert(this.text, this.action);
       }
 
-      public ShowAlertCommand(String text, hk.a_2 action) {
+      public ShowAlertCommand(String text, Function0 action) {
          super("showAlert", SkipStrategy.class);
          this.text = text;
          this.action = action;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.cards.items.CardDetailsItem;
 import app.loyalty.LoyaltyColor;
-import app.products.Product;
+import app.product.Product;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -13,12 +13,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each view method here builds a command and lets its strategy update the stored queue through
@@ -293,7 +295,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     * This class never invokes action; it is only stored and forwarded.
     */
    @Override
-   public final void showAlert(String text, hk.a_2<yj.k_2> action) {
+   public final void showAlert(String text, Function0<Unit> action) {
       PaymentViewState.ShowAlertCommand command = new PaymentViewState.ShowAlertCommand(text, action);
       this.viewCommands.beforeApply(command);
       if (this.hasNotView()) {
@@ -359,7 +361,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
    
    @Override
-   public final void showDialog(g_2 dialog) {
+   public final void showDialog(DialogModel dialog) {
       PaymentViewState.ShowDialogCommand command = new PaymentViewState.ShowDialogCommand(dialog);
       this.viewCommands.beforeApply(command);
       if (this.hasNotView()) {
@@ -556,14 +558,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
    
    public final class ShowAlertCommand extends ViewCommand<PaymentView> {
       public final String text;
-      public final hk.a_2<yj.k_2> action;
+      public final Function0<Unit> action;
 
       @Override
       public final void apply(PaymentView it) {
          it.showAlert(this.text, this.action);
       }
 
-      public ShowAlertCommand(String text, hk.a_2 action) {
+      public ShowAlertCommand(String text, Function0 action) {
          super("showAlert", SkipStrategy.class);
          this.text = text;
          this.action = action;
@@ -688,14 +690,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
    
    public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-      public final g_2 dialog;
+      public final DialogModel dialog;
 
       @Override
       public final void apply(PaymentView it) {
          it.showDialog(this.dialog);
       }
 
-      public ShowDialogCommand(g_2 dialog) {
+      public ShowDialogCommand(DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
          this.dialog = dialog;
       }

@@ -9,12 +9,13 @@ import com.a1.a1banking.features.cards.presentation.presenters.CardListPresenter
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 receives a CurrencyValue and asks the user to confirm before binding. Any other kind
  * receives a CardBindingModel and opens the binding screen.
  */
-public final class CardBindingResultHandler implements wi.d_2 {
+public final class CardBindingResultHandler implements Consumer {
     // selects which of the callbacks below this instance performs
     public final int kind;
     public final CardListPresenter presenter;
@@ -29,7 +30,7 @@ public final class CardBindingResultHandler implements wi.d_2 {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 MainView viewState = (CardBindingView) presenter.getViewState();
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback dialog = builder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog dialog = builder.new Dialog();
                 builder.titleRes = R.string.attention;
                 // The dialog message is the formatted amount from the CurrencyValue.
                 builder.messageSpanned = AmountFormatter.format(currencyValue.value);

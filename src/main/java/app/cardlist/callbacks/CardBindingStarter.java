@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Runs from the confirmation dialog's positive button. It logs the add-card action, then requests
@@ -35,13 +38,11 @@ public final class CardBindingStarter extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
             throw null;
         }
-        si.h_2 singleObservable = cardListPresenter.withProgress(BaseRepository.prepareSingle(dataSource.fetch()), true);
+        Observable singleObservable = cardListPresenter.withProgress(BaseRepository.prepareSingle(dataSource.fetch()), true);
         // On success, a kind 1 CardBindingResultHandler opens the binding screen. Failures go to
         // RouterHandler(13).
-        aj.h_2 observer = new aj.h_2<>(
-                new CardBindingResultHandler(cardListPresenter, 1),
-                new RouterHandler(13));
-        singleObservable.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(new CardBindingResultHandler(cardListPresenter, 1), new RouterHandler(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        singleObservable.subscribe(observer);
         cardListPresenter.trackRequest(observer, true);
         return Unit.INSTANCE;
     }

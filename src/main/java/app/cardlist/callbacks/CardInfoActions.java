@@ -12,15 +12,21 @@ import app.cardbinding.view.PaymentView;
 import app.clicks.ListDialog;
 import app.dependencies.Dependencies;
 import app.loyalty.ColorItem;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.payment2.PaymentRepository;
 import app.products.view.MainView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
+public final class CardInfoActions implements Consumer, Function, Action {
     public final int mode;
     public final CardInfoPresenter presenter;
 
@@ -35,8 +41,8 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
         // value leaves the card's own flag in place.
         CardAccount cardaccount = (CardAccount) obj;
         CardInfoPresenter cardinfopresenter = presenter;
-        ik.i_2.f(cardinfopresenter, "this$0");
-        ik.i_2.f(cardaccount, "it");
+        Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
+        Intrinsics.checkNotNullParameter(cardaccount, "it");
         Boolean boolean1 = cardinfopresenter.isLoading;
         if (boolean1 != null) {
             cardaccount.isDefault = boolean1.booleanValue();
@@ -46,7 +52,7 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
             return cardinteractor.loadCardInfo(cardaccount);
         }
         // A missing interactor is reported by field name and ends in a throw.
-        ik.i_2.m("cardInfoInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("cardInfoInteractor");
         throw null;
     }
 
@@ -60,7 +66,7 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
                 // colour edits through cardDetails.style therefore leave the incoming item
                 // untouched. A null style throws NullPointerException.
                 CardDetailsItem carddetailsitem = (CardDetailsItem) obj;
-                ik.i_2.f(cardinfopresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 FieldAccessor style = carddetailsitem.style;
                 CardDetailsItem carddetailsitem1 = new CardDetailsItem(carddetailsitem.id, carddetailsitem.name, carddetailsitem.bank, carddetailsitem.mask, carddetailsitem.openDate, carddetailsitem.description, carddetailsitem.paySystem,
                         new FieldAccessor((String) style.id, (String) style.name, (ColorItem) style.type));
@@ -71,11 +77,11 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
                 return;
             default:
                 Dictionaries dictionariesdto = (Dictionaries) obj;
-                ik.i_2.f(cardinfopresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 // The colours are stored in presenter.cards. CardSelectionUpdater later indexes
                 // into this same list.
                 List list = (List) (cardinfopresenter.cards = dictionariesdto.colors);
-                ArrayList arraylist = new ArrayList(zj.f_2.f0(list, 10));
+                ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 ListDialog.ListDialogItem listdialogitem;
                 for (Iterator iterator = list.iterator(); iterator.hasNext(); arraylist.add(listdialogitem)) {
                     ColorItem coloritem = (ColorItem) iterator.next();
@@ -93,7 +99,7 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
                     if (details == null || (fieldaccessor1 = details.style) == null || (color = (ColorItem) fieldaccessor1.type) == null || (selected = color.value) == null) {
                         selected = Boolean.FALSE;
                     }
-                    Boolean equal = ik.i_2.a(coloritem.value, selected);
+                    Boolean equal = Intrinsics.areEqual(coloritem.value, selected);
                     // A null comparison result leaves the item unchecked.
                     listdialogitem.checked = equal != null ? equal.booleanValue() : false;
                 }
@@ -115,12 +121,12 @@ public final class CardInfoActions implements wi.d_2, wi.g_2, wi.a_2 {
     @Override
     public final void run() {
         CardInfoPresenter cardinfopresenter = presenter;
-        ik.i_2.f(cardinfopresenter, "this$0");
-        Dependencies dependencies = App.Companion.getDependencies();
+        Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
+        Dependencies dependencies = App.ModuleDependencies.getDependencies();
         // Sends a CardStatus2 for cardId with true to the dependencies source, then leaves the
         // screen.
         CardStatus2 cardStatus = new CardStatus2(cardinfopresenter.cardId, true);
-        ((oj.b_2) dependencies.source).c(cardStatus);
+        ((PublishSubject) dependencies.source).onNext(cardStatus);
         ((PaymentView) cardinfopresenter.getViewState()).justBack();
     }
 }

@@ -12,29 +12,34 @@ import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
 import app.clicks.BaseApiFragment;
 import app.dispatch.ActionDispatcher;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty.LoyaltyCardHeader;
 import app.payment2.PaymentRepository;
 import app.payments.confirm.Currency;
 import app.payments.confirm.PaymentSystem;
-import app.products.model.Product;
+import app.product.Product;
 import app.products.view.MainView;
 import app.ui.model.ItemState;
 import dialogs.ListDialogController;
-import ej.i0_2;
-import ej.q_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the branch of apply: 0 finds the card, 2 merges pending edits, and any other value
  * deletes the card. accept ignores mode and always opens the bank dialog.
  */
-public final class CardInfoMapper implements wi.g_2, wi.d_2 {
+public final class CardInfoMapper implements Function, Consumer {
     public final int mode;
     public final CardInfoPresenter presenter;
 
@@ -47,10 +52,10 @@ public final class CardInfoMapper implements wi.g_2, wi.d_2 {
     public final void accept(Object obj) {
         Dictionaries dictionaries = (Dictionaries) obj;
         CardInfoPresenter cardinfopresenter = presenter;
-        ik.i_2.f(cardinfopresenter, "this$0");
+        Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
         MainView mainView = (PaymentView) cardinfopresenter.getViewState();
         Iterable iterable = (Iterable) dictionaries.cardHeaders;
-        ArrayList arraylist = new ArrayList(zj.f_2.f0(iterable, 10));
+        ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj1 : iterable) {
             LoyaltyCardHeader bankitemdto1 = (LoyaltyCardHeader) obj1;
             ItemState itemstate = new ItemState(null, null, null, false, 127);
@@ -69,7 +74,7 @@ public final class CardInfoMapper implements wi.g_2, wi.d_2 {
             } else {
                 obj = Boolean.valueOf(false);
             }
-            Boolean equal = ik.i_2.a(s, obj);
+            Boolean equal = Intrinsics.areEqual(s, obj);
             // A null comparison result leaves the item unchecked.
             itemstate.isChecked = equal != null ? equal.booleanValue() : false;
             arraylist.add(itemstate);
@@ -98,35 +103,35 @@ public final class CardInfoMapper implements wi.g_2, wi.d_2 {
                 // refreshCards(false) and wrapped by prepareSingle. ActionDispatcher mode 4 is
                 // then applied with the interactor and the deleted product.
                 Product product = (CardAccount) obj;
-                ik.i_2.f(cardinfopresenter, "this$0");
-                ik.i_2.f(product, "it");
+                Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "it");
                 PaymentRepository cardinteractor = cardinfopresenter.cardInfoInteractor;
                 // A null interactor or data source is reported by its field name, and the branch
                 // ends in a throw.
                 if (cardinteractor == null) {
-                    ik.i_2.m("cardInfoInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardInfoInteractor");
                     throw null;
                 }
                 BaseApiFragment dataSource = (CardApiDispatcher) cardinteractor.cardInfoApiDataSource;
                 if (dataSource == null) {
-                    ik.i_2.m("cardInfoApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardInfoApiDataSource");
                     throw null;
                 }
-                i0_2 deleteSingle = BaseRepository.prepareSingle(dataSource.getApi().deleteCard(new CardIdRequest(product.id))
+                Observable deleteSingle = BaseRepository.prepareSingle(dataSource.getApi().deleteCard(new CardIdRequest(product.id))
                         .d(cardinteractor.cardsRepository().refreshCards(false)));
                 ActionDispatcher onDeleted = new ActionDispatcher(4, cardinteractor, product);
-                return new q_2<>(deleteSingle, onDeleted);
+                return new ObservableFlatMapCompletableCompletable<>(deleteSingle, onDeleted, false);
             case 0:
                 Iterable iterable = (List) obj;
-                ik.i_2.f(cardinfopresenter, "this$0");
-                ik.i_2.f(iterable, "it");
+                Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
+                Intrinsics.checkNotNullParameter(iterable, "it");
                 Iterator iterator1 = iterable.iterator();
                 // Searches for the card whose id equals cardId. If the list has no match, a
                 // NoSuchElementException is thrown before any presenter state changes.
                 do {
                     if (iterator1.hasNext()) {
                         CardAccount cardaccount1 = (CardAccount) iterator1.next();
-                        if (ik.i_2.a(cardaccount1.id, cardinfopresenter.cardId)) {
+                        if (Intrinsics.areEqual(cardaccount1.id, cardinfopresenter.cardId)) {
                             // Counts the cards with product type -2 or -6. With exactly one such
                             // card, isLoading becomes null; otherwise it takes the found card's
                             // isDefault. For example, three such cards and isDefault true give
@@ -154,29 +159,29 @@ public final class CardInfoMapper implements wi.g_2, wi.d_2 {
                 } while (true);
             case 2:
                 // obj2.a holds the dictionaries and obj2.b the card.
-                yj.f_2 obj2 = (yj.f_2) obj;
-                ik.i_2.f(cardinfopresenter, "this$0");
-                ik.i_2.f(obj2, "it");
+                Pair obj2 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
+                Intrinsics.checkNotNullParameter(obj2, "it");
                 // A new CardAccount is built from the card. Name, style and open date come from
                 // cardDetails when it holds non-null values; all other fields come from the card.
-                CardAccount cardaccount2 = (CardAccount) obj2.b;
+                CardAccount cardaccount2 = (CardAccount) obj2.getSecond();
                 CardDetailsItem carddetailsitem1 = cardinfopresenter.cardDetails;
-                Dictionaries dictionariesdto = (Dictionaries) obj2.a;
-                ik.i_2.f(cardaccount2, "card");
-                ik.i_2.f(dictionariesdto, "dictionaries");
+                Dictionaries dictionariesdto = (Dictionaries) obj2.getFirst();
+                Intrinsics.checkNotNullParameter(cardaccount2, "card");
+                Intrinsics.checkNotNullParameter(dictionariesdto, "dictionaries");
                 String s3 = cardaccount2.id;
                 String s4;
                 if (carddetailsitem1 == null || (s4 = carddetailsitem1.name) == null) {
                     s4 = cardaccount2.name;
                 }
-                String s1 = cardaccount2.number;
+                String s1 = cardaccount2.productName;
                 Currency currency1 = cardaccount2.currency;
                 Double double1 = cardaccount2.getBalance();
-                boolean flag1 = cardaccount2.hidden;
-                String s5 = cardaccount2.subtitle;
-                String s2 = cardaccount2.status;
-                String s6 = cardaccount2.iconUrl;
-                Product.Category category2 = cardaccount2.category;
+                boolean flag1 = cardaccount2.active;
+                String s5 = cardaccount2.number;
+                String s2 = cardaccount2.serviceId;
+                String s6 = cardaccount2.title;
+                Product.Status category2 = cardaccount2.status;
                 boolean flag2 = cardaccount2.isDefault;
                 Iterator iterator = dictionariesdto.cardHeaders.iterator();
                 Object header;
@@ -188,7 +193,7 @@ public final class CardInfoMapper implements wi.g_2, wi.d_2 {
                         break;
                     }
                     header = iterator.next();
-                } while (!ik.i_2.a(carddetailsitem1 != null ? carddetailsitem1.bank : null, ((LoyaltyCardHeader) header).title));
+                } while (!Intrinsics.areEqual(carddetailsitem1 != null ? carddetailsitem1.bank : null, ((LoyaltyCardHeader) header).title));
                 LoyaltyCardHeader bank = header == null ? cardaccount2.bank : (LoyaltyCardHeader) header;
                 String mask = cardaccount2.mask;
                 FieldAccessor field;

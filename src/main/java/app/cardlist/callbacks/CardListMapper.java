@@ -24,17 +24,19 @@ import card.api.OperationStatusEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import product.Product;
+import app.product.Product;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Serves a CardListPresenter in two roles: accept handles card operation status events, and apply
  * turns the loaded products into list items.
  */
-public final class CardListMapper implements wi.g_2, wi.d_2 {
+public final class CardListMapper implements Function, Consumer {
 
     public final CardListPresenter presenter;
 

@@ -7,11 +7,15 @@ import app.cardbinding.view.PaymentView;
 import app.ui.model.ItemState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the bank dialog. It applies the selected caption as the card's bank.
  */
-public final class CardNameUpdater extends ik.j_2 implements hk.l_2 {
+public final class CardNameUpdater extends Lambda implements Function1 {
     public final CardInfoPresenter $cardInfoPresenter;
 
     public CardNameUpdater(CardInfoPresenter cardinfopresenter) {
@@ -22,7 +26,7 @@ public final class CardNameUpdater extends ik.j_2 implements hk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List<ItemState> list = (List) obj;
-        ik.i_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Only the first selected item is used. A null caption becomes an empty string.
         String caption = ((ItemState) zj.k_2.m0(list)).caption;
         obj = caption != null ? caption : "";
@@ -34,6 +38,6 @@ public final class CardNameUpdater extends ik.j_2 implements hk.l_2 {
             carddetailsitem.bank = (String) obj;
         }
         ((PaymentView) cardinfopresenter.getViewState()).updateBank((String) obj);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

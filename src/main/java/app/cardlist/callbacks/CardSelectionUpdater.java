@@ -9,11 +9,15 @@ import app.clicks.ListDialog;
 import app.loyalty.ColorItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the colour dialog. It maps the selection back to a ColorItem in presenter.cards.
  */
-public final class CardSelectionUpdater extends ik.j_2 implements hk.l_2 {
+public final class CardSelectionUpdater extends Lambda implements Function1 {
     public final CardInfoPresenter $cardInfoPresenter;
 
     public CardSelectionUpdater(CardInfoPresenter cardinfopresenter) {
@@ -24,7 +28,7 @@ public final class CardSelectionUpdater extends ik.j_2 implements hk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List selection = (List) obj;
-        ik.i_2.f(selection, "it");
+        Intrinsics.checkNotNullParameter(selection, "it");
         CardInfoPresenter cardInfoPresenter = $cardInfoPresenter;
         List<ColorItem> list = cardInfoPresenter.cards;
         // Only the first selection counts, and an empty list throws IndexOutOfBoundsException.
@@ -36,10 +40,10 @@ public final class CardSelectionUpdater extends ik.j_2 implements hk.l_2 {
         // The colour is written into cardDetails.style only when that exists. The view is updated
         // either way.
         if (fieldaccessor != null) {
-            ik.i_2.f(colorItem, "<set-?>");
+            Intrinsics.checkNotNullParameter(colorItem, "<set-?>");
             fieldaccessor.type = colorItem;
         }
         ((PaymentView) cardInfoPresenter.getViewState()).updateColor(colorItem);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

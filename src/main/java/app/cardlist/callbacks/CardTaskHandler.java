@@ -25,12 +25,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * A single class whose behaviour is chosen by kind. The type of target must match that kind: a
  * presenter for accept, and a UserInteractor or VirtualCardBalanceUseCase for apply.
  */
-public final class CardTaskHandler implements wi.d_2, wi.g_2 {
+public final class CardTaskHandler implements Consumer, Function {
     public final Object target;
     public final boolean reportErrors;
     // selects which of the callbacks below this instance performs
@@ -127,7 +133,7 @@ public final class CardTaskHandler implements wi.d_2, wi.g_2 {
 
     @Override
     public final Object apply(Object obj) {
-        si.h_2 just;
+        Observable just;
         // Kind 1 expects a UserInteractor target and a Boolean. Any other kind expects a
         // VirtualCardBalanceUseCase target and a VirtualCard.
         switch (this.kind) {
@@ -147,14 +153,13 @@ public final class CardTaskHandler implements wi.d_2, wi.g_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
                         throw null;
                     }
-                    ej.i0_2 dictionaryPaymentSource = dictionariesRepository.createDataSource(
+                    Observable dictionaryPaymentSource = dictionariesRepository.createDataSource(
                             reportErrors);
                     AccountInfoRepository accountInfoRepository = userInteractor.getUserApiDataSource().accountInfoInteractor;
                     if (accountInfoRepository != null) {
-                        just = si.h_2.o(dictionaryPaymentSource,
-                                accountInfoRepository.createDataSource(reportErrors), new SwitchFunction(5
+                        just = Observable.zip(dictionaryPaymentSource, accountInfoRepository.createDataSource(reportErrors), new SwitchFunction(5
                         ))
-                                .g(new CallbackDispatcher(userInteractor, 24));
+                                .flatMap(new CallbackDispatcher(userInteractor, 24));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 "accountInfoInteractor");
@@ -174,22 +179,19 @@ public final class CardTaskHandler implements wi.d_2, wi.g_2 {
                 if (virtualCard.balance == null || this.reportErrors) {
                     RemoteBalanceDataSource remoteBalanceDataSource = virtualCardBalanceUseCase.refreshBalanceApiDataSource;
                     if (remoteBalanceDataSource != null) {
-                        si.h_2 balanceRequest = BaseRepository.prepareSingle(remoteBalanceDataSource.execute(virtualCard.id))
+                        Observable balanceRequest = BaseRepository.prepareSingle(remoteBalanceDataSource.execute(virtualCard.id))
                                 .g(new MultiMapper(virtualCardBalanceUseCase, 24));
-                        ej.y_2 mapped = new ej.y_2<>(balanceRequest, new VirtualCardMapper(virtualCard, 0));
+                        Observable mapped = new ObservableMap<>(balanceRequest, new VirtualCardMapper(virtualCard, 0));
                         MultiTaskAdapter cardBalanceSuccess = new MultiTaskAdapter(24, virtualCard
                         , virtualCardBalanceUseCase);
-                        just = new ej.i_2<>(
-                                mapped, yi.a_2.d, cardBalanceSuccess,
-                                yi.a_2.c
-                        );
+                        just = new ObservableDoOnEach<>(mapped, Functions.emptyConsumer(), cardBalanceSuccess, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 "refreshBalanceApiDataSource");
                         throw null;
                     }
                 } else {
-                    just = si.h_2.i(virtualCard);
+                    just = Observable.just(virtualCard);
                 }
 
                 return just;

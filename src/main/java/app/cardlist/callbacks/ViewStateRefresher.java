@@ -3,11 +3,14 @@ package app.cardlist.callbacks;
 import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
 
 import app.cardbinding.view.PaymentView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that only calls justBack on the presenter's view.
  */
-public final class ViewStateRefresher extends ik.j_2 implements hk.a_2 {
+public final class ViewStateRefresher extends Lambda implements Function0 {
     public final CardInfoPresenter $cardInfoPresenter;
 
     public ViewStateRefresher(CardInfoPresenter cardinfopresenter) {
@@ -18,6 +21,6 @@ public final class ViewStateRefresher extends ik.j_2 implements hk.a_2 {
     @Override
     public final Object invoke() {
         ((PaymentView) $cardInfoPresenter.getViewState()).justBack();
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import app.account.items.BalanceItem;
 import app.chat.listener.ChatEventListener;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
 
-import app.cast.Unit;
 
 /**
  * Click action for a balance row. It forwards the item captured at bind time to the holder's
  * listener, and does nothing when no listener was supplied.
  */
-public final class BalanceClickAction extends LambdaBase implements Function0 {
+public final class BalanceClickAction extends Lambda implements Function0 {
     public final BalanceItem item;
     public final BalanceViewHolder holder;
 

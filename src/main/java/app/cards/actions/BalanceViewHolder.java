@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 
 import app.account.items.BalanceItem;
 import app.chat.listener.ChatEventListener;
-import app.sort.AppComponent;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import app.ui.binding.BalanceBinding;
 import app.ui.binding.ItemPaymentServiceBinding;
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+import app.sort.AppHelpers;
 
-import internal.Intrinsics;
 
 /**
  * Holder for one balance row. The listener may be null; clicks on the balance then have no effect.
@@ -22,7 +22,7 @@ public final class BalanceViewHolder extends BaseViewHolder {
     public BalanceViewHolder(ItemPaymentServiceBinding itemPaymentServiceBinding, ChatEventListener chatEventListener) {
         super(itemPaymentServiceBinding.root, chatEventListener);
         LinearLayout linearLayout = itemPaymentServiceBinding.root;
-        Intrinsics.e(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         this.binding = itemPaymentServiceBinding;
         this.listener = chatEventListener;
     }
@@ -30,13 +30,13 @@ public final class BalanceViewHolder extends BaseViewHolder {
     @Override // app.ui.adapter.BaseViewHolder
     public final void bind(ListItem listItem) {
         BalanceItem balanceItem = (BalanceItem) listItem;
-        Intrinsics.f(balanceItem, "item");
+        Intrinsics.checkNotNullParameter(balanceItem, "item");
         // Records the bound item on the holder. Rebinding a recycled holder replaces it.
         this.item = balanceItem;
         BalanceBinding balanceBinding = this.binding.balanceLay;
-        Intrinsics.e(balanceBinding, "binding.balanceLay");
+        Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balanceLay");
         // A new click action is created on each bind, so a click always reports the item bound
         // last.
-        AppComponent.bindBalance(balanceBinding, balanceItem.amount, balanceItem.currency, null, balanceItem.label, balanceItem.isPrimary, new BalanceClickAction(this, balanceItem));
+        AppHelpers.bindBalance(balanceBinding, balanceItem.amount, balanceItem.currency, null, balanceItem.label, balanceItem.isPrimary, new BalanceClickAction(this, balanceItem));
     }
 }

@@ -14,11 +14,7 @@ import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment
 import com.velcom.vbanking.R;
 import com.webimapp.android.sdk.MellelorSession;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
-import singles.ZipSingle;
 
-import subscribers.ResultSubscriber;
 
 import app.account.VirtualCard;
 import app.account.items.AccountItem;
@@ -46,11 +42,15 @@ import app.ui.recycler.ItemAdapter;
 import app.virtualcard.interactor.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueCallbacks;
 
-import internal.Intrinsics;
 
 import qk.StringReplaceKt;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import requests.RequestSubscription;
 
 /**
  * One click listener shared by several screens; caseId picks the branch and host is cast to that
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) host;
                 int itemType = SettingsItemViewHolder.ITEM_TYPE;
-                Intrinsics.f(settingsItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(settingsItemViewHolder, "this$0");
                 AccountItem accountItem = (AccountItem) settingsItemViewHolder.item;
                 // Clicks on a holder with no bound item do nothing.
                 if (accountItem != null) {
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 SettingsItemViewHolder messageHolder = (SettingsItemViewHolder) host;
                 int messageItemType = SettingsItemViewHolder.ITEM_TYPE;
-                Intrinsics.f(messageHolder, "this$0");
+                Intrinsics.checkNotNullParameter(messageHolder, "this$0");
                 MessageItem messageItem = (MessageItem) messageHolder.item;
                 if (messageItem != null) {
                     ChatEventListener messageListener = (ChatEventListener) messageHolder.listener;
@@ -111,29 +111,29 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 IssueVirtualCardFragment issueVirtualCardFragment = (IssueVirtualCardFragment) host;
                 int issueIndex = IssueVirtualCardFragment.initialIndex;
-                Intrinsics.f(issueVirtualCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(issueVirtualCardFragment, "this$0");
                 IssueVirtualCardPresenter issuePresenter = issueVirtualCardFragment.getPresenter();
                 IssueVirtualCardInteractor issueInteractor = (IssueVirtualCardInteractor) issuePresenter.getIssueVirtualCardInteractor().get();
-                PaymentSourceSingle cardsSingle = issueInteractor.loadCards(false);
+                Observable cardsSingle = issueInteractor.loadCards(false);
                 ScreenDataMapper cardsMapper = new ScreenDataMapper(20);
-                MapSingle mappedCards = new MapSingle<>(cardsSingle, cardsMapper);
+                Observable mappedCards = new ObservableMap<>(cardsSingle, cardsMapper);
                 SwitchCallback cardsCallback = new SwitchCallback(issueInteractor, 4);
                 // The card load, mapping and its callback run first. andThen starts the product
                 // load only after they complete.
-                RequestSubscription cardsRequest = new ZipSingle<>(mappedCards, cardsCallback);
+                Completable cardsRequest = new ObservableFlatMapCompletableCompletable<>(mappedCards, cardsCallback, false);
                 BaseProductInteractor productInteractor = issueInteractor.productInteractor;
                 // An unset productInteractor ends the click with an exception. Nothing has been
                 // subscribed at this point, so no request starts.
                 if (productInteractor == null) {
-                    Intrinsics.m("productInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                     throw null;
                 }
-                PaymentSourceSingle productsSingle = productInteractor.loadProducts(true);
+                Observable productsSingle = productInteractor.loadProducts(true);
                 CallbackDispatcher productsCallback = new CallbackDispatcher(issueInteractor, 2);
-                RequestSubscription issueRequest = issuePresenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(cardsRequest.andThen(new ZipSingle<>(productsSingle, productsCallback))), true);
+                Completable issueRequest = issuePresenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(cardsRequest.andThen(new ObservableFlatMapCompletableCompletable<>(productsSingle, productsCallback, false))), true);
                 IssueCallbacks onIssued = new IssueCallbacks(issuePresenter, 0);
                 DataMapper onIssueError = new DataMapper(7);
-                ResultSubscriber issueSubscriber = new ResultSubscriber(onIssued, onIssueError);
+                CallbackCompletableObserver issueSubscriber = new CallbackCompletableObserver(onIssued, onIssueError);
                 // The request starts only here. Success goes to IssueCallbacks, and errors go to
                 // the mapper.
                 issueRequest.subscribe(issueSubscriber);
@@ -142,10 +142,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 RefillVirtualCardFragment refillVirtualCardFragment = (RefillVirtualCardFragment) host;
                 int refillIndex = RefillVirtualCardFragment.INITIAL_INDEX;
-                Intrinsics.f(refillVirtualCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(refillVirtualCardFragment, "this$0");
                 RefillVirtualCardPresenter requirePresenter = refillVirtualCardFragment.requirePresenter();
                 Object refillProductInteractor = requirePresenter.getProductInteractor().get();
-                Intrinsics.e(refillProductInteractor, "productInteractor.get()");
+                Intrinsics.checkNotNullExpressionValue(refillProductInteractor, "productInteractor.get()");
                 // Fetches accounts through the presenter's error helpers and hands the result to
                 // VirtualCardFilterConsumer.
                 requirePresenter.subscribeSingle(PresenterCallbacks.Helpers.singleWithErrors(requirePresenter, ((ProductInteractor) refillProductInteractor).getAccounts(false)), new VirtualCardFilterConsumer(requirePresenter));
@@ -153,10 +153,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 SmsNotificationFragment smsNotificationFragment = (SmsNotificationFragment) host;
                 int smsIndex = SmsNotificationFragment.INITIAL_INDEX;
-                Intrinsics.f(smsNotificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smsNotificationFragment, "this$0");
                 SmsNotificationPresenter smsPresenter = smsNotificationFragment.presenter;
                 if (smsPresenter == null) {
-                    Intrinsics.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 String phone = smsPresenter.phone;
@@ -205,17 +205,17 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         OperationsInteractor operationsInteractor = smsPresenter.operationsInteractor;
                         if (operationsInteractor == null) {
-                            Intrinsics.m("operationsInteractor");
+                            Intrinsics.throwUninitializedPropertyAccessException("operationsInteractor");
                             throw null;
                         }
                         SmsOperator operator = smsPresenter.operator;
                         String selectedPhone = smsPresenter.phone;
                         // Sends the phone as entered, formatting included, not the extracted
                         // digits.
-                        RequestSubscription smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.changeSmsNotification(card.id, toggleAction, operator, selectedPhone), true);
+                        Completable smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.changeSmsNotification(card.id, toggleAction, operator, selectedPhone), true);
                         MultiTaskAdapter onSmsChanged = new MultiTaskAdapter(28, toggleAction, smsPresenter);
                         ScreenDataMapper onSmsError = new ScreenDataMapper(26);
-                        ResultSubscriber smsSubscriber = new ResultSubscriber(onSmsChanged, onSmsError);
+                        CallbackCompletableObserver smsSubscriber = new CallbackCompletableObserver(onSmsChanged, onSmsError);
                         smsRequest.subscribe(smsSubscriber);
                         smsPresenter.trackRequest(smsSubscriber, true);
                     }
@@ -224,10 +224,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 MelleLorChatFragment melleLorChatFragment = (MelleLorChatFragment) host;
                 String[] mimeTypes = MelleLorChatFragment.ALLOWED_MIME_TYPES;
-                Intrinsics.f(melleLorChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(melleLorChatFragment, "this$0");
                 ConstraintSearchBinding constraintSearchBinding = melleLorChatFragment.binding;
                 // Requires the view binding to exist, so the fragment view must not be destroyed.
-                Intrinsics.c(constraintSearchBinding);
+                Intrinsics.checkNotNull(constraintSearchBinding);
                 String message = constraintSearchBinding.searchInput.getText().toString();
                 // Whitespace-only messages are ignored, and the input is left unchanged.
                 if (!StringReplaceKt.isBlank(message)) {
@@ -238,14 +238,14 @@ public final class ClickHandler implements View.OnClickListener {
                         if (mellelorSession != null) {
                             mellelorSession.getStream().sendMessage(message);
                         } else {
-                            Intrinsics.m("session");
+                            Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                     } catch (Throwable error) {
                         String.valueOf(error);
                     }
                     ConstraintSearchBinding inputBinding = melleLorChatFragment.binding;
-                    Intrinsics.c(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     inputBinding.searchInput.setText("");
                     return;
                 }
@@ -260,8 +260,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) host;
-                Intrinsics.f(itemAdapter, "this$0");
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Forwards the clicked view. The adapter's clickListener must be set, or this
                 // throws.
                 itemAdapter.clickListener.onClick(view);

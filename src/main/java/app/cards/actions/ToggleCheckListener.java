@@ -5,16 +5,16 @@ import android.widget.CompoundButton;
 import app.account.items.AccountItem;
 import app.card.view.SettingsItemViewHolder;
 import app.chat.listener.ChatEventListener;
-import app.coroutines.AppContext;
 import app.ui.list.SelectionAdapter;
 
-import internal.Intrinsics;
 
 import ranges.IndexRange;
 import ranges.RangeIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One check-change listener shared by two cases chosen by caseId. Case 0 updates an account item
@@ -36,8 +36,8 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 AccountItem accountItem = (AccountItem) target;
                 SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) host;
                 int itemType = SettingsItemViewHolder.ITEM_TYPE;
-                Intrinsics.f(accountItem, "$item");
-                Intrinsics.f(settingsItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(accountItem, "$item");
+                Intrinsics.checkNotNullParameter(settingsItemViewHolder, "this$0");
                 // The new state is written to the item before the listener is notified, so the
                 // listener sees it.
                 accountItem.isSelected = isChecked;
@@ -51,8 +51,8 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder) target;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) host;
                 int viewType = SelectionAdapter.SelectionViewHolder.viewType;
-                Intrinsics.f(selectionViewHolder, "this$0");
-                Intrinsics.f(selectionAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(selectionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$1");
                 int adapterPosition = selectionViewHolder.getAdapterPosition();
                 // A holder not at any adapter position reports -1 and is ignored.
                 if (adapterPosition >= 0 && adapterPosition <= selectionAdapter.items.size()) {
@@ -65,7 +65,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         // example, with 4 items and position 2, indices 0, 1 and 3 are unchecked.
                         // This happens on both check and uncheck. The toggled item itself is not
                         // redrawn here.
-                        IndexRange indexRange = AppContext.indices(selectionAdapter.items);
+                        IndexRange indexRange = CollectionsKt.getIndices(selectionAdapter.items);
                         Iterator it = indexRange.iterator();
                         while (((RangeIterator) it).hasNext) {
                             Object next = it.next();

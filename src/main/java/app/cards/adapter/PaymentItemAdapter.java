@@ -17,7 +17,7 @@ import com.velcom.vbanking.R;
 
 import app.items.MultiTypeViewHolder;
 import app.ui.list.BaseListAdapter;
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.view3.CardView2;
 import app.ui.binding.BankCardBinding;

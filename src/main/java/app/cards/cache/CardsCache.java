@@ -1,11 +1,11 @@
 package app.cards.cache;
 
 import app.ui.model.ListItem;
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-public final class CardsCache extends g_2 {
+public final class CardsCache extends ViewModel {
     /**
      * Stays null until cards are stored. CardsCacheDataSource.isEmpty treats null the same as an
      * empty list.

@@ -5,9 +5,11 @@ import app.ui.model.ListItem;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import kotlin.jvm.internal.Intrinsics;
-import si.h_2;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class CardsCacheDataSource extends UseCaseBase implements DataSource<List<? extends ListItem>> {
     /**
@@ -21,7 +23,7 @@ public final class CardsCacheDataSource extends UseCaseBase implements DataSourc
     }
 
     @Override
-    public final h_2<List<? extends ListItem>> execute(final Object... args) {
+    public final Observable<List<? extends ListItem>> execute(final Object... args) {
         CardsCache cache = this.cache;
         if (cache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
@@ -29,17 +31,17 @@ public final class CardsCacheDataSource extends UseCaseBase implements DataSourc
         }
         // Reads cachedCards at the moment execute runs, so a later save does not change an already
         // built result.
-        return h_2.i(cache.cachedCards);
+        return Observable.just(cache.cachedCards);
     }
 
-    public final si.a_2 save(final List<? extends ListItem> cards, final Object... args) {
+    public final Completable save(final List<? extends ListItem> cards, final Object... args) {
         // The 27 selects the dispatcher's behaviour and must stay in line with ActionDispatcher.
         ActionDispatcher storeCards = new ActionDispatcher(this, cards, 27);
-        return new bj.h_2(storeCards);
+        return new CompletableFromAction(storeCards);
     }
 
     @Override
-    public final h_2<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         CardsCache cache = this.cache;
         if (cache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cache");
@@ -47,11 +49,11 @@ public final class CardsCacheDataSource extends UseCaseBase implements DataSourc
         }
         List<? extends ListItem> cards = cache.cachedCards;
         // A null list and an empty list both report true.
-        return h_2.i(cards == null || cards.isEmpty());
+        return Observable.just(cards == null || cards.isEmpty());
     }
 
     @Override
-    public final si.a_2 completeWith(final Object[] args, final List<? extends ListItem> item) {
+    public final Completable completeWith(final Object[] args, final List<? extends ListItem> item) {
         return save(item, args);
     }
 }

@@ -1,7 +1,9 @@
 package app.cards.cache;
 
+import javax.inject.Provider;
+
 // Creates a new CardsCache on every request
-public final class CardsCacheFactory implements xj.a_2 {
+public final class CardsCacheFactory implements Provider {
 
     @Override
     public final Object get() {

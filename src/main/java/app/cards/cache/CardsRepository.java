@@ -5,13 +5,14 @@ import app.cardlist.CardsFunction;
 import app.clicks.ApiBaseDialog;
 import app.storage.DataStore;
 import app.ui.model.ListItem;
-import app.util.SchedulerUtils;
-import bj.h_2;
-import ej.i0_2;
-import ej.y_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
 
 public final class CardsRepository extends ApiBaseDialog {
     /**
@@ -23,7 +24,7 @@ public final class CardsRepository extends ApiBaseDialog {
     public DataStore dataStore;
 
     @Override
-    public final si.a_2 clearSource() {
+    public final Completable clearSource() {
         CardsCacheDataSource cacheDataSource = this.cacheDataSource;
         if (cacheDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
@@ -32,23 +33,23 @@ public final class CardsRepository extends ApiBaseDialog {
         // The 7 selects the cache-clearing behaviour of CallbackDispatcher. refreshSource depends
         // on the same value.
         CallbackDispatcher clearCache = new CallbackDispatcher(cacheDataSource, 7);
-        return new h_2(clearCache);
+        return new CompletableFromAction(clearCache);
     }
 
     @Override
-    public final si.a_2 refreshSource() {
+    public final Completable refreshSource() {
         CardsCacheDataSource cacheDataSource = this.cacheDataSource;
         if (cacheDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
             throw null;
         }
         CallbackDispatcher clearCache = new CallbackDispatcher(cacheDataSource, 7);
-        return new h_2(clearCache);
+        return new CompletableFromAction(clearCache);
     }
 
     // Loads the cards from the API when forced, otherwise from the cache
-    public final si.h_2<List<ListItem>> getCards(final String code, final String value, final boolean force) {
-        si.h_2 cards;
+    public final Observable<List<ListItem>> getCards(final String code, final String value, final boolean force) {
+        Observable cards;
         // code and value are used only when force is true. The cache branch ignores them and does
         // not need apiDaSource to be set.
         if (force) {
@@ -59,11 +60,11 @@ public final class CardsRepository extends ApiBaseDialog {
             }
             // Schedulers are applied only to the API request. The cache branch returns
             // cacheDataSource's result unchanged.
-            i0_2 request = SchedulerUtils.applySchedulers(apiDaSource.execute(code, value));
+            Observable request = BaseRepository.prepareSingle(apiDaSource.execute(code, value));
             CallbackDispatcher mapper = new CallbackDispatcher(this, 8);
             // The API result is mapped first and then passed through CardsFunction, so the order
             // of these two steps matters.
-            cards = new y_2<>(request, mapper).g(new CardsFunction(this, 1));
+            cards = new ObservableMap<>(request, mapper).g(new CardsFunction(this, 1));
         } else {
             CardsCacheDataSource cacheDataSource = this.cacheDataSource;
             if (cacheDataSource == null) {

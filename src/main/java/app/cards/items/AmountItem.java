@@ -1,8 +1,8 @@
 package app.cards.items;
 
 import app.payments.confirm.Currency;
-import ik.i_2;
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountItem extends ListItem {
     public final Double amount;
@@ -15,9 +15,9 @@ public final class AmountItem extends ListItem {
         // The view type is -40 only when z is true and bit 64 is clear, else -4; for example, i =
         // 96 gives -4 and rate 100.0.
         super(((i & 64) != 0 ? false : z) ? -40 : -4, str, str2);
-        i_2.f(str, "id");
-        i_2.f(str2, "title");
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = d;
         this.currency = currency;
         // fee is always 0.0, since no argument sets it.

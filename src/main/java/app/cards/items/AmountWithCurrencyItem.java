@@ -1,8 +1,8 @@
 package app.cards.items;
 
 import app.payments.confirm.Currency;
-import ik.i_2;
 import app.ui.model.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountWithCurrencyItem extends ListItem {
     public final Double amount;
@@ -15,9 +15,9 @@ public final class AmountWithCurrencyItem extends ListItem {
         // This follows AmountItem's scheme with types -50 and -5; for example, z = true and i = 32
         // give -50 and rate 100.0, ignoring d2.
         super(((i & 64) != 0 ? false : z) ? -50 : -5, str, str2);
-        i_2.f(str, "id");
-        i_2.f(str2, "title");
-        i_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = d;
         this.currency = currency;
         // fee is always 0.0, whatever arguments are passed.

@@ -2,10 +2,10 @@ package app.cards.items;
 
 import app.account.FieldAccessor;
 import app.payments.confirm.PaymentSystem;
-import ik.i_2;
 import app.ui.model.ListItem;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list item with view type -2. Only date is not passed to i_2.f, so it may be null.
@@ -23,13 +23,13 @@ public final class CardDetailsItem extends ListItem {
 
     public CardDetailsItem(String str, String str2, String str3, String str4, Date date, String str5, PaymentSystem paymentSystem, FieldAccessor fieldAccessor) {
         super(-2, str, str2);
-        i_2.f(str, "id");
-        i_2.f(str2, "title");
-        i_2.f(str3, "bank");
-        i_2.f(str4, "mask");
-        i_2.f(str5, "holder");
-        i_2.f(paymentSystem, "paySystem");
-        i_2.f(fieldAccessor, "style");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "bank");
+        Intrinsics.checkNotNullParameter(str4, "mask");
+        Intrinsics.checkNotNullParameter(str5, "holder");
+        Intrinsics.checkNotNullParameter(paymentSystem, "paySystem");
+        Intrinsics.checkNotNullParameter(fieldAccessor, "style");
         this.bank = str3;
         this.mask = str4;
         this.date = date;

@@ -1,10 +1,10 @@
 package app.cards.items;
 
 import app.payments.confirm.PaymentSystem;
-import ik.i_2;
 import app.ui.model.ListItem;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardItem extends ListItem {
     public final Date date;
@@ -18,10 +18,10 @@ public final class CardItem extends ListItem {
     public CardItem(String str, String str2, String str3, Date date, String str4, PaymentSystem paymentSystem, boolean z) {
         // z picks view type -30 instead of -3.
         super(z ? -30 : -3, str, str2);
-        i_2.f(str, "id");
-        i_2.f(str2, "title");
-        i_2.f(str3, "mask");
-        i_2.f(paymentSystem, "paySystem");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "mask");
+        Intrinsics.checkNotNullParameter(paymentSystem, "paySystem");
         this.mask = str3;
         this.date = date;
         this.holder = str4;

@@ -24,8 +24,6 @@ import java.io.IOException;
 import java.util.List;
 
 import app.update.SettingsProvider;
-import app.update.AmountFormatter;
-
 import app.report.Charsets;
 import app.report.FileInfo;
 
@@ -39,15 +37,12 @@ import app.text.TextStringsKt;
 import app.transport.TaskCallback;
 import app.transport.Logger;
 
-import app.rx.functions.Consumer;
-import app.rx.functions.Action;
 import app.rx.functions.ActionConsumer;
 
 import app.platform.Tracker;
 
 import app.cast.Pair2;
 import app.cast.ValidationError;
-import app.cast.Unit;
 
 import app.model.order.CardsChangedEvent;
 import app.account.VirtualCard;
@@ -57,19 +52,23 @@ import app.operator.Operator;
 import app.wallet.request.MessageResponseDto;
 import app.transfer.dto.TransferAuthDto;
 import app.model.OperationInfoModel;
-import app.product.model.Product;
+import app.product.Product;
 import app.errors.DatabaseException;
-import app.rx.bus.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import app.report.json.JsonParsers;
 import app.encoding.Schema;
 import app.components.Responder;
 import s8.RefillVirtualCardCommissionResponse;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import io.reactivex.functions.Function;
 
 /**
  * One class serving many callback interfaces; kind picks the branch in apply, accept and
  * readFromJson.
  */
-public final class CallbackDispatcher implements Consumer, Action, ActionConsumer, va0, TaskCallback, DatabaseOpener.OpenListener, Tracker.Listener, Responder, JsonParsers.JsonAdapter, SuccessContinuation, Authenticator {
+public final class CallbackDispatcher implements Consumer, Function, ActionConsumer, va0, TaskCallback, DatabaseOpener.OpenListener, Tracker.Listener, Responder, JsonParsers.JsonAdapter, SuccessContinuation, Authenticator {
     public final int kind;
 
     public CallbackDispatcher(int kind) {
@@ -96,7 +95,7 @@ public final class CallbackDispatcher implements Consumer, Action, ActionConsume
                 SettingsResponse settings = (SettingsResponse) pair.first;
                 String blocked = settings.getBlocked();
                 // A missing blocked flag counts as not blocked.
-                virtualCard.isBlocked = blocked != null ? AmountFormatter.toBoolean(blocked) : false;
+                virtualCard.blocked = blocked != null ? Boolean.parseBoolean(blocked) : false;
                 virtualCard.nickname = settings.getNickname();
                 String operator = settings.getOperator();
                 // Cleared first, so a null operator leaves the card with no operator.
@@ -109,9 +108,9 @@ public final class CallbackDispatcher implements Consumer, Action, ActionConsume
                         if (i < length) {
                             Operator operator2 = values[i];
                             String lowerCase = operator.toLowerCase();
-                            Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                             String lowerCase2 = operator2.name().toLowerCase();
-                            Intrinsics.e(lowerCase2, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase()");
                             // The match ignores case and works both ways: the text contains the
                             // enum name or the name contains the text. The first match in enum
                             // order wins.
@@ -128,38 +127,38 @@ public final class CallbackDispatcher implements Consumer, Action, ActionConsume
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TransferAuthDto transferAuthDto = (TransferAuthDto) obj;
-                Intrinsics.f(transferAuthDto, "it");
+                Intrinsics.checkNotNullParameter(transferAuthDto, "it");
                 return new OperationInfoModel(transferAuthDto.getOperationId(), transferAuthDto.getAuthUrl());
             case 8:
                 MessageResponseDto response = (MessageResponseDto) obj;
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 return response.getMessage();
             case 9:
                 Product it = (WalletAccount) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only an OPEN wallet passes; any other state fails the stream with an error.
-                if (it.state != Product.State.OPEN) {
+                if (it.status != Product.Status.OPEN) {
                     throw new IllegalStateException("Wallet is inactive");
                 }
                 return it;
             case 10:
                 List<? extends Object> it2 = (List) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Side effect only: CardsChangedEvent is posted and the list is returned
                 // unchanged.
                 SettingsProvider rxBus = BankApplication.AppServices.getRxBus();
-                ((EventBus) rxBus.source).post(new CardsChangedEvent());
+                ((PublishSubject) rxBus.source).onNext(new CardsChangedEvent());
                 return it2;
             case 11:
                 List<? extends Object> it3 = (List) obj;
-                Intrinsics.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Same as kind 10: notify listeners that cards changed, then pass the list
                 // through.
                 SettingsProvider rxBus2 = BankApplication.AppServices.getRxBus();
-                ((EventBus) rxBus2.source).post(new CardsChangedEvent());
+                ((PublishSubject) rxBus2.source).onNext(new CardsChangedEvent());
                 return it3;
             case 17:
                 Throwable throwable = (Throwable) obj;
@@ -299,9 +298,9 @@ public final class CallbackDispatcher implements Consumer, Action, ActionConsume
         Product paymentSource = (Product) obj;
         VirtualCard virtualCard = (VirtualCard) obj2;
         RefillVirtualCardCommissionResponse dto = (RefillVirtualCardCommissionResponse) obj3;
-        Intrinsics.f(paymentSource, "paymentSource");
-        Intrinsics.f(virtualCard, "virtualCard");
-        Intrinsics.f(dto, "dto");
+        Intrinsics.checkNotNullParameter(paymentSource, "paymentSource");
+        Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // All three inputs must be non-null; they are passed together in one ValidationError.
         return new ValidationError(paymentSource, virtualCard, dto);
     }

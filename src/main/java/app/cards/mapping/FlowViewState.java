@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import dialogs.DialogModel;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -23,7 +23,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import products.Product;
+import app.product.Product;
 
 /**
  * Moxy view state for FlowView. Each call is wrapped in a command and offered to the command

@@ -22,9 +22,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import qk.h_2;
 
 import re.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Converts Mellelor's message object to the presentation item.
@@ -51,7 +51,7 @@ public final class MessageItemMapper {
             Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"EEEE, \u2026format(Date(millisecond))");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            date = stringBuilder.append(h_2.Q(format, locale)).toString();
+            date = stringBuilder.append(StringsKt.Q(format, locale)).toString();
         }
         // Every date header gets the same id, DATE_ID.
         return new MelleLorMessageModel("DATE_ID", MessageType.DATE, date, plus, 24320);

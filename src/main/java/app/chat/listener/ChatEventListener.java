@@ -3,7 +3,7 @@ package app.chat.listener;
 import app.account.items.AccountItem;
 import app.account.items.BalanceItem;
 
-import app.ui.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Chat screen callbacks; item clicks come through the inherited ItemClickListener.

@@ -6,11 +6,11 @@ import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment
 import com.velcom.vbanking.R;
 
 import app.navigation.FragmentNavigator;
-import app.ui.base.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import app.ui.fragment.BaseBankFragment;
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
-import dialogs.MessageDialog;
+import dialogs.MessageDialogBuilder;
 
 /**
  * One listener class for several click actions. type selects the action, and target must be of the
@@ -63,15 +63,15 @@ public final class ChatClickListener implements View.OnClickListener {
                     // to this attachment.
                     fragment.attachmentUri = null;
                     // Attachment source picker: cancel, gallery, camera or file
-                    MessageDialog dialog = new MessageDialog();
-                    MessageDialog.Builder builder = dialog.new Builder();
-                    builder.setLayout(R.layout.dlg_chat_select_file);
+                    MessageDialogBuilder dialog = new MessageDialogBuilder();
+                    MessageDialogBuilder.Dialog builder = dialog.new Dialog();
+                    builder.setLayoutRes(R.layout.dlg_chat_select_file);
                     // Not cancelable, so the dialog closes only through one of its own buttons.
                     builder.setCancelable(Boolean.FALSE);
                     builder.setFullWidth(Boolean.TRUE);
                     // Set before show so the dialog can wire its buttons through this binder.
-                    dialog.viewBinder = new AttachDialogBinder(fragment);
-                    builder.show(fragment.requireActivity());
+                    dialog.onViewCreated = new AttachDialogBinder(fragment);
+                    builder.d(fragment.requireActivity());
                     return;
                 }
         }

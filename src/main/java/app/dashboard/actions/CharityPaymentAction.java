@@ -7,7 +7,7 @@ import com.velcom.vbanking.R;
 
 import app.api.dto.LoginResult;
 import app.payments.view2.EripPaymentView;
-import app.products.Product;
+import app.product.Product;
 import app.session.SessionInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

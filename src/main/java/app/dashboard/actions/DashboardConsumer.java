@@ -6,18 +6,20 @@ import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPres
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
-import ik.i_2;
 import app.dashboard.DashboardItem;
 import app.dorteza.model.DorteZa;
 import card.model2.IntUtils;
 import app.payments.view2.EripPaymentView;
 import app.account.WalletAccount;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer for several presenter callbacks, picked by action. Any value other than 0–5, such
  * as 6, is treated as a Throwable and shown as an error dialog.
  */
-public final class DashboardConsumer implements wi.d_2 {
+public final class DashboardConsumer implements Consumer {
     public final int action;
     public final DashboardPresenter presenter;
 
@@ -33,8 +35,8 @@ public final class DashboardConsumer implements wi.d_2 {
         switch (action) {
             case 0: {
                 DorteZa dorteZa = (DorteZa)object;
-                i_2.f(presenter, "this$0");
-                i_2.e((Object)dorteZa, "it");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue((Object)dorteZa, "it");
                 // Removes the dashboard entry built from this quick payment's id, title, recipient
                 // and type.
                 presenter.removeItem(new CategoryItem(dorteZa.id, dorteZa.title, dorteZa.recipient, dorteZa.type.value, null, DashboardItem.QUICK_PAYMENT, false, 208));
@@ -44,14 +46,14 @@ public final class DashboardConsumer implements wi.d_2 {
                 // This error path shows no message: it hides the loader and reloads the whole
                 // dashboard.
                 Throwable error = (Throwable)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.hideLoading();
                 presenter.reloadDashboard();
                 return;
             }
             case 2: {
                 DorteZa dorteZa = (DorteZa)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ProductsFilter.Builder builder = presenter.createFilter().applyFilterE();
 
                 String treeId = dorteZa.treeId;
@@ -63,20 +65,20 @@ public final class DashboardConsumer implements wi.d_2 {
                 return;
             }
             case 3: {
-                yj.k_2 unit = (yj.k_2)object;
-                i_2.f(presenter, "this$0");
+                Unit unit = (Unit)object;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((EripPaymentView)presenter.getViewState()).showConfirm();
                 return;
             }
             case 4: {
                 Throwable error = (Throwable)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.showDorteZaEmptyState();
                 return;
             }
             case 5: {
                 WalletAccount walletAccount = (WalletAccount)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // Branches on the value IntUtils.decrement returns; 3 and any unlisted value do
                 // nothing.
                 switch (IntUtils.decrement(walletAccount.walletStatus)) {
@@ -107,7 +109,7 @@ public final class DashboardConsumer implements wi.d_2 {
             }
         }
         Throwable error = (Throwable)object;
-        i_2.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         String string = error.getMessage();
         // Without a message, the generic server-error text is used; otherwise the exception's own
         // message is shown.
@@ -116,19 +118,19 @@ public final class DashboardConsumer implements wi.d_2 {
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
             // The callback is an inner object of this builder and keeps a reference to it; the
             // builder is set up after it is created.
-            MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+            MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
             messageDialogBuilder.messageRes = (int) R.string.default_error_internal_server;
 
             Object dialogCallback = messageDialogFragmentCallback;
-            eripPaymentView.showDialog((MessageDialogBuilder.MessageDialogFragmentCallback)dialogCallback);
+            eripPaymentView.showDialog((MessageDialogBuilder.Dialog)dialogCallback);
             return;
         }
         EripPaymentView view = (EripPaymentView)presenter.getViewState();
         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-        MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
         messageDialogBuilder.messageText = (String) error.getMessage();
 
         Object dialogCallback = messageDialogFragmentCallback;
-        view.showDialog((MessageDialogBuilder.MessageDialogFragmentCallback)dialogCallback);
+        view.showDialog((MessageDialogBuilder.Dialog)dialogCallback);
     }
 }

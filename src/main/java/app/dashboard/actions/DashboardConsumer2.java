@@ -20,12 +20,17 @@ import card.model2.ToggleOption;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * One consumer serves five presenter callbacks. The kind value picks the branch and fixes the
  * expected type of the emitted value. Any kind outside 0..3 runs the default branch.
  */
-public final class DashboardConsumer2 implements wi.d_2 {
+public final class DashboardConsumer2 implements Consumer {
     public final int kind;
     public final DashboardPresenter presenter;
 
@@ -113,15 +118,15 @@ public final class DashboardConsumer2 implements wi.d_2 {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A null option, or one whose enabled is null or false, counts as disabled.
                 if (it4 != null ? Intrinsics.areEqual(it4.enabled, Boolean.TRUE) : false) {
-                    mi.a_2<FuelRepository> interactorProvider = this$03.gasStationInteractor;
+                    Lazy<FuelRepository> interactorProvider = this$03.gasStationInteractor;
                     // gasStationInteractor is set late. Reading it before it is assigned throws
                     // instead of returning null.
                     if (interactorProvider != null) {
                         FuelRepository fuelRepository = interactorProvider.get();
                         Intrinsics.checkNotNullExpressionValue(fuelRepository, "gasStationInteractor.get()");
-                        si.h_2 gasStations = this$03.subscribeSingleWithLoading(fuelRepository.getGasStations(false), true);
-                        aj.h_2 consumerObserver = new aj.h_2<>(new DashboardConsumerFunction(this$03, 6), new CallbackAdapter(13));
-                        gasStations.b(consumerObserver);
+                        Observable gasStations = this$03.subscribeSingleWithLoading(fuelRepository.getGasStations(false), true);
+                        LambdaObserver consumerObserver = new LambdaObserver<>(new DashboardConsumerFunction(this$03, 6), new CallbackAdapter(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        gasStations.subscribe(consumerObserver);
                         this$03.trackRequest(consumerObserver, true);
                         return;
                     }

@@ -14,7 +14,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 import app.dispatch.IxneToPresenter;
 import dialogs.MessageDialogBuilder;
-import ik.i_2;
 import app.product.ProductInteractor;
 import push.cache.PushInteractor;
 import lottery.ServiceListResult;
@@ -22,12 +21,18 @@ import app.payments.view2.EripPaymentView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as both a mapping function (apply) and a consumer (accept), picked by action; each method
  * treats actions it does not list as its default branch.
  */
-public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
+public final class DashboardConsumerFunction implements Function, Consumer {
     public final int action;
     public final DashboardPresenter presenter;
 
@@ -45,25 +50,25 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
             case 0: {
                 // Action 0 turns a push shortcut into a new chain built on getPushes().
                 PushShortcut.ShortcutAction shortcutAction = (PushShortcut.ShortcutAction)object;
-                i_2.f(presenter, "this$0");
-                i_2.f((Object)shortcutAction, "it");
-                return ((PushInteractor)presenter.getPushInteractor().get()).getPushes().d(si.h_2.i(shortcutAction));
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter((Object)shortcutAction, "it");
+                return ((PushInteractor)presenter.getPushInteractor().get()).getPushes().d(Observable.just(shortcutAction));
             }
         }
         // Default apply branch: a dashboard carrying a virtual-card error returns that error's
         // message wrapped in an Exception in place of the product load.
         Dashboard dashboard = (Dashboard)object;
-        i_2.f(presenter, "this$0");
-        i_2.f(dashboard, "accountInfo");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(dashboard, "accountInfo");
 
         VirtualCardError virtualCardError = dashboard.getVirtualCardError();
         // A null VirtualCardError gives false without reading any flag; only a flag matching
         // Boolean.TRUE counts.
         boolean hasVirtualCard = virtualCardError != null ?
-                i_2.a(virtualCardError.getHasVirtualCard(), Boolean.TRUE) :
+                Intrinsics.areEqual(virtualCardError.getHasVirtualCard(), Boolean.TRUE) :
                 false;
         if (hasVirtualCard) {
-            return si.h_2.e(new Exception(dashboard.getVirtualCardError().getErrorMessage()));
+            return Observable.error(new Exception(dashboard.getVirtualCardError().getErrorMessage()));
         }
         return ((ProductInteractor)presenter.getProductInteractor().get()).getProducts(true);
     }
@@ -75,10 +80,10 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
         switch (action) {
             case 1: {
                 Throwable error = (Throwable)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 EripPaymentView viewState = (EripPaymentView) presenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+                MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
                 // Action 1 ignores the error's content and always shows the fixed attention dialog
                 // about no account for refill.
                 messageDialogBuilder.titleRes = R.string.attention;
@@ -88,7 +93,7 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
             }
             case 2: {
                 ServiceListResult serviceListResult = (ServiceListResult)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // On success the filter is applied with default options; on failure the returned
                 // message is shown as is.
                 if (serviceListResult.success) {
@@ -104,27 +109,26 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
             }
             case 3: {
                 Dashboard dashboard = (Dashboard) object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 VirtualCardError error = dashboard.getVirtualCardError();
                 int isEmpty;
                 // With a virtual-card error, account info is reloaded with refresh on and passed
                 // to this class with action 5, which falls to the default branch in both apply and
                 // accept. Results go to DashboardConsumer2 action 4; errors go to
                 // DashboardConsumer action 6, the error-dialog branch.
-                if (error != null ? i_2.a(error.getHasVirtualCard(),
-                        Boolean.TRUE) : false) {
+                if (error != null ? Intrinsics.areEqual(error.getHasVirtualCard(), Boolean.TRUE) : false) {
                     AccountInfoRepository accountInfoRepository =
                             (AccountInfoRepository)presenter.getAccountInfoInteractor().get();
                     boolean refresh = true;
-                    si.h_2 single = accountInfoRepository.getAccountInfo(refresh).g(new DashboardConsumerFunction(presenter, 5));
-                    i_2.e(single, "accountInfoInteractor.ge\u2026      }\n                }");
-                    si.h_2 singleWithLoading = presenter.subscribeSingleWithLoading(single, false);
+                    Observable single = accountInfoRepository.getAccountInfo(refresh).g(new DashboardConsumerFunction(presenter, 5));
+                    Intrinsics.checkNotNullExpressionValue(single, "accountInfoInteractor.ge\u2026      }\n                }");
+                    Observable singleWithLoading = presenter.subscribeSingleWithLoading(single, false);
                     DashboardConsumer2 consumer2 = new DashboardConsumer2(presenter, 4);
 
                     DashboardConsumer consumer = new DashboardConsumer(presenter, 6);
 
-                    aj.h_2 consumerObserver = new aj.h_2<>(consumer2, consumer);
-                    singleWithLoading.b(consumerObserver);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(consumer2, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    singleWithLoading.subscribe(consumerObserver);
 
                     // Tracked with true, unlike the false used in onClear.
                     presenter.trackRequest(consumerObserver, true);
@@ -149,7 +153,7 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
             }
             case 4: {
                 Throwable error = (Throwable)object;
-                i_2.f(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((EripPaymentView) presenter.getViewState()).goBack();
                 return;
             }
@@ -158,7 +162,7 @@ public final class DashboardConsumerFunction implements wi.g_2, wi.d_2 {
         // reloads data and clears the fields. A value that is not an ArrayList throws
         // ClassCastException.
         ArrayList arrayList = (ArrayList)object;
-        i_2.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.loadGasStationData();
         ((EripPaymentView)presenter.getViewState()).clearFields();
     }

@@ -15,18 +15,21 @@ import app.dispatch.IxneToPresenter;
 import app.dashboard2.DashboardInteractor;
 import app.ui.model.ListItem;
 import rx.RxUtils;
-import views.PaymentView;
+import app.payments.view2.EripPaymentView;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Base for dashboard presenters: tracks touch state for drag-to-reorder and holds the reordered
  * item list that onClear sends on.
  */
-public abstract class DashboardPresenterBase<V extends PaymentView> extends IxneToPresenter<V> implements DashboardListener {
+public abstract class DashboardPresenterBase<V extends EripPaymentView> extends IxneToPresenter<V> implements DashboardListener {
 
     public Context context;
 
@@ -45,7 +48,7 @@ public abstract class DashboardPresenterBase<V extends PaymentView> extends Ixne
     public final androidx.activity.a_2 timeoutRunnable = new androidx.activity.a_2(this, 3);
 
     public final androidx.core.widget.b_2 longPressRunnable = new androidx.core.widget.b_2(this, 4);
-    public List<? extends ListItem> items = zj.m_2.a;
+    public List<? extends ListItem> items = EmptyList.INSTANCE;
 
     public final ReorderCallback callback = new ReorderCallback();
 
@@ -109,12 +112,12 @@ public abstract class DashboardPresenterBase<V extends PaymentView> extends Ixne
         // ClassCastException here.
         DashboardPresenter presenter = (DashboardPresenter) this;
         // Sends the item order left by onMove drags; the subscription is tracked with false.
-        si.a_2 completable = presenter.subscribeCompletableWithLoading(
+        Completable completable = presenter.subscribeCompletableWithLoading(
                 RxUtils.toCompletable(((DashboardInteractor) presenter.getDashboardInteractor().get()).observeItems(presenter.items)), false);
         ErrorConsumer errorConsumer = new ErrorConsumer(18);
         CompleteAction completeAction = new CompleteAction(19);
-        aj.d_2 observer = new aj.d_2(errorConsumer, completeAction);
-        completable.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
+        completable.subscribe(observer);
         presenter.trackRequest(observer, false);
     }
 
@@ -123,8 +126,8 @@ public abstract class DashboardPresenterBase<V extends PaymentView> extends Ixne
 
         @Override
         public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
-            i_2.f(recyclerView, "recyclerView");
-            i_2.f(holder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(holder, "viewHolder");
             // Drag (state 2) with direction flags 51 = UP 1 | DOWN 2 | START 16 | END 32; no swipe
             // directions.
             return makeFlag(2, 51);
@@ -132,9 +135,9 @@ public abstract class DashboardPresenterBase<V extends PaymentView> extends Ixne
 
         @Override
         public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-            i_2.f(recyclerView, "recyclerView");
-            i_2.f(source, "viewHolder");
-            i_2.f(target, "target");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(source, "viewHolder");
+            Intrinsics.checkNotNullParameter(target, "target");
             int fromPosition = source.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
             V view = DashboardPresenterBase.this.getViewState();
@@ -166,7 +169,7 @@ public abstract class DashboardPresenterBase<V extends PaymentView> extends Ixne
 
         @Override
         public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-            i_2.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         }
     }
 }

@@ -24,18 +24,18 @@ import app.chat.ui.CameraCaptureAction;
 import app.chat.ui.CameraErrorAction;
 import app.dialogviews.DialogView;
 import app.host.HostView;
-import app.listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.optionclicks.OptionClickListener;
 import app.optiondata.OptionItem;
 import app.options.OptionViewHolder;
 import app.permissions.PermissionUtils;
-import app.prefs.DataProvider;
+import app.provider.DataProvider;
 import app.selection.SelectableViewHolder;
 import app.selectiondata.SelectableItem;
 import app.tileclicks.TileClickListener;
 import app.tiledata.TileItem;
 import app.tiles.TileViewHolder;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import app.ui.list.SelectionAdapter;
 import wallet.view.DeactivateWalletAction;
 import app.mellelor.model.MelleLorMessageModel;
@@ -159,7 +159,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (dialogView != null) {
                     // Ask for confirmation before deactivating the service
                     MessageDialogBuilder builder = new MessageDialogBuilder();
-                    MessageDialogBuilder.MessageDialog messageDialog = builder.new MessageDialog();
+                    MessageDialogBuilder.Dialog messageDialog = builder.new Dialog();
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.confirmation_deactivate_the_service;
                     messageDialog.setCancelable(Boolean.TRUE);

@@ -6,7 +6,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.payments.view2.EripPaymentView;
-import app.products.Product;
+import app.product.Product;
 import app.dorteza.model.DorteZa;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,13 +8,17 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.RefreshCardsUseCase;
 import app.mappers.ItemIdMapper;
-import app.rx.RxExtensions;
-import ej.i0_2;
-import ej.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs after removal is confirmed. It reads the dashboard, maps it using the item title as the id,
@@ -32,17 +36,17 @@ public final class ItemRemoveAction extends Lambda implements Function0 {
         // The title serves as the item id. A null title throws here, before any request is built.
         String itemId = categoryItem.title;
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        i0_2 dashboard = RxExtensions.prepare(dashboardInteractor.observeDashboard());
+        Observable dashboard = BaseRepository.prepareSingle(dashboardInteractor.observeDashboard());
         ItemIdMapper itemIdMapper = new ItemIdMapper(itemId, 1);
-        i0_2 mappedDashboard = RxExtensions.prepare(new y_2<>(dashboard, itemIdMapper));
+        Observable mappedDashboard = BaseRepository.prepareSingle(new ObservableMap<>(dashboard, itemIdMapper));
         RefreshCardsUseCase refreshCardsUseCase = new RefreshCardsUseCase(dashboardInteractor, 8);
-        si.a_2 subscribeCompletableWithLoading = dashboardPresenter.subscribeCompletableWithLoading(RxExtensions.toCompletable(new ej.q_2<>(mappedDashboard, refreshCardsUseCase)), false);
+        Completable subscribeCompletableWithLoading = dashboardPresenter.subscribeCompletableWithLoading(RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable<>(mappedDashboard, refreshCardsUseCase, false)), false);
         // The subscriber is built with ActionDispatcher, which holds this presenter and item, and
         // CallbackDispatcher. The presenter tracks it after subscribing.
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, dashboardPresenter, categoryItem);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(21);
-        aj.d_2 resultSubscriber = new aj.d_2(actionDispatcher, callbackDispatcher);
-        subscribeCompletableWithLoading.b(resultSubscriber);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, callbackDispatcher);
+        subscribeCompletableWithLoading.subscribe(resultSubscriber);
         dashboardPresenter.trackRequest(resultSubscriber, false);
         return Unit.INSTANCE;
     }

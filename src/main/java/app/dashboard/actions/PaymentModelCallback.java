@@ -8,12 +8,14 @@ import dto2.PaymentHistory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Success side of the account chain: apply shows the SIM info, and accept stores the resulting
  * model.
  */
-public final class PaymentModelCallback implements wi.g_2, wi.d_2 {
+public final class PaymentModelCallback implements Function, Consumer {
     public final SimInfoPresenter presenter;
 
     public PaymentModelCallback(SimInfoPresenter simInfoPresenter) {

@@ -3,7 +3,7 @@ package app.dashboard.actions;
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
 
 import app.payments.view2.EripPaymentView;
-import app.products.Product;
+import app.product.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Sends the device request; on success SimInfoLoadCallback kind 1 shows the thanks dialog.
@@ -33,13 +36,13 @@ public final class RequestDeviceAction extends Lambda implements Function0 {
             // Never reached, because the call above always throws.
             throw null;
         }
-        si.h_2 single = simInfoPresenter.applySchedulers(BaseRepository.prepareSingle(deviceCheckRequest.toRequest()), true);
+        Observable single = simInfoPresenter.applySchedulers(BaseRepository.prepareSingle(deviceCheckRequest.toRequest()), true);
         SimInfoLoadCallback simInfoLoadCallback = new SimInfoLoadCallback(simInfoPresenter, 1);
         // Request errors go to ErrorConsumer, not to SimInfoCallback, so the stored transfer model
         // is left as it is.
         ErrorConsumer errorConsumer = new ErrorConsumer(22);
-        aj.h_2 observer = new aj.h_2<>(simInfoLoadCallback, errorConsumer);
-        single.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(simInfoLoadCallback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
         simInfoPresenter.addObserver(observer, true);
         return Unit.INSTANCE;
     }

@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * kind selects the mapping done in apply; accept is the error handler for any kind.
  */
-public final class SimInfoCallback implements wi.g_2, wi.d_2 {
+public final class SimInfoCallback implements Function, Consumer {
     /**
      * Selects the branch of apply: 0 maps a service info to the phone number, 1 builds the history
      * list, and any other value finds the matching account.

@@ -7,16 +7,19 @@ import app.dispatch.RouterHandler;
 import app.payments.view2.PaymentView2;
 import app.product.ProductInteractor;
 import dialogs.MessageDialogBuilder;
-import ej.i0_2;
-import ej.y_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * kind 0 handles the loaded items, any other kind the successful device request.
  */
-public final class SimInfoLoadCallback implements wi.d_2 {
+public final class SimInfoLoadCallback implements Consumer {
     /**
      * 0 handles the loaded items, and any other value handles a successful device request.
      */
@@ -40,17 +43,17 @@ public final class SimInfoLoadCallback implements wi.d_2 {
                 ((PaymentView2) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
                 Object obj2 = simInfoPresenter.getProductInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
-                i0_2 accountsSingle = ProductInteractor.loadCurrentAccounts((ProductInteractor) obj2);
+                Observable accountsSingle = ProductInteractor.loadCurrentAccounts((ProductInteractor) obj2);
                 // Kind 2 takes the default branch of SimInfoCallback.apply and picks the account
                 // whose marketName equals the stored phone number.
                 SimInfoCallback accountFinder = new SimInfoCallback(simInfoPresenter, 2);
-                si.h_2 single = simInfoPresenter.applySchedulers(new y_2<>(new y_2<>(accountsSingle, accountFinder), new RouterHandler(23)), false);
+                Observable single = simInfoPresenter.applySchedulers(new ObservableMap<>(new ObservableMap<>(accountsSingle, accountFinder), new RouterHandler(23)), false);
                 PaymentModelCallback paymentModelCallback = new PaymentModelCallback(simInfoPresenter);
                 // Used here only for its accept, which clears the transfer model and passes false
                 // to lockRefill on any failure.
                 SimInfoCallback errorCallback = new SimInfoCallback(simInfoPresenter, 3);
-                aj.h_2 observer = new aj.h_2<>(paymentModelCallback, errorCallback);
-                single.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(paymentModelCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(observer);
                 simInfoPresenter.addObserver(observer, false);
                 return;
             default:

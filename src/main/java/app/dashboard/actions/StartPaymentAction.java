@@ -5,7 +5,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.payments.view2.PaymentView2;
-import app.products.model.Product;
+import app.product.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -54,7 +54,7 @@ class ResultMapper(private val idx: Int) : Action<Any, Any>,
                         it.operationAt?.toLongOrNull()?.let { Date(it) },
                         it.destination ?: "",
                         it.amount?.toDoubleOrNull(),
-                        Currency.CurrencyKind.fromCode(it.currency),
+                        Currency.Companion.fromCode(it.currency),
                         it.canRepeat?.toBoolean() ?: false
                     )
                 } ?: emptyList()

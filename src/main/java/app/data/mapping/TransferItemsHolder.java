@@ -7,6 +7,6 @@ import transfer.model.TransferRequest;
 /**
  * Mutable holder for a list of TransferRequest items.
  */
-public final class TransferItemsHolder extends kotlinx.coroutines.scheduling.g_2 {
+public final class TransferItemsHolder extends androidx.lifecycle.ViewModel {
     public List<TransferRequest> items;
 }

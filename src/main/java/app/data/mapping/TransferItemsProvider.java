@@ -1,6 +1,6 @@
 package app.data.mapping;
 
-import xj.Provider;
+import javax.inject.Provider;
 
 public final class TransferItemsProvider implements Provider {
 

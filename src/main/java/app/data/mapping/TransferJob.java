@@ -5,6 +5,6 @@ import contacts.ContactInfo;
 /**
  * Mutable holder for a single ContactInfo.
  */
-public final class TransferJob extends kotlinx.coroutines.scheduling.g_2 {
+public final class TransferJob extends androidx.lifecycle.ViewModel {
     public ContactInfo dataSource;
 }

@@ -7,17 +7,13 @@ import app.clicks.ApiBaseDialog;
 
 import app.functions.TransferArgs;
 
-import ej.i0_2;
-import ej.x_2;
-import ej.y_2;
 
 import app.dispatch.MultiTaskAdapter;
 
-import gb.Product;
+import app.product.Product;
 
 import contacts.ContactInfo;
 
-import ik.Intrinsics;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -30,6 +26,9 @@ import app.base.BaseRepository;
 import card.transfer.routes.CardTransferType;
 
 import app.card3.CardApiDispatcher;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferRequestInteractor extends ApiBaseDialog {
     public CommissionRequestAction commissionAction;
@@ -43,15 +42,15 @@ public final class TransferRequestInteractor extends ApiBaseDialog {
      * and dispatcher stages in that order, then CommonMapper. Reordering changes what each stage
      * receives.
      */
-    public final i0_2 sendTransfer(ContactInfo contactInfo, CardTransferType cardTransferType, Product product, String str, String str2) {
-        x_2 just = si.h_2.i(cardTransferType);
+    public final Observable sendTransfer(ContactInfo contactInfo, CardTransferType cardTransferType, Product product, String str, String str2) {
+        Observable just = Observable.just(cardTransferType);
         TransferArgs transferArgs = new TransferArgs(str, product, contactInfo, str2);
-        si.h_2 single = new y_2<>(just, transferArgs).g(new MultiTaskAdapter(16, this, cardTransferType)).g(new ActionDispatcher(14, contactInfo, this));
+        Observable single = new ObservableMap<>(just, transferArgs).g(new MultiTaskAdapter(16, this, cardTransferType)).g(new ActionDispatcher(14, contactInfo, this));
         CommonMapper commonMapper = new CommonMapper(21);
-        return BaseRepository.prepareSingle(new y_2<>(single, commonMapper));
+        return BaseRepository.prepareSingle(new ObservableMap<>(single, commonMapper));
     }
 
-    public final i0_2 l() {
+    public final Observable l() {
         // Must be assigned before l() runs. A null field fails with an uninitialized-property
         // error naming transferToRequestApiDataSource.
         CardApiDispatcher cardApiDispatcher = this.transferToRequestApiDataSource;
@@ -59,11 +58,11 @@ public final class TransferRequestInteractor extends ApiBaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("transferToRequestApiDataSource");
             throw null;
         }
-        si.h_2 single = cardApiDispatcher.execute();
+        Observable single = cardApiDispatcher.execute();
         ResponseMapper responseMapper = new ResponseMapper(0);
         // ResponseMapper is applied before CallbackDispatcher, so the dispatcher sees the mapped
         // response.
-        si.h_2 result = new y_2<>(single, responseMapper).g(new CallbackDispatcher(this, 6));
+        Observable result = new ObservableMap<>(single, responseMapper).g(new CallbackDispatcher(this, 6));
         return BaseRepository.prepareSingle(result);
     }
 
@@ -71,11 +70,11 @@ public final class TransferRequestInteractor extends ApiBaseDialog {
      * Builds a TransferConfirmDto through TransferResultMapper. A NewCard or null product sends no
      * product id.
      */
-    public final i0_2 m(String str, CardTransferType cardTransferType, Product product, String str2) {
-        x_2 just = si.h_2.i(cardTransferType);
+    public final Observable m(String str, CardTransferType cardTransferType, Product product, String str2) {
+        Observable just = Observable.just(cardTransferType);
         TransferResultMapper transferResultMapper = new TransferResultMapper(str, cardTransferType, product, str2);
-        si.h_2 single = new y_2<>(just, transferResultMapper).g(new ActionDispatcher(15, this, cardTransferType));
+        Observable single = new ObservableMap<>(just, transferResultMapper).flatMap(new ActionDispatcher(15, this, cardTransferType));
         CommonMapper commonMapper = new CommonMapper(22);
-        return BaseRepository.prepareSingle(new y_2<>(single, commonMapper));
+        return BaseRepository.prepareSingle(new ObservableMap<>(single, commonMapper));
     }
 }

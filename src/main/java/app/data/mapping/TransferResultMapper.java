@@ -7,16 +7,17 @@ import com.quatalin.hce.li0;
 import com.quatalin.hce.pe0;
 import com.quatalin.hce.uk_2;
 
-import gb.Product;
+import app.product.Product;
 
 import app.account.NewCard;
 
 import app.transfer.dto.TransferConfirmDto;
 
 import card.transfer.routes.CardTransferType;
+import io.reactivex.functions.Function;
 
 // Serves both as the mapper that builds the transfer confirmation and as a callback of the HCE library.
-public final class TransferResultMapper implements wi.g_2, cq {
+public final class TransferResultMapper implements Function, cq {
     /**
      * Field meaning depends on the constructor. apply needs the String/type/product one and a
      * needs the HCE one. Either method on the other kind fails with ClassCastException.

@@ -3,9 +3,9 @@ package app.dorteza.model;
 import app.loyalty.PaymentType;
 import app.loyalty.TextPair;
 import app.payments.confirm.Currency;
-import internal.Intrinsics;
 import java.util.Date;
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Value-like model of a saved payment; equals and hashCode both cover all nine fields.
@@ -58,7 +58,7 @@ public final class DorteZa {
 
     @Override
     public final String toString() {
-        return StringUtils.closeWith(new StringBuilder("DorteZa(id=").append(this.id).append(", operationId=").append(this.operationId)
+        return StringUtils.appendAndBuild(new StringBuilder("DorteZa(id=").append(this.id).append(", operationId=").append(this.operationId)
                 .append(", title=").append(this.title).append(", isFavorite=").append(this.isFavorite).append(", recipient=").append(this.recipient)
                 .append(", autoPayment=").append(this.autoPayment).append(", canPayment=").append(this.canPayment).append(", type=").append(this.type)
                 .append(", treeId="), this.treeId, ')');

@@ -8,10 +8,15 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dictionaries.DictionariesRepository;
 import function.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
-import app.cast.Unit;
 import user.session.UserInteractor;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive action of the region-change dialog. It applies the picked region locally and sends it
@@ -41,22 +46,22 @@ public final class EripLoadAction extends Lambda implements Function0 {
 			// Read back from the model, so with no transfer model the update sends null.
 			str = eripTreeTransferModel2.region;
 		}
-		si.a_2 updateUser = it.updateUserAccount2(null, null, null, str);
+		Completable updateUser = it.updateUserAccount2(null, null, null, str);
 		Object userInteractor2 = presenter.getUserInteractor().get();
 		Intrinsics.checkNotNullExpressionValue(userInteractor2, "userInteractor.get()");
-		si.h_2 user = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor2);
+		Observable user = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor2);
 		DictionariesRepository dictionariesRepository = presenter.dictionaryInteractor;
 		if (dictionariesRepository != null) {
-			ej.i0_2 dictionaries = dictionariesRepository.createDataSource(false);
+			Observable dictionaries = dictionariesRepository.createDataSource(false);
 			MapFunction regionsMapper = new MapFunction(24);
 			// After the account update, combine the user with the regions and save the result.
-			dj.a_2 loadUser = updateUser.d(si.h_2.o(user, new ej.y_2<>(dictionaries, regionsMapper), new EripSelectedRegionMerger(presenter)));
+			dj.a_2 loadUser = updateUser.d(Observable.zip(user, new ObservableMap<>(dictionaries, regionsMapper), new EripSelectedRegionMerger(presenter)));
 			EripRegionsAction saveUser = new EripRegionsAction(presenter, 2);
-			si.a_2 requestSubscription = presenter.withProgress(new ej.q_2<>(loadUser, saveUser), false);
+			Completable requestSubscription = presenter.withProgress(new ObservableFlatMapCompletableCompletable<>(loadUser, saveUser, false), false);
 			SwitchFunction errorHandler = new SwitchFunction(19);
 			CommonMapper commonMapper = new CommonMapper(4);
-			aj.d_2 resultSubscriber = new aj.d_2(errorHandler, commonMapper);
-			requestSubscription.b(resultSubscriber);
+			CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorHandler, commonMapper);
+			requestSubscription.subscribe(resultSubscriber);
 			presenter.addDisposable(resultSubscriber, false);
 		} else {
 			// A null dictionaryInteractor throws here, so the throw null after it is never

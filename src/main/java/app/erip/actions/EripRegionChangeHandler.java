@@ -1,7 +1,7 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty.Region;
 import app.payments.mvp.EripPaymentView;
 import app.ui.model.ItemState;
@@ -9,13 +9,13 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dialogs.MessageDialogBuilder;
 import function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
 import stdlib.Pair;
-import app.cast.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the dialog's items after the user saves a region choice.
@@ -57,7 +57,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(session != null ? session.code : null, newRegion != null ? newRegion.code : null)) {
             EripPaymentView view = (EripPaymentView) presenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
-            MessageDialogBuilder.MessageDialogFragmentCallback callback = builder.new MessageDialogFragmentCallback();
+            MessageDialogBuilder.Dialog callback = builder.new Dialog();
             callback.setShowNegative(Boolean.TRUE);
             builder.messageRes = com.velcom.vbanking.R.string.change_region_erip;
             builder.negativeTextRes = com.velcom.vbanking.R.string.title_one_time_payment;

@@ -1,14 +1,14 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty.Region;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import function.Function0;
-import internal.Lambda;
 import stdlib.Pair;
-import app.cast.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Negative action of the region-change dialog. It puts the user's stored session region, not the

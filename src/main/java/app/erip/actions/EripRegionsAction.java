@@ -6,21 +6,21 @@ import android.os.Looper;
 import androidx.browser.trusted.f_2;
 
 import app.api.dto.LoginResult;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.loyalty.Region;
 import app.payments.mvp.EripPaymentView;
 import app.ui.model.ItemState;
 import collections.CollectionsKt;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dialogs.ListDialogController;
-import internal.Intrinsics;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
 import stdlib.Pair;
 import user.session.UserInteractor;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. apply saves the user whatever type is, while accept switches

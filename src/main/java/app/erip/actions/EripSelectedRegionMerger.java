@@ -4,11 +4,11 @@ import app.api.dto.LoginResult;
 import app.loyalty.Region;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
-import internal.Intrinsics;
 import rxfunctions.BiFunction;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the user with the region list, then mutates and returns the same LoginResult.

@@ -1,6 +1,6 @@
 package app.erip.model2;
 
-import products.Product;
+import app.product.Product;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import app.feedback.model.ServerMessage
 import app.feedback.model.SupportRequest
 import completable.EmptySingle
 import app.usecase.base.DataSource
-import rx.RequestSubscription
 import rx.RxUtils
+import io.reactivex.Completable
 
 class OrderFeedbackCall : BaseApiFragment(), DataSource<ServerMessage> {
 
@@ -20,5 +20,5 @@ class OrderFeedbackCall : BaseApiFragment(), DataSource<ServerMessage> {
     /**
      * Nothing is stored.
      */
-    override fun save(params: Array<out Any>, data: ServerMessage): RequestSubscription = EmptySingle.INSTANCE
+    override fun save(params: Array<out Any>, data: ServerMessage): Completable = EmptySingle.INSTANCE
 }

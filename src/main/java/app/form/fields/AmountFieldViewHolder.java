@@ -6,7 +6,6 @@ import app.ui.model.ListItem;
 
 import function.Function1;
 
-import ik.Lambda;
 
 import java.util.List;
 
@@ -16,15 +15,16 @@ import app.update.AmountFormatter;
 
 import checkout.items.CardItem;
 
-import xb.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.payment.view6.PaymentNavigator;
 
 import app.format.TextFormatter;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import zj.EmptyList;
 
 /**
  * Binds a CardItem to an amount input with preset plus buttons, and re-checks the range on every

@@ -7,17 +7,17 @@ import app.ui.model.ListItem;
 import function.Function0;
 import function.Function1;
 
-import ik.Lambda;
 
 import app.ui.binding.EditInputBinding;
 
 import checkout.items.EmailInputItem;
 
-import xb.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.payment.view6.PaymentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Binds an EmailInputItem to an input whose image click goes to the navigator.

@@ -6,17 +6,17 @@ import app.ui.model.ListItem;
 
 import function.Function1;
 
-import ik.Lambda;
 
 import app.ui.binding.PaymentStringItemBinding;
 
 import checkout.items.CardInputItem;
 
-import xb.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.payment.view6.PaymentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Binds a CardInputItem to a string row. The maximum length is fee, truncated to an int.

@@ -6,17 +6,17 @@ import app.ui.model.ListItem;
 
 import function.Function1;
 
-import ik.Lambda;
 
 import app.ui.binding.EditFieldBinding;
 
 import checkout.items.NameInputItem;
 
-import xb.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.payment.view6.PaymentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Binds a NameInputItem to an edit field. The maximum length is fee, cut to an int.

@@ -6,17 +6,17 @@ import app.ui.model.ListItem;
 
 import function.Function1;
 
-import ik.Lambda;
 
 import app.ui.binding.EditRowBinding;
 
 import checkout.items.AmountInputItem;
 
-import xb.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import app.payment.view6.PaymentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Binds an AmountInputItem to a text row. The maximum length is fee, cut to an int.

@@ -9,17 +9,17 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.List;
 
 import app.loyalty.LoyaltyCardTemplate;
-import products.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 import card.model2.LoyaltyCardEmptyModel;
-import function.a_2;
-import app.cast.k_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Relays each presenter call to every attached view and records it as a command, so Moxy can
@@ -131,7 +131,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     @Override
-    public void showAlert(String message, a_2<k_2> nothing) {
+    public void showAlert(String message, Function0<Unit> nothing) {
         ShowAlertCommand command = new ShowAlertCommand(message, nothing);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -174,7 +174,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -335,10 +335,10 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     public final class ShowAlertCommand extends ViewCommand<AddToEndStrategyView> {
-        public final a_2<k_2> nothing;
+        public final Function0<Unit> nothing;
         public final String message;
 
-        public ShowAlertCommand(String message, a_2<k_2> nothing) {
+        public ShowAlertCommand(String message, Function0<Unit> nothing) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.nothing = nothing;
@@ -383,9 +383,9 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     public final class ShowDialogCommand extends ViewCommand<AddToEndStrategyView> {
-        public final g_2 dialogModel;
+        public final DialogModel dialogModel;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialogModel = dialogModel;
         }

@@ -13,16 +13,18 @@ import card.model2.LoyaltyCardEmptyModel;
 
 import app.loyalty.LoyaltyCardTemplate;
 
-import app.products.model.Product;
+import app.product.Product;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same dispatch pattern as the other view states. Its own five methods, plus showProduct and
@@ -149,7 +151,7 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
      * Skip strategy: an alert raised with no view attached is dropped.
      */
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         app.fuel.view.FuelLoyaltyViewState.ShowAlertCommand showAlertCommand = new app.fuel.view.FuelLoyaltyViewState.ShowAlertCommand(message, callback);
         this.viewCommands.beforeApply(showAlertCommand);
         if (!hasNotView()) {
@@ -223,7 +225,7 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         app.fuel.view.FuelLoyaltyViewState.ShowDialogCommand showDialogCommand = new app.fuel.view.FuelLoyaltyViewState.ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {
@@ -376,14 +378,14 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
      */
     public final class ShowAlertCommand extends ViewCommand<app.fuel.view.FuelLoyaltyView> {
         public final String message;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public final void apply(app.fuel.view.FuelLoyaltyView view) {
             view.showAlert(message, callback);
         }
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -511,14 +513,14 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
     }
 
     public final class ShowDialogCommand extends ViewCommand<app.fuel.view.FuelLoyaltyView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(app.fuel.view.FuelLoyaltyView view) {
             view.showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.a_2;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
+import app.product.Product;
 import selection.ProductsView;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Moxy view state for FuelView. Each method queues its command through beforeApply before checking
@@ -128,9 +128,9 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
 
   public final class ShowAlertCommand extends ViewCommand<FuelView> {
     public final String message;
-    public final a_2<k_2> action;
+    public final Function0<Unit> action;
 
-    public ShowAlertCommand(String message, a_2 action) {
+    public ShowAlertCommand(String message, Function0 action) {
       // SkipStrategy: an alert raised with no view attached is dropped together with its action.
       super("showAlert", SkipStrategy.class);
       this.message = message;
@@ -144,7 +144,7 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
   }
 
   @Override
-  public void showAlert(String message, a_2<k_2> action) {
+  public void showAlert(String message, Function0<Unit> action) {
     ShowAlertCommand command = new ShowAlertCommand(message, action);
     this.viewCommands.beforeApply(command);
 
@@ -422,9 +422,9 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
   }
 
   public final class ShowDialogCommand extends ViewCommand<FuelView> {
-    public final g_2 dialog;
+    public final DialogModel dialog;
 
-    public ShowDialogCommand(g_2 dialog) {
+    public ShowDialogCommand(DialogModel dialog) {
       super("showDialog", SkipStrategy.class);
       this.dialog = dialog;
     }
@@ -436,7 +436,7 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
   }
 
   @Override
-  public void showDialog(g_2 dialog) {
+  public void showDialog(DialogModel dialog) {
     ShowDialogCommand command = new ShowDialogCommand(dialog);
     viewCommands.beforeApply(command);
 

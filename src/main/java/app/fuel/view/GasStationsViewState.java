@@ -10,16 +10,18 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import card.model2.GasFilterParams;
 
-import app.products.model.Product;
+import app.product.Product;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each view method creates a command, lets that command's strategy update the queue, then forwards
@@ -176,7 +178,7 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
      * reference is passed on unchanged.
      */
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         app.fuel.view.GasStationsViewState.ShowAlertCommand showAlertCommand = new app.fuel.view.GasStationsViewState.ShowAlertCommand(message, callback);
         this.viewCommands.beforeApply(showAlertCommand);
         if (!hasNotView()) {
@@ -204,7 +206,7 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         app.fuel.view.GasStationsViewState.ShowDialogCommand showDialogCommand = new app.fuel.view.GasStationsViewState.ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {
@@ -299,14 +301,14 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
      */
     public final class ShowAlertCommand extends ViewCommand<app.fuel.view.GasStationsView> {
         public final String message;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public final void apply(app.fuel.view.GasStationsView view) {
             view.showAlert(message, callback);
         }
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -438,14 +440,14 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
     }
 
     public final class ShowDialogCommand extends ViewCommand<app.fuel.view.GasStationsView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(app.fuel.view.GasStationsView view) {
             view.showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

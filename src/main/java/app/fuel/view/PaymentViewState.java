@@ -5,17 +5,17 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.a_2;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
+import app.product.Product;
 import selection.ProductsView;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Moxy view state for PaymentView. Each method records a command with its strategy, then forwards
@@ -61,9 +61,9 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
 
   public final class ShowAlertCommand extends ViewCommand<PaymentView> {
     public final String message;
-    public final a_2<k_2> action;
+    public final Function0<Unit> action;
 
-    public ShowAlertCommand(String message, a_2 action) {
+    public ShowAlertCommand(String message, Function0 action) {
       // A SkipStrategy alert is lost if no view is attached at the moment of the call, and so is
       // its action.
       super("showAlert", SkipStrategy.class);
@@ -78,7 +78,7 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public void showAlert(String message, a_2<k_2> action) {
+  public void showAlert(String message, Function0<Unit> action) {
     ShowAlertCommand command = new ShowAlertCommand(message, action);
     this.viewCommands.beforeApply(command);
 
@@ -360,9 +360,9 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-    public final g_2 dialog;
+    public final DialogModel dialog;
 
-    public ShowDialogCommand(g_2 dialog) {
+    public ShowDialogCommand(DialogModel dialog) {
       super("showDialog", SkipStrategy.class);
       this.dialog = dialog;
     }
@@ -374,7 +374,7 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public void showDialog(g_2 dialog) {
+  public void showDialog(DialogModel dialog) {
     ShowDialogCommand command = new ShowDialogCommand(dialog);
     viewCommands.beforeApply(command);
 

@@ -9,10 +9,9 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import card.model2.PaymentScreenState;
-import products.Product;
-import app.cast.Unit;
+import app.product.Product;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -20,6 +19,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state: records each call as a command and passes it on to the attached views.
@@ -235,7 +235,7 @@ implements PaymentView2 {
      * SkipStrategy: a dialog requested while detached is lost.
      */
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {
@@ -485,9 +485,9 @@ implements PaymentView2 {
 
     public final class ShowDialogCommand
     extends ViewCommand<PaymentView2> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

@@ -7,10 +7,9 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import card.model2.FuelSelectionModel;
-import products.Product;
-import app.cast.Unit;
+import app.product.Product;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +18,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state: records each call as a command and passes it on to the attached views.
@@ -266,7 +266,7 @@ implements PumpSearchView {
      * SkipStrategy: a dialog requested while detached is lost.
      */
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {
@@ -590,9 +590,9 @@ implements PumpSearchView {
 
     public final class ShowDialogCommand
     extends ViewCommand<PumpSearchView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

@@ -9,9 +9,9 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import card.model2.LoyaltyCardEmptyModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import app.loyalty.LoyaltyCardTemplate;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -263,7 +263,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
    }
 
    @Override
-   public void showDialog(g_2 dialog) {
+   public void showDialog(DialogModel dialog) {
       ShowDialogCommand command = new ShowDialogCommand(dialog);
       viewCommands.beforeApply(command);
 
@@ -555,9 +555,9 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
 
    public final class ShowDialogCommand extends ViewCommand<RegistrationView> {
 
-      public final g_2 dialog;
+      public final DialogModel dialog;
 
-      public ShowDialogCommand(g_2 dialog) {
+      public ShowDialogCommand(DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
 
          this.dialog = dialog;

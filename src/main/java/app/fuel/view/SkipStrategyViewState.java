@@ -9,16 +9,16 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import products.Product;
+import app.product.Product;
 import card.model2.FuelSelectionModel;
-import function.a_2;
-import app.cast.k_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same relay and replay scheme as AddToEndStrategyViewState. Only the two commands declared on
@@ -140,7 +140,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     @Override
-    public void showAlert(String message, a_2<k_2> nothing) {
+    public void showAlert(String message, Function0<Unit> nothing) {
         ShowAlertCommand command = new ShowAlertCommand(message, nothing);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -166,7 +166,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -339,10 +339,10 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     public final class ShowAlertCommand extends ViewCommand<SkipStrategyView> {
-        public final a_2<k_2> nothing;
+        public final Function0<Unit> nothing;
         public final String message;
 
-        public ShowAlertCommand(String message, a_2<k_2> nothing) {
+        public ShowAlertCommand(String message, Function0<Unit> nothing) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.nothing = nothing;
@@ -369,9 +369,9 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     public final class ShowDialogCommand extends ViewCommand<SkipStrategyView> {
-        public final g_2 dialogModel;
+        public final DialogModel dialogModel;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialogModel = dialogModel;
         }

@@ -10,12 +10,11 @@ import com.a1.a1banking.features.gas_stations.presentation.view.ChoicePumpFragme
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
 import com.velcom.vbanking.R;
 
-import base.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import chat.ChatAttachment;
 import chat.ChatImage;
 import app.ui.adapter.MultiTypeViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import utils.StringUtils;
 import wallet.Wallet;
 import app.wallet.ui.WalletItemListener;
 import app.wallet.ui.WalletViewHolder;
@@ -123,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 // Any other kind only checks its arguments, and the click has no further effect.
-                StringUtils.check(first);
+                Intrinsics.checkNotNull(first);
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) second;
                 int typeNone = MultiTypeViewHolder.TYPE_NONE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");

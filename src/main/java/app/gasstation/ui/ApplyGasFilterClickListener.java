@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import card.model2.GasFilterParams;
 import app.factory.FuelRepository;
 import app.factory.GasStationFilterCacheDataSource;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Saves the state of six filter switches through the filter cache and then closes the dialog.
@@ -68,7 +72,7 @@ public final class ApplyGasFilterClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        mi.a_2<FuelRepository> interactorProvider = presenter.gasStationInteractor;
+        Lazy<FuelRepository> interactorProvider = presenter.gasStationInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
             throw null;
@@ -81,11 +85,11 @@ public final class ApplyGasFilterClickListener implements View.OnClickListener {
         // or the dialog is closed.
         if (gasStationFilterCacheDataSource != null) {
             DispatchingCallable callable = new DispatchingCallable(5, gasStationFilterCacheDataSource, gasFilterParams);
-            si.a_2 completable = presenter.applySchedulers(v9.a_2.e(new bj.i_2(callable)), false);
+            Completable completable = presenter.applySchedulers(v9.a_2.e(new CompletableFromCallable(callable)), false);
             DispatchingCallback onComplete = new DispatchingCallback(presenter, 9);
             CallbackAdapter onError = new CallbackAdapter(18);
-            aj.d_2 observer = new aj.d_2(onComplete, onError);
-            completable.b(observer);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            completable.subscribe(observer);
             presenter.addDisposable(observer, false);
             // The dialog closes straight after subscribing, without waiting for the onComplete or
             // onError callbacks.

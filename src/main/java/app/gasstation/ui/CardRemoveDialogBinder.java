@@ -9,12 +9,15 @@ import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFrag
 import app.clicks.DialogActionClickListener;
 import app.clicks.DialogClickListener;
 import card.model2.LoyaltyCardModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback (view, dialog) that wires the cancel and remove buttons of the removal
  * dialog. A null view or a missing button is skipped, so nothing is wired for it.
  */
-public final class CardRemoveDialogBinder extends ik.j_2 implements hk.p_2 {
+public final class CardRemoveDialogBinder extends Lambda implements Function2 {
     public final LoyaltyCardsFragment fragment;
     public final LoyaltyCardModel card;
 
@@ -42,6 +45,6 @@ public final class CardRemoveDialogBinder extends ik.j_2 implements hk.p_2 {
                 textView2.setOnClickListener(new DialogActionClickListener(dialog, fragment, card, 2));
             }
         }
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import virtualcard.details.callbacks.BlockCardAction;
 import app.account.VirtualCard;
 import card.model2.FuelSelectionModel;
 import dialogs.MessageDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by two screens. Kind 0 handles a gas station picked on the map, and any
@@ -51,8 +52,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     List list = (List) this.data;
                     AppCompatDialog appCompatDialog = (AlertDialog) this.extra;  {
                         int i = MapGasStationsFragment.flag2;
-                        ik.i_2.f(fragment, "this$0");
-                        ik.i_2.f(list, "$list");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(list, "$list");
                         MapGasStationsPresenter requirePresenter = fragment.requirePresenter();
                         // Only the first station in the list is used, so the list must not be
                         // empty.
@@ -78,8 +79,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     Dialog dialog = (Dialog) this.target;
                     VirtualCardDetailsPresenter virtualCardDetailsPresenter = (VirtualCardDetailsPresenter) this.data;
                     VirtualCard card = (VirtualCard) this.extra;  {
-                        ik.i_2.f(virtualCardDetailsPresenter, "this$0");
-                        ik.i_2.f(card, "$card");
+                        Intrinsics.checkNotNullParameter(virtualCardDetailsPresenter, "this$0");
+                        Intrinsics.checkNotNullParameter(card, "$card");
                         // The current dialog is closed before the confirmation dialog is shown. A
                         // null dialog is allowed.
                         if (dialog != null) {
@@ -87,7 +88,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         }
                         VirtualCardDetailsView virtualCardDetailsView = (VirtualCardDetailsView) virtualCardDetailsPresenter.getViewState();
                         MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                        MessageDialogBuilder.MessageDialogFragmentCallback show = messageDialogBuilder.new MessageDialogFragmentCallback();
+                        MessageDialogBuilder.Dialog show = messageDialogBuilder.new Dialog();
                         messageDialogBuilder.titleRes = R.string.attention;
                         messageDialogBuilder.messageRes = R.string.sms_service_disable_description;
                         show.setShowNegative(Boolean.TRUE);

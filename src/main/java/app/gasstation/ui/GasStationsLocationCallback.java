@@ -12,8 +12,9 @@ import java.util.Collection;
 import java.util.List;
 
 import app.update.SettingsProvider;
-import app.events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import app.events.LocationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the newest fix on the map fragment and posts LocationEvent(true) so subscribers can react.
@@ -34,14 +35,14 @@ public final class GasStationsLocationCallback extends LocationCallback {
             return;
         }
         List locations = locationResult.getLocations();
-        ik.i_2.e(locations, "locationResult.locations");
+        Intrinsics.checkNotNullExpressionValue(locations, "locationResult.locations");
         if (!((Collection) locations).isEmpty()) {
             Location lastLocation = locationResult.getLastLocation();
-            ik.i_2.e(lastLocation, "locationResult.lastLocation");
+            Intrinsics.checkNotNullExpressionValue(lastLocation, "locationResult.lastLocation");
             mapGasStationsFragment.lastLocation = lastLocation;
             Location location = mapGasStationsFragment.lastLocation;
             if (location == null) {
-                ik.i_2.m("lastLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("lastLocation");
                 throw null;
             }
             double latitude = location.getLatitude();
@@ -50,13 +51,13 @@ public final class GasStationsLocationCallback extends LocationCallback {
                 // center is rebuilt from lastLocation and serves as the origin for station
                 // distances.
                 mapGasStationsFragment.center = new LatLng(latitude, location2.getLongitude());
-                SettingsProvider dependencies = App.ComponentProvider.getDependencies();
+                SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
                 // The event is posted only after center is updated, so subscribers read the new
                 // position.
                 LocationEvent event = new LocationEvent(true);
-                ((EventBus) dependencies.eventBus).post(event);
+                ((PublishSubject) dependencies.source).onNext(event);
             } else {
-                ik.i_2.m("lastLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("lastLocation");
                 throw null;
             }
         }

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import app.ui.binding.ExpandableEditTextBinding;
 import app.ui.binding.RelativeFormBinding;
 import app.ui.click.ClickDispatcher;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.mask.MaskParser;
 import app.mask.MaskWatcher;
 
@@ -28,6 +28,12 @@ import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;
 
 import app.coroutines.b0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog for entering a loyalty card number. It cannot be cancelled, and the input mask is built
@@ -35,8 +41,8 @@ import app.coroutines.b0_2;
  */
 public final class LoyaltyCardDialog {
     public final List<String> cardNumbers;
-    public final hk.a_2<yj.k_2> onConfirm;
-    public final hk.l_2<String, yj.k_2> onNumberEntered;
+    public final Function0<Unit> onConfirm;
+    public final Function1<String, Unit> onNumberEntered;
     public RelativeFormBinding formBinding;
     public ExpandableEditTextBinding inputBinding;
     public AlertDialog dialog;
@@ -46,7 +52,7 @@ public final class LoyaltyCardDialog {
      * cardNumbers must not be empty. The hint, the masks and applyMask(0, ...) all read from it,
      * and an empty list makes masks.get(0) throw IndexOutOfBoundsException.
      */
-    public LoyaltyCardDialog(Context context, ArrayList cardNumbers, hk.a_2 onConfirm, hk.l_2 onNumberEntered) {
+    public LoyaltyCardDialog(Context context, ArrayList cardNumbers, Function0 onConfirm, Function1 onNumberEntered) {
         this.cardNumbers = cardNumbers;
         this.onConfirm = onConfirm;
         this.onNumberEntered = onNumberEntered;
@@ -72,43 +78,43 @@ public final class LoyaltyCardDialog {
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             RelativeFormBinding formBinding = this.formBinding;
-                            ik.i_2.c(formBinding);
+                            Intrinsics.checkNotNull(formBinding);
                             builder.setView(formBinding.rootView);
                             // Back press and touches outside the dialog do not dismiss it.
                             builder.setCancelable(false);
                             AlertDialog create = builder.create();
-                            ik.i_2.e(create, "builder.create()");
+                            Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
                             this.dialog = create;
 
                             RelativeFormBinding binding = this.formBinding;
-                            ik.i_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             binding.labelText.setOnClickListener(new ClickRouter(this, 9));
                             RelativeFormBinding binding2 = this.formBinding;
-                            ik.i_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             binding2.hintText.setOnClickListener(new ClickDispatcher(this, 8));
                             RelativeFormBinding binding3 = this.formBinding;
-                            ik.i_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             binding3.inputField.setImageClickListener(new ApplyFilterAndDismissAction(this));
 
                             ExpandableEditTextBinding expandableEditTextBinding = this.inputBinding;
-                            ik.i_2.c(expandableEditTextBinding);
+                            Intrinsics.checkNotNull(expandableEditTextBinding);
                             // Input type 3 is InputType.TYPE_CLASS_PHONE, which brings up a
                             // phone-style keypad for entering digits.
                             expandableEditTextBinding.editText.setInputType(3);
                             ExpandableEditTextBinding binding4 = this.inputBinding;
-                            ik.i_2.c(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             binding4.editText.setHint((CharSequence) zj.k_2.n0(cardNumbers));
 
                             // Card number templates use "X" for digits; turn them into "_" slots
-                            ArrayList mapped = new ArrayList(zj.f_2.f0(cardNumbers, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardNumbers, 10));
                             Iterator iterator = cardNumbers.iterator();
                             while (iterator.hasNext()) {
-                                mapped.add(qk.h_2.U((String) iterator.next(), "X", "_"));
+                                mapped.add(StringsKt.replace((String) iterator.next(), "X", "_", false));
                             }
                             // Keeps only the "_" slots of each template, so the length equals the
                             // digit count, e.g. "XXXX XXXX" becomes "____ ____" and then
                             // "________" (8).
-                            ArrayList mapped2 = new ArrayList(zj.f_2.f0(mapped, 10));
+                            ArrayList mapped2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mapped, 10));
                             for (String it : (ArrayList<String>) mapped) {
                                 mapped2.add(LoyaltyCardDialog.extractUnderscores(it));
                             }
@@ -122,7 +128,7 @@ public final class LoyaltyCardDialog {
                             MaskWatcher maskWatcher = new MaskWatcher(mask);
                             this.maskWatcher = maskWatcher;
                             ExpandableEditTextBinding binding5 = this.inputBinding;
-                            ik.i_2.c(binding5);
+                            Intrinsics.checkNotNull(binding5);
                             TextView editText1 = binding5.editText;
                             if (editText1 == null) {
                                 throw new IllegalArgumentException("text view cannot be null");
@@ -147,7 +153,7 @@ public final class LoyaltyCardDialog {
                                 maskWatcher2.listener = new MaskedInputWatcher(this, sortedMasks, maskParser, sortedUnderscores);
                                 return;
                             } else {
-                                ik.i_2.m("watcher");
+                                Intrinsics.throwUninitializedPropertyAccessException("watcher");
                                 throw null;
                             }
                         }
@@ -165,10 +171,10 @@ public final class LoyaltyCardDialog {
      */
     public static final String extractUnderscores(String input) {
         Pattern compile = Pattern.compile("[^_]");
-        ik.i_2.e(compile, "compile(pattern)");
-        ik.i_2.f(input, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(input, "input");
         String result = compile.matcher(input).replaceAll("");
-        ik.i_2.e(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return result;
     }
 
@@ -178,9 +184,9 @@ public final class LoyaltyCardDialog {
      */
     public static final String extractDigits(String input) {
         Pattern compile = Pattern.compile("[^0-9]");
-        ik.i_2.e(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         String result = compile.matcher(input).replaceAll("");
-        ik.i_2.e(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return result;
     }
 
@@ -197,7 +203,7 @@ public final class LoyaltyCardDialog {
             maskWatcher.mask = maskImpl;
             maskWatcher.update();
         } else {
-            ik.i_2.m("watcher");
+            Intrinsics.throwUninitializedPropertyAccessException("watcher");
             throw null;
         }
     }
@@ -207,30 +213,30 @@ public final class LoyaltyCardDialog {
      * before the dialog is shown.
      */
     public final void showDialog(String cardNumber, boolean showCameraIcon) {
-        ik.i_2.f(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         if (showCameraIcon) {
             RelativeFormBinding binding = this.formBinding;
-            ik.i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.inputField.setButtonStyle(2);
             RelativeFormBinding binding2 = this.formBinding;
-            ik.i_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.inputField.setImageRes(R.drawable.ic_camera_loyalty_card);
         } else {
             RelativeFormBinding binding3 = this.formBinding;
-            ik.i_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.inputField.setButtonStyle(-1);
             RelativeFormBinding binding4 = this.formBinding;
-            ik.i_2.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.inputField.setImageRes(-1);
         }
         RelativeFormBinding binding5 = this.formBinding;
-        ik.i_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         binding5.inputField.setValue(cardNumber);
         AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {
             alertDialog.show();
         } else {
-            ik.i_2.m("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }

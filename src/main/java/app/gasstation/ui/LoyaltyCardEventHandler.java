@@ -3,7 +3,7 @@ package app.gasstation.ui;
 import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFragment;
 import com.velcom.vbanking.R;
 
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 import card.model2.LoyaltyCardEmptyModel;
 import card.model2.LoyaltyCardModel;
@@ -31,7 +31,7 @@ public final class LoyaltyCardEventHandler implements ItemClickListener {
             int int1 = LoyaltyCardsFragment.INITIAL_INDEX;
             loyaltyCardsFragment.getClass();
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-            MessageDialogBuilder.MessageDialogFragmentCallback messageDialogFragmentCallback = messageDialogBuilder.new MessageDialogFragmentCallback();
+            MessageDialogBuilder.Dialog messageDialogFragmentCallback = messageDialogBuilder.new Dialog();
             messageDialogFragmentCallback.setLayoutRes(R.layout.dlg_remove_loyalty_card);
             // With no positive button and no cancelling, the dialog closes only through the
             // buttons in its layout, which CardRemoveDialogBinder wires.

@@ -5,20 +5,24 @@ import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFrag
 
 import app.factory.LoyaltyCardRepository;
 import app.factory.RemoveLoyaltyCardApiDataSource;
-import app.providers.InteractorProvider;
 import app.presenter.BasePresenter;
 import app.base.BaseRepository;
-import app.subscriptions.RequestSubscription;
 import app.functions.LoyaltyCardsCallback;
 import app.mapping.ItemMapper;
-import app.subscribers.ResultSubscriber;
 import card.model2.LoyaltyCardModel;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback (arity 0) that removes the card through the remove API and reports through
  * the presenter.
  */
-public final class RemoveCardAction extends ik.j_2 implements hk.a_2 {
+public final class RemoveCardAction extends Lambda implements Function0 {
     public final LoyaltyCardsFragment fragment;
     public final LoyaltyCardModel card;
 
@@ -32,30 +36,30 @@ public final class RemoveCardAction extends ik.j_2 implements hk.a_2 {
     public final Object invoke() {
         LoyaltyCardsPresenter presenter6 = fragment.getPresenter6();
         LoyaltyCardModel card = this.card;
-        ik.i_2.f(card, "card");
-        InteractorProvider loyaltyCardInteractor = presenter6.loyaltyCardInteractor;
+        Intrinsics.checkNotNullParameter(card, "card");
+        Lazy loyaltyCardInteractor = presenter6.loyaltyCardInteractor;
         if (loyaltyCardInteractor != null) {
             LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) loyaltyCardInteractor.get();
             RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = loyaltyCardRepository.removeLoyaltyCardApi;
             if (removeLoyaltyCardApiDataSource == null) {
-                ik.i_2.m("loyaltyCardRemoveApiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardRemoveApiDataSource");
                 throw null;
             }
             // The removal runs with the loading indicator (true) and the presenter's completable
             // schedulers.
-            RequestSubscription subscribeCompletableWithLoading = presenter6.subscribeCompletableWithLoading(BasePresenter.applyCompletableSchedulers(BaseRepository.prepareCompletable(removeLoyaltyCardApiDataSource.removeLoyaltyCard(card))), true);
+            Completable subscribeCompletableWithLoading = presenter6.subscribeCompletableWithLoading(BasePresenter.applyCompletableSchedulers(BaseRepository.prepareCompletable(removeLoyaltyCardApiDataSource.removeLoyaltyCard(card))), true);
             LoyaltyCardsCallback callback = new LoyaltyCardsCallback(presenter6);
             ItemMapper mapper7 = new ItemMapper(7);
             // On completion the result goes to LoyaltyCardsCallback, which is bound to the same
             // presenter.
-            ResultSubscriber resultSubscriber = new ResultSubscriber(callback, mapper7);
+            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(callback, mapper7);
             subscribeCompletableWithLoading.subscribe(resultSubscriber);
             // The subscriber is registered with the presenter only after it has subscribed.
             presenter6.trackRequest(resultSubscriber, true);
-            return yj.k_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when the presenter has no interactor.
-        ik.i_2.m("loyaltyCardInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
         throw null;
     }
 }

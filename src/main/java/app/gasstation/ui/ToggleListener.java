@@ -17,6 +17,7 @@ import app.payment.view5.PaymentView;
 import wallet.addwallet.view.WalletView;
 
 import moxy.MvpPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener shared by several registration screens. Kind 0 to 3 pick a specific
@@ -42,9 +43,9 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 case 0: {
                     RegistrationFuelCardFragment registrationFuelCardFragment = (RegistrationFuelCardFragment) this.target; {
                         int i = RegistrationFuelCardFragment.INITIAL_INDEX;
-                        ik.i_2.f(registrationFuelCardFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(registrationFuelCardFragment, "this$0");
                         RelativeSettingsBinding relativeSettingsBinding = registrationFuelCardFragment.binding;
-                        ik.i_2.c(relativeSettingsBinding);
+                        Intrinsics.checkNotNull(relativeSettingsBinding);
                         // The checkbox enables the action button directly. This needs binding to
                         // be non-null, so it works only while the view exists.
                         relativeSettingsBinding.actionButton.setEnabled(z2); return;
@@ -53,23 +54,23 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 case 1: {
                     HceRegistrationFragment hceRegistrationFragment = (HceRegistrationFragment) this.target; {
                         int i2 = HceRegistrationFragment.DEFAULT_VALUE;
-                        ik.i_2.f(hceRegistrationFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(hceRegistrationFragment, "this$0");
                         HceRegistrationPresenter hceRegistrationPresenter = hceRegistrationFragment.presenter;
                         if (hceRegistrationPresenter != null) {
                             // Only the flag is stored here, and no UI refresh happens in this
                             // branch. A missing presenter throws.
                             hceRegistrationPresenter.isAgreed = z2; return;
                         }
-                        ik.i_2.m("presenter"); throw null;
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter"); throw null;
                     } 
                 }
                 case 2: {
                     RegistrationLotteryFragment registrationLotteryFragment = (RegistrationLotteryFragment) this.target; {
                         int i3 = RegistrationLotteryFragment.viewId;
-                        ik.i_2.f(registrationLotteryFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(registrationLotteryFragment, "this$0");
                         RegistrationLotteryPresenter registrationLotteryPresenter = registrationLotteryFragment.presenter;
                         if (registrationLotteryPresenter == null) {
-                            ik.i_2.m("presenter");
+                            Intrinsics.throwUninitializedPropertyAccessException("presenter");
                             throw null;
                         }
                         // The flag is stored first, and the button state is read back from it.
@@ -80,7 +81,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 case 3: {
                     RegistrationLoginFragment registrationLoginFragment = (RegistrationLoginFragment) this.target; {
                         int i4 = RegistrationLoginFragment.defaultIndex;
-                        ik.i_2.f(registrationLoginFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(registrationLoginFragment, "this$0");
                         RegistrationLoginPresenter requirePresenter = registrationLoginFragment.requirePresenter();
                         // loginEnabled must be set before updateLoginButton, which runs right
                         // after it.
@@ -91,14 +92,14 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 default: {
                     AddWalletFragment addWalletFragment = (AddWalletFragment) this.target; {
                         int i5 = AddWalletFragment.zeroIndex;
-                        ik.i_2.f(addWalletFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(addWalletFragment, "this$0");
                         MvpPresenter mvpPresenter = addWalletFragment.presenter;
                         // The plug button follows the checkbox. A missing presenter throws instead
                         // of ignoring the change.
                         if (mvpPresenter != null) {
                             ((WalletView) mvpPresenter.getViewState()).setPlugButtonEnabled(z2); return;
                         }
-                        ik.i_2.m("presenter"); throw null;
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter"); throw null;
                     } 
                 }
         }

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import image.codec.Key2;
+import dagger.internal.Preconditions;
 
-import utils.Preconditions;
 
 /**
  * A key that uses the given object's {@link Object#toString()} method to

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.sort.AppComponent;
-
 import image.codec.Options;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -16,6 +14,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.image.key.ObjectKey;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * A {@link ModelLoader} for MediaStore image thumbnails loaded through {@link ThumbFetcher}.
@@ -51,7 +50,7 @@ public final class MediaStoreImageLoader implements ModelLoader<Uri, InputStream
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return AppComponent.isMediaStoreUri(uri)
+        return MediaStoreUtil.isMediaStoreUri(uri)
                 && !uri.getPathSegments().contains("video");
     }
 

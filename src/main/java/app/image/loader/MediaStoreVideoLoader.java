@@ -7,8 +7,6 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sort.AppComponent;
-
 import image.codec.Options;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -18,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import app.image.key.ObjectKey;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * A {@link ModelLoader} for using the video thumbnail retriever in {@link ThumbFetcher}.
@@ -58,7 +57,7 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return AppComponent.isMediaStoreUri(uri)
+        return MediaStoreUtil.isMediaStoreUri(uri)
                 && uri.getPathSegments().contains("video");
     }
 

@@ -6,10 +6,10 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.products.model.Product;
+import app.product.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
     }
 
     public final class ShowDialogCommand extends ViewCommand<InsuranceView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -347,7 +347,7 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

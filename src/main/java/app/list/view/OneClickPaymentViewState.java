@@ -2,7 +2,6 @@ package app.list.view;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
 import app.payment5.ProductsView;
 import app.product.Product;
 import app.ui.model.ListItem;
@@ -11,7 +10,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -22,6 +21,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Moxy view state for OneClickPaymentView. Calls are wrapped as commands, filtered by their
@@ -195,7 +195,7 @@ public final class OneClickPaymentViewState
     }
 
     @Override
-    public void showDialog(g_2 model) {
+    public void showDialog(DialogModel model) {
         OneClickShowDialogCommand oneClickShowDialogCommand = new OneClickShowDialogCommand(model);
         this.viewCommands.beforeApply(oneClickShowDialogCommand);
         if (this.hasNotView()) {
@@ -424,9 +424,9 @@ public final class OneClickPaymentViewState
     public final class OneClickShowDialogCommand
             extends ViewCommand<OneClickPaymentView> {
         @NotNull
-        public final g_2 model;
+        public final DialogModel model;
 
-        public OneClickShowDialogCommand(@NotNull g_2 model) {
+        public OneClickShowDialogCommand(@NotNull DialogModel model) {
             super("showDialog", SkipStrategy.class);
             this.model = model;
         }

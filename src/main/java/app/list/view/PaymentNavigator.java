@@ -1,6 +1,6 @@
 package app.list.view;
 
-import app.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import org.jetbrains.annotations.NotNull;
 import transactions.TransactionItem;
 

@@ -2,7 +2,6 @@ package app.list.view;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
 import app.payment5.ProductsView;
 import app.product.Product;
 import app.ui.model.ListItem;
@@ -12,7 +11,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -23,6 +22,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Moxy view state for PaymentView. Each call becomes a ViewCommand that goes through its strategy
@@ -251,7 +251,7 @@ implements PaymentView {
     }
 
     @Override
-    public void showDialog(g_2 model) {
+    public void showDialog(DialogModel model) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(model);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {
@@ -537,9 +537,9 @@ implements PaymentView {
     public final class ShowDialogCommand
     extends ViewCommand<PaymentView> {
         @NotNull
-        public final g_2 model;
+        public final DialogModel model;
 
-        public ShowDialogCommand(@NotNull g_2 model) {
+        public ShowDialogCommand(@NotNull DialogModel model) {
             super("showDialog", SkipStrategy.class);
             this.model = model;
         }

@@ -10,11 +10,10 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.ui.model.ListItem;
 import app.oneclick.OneClickState;
 import app.cast.ValidationError;
-import app.cast.Unit;
 import function.Function0;
 import transactions.TransactionItem;
-import products.Product;
-import kotlinx.coroutines.scheduling.DialogModel;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for PaymentView2. Every call becomes a ViewCommand that its strategy may queue,

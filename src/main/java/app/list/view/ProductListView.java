@@ -8,6 +8,7 @@ import java.util.List;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
+import kotlin.Triple;
 
 /**
  * Methods without their own annotation default to SkipStrategy and reach only views attached at
@@ -17,5 +18,5 @@ import moxy.viewstate.strategy.StateStrategyType;
 public interface ProductListView extends BankView {
     void setData(List<? extends ListItem> list);
 
-    void showErrors(ArrayList<yj.i_2<String, String, Integer>> arrayList);
+    void showErrors(ArrayList<Triple<String, String, Integer>> arrayList);
 }

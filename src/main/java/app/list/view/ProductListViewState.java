@@ -3,7 +3,7 @@ package app.list.view;
 import android.os.Parcelable;
 
 import app.payment5.ProductsView;
-import app.products.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -16,6 +16,9 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for ProductListView. Each call is recorded through its command's strategy and
@@ -57,9 +60,9 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
     }
 
     public final class ShowDialogCommand extends ViewCommand<ProductListView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             // Dialogs requested with no view attached are never shown.
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
@@ -72,7 +75,7 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -85,10 +88,10 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
     }
 
     public final class ShowAlertCommand extends ViewCommand<ProductListView> {
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String s, hk.a_2<yj.k_2> function) {
+        public ShowAlertCommand(String s, Function0<Unit> function) {
             super("showAlert", SkipStrategy.class);
             this.message = s;
             this.callback = function;
@@ -101,7 +104,7 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
     }
 
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand command = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -117,9 +120,9 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
         /**
          * Each error is a yj.i_2 of two strings and an Integer, passed on unchanged.
          */
-        public final ArrayList<yj.i_2<String, String, Integer>> errors;
+        public final ArrayList<Triple<String, String, Integer>> errors;
 
-        public ShowErrorsCommand(ArrayList<yj.i_2<String, String, Integer>> arrayList) {
+        public ShowErrorsCommand(ArrayList<Triple<String, String, Integer>> arrayList) {
             // Errors reported while no view is attached are not kept for later.
             super("showErrors", SkipStrategy.class);
             this.errors = arrayList;
@@ -132,7 +135,7 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
     }
 
     @Override
-    public final void showErrors(ArrayList<yj.i_2<String, String, Integer>> arrayList) {
+    public final void showErrors(ArrayList<Triple<String, String, Integer>> arrayList) {
         ShowErrorsCommand command = new ShowErrorsCommand(arrayList);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {

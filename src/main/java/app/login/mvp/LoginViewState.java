@@ -9,11 +9,10 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import function.Function0;
 
-import app.product.model.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
-import app.cast.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,6 +22,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Stands in for the real view on the presenter's side. Each call is wrapped in a command and
@@ -136,9 +136,9 @@ public final class LoginViewState extends MvpViewState<LoginView> implements Log
      * The dialog model is passed through unchanged.
      */
     public final class ShowDialogCommand extends ViewCommand<LoginView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -381,7 +381,7 @@ public final class LoginViewState extends MvpViewState<LoginView> implements Log
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {

@@ -3,17 +3,17 @@ package app.login.mvp;
 import com.a1.a1banking.features.start.LoginPresenter;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
 
-import app.cast.Unit;
 
 /**
  * Callback that takes a phone number string and shows its last nine characters in the login view.
  * Input shorter than nine characters is ignored.
  */
-public final class PhoneSuffixAction extends LambdaBase implements Function1 {
+public final class PhoneSuffixAction extends Lambda implements Function1 {
     public final LoginPresenter presenter;
 
     public PhoneSuffixAction(LoginPresenter loginPresenter) {
@@ -24,13 +24,13 @@ public final class PhoneSuffixAction extends LambdaBase implements Function1 {
     @Override // function.Function1
     public final Object invoke(Object input) {
         String phoneNumber = (String) input;
-        Intrinsics.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         int length = phoneNumber.length();
         if (length >= 9) {
             LoginView loginView = (LoginView) this.presenter.getViewState();
             // Keeps the final nine characters. For example, a length of 12 gives substring(3, 12).
             String substring = phoneNumber.substring(length - 9, length);
-            Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             loginView.fillPhoneNumber(substring);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.mellelor.listener;
 
 import chat.ChatImage;
 import chat.ChatImageCallback;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Adds chat image registration to the item-click contract.

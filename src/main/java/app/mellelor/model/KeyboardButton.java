@@ -1,8 +1,7 @@
 package app.mellelor.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import strings.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Value type whose equals and hashCode both cover id, text and state, so one button in two states

@@ -1,7 +1,5 @@
 package app.mellelor.model;
 
-import strings.StringUtils;
-
 import preconditions.Checks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +8,9 @@ import java.util.Date;
 import java.util.List;
 
 import card.model2.IntUtils;
+import kotlin.collections.EmptyList;
+import app.util.StringUtils;
 
-import collections.EmptyList;
 
 /**
  * Immutable message value. equals and hashCode cover all fifteen fields, so a change to any field

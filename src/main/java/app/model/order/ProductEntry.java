@@ -1,6 +1,6 @@
 package app.model.order;
 
-import app.model.product.Product;
+import app.product.Product;
 
 import kotlin.jvm.internal.Intrinsics;
 

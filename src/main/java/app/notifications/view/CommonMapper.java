@@ -14,24 +14,25 @@ import app.payments.confirm.Currency;
 import app.sort.AppComponent;
 import app.transfer.dto.TransferAuthDto;
 import app.transfer.dto.TransferOperationDto;
-import ik.Intrinsics;
 import app.update.s_2;
 import payment.StartPaymentResponse;
-import products.Product;
+import app.product.Product;
 import services.EripServiceRequest;
 import services.ServiceFiltersResponse;
-import wi.Action;
-import wi.Consumer;
-import wi.Function;
 import wi.Function3;
 import app.cast.Pair;
 import app.cast.Triple;
-import app.cast.Unit;
-import zj.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.sort.AppHelpers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several unrelated mappings in one class. kind picks the branch in apply and in e, and any
@@ -66,17 +67,17 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
         switch (kind) {
             case 2: {
                 ServiceListDto it = (ServiceListDto) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return AppComponent.mapServiceList(it);
             }
             case 3: {
                 ArrayList arrayList;
                 ServiceTreeResponse it2 = (ServiceTreeResponse) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 List<ServiceTreeResponse.ServiceItem> services = it2.getServices();
                 boolean z = true;
                 if (services != null) {
-                    arrayList = new ArrayList(f_2.f0(services, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
                     for (ServiceTreeResponse.ServiceItem serviceItem : services) {
                         StringBuilder sb2 = new StringBuilder();
                         List<ServiceTreeResponse.ServiceParent> parents = serviceItem.getParents();
@@ -112,31 +113,31 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
             }
             case 5: {
                 EripServiceRequest it5 = (EripServiceRequest) obj;
-                Intrinsics.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 ServiceFiltersResponse serviceFiltersResponse2 = new ServiceFiltersResponse();
                 // The response always holds exactly one filter, built from the request's service
                 // id key and value and its product key and value.
-                serviceFiltersResponse2.getFilters().add(new ServiceFiltersResponse.ServiceFilter(it5.serviceIdKey, it5.serviceId, AppComponent.getProductKey(it5.product), AppComponent.getProductValue(it5.product)));
+                serviceFiltersResponse2.getFilters().add(new ServiceFiltersResponse.ServiceFilter(it5.serviceIdKey, it5.serviceId, AppHelpers.debitTypeOf(it5.product), AppHelpers.debitIdOf(it5.product)));
                 return serviceFiltersResponse2;
             }
             case 11: {
                 StartPaymentResponse it6 = (StartPaymentResponse) obj;
-                Intrinsics.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return new OperationInfoModel(it6.getOperationId(), it6.getAuthUrl());
             }
             case 18: {
                 List list = (List) obj;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // An empty list is turned into an IllegalStateException, so downstream gets an
                 // error instead of Unit.
                 if (!list.isEmpty()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException();
             }
             case 21: {
                 TransferOperationDto it7 = (TransferOperationDto) obj;
-                Intrinsics.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 String operationId3 = it7.getOperationId();
                 // A missing operation id or target card id becomes an empty string.
                 String str8 = operationId3 != null ? operationId3 : "";
@@ -155,20 +156,20 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
                 Double d = commissionValue != null ? s_2.s(commissionValue) : null;
                 TransferOperationDto.AmountDto amount3 = it7.getAmount();
                 // When there is no amount, fromCode receives a null currency code.
-                return new TransferCommissionModel(str8, str9, valueOf, d, Currency.CurrencyKind.fromCode(amount3 != null ? amount3.getCurrency() : null), 32);
+                return new TransferCommissionModel(str8, str9, valueOf, d, Currency.Companion.fromCode(amount3 != null ? amount3.getCurrency() : null), 32);
             }
             case 22: {
                 TransferAuthDto it8 = (TransferAuthDto) obj;
-                Intrinsics.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return new OperationInfoModel(it8.getOperationId(), it8.getAuthUrl());
             }
             default: {
                 List list2 = (List) obj;
-                Intrinsics.f(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 // true when at most one entry is left after dropping those of type -20
                 ArrayList filtered = new ArrayList();
                 for (Object item : list2) {
-                    if (-20 != ((CardAccount) item).getTypeCode()) {
+                    if (-20 != ((CardAccount) item).getProductType()) {
                         filtered.add(item);
                     }
                 }
@@ -187,9 +188,9 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
                 List items = (List) o1;
                 HashMap listOneClick = (HashMap) o2;
                 Product product = (Product) o3;
-                Intrinsics.f(items, "items");
-                Intrinsics.f(listOneClick, "listOneClick");
-                Intrinsics.f(product, "product");
+                Intrinsics.checkNotNullParameter(items, "items");
+                Intrinsics.checkNotNullParameter(listOneClick, "listOneClick");
+                Intrinsics.checkNotNullParameter(product, "product");
                 // The pair's first element is the product, followed by the confirmations built
                 // from it and the one-click map.
                 return new Pair<>(product, PaymentMappers.buildConfirmations(product, listOneClick, items));
@@ -198,9 +199,9 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
                 Product product = (Product) o1;
                 List listCads = (List) o2;
                 NewCard newCard = (NewCard) o3;
-                Intrinsics.f(product, "product");
-                Intrinsics.f(listCads, "listCads");
-                Intrinsics.f(newCard, "newCard");
+                Intrinsics.checkNotNullParameter(product, "product");
+                Intrinsics.checkNotNullParameter(listCads, "listCads");
+                Intrinsics.checkNotNullParameter(newCard, "newCard");
                 // The Triple order (cards, newCard, product) differs from the argument order
                 // (product, cards, newCard).
                 return new Triple<>(listCads, newCard, product);

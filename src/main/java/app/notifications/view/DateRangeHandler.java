@@ -4,12 +4,12 @@ import com.a1.a1banking.features.more.notifications.presentation.NotificationsPr
 
 import function.Function2;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Receives a chosen date range. 2 is the arity passed to Lambda.
@@ -26,8 +26,8 @@ public final class DateRangeHandler extends Lambda implements Function2 {
     public final Object invoke(Object date, Object date2) {
         Date startDate = (Date) date;
         Date endDate = (Date) date2;
-        Intrinsics.f(startDate, "startDate");
-        Intrinsics.f(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         NotificationsPresenter notificationsPresenter = this.this$0;
         // Order matters: reset first, then store the new range, then load, so next() runs with the
         // new dates.
@@ -35,6 +35,6 @@ public final class DateRangeHandler extends Lambda implements Function2 {
         notificationsPresenter.dateFrom = startDate;
         notificationsPresenter.dateTo = endDate;
         notificationsPresenter.next();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

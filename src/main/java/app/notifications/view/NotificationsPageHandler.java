@@ -4,12 +4,12 @@ import com.a1.a1banking.features.more.notifications.presentation.NotificationsPr
 
 import app.ui.model.ListItem;
 
-import ik.Intrinsics;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.Consumer;
-import wi.Function;
 
 /**
  * Serves NotificationsPresenter's paging twice: apply marks whether the last page was reached, and
@@ -21,8 +21,8 @@ public final class NotificationsPageHandler implements Consumer, Function {
     @Override
     public final Object apply(Object obj) {
         NotificationsPresenter this$0 = this.this$0;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(obj, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(obj, "it");
         List items = (List) obj;
 
         // a page shorter than 50 items is the last one
@@ -42,10 +42,10 @@ public final class NotificationsPageHandler implements Consumer, Function {
     @Override
     public final void accept(Object obj) {
         NotificationsPresenter this$0 = this.this$0;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.resetLoading();
         NotificationsView viewState = (NotificationsView) this$0.getViewState();
-        Intrinsics.e(obj, "it");
+        Intrinsics.checkNotNullExpressionValue(obj, "it");
         // firstPage is true only while page is 1. page advances after the view has the items, so
         // the next page arrives with false.
         viewState.setItems((List<? extends ListItem>) obj, this$0.page == 1);

@@ -8,8 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
 import function.Function0;
-import products.Product;
-import app.cast.Unit;
+import app.product.Product;
 
 import java.util.List;
 
@@ -17,6 +16,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state. Each view call is wrapped in a command and passed to its strategy through
@@ -185,9 +185,9 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
     }
 
     public final class ShowDialogCommand extends ViewCommand<NotificationsView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -376,7 +376,7 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import app.oneclick.OneClickState;
 
 import app.transactions.TransactionDetails;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Looks up id in the captured map when called. Mode 0 casts the hit to OneClickState; any other

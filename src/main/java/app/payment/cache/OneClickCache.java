@@ -7,6 +7,6 @@ import app.oneclick.OneClickState;
 /**
  * Holds one-click states keyed by id string; it starts empty.
  */
-public final class OneClickCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class OneClickCache extends androidx.lifecycle.ViewModel {
     public final HashMap<String, OneClickState> products = new HashMap<>();
 }

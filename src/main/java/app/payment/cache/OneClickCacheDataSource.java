@@ -1,6 +1,5 @@
 package app.payment.cache;
 
-import operators.DeferredSingle;
 
 import java.util.HashMap;
 
@@ -11,14 +10,15 @@ import app.main2.MainPresenterLoader;
 
 import app.dispatch2.DeferredAction;
 
-import completable.ActionCallable;
 
-import rx.Completable;
-import rx.Observable;
 
 import app.oneclick.OneClickState;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Data source over OneClickCache. oneClickCache must be assigned before isEmpty is called.
@@ -29,7 +29,7 @@ public final class OneClickCacheDataSource extends UseCaseBase implements DataSo
     @Override
     public final Observable<HashMap<String, OneClickState>> fetch(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        Observable<HashMap<String, OneClickState>> cacheData = new DeferredSingle<>(new MainPresenterLoader(this, 11));
+        Observable<HashMap<String, OneClickState>> cacheData = new ObservableFromCallable<>(new MainPresenterLoader(this, 11));
         return cacheData;
     }
 
@@ -37,7 +37,7 @@ public final class OneClickCacheDataSource extends UseCaseBase implements DataSo
     public final Completable completeWith(Object[] args, Object value) {
         HashMap<String, OneClickState> products = (HashMap) value;
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ActionCallable(new DeferredAction(5, products, this));
+        return new CompletableFromCallable(new DeferredAction(5, products, this));
     }
 
     @Override

@@ -7,6 +7,6 @@ import app.ui.model.ListItem;
 /**
  * Holds the cached one-click list items in order; it starts empty.
  */
-public final class OneClickItemsCache extends kotlinx.coroutines.scheduling.g_2 {
+public final class OneClickItemsCache extends androidx.lifecycle.ViewModel {
     public final ArrayList<ListItem> items = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 package app.payment.cache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OneClickItemsCacheProvider implements Provider<OneClickItemsCache> {
 

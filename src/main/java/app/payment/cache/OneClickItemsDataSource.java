@@ -1,6 +1,5 @@
 package app.payment.cache;
 
-import operators.DeferredSingle;
 
 import java.util.List;
 
@@ -11,14 +10,15 @@ import app.main2.MainPresenterLoader;
 
 import app.dispatch2.DeferredAction;
 
-import completable.ActionCallable;
 
-import rx.Completable;
-import rx.Observable;
 
 import app.ui.model.ListItem;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Data source over OneClickItemsCache. oneClickItemsCache must be assigned before isEmpty is
@@ -30,7 +30,7 @@ public final class OneClickItemsDataSource extends UseCaseBase implements DataSo
     @Override
     public final Observable<List<ListItem>> fetch(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        Observable<List<ListItem>> b = new DeferredSingle<>(new MainPresenterLoader(this, 12));
+        Observable<List<ListItem>> b = new ObservableFromCallable<>(new MainPresenterLoader(this, 12));
         return b;
     }
 
@@ -38,7 +38,7 @@ public final class OneClickItemsDataSource extends UseCaseBase implements DataSo
     public final Completable completeWith(Object[] args, Object value) {
         List<ListItem> items = (List) value;
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ActionCallable(new DeferredAction(6, this, items));
+        return new CompletableFromCallable(new DeferredAction(6, this, items));
     }
 
     @Override

@@ -7,12 +7,12 @@ import app.background.PaymentCacheProvider;
 import app.payment.debit.DebitOperation;
 
 import payment.PaymentOperation;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
 
-import functions.Function;
 
-import intrinsics.Intrinsics;
 
 /**
  * Mode 0 loads the one-click cache, mode 1 saves a payment response, and any other mode starts a

@@ -19,17 +19,16 @@ import clipboard.ClipboardHelper;
 
 import app.product.Product;
 
-import operators.MapSingle;
 
-import operators.PaymentSourceSingle;
 
 import app.biometric.ChainedFunction;
 
-import app.rx.RxExtensions;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseRepository;
 
-import rx.Observable;
 
-import intrinsics.Intrinsics;
 
 /**
  * Dependencies are assigned as fields after construction. Each use throws if its field is still
@@ -42,16 +41,16 @@ public final class PaymentRepository extends ApiBaseDialog {
     public OneClickCacheDataSource oneClickCacheDataSource;
     public OneClickItemsDataSource oneClickItemsDataSource;
 
-    public final PaymentSourceSingle startPayment(Product product, PaymentTransferModel model, boolean useCache, String carUid, PaymentOperation operationItem) {
+    public final Observable startPayment(Product product, PaymentTransferModel model, boolean useCache, String carUid, PaymentOperation operationItem) {
         // Builds the payment source for this product; operationItem may be null.
         Observable paymentSource = Observable.just(product).flatMap(new ChainedFunction(this, product, model, useCache, operationItem));
         ActionDispatcher dispatcher = new ActionDispatcher(14, model, carUid);
         // Mode 1 stores every response in the payment cache before passing it on.
-        Observable result = new MapSingle<>(paymentSource, dispatcher).flatMap(new PaymentCacheFunction(this, 1));
+        Observable result = new ObservableMap<>(paymentSource, dispatcher).flatMap(new PaymentCacheFunction(this, 1));
         Intrinsics.checkNotNullExpressionValue(result, "just(product)\n        .f\u2026ervable.just(response)) }");
         // Schedulers are applied to this returned chain; getOneClickState returns its chain as
         // built here.
-        return RxExtensions.applySchedulers(result);
+        return BaseRepository.prepareSingle(result);
     }
 
     public final Observable<OneClickState> getOneClickState(String id) {

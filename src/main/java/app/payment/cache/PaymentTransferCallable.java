@@ -3,10 +3,10 @@ package app.payment.cache;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
 import app.product.Product;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function;
 
-import intrinsics.Intrinsics;
 
 /**
  * Starts a payment for the captured product and model. The product passed to apply is only

@@ -12,12 +12,12 @@ import app.operator.settings.ToggleState;
 import app.product.ProductInteractor;
 import app.virtualcard.balance.VirtualCardMapper;
 
-import bj.d_2;
 
-import ej.i0_2;
-import ej.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Card operations over injected data sources. Each public field must be set before the method that
@@ -36,7 +36,7 @@ public final class CardDataRepository extends ApiBaseDialog {
     /**
      * The card must not be null, because its id is read before any check.
      */
-    public final y_2 fetchFullCardNumber(VirtualCard card) {
+    public final Observable fetchFullCardNumber(VirtualCard card) {
         CardApiDispatcher fullCardNumberApiDataSource = this.fullCardNumberApiDataSource;
         if (fullCardNumberApiDataSource == null) {
             // An unset source fails at once with Kotlin's uninitialized-property exception, which
@@ -45,15 +45,15 @@ public final class CardDataRepository extends ApiBaseDialog {
             // Never reached, because the call above always throws.
             throw null;
         }
-        i0_2 source = BaseRepository.prepareSingle(fullCardNumberApiDataSource.execute(card.id));
+        Observable source = BaseRepository.prepareSingle(fullCardNumberApiDataSource.execute(card.id));
         VirtualCardMapper mapper = new VirtualCardMapper(card, 3);
-        return new y_2<>(source, mapper);
+        return new ObservableMap<>(source, mapper);
     }
 
     /**
      * Only id is null-checked. State, SMS code and PIN are passed on as given.
      */
-    public final d_2 update3DSecureStatus(String id, ToggleState state, String smsCode, String pin) {
+    public final Completable update3DSecureStatus(String id, ToggleState state, String smsCode, String pin) {
         Intrinsics.checkNotNullParameter(id, "id");
         CardOperations update3DSecureStatusApiDataSource = this.update3DSecureStatusApiDataSource;
         if (update3DSecureStatusApiDataSource == null) {
@@ -66,7 +66,7 @@ public final class CardDataRepository extends ApiBaseDialog {
     /**
      * Only id is null-checked. Action, operator and PIN are passed on as given.
      */
-    public final d_2 updateSmsStatus(String id, ToggleAction action, Operator2 operator2, String pin) {
+    public final Completable updateSmsStatus(String id, ToggleAction action, Operator2 operator2, String pin) {
         Intrinsics.checkNotNullParameter(id, "id");
         CardApiDispatcher updateSmsStatusApiDataSource = this.updateSmsStatusApiDataSource;
         if (updateSmsStatusApiDataSource == null) {

@@ -7,8 +7,8 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 public final class ReceiptTransferFragment extends FinalPaymentFragment {
 
@@ -17,7 +17,7 @@ public final class ReceiptTransferFragment extends FinalPaymentFragment {
      */
     @Override
     public final void showReceipt(ReceiptTransferModel model, boolean hideAmountInReceiptDetail) {
-        i_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         PaymentRouter router = getPresenter();
         if (router != null) {
             InsurancePaymentSuccessFragment fragment = new InsurancePaymentSuccessFragment();

@@ -7,11 +7,10 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.payments.confirm.Currency;
-import gb.Product;
+import app.product.Product;
 import function.Function0;
 import contacts.ContactInfo;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.Unit;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -20,6 +19,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for ContactTransferView, carrying the same commands as TransferViewState plus
@@ -185,14 +185,14 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public void apply(MvpView mvpView) {
             ((ContactTransferView) mvpView).showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -525,7 +525,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         // dialogModel is passed through unchanged; a dialog requested with no view attached is
         // dropped.
         var command = new ContactTransferViewState.ShowDialogCommand(dialogModel);

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -208,21 +208,21 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(PaymentView paymentView) {
             paymentView.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

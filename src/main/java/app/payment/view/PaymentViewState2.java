@@ -7,7 +7,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import contacts.ContactInfo;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -16,6 +16,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView2. Every call is wrapped in a command, passed through that
@@ -228,7 +230,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
 
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(message, callback);
         viewCommands.beforeApply(showAlertCommand);
@@ -287,7 +289,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
 
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         viewCommands.beforeApply(showDialogCommand);
@@ -416,14 +418,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         public final String message;
 
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
         @Override
         public final void apply(MvpView mvpView) {
             ((PaymentView2) mvpView).showAlert(message, callback);
         }
 
-        public ShowAlertCommand(String messageText, hk.a_2 alertCallback) {
+        public ShowAlertCommand(String messageText, Function0 alertCallback) {
             super("showAlert", SkipStrategy.class);
             message = messageText;
             callback = alertCallback;
@@ -551,14 +553,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
     public final class ShowDialogCommand extends ViewCommand {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialogModel;
+        public final dialogs.DialogModel dialogModel;
 
         @Override
         public final void apply(MvpView mvpView) {
             ((PaymentView2) mvpView).showDialog(dialogModel);
         }
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 model) {
+        public ShowDialogCommand(dialogs.DialogModel model) {
             super("showDialog", SkipStrategy.class);
             dialogModel = model;
         }

@@ -7,10 +7,9 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.payments.confirm.Currency;
-import gb.Product;
+import app.product.Product;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.Unit;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -19,6 +18,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Records every TransferView call as a Moxy command so that the command's strategy decides whether
@@ -244,7 +244,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public void showDialog(g_2 dialogModel) {
+    public void showDialog(DialogModel dialogModel) {
         var command = new TransferViewState.ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
 
@@ -461,14 +461,14 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public void apply(MvpView mvpView) {
             ((TransferView) mvpView).showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -6,7 +6,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -14,6 +14,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state. Each call is wrapped in a command and offered to viewCommands, then sent to
@@ -293,9 +295,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
      * attaches.
      */
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -307,7 +309,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
 
@@ -509,9 +511,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         /**
          * With several views attached, the same callback is handed to each of them.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String message, hk.a_2 callback) {
+        public ShowAlertCommand(String message, Function0 callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -524,7 +526,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         ShowAlertCommand command = new ShowAlertCommand(message, callback);
         viewCommands.beforeApply(command);
 

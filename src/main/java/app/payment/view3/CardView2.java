@@ -1,6 +1,6 @@
 package app.payment.view3;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import garlerio.DorteZaViewHolder;
 import ui.items.OperationItem;
 

@@ -8,16 +8,16 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards each DetailView call to every attached view and records it in viewCommands, so the
@@ -123,7 +123,7 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
     }
 
     @Override
-    public final void showAlert(String message, a_2<k_2> onConfirm) {
+    public final void showAlert(String message, Function0<Unit> onConfirm) {
         final DetailShowAlertCommand command = new DetailShowAlertCommand(message, onConfirm);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -158,7 +158,7 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         final DetailShowDialogCommand command = new DetailShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -215,14 +215,14 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
 
     public final class DetailShowAlertCommand extends ViewCommand {
         public final String message;
-        public final a_2<k_2> onConfirm;
+        public final Function0<Unit> onConfirm;
 
         @Override
         public final void apply(MvpView view) {
             ((DetailView) view).showAlert(this.message, this.onConfirm);
         }
 
-        public DetailShowAlertCommand(String message, a_2 onConfirm) {
+        public DetailShowAlertCommand(String message, Function0 onConfirm) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.onConfirm = onConfirm;
@@ -336,14 +336,14 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
     }
 
     public final class DetailShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(MvpView view) {
             ((DetailView) view).showDialog(this.dialog);
         }
 
-        public DetailShowDialogCommand(g_2 dialog) {
+        public DetailShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

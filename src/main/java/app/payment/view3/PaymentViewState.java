@@ -7,7 +7,7 @@ import app.dorteza.model.DorteZa;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView. Each call is wrapped in a command, offered to the command
@@ -510,7 +512,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         // The callback is held by the command and handed to each view as is.
         ShowAlertCommand command = new ShowAlertCommand(message, callback);
 
@@ -529,10 +531,10 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowAlertCommand extends ViewCommand<PaymentView> {
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -611,7 +613,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
 
         this.viewCommands.beforeApply(command);
@@ -629,9 +631,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

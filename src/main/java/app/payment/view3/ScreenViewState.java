@@ -8,17 +8,17 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import garlerio.DorteZaViewHolder;
-import app.cast.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards each ScreenView call to every attached view and records it as a command in
@@ -151,7 +151,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showAlert(String message, a_2<k_2> onConfirm) {
+    public final void showAlert(String message, Function0<Unit> onConfirm) {
         // The command holds onConfirm as given, and under SkipStrategy it is not stored after
         // delivery.
         final ScreenShowAlertCommand command = new ScreenShowAlertCommand(message, onConfirm);
@@ -188,7 +188,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         final ScreenShowDialogCommand command = new ScreenShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) return;
@@ -315,14 +315,14 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
 
     public final class ScreenShowAlertCommand extends ViewCommand {
         public final String message;
-        public final a_2<k_2> onConfirm;
+        public final Function0<Unit> onConfirm;
 
         @Override
         public final void apply(MvpView view) {
             ((ScreenView) view).showAlert(this.message, this.onConfirm);
         }
 
-        public ScreenShowAlertCommand(String message, a_2 onConfirm) {
+        public ScreenShowAlertCommand(String message, Function0 onConfirm) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.onConfirm = onConfirm;
@@ -437,14 +437,14 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     public final class ScreenShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(MvpView view) {
             ((ScreenView) view).showDialog(this.dialog);
         }
 
-        public ScreenShowDialogCommand(g_2 dialog) {
+        public ScreenShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

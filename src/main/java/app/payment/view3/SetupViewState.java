@@ -4,6 +4,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for SetupView. Each call becomes a command that is offered to the queue,
@@ -152,7 +154,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     @Override
-    public final void showAlert(java.lang.String message, hk.a_2<yj.k_2> onHideAction) {
+    public final void showAlert(java.lang.String message, Function0<Unit> onHideAction) {
         ShowAlertCommand command = new ShowAlertCommand(message, onHideAction);
         // Under SkipStrategy, an alert raised while detached never reaches a later view.
         this.viewCommands.beforeApply(command);
@@ -204,7 +206,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand command = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
 
@@ -276,9 +278,9 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     public final class ShowAlertCommand extends ViewCommand<app.payment.view3.SetupView> {
         public final java.lang.String message;
 
-        public final hk.a_2<yj.k_2> onHideAction;
+        public final Function0<Unit> onHideAction;
 
-        public ShowAlertCommand(java.lang.String message, hk.a_2<yj.k_2> onHideAction) {
+        public ShowAlertCommand(java.lang.String message, Function0<Unit> onHideAction) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.onHideAction = onHideAction;
@@ -412,9 +414,9 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     public final class ShowDialogCommand extends ViewCommand<app.payment.view3.SetupView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialogModel;
+        public final dialogs.DialogModel dialogModel;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialogModel = dialogModel;
         }

@@ -3,7 +3,7 @@ package app.payment.view4;
 import android.os.Parcelable;
 
 import app.payment5.ProductsView;
-import app.products.Product;
+import app.product.Product;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
@@ -14,6 +14,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView. Each call becomes a ViewCommand that its strategy may keep for
@@ -59,9 +61,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             // SkipStrategy keeps nothing, so a dialog requested while no view is attached is never
             // shown.
             super("showDialog", SkipStrategy.class);
@@ -75,7 +77,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -88,10 +90,10 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowAlertCommand extends ViewCommand<PaymentView> {
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String s, hk.a_2<yj.k_2> function) {
+        public ShowAlertCommand(String s, Function0<Unit> function) {
             // The message and callback reach only views attached at the time of the call.
             super("showAlert", SkipStrategy.class);
             this.message = s;
@@ -105,7 +107,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand command = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {

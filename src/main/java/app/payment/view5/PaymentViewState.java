@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -151,9 +151,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -380,7 +380,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ViewCommand showDialogCommand = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

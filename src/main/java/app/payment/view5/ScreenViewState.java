@@ -9,7 +9,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import product.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -17,6 +17,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for ScreenView. Every view method builds a command, lets the command queue
@@ -55,9 +57,9 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
 
     public final class ShowAlertCommand extends ViewCommand<ScreenView> {
         public final String message;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;
@@ -95,9 +97,9 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     public final class ShowDialogCommand extends ViewCommand<ScreenView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -349,7 +351,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         // The message and callback are delivered as passed. If no view is attached, both are
         // dropped.
         ShowAlertCommand command = new ShowAlertCommand(message, callback);
@@ -391,7 +393,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {

@@ -2,7 +2,7 @@ package app.payment.view6;
 
 import checkout.items.EmailInputItem;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Navigation callbacks. Item clicks also arrive here through ItemClickListener.

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import products.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -392,9 +392,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
 	public final class ShowDialogCommand extends ViewCommand{
 
-		public final g_2 dialog;
+		public final DialogModel dialog;
 
-		public ShowDialogCommand(g_2 dialog){
+		public ShowDialogCommand(DialogModel dialog){
 			super("showDialog", SkipStrategy.class);
 			this.dialog = dialog;
 		}
@@ -407,7 +407,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 	}
 
 	@Override
-	public void showDialog(g_2 dialog) {
+	public void showDialog(DialogModel dialog) {
 		ShowDialogCommand command = new ShowDialogCommand(dialog);
 		viewCommands.beforeApply(command);
 		if(hasNotView()) return;

@@ -3,8 +3,7 @@ package app.payment.view6;
 import android.os.Parcelable;
 
 import app.cast.ValidationError;
-import app.cast.Unit;
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.FinalPaymentTransferModel;
@@ -12,7 +11,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import contacts.AccountScope;
 import function.Function0;
-import kotlinx.coroutines.scheduling.DialogModel;
+import dialogs.DialogModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for PaymentView2. Each call is wrapped in a command and passed through the

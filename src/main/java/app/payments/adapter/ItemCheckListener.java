@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.AppContext;
 import app.list.view.PaymentNavigator;
 import app.ui.binding.CardFormBinding;
 import app.ui.list.SelectionAdapter;
@@ -17,6 +16,7 @@ import ranges.IndexRange;
 import ranges.RangeIterator;
 
 import transactions.TransactionItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two lists, chosen by type. 0 expects a PaymentViewHolder owned by a
@@ -81,7 +81,7 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
                 final boolean singleChoice = adapter.singleChoice;
                 if (!singleChoice) {
                     // Clears the selection of every other item
-                    final IndexRange indices = AppContext.indices((Collection) adapter.items);
+                    final IndexRange indices = CollectionsKt.getIndices((Collection) adapter.items);
                     // Collects every index except the toggled one, then deselects and redraws each
                     // of them.
                     final ArrayList collection = new ArrayList<>();

@@ -13,11 +13,11 @@ import com.velcom.vbanking.R;
 
 import java.util.Date;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import transactions.ReceiptItem;
 
-import viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 public final class PaymentStatusViewHolder extends BaseViewHolder {
     public final ItemReceiptOneClickBinding binding;

@@ -18,13 +18,13 @@ import com.a1.a1banking.common.edittext.EditText;
 
 import function.UnaryFunction;
 
-import lambdas.LambdaBase;
 
 import transactions.DetailedTransactionItem;
 import transactions.ImageOperationItem;
 import transactions.TransactionItem;
 
-import viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for a TransactionItem with a checkbox and an editable amount. Listeners are attached once in
@@ -99,7 +99,7 @@ public final class PaymentViewHolder extends BaseViewHolder {
     }
 
     // Stores the typed amount in the bound item
-    final class AmountChangeListener extends LambdaBase implements UnaryFunction {
+    final class AmountChangeListener extends Lambda implements UnaryFunction {
         AmountChangeListener() {
             super(1);
         }
@@ -110,7 +110,7 @@ public final class PaymentViewHolder extends BaseViewHolder {
             TransactionItem transactionItem = (TransactionItem) PaymentViewHolder.this.item;
             PaymentModel extra = transactionItem != null ? transactionItem.extra : null;
             if (extra != null) {
-                Double checker = AmountFormatter.parse(it);
+                Double checker = AmountFormatter.parseAmount(it);
                 // Text that AmountFormatter cannot parse stores 0.0 rather than keeping the
                 // previous amount.
                 extra.amount = checker != null ? checker.doubleValue() : 0.0D;

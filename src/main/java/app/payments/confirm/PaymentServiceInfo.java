@@ -1,10 +1,10 @@
 package app.payments.confirm;
 
-import ik.i_2;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.m_2;
 
 /**
  * name, details, address and services can be changed after construction; number and hint cannot.
@@ -25,7 +25,7 @@ public class PaymentServiceInfo {
             address) {
         super();
         // services starts as m_2.a rather than null.
-        services = m_2.a;
+        services = EmptyList.INSTANCE;
         this.name = name;
         this.number = number;
         this.hint = hint;
@@ -61,11 +61,11 @@ public class PaymentServiceInfo {
             if(this == other) return true;
             if(!(other instanceof ServiceConfirmation)) return false;
             ServiceConfirmation otherConfirm = (ServiceConfirmation) other;
-            if(!i_2.a(serviceName, otherConfirm.serviceName)) return false;
+            if(!Intrinsics.areEqual(serviceName, otherConfirm.serviceName)) return false;
             // Enum constants are compared by identity.
             if(confirmationType != otherConfirm.confirmationType) return false;
-            if(!i_2.a(captcha, otherConfirm.captcha)) return false;
-            if(!i_2.a(parameters, otherConfirm.parameters)) return false;
+            if(!Intrinsics.areEqual(captcha, otherConfirm.captcha)) return false;
+            if(!Intrinsics.areEqual(parameters, otherConfirm.parameters)) return false;
             return true;
         }
 

@@ -7,8 +7,8 @@ import com.velcom.vbanking.R;
 import java.util.List;
 
 import app.coroutines.b0_2;
+import kotlin.collections.EmptyList;
 
-import zj.m_2;
 
 /**
  * Card networks, each with a logo and the card number prefixes that identify it.
@@ -30,7 +30,7 @@ public enum PaymentSystem {
     /**
      * UNKNOWN has icon 0 and no prefixes of its own.
      */
-    UNKNOWN(0, m_2.a);
+    UNKNOWN(0, EmptyList.INSTANCE);
 
     public final int iconRes;
     public final List<String> bins;

@@ -1,12 +1,11 @@
 package app.payments.form;
 
-import app.sort.AppComponent;
-
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
 import payment.PaymentOperation;
 
-import product.Product;
+import app.product.Product;
+import app.sort.AppHelpers;
 
 public final class PaymentTransferBinder {
     public PaymentOperation view = new PaymentOperation();
@@ -36,8 +35,8 @@ public final class PaymentTransferBinder {
 
         public final void bindAccount(Product product) {
             // Both debit fields are derived from the same product.
-            PaymentTransferBinder.this.view.setDebitType(AppComponent.getDebitType(product));
-            PaymentTransferBinder.this.view.setDebitId(AppComponent.getDebitId(product));
+            PaymentTransferBinder.this.view.setDebitType(AppHelpers.debitTypeOf(product));
+            PaymentTransferBinder.this.view.setDebitId(AppHelpers.debitIdOf(product));
         }
     }
 }

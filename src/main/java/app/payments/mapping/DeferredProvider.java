@@ -1,6 +1,6 @@
 package app.payments.mapping;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * INSTANCE is created when the holder class is first used. Each get() still returns a new

@@ -1,12 +1,12 @@
 package app.payments.mapping;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import androidx.lifecycle.ViewModel;
 
 import s8.RefillVirtualCardCommissionResponse;
 
 /**
  * state stays null until someone assigns it.
  */
-public final class DispatchTask extends DialogModel {
+public final class DispatchTask extends ViewModel {
     public RefillVirtualCardCommissionResponse state;
 }

@@ -2,7 +2,6 @@ package app.payments.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.functions.Action;
 
 import s8.RefillVirtualCardCommissionRequest;
 import s8.RefillVirtualCardRunRequest;
@@ -10,12 +9,14 @@ import s8.RefillVirtualCardRunRequest;
 import app.card3.CardBindingService;
 
 import app.card2.CardOperations;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 sends commission requests and any other kind sends run requests, each through the owner's
  * data source.
  */
-public final class RequestDispatcher implements Action {
+public final class RequestDispatcher implements Function {
 
     public final int kind;
 

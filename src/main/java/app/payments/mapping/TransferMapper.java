@@ -2,15 +2,15 @@ package app.payments.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.functions.Action;
 
-import app.sort.AppComponent;
-
-import app.model.Product;
+import app.product.Product;
 
 import s8.RefillVirtualCardCommissionRequest;
+import app.sort.AppHelpers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
-public final class TransferMapper implements Action {
+public final class TransferMapper implements Function {
 
     public final double amount;
     public final String cardIdTo;
@@ -34,7 +34,7 @@ public final class TransferMapper implements Action {
         Intrinsics.checkNotNullParameter(product, "it");
         // Numbers become strings via String.valueOf(double), e.g. 150.0 -> "150.0" and 1.0E7 for
         // ten million. The receiver must accept that format.
-        return new RefillVirtualCardCommissionRequest(String.valueOf(amount), str3, AppComponent.idOf(product2), AppComponent.currencyOf(product2), String.valueOf(product2.balance.amount), str, str2);
+        return new RefillVirtualCardCommissionRequest(String.valueOf(amount), str3, AppHelpers.debitIdOf(product2), AppHelpers.debitTypeOf(product2), String.valueOf(product2.balance), str, str2);
     }
 
     public TransferMapper(double d, String str, Product product, String str2, String str3) {

@@ -9,7 +9,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -18,6 +18,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View state for EripPaymentView2. Each view method records a ViewCommand and then forwards the
@@ -65,7 +67,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public void showDialog(dialogs.DialogModel dialog) {
         EripPaymentViewState.ShowDialogCommand command = new EripPaymentViewState.ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -123,7 +125,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     }
 
     @Override
-    public void showAlert(String msg, hk.a_2<yj.k_2> callback) {
+    public void showAlert(String msg, Function0<Unit> callback) {
         // The callback is passed on unchanged. If no view is attached it is never handed to
         // anyone.
         EripPaymentViewState.ShowAlertCommand command = new EripPaymentViewState.ShowAlertCommand(msg, callback);
@@ -453,9 +455,9 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public class ShowAlertCommand extends ViewCommand {
 
         public final String msg;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String msg, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String msg, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.msg = msg;
             this.callback = callback;
@@ -503,9 +505,9 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
      */
     public class ShowDialogCommand extends ViewCommand {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

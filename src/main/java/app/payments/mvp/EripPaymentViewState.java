@@ -2,7 +2,6 @@ package app.payments.mvp;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -10,11 +9,11 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import dialog.DialogModel;
+import dialogs.DialogModel;
 
 import function.Function0;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -22,6 +21,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * View state for EripPaymentView. It matches PaymentViewState, plus showEripTree, setCheckPoint

@@ -2,7 +2,6 @@ package app.payments.mvp;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
 import app.cast.ValidationError;
 import app.ui.model.ListItem;
 
@@ -10,11 +9,11 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import dialog.DialogModel;
+import dialogs.DialogModel;
 
 import function.Function0;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * View state for PaymentView. Each call is wrapped in a command and passed to every attached view.

@@ -8,7 +8,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -17,6 +17,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View state for ProductsView, using the same record-then-deliver pattern as EripPaymentViewState.
@@ -59,7 +61,7 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public void showDialog(dialogs.DialogModel dialog) {
         ProductsViewState.ShowDialogCommand command = new ProductsViewState.ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -115,7 +117,7 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
     }
 
     @Override
-    public void showAlert(String msg, hk.a_2<yj.k_2> callback) {
+    public void showAlert(String msg, Function0<Unit> callback) {
         // If no view is attached, the callback is never handed over or retained.
         ProductsViewState.ShowAlertCommand command = new ProductsViewState.ShowAlertCommand(msg, callback);
         viewCommands.beforeApply(command);
@@ -386,9 +388,9 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
     public class ShowAlertCommand extends ViewCommand {
 
         public final String msg;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String msg, hk.a_2<yj.k_2> callback) {
+        public ShowAlertCommand(String msg, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.msg = msg;
             this.callback = callback;
@@ -417,9 +419,9 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
 
     public class ShowDialogCommand extends ViewCommand {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -10,7 +10,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import products.Product;
+import app.product.Product;
 
 import java.util.List;
 
@@ -18,6 +18,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every PaymentView call to the attached views through a ViewCommand. The command's
@@ -373,7 +375,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 model) {
+    public void showDialog(dialogs.DialogModel model) {
         ShowDialogCommand command = new ShowDialogCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -386,7 +388,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showAlert(String title, hk.a_2<yj.k_2> action) {
+    public void showAlert(String title, Function0<Unit> action) {
         ShowAlertCommand command = new ShowAlertCommand(title, action);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -653,9 +655,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     public final class ShowAlertCommand extends ViewCommand<PaymentView> {
 
         public final String title;
-        public final hk.a_2<yj.k_2> action;
+        public final Function0<Unit> action;
 
-        public ShowAlertCommand(String title, hk.a_2<yj.k_2> action) {
+        public ShowAlertCommand(String title, Function0<Unit> action) {
             super("showAlert", SkipStrategy.class);
             this.title = title;
             this.action = action;
@@ -827,9 +829,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
 
-        public final kotlinx.coroutines.scheduling.g_2 model;
+        public final dialogs.DialogModel model;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 model) {
+        public ShowDialogCommand(dialogs.DialogModel model) {
             super("showDialog", SkipStrategy.class);
             this.model = model;
         }

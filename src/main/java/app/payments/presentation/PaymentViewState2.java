@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 import app.payment.types.TransferType;
 
 import java.util.List;
@@ -14,6 +14,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView2. Each method wraps its call in a command and lets the command's
@@ -125,7 +127,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override 
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -152,7 +154,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override 
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {
@@ -317,9 +319,9 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
     public final class ShowAlertCommand extends ViewCommand<PaymentView2> {
         public final String message;
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String str, hk.a_2<yj.k_2> function0) {
+        public ShowAlertCommand(String str, Function0<Unit> function0) {
             super("showAlert", SkipStrategy.class);
             this.message = str;
             this.callback = function0;
@@ -346,9 +348,9 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView2> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

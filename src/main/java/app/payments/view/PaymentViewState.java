@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import product.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -194,9 +194,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogFragmentCallback) {
+        public ShowDialogCommand(dialogs.DialogModel dialogFragmentCallback) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogFragmentCallback;
         }
@@ -342,7 +342,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogFragmentCallback) {
+    public final void showDialog(dialogs.DialogModel dialogFragmentCallback) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogFragmentCallback);
         this.viewCommands.beforeApply(showDialogCommand);
         if (!hasNotView()) {

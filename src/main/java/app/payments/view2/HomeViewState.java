@@ -8,15 +8,15 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
-import app.cast.k_2;
+import app.product.Product;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Moxy view state for HomeView. Each call becomes a command that its strategy may record, and is
@@ -233,10 +233,10 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     public final class ShowAlertCommand extends ViewCommand<HomeView> {
-        public final a_2<k_2> action;
+        public final Function0<Unit> action;
         public final String title;
 
-        public ShowAlertCommand(String title, a_2<k_2> action) {
+        public ShowAlertCommand(String title, Function0<Unit> action) {
             super("showAlert", SkipStrategy.class);
             this.title = title;
             this.action = action;
@@ -249,9 +249,9 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     public final class ShowDialogCommand extends ViewCommand<HomeView> {
-        public final g_2 model;
+        public final DialogModel model;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.model = dialogModel;
         }
@@ -338,7 +338,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     @Override
-    public final void showAlert(String title, a_2<k_2> action) {
+    public final void showAlert(String title, Function0<Unit> action) {
         ShowAlertCommand viewCommand = new ShowAlertCommand(title, action);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -364,7 +364,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand viewCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {

@@ -13,6 +13,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every view call is wrapped in a command and handed to viewCommands under the command's strategy.
@@ -213,7 +215,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowProductCommand extends ViewCommand {
-        public final app.products.Product product;
+        public final app.product.Product product;
 
         @Override
         public final void apply(MvpView mvpView) {
@@ -222,7 +224,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
 
-        public ShowProductCommand(app.products.Product product) {
+        public ShowProductCommand(app.product.Product product) {
             // The newest showProduct command replaces any earlier one. A view attaching later
             // receives only the last product.
             super("showProduct", AddToEndSingleStrategy.class);
@@ -231,7 +233,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showProduct(app.products.Product product) {
+    public final void showProduct(app.product.Product product) {
         ShowProductCommand showProductCommand = new ShowProductCommand(product);
         viewCommands.beforeApply(showProductCommand);
         if (hasNotView()) {
@@ -306,7 +308,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
          * The callback lives only as long as the command. With SkipStrategy that is just the
          * current dispatch.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
         @Override
@@ -315,7 +317,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
 
-        public ShowAlertCommand(String message, hk.a_2<yj.k_2> function0) {
+        public ShowAlertCommand(String message, Function0<Unit> function0) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = function0;
@@ -323,7 +325,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showAlert(String message, hk.a_2<yj.k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(message, callback);
         viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -366,7 +368,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public final void apply(MvpView mvpView) {
@@ -374,14 +376,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

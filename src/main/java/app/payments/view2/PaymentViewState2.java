@@ -7,11 +7,9 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.payments.confirm.Currency;
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.k_2;
+import dialogs.DialogModel;
 
 import java.util.Date;
 import java.util.List;
@@ -20,6 +18,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Buffers PaymentView2 calls for Moxy. Each method wraps its arguments in a command and lets
@@ -180,7 +180,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showAlert(String message, a_2<k_2> callback) {
+    public final void showAlert(String message, Function0<Unit> callback) {
         ShowAlertCommand command = new ShowAlertCommand(message, callback);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -206,8 +206,8 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
-        // The g_2 dialog is passed through unchanged and is not retained for later views.
+    public final void showDialog(DialogModel dialog) {
+        // The DialogModel dialog is passed through unchanged and is not retained for later views.
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -346,9 +346,9 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentView2> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -361,10 +361,10 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowAlertCommand extends ViewCommand<PaymentView2> {
-        public final a_2<k_2> callback;
+        public final Function0<Unit> callback;
         public final String message;
 
-        public ShowAlertCommand(String message, a_2<k_2> callback) {
+        public ShowAlertCommand(String message, Function0<Unit> callback) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.callback = callback;

@@ -8,7 +8,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 import ui.adapter.DashboardViewHolder;
 
 import java.util.List;
@@ -17,6 +17,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the command queue for EripPaymentView, so a view that attaches late, or attaches again
@@ -431,7 +433,7 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 	}
 
 	@Override
-	public final void showAlert(String message, hk.a_2<yj.k_2> type) {
+	public final void showAlert(String message, Function0<Unit> type) {
 		ShowAlertCommand showAlertCommand = new ShowAlertCommand(message, type);
 		viewCommands.beforeApply(showAlertCommand);
 
@@ -477,7 +479,7 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 	}
 
 	@Override
-	public final void showDialog(kotlinx.coroutines.scheduling.g_2 model) {
+	public final void showDialog(dialogs.DialogModel model) {
 		ShowDialogCommand showDialogCommand = new ShowDialogCommand(model);
 		viewCommands.beforeApply(showDialogCommand);
 
@@ -1006,7 +1008,7 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 
 	public final class ShowAlertCommand extends ViewCommand<EripPaymentView> {
 		public final String message;
-		public final hk.a_2<yj.k_2> type;
+		public final Function0<Unit> type;
 
 		@Override
 		public final void apply(EripPaymentView view) {
@@ -1016,7 +1018,7 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 		/**
 		 * The constructor takes a raw type and stores it in the parameterized field unchanged.
 		 */
-		public ShowAlertCommand(String message, hk.a_2 type) {
+		public ShowAlertCommand(String message, Function0 type) {
 			super("showAlert", SkipStrategy.class);
 			this.message = message;
 			this.type = type;
@@ -1132,14 +1134,14 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 	}
 
 	public final class ShowDialogCommand extends ViewCommand<EripPaymentView> {
-		public final kotlinx.coroutines.scheduling.g_2 model;
+		public final dialogs.DialogModel model;
 
 		@Override
 		public final void apply(EripPaymentView view) {
 				view.showDialog(this.model);
 		}
 
-		public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 model) {
+		public ShowDialogCommand(dialogs.DialogModel model) {
 			super("showDialog", SkipStrategy.class);
 			this.model = model;
 		}

@@ -7,15 +7,15 @@ import app.hce.HceWallet;
 
 import app.model.order.ProductEntry;
 
-import product.Product;
+import app.product.Product;
 
 import app.update.SettingsProvider;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-public final class PaymentSourceActions implements wi.d_2 {
+public final class PaymentSourceActions implements Consumer {
     /**
      * 0 pushes a product list to the view. Any other value treats the input as a Product and posts
      * a ProductEntry carrying presenterId on the app event bus.
@@ -35,8 +35,8 @@ public final class PaymentSourceActions implements wi.d_2 {
             default:
                 Product product = (Product)object;
                 HceWallet walletSession = App.walletSession;
-                SettingsProvider fDependencies = App.Companion.getDependencies();
-                ((EventBus)fDependencies.source).post(new ProductEntry(paymentSourcePresenter.presenterId, product));
+                SettingsProvider fDependencies = App.ModuleDependencies.getDependencies();
+                ((PublishSubject) fDependencies.source).onNext(new ProductEntry(paymentSourcePresenter.presenterId, product));
         }
         return;
     }

@@ -9,23 +9,28 @@ import dto2.VirtualCardError;
 
 import app.dispatch.BankPresenter;
 
-import product.Product;
+import app.product.Product;
 
 import app.products.PaymentSourceRepository;
 
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 
 import app.coroutines.AppContext;
 
 import resource.ResourceProvider;
 
 import java.util.List;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 
 /**
  * accept, apply and e are separate presenter callbacks. Each casts its arguments, so callers must
  * pass exactly the types cast below.
  */
-public final class PaymentSourceCallbacks implements wi.e_2, wi.g_2, wi.d_2 {
+public final class PaymentSourceCallbacks implements Function3, Function, Consumer {
     public final PaymentSourcePresenter presenter;
 
     @Override
@@ -43,12 +48,12 @@ public final class PaymentSourceCallbacks implements wi.e_2, wi.g_2, wi.d_2 {
         BankPresenter bankPresenter = this.presenter;
         // The repository is taken from the presenter's interactor on every call rather than held
         // here.
-        final mi.a_2 obj = bankPresenter.paymentSourceInteractor;
-        return ((PaymentSourceRepository) obj.get()).getPaymentSourcesFor(product).d(si.h_2.i(product));
+        final Lazy obj = bankPresenter.paymentSourceInteractor;
+        return ((PaymentSourceRepository) obj.get()).getPaymentSourcesFor(product).andThen(Observable.just(product));
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object apply(Object object, Object object2, Object object3) {
         // Arguments arrive by position: product list, dictionaries, then dashboard. Any other
         // order fails these casts.
         List products = (List)object;

@@ -10,7 +10,7 @@ import app.ui.model.ListItem;
 
 import authorization.AuthorizationType;
 
-import product.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +19,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state: every view call becomes a command, is offered to the command queue under its
@@ -198,9 +200,9 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
          * The callback travels with the command and reaches only the views attached at the moment
          * of the call.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
 
-        public ShowAlertCommand(String string, hk.a_2<yj.k_2> function0) {
+        public ShowAlertCommand(String string, Function0<Unit> function0) {
             super("showAlert", SkipStrategy.class);
             this.text = string;
             this.callback = function0;
@@ -229,9 +231,9 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
     }
 
     public final class ShowDialogCommand extends ViewCommand<PaymentSourceView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -327,7 +329,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
     }
 
     @Override
-    public void showAlert(String object, hk.a_2<yj.k_2> function0) {
+    public void showAlert(String object, Function0<Unit> function0) {
         PaymentSourceViewState.ShowAlertCommand showAlertCommand = new PaymentSourceViewState.ShowAlertCommand((String)object, function0);
         this.viewCommands.beforeApply((ViewCommand)showAlertCommand);
         if (this.hasNotView()) {
@@ -355,7 +357,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public void showDialog(dialogs.DialogModel dialogModel) {
         PaymentSourceViewState.ShowDialogCommand showDialogCommand = new PaymentSourceViewState.ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply((ViewCommand)showDialogCommand);
         if (this.hasNotView()) {

@@ -7,12 +7,14 @@ import com.a1.a1banking.features.registration.presentation.presenter.Registratio
 import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 1 treats obj as a Throwable, and any other kind treats it as a CardBindingModel.
  * CardBindingTask creates this class with kind 2, so it always reaches the default branch.
  */
-public final class CardBindingCallback implements wi.a_2, wi.d_2 {
+public final class CardBindingCallback implements Action, Consumer {
     public final int kind;
     public final RegistrationHistoryRestorePresenter presenter;
 

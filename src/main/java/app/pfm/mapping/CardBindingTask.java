@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Starts card binding while a loading indicator is shown. It runs from the positive button of the
@@ -39,13 +42,13 @@ public final class CardBindingTask extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
             throw null;
         }
-        si.h_2 subscribeSingleWithLoading = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(startCardBindingApiDataSource.start()), true);
+        Observable subscribeSingleWithLoading = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(startCardBindingApiDataSource.start()), true);
         // kind 2 is not 1, so the result is handled as a CardBindingModel and the card binding
         // screen is shown.
         CardBindingCallback consumer = new CardBindingCallback(presenter, 2);
         MultiFunction mapper = new MultiFunction(13);
-        aj.h_2 observer = new aj.h_2<>(consumer, mapper);
-        subscribeSingleWithLoading.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(consumer, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        subscribeSingleWithLoading.subscribe(observer);
         presenter.trackRequest(observer, true);
         return Unit.INSTANCE;
     }

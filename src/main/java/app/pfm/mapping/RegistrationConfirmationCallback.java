@@ -9,13 +9,15 @@ import com.a1.a1banking.features.registration.presentation.presenter.Registratio
 import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callbacks for the registration confirmation presenter. accept() shows the title for a phone
  * number, and run() reports a successfully sent SMS code.
  */
-public final class RegistrationConfirmationCallback implements wi.d_2,
-        wi.a_2 {
+public final class RegistrationConfirmationCallback implements Consumer,
+        Action {
     public final RegistrationConfirmationPresenter presenter;
 
     public RegistrationConfirmationCallback(RegistrationConfirmationPresenter registrationConfirmationPresenter) {

@@ -9,12 +9,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * apply() stores the card prefix list on the presenter. accept() passes the public offer text to
  * the view.
  */
-public final class RegistrationLoginCallback implements wi.g_2, wi.d_2 {
+public final class RegistrationLoginCallback implements Function, Consumer {
     public final RegistrationLoginPresenter presenter;
 
     public RegistrationLoginCallback(RegistrationLoginPresenter registrationLoginPresenter) {

@@ -6,11 +6,13 @@ import com.a1.a1banking.features.registration.presentation.presenter.Registratio
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 /**
  * apply() fills in the login and unlocks its field, and run() moves on to the confirmation step.
  */
-public final class RegistrationLoginSubmitCallback implements wi.g_2, wi.a_2 {
+public final class RegistrationLoginSubmitCallback implements Function, Action {
     public final RegistrationLoginPresenter presenter;
 
     public RegistrationLoginSubmitCallback(RegistrationLoginPresenter registrationLoginPresenter) {

@@ -11,12 +11,13 @@ import com.a1.a1banking.features.registration.presentation.presenter.Registratio
 import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind picks how accept() reads obj. A kind of 0 handles a Throwable, and every other value
  * handles a CurrencyValue.
  */
-public final class RegistrationRestoreCallback implements wi.d_2 {
+public final class RegistrationRestoreCallback implements Consumer {
     public final int kind;
     public final RegistrationHistoryRestorePresenter presenter;
 

@@ -5,13 +5,15 @@ import app.presentation.mvp.CardBindingView;
 import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept() handles a failure by setting restorePending to true. run() handles completion by
  * showing the complete-registration screen.
  */
-public final class RegistrationRestoreDismissCallback implements wi.d_2,
-        wi.a_2 {
+public final class RegistrationRestoreDismissCallback implements Consumer,
+        Action {
     public final RegistrationHistoryRestorePresenter presenter;
 
     public RegistrationRestoreDismissCallback(RegistrationHistoryRestorePresenter registrationHistoryRestorePresenter) {

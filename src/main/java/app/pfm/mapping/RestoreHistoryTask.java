@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.data.mapping.IndexedLambda;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Runs prepareRegistration while a loading indicator is shown. Failure and success are routed to
@@ -33,12 +35,12 @@ public final class RestoreHistoryTask extends Lambda implements Function0 {
             // Never reached, because the call above always throws.
             throw null;
         }
-        si.a_2 subscribeCompletableWithLoading = presenter.subscribeCompletableWithLoading(registrationRepository.prepareRegistration(), true);
+        Completable subscribeCompletableWithLoading = presenter.subscribeCompletableWithLoading(registrationRepository.prepareRegistration(), true);
         RegistrationRestoreDismissCallback callback = new RegistrationRestoreDismissCallback(presenter);
         IndexedLambda lambda = new IndexedLambda(14);
-        aj.d_2 observer = new aj.d_2(callback, lambda);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(callback, lambda);
         // The request is subscribed first and then passed to trackRequest with the same observer.
-        subscribeCompletableWithLoading.b(observer);
+        subscribeCompletableWithLoading.subscribe(observer);
         presenter.trackRequest(observer, true);
         return Unit.INSTANCE;
     }

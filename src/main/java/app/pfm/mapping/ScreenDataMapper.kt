@@ -24,6 +24,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.Date
 import java.util.UUID
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 /**
  * Shared callbacks and mappers; [kind] selects which one this instance is.
@@ -80,7 +81,7 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 )
             }
             // Kinds 11 and 25 return the same value whatever the input.
-            11 -> bj.g_2.a
+            11 -> CompletableEmpty.INSTANCE
             // This throws NoSuchElementException if the list is empty or its first entry holds no
             // VirtualCard.
             12 -> (o as List<AccountList>).first().listType
@@ -97,7 +98,7 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                     operation?.date?.toLongOrNull()?.let { Date(it) },
                     operation?.operationType,
                     operation?.merchant,
-                    Currency.byCode(operation?.currency)
+                    Currency.Companion.fromCode(operation?.currency)
                 )
             }
             // A missing overview or card list gives an empty list.
@@ -126,7 +127,7 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 )
             }
             21 -> (o as VirtualCardAttributesDto).toVirtualCard()
-            25 -> bj.g_2.a
+            25 -> CompletableEmpty.INSTANCE
             else -> (o as AvailableWalletCategoriesDto).toDomainCategories()
         }
     }

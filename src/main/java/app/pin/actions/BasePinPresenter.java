@@ -22,6 +22,11 @@ import app.wallet.error.ValidationException;
 import dialogs.MessageDialogBuilder;
 import user.session.UserInteractor;
 import app.data.mapping.CompletionAction;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Base for the PIN screens. It also receives PIN entry events as the PinEntryState listener.
@@ -58,7 +63,7 @@ public abstract class BasePinPresenter
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         // Started once per presenter, when the first view attaches.
-        getSessionTimer().start();
+        getSessionTimer().restart();
     }
 
     @Override
@@ -72,12 +77,12 @@ public abstract class BasePinPresenter
                 UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
                 String confirmationData = wrapperData.confirmationData;
                 LoginConfirmationApiDataSource dataSource = userInteractor.loginConfirmationApiDataSource;
-                si.a_2 request = subscribeCompletableWithLoading(
+                Completable request = subscribeCompletableWithLoading(
                         RxUtils.applySchedulers(dataSource.getApi().confirmLogin(new ConfirmCodeDto(confirmationData))), true);
                 PinRetryAction errorHandler = new PinRetryAction(this);
                 CompletionAction completeHandler = new CompletionAction(7);
-                aj.d_2 observer = new aj.d_2(errorHandler, completeHandler);
-                request.b(observer);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, completeHandler);
+                request.subscribe(observer);
                 trackRequest(observer, true);
             }
         }
@@ -121,11 +126,11 @@ public abstract class BasePinPresenter
 
     public final void submitPin() {
         // The loaded login goes to BiometricResultConsumer and errors go to PinRetryAction.
-        si.h_2 request = subscribeSingleWithLoading(((BiometricLoginSource) getPinInteractorProvider().get()).loadLogin(), true);
+        Observable request = subscribeSingleWithLoading(((BiometricLoginSource) getPinInteractorProvider().get()).loadLogin(), true);
         BiometricResultConsumer resultConsumer = new BiometricResultConsumer(this, 0);
         PinRetryAction errorHandler = new PinRetryAction(this);
-        aj.h_2 observer = new aj.h_2<>(resultConsumer, errorHandler);
-        request.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         trackRequest(observer, false);
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import javax.crypto.Cipher;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Called with the cipher from the biometric prompt. A null cipher does nothing and just returns
@@ -26,12 +29,12 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
         if (cipher != null) {
             BasePinPresenter basePinPresenter = this.$this_biometricCipherCallback;
             // Logs in with the cipher through the presenter's pin interactor.
-            si.h_2 request = basePinPresenter.subscribeSingleWithLoading(((BiometricLoginSource) basePinPresenter.getPinInteractorProvider().get()).loginWithCipher(cipher), false);
+            Observable request = basePinPresenter.subscribeSingleWithLoading(((BiometricLoginSource) basePinPresenter.getPinInteractorProvider().get()).loginWithCipher(cipher), false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(basePinPresenter, 11);
             // Passed as onError: with id 1, BiometricResultConsumer clears the entered pin.
             BiometricResultConsumer onError = new BiometricResultConsumer(basePinPresenter, 1);
-            aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-            request.b(observer);
+            LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            request.subscribe(observer);
             // The observer is subscribed to the request first, then handed to the presenter for
             // tracking.
             basePinPresenter.trackRequest(observer, false);

@@ -5,8 +5,9 @@ import com.velcom.vbanking.R;
 import dialogs.BiometricDialogBuilder;
 
 import javax.crypto.Cipher;
+import io.reactivex.functions.Consumer;
 
-public final class BiometricResultConsumer implements wi.d_2 {
+public final class BiometricResultConsumer implements Consumer {
     // 0: show the biometric prompt for the received cipher; otherwise: clear the entered pin on error
     public final int actionId;
     public final BasePinPresenter presenter;

@@ -5,15 +5,18 @@ import com.velcom.vbanking.R;
 
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * accept calls startStep at once, while run calls it only when the success dialog is dismissed.
  */
-public final class PinChangeSuccessCallback implements wi.d_2, wi.a_2 {
+public final class PinChangeSuccessCallback implements Consumer, Action {
     public final PinPresenter presenter;
-    public final hk.a_2 startStep;
+    public final Function0 startStep;
 
-    public PinChangeSuccessCallback(PinPresenter presenter, hk.a_2 startStep) {
+    public PinChangeSuccessCallback(PinPresenter presenter, Function0 startStep) {
         this.presenter = presenter;
         this.startStep = startStep;
     }

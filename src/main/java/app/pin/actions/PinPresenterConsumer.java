@@ -13,13 +13,23 @@ import app.products.view.MainView;
 import app.registration2.RegistrationRepository;
 import app.tasks.TaskCallable;
 import dialogs.BiometricDialogBuilder;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * type picks the branch in both methods. apply treats any type other than 0 and 2 as the
  * restore-history branch, and accept treats any type other than 1, 4, 5 and 6 as the cipher
  * branch. The type must match how the instance is subscribed.
  */
-public final class PinPresenterConsumer implements wi.g_2, wi.d_2 {
+public final class PinPresenterConsumer implements Function, Consumer {
     public final int type;
     public final PinPresenter presenter;
 
@@ -35,18 +45,18 @@ public final class PinPresenterConsumer implements wi.g_2, wi.d_2 {
             case 0: {
                 // v must be non-null, because unboxing a null Boolean throws.
                 Boolean isUserLogined = (Boolean) v;
-                si.a_2 completable;
+                Completable completable;
                 // For a logged-in user, the phone is loaded and stored only if the presenter has
                 // none. Otherwise this completes without loading anything.
                 if (isUserLogined) {
                     BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
                     TaskCallable callable = new TaskCallable(pinInteractor, 14);
-                    ej.s_2 single = new ej.s_2<>(callable);
+                    Observable single = new ObservableFromCallable<>(callable);
                     PinPresenterFunction phoneMapper = new PinPresenterFunction(presenter, 1);
-                    ej.y_2 mapped = new ej.y_2<>(single, phoneMapper);
-                    completable = new ej.v_2<>(mapped);
+                    Observable mapped = new ObservableMap<>(single, phoneMapper);
+                    completable = new ObservableIgnoreElementsCompletable<>(mapped);
                 } else {
-                    completable = bj.g_2.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -55,19 +65,19 @@ public final class PinPresenterConsumer implements wi.g_2, wi.d_2 {
                 BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
                 LoginSource pinSource = pinInteractor.loadPinSource();
                 LoginCallable callable = new LoginCallable(pinSource, 0);
-                ej.s_2 single = new ej.s_2<>(callable);
+                Observable single = new ObservableFromCallable<>(callable);
                 // The mapper receives the login flag together with the presenter.
                 LoginResultMapper mapper = new LoginResultMapper(18, isUserLogined, presenter);
-                return new ej.y_2<>(single, mapper);
+                return new ObservableMap<>(single, mapper);
             }
             default: {
                 Boolean canRestoreHistory = (Boolean) v;
-                si.a_2 completable;
+                Completable completable;
                 // Registration is prepared only when history cannot be restored.
                 if (canRestoreHistory) {
-                    completable = bj.g_2.a;
+                    completable = CompletableEmpty.INSTANCE;
                 } else {
-                    mi.a_2<RegistrationRepository> registrationInteractor = presenter.registrationInteractor;
+                    Lazy<RegistrationRepository> registrationInteractor = presenter.registrationInteractor;
                     completable = registrationInteractor.get().prepareRegistration();
                 }
                 return completable;
@@ -111,7 +121,7 @@ public final class PinPresenterConsumer implements wi.g_2, wi.d_2 {
                 Cipher cipher = (Cipher) v;
                 // The same flag object goes to both dialog callbacks, so what one records the
                 // other can read.
-                ik.p_2 flag = new ik.p_2();
+                BooleanRef flag = new BooleanRef();
                 MainView viewState = presenter.getViewState();
                 BiometricDialogBuilder builder = new BiometricDialogBuilder();
                 BiometricDialogBuilder.Dialog dialog = builder.new Dialog();

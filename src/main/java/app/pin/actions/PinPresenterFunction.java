@@ -10,12 +10,19 @@ import app.login.LoginSource;
 import app.mapping.BiometricLoginSource;
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * type picks the branch. apply handles 0 and treats every other type as the phone branch, and
  * accept handles 2 and 3 and shows the dashboard otherwise.
  */
-public final class PinPresenterFunction implements wi.g_2, wi.d_2 {
+public final class PinPresenterFunction implements Function, Consumer {
     public final int type;
     public final PinPresenter presenter;
 
@@ -33,10 +40,10 @@ public final class PinPresenterFunction implements wi.g_2, wi.d_2 {
                 BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
                 LoginSource pinSource = pinInteractor.loadPinSource();
                 LoginCallable callable = new LoginCallable(pinSource, 0);
-                ej.s_2 single = new ej.s_2<>(callable);
+                Observable single = new ObservableFromCallable<>(callable);
                 // Same load as PinPresenterConsumer type 2, but mapped through ActionDispatcher.
                 ActionDispatcher mapper = new ActionDispatcher(17, isUserLogined, presenter);
-                return new ej.y_2<>(single, mapper);
+                return new ObservableMap<>(single, mapper);
             }
             default: {
                 String phone = (String) v;
@@ -47,7 +54,7 @@ public final class PinPresenterFunction implements wi.g_2, wi.d_2 {
                     presenter.phone = phone;
                 }
 
-                return yj.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -63,7 +70,7 @@ public final class PinPresenterFunction implements wi.g_2, wi.d_2 {
                 Boolean showBiometric = (Boolean) v;
                 // A new flag is created per call. The positive button sets it, and the dismiss
                 // action receives it.
-                ik.p_2 flag = new ik.p_2();
+                BooleanRef flag = new BooleanRef();
                 if (showBiometric) {
                     // biometric must be assigned by this point, since the constructor does not set
                     // it.

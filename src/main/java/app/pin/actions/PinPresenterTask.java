@@ -17,12 +17,14 @@ import app.mapping.PinResetRunnable;
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
 import moxy.MvpView;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * type picks the branch. run handles 0 and shows the dashboard for any other type, and accept
  * handles 1 to 3 and clears the PIN for any other type.
  */
-public final class PinPresenterTask implements wi.a_2, wi.d_2 {
+public final class PinPresenterTask implements Action, Consumer {
     public final int type;
     public final PinPresenter presenter;
 

@@ -3,12 +3,14 @@ package app.pin.actions;
 import com.velcom.vbanking.R;
 
 import dialogs.MessageDialogBuilder;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object handles both outcomes of a request: accept clears the pin on error, and run asks the
  * user to enter it again.
  */
-public final class PinRetryAction implements wi.a_2, wi.d_2 {
+public final class PinRetryAction implements Action, Consumer {
     public final BasePinPresenter presenter;
 
     public PinRetryAction(BasePinPresenter basePinPresenter) {

@@ -1,8 +1,10 @@
 package app.pin.actions;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PinSequenceValidator extends ik.j_2 implements hk.l_2 {
+public final class PinSequenceValidator extends Lambda implements Function1 {
     public static final PinSequenceValidator INSTANCE = new PinSequenceValidator();
 
     // True when the PIN digits are not a run of consecutive values in one direction

@@ -1,17 +1,19 @@
 package app.pin.actions;
 
 import com.a1.a1banking.features.pin.presentation.PinPresenter;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 hides the fingerprint button. Any other type shows it according to v and opens the scan
  * when v is true. startStep runs in both cases.
  */
-public final class PinStepCallback implements wi.d_2 {
+public final class PinStepCallback implements Consumer {
     public final int type;
     public final PinPresenter presenter;
-    public final hk.a_2 startStep;
+    public final Function0 startStep;
 
-    public PinStepCallback(PinPresenter presenter, hk.a_2 startStep, int i) {
+    public PinStepCallback(PinPresenter presenter, Function0 startStep, int i) {
         this.type = i;
         this.presenter = presenter;
         this.startStep = startStep;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 // Sends the PIN request built from the captured flag and tracks its observer
 public final class PinSubscribeAction extends Lambda implements Function0 {
@@ -27,10 +29,10 @@ public final class PinSubscribeAction extends Lambda implements Function0 {
         final PinPresenter pinPresenter = this.presenter;
         final Ref.BooleanRef $state = this.state;
         PinRequestView mapping2 = (PinRequestView) pinPresenter.getPinInteractorProvider().get();
-        si.a_2 requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.buildPinRequest($state.element), false);
-        aj.d_2 observer = new aj.d_2(new PinPresenterTask(pinPresenter, 4), new PinPresenterFunction(pinPresenter, 4));
+        Completable requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.buildPinRequest($state.element), false);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new PinPresenterTask(pinPresenter, 4), new PinPresenterFunction(pinPresenter, 4));
         // The observer is subscribed first and then handed to trackRequest.
-        requestSubscription.b(observer);
+        requestSubscription.subscribe(observer);
         pinPresenter.trackRequest(observer, false);
         return Unit.INSTANCE;
     }

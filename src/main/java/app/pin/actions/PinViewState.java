@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import products.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -382,7 +382,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         // Skip strategy: dialogs built by PinRetryAction or BiometricResultConsumer appear only if
         // a view is attached at that moment.
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
@@ -552,9 +552,9 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -1,9 +1,14 @@
 package app.pin.actions;
 
-public final class ResetFlagAction extends ik.j_2 implements hk.a_2 {
-    public final ik.p_2 flag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-    public ResetFlagAction(ik.p_2 flag) {
+public final class ResetFlagAction extends Lambda implements Function0 {
+    public final BooleanRef flag;
+
+    public ResetFlagAction(BooleanRef flag) {
         super(0);
         this.flag = flag;
     }
@@ -11,7 +16,7 @@ public final class ResetFlagAction extends ik.j_2 implements hk.a_2 {
     @Override
     public final Object invoke() {
         // Sets the flag that is also given to the dialog's dismiss action.
-        this.flag.a = true;
-        return yj.k_2.a;
+        this.flag.element = true;
+        return Unit.INSTANCE;
     }
 }

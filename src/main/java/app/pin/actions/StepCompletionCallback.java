@@ -1,9 +1,13 @@
 package app.pin.actions;
 
-public final class StepCompletionCallback implements wi.a_2, wi.d_2 {
-    public final hk.a_2 goToNextStep;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 
-    public StepCompletionCallback(hk.a_2 goToNextStep) {
+public final class StepCompletionCallback implements Action, Consumer {
+    public final Function0 goToNextStep;
+
+    public StepCompletionCallback(Function0 goToNextStep) {
         this.goToNextStep = goToNextStep;
     }
 
@@ -15,7 +19,7 @@ public final class StepCompletionCallback implements wi.a_2, wi.d_2 {
 
     @Override
     public final void accept(final Object v) {
-        hk.a_2 goToNextStep = this.goToNextStep;
+        Function0 goToNextStep = this.goToNextStep;
         if (goToNextStep != null) {
             goToNextStep.invoke();
         }

@@ -8,14 +8,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
-import app.cast.k_2;
+import app.product.Product;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Moxy view state for AuthView. Each call is turned into a command, passed through its strategy,
@@ -152,7 +152,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	@Override
-	public final void showAlert(final String text, final a_2<k_2> function0) {
+	public final void showAlert(final String text, final Function0<Unit> function0) {
 		AuthViewState.ShowAlertCommand showAlertCommand = new AuthViewState.ShowAlertCommand(text, function0);
 		viewCommands.beforeApply(showAlertCommand);
 		if (hasNotView()) {
@@ -195,7 +195,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	@Override
-	public final void showDialog(final g_2 alertModel) {
+	public final void showDialog(final DialogModel alertModel) {
 		AuthViewState.ShowDialogCommand showDialogCommand = new AuthViewState.ShowDialogCommand(alertModel);
 		viewCommands.beforeApply(showDialogCommand);
 		if (hasNotView()) {
@@ -343,7 +343,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	public final class ShowAlertCommand extends ViewCommand<AuthView> {
-		public final a_2<k_2> callback;
+		public final Function0<Unit> callback;
 		public final String msg;
 
 		@Override
@@ -352,7 +352,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 		}
 
 		public ShowAlertCommand(String str,
-				a_2<k_2> function0) {
+				Function0<Unit> function0) {
 			// Under SkipStrategy this command is not queued, so the callback is held only while
 			// the call is dispatched.
 			super("showAlert", SkipStrategy.class);
@@ -485,14 +485,14 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	public final class ShowDialogCommand extends ViewCommand<AuthView> {
-		public final g_2 alertModel;
+		public final DialogModel alertModel;
 
 		@Override
 		public final void apply(AuthView authView) {
 			authView.showDialog(this.alertModel);
 		}
 
-		public ShowDialogCommand(g_2 alertModel) {
+		public ShowDialogCommand(DialogModel alertModel) {
 			super("showDialog", SkipStrategy.class);
 			this.alertModel = alertModel;
 		}

@@ -8,6 +8,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each view call is stored as a command before it is forwarded to the attached views. Only
@@ -70,7 +72,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     viewCommands.afterApply(command);
   }
   @Override
-  public final void showProduct(final products.Product product) {
+  public final void showProduct(final app.product.Product product) {
     // AddToEndSingleStrategy replaces an earlier queued showProduct command, so a newly attached
     // view gets only the latest product.
     ShowProductCommand command = new ShowProductCommand(product);
@@ -88,7 +90,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     viewCommands.afterApply(command);
   }
   @Override
-  public final void showAlert(final String message, final hk.a_2<yj.k_2> callback) {
+  public final void showAlert(final String message, final Function0<Unit> callback) {
     ShowAlertCommand command = new ShowAlertCommand(message, callback);
     viewCommands.beforeApply(command);
     if(hasNotView()) return;
@@ -106,7 +108,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     viewCommands.afterApply(command);
   }
   @Override
-  public final void showDialog(final kotlinx.coroutines.scheduling.g_2 dialog) {
+  public final void showDialog(final dialogs.DialogModel dialog) {
     ShowDialogCommand command = new ShowDialogCommand(dialog);
     viewCommands.beforeApply(command);
     if(hasNotView()) return;
@@ -164,12 +166,12 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
   }
   public final class ShowAlertCommand extends ViewCommand {
     public final String message;
-    public final hk.a_2<yj.k_2> callback;
+    public final Function0<Unit> callback;
     @Override
     public final void apply(MvpView view) {
       ((CardBindingView)view).showAlert(message, callback);
     }
-    public ShowAlertCommand(String _message, hk.a_2<yj.k_2> _callback) {
+    public ShowAlertCommand(String _message, Function0<Unit> _callback) {
       super("showAlert", SkipStrategy.class);
       message = _message;
       callback = _callback;
@@ -239,12 +241,12 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     }
   }
   public final class ShowProductCommand extends ViewCommand {
-    public final products.Product product;
+    public final app.product.Product product;
     @Override
     public final void apply(MvpView view) {
       ((CardBindingView)view).showProduct(product);
     }
-    public ShowProductCommand(products.Product _product) {
+    public ShowProductCommand(app.product.Product _product) {
       // Only the most recent product command stays queued for replay.
       super("showProduct", AddToEndSingleStrategy.class);
       product = _product;
@@ -262,12 +264,12 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     }
   }
   public final class ShowDialogCommand extends ViewCommand {
-    public final kotlinx.coroutines.scheduling.g_2 dialog;
+    public final dialogs.DialogModel dialog;
     @Override
     public final void apply(MvpView view) {
       ((CardBindingView)view).showDialog(dialog);
     }
-    public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 _dialog) {
+    public ShowDialogCommand(dialogs.DialogModel _dialog) {
       super("showDialog", SkipStrategy.class);
       dialog = _dialog;
     }

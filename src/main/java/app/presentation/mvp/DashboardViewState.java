@@ -8,14 +8,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
-import product.Product;
-import app.cast.k_2;
+import app.product.Product;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Moxy view state for DashboardView. Commands are recorded by strategy, then sent to every
@@ -136,7 +136,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	@Override
-	public final void showAlert(final String text, final a_2<k_2> function0) {
+	public final void showAlert(final String text, final Function0<Unit> function0) {
 		DashboardViewState.ShowAlertCommand showAlertCommand = new DashboardViewState.ShowAlertCommand(text, function0);
 		viewCommands.beforeApply(showAlertCommand);
 		if (hasNotView()) {
@@ -164,7 +164,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	@Override
-	public final void showDialog(final g_2 alertModel) {
+	public final void showDialog(final DialogModel alertModel) {
 		DashboardViewState.ShowDialogCommand showDialogCommand = new DashboardViewState.ShowDialogCommand(alertModel);
 		viewCommands.beforeApply(showDialogCommand);
 		if (hasNotView()) {
@@ -237,7 +237,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	public final class ShowAlertCommand extends ViewCommand<DashboardView> {
-		public final a_2<k_2> callback;
+		public final Function0<Unit> callback;
 		public final String msg;
 
 		@Override
@@ -246,7 +246,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 		}
 
 		public ShowAlertCommand(String str,
-				a_2<k_2> function) {
+				Function0<Unit> function) {
 			super("showAlert", SkipStrategy.class);
 			this.msg = str;
 			this.callback = function;
@@ -284,14 +284,14 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	public final class ShowDialogCommand extends ViewCommand<DashboardView> {
-		public final g_2 dialog;
+		public final DialogModel dialog;
 
 		@Override
 		public final void apply(DashboardView dashboardView) {
 			dashboardView.showDialog(this.dialog);
 		}
 
-		public ShowDialogCommand(g_2 alertModel) {
+		public ShowDialogCommand(DialogModel alertModel) {
 			super("showDialog", SkipStrategy.class);
 			this.dialog = alertModel;
 		}

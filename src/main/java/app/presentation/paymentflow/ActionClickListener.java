@@ -31,17 +31,12 @@ import dialogs.ListDialogBuilder;
 
 import handlers.IndexedHandler;
 
-import inject.InteractorProvider;
 
 import java.util.ArrayList;
 
-import observers.ResultSubscriber;
 
-import products.Product;
+import app.product.Product;
 
-import reactive.RequestSubscription;
-
-import rxutils.RxSchedulers;
 
 import smsnotification.SmsNotificationView;
 
@@ -53,6 +48,10 @@ import mellelor.MelleLorInteractor;
 
 import webimdata.MelleLorCallback;
 import webimdata.MelleLorRegisterRequest;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import app.base.BaseRepository;
 
 /**
  * One listener class serves several click targets. The kind value picks the action, and the target
@@ -150,12 +149,12 @@ public final class ActionClickListener implements View.OnClickListener {
                             CardDataRepository repository = presenter.operationsInteractor;
                             // The request receives the phone exactly as entered, not the
                             // digits-only string used for the length check.
-                            RequestSubscription request = presenter.subscribeCompletableWithLoading(
+                            Completable request = presenter.subscribeCompletableWithLoading(
                                     repository.update3DSecureStatus(product.id, ToggleState.ENABLE, presenter.personalMessage, presenter.phoneNumber),
                                     true);
                             PresenterCallback callback = new PresenterCallback(presenter, 12);
                             IndexedHandler handler = new IndexedHandler(7);
-                            ResultSubscriber subscriber = new ResultSubscriber(callback, handler);
+                            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(callback, handler);
                             request.subscribe(subscriber);
                             presenter.trackRequest(subscriber, true);
                         }
@@ -184,15 +183,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         String name = nameBinding.nameInput.getValue();
                         ConstraintDualInputBinding emailBinding = fragment.binding;
                         String emailValue = emailBinding.emailInput.getValue();
-                        InteractorProvider<MelleLorInteractor> provider = presenter.melleLorInteractor;
+                        Lazy<MelleLorInteractor> provider = presenter.melleLorInteractor;
                         MelleLorInteractor interactor = provider.get();
                         ChatDataSource chatDataSource = interactor.chatDataSource;
-                        RequestSubscription request = presenter.subscribeCompletableWithLoading(
-                                RxSchedulers.applySchedulers(chatDataSource.getApi().getMelleLorRegister(new MelleLorRegisterRequest(name, emailValue))),
+                        Completable request = presenter.subscribeCompletableWithLoading(
+                                BaseRepository.prepareSingle(chatDataSource.getApi().getMelleLorRegister(new MelleLorRegisterRequest(name, emailValue))),
                                 true);
                         PresenterAction action = new PresenterAction(presenter, 19);
                         MelleLorCallback callback = new MelleLorCallback(1);
-                        ResultSubscriber subscriber = new ResultSubscriber(action, callback);
+                        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(action, callback);
                         request.subscribe(subscriber);
                         presenter.trackRequest(subscriber, true);
                     } else {

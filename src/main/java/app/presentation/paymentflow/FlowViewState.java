@@ -2,7 +2,6 @@ package app.presentation.paymentflow;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -14,7 +13,7 @@ import function.Function0;
 
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -22,7 +21,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
 
 // Records each view call as a command and forwards it to the attached views
 public final class FlowViewState extends MvpViewState<FlowView> implements FlowView {
@@ -211,7 +211,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -440,14 +440,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(MvpView view) {
             ((FlowView) view).showDialog(dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -1,6 +1,5 @@
 package app.presentation.paymentflow;
 
-import app.cast.Unit;
 import app.operator.settings.Operator2;
 import app.ui.model.ItemState;
 
@@ -9,14 +8,15 @@ import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNo
 import function.Function1;
 
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Turns the item picked in the operator dialog back into an Operator2, stores it on the presenter,
  * then refreshes the view.
  */
-public final class OperatorSelectHandler extends LambdaBase implements Function1 {
+public final class OperatorSelectHandler extends Lambda implements Function1 {
     public final SmsNotificationPresenter presenter;
 
     @Override

@@ -1,6 +1,6 @@
 package app.products.view;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -72,20 +72,20 @@ public final class ExtendedViewState extends MvpViewState<ExtendedView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<ExtendedView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         public void apply(ExtendedView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
     }
 
     @Override
-    public void showDialog(g_2 dialog) {
+    public void showDialog(DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         
         this.viewCommands.beforeApply(showDialogCommand);

@@ -1,6 +1,6 @@
 package app.products.view;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -22,7 +22,7 @@ public interface MainView extends MvpView {
     void hideProgress();
 
     @StateStrategyType(SkipStrategy.class)
-    void showDialog(g_2 dialog);
+    void showDialog(DialogModel dialog);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void onProgress(boolean inProgress);

@@ -1,6 +1,6 @@
 package app.products.view;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -74,19 +74,19 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class ShowDialogCommand extends ViewCommand<MainView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         public void apply(MainView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
     }
 
-    public void showDialog(g_2 dialog) {
+    public void showDialog(DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         
         this.viewCommands.beforeApply(showDialogCommand);

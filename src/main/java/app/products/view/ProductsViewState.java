@@ -2,9 +2,9 @@ package app.products.view;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.products.model.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -147,21 +147,21 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<ProductsView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public void apply(ProductsView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
     }
 
     @Override
-    public void showDialog(g_2 dialog) {
+    public void showDialog(DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
 
         this.viewCommands.beforeApply(showDialogCommand);

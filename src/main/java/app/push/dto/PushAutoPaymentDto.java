@@ -2,9 +2,9 @@ package app.push.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Gson-mapped push payload. equals and hashCode cover the same five fields, so a field added to
@@ -58,7 +58,7 @@ public final class PushAutoPaymentDto {
     // id is dereferenced without a null check, so hashing requires a non-null id even though
     // equals accepts null.
     int idHash = this.id.hashCode() * 31;
-    int result = StringUtils.hashStep(this.name, idHash, 31);
+    int result = StringUtils.combineHash(this.name, idHash, 31);
     Double amount = this.amount;
     result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
     String currency = this.currency;

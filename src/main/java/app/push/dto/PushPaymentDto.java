@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import runtime.Intrinsics;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Gson-mapped payment push. Every field is a reference or boxed type and stays null when its JSON

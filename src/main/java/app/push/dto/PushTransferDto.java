@@ -2,9 +2,9 @@ package app.push.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Gson-mapped transfer push. equals and hashCode cover all nine fields in the same order, starting

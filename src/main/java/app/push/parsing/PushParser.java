@@ -15,16 +15,16 @@ import com.a1.a1banking.features.push.data.data.PushTransfer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import ik.i_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import util.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.f_2;
-import zj.m_2;
 
 /**
  * Turns a push body into the PushObj for its type. Types with no branch here, INFO and HCE, get a
@@ -38,10 +38,10 @@ public final class PushParser {
                 // PAYMENT and SPORT share one JSON format.
                 PushPaymentDto paymentDto = (PushPaymentDto) new Gson().fromJson(body, new TypeToken<PushPaymentDto>() {
                 }.getType());
-                i_2.e(paymentDto, "Gson().fromJson(\n       \u2026ype\n                    )");
+                Intrinsics.checkNotNullExpressionValue(paymentDto, "Gson().fromJson(\n       \u2026ype\n                    )");
                 List<PushPaymentDto.Parameter> parameterDtos = paymentDto.getParameters();
-                Iterable iterable = (Iterable) (parameterDtos == null ? m_2.a : parameterDtos);
-                ArrayList<PushPayment.Parameter> parameters = new ArrayList<>(f_2.f0(iterable, 10));
+                Iterable iterable = (Iterable) (parameterDtos == null ? EmptyList.INSTANCE : parameterDtos);
+                ArrayList<PushPayment.Parameter> parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PushPaymentDto.Parameter parameterDto : (Iterable<PushPaymentDto.Parameter>) iterable) {
                     // Null name, value and description become empty strings, so every Parameter
                     // holds non-null text.
@@ -67,7 +67,7 @@ public final class PushParser {
                 // Both transfer request kinds share one JSON format.
                 PushTransferDto transferDto = (PushTransferDto) new Gson().fromJson(body, new TypeToken<PushTransferDto>() {
                 }.getType());
-                i_2.e(transferDto, "Gson().fromJson(\n       \u2026ype\n                    )");
+                Intrinsics.checkNotNullExpressionValue(transferDto, "Gson().fromJson(\n       \u2026ype\n                    )");
                 String itemId = transferDto.getItemId();
                 String requestId = transferDto.getRequestId();
                 // requestId and phone default to empty strings, while itemId and commentary may
@@ -90,7 +90,7 @@ public final class PushParser {
                 // Direction takes the first candidate whose Checks.directionName equals the DTO
                 // direction string; no match leaves 0.
                 for (int directionValue : IntUtils.copyOf(2)) {
-                    if (i_2.a(Checks.directionName(directionValue), transferDto.getDirection())) {
+                    if (Intrinsics.areEqual(Checks.directionName(directionValue), transferDto.getDirection())) {
                         direction = directionValue;
                         break;
                     }
@@ -101,7 +101,7 @@ public final class PushParser {
                     androidx.constraintlayout.solver.a_2.j(statusValue);
                     // Status takes the first candidate only when the DTO status is exactly
                     // PENDING_TRANSFER; any other string leaves 0.
-                    if (i_2.a("PENDING_TRANSFER", transferDto.getStatus())) {
+                    if (Intrinsics.areEqual("PENDING_TRANSFER", transferDto.getStatus())) {
                         status = statusValue;
                         break;
                     }
@@ -111,7 +111,7 @@ public final class PushParser {
             case AUTO_PAYMENT:
                 PushAutoPaymentDto autoPaymentDto = (PushAutoPaymentDto) new Gson().fromJson(body, new TypeToken<PushAutoPaymentDto>() {
                 }.getType());
-                i_2.e(autoPaymentDto, "Gson().fromJson(\n       \u2026ype\n                    )");
+                Intrinsics.checkNotNullExpressionValue(autoPaymentDto, "Gson().fromJson(\n       \u2026ype\n                    )");
                 // Only the currency code is converted; the other fields are passed through as
                 // read.
                 return new PushAutoPayment(Currency.Companion.fromCode(autoPaymentDto.getCurrency()), autoPaymentDto.getAmount(), autoPaymentDto.getId(), autoPaymentDto.getName(), autoPaymentDto.getImageUri());

@@ -1,8 +1,8 @@
 package app.push.parsing;
 
 import com.a1.a1banking.features.push.data.data.PushObj;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Equality and hash follow pushObj. hashCode dereferences it directly, so it needs a non-null
@@ -23,7 +23,7 @@ public final class PushWrapper {
         if (!(obj instanceof PushWrapper)) {
             return false;
         }
-        return i_2.a(this.pushObj, ((PushWrapper) obj).pushObj);
+        return Intrinsics.areEqual(this.pushObj, ((PushWrapper) obj).pushObj);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.receipt.view;
 
 import api.model.PaymentRecord;
-import app.products.Product;
+import app.product.Product;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.a1.a1banking.features.receipt.presentation.ReceiptPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;

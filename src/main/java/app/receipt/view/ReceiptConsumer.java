@@ -5,8 +5,9 @@ import app.payments.OperationStatus;
 import com.a1.a1banking.features.receipt.presentation.ReceiptPresenter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ReceiptConsumer implements wi.d_2 {
+public final class ReceiptConsumer implements Consumer {
 
     /**
      * 0 turns loading on and 1 hides it; both ignore the Unit value. Any other value consumes a

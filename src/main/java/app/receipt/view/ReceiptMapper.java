@@ -12,11 +12,13 @@ import dorteza.DorteZaInteractor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * @noinspection unchecked
  */
-public final class ReceiptMapper implements wi.g_2 {
+public final class ReceiptMapper implements Function {
 
     /**
      * Selects the branch in apply. 0 and 1 do the same work: they turn a DorteZa list into
@@ -84,14 +86,14 @@ public final class ReceiptMapper implements wi.g_2 {
                         // Once the add finishes, the same record continues downstream, so later
                         // steps see the record on both paths.
                         return dorteZaInteractor.addGarleRio(receiptPresenter.transferModel.operationId, title)
-                                .d(si.h_2.i(paymentRecord));
+                                .d(Observable.just(paymentRecord));
                     }
                     // This is reached only when dorteZaInteractor was never set, and it
                     // always throws.
                     Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
                     throw null;
                 }
-                return si.h_2.i(paymentRecord);
+                return Observable.just(paymentRecord);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.payments.OperationStatus;
 import app.payments.ReceiptType;
-import app.products.Product;
+import app.product.Product;
 import app.products.ProductsView;
 import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -234,9 +234,9 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
     public final class ShowDialogCommand extends ViewCommand {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -520,7 +520,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {

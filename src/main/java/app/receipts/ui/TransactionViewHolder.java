@@ -25,13 +25,13 @@ import com.velcom.vbanking.R;
 
 import contacts.ContactInfo;
 
-import holder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
-import ik.i_2;
 
 import java.util.Date;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one transfer. bind casts its item to BaseTransfer, so any other ListItem throws
@@ -44,13 +44,13 @@ public final class TransactionViewHolder extends BaseViewHolder {
     public TransactionViewHolder(ImageTextRowBinding imageTextRowBinding, ItemClickListener itemClickListener) {
         super(imageTextRowBinding.getRoot(), itemClickListener);
         LinearLayout root = imageTextRowBinding.getRoot();
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = imageTextRowBinding;
     }
 
     @Override
     public final void bind(ListItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         BaseTransfer baseTransfer = (BaseTransfer) item;
         this.item = baseTransfer;
         ImageTextRowBinding imageTextRowBinding = this.binding;

@@ -5,8 +5,11 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.Fin
 import com.velcom.vbanking.R;
 import app.model.OperationInfoModel;
 import app.ui.payment2.CardBindingView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardBindingConsumer extends ik.j_2 implements hk.l_2 {
+public final class CardBindingConsumer extends Lambda implements Function1 {
     public final FinalRefillVirtualCardPresenter presenter;
 
     public CardBindingConsumer(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
@@ -22,6 +25,6 @@ public final class CardBindingConsumer extends ik.j_2 implements hk.l_2 {
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
         ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResourceProvider().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
         ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

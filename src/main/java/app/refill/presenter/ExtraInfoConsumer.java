@@ -2,12 +2,16 @@ package app.refill.presenter;
 
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import s8.RefillVirtualCardExtraInfoResponse;
-import views.PaymentView;
+import app.ui.payment2.PaymentView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the extra info from the response to the payment view. The response must not be null.
  */
-public final class ExtraInfoConsumer extends ik.j_2 implements hk.l_2 {
+public final class ExtraInfoConsumer extends Lambda implements Function1 {
     public final RefillVirtualCardPresenter presenter;
 
     public ExtraInfoConsumer(RefillVirtualCardPresenter refillVirtualCardPresenter) {
@@ -18,8 +22,8 @@ public final class ExtraInfoConsumer extends ik.j_2 implements hk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RefillVirtualCardExtraInfoResponse extraInfo = (RefillVirtualCardExtraInfoResponse) obj;
-        ik.i_2.f(extraInfo, "extraInfo");
+        Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
         ((PaymentView) presenter.getViewState()).showExtraInfo(extraInfo.getExtraInfo());
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.Fin
 import app.model.OperationInfoModel;
 import app.payments.ReceiptType;
 import app.ui.payment2.CardBindingView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the refill receipt for a finished operation and then enables the controls again.
  */
-public final class ReceiptOpener extends ik.j_2 implements hk.l_2 {
+public final class ReceiptOpener extends Lambda implements Function1 {
     public final FinalRefillVirtualCardPresenter presenter;
 
     public ReceiptOpener(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
@@ -20,11 +24,11 @@ public final class ReceiptOpener extends ik.j_2 implements hk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         OperationInfoModel info = (OperationInfoModel) obj;
-        ik.i_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
         String operationId;
         ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showReceipt(new ReceiptTransferModel((operationId = info.operationId) == null ? "" : operationId, ReceiptType.RECEIPT_REFILL_VIRTUAL_CARD, false, 60));
         ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,18 @@ package app.refill.presenter;
 
 import app.account.VirtualCard;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
-import products.Product;
-import views.PaymentView;
+import app.product.Product;
+import app.ui.payment2.PaymentView;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows both sides of a chosen pair and selects them. pair.a must be both a Product and a
  * VirtualCard.
  */
-public final class RefillProductSelectedConsumer extends ik.j_2 implements hk.l_2 {
+public final class RefillProductSelectedConsumer extends Lambda implements Function1 {
     public final RefillVirtualCardPresenter presenter;
 
     public RefillProductSelectedConsumer(RefillVirtualCardPresenter refillVirtualCardPresenter) {
@@ -19,11 +23,11 @@ public final class RefillProductSelectedConsumer extends ik.j_2 implements hk.l_
 
     @Override
     public final Object invoke(Object obj) {
-        yj.f_2 pair = (yj.f_2) obj;
+        Pair pair = (Pair) obj;
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource((Product) pair.b);
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo((Product) pair.a);
-        RefillVirtualCardPresenter.selectProducts(refillVirtualCardPresenter, ((VirtualCard) pair.a).id, (Product) pair.b);
-        return yj.k_2.a;
+        ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource((Product) pair.getSecond());
+        ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo((Product) pair.getFirst());
+        RefillVirtualCardPresenter.selectProducts(refillVirtualCardPresenter, ((VirtualCard) pair.getFirst()).id, (Product) pair.getSecond());
+        return Unit.INSTANCE;
     }
 }

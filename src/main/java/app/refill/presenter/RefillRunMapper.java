@@ -7,9 +7,13 @@ import java.util.List;
 import app.payments.mapping.ProductTransferViewModel;
 import app.payments.mapping.RequestDispatcher;
 import app.payments.mapping.TransferRequestMapper;
-import products.Product;
+import app.product.Product;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RefillRunMapper implements wi.g_2 {
+public final class RefillRunMapper implements Function {
     public final FinalRefillVirtualCardPresenter presenter;
     public final double amount;
     public final String cardNumber;
@@ -41,14 +45,14 @@ public final class RefillRunMapper implements wi.g_2 {
         // at construction.
         Product it = (Product) obj;
         FinalRefillVirtualCardPresenter presenter = this.presenter;
-        ik.i_2.f(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         String cardIdTo = this.cardIdTo;
-        ik.i_2.f(cardIdTo, "$cardIdTo");
+        Intrinsics.checkNotNullParameter(cardIdTo, "$cardIdTo");
         Product productFrom = this.productFrom;
-        ik.i_2.f(productFrom, "$productFrom");
+        Intrinsics.checkNotNullParameter(productFrom, "$productFrom");
         String operationId = this.operationId;
-        ik.i_2.f(operationId, "$operationId");
-        ik.i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(operationId, "$operationId");
+        Intrinsics.checkNotNullParameter(it, "it");
         // refillInteractor must be set before apply runs. When it is unset, this method never
         // returns normally.
         ProductTransferViewModel productTransferViewModel = presenter.refillInteractor;
@@ -56,14 +60,14 @@ public final class RefillRunMapper implements wi.g_2 {
             // Parameters are read from the presenter when apply runs, not when this mapper is
             // built.
             List listParameters = presenter.parameters;
-            ik.i_2.f(listParameters, "listParameters");
-            ej.x_2 just = si.h_2.i(productFrom);
+            Intrinsics.checkNotNullParameter(listParameters, "listParameters");
+            Observable just = Observable.just(productFrom);
             // Starts from productFrom, maps it into a transfer request, then sends it through
             // RequestDispatcher.
-            si.h_2 single = new ej.y_2<>(just, new TransferRequestMapper(d, cardIdTo, productFrom, operationId, cardNumber, cardExpiry, listParameters)).g(new RequestDispatcher(productTransferViewModel, 1));
-            return BaseRepository.prepareSingle(new ej.y_2<>(single, new CallbackDispatcher(3)));
+            Observable single = new ObservableMap<>(just, new TransferRequestMapper(d, cardIdTo, productFrom, operationId, cardNumber, cardExpiry, listParameters)).g(new RequestDispatcher(productTransferViewModel, 1));
+            return BaseRepository.prepareSingle(new ObservableMap<>(single, new CallbackDispatcher(3)));
         }
-        ik.i_2.m("refillInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
         throw null;
     }
 }

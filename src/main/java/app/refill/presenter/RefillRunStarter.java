@@ -4,11 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the refill-run confirmation for the given refill data.
  */
-public final class RefillRunStarter extends ik.j_2 implements hk.l_2 {
+public final class RefillRunStarter extends Lambda implements Function1 {
     public final FinalRefillVirtualCardPresenter presenter;
 
     public RefillRunStarter(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
@@ -18,14 +23,14 @@ public final class RefillRunStarter extends ik.j_2 implements hk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.i_2 refillData = (yj.i_2) obj;
+        Triple refillData = (Triple) obj;
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
         // A pending refill posts a task on the main thread after 1000 ms. The confirmation below
         // is shown at once either way.
         if (finalRefillVirtualCardPresenter.pendingRefill != null) {
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.c(finalRefillVirtualCardPresenter, 6), 1000L);
         }
-        finalRefillVirtualCardPresenter.showConfirmation("/services/bankws/card/refill/run", zj.m_2.a, false, new RefillResultHandler(finalRefillVirtualCardPresenter, refillData));
-        return yj.k_2.a;
+        finalRefillVirtualCardPresenter.showConfirmation("/services/bankws/card/refill/run", EmptyList.INSTANCE, false, new RefillResultHandler(finalRefillVirtualCardPresenter, refillData));
+        return Unit.INSTANCE;
     }
 }

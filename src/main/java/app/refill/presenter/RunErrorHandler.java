@@ -2,11 +2,15 @@ package app.refill.presenter;
 
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
 import app.ui.payment2.CardBindingView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run failures only enable the controls again. The error is neither shown nor stored here.
  */
-public final class RunErrorHandler extends ik.j_2 implements hk.l_2 {
+public final class RunErrorHandler extends Lambda implements Function1 {
     public final FinalRefillVirtualCardPresenter presenter;
 
     public RunErrorHandler(FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter) {
@@ -16,8 +20,8 @@ public final class RunErrorHandler extends ik.j_2 implements hk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ik.i_2.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         ((CardBindingView) presenter.getViewState()).enableControls(true);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

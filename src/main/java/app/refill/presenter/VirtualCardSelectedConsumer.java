@@ -2,14 +2,18 @@ package app.refill.presenter;
 
 import app.account.VirtualCard;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
-import products.Product;
-import views.PaymentView;
+import app.product.Product;
+import app.ui.payment2.PaymentView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the source product chosen for a virtual card. The view is told before products are
  * selected.
  */
-public final class VirtualCardSelectedConsumer extends ik.j_2 implements hk.l_2 {
+public final class VirtualCardSelectedConsumer extends Lambda implements Function1 {
     public final RefillVirtualCardPresenter presenter;
     public final VirtualCard virtualCard;
 
@@ -22,12 +26,12 @@ public final class VirtualCardSelectedConsumer extends ik.j_2 implements hk.l_2 
     @Override
     public final Object invoke(Object obj) {
         Product it = (Product) obj;
-        ik.i_2.f(it, "product");
+        Intrinsics.checkNotNullParameter(it, "product");
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
         ((PaymentView) refillVirtualCardPresenter.getViewState()).onProductSelected();
         ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource(it);
         // The virtual card id and the chosen product go to selectProducts as a pair.
         RefillVirtualCardPresenter.selectProducts(refillVirtualCardPresenter, virtualCard.id, it);
-        return yj.k_2.a;
+        return Unit.INSTANCE;
     }
 }

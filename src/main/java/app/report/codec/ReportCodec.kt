@@ -8,7 +8,7 @@ import android.util.JsonReader
 import app.local.DataMapper
 import app.main2.DeferredTask
 import app.model.order.CardsChangedEvent
-import bus.EventBus
+import io.reactivex.subjects.PublishSubject
 import com.pelvolin.bank.core.common.BankApplication
 import com.quatalin.hce.ik_2
 import com.quatalin.hce.uk0
@@ -25,19 +25,19 @@ import messaging.ServiceConnector
 import okhttp3.ResponseBody
 import persistence.ReportPersistence
 import pin.PinCode
-import products.Product
-import reactive.Action
-import reactive.Consumer
+import app.product.Product
 import report.BuildIdMapping
 import report.CrashReport
 import report.ReportFile
-import single.DeferredSingle
 import store.GasStationsView
 import transform.ReportJsonTransform
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringWriter
 import java.nio.charset.Charset
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 
 // One class backs many small callbacks; kind selects which one.
 class ReportCodec(val kind: Int) :
@@ -107,11 +107,11 @@ class ReportCodec(val kind: Int) :
             2 -> !(value as Boolean)
             7 -> {
                 val promise = DeferredTask(value as PinCode, 27)
-                DeferredSingle<Any?>(promise)
+                ObservableFromCallable<Any?>(promise)
             }
             4 -> {
                 val list = value as List<*>
-                (BankApplication.getRxBus().source as EventBus).send(CardsChangedEvent())
+                (BankApplication.AppServices.getRxBus().source as PublishSubject<Any>).onNext(CardsChangedEvent())
                 list
             }
             5 -> (value as List<Product>).toTypedArray()

@@ -1,8 +1,8 @@
 package app.settings.service;
 
-import xj.a_2;
+import javax.inject.Provider;
 
-public final class CacheFactory implements a_2 {
+public final class CacheFactory implements Provider {
 
     @Override
     public final Object get() {

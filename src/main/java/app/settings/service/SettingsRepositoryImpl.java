@@ -8,9 +8,12 @@ import app.dispatch2.DeferredAction;
 
 import app.settings.ServiceSettings;
 
-import si.n_2;
 
 import ui.balance.SettingsRepository;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Settings repository that reaches the stored settings through the SettingsCache passed in.
@@ -24,23 +27,23 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     }
 
     @Override
-    public final n_2<ServiceSettings> getServiceSettings() {
+    public final Single<ServiceSettings> getServiceSettings() {
         MainPresenterLoader loader = new MainPresenterLoader(this, 16);
-        return new fj.g_2<>(loader);
+        return new SingleFromCallable<>(loader);
     }
 
     @Override
-    public final si.a_2 saveServiceSettings(ServiceSettings settings) {
+    public final Completable saveServiceSettings(ServiceSettings settings) {
         // The settings to save are captured when this is called, and a new action is built on
         // every call.
         DeferredAction action = new DeferredAction(8, this, settings);
-        return new bj.c(action);
+        return new CompletableDefer(action);
     }
 
     @Override
-    public final n_2<Boolean> checkFcmAvailable() {
+    public final Single<Boolean> checkFcmAvailable() {
         // A new task wrapping this repository is built on every call.
         DeferredTask task = new DeferredTask(this, 18);
-        return new fj.g_2<>(task);
+        return new SingleFromCallable<>(task);
     }
 }

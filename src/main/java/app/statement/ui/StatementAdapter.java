@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBindings;
 
 import app.items.MultiTypeViewHolder;
 import app.sort.AppComponent;
-import app.ui.binding.ReceiptBinding;
+import app.ui.binding.ReceiptBinding2;
 import app.ui.list.BaseListAdapter;
 
 import com.velcom.vbanking.R;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
- * Adapter for statement rows. Each row inflates item_statement into a ReceiptBinding and is
+ * Adapter for statement rows. Each row inflates item_statement into a ReceiptBinding2 and is
  * wrapped in a holder that receives presenter.
  */
 public final class StatementAdapter extends BaseListAdapter {
@@ -69,8 +69,8 @@ public final class StatementAdapter extends BaseListAdapter {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout root = (ConstraintLayout) view;
-                ReceiptBinding binding =
-                    new ReceiptBinding(root, amountTv, dateTv, descriptionTv, divider, statusIv, titleTv);
+                ReceiptBinding2 binding =
+                    new ReceiptBinding2(root, amountTv, dateTv, descriptionTv, divider, statusIv, titleTv);
                 // The current presenter reference is handed to each holder when it is built.
                 // Holders created before it is assigned keep null, and later reassignment does not
                 // reach them.

@@ -1,9 +1,9 @@
 package app.transaction.model;
 
 import app.clicks.DatedItem;
-import ik.i_2;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dated item with a fixed description and a highlighted flag that can still change after
@@ -15,9 +15,9 @@ public final class DescribedEntry extends DatedItem {
 
     public DescribedEntry(String id, String title, String description, Date sign, boolean highlighted) {
         super(id, title, sign);
-        i_2.f(id, "id");
-        i_2.f(title, "title");
-        i_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
         this.highlighted = highlighted;
     }

@@ -19,7 +19,7 @@ public final class CancelTransferToRequestDto {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("CancelTransferToRequestDto(requestId="), this.requestId, ')');
+        return StringUtils.appendAndBuild(new StringBuilder("CancelTransferToRequestDto(requestId="), this.requestId, ')');
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.transfer.view;
 
 import app.transfer.view3.CommissionView;
-import products.Product;
+import app.product.Product;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 

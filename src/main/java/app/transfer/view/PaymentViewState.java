@@ -12,14 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.payments.confirm.Currency;
-import app.cast.Unit;
 import function.Function0;
-import products.Product;
+import app.product.Product;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state: records each command and forwards it to the attached views.
@@ -118,14 +118,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
    public final class ShowDialogCommand extends ViewCommand {
-      public final kotlinx.coroutines.scheduling.g_2 dialog;
+      public final dialogs.DialogModel dialog;
 
       @Override
       public final void apply(MvpView view) {
          ((PaymentView) view).showDialog(dialog);
       }
 
-      public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+      public ShowDialogCommand(dialogs.DialogModel dialog) {
          super("showDialog", SkipStrategy.class);
          this.dialog = dialog;
       }
@@ -532,7 +532,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
    }
 
    @Override
-   public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+   public final void showDialog(dialogs.DialogModel dialog) {
       ShowDialogCommand command = new ShowDialogCommand(dialog);
       this.viewCommands.beforeApply((ViewCommand) command);
       if (this.hasNotView()) {

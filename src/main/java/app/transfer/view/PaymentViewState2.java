@@ -10,7 +10,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import contacts.AccountScope;
 import contacts.ContactInfo;
-import products.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +20,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for PaymentView2. Each view method records a command and then forwards the call
@@ -139,7 +141,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
          * The callback is only stored and handed to the view unchanged. Nothing in this class
          * invokes it.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String title;
 
         @Override
@@ -148,7 +150,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             paymentView.showAlert(this.title, this.callback);
         }
 
-        public ShowAlertCommand(String str, hk.a_2 function0) {
+        public ShowAlertCommand(String str, Function0 function0) {
             super("showAlert", SkipStrategy.class);
             this.title = str;
             this.callback = function0;
@@ -278,7 +280,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
     }
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public final void apply(MvpView view) {
@@ -286,7 +288,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             paymentView.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -531,7 +533,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
      * A view attached after this call never sees the alert or its callback.
      */
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -597,7 +599,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import products.Product;
+import app.product.Product;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +15,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moxy view state for TransferRequestView, using the same recording order as PaymentViewState2.
@@ -54,7 +56,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
         /**
          * The callback is stored and passed to the view without being invoked here.
          */
-        public final hk.a_2<yj.k_2> callback;
+        public final Function0<Unit> callback;
         public final String title;
 
         @Override
@@ -63,7 +65,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
             transferRequestView.showAlert(this.title, this.callback);
         }
 
-        public ShowAlertCommand(String str, hk.a_2 function0) {
+        public ShowAlertCommand(String str, Function0 function0) {
             super("showAlert", SkipStrategy.class);
             this.title = str;
             this.callback = function0;
@@ -195,7 +197,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
         @Override
         public final void apply(MvpView view) {
@@ -203,7 +205,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
             transferRequestView.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -402,7 +404,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
      * Every attached view gets the same callback instance. A view attached later gets none.
      */
     @Override
-    public final void showAlert(String str, hk.a_2<yj.k_2> function0) {
+    public final void showAlert(String str, Function0<Unit> function0) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(str, function0);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -434,7 +436,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+    public final void showDialog(dialogs.DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {

@@ -9,11 +9,13 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.Iterator;
 import java.util.List;
 
-import products.Product;
+import app.product.Product;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds calls to UrlView and forwards them to every attached view. First beforeApply lets the
@@ -158,7 +160,7 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
      * Alerts use SkipStrategy, so onDismiss is never kept for a view attached later.
      */
     @Override
-    public void showAlert(String title, hk.a_2<yj.k_2> onDismiss) {
+    public void showAlert(String title, Function0<Unit> onDismiss) {
         ShowAlertCommand showAlertCommand = new ShowAlertCommand(title, onDismiss);
         this.viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -173,11 +175,11 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
 
     public final class ShowAlertCommand extends ViewCommand<UrlView> {
 
-        public final hk.a_2<yj.k_2> onDismiss;
+        public final Function0<Unit> onDismiss;
 
         public final String title;
 
-        public ShowAlertCommand(String title, hk.a_2<yj.k_2> onDismiss) {
+        public ShowAlertCommand(String title, Function0<Unit> onDismiss) {
             super("showAlert", SkipStrategy.class);
             this.title = title;
             this.onDismiss = onDismiss;
@@ -224,7 +226,7 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
      * The dialog model is passed through unchanged and is not replayed.
      */
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 it) {
+    public void showDialog(dialogs.DialogModel it) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(it);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {
@@ -239,9 +241,9 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
 
     public final class ShowDialogCommand extends ViewCommand<UrlView> {
 
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -8,21 +8,21 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.cast.Unit;
 import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
-import app.products.model.Product;
+import app.product.Product;
 import contacts.ContactInfo;
 import function.Function0;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.scheduling.DialogModel;
+import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for TransferView. Each view call becomes a command object that goes to the

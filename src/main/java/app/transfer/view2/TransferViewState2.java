@@ -9,12 +9,14 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.List;
 
 import app.ui.model.ListItem;
-import products.Product;
+import app.product.Product;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands between the presenter and every attached TransferView2. Each call becomes a command whose
@@ -63,7 +65,7 @@ implements TransferView2 {
     }
 
     @Override
-    public final void showAlert(String title, hk.a_2<yj.k_2> onDismiss) {
+    public final void showAlert(String title, Function0<Unit> onDismiss) {
         ShowAlertCommand command = new ShowAlertCommand(title, onDismiss);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -76,7 +78,7 @@ implements TransferView2 {
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 model) {
+    public final void showDialog(dialogs.DialogModel model) {
         ShowDialogCommand command = new ShowDialogCommand(model);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -294,10 +296,10 @@ implements TransferView2 {
     }
 
     public final class ShowAlertCommand extends ViewCommand {
-        public final hk.a_2<yj.k_2> onDismiss;
+        public final Function0<Unit> onDismiss;
         public final String title;
 
-        public ShowAlertCommand(String title, hk.a_2<yj.k_2> onDismiss) {
+        public ShowAlertCommand(String title, Function0<Unit> onDismiss) {
             super("showAlert", SkipStrategy.class);
             this.title = title;
             this.onDismiss = onDismiss;
@@ -326,9 +328,9 @@ implements TransferView2 {
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 model) {
+        public ShowDialogCommand(dialogs.DialogModel model) {
             super("showDialog", SkipStrategy.class);
             this.dialog = model;
         }

@@ -11,17 +11,17 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cast.Unit;
 import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
-import app.products.Product;
+import app.product.Product;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for CommissionView. Calls reach all attached views. Only commands with a storing
@@ -269,7 +269,7 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         final ViewCommand<CommissionView> command = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
 
@@ -454,14 +454,14 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
     }
 
     public final class ShowDialogCommand extends ViewCommand<CommissionView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(CommissionView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -4,7 +4,7 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 
 import app.dispatch.BankView;
 import app.payments.confirm.Currency;
-import app.products.Product;
+import app.product.Product;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;

@@ -10,17 +10,17 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cast.Unit;
 import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
-import app.products.Product;
+import app.product.Product;
 import function.Function0;
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for TransferView. It forwards each presenter call to every attached view.
@@ -264,7 +264,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         final ViewCommand<TransferView> command = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(command);
 
@@ -435,14 +435,14 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand<TransferView> {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
         @Override
         public final void apply(TransferView view) {
             view.showDialog(this.dialog);
         }
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

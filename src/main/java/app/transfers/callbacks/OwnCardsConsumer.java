@@ -7,7 +7,7 @@ import com.velcom.vbanking.R;
 
 import app.account.CardAccount;
 import app.dispatch.IxneToPresenter;
-import app.model.Product;
+import app.product.Product;
 import app.payment5.ProductsPresenter;
 import app.products.PaymentSourceRepository;
 import app.rx.RxUtils;

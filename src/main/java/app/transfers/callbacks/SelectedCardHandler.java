@@ -2,7 +2,7 @@ package app.transfers.callbacks;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start.StartTransferBetweenYourOwnPresenter;
 
-import app.model.Product;
+import app.product.Product;
 import app.transfer.view.PaymentView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

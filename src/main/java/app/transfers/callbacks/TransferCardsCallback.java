@@ -44,7 +44,7 @@ public final class TransferCardsCallback implements Consumer {
                     MessageDialogBuilder builder = new MessageDialogBuilder();
                     // Message is an inner instance of builder, so messageRes set on builder
                     // afterwards belongs to the same builder this message refers to.
-                    MessageDialogBuilder.Message message = builder.new Message();
+                    MessageDialogBuilder.Dialog message = builder.new Dialog();
                     builder.messageRes = R.string.error_message_card_transfers;
                     ((TransferRequestView) cardsPresenter.getViewState()).showMessage(message);
                     return;

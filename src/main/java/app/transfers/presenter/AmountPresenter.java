@@ -24,7 +24,10 @@ import dialogs.MessageDialogBuilder;
 
 import app.update.s_2;
 
-import products.Product;
+import app.product.Product;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Base presenter for entering a transfer amount. The amount is kept as typed text.
@@ -60,11 +63,11 @@ public abstract class AmountPresenter<V extends CommissionView> extends IxneToPr
             if(!(parsedAmount != null && parsedAmount.doubleValue() == 0.0)) {
                 TransferRequestInteractor interactor = presenter.transferInteractor;
                 // createTransfer gets the raw amount text, not the parsed number.
-                si.h_2 request = presenter.withProgress(interactor.createTransfer(contactInfo, presenter.transferData, product, presenter.amount, null), true);
+                Observable request = presenter.withProgress(interactor.createTransfer(contactInfo, presenter.transferData, product, presenter.amount, null), true);
                 PaymentFlowCallbacks callbacks = new PaymentFlowCallbacks(presenter, 8);
                 ResultMapper errorMapper = new ResultMapper(2);
-                aj.h_2 observer = new aj.h_2<>(callbacks, errorMapper);
-                request.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(callbacks, errorMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                request.subscribe(observer);
                 // The observer is registered with the presenter. The return skips the error
                 // dialog.
                 presenter.addSubscription(observer, true);

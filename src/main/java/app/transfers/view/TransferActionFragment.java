@@ -13,7 +13,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.di.AppConfig;
 import app.dispatch.BaseBankMvpFragment;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.navigation.FragmentNavigator;

@@ -24,9 +24,9 @@ import app.ui.binding.ItemContactBinding;
 import app.ui.binding.ItemMyAccountBinding;
 import app.ui.devices.BlockingDeviceViewHolder;
 import app.ui.list.BaseListAdapter;
-import app.ui.viewholder.MyAccountViewHolder;
+import app.ui.viewholder.TypedViewHolder;
 import app.mellelor.listener.MelleLorListener;
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 /**
  * Adapter whose viewType, fixed at construction, picks one row layout for every item. The index
@@ -113,7 +113,7 @@ public final class ItemAdapter extends BaseListAdapter {
                                 if (accountTitleView != null) {
                                     // The root of item_my_account must be a LinearLayout, or the
                                     // cast throws.
-                                    return new MyAccountViewHolder(new ItemMyAccountBinding((LinearLayout) accountView, amountView, descriptionView, dividerView, accountImageView, accountTitleView), this.listener);
+                                    return new TypedViewHolder(new ItemMyAccountBinding((LinearLayout) accountView, amountView, descriptionView, dividerView, accountImageView, accountTitleView), this.listener);
                                 }
                             }
                         }

@@ -18,7 +18,7 @@ import app.ui.binding.ConstraintDetailBinding;
 import app.ui.binding.DetailRowBinding;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.ItemContactBinding;
-import binding.ItemGroupBinding;
+import binding.SimInfoBinding;
 import app.ui.binding.ItemRowBinding;
 import app.ui.binding.LinearButtonBinding;
 import app.ui.binding.LinearCaptionBinding;
@@ -42,10 +42,10 @@ import app.dashboard.actions.DialogClickListener;
 import app.di.GlideHelper;
 import app.di.GlideRequestManager;
 import app.format.TextFormatter;
-import holder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import ui.adapter.DashboardListener;
 import info.TextItem;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import card.model2.LoyaltyCardEmptyModel;
 import app.ui.model.ListItem;
 import app.ui.model.SimpleItem;
@@ -99,7 +99,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
         binding = b;
     }
 
-    public MultiTypeViewHolder(ItemGroupBinding b, ItemClickListener dl) {
+    public MultiTypeViewHolder(SimInfoBinding b, ItemClickListener dl) {
         super(b.rootView, dl);
         viewType = 2;
         binding = b;
@@ -228,7 +228,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 ItemGroup group = (ItemGroup) item;
 
                 this.item = group;
-                ItemGroupBinding binding = (ItemGroupBinding) this.binding;
+                SimInfoBinding binding = (SimInfoBinding) this.binding;
 
                 binding.titleTv.setText(group.title);
                 binding.subtitleTv.setText(group.subtitle);

@@ -55,7 +55,7 @@ public final class ActivityStartBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order and stop at the first missing id, so only that id is
             // reported.
-            id = R.ViewIds.alertLay;
+            id = R.id.alertLay;
             View alertLay = ViewBindings.findChildViewById(rootView, id);
             if (alertLay == null) {
                 break missingId;
@@ -64,7 +64,7 @@ public final class ActivityStartBinding implements ViewBinding {
             // checked.
             AlertBinding alertBinding = AlertBinding.bind(alertLay);
 
-            id = R.ViewIds.contentFrame;
+            id = R.id.contentFrame;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
@@ -74,20 +74,20 @@ public final class ActivityStartBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = R.ViewIds.searchLay;
+            id = R.id.searchLay;
             View searchLay = ViewBindings.findChildViewById(rootView, id);
             if (searchLay == null) {
                 break missingId;
             }
             BannerSectionBinding searchBinding = BannerSectionBinding.bind(searchLay);
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarLogoIv;
+            id = R.id.toolbarLogoIv;
             ImageView toolbarLogoIv = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLogoIv == null) {
                 break missingId;

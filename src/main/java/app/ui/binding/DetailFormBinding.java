@@ -14,73 +14,74 @@ import androidx.viewbinding.ViewBinding;
 import com.a1.a1banking.common.edittext.EditText;
 
 /**
- * Binding for a scrolling detail form: a toolbar, title, three rows, a switch, two inputs and an
- * icon.
+ * Binding for a scrolling detail form: a card, a description, three rows, a switch, two inputs and
+ * a colour icon.
  */
 public final class DetailFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
   @NonNull
-  public final Button button;
+  public final Button btnSaveCardInfo;
 
   /**
-   * This is a nested binding, not a view; reach the toolbar's views through its own fields.
+   * This is a nested binding, not a view; reach the card's views through its own fields.
    */
   @NonNull
-  public final IncludedToolbarBinding includedBar;
+  public final BankCardItemBinding cardLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionBank;
 
   /**
    * Typed as plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View dividerRemoveCard;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout panelCardBank;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout panelCardColor;
 
   @NonNull
-  public final LinearLayout rowThree;
+  public final LinearLayout panelRemoveCard;
 
   @NonNull
-  public final Switch toggle;
+  public final Switch switchMainCard;
 
   @NonNull
-  public final EditText inputOne;
+  public final EditText viewCardName;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView viewColor;
 
   @NonNull
-  public final EditText inputTwo;
+  public final EditText viewVerifyDate;
 
   /**
    * Three LinearLayout rows are passed back to back, so their order is not checked by the
    * compiler; keep it matching the fields.
    */
-  public DetailFormBinding(@NonNull NestedScrollView root, @NonNull Button button,
-      @NonNull IncludedToolbarBinding includedBar, @NonNull TextView titleText,
-      @NonNull View divider, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo,
-      @NonNull LinearLayout rowThree, @NonNull Switch toggle, @NonNull EditText inputOne,
-      @NonNull ImageView icon, @NonNull EditText inputTwo) {
+  public DetailFormBinding(@NonNull NestedScrollView root, @NonNull Button btnSaveCardInfo,
+      @NonNull BankCardItemBinding cardLayout, @NonNull TextView descriptionBank,
+      @NonNull View dividerRemoveCard, @NonNull LinearLayout panelCardBank,
+      @NonNull LinearLayout panelCardColor, @NonNull LinearLayout panelRemoveCard,
+      @NonNull Switch switchMainCard, @NonNull EditText viewCardName, @NonNull ImageView viewColor,
+      @NonNull EditText viewVerifyDate) {
     this.root = root;
-    this.button = button;
-    this.includedBar = includedBar;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.toggle = toggle;
-    this.inputOne = inputOne;
-    this.icon = icon;
-    this.inputTwo = inputTwo;
+    this.btnSaveCardInfo = btnSaveCardInfo;
+    this.cardLayout = cardLayout;
+    this.descriptionBank = descriptionBank;
+    this.dividerRemoveCard = dividerRemoveCard;
+    this.panelCardBank = panelCardBank;
+    this.panelCardColor = panelCardColor;
+    this.panelRemoveCard = panelRemoveCard;
+    this.switchMainCard = switchMainCard;
+    this.viewCardName = viewCardName;
+    this.viewColor = viewColor;
+    this.viewVerifyDate = viewVerifyDate;
   }
 
   @Override

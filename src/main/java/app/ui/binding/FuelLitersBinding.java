@@ -62,31 +62,31 @@ public final class FuelLitersBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order and stop at the first missing id, so only that id is
             // reported and later ones go unchecked.
-            id = R.ViewIds.amountFuel;
+            id = R.id.amountFuel;
             EditText amountFuel = ViewBindings.findChildViewById(rootView, id);
             if (amountFuel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fuelTypeContainer;
+            id = R.id.fuelTypeContainer;
             LinearLayout fuelTypeContainer = ViewBindings.findChildViewById(rootView, id);
             if (fuelTypeContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fuelTypeValue;
+            id = R.id.fuelTypeValue;
             EditText fuelTypeValue = ViewBindings.findChildViewById(rootView, id);
             if (fuelTypeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.litresAmountConverter;
+            id = R.id.litresAmountConverter;
             TextView litresAmountConverter = ViewBindings.findChildViewById(rootView, id);
             if (litresAmountConverter == null) {
                 break missingId;

@@ -83,43 +83,43 @@ public final class ReceiptBinding implements ViewBinding {
         missingId: {
             // Seven required ids are checked in this order. The first missing one ends the search,
             // so later ones go unchecked.
-            id = R.ViewIds.containerReceipt;
+            id = R.id.containerReceipt;
             NestedScrollView containerReceipt = ViewBindings.findChildViewById(rootView, id);
             if (containerReceipt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.receiptLay;
+            id = R.id.receiptLay;
             LinearLayout receiptLay = ViewBindings.findChildViewById(rootView, id);
             if (receiptLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rowReceipt;
+            id = R.id.rowReceipt;
             TextView rowReceipt = ViewBindings.findChildViewById(rootView, id);
             if (rowReceipt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvReceipt;
+            id = R.id.rvReceipt;
             RecyclerView rvReceipt = ViewBindings.findChildViewById(rootView, id);
             if (rvReceipt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvReceiptActions;
+            id = R.id.rvReceiptActions;
             RecyclerView rvReceiptActions = ViewBindings.findChildViewById(rootView, id);
             if (rvReceiptActions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timeStamp;
+            id = R.id.timeStamp;
             TimeStamp timeStamp = ViewBindings.findChildViewById(rootView, id);
             if (timeStamp == null) {
                 break missingId;

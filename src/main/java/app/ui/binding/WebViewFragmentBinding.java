@@ -42,10 +42,10 @@ public final class WebViewFragmentBinding implements ViewBinding {
   public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
-    WebView webView = ViewBindings.findChildViewById(root, R.ViewIds.webView);
+    WebView webView = ViewBindings.findChildViewById(root, R.id.webView);
     // A missing view fails here with its resource name, rather than later on first use.
     if (webView == null) {
-      String missingId = root.getResources().getResourceName(R.ViewIds.webView);
+      String missingId = root.getResources().getResourceName(R.id.webView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Any root other than FrameLayout throws ClassCastException.

@@ -57,7 +57,7 @@ import accounts.AccountInteractor;
 
 import actiondialog.ActionDialogFragment;
 
-import alerts.AlertParams;
+import dialogs.MessageDialogBuilder;
 
 import analytics.AnalyticsTracker;
 
@@ -80,9 +80,9 @@ import core.EripLotteryTreeApiDataSource;
 import dashboardevents.DashboardEvent;
 
 import app.ui.binding.FuelLitersBinding;
-import databinding.LoyaltyCardDialogBinding;
-import databinding.LoyaltyCardInputBinding;
-import databinding.RegistrationFuelCardBinding;
+import app.ui.binding.ExpandableEditTextBinding;
+import app.ui.binding.RelativeFormBinding;
+import app.ui.binding.RelativeSettingsBinding;
 
 import devicecallbacks.CalraLixCallback;
 
@@ -126,7 +126,6 @@ import navigation.Navigator;
 import network.RxCalls;
 
 import observers.CompletableCallbackObserver;
-import observers.SingleCallbackObserver;
 
 import onboarding.Stepper;
 
@@ -138,7 +137,6 @@ import app.dorteza.model.DorteZa;
 import quickpaymentview.EditDorteZaView;
 
 import reactive.CompletableTask;
-import reactive.SingleTask;
 
 import registrationcallbacks.LoginCheckCallback;
 import registrationcallbacks.RegistrationErrorLogger;
@@ -168,12 +166,15 @@ import transfertype.TransferType;
 
 import user.session.UserInteractor;
 
-import util.EventBus;
+import app.update.SettingsProvider;
 import util.NumberParser;
 
 import validation.EmailValidator;
 
 import views.AlertView;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /** Shared click listener; the action index selects which screen's handler runs on the target. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -246,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The fragment handles the click before the event is emitted, so subscribers
                     // to the app-wide bus see DashboardEvent(0) after that handling.
                     fragment.handleAction();
-                    EventBus eventBus = App.Companion.getEventBus();
+                    SettingsProvider eventBus = App.ModuleDependencies.getDependencies();
                     DashboardEvent event = new DashboardEvent(0);
                     ((EventSubject) eventBus.subject).emit(event);
                     return;
@@ -264,14 +265,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     AlertView viewState = (SimInfoView) presenter.getViewState();
-                    AlertParams params = new AlertParams();
+                    MessageDialogBuilder params = new MessageDialogBuilder();
                     // The builder is an inner instance of params, so the fields assigned to params
                     // after this line are still reachable through the builder that is shown.
-                    AlertParams.Builder builder = params.new Builder();
-                    params.title = R.string.request;
-                    params.message = R.string.device_request_alert_1;
+                    MessageDialogBuilder.Dialog builder = params.new Dialog();
+                    params.titleRes = R.string.request;
+                    params.messageRes = R.string.device_request_alert_1;
                     builder.setCancelable(Boolean.TRUE);
-                    params.positiveText = R.string.yes;
+                    params.positiveTextRes = R.string.yes;
                     params.onPositive = new SimRequestAction(presenter);
                     viewState.showAlert(builder);
                     return;
@@ -336,10 +337,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 {
                     LoyaltyCardDialog loyaltyDialog = (LoyaltyCardDialog) target;
-                    LoyaltyCardInputBinding inputBinding = loyaltyDialog.inputBinding;
+                    ExpandableEditTextBinding inputBinding = loyaltyDialog.inputBinding;
                     Intrinsics.checkNotNull(inputBinding);
                     String value = "";
-                    Editable text = inputBinding.cardNumberEditText.getText();
+                    Editable text = inputBinding.editText.getText();
                     if (text != null) {
                         value = text.toString();
                     }
@@ -368,12 +369,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         dialog.dismiss();
                     } else {
-                        LoyaltyCardDialogBinding binding = loyaltyDialog.binding;
+                        RelativeFormBinding binding = loyaltyDialog.formBinding;
                         Intrinsics.checkNotNull(binding);
-                        LoyaltyCardDialogBinding rootBinding = loyaltyDialog.binding;
+                        RelativeFormBinding rootBinding = loyaltyDialog.formBinding;
                         Intrinsics.checkNotNull(rootBinding);
                         String error = rootBinding.rootView.getContext().getString(R.string.gas_station_error_loyalty_card);
-                        binding.cardNumberLayout.setErrorMessage(error);
+                        binding.inputField.setErrorMessage(error);
                     }
                     return;
                 }
@@ -386,10 +387,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 {
                     RegistrationFuelCardFragment fragment = (RegistrationFuelCardFragment) target;
-                    RegistrationFuelCardBinding binding = fragment.binding;
+                    RelativeSettingsBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // When the other-country switch is off, the click has no effect.
-                    if (binding.otherCountrySwitch.isChecked()) {
+                    if (binding.toggleSwitch.isChecked()) {
                         fragment.getPresenter().updateCountry("");
                     }
                     return;
@@ -477,11 +478,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The block request and the user load are zipped, so success needs both.
                     // Either failing reaches ErrorLogger(15) instead of CalraLixCallback.
                     // The same ids list is passed on to the mapping step.
-                    SingleTask request = SingleTask.zip(blockRequest, UserInteractor.loadUser(userInteractor), new StatelessLambda(1)).map(new BoundFunction(12, ids, presenter));
-                    SingleTask task = presenter.wrapSingle(request, true);
+                    Observable request = Observable.zip(blockRequest, UserInteractor.loadUser(userInteractor), new StatelessLambda(1)).map(new BoundFunction(12, ids, presenter));
+                    Observable task = presenter.wrapSingle(request, true);
                     CalraLixCallback onSuccess = new CalraLixCallback(presenter, 1);
                     ErrorLogger onError = new ErrorLogger(15);
-                    SingleCallbackObserver observer = new SingleCallbackObserver<>(onSuccess, onError);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
                     presenter.addDisposable(observer, true);
                     return;
@@ -501,11 +502,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             presenter.sendFeedback(false);
                         } else {
                             AlertView viewState = (FeedbackView) presenter.getViewState();
-                            AlertParams params = new AlertParams();
-                            AlertParams.Builder builder = params.new Builder();
-                            params.message = R.string.update_email_feedback;
-                            params.negativeText = R.string.no;
-                            params.positiveText = R.string.yes;
+                            MessageDialogBuilder params = new MessageDialogBuilder();
+                            MessageDialogBuilder.Dialog builder = params.new Dialog();
+                            params.messageRes = R.string.update_email_feedback;
+                            params.negativeTextRes = R.string.no;
+                            params.positiveTextRes = R.string.yes;
                             builder.setCancelable(Boolean.TRUE);
                             params.onPositive = new UpdateEmailAction(presenter);
                             params.onNegative = new SendWithoutUpdateAction(presenter);
@@ -571,10 +572,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // This reloads accounts. Failures go to TransferErrorLogger(3), whereas the
                     // request-transfer branch below uses SilentErrorHandler.
-                    SingleTask task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
+                    Observable task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
                     CardTransferCallback onSuccess = new CardTransferCallback(presenter);
                     TransferErrorLogger onError = new TransferErrorLogger(3);
-                    SingleCallbackObserver observer = new SingleCallbackObserver<>(onSuccess, onError);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
                     presenter.addDisposable(observer, true);
                     return;
@@ -583,10 +584,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     FinishTransferToRequestFragment fragment = (FinishTransferToRequestFragment) target;
                     FinishTransferToRequestPresenter presenter = fragment.getPresenter();
-                    SingleTask task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
+                    Observable task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
                     RequestTransferCallback onSuccess = new RequestTransferCallback(presenter, 2);
                     SilentErrorHandler onError = new SilentErrorHandler(14);
-                    SingleCallbackObserver observer = new SingleCallbackObserver<>(onSuccess, onError);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
                     presenter.addDisposable(observer, true);
                     return;
@@ -705,13 +706,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                             throw null;
                         }
-                        SingleTask task = presenter.wrapSingle(interactor.prepareBinding(), true);
+                        Observable task = presenter.wrapSingle(interactor.prepareBinding(), true);
                         // The selected card is captured at click time. A different selection made
                         // while prepareBinding runs does not change which card the success step
                         // receives.
                         BoundConsumer onSuccess = new BoundConsumer(25, presenter, card);
                         StatelessLambda onError = new StatelessLambda(26);
-                        SingleCallbackObserver observer = new SingleCallbackObserver<>(onSuccess, onError);
+                        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         task.subscribe(observer);
                         presenter.addDisposable(observer, true);
                     }

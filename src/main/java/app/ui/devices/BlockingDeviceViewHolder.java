@@ -13,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 import app.session.SelectableItem;
-import viewholder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 /**
  * Binds a SelectableItem to a checkbox row and writes checkbox changes back into that item.

@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpAppCompatDialogFragment;
 
@@ -112,7 +112,7 @@ public abstract class BaseBankDialogFragment<S extends FragmentNavigator> extend
      * dropped.
      */
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         Intrinsics.checkNotNullParameter(dialogModel, "dialog");
 
         S presenter = getPresenter();

@@ -14,7 +14,7 @@ import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpAppCompatFragment;
 
@@ -85,6 +85,29 @@ public abstract class BaseBankFragment<S extends FragmentNavigator> extends MvpA
         } else {
             return null;
         }
+    }
+
+    public boolean allowsBackNavigation() {
+        return false;
+    }
+
+    /**
+     * Back pressed while this fragment is on top: the router goes back.
+     */
+    public void onBackPressed() {
+        S presenter = getPresenter();
+        if (presenter != null) {
+            presenter.handleBack();
+        }
+    }
+
+    // The activity's router under the names that fragments use for it.
+    public final S getRouter() {
+        return getPresenter();
+    }
+
+    public final S getNavigator() {
+        return getPresenter();
     }
 
     public /*open*/ Boolean getNavigationOverride() {
@@ -195,11 +218,11 @@ public abstract class BaseBankFragment<S extends FragmentNavigator> extends MvpA
     }
 
     /**
-     * Model of type g_2 goes to dispatchPending; a null model throws before the presenter is
+     * Model of type DialogModel goes to dispatchPending; a null model throws before the presenter is
      * looked up.
      */
     @Override
-    public /*open*/ void showDialog(g_2 dialogModel) {
+    public /*open*/ void showDialog(DialogModel dialogModel) {
         Intrinsics.checkNotNullParameter(dialogModel, "dialog");
 
         final S presenter = getPresenter();

@@ -2,11 +2,11 @@ package app.ui.holder;
 
 import android.view.View;
 
-import adapter.BaseViewHolder;
-import ik.i_2;
+import app.ui.holder.BaseViewHolder;
 import app.cards.items.HeaderItem;
 import app.ui.model.ListItem;
 import screen.contract.ScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a HeaderItem; it has no view setup of its own.
@@ -20,7 +20,7 @@ public final class BoundItemHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         // Any other ListItem fails here with ClassCastException.
         HeaderItem item = (HeaderItem) listItem;
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 }

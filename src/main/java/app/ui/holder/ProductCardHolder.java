@@ -5,15 +5,15 @@ import androidx.core.content.ContextCompat;
 
 import com.velcom.vbanking.R;
 
-import adapter.BaseViewHolder;
+import app.ui.holder.BaseViewHolder;
 import app.ui.binding.ProductItemBinding;
 import app.format.TextFormatter;
-import ik.i_2;
 import app.di.GlideHelper;
 import app.cards.items.AmountItem;
 import app.cards.items.AmountWithCurrencyItem;
 import app.ui.model.ListItem;
 import screen.contract.ScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one amount card. itemType picks the layout: 0 expects an AmountWithCurrencyItem, and any
@@ -29,11 +29,11 @@ public final class ProductCardHolder extends BaseViewHolder {
         switch (i) {
             default:
                 ConstraintLayout root = binding.getRoot();
-                i_2.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 break;
             case 1:
                 ConstraintLayout root2 = binding.getRoot();
-                i_2.e(root2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                 break;
         }
         this.binding = binding;
@@ -46,7 +46,7 @@ public final class ProductCardHolder extends BaseViewHolder {
         switch (this.itemType) {
             case 0: {
                 AmountWithCurrencyItem amountWithCurrencyItem = (AmountWithCurrencyItem) listItem;
-                i_2.f(amountWithCurrencyItem, "item");
+                Intrinsics.checkNotNullParameter(amountWithCurrencyItem, "item");
                 this.item = amountWithCurrencyItem;
                 binding.titleText.setText(itemView.getContext().getString(R.string.max_pay_amount));
                 Double amount = amountWithCurrencyItem.amount;
@@ -69,7 +69,7 @@ public final class ProductCardHolder extends BaseViewHolder {
             }
             default: {
                 AmountItem amountItem = (AmountItem) listItem;
-                i_2.f(amountItem, "item");
+                Intrinsics.checkNotNullParameter(amountItem, "item");
                 this.item = amountItem;
                 binding.titleText.setText(itemView.getContext().getString(R.string.money_limit));
                 Double amount = amountItem.amount;

@@ -36,7 +36,7 @@ abstract class BaseListAdapter(context: Context?) :
         // An empty list is replaced by a single HeaderItem placeholder, so the count is 1 rather
         // than 0.
         if (items.isEmpty()) {
-            items = listOf(HeaderItem(value = emptyText ?: "", "", emptyIconRes))
+            items = listOf(HeaderItem(emptyText ?: "", "", emptyIconRes))
             if (notify) {
                 notifyDataSetChanged()
             }

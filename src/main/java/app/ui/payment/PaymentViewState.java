@@ -7,10 +7,8 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
-import products.Product;
-import function.a_2;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.k_2;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +17,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * reflects state of MVP View
@@ -215,7 +215,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void showAlert(String message, a_2<k_2> onDismiss) {
+  public final void showAlert(String message, Function0<Unit> onDismiss) {
     ShowAlertCommand command = new ShowAlertCommand(message, onDismiss);
     viewCommands.beforeApply(command);
     if (hasNotView()) {return;}
@@ -247,7 +247,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void showDialog(g_2 model) {
+  public final void showDialog(DialogModel model) {
     ShowDialogCommand command = new ShowDialogCommand(model);
     viewCommands.beforeApply(command);
     if (hasNotView()) {return;}
@@ -454,9 +454,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
   public final class ShowAlertCommand extends ViewCommand<PaymentView> {
     public final String message;
-    public final a_2<k_2> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public ShowAlertCommand(String message, a_2<k_2> onDismiss) {
+    public ShowAlertCommand(String message, Function0<Unit> onDismiss) {
       super("showAlert", SkipStrategy.class);
       this.message = message;
       this.onDismiss = onDismiss;
@@ -483,9 +483,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   public final class ShowDialogCommand extends ViewCommand<PaymentView> {
-    public final g_2 model;
+    public final DialogModel model;
 
-    public ShowDialogCommand(g_2 model) {
+    public ShowDialogCommand(DialogModel model) {
       super("showDialog", SkipStrategy.class);
       this.model = model;
     }

@@ -2,8 +2,7 @@ package app.ui.payment;
 
 import android.os.Parcelable;
 
-import app.cast.Unit;
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -12,7 +11,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import function.Function0;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,6 +21,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for PaymentView2. Each call is first recorded according to its command's
@@ -188,7 +188,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showDialog(g_2 dialogModel) {
+    public final void showDialog(DialogModel dialogModel) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialogModel);
         this.viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {
@@ -399,9 +399,9 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialogModel) {
+        public ShowDialogCommand(DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }

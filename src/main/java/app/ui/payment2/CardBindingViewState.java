@@ -2,7 +2,7 @@ package app.ui.payment2;
 
 import android.os.Parcelable;
 
-import app.products.model.Product;
+import app.product.Product;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
@@ -147,9 +147,9 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
         }
     }
     public final class ShowDialogCommand extends ViewCommand {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialogModel) {
+        public ShowDialogCommand(dialogs.DialogModel dialogModel) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialogModel;
         }
@@ -489,7 +489,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     }
 
     @Override
-    public final void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public final void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(showDialogCommand);
         if (this.hasNotView()) {

@@ -1,7 +1,7 @@
 package app.ui.payment2;
 
 import app.dispatch.BankView;
-import app.products.Product;
+import app.product.Product;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 

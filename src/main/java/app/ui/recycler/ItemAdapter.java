@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import app.ui.recycler.ViewHolderFactory;
 
 /**
  * Adapter that reads its items from the differ when one exists and otherwise from the plain items
@@ -25,7 +25,7 @@ import kotlinx.coroutines.scheduling.g_2;
  */
 public final class ItemAdapter extends RecyclerView.Adapter {
     public List<?> items;
-    public final g_2 viewFactory;
+    public final ViewHolderFactory viewFactory;
     public final AsyncListDiffer<Object> differ;
     public final ItemClickListener clickListener;
 
@@ -33,7 +33,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      * In "defaults", bit 2 starts items as an empty list, bit 4 replaces clickListener with a new
      * ApiConfig, and bit 8 drops diffCallback so that no differ is built.
      */
-    public ItemAdapter(g_2 viewFactory, ItemClickListener clickListener, PickDashboardWallpaperFragment.DiffCallback diffCallback, int defaults) {
+    public ItemAdapter(ViewHolderFactory viewFactory, ItemClickListener clickListener, PickDashboardWallpaperFragment.DiffCallback diffCallback, int defaults) {
         // Set bits of "defaults" replace the matching arguments with their default values.
         List<?> items = (defaults & 2) != 0 ? EmptyList.INSTANCE : null;
         if ((defaults & 4) != 0) {

@@ -24,15 +24,15 @@ import app.ui.binding.ConfirmationBinding;
 import app.ui.binding.ConstraintDetailBinding2;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.IconTextBinding;
-import app.ui.binding.ImageTitleBinding;
+import binding.EditQuickPaymentTypeBinding;
 import app.ui.binding.ItemMyAccountBinding;
 import app.ui.binding.LinearActionBinding;
 import app.ui.binding.LinearTextBinding2;
 import app.ui.binding.SummaryRowBinding;
 import app.ui.binding.TextRowBinding;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.ui.holder.BaseViewHolder;
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.HeaderItem;
 import app.ui.model.ListItem;
 import app.ui.model.SimpleItem;
@@ -43,11 +43,11 @@ import checkout.items.WalletTermsItem;
 import layout.binding.EmptyStateBinding;
 import transactions.DetailedTransactionItem;
 import ui.items.ImageTitleItem;
-import ik.i_2;
-import qk.h_2;
 import com.velcom.vbanking.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One holder class serves eleven row layouts. Each constructor fixes a viewType from 0 to 10, and
@@ -66,7 +66,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 8;
         FrameLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -74,7 +74,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 7;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -82,7 +82,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 9;
         ConstraintLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -90,7 +90,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 1;
         ConstraintLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -102,17 +102,17 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 3;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         final ClickRouter clickRouter = new ClickRouter(clickListener, 14);
         binding.actionButton.setOnClickListener(clickRouter);
     }
 
-    public TypedViewHolder(ImageTitleBinding binding, ItemClickListener clickListener) {
+    public TypedViewHolder(EditQuickPaymentTypeBinding binding, ItemClickListener clickListener) {
         super(binding.rootView, clickListener);
         this.viewType = 5;
         ConstraintLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -120,7 +120,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 6;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -128,7 +128,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, null);
         this.viewType = 10;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -136,7 +136,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 0;
         ConstraintLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -144,7 +144,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 2;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
@@ -152,12 +152,12 @@ public final class TypedViewHolder extends BaseViewHolder {
         super(binding.rootView, clickListener);
         this.viewType = 4;
         LinearLayout root = binding.rootView;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         // LinkMovementMethod makes link spans in the label respond to taps; without it they render
         // as plain text.
         LinkMovementMethod method = new LinkMovementMethod();
-        binding.label.setMovementMethod(method);
+        binding.textView.setMovementMethod(method);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class TypedViewHolder extends BaseViewHolder {
         switch (this.viewType) {
             case 0: {
                 LoyaltyCardModel card = (LoyaltyCardModel) item;
-                i_2.f(card, "item");
+                Intrinsics.checkNotNullParameter(card, "item");
                 this.item = card;
                 IconTextBinding iconTextBinding = (IconTextBinding) this.binding;
                 TextView textView = iconTextBinding.label;
@@ -184,7 +184,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 }
 
                 String maskChars = output.toString();
-                i_2.e(maskChars, "filterTo(StringBuilder(), predicate).toString()");
+                Intrinsics.checkNotNullExpressionValue(maskChars, "filterTo(StringBuilder(), predicate).toString()");
                 String number = card.number;
                 // Lays the number onto the template's 'X' positions; keeps the raw number if that fails
                 applyMask:
@@ -207,21 +207,21 @@ public final class TypedViewHolder extends BaseViewHolder {
                         break applyMask;
                     }
                     number = builder.toString();
-                    i_2.e(number, "builder.toString()");
+                    Intrinsics.checkNotNullExpressionValue(number, "builder.toString()");
                 }
 
                 textView.setText(number);
                 String url = template.imageUrl;
                 // When the check fails, the icon is not touched and keeps whatever image it showed
                 // before.
-                if (!h_2.R(url)) {
+                if (!StringsKt.isBlank(url)) {
                     GlideHelper.withView(this.itemView).u(url).o(R.color.colorWhite).g(R.color.colorWhite).C(iconTextBinding.icon);
                 }
                 return;
             }
             case 1: {
                 DescribedEntry describedEntry = (DescribedEntry) item;
-                i_2.f(describedEntry, "item");
+                Intrinsics.checkNotNullParameter(describedEntry, "item");
                 this.item = describedEntry;
                 ConfirmationBinding confirmationBinding1 = (ConfirmationBinding) this.binding;
                 confirmationBinding1.footerText.setText(describedEntry.title);
@@ -251,7 +251,7 @@ public final class TypedViewHolder extends BaseViewHolder {
             }
             case 2: {
                 DetailedTransactionItem detailedTransactionItem = (DetailedTransactionItem) item;
-                i_2.f(detailedTransactionItem, "item");
+                Intrinsics.checkNotNullParameter(detailedTransactionItem, "item");
                 this.item = detailedTransactionItem;
                 ItemMyAccountBinding itemMyAccountBinding1 = (ItemMyAccountBinding) this.binding;
                 itemMyAccountBinding1.titleText.setText(detailedTransactionItem.title);
@@ -270,7 +270,7 @@ public final class TypedViewHolder extends BaseViewHolder {
             }
             case 3: {
                 ListItem buttonItem = (ButtonItem) item;
-                i_2.f(buttonItem, "item");
+                Intrinsics.checkNotNullParameter(buttonItem, "item");
                 this.item = buttonItem;
                 TextView actionButton = ((LinearActionBinding) this.binding).actionButton;
                 String title = buttonItem.title;
@@ -278,7 +278,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 // length check.
                 if (title.length() == 0) {
                     title = this.itemView.getContext().getString(R.string.next);
-                    i_2.e(title, "itemView.context.getString(R.string.next)");
+                    Intrinsics.checkNotNullExpressionValue(title, "itemView.context.getString(R.string.next)");
                 }
 
                 actionButton.setText(title);
@@ -286,29 +286,29 @@ public final class TypedViewHolder extends BaseViewHolder {
             }
             case 4: {
                 WalletTermsItem walletTermsItem = (WalletTermsItem) item;
-                i_2.f(walletTermsItem, "item");
+                Intrinsics.checkNotNullParameter(walletTermsItem, "item");
                 this.item = walletTermsItem;
-                ((LinearTextBinding2) this.binding).label.setText(walletTermsItem.text);
+                ((LinearTextBinding2) this.binding).textView.setText(walletTermsItem.text);
                 return;
             }
             case 5: {
                 ImageTitleItem imageTitleItem = (ImageTitleItem) item;
-                i_2.f(imageTitleItem, "item");
+                Intrinsics.checkNotNullParameter(imageTitleItem, "item");
                 this.item = imageTitleItem;
                 this.itemView.setSelected(imageTitleItem.highlighted);
-                GlideHelper.withView(this.itemView).u(imageTitleItem.imageUrl).C(((ImageTitleBinding) this.binding).imageView);
+                GlideHelper.withView(this.itemView).u(imageTitleItem.imageUrl).C(((EditQuickPaymentTypeBinding) this.binding).imageView);
                 return;
             }
             case 6: {
                 ListItem simpleItem = (SimpleItem) item;
-                i_2.f(simpleItem, "item");
+                Intrinsics.checkNotNullParameter(simpleItem, "item");
                 this.item = simpleItem;
                 ((TextRowBinding) this.binding).titleText.setText(simpleItem.title);
                 return;
             }
             case 7: {
                 UnknownError unknownError = (UnknownError) item;
-                i_2.f(unknownError, "item");
+                Intrinsics.checkNotNullParameter(unknownError, "item");
                 this.item = unknownError;
                 SummaryRowBinding summaryRowBinding1 = (SummaryRowBinding) this.binding;
                 summaryRowBinding1.subtitle.setText(unknownError.title);
@@ -317,7 +317,7 @@ public final class TypedViewHolder extends BaseViewHolder {
             }
             case 8: {
                 TransactionItem transactionItem = (TransactionItem) item;
-                i_2.f(transactionItem, "item");
+                Intrinsics.checkNotNullParameter(transactionItem, "item");
                 this.item = transactionItem;
                 DetailBinding detailBinding1 = (DetailBinding) this.binding;
                 detailBinding1.thirdText.setText(transactionItem.title);
@@ -334,7 +334,7 @@ public final class TypedViewHolder extends BaseViewHolder {
             }
             case 9: {
                 HistoryItem historyItem = (HistoryItem) item;
-                i_2.f(historyItem, "item");
+                Intrinsics.checkNotNullParameter(historyItem, "item");
                 this.item = historyItem;
                 ConstraintDetailBinding2 detailBinding = (ConstraintDetailBinding2) this.binding;
                 detailBinding.valueText.setText(historyItem.title);
@@ -351,7 +351,7 @@ public final class TypedViewHolder extends BaseViewHolder {
             // without its own case.
             default: {
                 HeaderItem headerItem = (HeaderItem) item;
-                i_2.f(headerItem, "item");
+                Intrinsics.checkNotNullParameter(headerItem, "item");
                 this.item = headerItem;
                 EmptyStateBinding emptyStateBinding1 = (EmptyStateBinding) this.binding;
                 emptyStateBinding1.titleTv.setText(headerItem.title);

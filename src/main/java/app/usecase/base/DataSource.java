@@ -1,8 +1,8 @@
 package app.usecase.base;
 
-import rx.RequestSubscription;
 import rx.RxUtils;
 import rx.operators.JustSingle;
+import io.reactivex.Completable;
 
 public interface DataSource<E> {
 	public final class Defaults {
@@ -16,7 +16,7 @@ public interface DataSource<E> {
 
 	RxUtils<E> execute(Object... args);
 
-	RequestSubscription completeWith(Object[] args, Object item);
+	Completable completeWith(Object[] args, Object item);
 
 	RxUtils<Boolean> isEmpty();
 

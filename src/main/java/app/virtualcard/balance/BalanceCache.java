@@ -2,9 +2,9 @@ package app.virtualcard.balance;
 
 import app.card.model.BalanceInfo;
 
-import kotlinx.coroutines.scheduling.g_2;
+import androidx.lifecycle.ViewModel;
 
-public final class BalanceCache extends g_2 {
+public final class BalanceCache extends ViewModel {
 
     /**
      * Null until a balance is stored; the cache data source reports empty while this is null.

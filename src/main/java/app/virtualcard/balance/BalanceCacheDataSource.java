@@ -3,14 +3,14 @@ package app.virtualcard.balance;
 import app.card.model.BalanceInfo;
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
-import app.rx.completable.ActionCallable;
-import app.rx.single.DeferredSingle;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class BalanceCacheDataSource extends UseCaseBase implements DataSource<BalanceInfo> {
 
@@ -18,16 +18,16 @@ public final class BalanceCacheDataSource extends UseCaseBase implements DataSou
 
     @Override
     public final RxUtils<BalanceInfo> execute(Object... args) {
-        Intrinsics.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         CacheTask callable = new CacheTask(this, 18);
-        return new DeferredSingle<>(callable);
+        return new ObservableFromCallable<>(callable);
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, BalanceInfo item) {
-        Intrinsics.f(args, "args");
+    public final Completable completeWith(Object[] args, BalanceInfo item) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DispatchingCallable action = new DispatchingCallable(13, this, item);
-        return new ActionCallable(action);
+        return new CompletableFromCallable(action);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BalanceCacheDataSource extends UseCaseBase implements DataSou
         // The cache must be injected before isEmpty is called; an unset field throws instead of
         // answering.
         if (balanceCache == null) {
-            Intrinsics.m("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
         // Empty only while no BalanceInfo object is stored, not when a stored balance holds a zero

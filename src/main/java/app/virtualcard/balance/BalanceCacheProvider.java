@@ -1,6 +1,6 @@
 package app.virtualcard.balance;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class BalanceCacheProvider implements Provider {
 

@@ -5,17 +5,17 @@ import app.card.model.BalanceInfo;
 import app.card.model.CardInfo;
 import app.clicks.BaseApiFragment;
 import app.callbacks.CallbackDispatcher;
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
 import app.usecase.base.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class RemoteBalanceDataSource extends BaseApiFragment implements DataSource<BalanceInfo> {
 
     @Override
     public final RxUtils<BalanceInfo> execute(Object... args) {
-        Intrinsics.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // Only a String first argument is used as the card key; any other type becomes null, and
         // an empty args array throws.
         Object obj = args[0];
@@ -29,8 +29,8 @@ public final class RemoteBalanceDataSource extends BaseApiFragment implements Da
     }
 
     @Override
-    public final RequestSubscription completeWith(Object[] args, BalanceInfo item) {
-        Intrinsics.f(args, "args");
+    public final Completable completeWith(Object[] args, BalanceInfo item) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // This source only reads from the server, so writing a balance back always fails.
         throw new UnsupportedException("only get supported");
     }

@@ -1,12 +1,10 @@
 package app.virtualcard.balance;
 
-import app.rx.completable.ActionCallable;
 import app.rx.completable.ChainedSubscription;
 import app.rx.completable.MappedSubscription;
 
 import app.rx.internal.Actions;
 
-import app.rx.single.ZipSingle;
 
 import app.functions2.MultiFunction;
 import app.main2.MainPresenterLoader;
@@ -19,8 +17,10 @@ import app.product.ProductInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.RequestSubscription;
 import app.rx.RxUtils;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 /**
  * Balance use case that reads through a remote source and keeps the result in a separate cache
@@ -35,33 +35,33 @@ public final class VirtualCardBalanceUseCase extends ApiBaseDialog {
     public BalanceCacheDataSource balanceCacheDataSource;
 
     @Override
-    public final RequestSubscription refreshSource() {
+    public final Completable refreshSource() {
         // The cache action is chained after the base refresh, so it runs once that refresh has
         // completed.
         ChainedSubscription c = super.refreshSource()
-                .andThen(new ActionCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
+                .andThen(new CompletableFromCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
         return new MappedSubscription(c, Actions.DEFAULT, Actions.DEFAULT, new ScreenDataMapper(8));
     }
 
     @Override
-    public final RequestSubscription clearSource() {
+    public final Completable clearSource() {
         // Same order as refresh: the cache action runs only after the base clear.
         ChainedSubscription c = super.clearSource()
-                .andThen(new ActionCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
+                .andThen(new CompletableFromCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
         return new MappedSubscription(c, Actions.DEFAULT, Actions.DEFAULT, new ResultMapper(22));
     }
 
-    public final ZipSingle loadProduct(boolean checkAllAccounts) {
+    public final Completable loadProduct(boolean checkAllAccounts) {
         ProductInteractor productInteractor = this.productInteractor;
         // The interactor must be injected before loading; an unset field throws.
         if (productInteractor == null) {
-            Intrinsics.m("productInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             throw null;
         }
         // Accounts are read with false, and checkAllAccounts is passed on to the second mapping
         // step.
         RxUtils g = productInteractor.getAccounts(false).map(new CallbackDispatcher(this, 25)).map(new CardTaskHandler(checkAllAccounts, this, 2));
-        return new ZipSingle<>(g, new MultiFunction(24));
+        return new ObservableFlatMapCompletableCompletable<>(g, new MultiFunction(24), false);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class VirtualCardBalanceUseCase extends ApiBaseDialog {
         if (balanceCacheDataSource != null) {
             return balanceCacheDataSource;
         }
-        Intrinsics.m("balanceCacheDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("balanceCacheDataSource");
         throw null;
     }
 }

@@ -6,25 +6,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account.VirtualCard;
 import app.card.model.BalanceInfo;
-import app.coroutines.AppContext;
 import app.format.TextFormatter;
 import app.model.order.PriceList;
 import app.payments.confirm.Currency;
-import app.update.AmountFormatter;
 import app.update.SettingsProvider;
 
 import api.request.CardNumberPathResponse;
 
-import app.product.model.Product;
+import app.product.Product;
 
 import java.util.Date;
 
-import app.rx.bus.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import app.text.StringReplaceKt;
 
-import app.rx.functions.Action;
 import app.rx.functions.Mapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
 
 /**
  * One class for several callbacks; kind picks the apply branch: 0 overwrites the balance, 2 fills
@@ -42,19 +41,19 @@ public final class VirtualCardMapper implements Action, Mapper {
         switch (kind) {
             case 0: {
                 BalanceInfo response = (BalanceInfo) obj;
-                Intrinsics.f(virtualCard, "$virtualCard");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(virtualCard, "$virtualCard");
+                Intrinsics.checkNotNullParameter(response, "response");
                 String amount = response.getBalance();
                 // An absent or unparsable amount leaves the balance null rather than zero.
-                virtualCard.balance = amount != null ? AmountFormatter.toDoubleOrNull(amount) : null;
+                virtualCard.balance = amount != null ? StringsKt.toDoubleOrNull(amount) : null;
                 // The date is stamped even when the amount did not parse.
                 virtualCard.balanceDate = new Date();
-                virtualCard.state = Product.State.OPEN;
+                virtualCard.status = Product.Status.OPEN;
                 String currencyCode = response.getCurrency();
                 Currency currency;
                 // A missing currency means BYN; a present code goes through fromCode.
                 if (currencyCode != null) {
-                    Integer code = AmountFormatter.toIntOrNull(currencyCode);
+                    Integer code = StringsKt.toIntOrNull(currencyCode);
                     // an unparsable code falls back to 933
                     int numericCode = code != null ? code.intValue() : 933;
                     currency = Currency.Companion.fromCode(numericCode);
@@ -67,21 +66,21 @@ public final class VirtualCardMapper implements Action, Mapper {
             // Keeps an existing balance and its date untouched and only fills in a missing one.
             case 2: {
                 BalanceInfo response = (BalanceInfo) obj;
-                Intrinsics.f(virtualCard, "$virtualCard");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(virtualCard, "$virtualCard");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (virtualCard.balance == null) {
                     String amount = response.getBalance();
-                    virtualCard.balance = amount != null ? AmountFormatter.toDoubleOrNull(amount) : null;
+                    virtualCard.balance = amount != null ? StringsKt.toDoubleOrNull(amount) : null;
                     virtualCard.balanceDate = new Date();
                 }
                 return virtualCard;
             }
             default: {
                 CardNumberPathResponse dto = (CardNumberPathResponse) obj;
-                Intrinsics.f(virtualCard, "$virtualCard");
-                Intrinsics.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(virtualCard, "$virtualCard");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 String digits = dto.getNumber();
-                String cardNumber = virtualCard.cardNumber;
+                String cardNumber = virtualCard.mask;
                 // When the response has no digits, the stored card number is returned unchanged.
                 if (digits != null) {
                     // An empty stored number stays empty even when digits arrive.
@@ -102,10 +101,10 @@ public final class VirtualCardMapper implements Action, Mapper {
     @Override
     public final void run() {
         VirtualCard virtualCard = $virtualCard;
-        Intrinsics.f(virtualCard, "$it");
+        Intrinsics.checkNotNullParameter(virtualCard, "$it");
         // Posts the card's balance and name as a one-item PriceList on the app event bus.
-        SettingsProvider rxBus = App.AppServices.getRxBus();
-        ((EventBus) rxBus.source).post(new PriceList(AppContext.listOf(new PriceList.PriceItem(virtualCard.balance, virtualCard.name))));
+        SettingsProvider rxBus = App.ModuleDependencies.getDependencies();
+        ((PublishSubject) rxBus.source).onNext(new PriceList(CollectionsKt.listOf(new PriceList.PriceItem(virtualCard.balance, virtualCard.name))));
     }
 
     public VirtualCardMapper(VirtualCard virtualCard, int kind) {

@@ -23,11 +23,11 @@ import app.ui.payment.PaymentView2;
 import app.presenter.BasePresenter;
 import app.presenter.PaymentConfirmPresenter;
 import app.presenter.SessionPresenter;
-import product.Product;
+import app.product.Product;
 import s8.RefillVirtualCardCommissionResponse;
 import app.wallet.request.ActivationResponseDto;
 import app.statement.CardStatementRequest;
-import views.MainView;
+import app.products.view.MainView;
 import app.wallet.WalletProductProvider;
 
 import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtualCardPresenter;
@@ -54,7 +54,6 @@ import com.webimapp.android.sdk.MessageTracker;
 
 import ge.p_2;
 
-import ik.Intrinsics;
 
 import java.io.File;
 import java.util.AbstractList;
@@ -74,12 +73,19 @@ import app.update.s_2;
 import mf.g0_2;
 
 import app.cast.Triple;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for several lambdas; flags selects the behaviour, target is the captured object.
-public final class IssueCallbacks implements wi.a_2,
-                                             wi.g_2,
-                                             wi.d_2,
-                                             wi.h_2,
+public final class IssueCallbacks implements Action,
+                                             Function,
+                                             Consumer,
+                                             Predicate,
                                              MessageTracker.GetMessagesCallback,
                                              ResponseCallback,
                                              FailureCallback,
@@ -153,7 +159,7 @@ public final class IssueCallbacks implements wi.a_2,
             default: {
                 final SessionPresenter sessionPresenter = (SessionPresenter)target;
                 final Throwable t = (Throwable)o;
-                Intrinsics.f(sessionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(sessionPresenter, "this$0");
                 ((MainView)sessionPresenter.getViewState()).showStartScreen();
                 return;
             }
@@ -161,7 +167,7 @@ public final class IssueCallbacks implements wi.a_2,
             case 10: {
                 final PaymentPresenter2 paymentPresenter2 = (PaymentPresenter2)target;
                 final Throwable t2 = (Throwable)o;
-                Intrinsics.f(paymentPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(paymentPresenter2, "this$0");
                 ((IxneToPresenter)paymentPresenter2).getNavigationHost().getRouter().navigateTo(new StartScreen());
                 return;
             }
@@ -170,14 +176,14 @@ public final class IssueCallbacks implements wi.a_2,
             case 9: {
                 final MelleLorChatPresenter melleLorChatPresenter = (MelleLorChatPresenter)target;
                 final String s = (String)o;
-                Intrinsics.f(melleLorChatPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(melleLorChatPresenter, "this$0");
                 final MainView mainView = (MelleLorChatView)melleLorChatPresenter.getViewState();
                 if (mainView != null) {
                     mainView.showProgress(false);
                 }
                 melleLorChatPresenter.dataLoaded = true;
                 final MelleLorChatView melleLorChatView = (MelleLorChatView)melleLorChatPresenter.getViewState();
-                Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullExpressionValue(s, "it");
                 melleLorChatView.onDataLoaded(s);
                 return;
             }
@@ -186,7 +192,7 @@ public final class IssueCallbacks implements wi.a_2,
             case 5: {
                 final VirtualCardStatementPresenter virtualCardStatementPresenter = (VirtualCardStatementPresenter)target;
                 final Throwable t3 = (Throwable)o;
-                Intrinsics.f(virtualCardStatementPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(virtualCardStatementPresenter, "this$0");
                 final PaymentView2 paymentView2 = (PaymentView2)virtualCardStatementPresenter.getViewState();
                 paymentView2.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getStatementType()), false);
                 return;
@@ -194,7 +200,7 @@ public final class IssueCallbacks implements wi.a_2,
             case 3: {
                 final SmsNotificationPresenter smsNotificationPresenter = (SmsNotificationPresenter)target;
                 final VirtualCard selectedProduct = (VirtualCard)o;
-                Intrinsics.f(smsNotificationPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(smsNotificationPresenter, "this$0");
                 smsNotificationPresenter.selectedProduct = selectedProduct;
                 // phoneNumber is copied from the card's nickname field as is.
                 smsNotificationPresenter.phoneNumber = selectedProduct.nickname;
@@ -239,8 +245,8 @@ public final class IssueCallbacks implements wi.a_2,
             // when none does. With items named x, y, z and a product named y, the result is 1.
             case 12: {
                 final Product product = (Product)o;
-                Intrinsics.f(target, "$wrapper");
-                Intrinsics.f(product, "product");
+                Intrinsics.checkNotNullParameter(target, "$wrapper");
+                Intrinsics.checkNotNullParameter(product, "product");
                 final PriceList priceList = (PriceList)target;
                 final Iterator<PriceList.PriceItem> iterator = priceList.items.iterator();
                 int n2;
@@ -253,7 +259,7 @@ public final class IssueCallbacks implements wi.a_2,
                         n = -1;
                         break;
                     }
-                    if (Intrinsics.a(iterator.next().name, product.name)) {
+                    if (Intrinsics.areEqual(iterator.next().name, product.name)) {
                         break;
                     }
                     ++n2;
@@ -263,8 +269,8 @@ public final class IssueCallbacks implements wi.a_2,
             case 11: {
                 final List list = (List)target;
                 final List list2 = (List)o;
-                Intrinsics.f(list, "$products");
-                Intrinsics.f(list2, "cards");
+                Intrinsics.checkNotNullParameter(list, "$products");
+                Intrinsics.checkNotNullParameter(list2, "cards");
                 return zj.k_2.s0((Iterable)list2, (Collection)list);
             }
             // The wallet account is not used. A null activation message becomes "", so this branch
@@ -272,8 +278,8 @@ public final class IssueCallbacks implements wi.a_2,
             case 6: {
                 final ActivationResponseDto activationResponseDto = (ActivationResponseDto)target;
                 final WalletAccount walletAccount = (WalletAccount)o;
-                Intrinsics.f(activationResponseDto, "$response");
-                Intrinsics.f(walletAccount, "it");
+                Intrinsics.checkNotNullParameter(activationResponseDto, "$response");
+                Intrinsics.checkNotNullParameter(walletAccount, "it");
                 final String message = activationResponseDto.getMessage();
                 String s2;
                 if ((s2 = message) == null) {
@@ -284,15 +290,15 @@ public final class IssueCallbacks implements wi.a_2,
             case 4: {
                 final CardApiDispatcher cardApiDispatcher = (CardApiDispatcher)target;
                 final CardStatementRequest cardStatementRequest = (CardStatementRequest)o;
-                Intrinsics.f(cardApiDispatcher, "this$0");
-                Intrinsics.f(cardStatementRequest, "it");
+                Intrinsics.checkNotNullParameter(cardApiDispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(cardStatementRequest, "it");
                 return cardApiDispatcher.getApi().getVirtualCardStatement(cardStatementRequest);
             }
             case 2: {
                 final FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = (FinalRefillVirtualCardPresenter)target;
                 final Triple triple = (Triple)o;
-                Intrinsics.f(finalRefillVirtualCardPresenter, "this$0");
-                Intrinsics.f(triple, "triple");
+                Intrinsics.checkNotNullParameter(finalRefillVirtualCardPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(triple, "triple");
                 final RefillVirtualCardCommissionResponse refillVirtualCardCommissionResponse = (RefillVirtualCardCommissionResponse)triple.c;
                 final PaymentOperation.Amount amount = refillVirtualCardCommissionResponse.getAmount();
                 String value;
@@ -321,16 +327,16 @@ public final class IssueCallbacks implements wi.a_2,
             case 1: {
                 final CardsRepository cardsRepository = (CardsRepository)target;
                 final List list3 = (List)o;
-                Intrinsics.f(cardsRepository, "this$0");
-                Intrinsics.f(list3, "items");
+                Intrinsics.checkNotNullParameter(cardsRepository, "this$0");
+                Intrinsics.checkNotNullParameter(list3, "items");
                 final CardsCacheDataSource cacheDataSource = cardsRepository.cacheDataSource;
                 // The items are saved first and then passed on. When cacheDataSource is unset,
                 // this branch never returns normally: if Intrinsics.m returns, throw null raises
                 // NullPointerException.
                 if (cacheDataSource != null) {
-                    return cacheDataSource.saveCards(list3).d(si.h_2.i(list3));
+                    return cacheDataSource.saveCards(list3).d(Observable.just(list3));
                 }
-                Intrinsics.m("cacheDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                 throw null;
             }
         }
@@ -343,16 +349,16 @@ public final class IssueCallbacks implements wi.a_2,
     @Override
     public final void receive(final List list) {
         final ChatMessagesPresenter chatMessagesPresenter = (ChatMessagesPresenter)this.target;
-        Intrinsics.f(chatMessagesPresenter, "this$0");
-        Intrinsics.f(list, "received");
+        Intrinsics.checkNotNullParameter(chatMessagesPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "received");
         // A page of 30 is treated as full. For example, 12 messages are appended and paging stops,
         // while 30 are appended and paging continues. An empty page also stops paging.
         if (list.size() > 0) {
             final ArrayList items = chatMessagesPresenter.items;
             final AbstractList<Object> messages = new zj.s_2<>(list);
-            final ArrayList list2 = new ArrayList<>(zj.f_2.f0(messages, 10));
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
             for (final Message message : (AbstractList<Message>)(AbstractList)messages) {
-                Intrinsics.e(message, "it");
+                Intrinsics.checkNotNullExpressionValue(message, "it");
                 list2.add(MessageItemMapper.toMessageItem(message));
             }
             items.addAll(list2);
@@ -380,7 +386,7 @@ public final class IssueCallbacks implements wi.a_2,
             // 0 hides it.
             default: {
                 final BasePresenter basePresenter = (BasePresenter)target;
-                Intrinsics.f(basePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(basePresenter, "this$0");
                 basePresenter.setLoadingCount(basePresenter.loadingCount - 1);
                 if (basePresenter.loadingCount < 1) {
                     final MainView mainView = (MainView)basePresenter.getViewState();
@@ -392,13 +398,13 @@ public final class IssueCallbacks implements wi.a_2,
             }
             case 13: {
                 final PaymentConfirmPresenter paymentConfirmPresenter = (PaymentConfirmPresenter)target;
-                Intrinsics.f(paymentConfirmPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentConfirmPresenter, "this$0");
                 paymentConfirmPresenter.getSessionTimer().restart();
                 return;
             }
             case 0: {
                 final IssueVirtualCardPresenter issueVirtualCardPresenter = (IssueVirtualCardPresenter)target;
-                Intrinsics.f(issueVirtualCardPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(issueVirtualCardPresenter, "this$0");
                 ((IssueVirtualCardView)issueVirtualCardPresenter.getViewState()).closeIssue();
             }
         }
@@ -412,8 +418,8 @@ public final class IssueCallbacks implements wi.a_2,
     public final boolean test(final Object o) {
         final WalletProductProvider walletProductProvider = (WalletProductProvider)this.target;
         final ValueHolder valueHolder = (ValueHolder)o;
-        Intrinsics.f(walletProductProvider, "this$0");
-        Intrinsics.f(valueHolder, "optional");
+        Intrinsics.checkNotNullParameter(walletProductProvider, "this$0");
+        Intrinsics.checkNotNullParameter(valueHolder, "optional");
         final WalletAccount walletAccount = (WalletAccount)valueHolder.value;
         boolean b = false;
         if (walletAccount != null) {

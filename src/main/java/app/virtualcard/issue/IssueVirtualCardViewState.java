@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import model.IssueVirtualCardData;
-import product.Product;
+import app.product.Product;
 import productselection.ProductsView;
 
 import java.util.List;
@@ -16,6 +16,8 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every method keeps the same order: build the command, hand it to beforeApply, stop if no view is
@@ -71,7 +73,7 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     }
     
     @Override
-    public void showAlert(final String s, final hk.a_2<yj.k_2> action) {
+    public void showAlert(final String s, final Function0<Unit> action) {
         final ShowAlertCommand showAlertCommand = new ShowAlertCommand(s, action);
         viewCommands.beforeApply(showAlertCommand);
         if (hasNotView()) {
@@ -97,7 +99,7 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     }
     
     @Override
-    public void showDialog(final kotlinx.coroutines.scheduling.g_2 dialog) {
+    public void showDialog(final dialogs.DialogModel dialog) {
         final ShowDialogCommand showDialogCommand = new ShowDialogCommand(dialog);
         viewCommands.beforeApply(showDialogCommand);
         if (hasNotView()) {
@@ -289,10 +291,10 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     
     public final class ShowAlertCommand extends ViewCommand<IssueVirtualCardView>
     {
-        public final hk.a_2<yj.k_2> action;
+        public final Function0<Unit> action;
         public final String message;
         
-        public ShowAlertCommand(final String message, final hk.a_2<yj.k_2> action) {
+        public ShowAlertCommand(final String message, final Function0<Unit> action) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.action = action;
@@ -325,9 +327,9 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     
     public final class ShowDialogCommand extends ViewCommand<IssueVirtualCardView>
     {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
         
-        public ShowDialogCommand(final kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(final dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

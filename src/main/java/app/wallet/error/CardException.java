@@ -1,6 +1,8 @@
 package app.wallet.error;
 
-public final class CardException extends Exception {
+import java.io.IOException;
+
+public final class CardException extends IOException {
     public final int code;
     public final String detail;
 

@@ -1,8 +1,10 @@
 package app.wallet.error;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorCodeException extends Exception {
+public final class ErrorCodeException extends IOException {
     public final int code;
 
     public ErrorCodeException(int code, String message) {

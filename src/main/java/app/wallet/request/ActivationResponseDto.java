@@ -1,8 +1,8 @@
 package app.wallet.request;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Gson response for activation. Fields are filled by reflection, and only message has a getter.
@@ -35,12 +35,12 @@ public final class ActivationResponseDto {
             ActivationResponseDto response = (ActivationResponseDto)other;
             // Equal when id, status and message all match by i_2.a. Keep this in step with
             // hashCode.
-            if(!i_2.a(this.id, response.id)) {
+            if(!Intrinsics.areEqual(this.id, response.id)) {
                 return false;
-            } else if(!i_2.a(this.status, response.status)) {
+            } else if(!Intrinsics.areEqual(this.status, response.status)) {
                 return false;
             } else {
-                return i_2.a(this.message, response.message);
+                return Intrinsics.areEqual(this.message, response.message);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.wallet.request;
 
-import ik.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.f_2;
 
 /**
  * Gson wrapper holding the list of available wallet categories.
@@ -22,7 +22,7 @@ public final class AvailableWalletCategoriesDto {
      */
     public final ArrayList toDomainCategories() {
         Iterable<AvailableWalletDto> wallets = this.categories;
-        ArrayList list = new ArrayList<>(f_2.f0(wallets, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wallets, 10));
         for(AvailableWalletDto wallet : wallets) {
             list.add(wallet.toModel());
         }
@@ -43,7 +43,7 @@ public final class AvailableWalletCategoriesDto {
         } else {
             AvailableWalletCategoriesDto dto = (AvailableWalletCategoriesDto)other;
             // Equality rests on the categories list alone, as the hash does.
-            return i_2.a(this.categories, dto.categories);
+            return Intrinsics.areEqual(this.categories, dto.categories);
         }
     }
 

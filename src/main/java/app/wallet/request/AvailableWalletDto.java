@@ -1,14 +1,13 @@
 package app.wallet.request;
 
-import text.StringUtils;
-
 import com.google.gson.annotations.SerializedName;
 
 import app.wallet.model.Wallet;
 
-import ik.i_2;
 
 import card.model2.IntUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Gson item for one available wallet. Limit and rate arrive as integers.
@@ -66,13 +65,13 @@ public final class AvailableWalletDto {
             AvailableWalletDto dto = (AvailableWalletDto)other;
             if(this.id != dto.id) {
                 return false;
-            } else if(!i_2.a(this.title, dto.title)) {
+            } else if(!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if(!i_2.a(this.description, dto.description)) {
+            } else if(!Intrinsics.areEqual(this.description, dto.description)) {
                 return false;
             } else if(this.limit != dto.limit) {
                 return false;
-            } else if(!i_2.a(this.currency, dto.currency)) {
+            } else if(!Intrinsics.areEqual(this.currency, dto.currency)) {
                 return false;
             } else if(this.rate != dto.rate) {
                 return false;

@@ -1,8 +1,8 @@
 package app.wallet.request;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import ik.i_2;
 
 /**
  * Gson response holding only a message.
@@ -34,7 +34,7 @@ public final class MessageResponseDto {
         } else {
             MessageResponseDto dto = (MessageResponseDto)other;
             // Two responses are equal exactly when their messages match by i_2.a.
-            return i_2.a(this.message, dto.message);
+            return Intrinsics.areEqual(this.message, dto.message);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.wallet.request2;
 import usecase.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
-import stream.Observable;
 
 public final class BooleanUpdateMapper extends Converter {
 

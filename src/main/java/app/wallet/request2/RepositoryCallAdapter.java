@@ -5,8 +5,8 @@ import app.contact.PhoneNumberHolder;
 import usecase.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
-import stream.Observable;
 
 /**
  * Runs one repository call chosen by kind.

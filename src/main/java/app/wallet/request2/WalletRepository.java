@@ -2,16 +2,16 @@ package app.wallet.request2;
 
 import app.sessionflow.SessionFlowProvider;
 
-import rx.Completable;
 import rx.Maybe;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 public interface WalletRepository extends SessionFlowProvider {
-    public Single fetchWallet();
+    public Observable fetchWallet();
 
     public Completable updateEnabled(boolean enabled);
 
-    public Single cancelChangeWallet();
+    public Observable cancelChangeWallet();
 
     /**
      * These lookups return Maybe, so callers must handle completion without a card.
@@ -20,5 +20,5 @@ public interface WalletRepository extends SessionFlowProvider {
 
     public Maybe findCardById(String cardId);
 
-    public Single fetchCardStatus(int status);
+    public Observable fetchCardStatus(int status);
 }

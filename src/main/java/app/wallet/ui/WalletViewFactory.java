@@ -11,12 +11,12 @@ import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.scheduling.g_2;
+import app.ui.recycler.ViewHolderFactory;
 
 /**
  * Фабрика для создания view holder
  */
-public final class WalletViewFactory extends g_2 {
+public final class WalletViewFactory extends ViewHolderFactory {
 
 	/**
 	 * Only AvailableWalletItem is supported; its layout id doubles as the view type.

@@ -5,12 +5,13 @@ import app.sessionflow.SessionFlowProvider;
 import campaign.CampaignRepository;
 
 import base.BaseMapper;
+import io.reactivex.Completable;
 
 public final class WalletItemMapper extends BaseMapper {
     public final SessionFlowProvider source;
 
     @Override
-    public final si.a_2 getItems(Object data) {
+    public final Completable getItems(Object data) {
         return this.source.observeCompletion();
     }
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of CountDownTask2. cdProvider feeds primaryCardQueue and cdAltProvider feeds
  * secondaryCardQueue, unlike the WalletSyncTask3 injector.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ActivityMembersInjector2
     implements MembersInjector<CountDownTask2> {
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the eight injected fields of an ExchangerRegistry from the providers given at
  * construction.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ActivityMembersInjectorFactory implements MembersInjector<ExchangerRegistry> {
   private final Provider<Context> contextProvider;
 

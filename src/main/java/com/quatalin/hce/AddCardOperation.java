@@ -1,12 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.Exchanger;
+import javax.inject.Inject;
 
 public class AddCardOperation {
     static volatile DeviceInfo2 activeSession;
     static volatile ServiceRequest2 activeCallback;
 
-    @xn ExecutorVerifier cardManager;
+    @Inject ExecutorVerifier cardManager;
 
     static volatile Exchanger<ExceptionHolder> resultExchanger = new Exchanger<>();
 

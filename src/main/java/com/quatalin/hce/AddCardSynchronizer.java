@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 public class AddCardSynchronizer {
 

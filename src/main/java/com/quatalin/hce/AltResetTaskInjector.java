@@ -6,23 +6,27 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletInitTaskAlt from eight providers, in the same way as the
  * WalletInitTask2 injector.
  */
-@ComponentScope
-@ComponentScope2
-public final class AltResetTaskInjector implements mp<WalletInitTaskAlt> {
-    private final qz<Context> contextProvider;
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<CardService> primaryCheckProvider;
-    private final qz<CardService> secondaryCheckProvider;
-    private final qz<CardStore> cardStoreProvider;
-    private final qz<CompromiseReporter> syncerProvider;
-    private final qz<WalletListener> walletListenerProvider;
-    public AltResetTaskInjector(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+@ScopeMetadata
+@QualifierMetadata
+public final class AltResetTaskInjector implements MembersInjector<WalletInitTaskAlt> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCheckProvider;
+    private final Provider<CardService> secondaryCheckProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> syncerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+    public AltResetTaskInjector(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCheckProvider, Provider<CardService> secondaryCheckProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> syncerProvider, Provider<WalletListener> walletListenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
@@ -35,11 +39,11 @@ public final class AltResetTaskInjector implements mp<WalletInitTaskAlt> {
     /**
      * Static factory that takes the same argument order as the constructor.
      */
-    public static mp<WalletInitTaskAlt> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletInitTaskAlt> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCheckProvider, Provider<CardService> secondaryCheckProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> syncerProvider, Provider<WalletListener> walletListenerProvider) {
         return new AltResetTaskInjector(contextProvider, executorProvider, preferencesProvider, primaryCheckProvider, secondaryCheckProvider, cardStoreProvider, syncerProvider, walletListenerProvider);
     }
     @Override
-    public void a(WalletInitTaskAlt instance) {
+    public void injectMembers(WalletInitTaskAlt instance) {
         injectContext(instance, contextProvider.get());
         injectExecutor(instance, executorProvider.get());
         injectPreferences(instance, preferencesProvider.get());
@@ -68,7 +72,7 @@ public final class AltResetTaskInjector implements mp<WalletInitTaskAlt> {
     }
     @WalletQualifier
     @MethodAnnotation4
-    public static void injectPrimaryCheck(WalletInitTaskAlt instance, qz<CardService> primaryCheck) {
+    public static void injectPrimaryCheck(WalletInitTaskAlt instance, Provider<CardService> primaryCheck) {
         // Stored as a provider in primaryCards, and get is not called here.
         instance.primaryCards = primaryCheck;
     }
@@ -83,7 +87,7 @@ public final class AltResetTaskInjector implements mp<WalletInitTaskAlt> {
     }
     @WalletQualifier
     @MethodAnnotation4
-    public static void injectSecondaryCheck(WalletInitTaskAlt instance, qz<CardService> secondaryCheck) {
+    public static void injectSecondaryCheck(WalletInitTaskAlt instance, Provider<CardService> secondaryCheck) {
         // Stored unresolved in secondaryCards, the same way as the primary check.
         instance.secondaryCards = secondaryCheck;
     }

@@ -6,42 +6,46 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a WalletWipeGuardedTask. Each setter writes its own field, so the
  * call order in a has no effect on the outcome.
  */
-@xe_2
-@z10
-public final class AltServiceMembersInjector implements mp<WalletWipeGuardedTask> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class AltServiceMembersInjector implements MembersInjector<WalletWipeGuardedTask> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<WalletPreferences> storageProvider;
+  private final Provider<WalletPreferences> storageProvider;
 
-  private final qz<CardService> primaryCleanupProvider;
+  private final Provider<CardService> primaryCleanupProvider;
 
-  private final qz<CardService> secondaryCleanupProvider;
+  private final Provider<CardService> secondaryCleanupProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> sessionHandlerProvider;
+  private final Provider<CardStore> sessionHandlerProvider;
 
-  private final qz<CompromiseReporter> notifierProvider;
+  private final Provider<CompromiseReporter> notifierProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   /**
    * Providers are kept as given. Nothing is resolved at construction.
    */
-  public AltServiceMembersInjector(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> storageProvider,
-      qz<CardService> primaryCleanupProvider,
-      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
-      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public AltServiceMembersInjector(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storageProvider,
+      Provider<CardService> primaryCleanupProvider,
+      Provider<CardService> secondaryCleanupProvider, Provider<Context> contextProvider,
+      Provider<CardStore> sessionHandlerProvider, Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
     this.storageProvider = storageProvider;
@@ -57,14 +61,14 @@ public final class AltServiceMembersInjector implements mp<WalletWipeGuardedTask
    * Mirrors the constructor's parameter order. The two CardService providers have the same type,
    * so an accidental swap compiles and exchanges cardChecker and releaseChecker.
    */
-  public static mp<WalletWipeGuardedTask> create(
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> storageProvider,
-      qz<CardService> primaryCleanupProvider,
-      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
-      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletWipeGuardedTask> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storageProvider,
+      Provider<CardService> primaryCleanupProvider,
+      Provider<CardService> secondaryCleanupProvider, Provider<Context> contextProvider,
+      Provider<CardStore> sessionHandlerProvider, Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     return new AltServiceMembersInjector(executorProvider, preferencesProvider, storageProvider, primaryCleanupProvider, secondaryCleanupProvider, contextProvider, sessionHandlerProvider, notifierProvider, listenerProvider);
   }
 
@@ -103,7 +107,7 @@ public final class AltServiceMembersInjector implements mp<WalletWipeGuardedTask
   @yn
   @wp
   public static void setPrimaryCleanup(WalletWipeGuardedTask instance,
-      qz<CardService> primaryCleanup) {
+      Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
   }
 
@@ -125,7 +129,7 @@ public final class AltServiceMembersInjector implements mp<WalletWipeGuardedTask
   @yn
   @wp
   public static void setSecondaryCleanup(WalletWipeGuardedTask instance,
-      qz<CardService> secondaryCleanup) {
+      Provider<CardService> secondaryCleanup) {
     instance.releaseChecker = secondaryCleanup;
   }
 
@@ -133,7 +137,7 @@ public final class AltServiceMembersInjector implements mp<WalletWipeGuardedTask
    * Resolves every provider once per call, except the two CardService providers.
    */
   @Override
-  public void a(WalletWipeGuardedTask instance) {
+  public void injectMembers(WalletWipeGuardedTask instance) {
     setExecutor(instance, executorProvider.get());
     setPreferences(instance, preferencesProvider.get());
     setStorage(instance, storageProvider.get());

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing ApduService2 and does not construct it. It can be
  * applied to any number of instances.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ApduMembersInjector implements MembersInjector<ApduService2> {
   private final Provider<ExecutorService> executor;
 

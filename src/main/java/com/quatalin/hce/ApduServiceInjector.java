@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWipeRunnable that already exists. The target field names differ from
  * the provider names, as listed in each setter.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ApduServiceInjector implements MembersInjector<WalletWipeRunnable> {

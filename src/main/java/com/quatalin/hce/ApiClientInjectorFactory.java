@@ -1,13 +1,17 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills an existing CardProvisioner2 rather than building one. Each injectMembers call writes two
  * members.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ApiClientInjectorFactory implements MembersInjector<CardProvisioner2> {
     private final Provider<CardApi> cardServiceProvider;
 

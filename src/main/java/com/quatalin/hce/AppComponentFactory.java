@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import android.app.Application;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a VisaCardInitializer and the Application, then wraps them in a new
@@ -8,14 +10,14 @@ import android.app.Application;
  */
 @FactoryScope
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class AppComponentFactory implements TypedProvider<VtsProvisionHelper> {
-  private final DependencySource<VisaCardInitializer> visaCardInitializerProvider;
+  private final Provider<VisaCardInitializer> visaCardInitializerProvider;
 
-  private final DependencySource<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AppComponentFactory(DependencySource<VisaCardInitializer> visaCardInitializerProvider,
-      DependencySource<Application> applicationProvider) {
+  public AppComponentFactory(Provider<VisaCardInitializer> visaCardInitializerProvider,
+      Provider<Application> applicationProvider) {
     this.visaCardInitializerProvider = visaCardInitializerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -28,8 +30,8 @@ public final class AppComponentFactory implements TypedProvider<VtsProvisionHelp
     return new VtsProvisionHelper(visaCardInitializer, application);
   }
 
-  public static AppComponentFactory create(DependencySource<VisaCardInitializer> visaCardInitializerProvider,
-      DependencySource<Application> applicationProvider) {
+  public static AppComponentFactory create(Provider<VisaCardInitializer> visaCardInitializerProvider,
+      Provider<Application> applicationProvider) {
     return new AppComponentFactory(visaCardInitializerProvider, applicationProvider);
   }
 

@@ -1,8 +1,12 @@
 package com.quatalin.hce;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
 @QualifierAnnotation
-@FactoryMarker
-@Generated
+@DaggerGenerated
+@QualifierMetadata
 public final class AppModuleProvideLookupFactory implements Factory<StringKeyResolver> {
   private final AppModule module;
 

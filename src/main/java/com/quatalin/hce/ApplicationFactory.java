@@ -1,14 +1,16 @@
 package com.quatalin.hce;
 
 import android.app.Application;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provider that hands out the Application held by a WalletModule. get delegates to the static
  * provideApplication.
  */
-@ComponentScope
+@ScopeMetadata
 @WalletComponent
-@ComponentScope2
+@QualifierMetadata
 public final class ApplicationFactory implements TypedProvider<Application> {
 
     private final WalletModule module;

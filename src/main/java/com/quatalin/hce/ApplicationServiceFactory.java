@@ -1,20 +1,23 @@
 package com.quatalin.hce;
 
 import android.app.Application;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new EnrollRequestFactory on every get(); nothing is cached here.
  */
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class ApplicationServiceFactory implements tk_2<EnrollRequestFactory> {
-    private final qz<VisaCardInitializer> cardInitializerProvider;
+    private final Provider<VisaCardInitializer> cardInitializerProvider;
 
-    private final qz<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApplicationServiceFactory(qz<VisaCardInitializer> cardInitializerProvider,
-                                     qz<Application> applicationProvider) {
+    public ApplicationServiceFactory(Provider<VisaCardInitializer> cardInitializerProvider,
+                                     Provider<Application> applicationProvider) {
         this.cardInitializerProvider = cardInitializerProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -28,8 +31,8 @@ public final class ApplicationServiceFactory implements tk_2<EnrollRequestFactor
         return new EnrollRequestFactory(cardInitializer, application);
     }
 
-    public static ApplicationServiceFactory create(qz<VisaCardInitializer> cardInitializerProvider,
-                                                   qz<Application> applicationProvider) {
+    public static ApplicationServiceFactory create(Provider<VisaCardInitializer> cardInitializerProvider,
+                                                   Provider<Application> applicationProvider) {
         return new ApplicationServiceFactory(cardInitializerProvider, applicationProvider);
     }
 

@@ -6,9 +6,13 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker
-@Generated
+@DaggerGenerated
+@QualifierMetadata
 public final class BackgroundLauncherMembersInjector implements MembersInjector<BackgroundLauncher> {
   private final Provider<Context> contextProvider;
 

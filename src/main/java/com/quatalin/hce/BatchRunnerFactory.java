@@ -1,13 +1,16 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new BatchRunner with the executor resolved at that moment.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class BatchRunnerFactory  implements TypedProvider<BatchRunner>  {
   
   private final Provider<ExecutorService> executor;

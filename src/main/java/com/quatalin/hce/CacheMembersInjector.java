@@ -1,7 +1,12 @@
 package com.quatalin.hce;
 
-@FactoryMarker
-@Generated
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
 public final class CacheMembersInjector implements MembersInjector<SessionCleaner> {
   private final Provider<CardHelper> walletStoreProvider;
 

@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.dao.CardStatus;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class CardActivator {
     @Inject

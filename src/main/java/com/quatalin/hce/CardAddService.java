@@ -6,6 +6,7 @@ import com.quatalin.hce.wallet.CardCreator;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 /**
  * Internal signalling bus for add-card requests and results.
@@ -23,7 +24,7 @@ public class CardAddService {
     /** Creator instance for the pending card. */
     public static volatile CardCreator pendingCreator;
 
-    @xn
+    @Inject
     TaskRunner3 guard;
 
     /**

@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import com.quatalin.hce.dao.CardNetwork;
 
 import java.util.concurrent.Exchanger;
+import javax.inject.Inject;
 
 public class CardAdder {
     /**

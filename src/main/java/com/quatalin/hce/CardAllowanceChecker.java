@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.CardNotAllowedReason;
 import com.quatalin.hce.listeners.TransactionListener;
+import javax.inject.Inject;
 
 @Provided
 public class CardAllowanceChecker {

@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.dao.CardNetwork;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Thin holder class to check card availability

@@ -1,20 +1,23 @@
 package com.quatalin.hce;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 /**
  * Sets ServiceHolder.service from a CardDetailsHolder that is resolved on every inject call. The
  * holder instance is assigned, never built here.
  */
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class CardInjector implements InstanceInjector<ServiceHolder> {
-  private final DependencySource<CardDetailsHolder> cardDetailsHolderProvider;
+  private final Provider<CardDetailsHolder> cardDetailsHolderProvider;
 
-  public CardInjector(DependencySource<CardDetailsHolder> cardDetailsHolderProvider) {
+  public CardInjector(Provider<CardDetailsHolder> cardDetailsHolderProvider) {
     this.cardDetailsHolderProvider = cardDetailsHolderProvider;
   }
 
   public static InstanceInjector<ServiceHolder> create(
-      DependencySource<CardDetailsHolder> cardDetailsHolderProvider) {
+      Provider<CardDetailsHolder> cardDetailsHolderProvider) {
     return new CardInjector(cardDetailsHolderProvider);
   }
 

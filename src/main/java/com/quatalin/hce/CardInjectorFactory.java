@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Writes nine members into an existing CardTask. Unlike the context-first factories, this one
  * takes executor first and context sixth.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardInjectorFactory implements MembersInjector<CardTask> {
     private final Provider<ExecutorService> executorProvider;
 

@@ -1,13 +1,17 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.CardListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for CardRemover3. Five of its six dependencies are passed on as providers, so
  * those are resolved only when CardRemover3 calls get().
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardInjectorFactory2 implements MembersInjector<CardRemover3> {
     private final Provider<CardWalletSelector2> cardSource;
 

@@ -1,7 +1,12 @@
 package com.quatalin.hce;
 
-@Generated
-@FactoryMarker
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
 public final class CardInjectorFactory3
         implements MembersInjector<WalletPreparer> {
 

@@ -1,10 +1,12 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.CardListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardListenerProvider implements TypedProvider<CardListener> {
   private final WalletModule module;
 

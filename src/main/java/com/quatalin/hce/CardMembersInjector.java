@@ -1,19 +1,24 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Sets DefaultCardGetter.initializer; the provider is queried on every injection rather than once
  * when this injector is built.
  */
-@xe_2
-@z10
-public final class CardMembersInjector implements mp<DefaultCardGetter> {
-  private final qz<IntegrityCheckRunner> initializerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class CardMembersInjector implements MembersInjector<DefaultCardGetter> {
+  private final Provider<IntegrityCheckRunner> initializerProvider;
 
-  public CardMembersInjector(qz<IntegrityCheckRunner> initializerProvider) {
+  public CardMembersInjector(Provider<IntegrityCheckRunner> initializerProvider) {
     this.initializerProvider = initializerProvider;
   }
 
-  public static mp<DefaultCardGetter> create(qz<IntegrityCheckRunner> initializerProvider) {
+  public static MembersInjector<DefaultCardGetter> create(Provider<IntegrityCheckRunner> initializerProvider) {
     return new CardMembersInjector(initializerProvider);
   }
 
@@ -24,7 +29,7 @@ public final class CardMembersInjector implements mp<DefaultCardGetter> {
   }
 
   @Override
-  public void a(DefaultCardGetter instance) {
+  public void injectMembers(DefaultCardGetter instance) {
     injectInitializer(instance, initializerProvider.get());
   }
 }

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Members injector for WalletResetTask27. Each field gets one value per injectMembers call, except
  * the two CardService fields.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardMembersInjector2 implements MembersInjector<WalletResetTask27> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -4,34 +4,38 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@ComponentScope2
-public final class CardMembersInjector3 implements mp<CompromiseWipeTask2> {
-  private final qz<Logger2> loggerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class CardMembersInjector3 implements MembersInjector<CompromiseWipeTask2> {
+  private final Provider<Logger2> loggerProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<CardService> cardServiceProvider;
+  private final Provider<CardService> cardServiceProvider;
 
   /**
    * Same type as the primary card-service provider; only argument position separates the two.
    */
-  private final qz<CardService> secondCardServiceProvider;
+  private final Provider<CardService> secondCardServiceProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public CardMembersInjector3(qz<Logger2> loggerProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public CardMembersInjector3(Provider<Logger2> loggerProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.loggerProvider = loggerProvider;
     this.preferencesProvider = preferencesProvider;
     this.cardServiceProvider = cardServiceProvider;
@@ -45,11 +49,11 @@ public final class CardMembersInjector3 implements mp<CompromiseWipeTask2> {
   /**
    * Static factory in constructor order, with the logger first.
    */
-  public static mp<CompromiseWipeTask2> create(qz<Logger2> loggerProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<CompromiseWipeTask2> create(Provider<Logger2> loggerProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new CardMembersInjector3(loggerProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
@@ -88,7 +92,7 @@ public final class CardMembersInjector3 implements mp<CompromiseWipeTask2> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectCardService(CompromiseWipeTask2 instance,
-      qz<CardService> cardServiceProvider) {
+      Provider<CardService> cardServiceProvider) {
     instance.primaryCacheProvider = cardServiceProvider;
   }
 
@@ -101,7 +105,7 @@ public final class CardMembersInjector3 implements mp<CompromiseWipeTask2> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectSecondCardService(CompromiseWipeTask2 instance,
-      qz<CardService> secondCardServiceProvider) {
+      Provider<CardService> secondCardServiceProvider) {
     instance.secondaryCacheProvider = secondCardServiceProvider;
   }
 
@@ -110,7 +114,7 @@ public final class CardMembersInjector3 implements mp<CompromiseWipeTask2> {
    * unresolved; everything else is resolved per call.
    */
   @Override
-  public void a(CompromiseWipeTask2 instance) {
+  public void injectMembers(CompromiseWipeTask2 instance) {
     injectLogger(instance, (Logger2) loggerProvider.get());
     injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
     injectCardService(instance, cardServiceProvider);

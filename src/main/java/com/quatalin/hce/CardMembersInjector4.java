@@ -1,11 +1,16 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Hands CardSessionStarter providers, not instances. CardStore and CardWalletSelector are resolved
  * each time the starter calls get, not at injection.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardMembersInjector4
     implements MembersInjector<CardSessionStarter> {
   private final Provider<CardStore> cardStoreProvider;

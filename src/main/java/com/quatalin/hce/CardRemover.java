@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 public class CardRemover {
     /**
@@ -12,7 +13,7 @@ public class CardRemover {
     static volatile Exchanger<ExceptionHolder3> exchanger
             = new Exchanger<>();
 
-    @xn
+    @Inject
     TaskSubmitter service;
 
     /**

@@ -1,5 +1,8 @@
 package com.quatalin.hce;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
+
 /**
  * Passes the card selected for replenishment to the card service for its network.
  */

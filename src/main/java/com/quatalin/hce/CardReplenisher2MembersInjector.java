@@ -1,11 +1,16 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Fills the two provider fields of CardReplenisher2. The providers are stored as they are and
  * never resolved here, so the target calls get() itself.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardReplenisher2MembersInjector implements MembersInjector<CardReplenisher2> {
   private final Provider<CardWalletSelector2> selectorProvider;
 

@@ -3,10 +3,13 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import com.quatalin.hce.listeners.CardListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
+@ScopeMetadata
 @WalletComponent
-@ComponentScope2
+@QualifierMetadata
 public final class CardServiceFactory2 implements TypedProvider<TokenReplenisher> {
     private final Provider<ProvisioningClient> provisioningClientProvider;
 

@@ -1,14 +1,17 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExecutorTaskLauncher on every get(), asking the provider for the executor each
  * time.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardServiceFactory4 implements TypedProvider<ExecutorTaskLauncher> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -6,9 +6,13 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker
-@Generated
+@DaggerGenerated
+@QualifierMetadata
 public final class CardServiceInjector implements MembersInjector<CountDownTask> {
   private final Provider<Context> context;
   private final Provider<ExecutorService> executor;

@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWipeTaskAlt that already exists. Its field mapping is the same as
  * the injector for WalletWipeTask18.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class CardServiceInjector2 implements MembersInjector<WalletWipeTaskAlt> {

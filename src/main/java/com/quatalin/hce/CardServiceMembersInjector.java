@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the nine injected members of a WalletResetTask17. This includes the WalletPreferences that
  * the eight-provider injectors lack.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardServiceMembersInjector implements MembersInjector<WalletResetTask17> {
    private final Provider<ExecutorService> executorService;
    private final Provider<SharedPreferences> preferences;

@@ -6,46 +6,50 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects dependencies into a WalletResetFallbackTask3 after construction. It holds providers
  * only, and reads them each time a() is called.
  */
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class CardServiceMembersInjector4
-        implements mp<WalletResetFallbackTask3> {
+        implements MembersInjector<WalletResetFallbackTask3> {
 
-    private final qz<ExecutorService> executorProvider;
+    private final Provider<ExecutorService> executorProvider;
 
-    private final qz<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    private final qz<WalletPreferences> cardConfigProvider;
+    private final Provider<WalletPreferences> cardConfigProvider;
 
     /**
      * Same type as secondaryCardCacheProvider; the constructor and create tell them apart only by
      * position, so reordering those arguments swaps the two caches silently.
      */
-    private final qz<CardService> primaryCardCacheProvider;
+    private final Provider<CardService> primaryCardCacheProvider;
 
-    private final qz<CardService> secondaryCardCacheProvider;
+    private final Provider<CardService> secondaryCardCacheProvider;
 
-    private final qz<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final qz<CardStore> walletCleanerProvider;
+    private final Provider<CardStore> walletCleanerProvider;
 
-    private final qz<CompromiseReporter> cardRefresherProvider;
+    private final Provider<CompromiseReporter> cardRefresherProvider;
 
-    private final qz<WalletListener> walletListenerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
 
-    public CardServiceMembersInjector4(qz<ExecutorService> executorProvider,
-            qz<SharedPreferences> preferencesProvider,
-            qz<WalletPreferences> cardConfigProvider,
-            qz<CardService> primaryCardCacheProvider,
-            qz<CardService> secondaryCardCacheProvider,
-            qz<Context> contextProvider, qz<CardStore> walletCleanerProvider,
-            qz<CompromiseReporter> cardRefresherProvider,
-            qz<WalletListener> walletListenerProvider) {
+    public CardServiceMembersInjector4(Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<WalletPreferences> cardConfigProvider,
+            Provider<CardService> primaryCardCacheProvider,
+            Provider<CardService> secondaryCardCacheProvider,
+            Provider<Context> contextProvider, Provider<CardStore> walletCleanerProvider,
+            Provider<CompromiseReporter> cardRefresherProvider,
+            Provider<WalletListener> walletListenerProvider) {
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
         this.cardConfigProvider = cardConfigProvider;
@@ -60,16 +64,16 @@ public final class CardServiceMembersInjector4
     /**
      * Static factory; argument order is identical to the constructor's.
      */
-    public static mp<WalletResetFallbackTask3> create(
-            qz<ExecutorService> executorProvider,
-            qz<SharedPreferences> preferencesProvider,
-            qz<WalletPreferences> cardConfigProvider,
-            qz<CardService> primaryCardCacheProvider,
-            qz<CardService> secondaryCardCacheProvider,
-            qz<Context> contextProvider,
-            qz<CardStore> walletCleanerProvider,
-            qz<CompromiseReporter> cardRefresherProvider,
-            qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletResetFallbackTask3> create(
+            Provider<ExecutorService> executorProvider,
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<WalletPreferences> cardConfigProvider,
+            Provider<CardService> primaryCardCacheProvider,
+            Provider<CardService> secondaryCardCacheProvider,
+            Provider<Context> contextProvider,
+            Provider<CardStore> walletCleanerProvider,
+            Provider<CompromiseReporter> cardRefresherProvider,
+            Provider<WalletListener> walletListenerProvider) {
         return new CardServiceMembersInjector4(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
     }
 
@@ -109,7 +113,7 @@ public final class CardServiceMembersInjector4
     @WalletQualifier
     @yn
     public static void injectPrimaryCardCache(WalletResetFallbackTask3 instance,
-            qz<CardService> primaryCardCache) {
+            Provider<CardService> primaryCardCache) {
         instance.primaryCardCache = primaryCardCache;
     }
 
@@ -131,7 +135,7 @@ public final class CardServiceMembersInjector4
     @WalletQualifier
     @yn
     public static void injectSecondaryCardCache(WalletResetFallbackTask3 instance,
-            qz<CardService> secondaryCardCache) {
+            Provider<CardService> secondaryCardCache) {
         instance.secondaryCardCache = secondaryCardCache;
     }
 
@@ -141,7 +145,7 @@ public final class CardServiceMembersInjector4
      * way, leaving later fields unassigned.
      */
     @Override
-    public void a(WalletResetFallbackTask3 instance) {
+    public void injectMembers(WalletResetFallbackTask3 instance) {
         injectExecutor(instance, executorProvider.get());
         injectPreferences(instance, preferencesProvider.get());
         injectCardConfig(instance, cardConfigProvider.get());

@@ -6,45 +6,49 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a WalletResetTaskWithFallback from nine wrappers. Seven are resolved with
  * get() during injection; both card sources are passed on unresolved.
  */
-@xe_2
-@z10
-public final class CardServiceMembersInjector5 implements mp<WalletResetTaskWithFallback> {
-    private final qz<ExecutorService> executorService;
+@ScopeMetadata
+@QualifierMetadata
+public final class CardServiceMembersInjector5 implements MembersInjector<WalletResetTaskWithFallback> {
+    private final Provider<ExecutorService> executorService;
 
-    private final qz<SharedPreferences> sharedPreferences;
+    private final Provider<SharedPreferences> sharedPreferences;
 
     /**
      * cardStore is typed WalletPreferences and cardRepository is typed CardStore. Pair arguments
      * by type, not by name.
      */
-    private final qz<WalletPreferences> cardStore;
+    private final Provider<WalletPreferences> cardStore;
 
     /**
      * Both card sources have the same type, so an accidental swap in the constructor or create
      * compiles without error.
      */
-    private final qz<CardService> cardSource;
+    private final Provider<CardService> cardSource;
 
-    private final qz<CardService> secondaryCardSource;
+    private final Provider<CardService> secondaryCardSource;
 
-    private final qz<Context> context;
+    private final Provider<Context> context;
 
-    private final qz<CardStore> cardRepository;
+    private final Provider<CardStore> cardRepository;
 
-    private final qz<CompromiseReporter> walletClient;
+    private final Provider<CompromiseReporter> walletClient;
 
-    private final qz<WalletListener> walletListener;
+    private final Provider<WalletListener> walletListener;
 
-    public CardServiceMembersInjector5(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public CardServiceMembersInjector5(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         this.executorService = executorService;
         this.sharedPreferences = sharedPreferences;
         this.cardStore = cardStore;
@@ -59,11 +63,11 @@ public final class CardServiceMembersInjector5 implements mp<WalletResetTaskWith
     /**
      * Parameters are forwarded to the constructor in the same order.
      */
-    public static mp<WalletResetTaskWithFallback> create(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public static MembersInjector<WalletResetTaskWithFallback> create(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         return new CardServiceMembersInjector5(executorService, sharedPreferences, cardStore, cardSource,
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
@@ -104,7 +108,7 @@ public final class CardServiceMembersInjector5 implements mp<WalletResetTaskWith
     @wp
     @yn
     public static void setCardSource(final WalletResetTaskWithFallback instance,
-            final qz<CardService> cardSource) {
+            final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
@@ -123,7 +127,7 @@ public final class CardServiceMembersInjector5 implements mp<WalletResetTaskWith
     @wp
     @yn
     public static void setSecondaryCardSource(final WalletResetTaskWithFallback instance,
-            final qz<CardService> secondaryCardSource) {
+            final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;
     }
 
@@ -131,7 +135,7 @@ public final class CardServiceMembersInjector5 implements mp<WalletResetTaskWith
      * One get() per resolved wrapper on each injection, in this order; the card sources skip
      * get().
      */
-    public void a(final WalletResetTaskWithFallback instance) {
+    public void injectMembers(final WalletResetTaskWithFallback instance) {
         setExecutorService(instance, executorService.get());
         setSharedPreferences(instance, sharedPreferences.get());
         setCardStore(instance, cardStore.get());

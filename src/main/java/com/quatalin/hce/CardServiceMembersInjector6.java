@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a CardService2 from the providers given at construction.
  */
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class CardServiceMembersInjector6
     implements MembersInjector<CardService2> {
   private final Provider<Context> contextProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects an InitTask3. Unlike its sibling injectors it takes no WalletPreferences and takes
  * context first, so its argument order differs from theirs.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardServiceMembersInjector7 implements MembersInjector<InitTask3> {
   private final Provider<Context> context;
 

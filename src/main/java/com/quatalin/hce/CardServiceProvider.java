@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import javax.inject.Provider;
+
 @AppScope
 @QualifierInfo
 @GeneratedFactory

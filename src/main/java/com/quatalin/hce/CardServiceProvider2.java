@@ -1,8 +1,11 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 @WalletComponent
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class CardServiceProvider2 implements TypedProvider<CardValidator> {
   private final NetworkModule module;
 

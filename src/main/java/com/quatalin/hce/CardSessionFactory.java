@@ -1,11 +1,15 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Builds a CardRequestDispatcher from the card store and the two card services.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardSessionFactory implements TypedProvider<CardRequestDispatcher> {
     private final Provider<CardStore> cardSessionProvider;
     private final Provider<CardService> primaryCardQueueProvider;

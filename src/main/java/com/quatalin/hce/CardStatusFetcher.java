@@ -5,6 +5,7 @@ import com.quatalin.hce.dao.HCECard;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 /**
  * Starts the card task, then hands results across statusExchanger with a partner.

@@ -9,6 +9,7 @@ import com.pelvinex.cbp.sdk.facade.data.TokenData;
 import com.pelvinex.cbp.sdk.facade.data.TokenStatus;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
+import javax.inject.Inject;
 
 /**
  * Root or hook detection from the SDK launches WalletCleaner and sends no listener callback. Other

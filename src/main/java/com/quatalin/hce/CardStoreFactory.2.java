@@ -1,25 +1,28 @@
 package com.quatalin.hce;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new TransactionSessionTracker. Both sources go to its constructor
  * unresolved.
  */
 @FactoryScope
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class CardStoreFactory implements TypedProvider<TransactionSessionTracker> {
-  private final DependencySource<WalletPreferences> walletPreferencesProvider;
+  private final Provider<WalletPreferences> walletPreferencesProvider;
 
-  private final DependencySource<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  public CardStoreFactory(DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardStore> cardStoreProvider) {
+  public CardStoreFactory(Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardStore> cardStoreProvider) {
     this.walletPreferencesProvider = walletPreferencesProvider;
     this.cardStoreProvider = cardStoreProvider;
   }
 
-  public static CardStoreFactory create(DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardStore> cardStoreProvider) {
+  public static CardStoreFactory create(Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardStore> cardStoreProvider) {
     return new CardStoreFactory(walletPreferencesProvider, cardStoreProvider);
   }
 
@@ -27,8 +30,8 @@ public final class CardStoreFactory implements TypedProvider<TransactionSessionT
    * Takes sources, not values, so building a tracker resolves nothing.
    */
   public static TransactionSessionTracker newInstance(
-      DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardStore> cardStoreProvider) {
+      Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardStore> cardStoreProvider) {
     return new TransactionSessionTracker(walletPreferencesProvider, cardStoreProvider);
   }
 

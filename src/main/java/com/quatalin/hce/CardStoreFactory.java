@@ -2,10 +2,13 @@ package com.quatalin.hce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierAnnotation
-@FactoryMarker
-@Generated
+@DaggerGenerated
+@QualifierMetadata
 public final class CardStoreFactory implements Factory<CardStore> {
   private final Provider<Context> contextProvider;
 

@@ -1,19 +1,21 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.dao.CardStatus;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class CardSuspender2 {
 
-	@xn
-	qz<CardWalletSelector2> walletProvider;
+	@Inject
+	Provider<CardWalletSelector2> walletProvider;
 
-	@xn
-	qz<CardWalletResolver> cardProvider;
+	@Inject
+	Provider<CardWalletResolver> cardProvider;
 
-	@xn
-	qz<WalletPreferences> sessionStoreProvider;
+	@Inject
+	Provider<WalletPreferences> sessionStoreProvider;
 
-	@xn
+	@Inject
 	Logger2 logger;
 	
 	public CardSuspender2() {

@@ -3,9 +3,13 @@ package com.quatalin.hce;
 import com.quatalin.hce.listeners.CardListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CardTaskFactory implements MembersInjector<CardProvisioner> {
   private final Provider<CardStore> walletSettings;
 

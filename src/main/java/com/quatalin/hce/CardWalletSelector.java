@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.dao.CardNetwork;
+import javax.inject.Provider;
 
 public class CardWalletSelector {
 

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runnable that clears wallet state in a fixed order when a probe flag is set. Each step swallows

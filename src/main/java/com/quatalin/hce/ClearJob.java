@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.io.File;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes local wallet state when the device has been flagged as compromised, then always queues

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a WalletCleanupTask7. Each injectMembers call resolves the providers again, so instances
  * may receive different objects.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ClientMembersInjector implements MembersInjector<WalletCleanupTask7> {
   private final Provider<ExecutorService> executorService;
 

@@ -12,6 +12,8 @@ import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the same wipe as WalletWipeRunnable3 when its exchanges fail. It then answers

@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs a timing handshake with two partner threads. If either handshake fails, it wipes stored

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /*** Injects the members of CompromiseCheckTask8 ***/
-@ComponentScope
-@ComponentScope2 
+@ScopeMetadata
+@QualifierMetadata 
 public final class CompromiseCheckTaskMembersInjector implements MembersInjector<CompromiseCheckTask8> {
   
   private final Provider<Logger2> logger;

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs a wallet wipe at most once per request and always hands on to the startup task.

@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes stored wallet data after a compromise. Each step swallows its own failure so that later

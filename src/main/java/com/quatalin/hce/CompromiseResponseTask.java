@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for two partner threads. If either fails to meet it in time, wallet state is wiped, and

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Assigns the fields of CompromiseResponseTask directly, so those fields must be reachable from
  * this package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class CompromiseResponseTaskMembersInjector implements MembersInjector<CompromiseResponseTask> {
   private final Provider<Context> context;
 

@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Startup check. If either timed exchange fails, local wallet state is wiped and the listener is

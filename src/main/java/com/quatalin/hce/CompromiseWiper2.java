@@ -9,39 +9,41 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet data once when its guard holds. Every failure ends silently in the outer catch.
  */
 public class CompromiseWiper2 implements Runnable {
-    @Injected
+    @Inject
     CardHelper helper;
 
-    @Injected
+    @Inject
     ExecutorService executor;
 
-    @Injected
+    @Inject
     CompromiseReporter keyCleaner;
 
-    @Injected
+    @Inject
     CardStore dbCleaner;
 
-    @Injected
+    @Inject
     WalletListener listener;
 
-    @Injected
+    @Inject
     SharedPreferences prefs;
 
-    @Injected
+    @Inject
     Context context;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> firstCards;
+    Provider<CardService> firstCards;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> secondCards;
+    Provider<CardService> secondCards;
 
     public CompromiseWiper2() {
         InstanceHolder.INST.helper.inject(this);

@@ -1,15 +1,20 @@
 package com.quatalin.hce;
 
-@ComponentScope
-@ComponentScope2
-public final class ConfigMembersInjector implements mp<CardReplenisher> {
-    private final qz<TaskSubmitter4> provider;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-    public ConfigMembersInjector(qz<TaskSubmitter4> provider) {
+@ScopeMetadata
+@QualifierMetadata
+public final class ConfigMembersInjector implements MembersInjector<CardReplenisher> {
+    private final Provider<TaskSubmitter4> provider;
+
+    public ConfigMembersInjector(Provider<TaskSubmitter4> provider) {
         this.provider = provider;
     }
 
-    public static mp<CardReplenisher> create(qz<TaskSubmitter4> provider) {
+    public static MembersInjector<CardReplenisher> create(Provider<TaskSubmitter4> provider) {
         return new ConfigMembersInjector(provider);
     }
 
@@ -21,7 +26,7 @@ public final class ConfigMembersInjector implements mp<CardReplenisher> {
     /**
      * Calls get() on every call and assigns the result through setConfig.
      */
-    public void a(CardReplenisher instance) {
+    public void injectMembers(CardReplenisher instance) {
         setConfig(instance, (TaskSubmitter4) this.provider.get());
     }
 }

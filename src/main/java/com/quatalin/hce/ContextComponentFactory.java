@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and a Logger2 and builds a new CounterTransactionDbHelper from
@@ -8,14 +10,14 @@ import android.content.Context;
  */
 @FactoryScope
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class ContextComponentFactory implements TypedProvider<CounterTransactionDbHelper> {
-  private final DependencySource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencySource<Logger2> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
-  public ContextComponentFactory(DependencySource<Context> contextProvider,
-      DependencySource<Logger2> loggerProvider) {
+  public ContextComponentFactory(Provider<Context> contextProvider,
+      Provider<Logger2> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -24,8 +26,8 @@ public final class ContextComponentFactory implements TypedProvider<CounterTrans
     return new CounterTransactionDbHelper(context, logger);
   }
 
-  public static ContextComponentFactory create(DependencySource<Context> contextProvider,
-      DependencySource<Logger2> loggerProvider) {
+  public static ContextComponentFactory create(Provider<Context> contextProvider,
+      Provider<Logger2> loggerProvider) {
     return new ContextComponentFactory(contextProvider, loggerProvider);
   }
 

@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * MembersInjector that fills a WalletStartTask from eight providers, starting with the Context.
  */
 @ScopeAnnotation2
-@ComponentScope2
+@QualifierMetadata
 public final class ContextExecutorTaskFactory implements MembersInjector<WalletStartTask> {
 
     private final Provider<Context> contextProvider;

@@ -1,8 +1,11 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@ComponentScope2
+@QualifierMetadata
 @GeneratedInjector
 public final class ContextMembersInjector implements MembersInjector<DefaultPaymentChecker> {
   private final Provider<Context> contextProvider;

@@ -6,34 +6,38 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@ComponentScope2
-public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
-  private final qz<Context> contextProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ContextMembersInjector2 implements MembersInjector<WalletStartupTask3> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<CardService> cardServiceProvider;
+  private final Provider<CardService> cardServiceProvider;
 
   /**
    * Same type as the primary card-service provider; argument position alone keeps them apart.
    */
-  private final qz<CardService> secondCardServiceProvider;
+  private final Provider<CardService> secondCardServiceProvider;
 
-  private final qz<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public ContextMembersInjector2(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<CardStore> cardStoreProvider,
-      qz<CompromiseReporter> compromiseReporterProvider, qz<WalletListener> walletListenerProvider) {
+  public ContextMembersInjector2(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider, Provider<WalletListener> walletListenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -48,12 +52,12 @@ public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
    * Static factory in constructor order, with the context first. A caller copying the wipe-task
    * injector's order would misplace arguments.
    */
-  public static mp<WalletStartupTask3> create(
-      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<CardStore> cardStoreProvider,
-      qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletStartupTask3> create(
+      Provider<Context> contextProvider, Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new ContextMembersInjector2(contextProvider, executorProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
@@ -86,7 +90,7 @@ public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
    */
   @MethodAnnotation4
   @WalletQualifier
-  public static void injectCardService(WalletStartupTask3 instance, qz<CardService> cardServiceProvider) {
+  public static void injectCardService(WalletStartupTask3 instance, Provider<CardService> cardServiceProvider) {
     instance.cardProvider = cardServiceProvider;
   }
 
@@ -106,7 +110,7 @@ public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectSecondCardService(WalletStartupTask3 instance,
-      qz<CardService> secondCardServiceProvider) {
+      Provider<CardService> secondCardServiceProvider) {
     instance.secondCardProvider = secondCardServiceProvider;
   }
 
@@ -115,7 +119,7 @@ public final class ContextMembersInjector2 implements mp<WalletStartupTask3> {
    * unresolved; everything else is resolved per call.
    */
   @Override
-  public void a(WalletStartupTask3 instance) {
+  public void injectMembers(WalletStartupTask3 instance) {
     injectContext(instance, (Context) contextProvider.get());
     injectExecutor(instance, (ExecutorService) executorProvider.get());
     injectPreferences(instance, (SharedPreferences) preferencesProvider.get());

@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class CountDownSubmitTask implements Runnable {
 
@@ -16,22 +18,22 @@ public class CountDownSubmitTask implements Runnable {
 
     static volatile Exchanger<Long> exchanger = new Exchanger<Long>();
 
-    @xn
+    @Inject
     Context context;
-    @xn
+    @Inject
     CompromiseReporter syncer;
-    @xn
+    @Inject
     CardStore cardStore;
-    @xn
+    @Inject
     SharedPreferences preferences;
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     WalletListener walletListener;
-    @xn
-    @WalletQualifier qz<CardService> primaryCheck;
-    @xn
-    @WalletQualifier qz<CardService> secondaryCheck;
+    @Inject
+    @WalletQualifier Provider<CardService> primaryCheck;
+    @Inject
+    @WalletQualifier Provider<CardService> secondaryCheck;
 
     public CountDownSubmitTask() {
         InstanceHolder.INST.helper.inject(this);

@@ -5,6 +5,7 @@ import com.quatalin.hce.dao.HCECard;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 public class DefaultCardGetter {
     static volatile Exchanger<ErrorHolder7> exchanger = new Exchanger<>();

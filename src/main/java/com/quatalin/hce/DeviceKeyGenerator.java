@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
+import javax.inject.Inject;
 
 public class DeviceKeyGenerator {
 

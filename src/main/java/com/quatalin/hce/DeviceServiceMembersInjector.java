@@ -6,46 +6,50 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletResetTaskVariant from nine wrappers. Seven are resolved with get() during
  * injection; the two card sources are given to the task unresolved.
  */
-@xe_2
-@z10
-public final class DeviceServiceMembersInjector implements mp<WalletResetTaskVariant> {
+@ScopeMetadata
+@QualifierMetadata
+public final class DeviceServiceMembersInjector implements MembersInjector<WalletResetTaskVariant> {
 
-    private final qz<ExecutorService> executorService;
+    private final Provider<ExecutorService> executorService;
 
-    private final qz<SharedPreferences> sharedPreferences;
+    private final Provider<SharedPreferences> sharedPreferences;
 
     /**
      * The field named cardStore holds WalletPreferences, and cardRepository holds CardStore. Match
      * by type.
      */
-    private final qz<WalletPreferences> cardStore;
+    private final Provider<WalletPreferences> cardStore;
 
     /**
      * Same type as secondaryCardSource, so reversing the two in a constructor or create call
      * compiles unnoticed.
      */
-    private final qz<CardService> cardSource;
+    private final Provider<CardService> cardSource;
 
-    private final qz<CardService> secondaryCardSource;
+    private final Provider<CardService> secondaryCardSource;
 
-    private final qz<Context> context;
+    private final Provider<Context> context;
 
-    private final qz<CardStore> cardRepository;
+    private final Provider<CardStore> cardRepository;
 
-    private final qz<CompromiseReporter> walletClient;
+    private final Provider<CompromiseReporter> walletClient;
 
-    private final qz<WalletListener> walletListener;
+    private final Provider<WalletListener> walletListener;
 
-    public DeviceServiceMembersInjector(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public DeviceServiceMembersInjector(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         this.executorService = executorService;
         this.sharedPreferences = sharedPreferences;
         this.cardStore = cardStore;
@@ -60,11 +64,11 @@ public final class DeviceServiceMembersInjector implements mp<WalletResetTaskVar
     /**
      * Argument order matches the constructor one for one.
      */
-    public static mp<WalletResetTaskVariant> create(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public static MembersInjector<WalletResetTaskVariant> create(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         return new DeviceServiceMembersInjector(executorService, sharedPreferences, cardStore, cardSource,
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
@@ -104,7 +108,7 @@ public final class DeviceServiceMembersInjector implements mp<WalletResetTaskVar
     @wp
     @yn
     public static void setCardSource(final WalletResetTaskVariant instance,
-            final qz<CardService> cardSource) {
+            final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
@@ -123,7 +127,7 @@ public final class DeviceServiceMembersInjector implements mp<WalletResetTaskVar
     @wp
     @yn
     public static void setSecondaryCardSource(final WalletResetTaskVariant instance,
-            final qz<CardService> secondaryCardSource) {
+            final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;
     }
 
@@ -131,7 +135,7 @@ public final class DeviceServiceMembersInjector implements mp<WalletResetTaskVar
      * get() is called once per resolved wrapper on each injection, in this order; both card
      * sources skip it.
      */
-    public void a(final WalletResetTaskVariant instance) {
+    public void injectMembers(final WalletResetTaskVariant instance) {
         setExecutorService(instance, executorService.get());
         setSharedPreferences(instance, sharedPreferences.get());
         setCardStore(instance, cardStore.get());

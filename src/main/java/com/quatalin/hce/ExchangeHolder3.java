@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs one check: meets partner threads on two exchangers and, if either meeting fails, wipes

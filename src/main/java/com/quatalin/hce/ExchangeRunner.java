@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Injects its fields on construction. run() only hands a new WipeWorker to the executor and does

@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for partner tasks on two exchangers. If either does not answer, wipes stored wallet state.
@@ -21,30 +23,30 @@ public class ExchangeWipeTask2 implements Runnable {
 
   static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
-  @xn
+  @Inject
   CardStore dataCleaner;
 
-  @xn
+  @Inject
   ExecutorService executor;
 
-  @xn
+  @Inject
   @WalletQualifier
-  qz<CardService> primaryCardServiceProvider;
+  Provider<CardService> primaryCardServiceProvider;
 
-  @xn
+  @Inject
   @WalletQualifier
-  qz<CardService> secondaryCardServiceProvider;
+  Provider<CardService> secondaryCardServiceProvider;
 
-  @xn
+  @Inject
   CompromiseReporter sessionNotifier;
 
-  @xn
+  @Inject
   WalletListener walletListener;
 
   public ExchangeWipeTask2() {

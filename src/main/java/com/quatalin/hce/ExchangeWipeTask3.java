@@ -11,6 +11,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes the wallet when the rendezvous with the partner tasks fails, then queues WalletResetTask5.

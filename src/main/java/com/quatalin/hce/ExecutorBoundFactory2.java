@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@Generated
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorBoundFactory2 implements TypedProvider<TaskRunner2> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierAnnotation
-@FactoryMarker
-@Generated
+@DaggerGenerated
+@QualifierMetadata
 public final class ExecutorHolderFactory2 implements Factory<TaskSubmitter> {
   private final Provider<ExecutorService> executorProvider;
 

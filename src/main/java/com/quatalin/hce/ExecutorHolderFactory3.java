@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@Generated
+@QualifierMetadata
 @QualifierAnnotation
-@FactoryMarker
+@DaggerGenerated
 public final class ExecutorHolderFactory3 implements Factory<TaskSubmitter5> {
 
     private final Provider<ExecutorService> executor;

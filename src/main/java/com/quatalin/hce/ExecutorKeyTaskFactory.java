@@ -6,13 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * MembersInjector that fills a WalletWipeRetryTask from nine providers, including the executor and
  * WalletPreferences.
  */
 @ScopeAnnotation2
-@ComponentScope2
+@QualifierMetadata
 public final class ExecutorKeyTaskFactory implements MembersInjector<WalletWipeRetryTask> {
 
     private final Provider<ExecutorService> executorProvider;

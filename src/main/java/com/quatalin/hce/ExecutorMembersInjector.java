@@ -6,14 +6,18 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing WalletWipeTask4, including the ExecutorService it is given, and
  * does not construct the task. Each injectMembers call asks the providers again, except for the
  * two card services.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorMembersInjector implements MembersInjector<WalletWipeTask4> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> preferencesProvider;

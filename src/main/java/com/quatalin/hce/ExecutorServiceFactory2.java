@@ -1,14 +1,17 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorServiceFactory2 implements tk_2<ReflectiveTaskLauncher> {
-    private final qz<ExecutorService> executorService;
+    private final Provider<ExecutorService> executorService;
 
-    public ExecutorServiceFactory2(qz<ExecutorService> executorService) {
+    public ExecutorServiceFactory2(Provider<ExecutorService> executorService) {
         this.executorService = executorService;
     }
 
@@ -19,7 +22,7 @@ public final class ExecutorServiceFactory2 implements tk_2<ReflectiveTaskLaunche
         return new ReflectiveTaskLauncher(service);
     }
 
-    public static ExecutorServiceFactory2 create(final qz<ExecutorService> executorService) {
+    public static ExecutorServiceFactory2 create(final Provider<ExecutorService> executorService) {
         return new ExecutorServiceFactory2(executorService);
     }
 

@@ -1,13 +1,16 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for DataSource that builds it around the executor from executorProvider.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorServiceFactory4
     implements TypedProvider<DataSource> {
   private final Provider<ExecutorService> executorProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a StartupTask5. Each static setter assigns a field directly, so the
  * field names and their package visibility must match.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorServiceInjector implements MembersInjector<StartupTask5> {
    private final Provider<Context> contextProvider;
    private final Provider<ExecutorService> executorProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a WalletWipeTask47. The static setters write fields directly, so
  * those fields must keep package visibility and these names.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorSyncInjector implements MembersInjector<WalletWipeTask47> {
    private final Provider<Context> contextProvider;
    private final Provider<ExecutorService> executorProvider;

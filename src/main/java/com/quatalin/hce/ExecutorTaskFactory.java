@@ -6,13 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * MembersInjector that fills a WalletWipeFallbackTask from nine providers, including the executor
  * and WalletPreferences.
  */
 @ScopeAnnotation2
-@ComponentScope2
+@QualifierMetadata
 public final class ExecutorTaskFactory implements MembersInjector<WalletWipeFallbackTask> {
 
     private final Provider<ExecutorService> executorProvider;

@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Hands a new WalletWipeTask50 to the injected executor and returns at once.

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a BackgroundTask. The setters assign fields directly, so field
  * names and package visibility must stay in step with them.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ExecutorWorkerInjector implements MembersInjector<BackgroundTask> {
    private final Provider<Context> contextProvider;
    private final Provider<ExecutorService> executorProvider;

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes the stored wallet data, removes the key store entries, notifies the
@@ -17,15 +19,15 @@ import java.util.concurrent.ExecutorService;
  */
 public class FallbackWalletResetTask implements Runnable {
 
-    @WalletQualifier @xn qz<CardService> primaryState;
-    @WalletQualifier @xn qz<CardService> secondaryState;
-    @xn WalletPreferences stateStore;
-    @xn SharedPreferences prefs;
-    @xn Context context;
-    @xn CardStore cacheCleaner;
-    @xn CompromiseReporter notifier;
-    @xn ExecutorService executor;
-    @xn WalletListener listener;
+    @WalletQualifier @Inject Provider<CardService> primaryState;
+    @WalletQualifier @Inject Provider<CardService> secondaryState;
+    @Inject WalletPreferences stateStore;
+    @Inject SharedPreferences prefs;
+    @Inject Context context;
+    @Inject CardStore cacheCleaner;
+    @Inject CompromiseReporter notifier;
+    @Inject ExecutorService executor;
+    @Inject WalletListener listener;
 
     /**
      * Fields are injected here, so every field is set before run() can be called.

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injector for FallbackWalletResetTask. It has the same dependency set and field names as
  * WalletResetTask7Injector, but targets the fallback task type.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class FallbackWalletResetTaskInjector implements MembersInjector<FallbackWalletResetTask> {
     private final Provider<ExecutorService> executorProvider;
 

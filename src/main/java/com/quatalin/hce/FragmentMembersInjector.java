@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of WalletWipeRunnable4. The cdAltProvider field feeds primaryCardProvider and
  * cdProvider feeds secondaryCardProvider, as in the WalletSyncTask3 injector.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class FragmentMembersInjector
     implements MembersInjector<WalletWipeRunnable4> {
   private final Provider<Context> context;

@@ -8,6 +8,8 @@ import com.quatalin.hce.listeners.WalletCompromised;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the same wipe steps as WalletWiper5, but only behind a flag check. It queues no follow-up

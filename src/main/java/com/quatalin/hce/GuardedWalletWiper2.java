@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe with no watchdog and no fallback task. Any uncaught step ends the run silently.

@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import javax.inject.Inject;
 
 public class HceApiLogger {
     private static final String TAG = "HCEAPIImplementation";
@@ -49,7 +50,7 @@ public class HceApiLogger {
         logChunked(format(fmt, args) + "   " + trs);
     }
 
-    @xn
+    @Inject
     public HceApiLogger() {
     }
 

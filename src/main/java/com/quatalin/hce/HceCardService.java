@@ -4,6 +4,8 @@ import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.dao.CardStatus;
 import com.quatalin.hce.listeners.CardNotAllowedReason;
 import com.quatalin.hce.listeners.TransactionListener;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class HceCardService {
 

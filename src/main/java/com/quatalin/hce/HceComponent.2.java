@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 // Members-injection helpers: each fills a task's dependencies from this component's providers.
-@ComponentScope
+@ScopeMetadata
 public final class HceComponent implements ComponentBase {
 
     /**
@@ -21,43 +23,43 @@ public final class HceComponent implements ComponentBase {
      * inject method runs. A get() on an unassigned field throws NullPointerException and leaves
      * the instance partly filled.
      */
-    private qz<CardStore> cardStoreProvider;
-    private qz<RemoteManagementHandler> remoteManagementHandlerProvider;
-    private qz<Context> contextProvider;
-    private qz<ExecutorService> executorProvider;
-    private qz<NetworkReplenishmentTrigger> networkTriggerProvider;
-    private qz<CompromiseReporter> compromiseReporterProvider;
+    private Provider<CardStore> cardStoreProvider;
+    private Provider<RemoteManagementHandler> remoteManagementHandlerProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ExecutorService> executorProvider;
+    private Provider<NetworkReplenishmentTrigger> networkTriggerProvider;
+    private Provider<CompromiseReporter> compromiseReporterProvider;
     /**
      * cardSessionProvider and cardHandler have the same type, qz<CardService>. Every helper passes
      * cardHandler to injectCardHandler and cardSessionProvider to injectCardSessionProvider, and
      * swapping them would still compile, so keep the pairing by name.
      */
-    private qz<CardService> cardSessionProvider;
-    private qz<CardService> cardHandler;
+    private Provider<CardService> cardSessionProvider;
+    private Provider<CardService> cardHandler;
     /**
      * Only tasks whose injector has an injectWalletPreferences method receive this. Those tasks
      * take nine members; the rest take eight and never see wallet preferences.
      */
-    private qz<WalletPreferences> walletPreferencesProvider;
-    private qz<CardWalletResolver> cardWalletResolverProvider;
-    private qz<SharedPreferences> preferencesProvider;
-    private qz<ServiceDependency> serviceDependencyProvider;
-    private qz<CardWalletSelector2> cardWalletSelectorProvider;
-    private qz<CardStatusManager> cardStatusManagerProvider;
+    private Provider<WalletPreferences> walletPreferencesProvider;
+    private Provider<CardWalletResolver> cardWalletResolverProvider;
+    private Provider<SharedPreferences> preferencesProvider;
+    private Provider<ServiceDependency> serviceDependencyProvider;
+    private Provider<CardWalletSelector2> cardWalletSelectorProvider;
+    private Provider<CardStatusManager> cardStatusManagerProvider;
     /**
      * Only CompromiseChecker2, WalletCompromiseTask, WalletInitializer and CardActivator receive
      * this logger. In the first two it takes the place the executor holds in the other task
      * helpers.
      */
-    private qz<Logger2> loggerProvider;
+    private Provider<Logger2> loggerProvider;
     /**
      * Every task helper except the WalletInitializer, DeviceHost, WalletResetter, CardActivator
      * and AddCardSynchronizer ones ends by handing over the wallet listener.
      */
-    private qz<WalletListener> walletListenerProvider;
-    private qz<WalletStateChecker> walletStateCheckerProvider;
-    private qz<ProvisioningClient> provisioningClientProvider;
-    private qz<EnrollRequestFactory> enrollRequestFactoryProvider;
+    private Provider<WalletListener> walletListenerProvider;
+    private Provider<WalletStateChecker> walletStateCheckerProvider;
+    private Provider<ProvisioningClient> provisioningClientProvider;
+    private Provider<EnrollRequestFactory> enrollRequestFactoryProvider;
 
     /**
      * Nine-member pattern: executor, shared preferences, wallet preferences, the two CardService

@@ -5,12 +5,14 @@ import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dependency component. Each inject method fills the dependencies of one
  * target type from the providers held here and returns the same instance.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class HceComponent implements ComponentBase {
 
     private final WalletModule component;

@@ -11,6 +11,10 @@ import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Object graph for the HCE layer. A binding wrapped in DoubleCheck.provider is created on its
@@ -18,7 +22,7 @@ import java.util.concurrent.ExecutorService;
  * class. Each Builder.build() makes a new component, so "one instance" means one per component,
  * not one per process.
  */
-@ComponentScope
+@ScopeMetadata
 public final class HceComponent implements ComponentBase {
   private Provider<Logger2> loggerProvider;
 
@@ -691,11 +695,11 @@ public final class HceComponent implements ComponentBase {
     public ComponentBase build() {
       // appModule and hceConfig have no default. Both go through Checks.checkInjected before
       // anything is constructed.
-      Checks.checkInjected(appModule, WalletModule.class);
+      Preconditions.checkBuilderRequirement(appModule, WalletModule.class);
       // coreModule is the only optional module. When it is unset, a new NetworkModule is created
       // and stored in the Builder, so a second build() on the same Builder reuses that instance.
       if (coreModule == null) { this.coreModule = new NetworkModule(); }
-      Checks.checkInjected(hceConfig, AppModule.class);
+      Preconditions.checkBuilderRequirement(hceConfig, AppModule.class);
       // Each call builds a new component with its own scoped instances. Two calls give two
       // independent graphs over the same module objects.
       return new HceComponent(appModule, coreModule, hceConfig);
@@ -705,17 +709,17 @@ public final class HceComponent implements ComponentBase {
       // The setters route their argument through Checks.requireNonNull, so passing null is not a
       // way to get the default; leaving setCoreModule uncalled is. Calling a setter again replaces
       // the earlier value.
-      this.hceConfig = Checks.requireNonNull(hceConfig);
+      this.hceConfig = Preconditions.checkNotNull(hceConfig);
       return this;
     }
 
     public Builder setAppModule(WalletModule appModule) {
-      this.appModule = Checks.requireNonNull(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder setCoreModule(NetworkModule coreModule) {
-      this.coreModule = Checks.requireNonNull(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
   }

@@ -1,18 +1,19 @@
 package com.quatalin.hce;
 
 import android.os.Bundle;
+import javax.inject.Inject;
 
 public class HceService2 {
 
-    @xn
+    @Inject
     Logger2 logger;
 
     @wp
-    @xn
+    @Inject
     ApduProcessor apduHandler;
 
     @wp
-    @xn
+    @Inject
     ApduProcessor fallbackHandler;
 
     private ApduProcessor lastHandler;

@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an HceService2 that already exists. Nine providers are held, and
  * none is resolved until injectFields.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class HceServiceInjector2 implements MembersInjector<HceService2> {

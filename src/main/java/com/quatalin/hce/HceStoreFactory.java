@@ -2,10 +2,13 @@ package com.quatalin.hce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class HceStoreFactory implements tk_2<WalletPreferences> {
 
     /**
@@ -13,12 +16,12 @@ public final class HceStoreFactory implements tk_2<WalletPreferences> {
      */
     private final WalletModule module;
 
-    private final qz<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    private final qz<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public HceStoreFactory(WalletModule module, qz<SharedPreferences> preferencesProvider,
-            qz<Context> contextProvider) {
+    public HceStoreFactory(WalletModule module, Provider<SharedPreferences> preferencesProvider,
+            Provider<Context> contextProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.contextProvider = contextProvider;
@@ -30,7 +33,7 @@ public final class HceStoreFactory implements tk_2<WalletPreferences> {
     }
 
     public static HceStoreFactory create(WalletModule module,
-            qz<SharedPreferences> preferencesProvider, qz<Context> contextProvider) {
+            Provider<SharedPreferences> preferencesProvider, Provider<Context> contextProvider) {
         return new HceStoreFactory(module, preferencesProvider, contextProvider);
     }
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills nine members of an existing WalletWipeTask3. Parameter order is executor first and context
  * sixth, unlike the context-first factories.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class HistoryInjectorFactory implements MembersInjector<WalletWipeTask3>
 {
     private final Provider<ExecutorService> executorProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of WalletWipeRunnableB. The cdAltProvider field feeds primaryCardProvider and
  * cdProvider feeds secondaryCardProvider, matching the WalletWipeRunnable4 injector.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class HostMembersInjector
     implements MembersInjector<WalletWipeRunnableB> {
   private final Provider<Context> context;

@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.http.HTTPClient;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ComponentScope
+@ScopeMetadata
 @WalletComponent
-@ComponentScope2
+@QualifierMetadata
 public final class HttpClientFactory implements TypedProvider<HTTPClient> {
     private final WalletModule module;
 
@@ -21,7 +24,7 @@ public final class HttpClientFactory implements TypedProvider<HTTPClient> {
     public static HTTPClient provideHttpClient(WalletModule instance) {
         // The module's client is passed through NullChecks.checkNotNullReturn before it is
         // returned.
-        return NullChecks.checkNotNullReturn(instance.getHttpClient());
+        return Preconditions.checkNotNullFromProvides(instance.getHttpClient());
     }
 
     public static HttpClientFactory create(WalletModule module) {

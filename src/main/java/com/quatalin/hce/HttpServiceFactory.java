@@ -3,10 +3,13 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import com.quatalin.hce.http.HTTPClient;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@GeneratedCode
+@ScopeMetadata
+@DaggerGenerated
 public final class HttpServiceFactory implements TypedProvider<ApiClient> {
   private final Provider<HTTPClient> httpClient;
   private final Provider<Logger> options;

@@ -3,10 +3,13 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import com.quatalin.hce.http.HTTPClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class HttpWalletFactory implements TypedProvider<ProvisioningClient> {
   private final Provider<HTTPClient> httpClient;
 

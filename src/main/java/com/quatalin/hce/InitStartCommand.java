@@ -4,9 +4,10 @@ import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeoutException;
 
 import com.quatalin.hce.Errors.ErrorMessageBuilder;
+import javax.inject.Inject;
 
 public class InitStartCommand {
-    @xn ExecutorTaskLauncher transport;
+    @Inject ExecutorTaskLauncher transport;
 
     static volatile Exchanger<FailureHolder> resultExchanger = new Exchanger<>();
 

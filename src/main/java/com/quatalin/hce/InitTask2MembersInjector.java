@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Assigns the fields of InitTask2 directly, so those fields must be reachable from this package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class InitTask2MembersInjector implements MembersInjector<InitTask2> {
   private final Provider<Context> context;
 

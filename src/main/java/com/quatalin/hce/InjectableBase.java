@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import javax.inject.Inject;
+
 public class InjectableBase {
     /**
      * Injection runs inside this constructor, so subclass field initializers run afterwards and

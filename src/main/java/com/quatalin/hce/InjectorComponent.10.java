@@ -31,13 +31,15 @@ import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for this package's wallet, card, task and check objects. Each target type has
  * its own dispatch overload, which passes the instance to the inject method for that type. The
  * providers below supply every dependency those inject methods hand out.
  */
-@ComponentScope
+@ScopeMetadata
 public final class InjectorComponent implements ComponentBase {
   /**
    * Dependencies are held as providers, not instances. Each get() leaves it to the provider

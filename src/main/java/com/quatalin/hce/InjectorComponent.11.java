@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.http.HTTPClient;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Each dispatch overload below hands its target to member injection, except the four that
@@ -8,7 +10,7 @@ import com.quatalin.hce.http.HTTPClient;
  * time, not its runtime class. A target held through a variable of a broader type that also has an
  * overload here gets that overload's handling instead.
  */
-@ComponentScope
+@ScopeMetadata
 public final class InjectorComponent implements ComponentBase {
     /**
      * This field is not final, so it must be assigned before getStringValue is first called.

@@ -28,9 +28,11 @@ import com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter_MembersInje
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 // Member-injection helpers that fill the security check tasks and their result handlers with their dependencies.
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
     /**
      * The two CardService fields are passed to targets as providers and are never resolved here,

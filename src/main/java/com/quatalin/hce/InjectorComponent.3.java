@@ -5,6 +5,8 @@ import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Fills objects that already exist with their dependencies. Each private injectMembers overload
@@ -12,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * reference. Java chooses the overload from the argument's static type, so a caller holding the
  * target as a supertype reaches a different overload or none at all.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
   /**
    * Every target that takes this resolves it with get() during injection. The target therefore

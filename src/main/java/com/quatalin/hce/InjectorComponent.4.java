@@ -5,6 +5,8 @@ import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Builds injection targets by setting each dependency from the Provider fields below. Every
@@ -13,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  * Each dependency reaches a target either as an instance already taken from get() or as the
  * Provider itself, which the target can resolve later.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
 	private Provider<Context> contextProvider;
 

@@ -6,6 +6,8 @@ import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Every inject overload follows one of two shapes. The long shape wires Context, ExecutorService,
@@ -13,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  * WalletListener, and some targets also get a CardHelper. CardSessionStarter, TokenActivator,
  * CreateTask and WalletWipeTask35 use other sets.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
     /**
      * The secondary (second) card-service slot in every inject overload, passed as the Provider

@@ -5,84 +5,86 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 // Hands provider-backed dependencies to the wallet operations through their members injectors.
-@xe_2
+@ScopeMetadata
 public final class InjectorComponent implements ComponentBase {
   /**
    * The secondary and primary card services share the type qz<CardService>, so the compiler cannot
    * tell them apart. Swapping secondaryCardServiceProvider and primaryCardServiceProvider in any
    * inject call still compiles and silently hands the operation the other service.
    */
-  private qz<CardService> secondaryCardServiceProvider;
+  private Provider<CardService> secondaryCardServiceProvider;
 
-  private qz<SessionManager> sessionManagerProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
-  private qz<WalletListener> walletListenerProvider;
+  private Provider<WalletListener> walletListenerProvider;
 
   /**
    * Passed only as a holder, to CardServiceCoordinator. This class never calls get() on it.
    */
-  private qz<TokenRepository> tokenRepositoryProvider;
+  private Provider<TokenRepository> tokenRepositoryProvider;
 
   /**
    * Passed only as a holder, to KeyStoreClient. This class never calls get() on it.
    */
-  private qz<KeyStoreAccess> keyStoreAccessProvider;
+  private Provider<KeyStoreAccess> keyStoreAccessProvider;
 
   /**
    * Passed only as a holder, to CardServiceCoordinator, and never resolved here.
    */
-  private qz<KeyManager> keyManagerProvider;
+  private Provider<KeyManager> keyManagerProvider;
 
   /**
    * Resolved once per injection for every operation that is not scheduled. Scheduled operations
    * receive workSchedulerProvider instead.
    */
-  private qz<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
   /**
    * Read only by injectPaymentProcessingService, with one get() per call.
    */
-  private qz<PaymentProcessor> paymentProcessorProvider;
+  private Provider<PaymentProcessor> paymentProcessorProvider;
 
   /**
    * Resolved by get() in every operation injection. Each injected operation holds whatever that
    * call returned.
    */
-  private qz<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   /**
    * Resolved by get() for every operation, scheduled ones included. It is the one resolved value
    * shared by all three operation shapes.
    */
-  private qz<SharedPreferences> sharedPreferencesProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Resolved only for operations whose inject method has an injectWalletState line. The others
    * never receive it.
    */
-  private qz<WalletState> walletStateProvider;
+  private Provider<WalletState> walletStateProvider;
 
   /**
    * Same type as secondaryCardServiceProvider. Keep every injectPrimaryCardServiceProvider call
    * paired with this field and never with the secondary one, because a mix-up is invisible to the
    * type checker.
    */
-  private qz<CardService> primaryCardServiceProvider;
+  private Provider<CardService> primaryCardServiceProvider;
 
   /**
    * Read only by the three scheduled operations: sync, replenish and cleanup.
    */
-  private qz<WorkScheduler> workSchedulerProvider;
+  private Provider<WorkScheduler> workSchedulerProvider;
 
   /**
    * Operations receive the value from get(), while CardServiceCoordinator receives this holder
    * unresolved. The two kinds of consumer therefore resolve the card store at different times.
    */
-  private qz<CardStore> cardStoreProvider;
+  private Provider<CardStore> cardStoreProvider;
 
-  private qz<WalletEventDispatcher> eventDispatcherProvider;
+  private Provider<WalletEventDispatcher> eventDispatcherProvider;
 
   private final WalletModule walletModule;
 

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per dependency and fills each target type's fields through that type's static
@@ -13,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  * at its get() here. For the providers handed over unresolved, the target holds null instead and
  * fails wherever it later uses them.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
     /**
      * The shown inject methods never read this provider.

@@ -9,9 +9,11 @@ import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 // Dependency component: hands its providers and provided instances to the SDK's classes.
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
   private final WalletModule component;
 

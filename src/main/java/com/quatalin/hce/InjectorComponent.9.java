@@ -8,59 +8,61 @@ import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 // Injection component: holds the providers, its builder, the member-injection helpers and the
 // factory getters that build services from the executor and the providers.
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
     /**
      * visaCardInitializerProvider, transactionConsentProvider, transactionHistoryProvider and
      * cardAllowanceCheckerProvider are read only by createTransactionProcessor.
      * transactionListenerProvider is also read by the transaction target injector.
      */
-    private qz<VisaCardInitializer> visaCardInitializerProvider;
+    private Provider<VisaCardInitializer> visaCardInitializerProvider;
 
     /**
      * cardHandler and cardSessionProvider hold the same type, so the compiler cannot catch a swap.
      * Throughout this class cardHandler fills the primary or first card slot, and
      * cardSessionProvider fills the fallback or second one.
      */
-    private qz<CardService> cardHandler;
+    private Provider<CardService> cardHandler;
 
-    private qz<CardService> cardSessionProvider;
+    private Provider<CardService> cardSessionProvider;
 
-    private qz<TransactionListener> transactionListenerProvider;
+    private Provider<TransactionListener> transactionListenerProvider;
 
-    private qz<TransactionConsentProvider> transactionConsentProvider;
+    private Provider<TransactionConsentProvider> transactionConsentProvider;
 
-    private qz<CardAllowanceChecker> cardAllowanceCheckerProvider;
+    private Provider<CardAllowanceChecker> cardAllowanceCheckerProvider;
 
-    private qz<TransactionHistory> transactionHistoryProvider;
+    private Provider<TransactionHistory> transactionHistoryProvider;
 
-    private qz<CompromiseReporter> compromiseReporterProvider;
+    private Provider<CompromiseReporter> compromiseReporterProvider;
 
-    private qz<WalletListener> walletListenerProvider;
+    private Provider<WalletListener> walletListenerProvider;
 
     /**
      * paymentProvider is read only by createCardWalletSelector and is never resolved inside this
      * class.
      */
-    private qz<Readiness> paymentProvider;
+    private Provider<Readiness> paymentProvider;
 
-    private qz<TransactionSessionTracker> transactionSessionTrackerProvider;
+    private Provider<TransactionSessionTracker> transactionSessionTrackerProvider;
 
-    private qz<EntryCallback> primaryEntryCallbackProvider;
+    private Provider<EntryCallback> primaryEntryCallbackProvider;
 
     /**
      * The primary and secondary EntryCallback holders share a type too. Only the field chosen
      * tells them apart, and both are read only by injectCardRegistrationPresenter.
      */
-    private qz<EntryCallback> secondaryEntryCallbackProvider;
+    private Provider<EntryCallback> secondaryEntryCallbackProvider;
 
     /**
      * apiClientProvider is read only when injecting the card registration presenter.
      */
-    private qz<ApiClient> apiClientProvider;
+    private Provider<ApiClient> apiClientProvider;
 
     /**
      * hceBinder and component are final and fixed at construction. In this class both are read
@@ -72,29 +74,29 @@ public final class InjectorComponent implements ComponentBase {
      * executorProvider feeds most injectors and every executor-based factory below. Whatever its
      * get() returns is what all of them receive.
      */
-    private qz<ExecutorService> executorProvider;
+    private Provider<ExecutorService> executorProvider;
 
-    private qz<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private qz<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private qz<Logger2> loggerProvider;
+    private Provider<Logger2> loggerProvider;
 
-    private qz<SharedPreferences> preferencesProvider;
+    private Provider<SharedPreferences> preferencesProvider;
 
-    private qz<CardStore> cardStoreProvider;
+    private Provider<CardStore> cardStoreProvider;
 
-    private qz<VtsProvisionHelper> vtsProvisionHelperProvider;
+    private Provider<VtsProvisionHelper> vtsProvisionHelperProvider;
 
-    private qz<ExecutorLogger> executorLoggerProvider;
+    private Provider<ExecutorLogger> executorLoggerProvider;
 
-    private qz<CardValidator> cardValidatorProvider;
+    private Provider<CardValidator> cardValidatorProvider;
 
     /**
      * walletPreferencesProvider reaches only the wipe, reset and task injectors that take a prefs
      * store, plus WalletResetter2 and CardRegistrationPresenter.
      */
-    private qz<WalletPreferences> walletPreferencesProvider;
+    private Provider<WalletPreferences> walletPreferencesProvider;
 
     private final WalletModule component;
 

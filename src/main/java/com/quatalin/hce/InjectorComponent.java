@@ -22,6 +22,8 @@ import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Sets the members of objects it did not construct. Each inject method takes an existing instance,
@@ -29,7 +31,7 @@ import java.util.concurrent.ExecutorService;
  * can inject and return in one expression. Every provider field must be assigned before any inject
  * method runs, because most lines call get() on it straight away.
  */
-@FactoryMarker
+@DaggerGenerated
 public final class InjectorComponent implements ComponentBase {
     /**
      * Has the same type as secondarycardHandlerProvider, so the compiler cannot catch the two

@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
-@ComponentScope
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
 @WalletComponent
 @ScopeAnnotation
 public final class InstanceProvider implements TypedProvider<EventDispatcher> {

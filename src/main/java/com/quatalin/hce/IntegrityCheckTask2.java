@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class IntegrityCheckTask2 implements Runnable {
     @Inject

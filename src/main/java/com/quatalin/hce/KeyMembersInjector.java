@@ -1,19 +1,24 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Gives a CardRemover its TaskSubmitter, stored in the service field. get() is called again on
  * every call to a().
  */
-@ComponentScope
-@ComponentScope2
-public final class KeyMembersInjector implements mp<CardRemover> {
-  private final qz<TaskSubmitter> taskSubmitterProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class KeyMembersInjector implements MembersInjector<CardRemover> {
+  private final Provider<TaskSubmitter> taskSubmitterProvider;
 
-  public KeyMembersInjector(qz<TaskSubmitter> taskSubmitterProvider) {
+  public KeyMembersInjector(Provider<TaskSubmitter> taskSubmitterProvider) {
     this.taskSubmitterProvider = taskSubmitterProvider;
   }
 
-  public static mp<CardRemover> create(qz<TaskSubmitter> taskSubmitterProvider) {
+  public static MembersInjector<CardRemover> create(Provider<TaskSubmitter> taskSubmitterProvider) {
     return new KeyMembersInjector(taskSubmitterProvider);
   }
 
@@ -26,7 +31,7 @@ public final class KeyMembersInjector implements mp<CardRemover> {
    * A null instance fails on the assignment.
    */
   @Override
-  public void a(CardRemover instance) {
+  public void injectMembers(CardRemover instance) {
     injectTaskSubmitter(instance, (TaskSubmitter) taskSubmitterProvider.get());
   }
 }

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills an already-constructed WalletWipeFallbackTask6. Each injectMembers call assigns eight
  * members.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipeFallbackTask6> {
     private final Provider<Context> contextProvider;
 

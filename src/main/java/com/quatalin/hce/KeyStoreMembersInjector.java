@@ -6,40 +6,44 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the eight dependency fields of a WalletBootstrapRunner; each a() call reads the stored
  * providers again.
  */
-@xe_2
-@z10
-public final class KeyStoreMembersInjector implements mp<WalletBootstrapRunner> {
-  private final qz<Context> contextProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class KeyStoreMembersInjector implements MembersInjector<WalletBootstrapRunner> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   /**
    * Same CardService type as secondaryCardPoolProvider; argument position alone keeps primary and
    * secondary apart in the constructor and create.
    */
-  private final qz<CardService> primaryCardPoolProvider;
+  private final Provider<CardService> primaryCardPoolProvider;
 
-  private final qz<CardService> secondaryCardPoolProvider;
+  private final Provider<CardService> secondaryCardPoolProvider;
 
-  private final qz<CardStore> walletCheckerProvider;
+  private final Provider<CardStore> walletCheckerProvider;
 
-  private final qz<CompromiseReporter> walletCleanerProvider;
+  private final Provider<CompromiseReporter> walletCleanerProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public KeyStoreMembersInjector(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCardPoolProvider, qz<CardService> secondaryCardPoolProvider,
-      qz<CardStore> walletCheckerProvider,
-      qz<CompromiseReporter> walletCleanerProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public KeyStoreMembersInjector(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCardPoolProvider, Provider<CardService> secondaryCardPoolProvider,
+      Provider<CardStore> walletCheckerProvider,
+      Provider<CompromiseReporter> walletCleanerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -50,14 +54,14 @@ public final class KeyStoreMembersInjector implements mp<WalletBootstrapRunner> 
     this.walletListenerProvider = walletListenerProvider;
   }
 
-  public static mp<WalletBootstrapRunner> create(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCardPoolProvider,
-      qz<CardService> secondaryCardPoolProvider,
-      qz<CardStore> walletCheckerProvider,
-      qz<CompromiseReporter> walletCleanerProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletBootstrapRunner> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCardPoolProvider,
+      Provider<CardService> secondaryCardPoolProvider,
+      Provider<CardStore> walletCheckerProvider,
+      Provider<CompromiseReporter> walletCleanerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new KeyStoreMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryCardPoolProvider, secondaryCardPoolProvider, walletCheckerProvider, walletCleanerProvider, walletListenerProvider);
   }
 
@@ -96,7 +100,7 @@ public final class KeyStoreMembersInjector implements mp<WalletBootstrapRunner> 
   @WalletQualifier
   @yn
   public static void injectPrimaryCardPool(WalletBootstrapRunner instance,
-      qz<CardService> primaryCardPool) {
+      Provider<CardService> primaryCardPool) {
     instance.primaryCardPool = primaryCardPool;
   }
 
@@ -108,7 +112,7 @@ public final class KeyStoreMembersInjector implements mp<WalletBootstrapRunner> 
   @WalletQualifier
   @yn
   public static void injectSecondaryCardPool(WalletBootstrapRunner instance,
-      qz<CardService> secondaryCardPool) {
+      Provider<CardService> secondaryCardPool) {
     instance.secondaryCardPool = secondaryCardPool;
   }
 
@@ -118,7 +122,7 @@ public final class KeyStoreMembersInjector implements mp<WalletBootstrapRunner> 
    * fields unassigned.
    */
   @Override
-  public void a(WalletBootstrapRunner instance) {
+  public void injectMembers(WalletBootstrapRunner instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects nine members into an existing WalletResetTask8. Parameter order starts with executor and
  * puts context sixth, unlike the context-first factories.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class LedgerInjectorFactory implements MembersInjector<WalletResetTask8> {
     private final Provider<ExecutorService> executorProvider;
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletWipeTask26. Besides the shared set it injects WalletPreferences, for
  * nine fields in all.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class LedgerInjectorFactory2 implements MembersInjector<WalletWipeTask26> {
     private final Provider<ExecutorService> executor;
 

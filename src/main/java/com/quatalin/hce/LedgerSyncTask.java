@@ -7,16 +7,18 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class LedgerSyncTask implements Runnable {
-    @xn Context context;
-    @xn ExecutorService executor;
-    @xn SharedPreferences preferences;
-    @wp @xn qz<CardService> cardKeyStore;
-    @wp @xn qz<CardService> cardDataStore;
-    @xn CardStore transactionStore;
-    @xn CompromiseReporter ledger;
-    @xn WalletListener walletListener;
+    @Inject Context context;
+    @Inject ExecutorService executor;
+    @Inject SharedPreferences preferences;
+    @wp @Inject Provider<CardService> cardKeyStore;
+    @wp @Inject Provider<CardService> cardDataStore;
+    @Inject CardStore transactionStore;
+    @Inject CompromiseReporter ledger;
+    @Inject WalletListener walletListener;
 
     static volatile Exchanger<Long> syncExchanger = new Exchanger<>();
 

@@ -6,29 +6,33 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the nine fields of a WalletWiper12 from nine providers, one per field; the providers are
  * fixed at construction.
  */
-@xe_2
-@z10
-public final class ListServiceFactory implements mp<WalletWiper12> {
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<WalletPreferences> keyStoreProvider;
-    private final qz<CardService> cardKeyStoreProvider;
-    private final qz<CardService> cardDataStoreProvider;
-    private final qz<Context> contextProvider;
-    private final qz<CardStore> transactionStoreProvider;
-    private final qz<CompromiseReporter> ledgerProvider;
-    private final qz<WalletListener> walletListenerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ListServiceFactory implements MembersInjector<WalletWiper12> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<WalletPreferences> keyStoreProvider;
+    private final Provider<CardService> cardKeyStoreProvider;
+    private final Provider<CardService> cardDataStoreProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> transactionStoreProvider;
+    private final Provider<CompromiseReporter> ledgerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
 
     /**
      * Both card providers have the same type, so swapping these two arguments still compiles but
      * crosses primaryCards and secondaryCards.
      */
-    public ListServiceFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> keyStoreProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<Context> contextProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+    public ListServiceFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> keyStoreProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<Context> contextProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
         this.keyStoreProvider = keyStoreProvider;
@@ -40,7 +44,7 @@ public final class ListServiceFactory implements mp<WalletWiper12> {
         this.walletListenerProvider = walletListenerProvider;
     }
 
-    public static mp<WalletWiper12> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> keyStoreProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<Context> contextProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletWiper12> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> keyStoreProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<Context> contextProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
         // Returns a new factory on every call; nothing is cached.
         return new ListServiceFactory(executorProvider, preferencesProvider, keyStoreProvider, cardKeyStoreProvider, cardDataStoreProvider, contextProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
@@ -64,7 +68,7 @@ public final class ListServiceFactory implements mp<WalletWiper12> {
 
     @wp
     @yn
-    public static void injectCardKeyStore(WalletWiper12 target, qz<CardService> cardKeyStore) {
+    public static void injectCardKeyStore(WalletWiper12 target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the wiper decides when to call get()
         // on it.
         target.primaryCards = cardKeyStore;
@@ -72,7 +76,7 @@ public final class ListServiceFactory implements mp<WalletWiper12> {
 
     @wp
     @yn
-    public static void injectCardDataStore(WalletWiper12 target, qz<CardService> cardDataStore) {
+    public static void injectCardDataStore(WalletWiper12 target, Provider<CardService> cardDataStore) {
         target.secondaryCards = cardDataStore;
     }
 
@@ -100,7 +104,7 @@ public final class ListServiceFactory implements mp<WalletWiper12> {
      * Seven providers are read with get() once per call, in this order; the two card providers are
      * passed through unread.
      */
-    public void a(WalletWiper12 target) {
+    public void injectMembers(WalletWiper12 target) {
         injectExecutor(target, this.executorProvider.get());
         injectPreferences(target, this.preferencesProvider.get());
         injectKeyStore(target, this.keyStoreProvider.get());

@@ -3,13 +3,15 @@ package com.quatalin.hce;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Provides an unmodifiable map holding the current value of each contributing provider.
  */
 public final class MapProvider<K, V> extends MapBackedSource<K, V, V> {
 
-    private static final Provider<Map<Object, Object>> EMPTY_MAP_PROVIDER = Providers.of(Collections.<Object, Object>emptyMap());
+    private static final Provider<Map<Object, Object>> EMPTY_MAP_PROVIDER = InstanceFactory.create(Collections.<Object, Object>emptyMap());
 
     @Override
     public Map<K, V> get() {

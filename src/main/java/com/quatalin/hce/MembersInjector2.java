@@ -6,40 +6,44 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SubmitTask3 from suppliers kept at construction. One instance can
  * fill any number of targets.
  */
-@xe_2
-@z10
-public final class MembersInjector2 implements mp<SubmitTask3> {
-  private final qz<Context> contextProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorServiceProvider;
+  private final Provider<ExecutorService> executorServiceProvider;
 
-  private final qz<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final qz<CardService> primaryCardServiceProvider;
+  private final Provider<CardService> primaryCardServiceProvider;
 
-  private final qz<CardService> secondaryCardServiceProvider;
+  private final Provider<CardService> secondaryCardServiceProvider;
 
-  private final qz<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
   /**
    * Keeps the suppliers without calling get(), so nothing is resolved until a target is filled.
    */
-  public MembersInjector2(qz<Context> contextProvider,
-      qz<ExecutorService> executorServiceProvider,
-      qz<SharedPreferences> sharedPreferencesProvider,
-      qz<CardService> primaryCardServiceProvider,
-      qz<CardService> secondaryCardServiceProvider, qz<CardStore> cardStoreProvider,
-      qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public MembersInjector2(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorServiceProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CardService> primaryCardServiceProvider,
+      Provider<CardService> secondaryCardServiceProvider, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.contextProvider = contextProvider;
     this.executorServiceProvider = executorServiceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -54,15 +58,15 @@ public final class MembersInjector2 implements mp<SubmitTask3> {
    * Takes the same arguments in the same order as the constructor. The two CardService suppliers
    * differ only by position, so swapping them swaps primary and secondary.
    */
-  public static mp<SubmitTask3> create(
-      qz<Context> contextProvider,
-      qz<ExecutorService> executorServiceProvider,
-      qz<SharedPreferences> sharedPreferencesProvider,
-      qz<CardService> primaryCardServiceProvider,
-      qz<CardService> secondaryCardServiceProvider,
-      qz<CardStore> cardStoreProvider,
-      qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<SubmitTask3> create(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorServiceProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CardService> primaryCardServiceProvider,
+      Provider<CardService> secondaryCardServiceProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new MembersInjector2(
         contextProvider,
         executorServiceProvider,
@@ -102,7 +106,7 @@ public final class MembersInjector2 implements mp<SubmitTask3> {
   @yn
   @WalletQualifier
   public static void injectPrimaryCardService(SubmitTask3 instance,
-      qz<CardService> primaryCardService) {
+      Provider<CardService> primaryCardService) {
     instance.primaryCardServiceProvider = primaryCardService;
   }
 
@@ -121,7 +125,7 @@ public final class MembersInjector2 implements mp<SubmitTask3> {
   @yn
   @WalletQualifier
   public static void injectSecondaryCardService(
-      SubmitTask3 instance, qz<CardService> secondaryCardService) {
+      SubmitTask3 instance, Provider<CardService> secondaryCardService) {
     instance.secondaryCardServiceProvider = secondaryCardService;
   }
 
@@ -130,7 +134,7 @@ public final class MembersInjector2 implements mp<SubmitTask3> {
    * Each setter writes its own field, so the order only sets when each get() runs.
    */
   @Override
-  public void a(SubmitTask3 instance) {
+  public void injectMembers(SubmitTask3 instance) {
     injectContext(instance, contextProvider.get());
     injectExecutorService(instance, executorServiceProvider.get());
     injectSharedPreferences(instance, sharedPreferencesProvider.get());

@@ -1,7 +1,12 @@
 package com.quatalin.hce;
 
-@ComponentScope
-@ComponentScope2
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
 public final class NetworkMembersInjector implements MembersInjector<WalletIdFetcher> {
   private final Provider<ExecutorTaskRunner> networkService;
 

@@ -13,6 +13,7 @@ import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Inject;
 
 @Provided
 public class NetworkReplenishmentTrigger {

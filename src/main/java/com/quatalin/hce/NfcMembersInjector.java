@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing ExchangeHolder2. Like ReaderMembersInjector5, it
  * takes no CardHelper.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2> {
   private final Provider<Context> context;
 

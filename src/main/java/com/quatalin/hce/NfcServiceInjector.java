@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWipeTask18 that already exists. Provider names do not match the
  * target fields, as each setter shows.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class NfcServiceInjector implements MembersInjector<WalletWipeTask18> {

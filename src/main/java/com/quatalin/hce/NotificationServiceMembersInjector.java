@@ -6,42 +6,46 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletWipeTask23 from eight wrappers. Unlike the reset-task injectors it has no
  * WalletPreferences, and context comes first in every parameter list.
  */
-@xe_2
-@z10
-public final class NotificationServiceMembersInjector implements mp<WalletWipeTask23> {
-    private final qz<Context> context;
+@ScopeMetadata
+@QualifierMetadata
+public final class NotificationServiceMembersInjector implements MembersInjector<WalletWipeTask23> {
+    private final Provider<Context> context;
 
-    private final qz<ExecutorService> executorService;
+    private final Provider<ExecutorService> executorService;
 
-    private final qz<SharedPreferences> sharedPreferences;
+    private final Provider<SharedPreferences> sharedPreferences;
 
     /**
      * cardSource and secondaryCardSource share a type, so a swap in the constructor or create
      * compiles silently.
      */
-    private final qz<CardService> cardSource;
+    private final Provider<CardService> cardSource;
 
-    private final qz<CardService> secondaryCardSource;
+    private final Provider<CardService> secondaryCardSource;
 
     /**
      * Typed CardStore despite the name cardRepository; pair arguments by type.
      */
-    private final qz<CardStore> cardRepository;
+    private final Provider<CardStore> cardRepository;
 
-    private final qz<CompromiseReporter> walletClient;
+    private final Provider<CompromiseReporter> walletClient;
 
-    private final qz<WalletListener> walletListener;
+    private final Provider<WalletListener> walletListener;
 
-    public NotificationServiceMembersInjector(qz<Context> context,
-            qz<ExecutorService> executorService, qz<SharedPreferences> sharedPreferences,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<CardStore> cardRepository, qz<CompromiseReporter> walletClient,
-            qz<WalletListener> walletListener) {
+    public NotificationServiceMembersInjector(Provider<Context> context,
+            Provider<ExecutorService> executorService, Provider<SharedPreferences> sharedPreferences,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<CardStore> cardRepository, Provider<CompromiseReporter> walletClient,
+            Provider<WalletListener> walletListener) {
         this.context = context;
         this.executorService = executorService;
         this.sharedPreferences = sharedPreferences;
@@ -55,11 +59,11 @@ public final class NotificationServiceMembersInjector implements mp<WalletWipeTa
     /**
      * The parameter order differs from the reset-task injectors and must match this constructor.
      */
-    public static mp<WalletWipeTask23> create(qz<Context> context,
-            qz<ExecutorService> executorService, qz<SharedPreferences> sharedPreferences,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<CardStore> cardRepository, qz<CompromiseReporter> walletClient,
-            qz<WalletListener> walletListener) {
+    public static MembersInjector<WalletWipeTask23> create(Provider<Context> context,
+            Provider<ExecutorService> executorService, Provider<SharedPreferences> sharedPreferences,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<CardStore> cardRepository, Provider<CompromiseReporter> walletClient,
+            Provider<WalletListener> walletListener) {
         return new NotificationServiceMembersInjector(context, executorService, sharedPreferences, cardSource,
                 secondaryCardSource, cardRepository, walletClient, walletListener);
     }
@@ -93,7 +97,7 @@ public final class NotificationServiceMembersInjector implements mp<WalletWipeTa
     @wp
     @yn
     public static void setCardSource(final WalletWipeTask23 instance,
-            final qz<CardService> cardSource) {
+            final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
@@ -112,7 +116,7 @@ public final class NotificationServiceMembersInjector implements mp<WalletWipeTa
     @wp
     @yn
     public static void setSecondaryCardSource(final WalletWipeTask23 instance,
-            final qz<CardService> secondaryCardSource) {
+            final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;
     }
 
@@ -120,7 +124,7 @@ public final class NotificationServiceMembersInjector implements mp<WalletWipeTa
      * Calls get() once per resolved wrapper on each injection, starting with context; the card
      * sources are set unresolved.
      */
-    public void a(final WalletWipeTask23 instance) {
+    public void injectMembers(final WalletWipeTask23 instance) {
         setContext(instance, context.get());
         setExecutorService(instance, executorService.get());
         setSharedPreferences(instance, sharedPreferences.get());

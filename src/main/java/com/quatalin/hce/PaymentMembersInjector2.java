@@ -1,27 +1,32 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Fills a CardSuspender2. Three wrappers are handed over as they are; only the Logger2 is resolved
  * with get() during injection.
  */
-@xe_2
-@z10
-public final class PaymentMembersInjector2 implements mp<CardSuspender2> {
+@ScopeMetadata
+@QualifierMetadata
+public final class PaymentMembersInjector2 implements MembersInjector<CardSuspender2> {
 
-    private final qz<CardWalletSelector2> walletProvider;
+    private final Provider<CardWalletSelector2> walletProvider;
 
-    private final qz<CardWalletResolver> sessionProvider;
+    private final Provider<CardWalletResolver> sessionProvider;
 
-    private final qz<WalletPreferences> cardStoreProvider;
+    private final Provider<WalletPreferences> cardStoreProvider;
 
     /**
      * Named clockProvider but typed Logger2; setClock receives that Logger2 value.
      */
-    private final qz<Logger2> clockProvider;
+    private final Provider<Logger2> clockProvider;
 
-    public PaymentMembersInjector2(qz<CardWalletSelector2> walletProvider,
-            qz<CardWalletResolver> sessionProvider, qz<WalletPreferences> cardStoreProvider,
-            qz<Logger2> clockProvider) {
+    public PaymentMembersInjector2(Provider<CardWalletSelector2> walletProvider,
+            Provider<CardWalletResolver> sessionProvider, Provider<WalletPreferences> cardStoreProvider,
+            Provider<Logger2> clockProvider) {
         this.walletProvider = walletProvider;
         this.sessionProvider = sessionProvider;
         this.cardStoreProvider = cardStoreProvider;
@@ -31,9 +36,9 @@ public final class PaymentMembersInjector2 implements mp<CardSuspender2> {
     /**
      * The four parameter types all differ, so a swapped argument fails to compile.
      */
-    public static mp<CardSuspender2> create(qz<CardWalletSelector2> walletProvider,
-            qz<CardWalletResolver> sessionProvider, qz<WalletPreferences> cardStoreProvider,
-            qz<Logger2> clockProvider) {
+    public static MembersInjector<CardSuspender2> create(Provider<CardWalletSelector2> walletProvider,
+            Provider<CardWalletResolver> sessionProvider, Provider<WalletPreferences> cardStoreProvider,
+            Provider<Logger2> clockProvider) {
         return new PaymentMembersInjector2(walletProvider, sessionProvider, cardStoreProvider, clockProvider);
     }
 
@@ -44,26 +49,26 @@ public final class PaymentMembersInjector2 implements mp<CardSuspender2> {
 
     @yn
     public static void setSessionProvider(final CardSuspender2 instance,
-            final qz<CardWalletResolver> sessionProvider) {
+            final Provider<CardWalletResolver> sessionProvider) {
         instance.sessionProvider = sessionProvider;
     }
 
     @yn
     public static void setWalletProvider(final CardSuspender2 instance,
-                                         final qz<CardWalletSelector2> walletProvider) {
+                                         final Provider<CardWalletSelector2> walletProvider) {
         instance.walletProvider = walletProvider;
     }
 
     @yn
     public static void setCardStoreProvider(final CardSuspender2 instance,
-            final qz<WalletPreferences> cardStoreProvider) {
+            final Provider<WalletPreferences> cardStoreProvider) {
         instance.cardStoreProvider = cardStoreProvider;
     }
 
     /**
      * clockProvider is the only wrapper on which get() is called here.
      */
-    public void a(final CardSuspender2 instance) {
+    public void injectMembers(final CardSuspender2 instance) {
         setWalletProvider(instance, walletProvider);
         setSessionProvider(instance, sessionProvider);
         setCardStoreProvider(instance, cardStoreProvider);

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a WalletCleanupTask6 from providers held for the life of this injector. Every
  * injectMembers call asks the providers afresh.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class PaymentServiceMembersInjector2 implements MembersInjector<WalletCleanupTask6> {
   private final Provider<ExecutorService> executorService;
 

@@ -1,8 +1,11 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 @WalletComponent
-@ComponentScope
-@Generated
+@ScopeMetadata
+@QualifierMetadata
 public final class PlainObjectFactory implements TypedProvider<CardDetailsHolder> {
   public static PlainObjectFactory getInstance() {
     return PlainObjectFactory.SingletonHolder.getInstance();

@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Submits a cleanup task to the injected executor.
@@ -15,30 +17,30 @@ public class PrefsCleanupScheduler implements Runnable {
     /** Exchanger for timestamps. */
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
     /** Application context. */
-    @xn
+    @Inject
     Context context;
     /** Preference store. */
-    @xn
+    @Inject
     SharedPreferences prefs;
     /** Primary card service provider. */
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardStore;
+    @Inject
+    Provider<CardService> primaryCardStore;
     /** Secondary card service provider. */
     @WalletQualifier
-    @xn
-    qz<CardService> backupCardStore;
+    @Inject
+    Provider<CardService> backupCardStore;
     /** Card store. */
-    @xn
+    @Inject
     CardStore cardSetup;
     /** Compromise reporter. */
-    @xn
+    @Inject
     CompromiseReporter sessionManager;
     /** Listener for wallet events. */
-    @xn
+    @Inject
     WalletListener walletListener;
     /** Executor running submitted tasks. */
-    @xn
+    @Inject
     ExecutorService executor;
 
     /**

@@ -6,46 +6,50 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletResetTask32 from nine wrappers. Seven are resolved with get() at injection;
  * cardSource and secondaryCardSource are stored unresolved.
  */
-@xe_2
-@z10
-public final class ProvisioningServiceMembersInjector implements mp<WalletResetTask32> {
+@ScopeMetadata
+@QualifierMetadata
+public final class ProvisioningServiceMembersInjector implements MembersInjector<WalletResetTask32> {
 
-    private final qz<ExecutorService> executorService;
+    private final Provider<ExecutorService> executorService;
 
-    private final qz<SharedPreferences> sharedPreferences;
+    private final Provider<SharedPreferences> sharedPreferences;
 
     /**
      * cardStore holds WalletPreferences while cardRepository holds CardStore; the names do not
      * follow the types.
      */
-    private final qz<WalletPreferences> cardStore;
+    private final Provider<WalletPreferences> cardStore;
 
     /**
      * cardSource and secondaryCardSource have the same type, so exchanging them in a constructor
      * or create call still compiles.
      */
-    private final qz<CardService> cardSource;
+    private final Provider<CardService> cardSource;
 
-    private final qz<CardService> secondaryCardSource;
+    private final Provider<CardService> secondaryCardSource;
 
-    private final qz<Context> context;
+    private final Provider<Context> context;
 
-    private final qz<CardStore> cardRepository;
+    private final Provider<CardStore> cardRepository;
 
-    private final qz<CompromiseReporter> walletClient;
+    private final Provider<CompromiseReporter> walletClient;
 
-    private final qz<WalletListener> walletListener;
+    private final Provider<WalletListener> walletListener;
 
-    public ProvisioningServiceMembersInjector(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public ProvisioningServiceMembersInjector(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         this.executorService = executorService;
         this.sharedPreferences = sharedPreferences;
         this.cardStore = cardStore;
@@ -60,11 +64,11 @@ public final class ProvisioningServiceMembersInjector implements mp<WalletResetT
     /**
      * Forwards every argument to the constructor in the same order.
      */
-    public static mp<WalletResetTask32> create(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public static MembersInjector<WalletResetTask32> create(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         return new ProvisioningServiceMembersInjector(executorService, sharedPreferences, cardStore, cardSource,
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
@@ -104,7 +108,7 @@ public final class ProvisioningServiceMembersInjector implements mp<WalletResetT
     @wp
     @yn
     public static void setCardSource(final WalletResetTask32 instance,
-            final qz<CardService> cardSource) {
+            final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
@@ -123,7 +127,7 @@ public final class ProvisioningServiceMembersInjector implements mp<WalletResetT
     @wp
     @yn
     public static void setSecondaryCardSource(final WalletResetTask32 instance,
-            final qz<CardService> secondaryCardSource) {
+            final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;
     }
 
@@ -131,7 +135,7 @@ public final class ProvisioningServiceMembersInjector implements mp<WalletResetT
      * Each resolved wrapper gets one get() per injection, in the listed order; the two card
      * sources are set without it.
      */
-    public void a(final WalletResetTask32 instance) {
+    public void injectMembers(final WalletResetTask32 instance) {
         setExecutorService(instance, executorService.get());
         setSharedPreferences(instance, sharedPreferences.get());
         setCardStore(instance, cardStore.get());

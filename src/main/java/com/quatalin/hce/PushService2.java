@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 public class PushService2 {
     static volatile Exchanger<ErrorHolder2> resultExchanger = new Exchanger<>();

@@ -6,9 +6,13 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@Generated
-@FactoryMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class ReaderMembersInjector implements MembersInjector<WalletWipeTask19> {
   private final Provider<ExecutorService> executorProvider;
 

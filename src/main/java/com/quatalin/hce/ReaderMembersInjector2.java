@@ -6,45 +6,49 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Assigns the dependencies of a WalletCleanupTask. Providers are read on every a() call, not when
  * the injector is built.
  */
-@xe_2
-@z10
-public final class ReaderMembersInjector2 implements mp<WalletCleanupTask> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ReaderMembersInjector2 implements MembersInjector<WalletCleanupTask> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final qz<WalletPreferences> settingsProvider;
+  private final Provider<WalletPreferences> settingsProvider;
 
   /**
    * Shares its type with secondaryCardsProvider; only the position of the argument distinguishes
    * them, and swapped arguments still compile.
    */
-  private final qz<CardService> primaryCardsProvider;
+  private final Provider<CardService> primaryCardsProvider;
 
-  private final qz<CardService> secondaryCardsProvider;
+  private final Provider<CardService> secondaryCardsProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cleanerProvider;
+  private final Provider<CardStore> cleanerProvider;
 
-  private final qz<CompromiseReporter> notifierProvider;
+  private final Provider<CompromiseReporter> notifierProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
-  public ReaderMembersInjector2(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> prefsProvider,
-      qz<WalletPreferences> settingsProvider,
-      qz<CardService> primaryCardsProvider,
-      qz<CardService> secondaryCardsProvider,
-      qz<Context> contextProvider,
-      qz<CardStore> cleanerProvider,
-      qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public ReaderMembersInjector2(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> settingsProvider,
+      Provider<CardService> primaryCardsProvider,
+      Provider<CardService> secondaryCardsProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cleanerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     this.executorProvider = executorProvider;
     this.prefsProvider = prefsProvider;
     this.settingsProvider = settingsProvider;
@@ -59,15 +63,15 @@ public final class ReaderMembersInjector2 implements mp<WalletCleanupTask> {
   /**
    * Arguments are taken in constructor order.
    */
-  public static mp<WalletCleanupTask> create(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> prefsProvider,
-      qz<WalletPreferences> settingsProvider,
-      qz<CardService> primaryCardsProvider,
-      qz<CardService> secondaryCardsProvider,
-      qz<Context> contextProvider,
-      qz<CardStore> cleanerProvider,
-      qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletCleanupTask> create(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> settingsProvider,
+      Provider<CardService> primaryCardsProvider,
+      Provider<CardService> secondaryCardsProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cleanerProvider,
+      Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     return new ReaderMembersInjector2(executorProvider, prefsProvider, settingsProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
@@ -92,14 +96,14 @@ public final class ReaderMembersInjector2 implements mp<WalletCleanupTask> {
   @WalletQualifier
   @yn
   public static void injectPrimaryCards(WalletCleanupTask instance,
-      qz<CardService> primaryCards) {
+      Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
   @WalletQualifier
   @yn
   public static void injectSecondaryCards(WalletCleanupTask instance,
-      qz<CardService> secondaryCards) {
+      Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;
   }
 
@@ -129,7 +133,7 @@ public final class ReaderMembersInjector2 implements mp<WalletCleanupTask> {
    * unassigned.
    */
   @Override
-  public void a(WalletCleanupTask instance) {
+  public void injectMembers(WalletCleanupTask instance) {
     injectExecutor(instance, executorProvider.get());
     injectPrefs(instance, prefsProvider.get());
     injectSettings(instance, settingsProvider.get());

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Members injector for WalletResetWorker. It copies each resolved dependency into the worker's
  * package-visible fields.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReaderMembersInjector3 implements MembersInjector<WalletResetWorker> {
   private final Provider<ExecutorService> executorProvider;
 

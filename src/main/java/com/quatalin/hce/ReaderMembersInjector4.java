@@ -1,11 +1,16 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Injects only the two store providers into a ServiceDisconnector. They are passed unresolved, so
  * injection creates no CardService.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReaderMembersInjector4 implements MembersInjector<ServiceDisconnector> {
   private final Provider<CardService> primaryStore;
 

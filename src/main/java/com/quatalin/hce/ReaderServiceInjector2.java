@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ReaderService that already exists. Providers are only resolved
  * when injectFields runs.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ReaderServiceInjector2 implements MembersInjector<ReaderService> {

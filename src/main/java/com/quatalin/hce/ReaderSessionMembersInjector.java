@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a WalletResetTask43. The providers live as long as this injector and are asked again on
  * each injectMembers call.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReaderSessionMembersInjector implements MembersInjector<WalletResetTask43> {
   private final Provider<ExecutorService> executorService;
 

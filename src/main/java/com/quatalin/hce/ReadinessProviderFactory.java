@@ -1,12 +1,16 @@
 package com.quatalin.hce;
 
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 /**
  * Holds no state but the module. Each get() calls the module again, so any caching must come from
  * the module.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReadinessProviderFactory implements TypedProvider<Readiness> {
     private final AppModule module;
 
@@ -19,7 +23,7 @@ public final class ReadinessProviderFactory implements TypedProvider<Readiness> 
     }
 
     public static Readiness provideReadiness(AppModule instance) {
-        return NullChecks.checkNotNullReturn(instance.provideConsent());
+        return Preconditions.checkNotNullFromProvides(instance.provideConsent());
     }
 
     @Override

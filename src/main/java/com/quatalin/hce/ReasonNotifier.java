@@ -5,13 +5,14 @@ import com.quatalin.hce.listeners.CardNotAllowedReason;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import javax.inject.Inject;
 
 @ma0
 public class ReasonNotifier {
     private final VisaCardStatus status;
     volatile CardNotAllowedReason currentReason;
 
-    @xn
+    @Inject
     public ReasonNotifier(VisaCardStatus status) {
         this.status = status;
         this.currentReason = status.getReason();

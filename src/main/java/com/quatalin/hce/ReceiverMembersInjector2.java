@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of WalletReceiver in the same layout as the wipe-task injector. cdProvider
  * feeds primaryCardProvider and cdAltProvider feeds secondaryCardProvider.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReceiverMembersInjector2
     implements MembersInjector<WalletReceiver> {
   private final Provider<ExecutorService> executor;

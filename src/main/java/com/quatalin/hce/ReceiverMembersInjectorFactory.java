@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the eight injected fields of a ReceiverTarget from the providers given at construction.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ReceiverMembersInjectorFactory implements MembersInjector<ReceiverTarget> {
   private final Provider<Context> contextProvider;
 

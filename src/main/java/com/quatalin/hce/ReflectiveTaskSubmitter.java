@@ -3,11 +3,12 @@ package com.quatalin.hce;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 public class ReflectiveTaskSubmitter {
   private final ExecutorService es;
 
-  @xn
+  @Inject
   public ReflectiveTaskSubmitter(ExecutorService executorService) {
     this.es = executorService;
   }

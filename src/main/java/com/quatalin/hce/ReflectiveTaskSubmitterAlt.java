@@ -3,11 +3,12 @@ package com.quatalin.hce;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 public class ReflectiveTaskSubmitterAlt {
   private final ExecutorService es;
 
-  @xn
+  @Inject
   public ReflectiveTaskSubmitterAlt(ExecutorService executorService) {
     this.es = executorService;
   }

@@ -4,16 +4,17 @@ import app.cardflow.CallbackDispatcher;
 import app.report.codec.ReportCodec;
 
 import com.quatalin.hce.listeners.WalletListener;
+import javax.inject.Inject;
 
 public class RegistrationManager {
-  @xn ApiClient serializer;
-  @wp @xn CardService primaryService;
-  @wp @xn EntryCallback primaryRequest;
-  @wp @xn CardService secondaryService;
-  @wp @xn EntryCallback secondaryRequest;
-  @xn CardHelper storage;
-  @xn WalletListener listener;
-  @xn Logger2 logger;
+  @Inject ApiClient serializer;
+  @wp @Inject CardService primaryService;
+  @wp @Inject EntryCallback primaryRequest;
+  @wp @Inject CardService secondaryService;
+  @wp @Inject EntryCallback secondaryRequest;
+  @Inject CardHelper storage;
+  @Inject WalletListener listener;
+  @Inject Logger2 logger;
 
   private void completeRegistration(final ServiceRequest2 x) throws RuntimeException {
     if (x == null || x.serviceData == null) {
@@ -60,7 +61,7 @@ public class RegistrationManager {
     logger.log("User registration has been successfully completed");
   }
 
-  @xn public RegistrationManager() {
+  @Inject public RegistrationManager() {
     AppComponent.INST.injector.inject(this);
   }
 

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.inject.Inject;
 
 /**
  * Pushed remote-management messages: authenticates with the session from the push, then alternates
@@ -53,7 +54,7 @@ public final class RemoteManagementHandler {
         return m1 + ReflectiveCryptoHelper.toHex(m2.getBytes()) + m3;
     }
 
-    @xn
+    @Inject
     public RemoteManagementHandler(
             Context context,
             WalletPreferences keyStore,

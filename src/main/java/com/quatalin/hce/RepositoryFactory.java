@@ -1,32 +1,35 @@
 package com.quatalin.hce;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 /**
  * Builds a fresh TransactionStarter on each get(): no-argument construction first, then field
  * injection.
  */
 @FactoryScope
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class RepositoryFactory implements TypedProvider<TransactionStarter> {
-  private final DependencySource<TransactionSessionTracker> sessionTrackerProvider;
+  private final Provider<TransactionSessionTracker> sessionTrackerProvider;
 
-  private final DependencySource<CardWalletSelector> walletSelectorProvider;
+  private final Provider<CardWalletSelector> walletSelectorProvider;
 
   /**
    * This source and the next are both CardService. Argument position is the only thing separating
    * primary from secondary.
    */
-  private final DependencySource<CardService> primaryCardServiceProvider;
+  private final Provider<CardService> primaryCardServiceProvider;
 
-  private final DependencySource<CardService> secondaryCardServiceProvider;
+  private final Provider<CardService> secondaryCardServiceProvider;
 
-  private final DependencySource<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  public RepositoryFactory(DependencySource<TransactionSessionTracker> sessionTrackerProvider,
-      DependencySource<CardWalletSelector> walletSelectorProvider,
-      DependencySource<CardService> primaryCardServiceProvider,
-      DependencySource<CardService> secondaryCardServiceProvider,
-      DependencySource<CardStore> cardStoreProvider) {
+  public RepositoryFactory(Provider<TransactionSessionTracker> sessionTrackerProvider,
+      Provider<CardWalletSelector> walletSelectorProvider,
+      Provider<CardService> primaryCardServiceProvider,
+      Provider<CardService> secondaryCardServiceProvider,
+      Provider<CardStore> cardStoreProvider) {
     this.sessionTrackerProvider = sessionTrackerProvider;
     this.walletSelectorProvider = walletSelectorProvider;
     this.primaryCardServiceProvider = primaryCardServiceProvider;
@@ -35,11 +38,11 @@ public final class RepositoryFactory implements TypedProvider<TransactionStarter
   }
 
   public static RepositoryFactory create(
-      DependencySource<TransactionSessionTracker> sessionTrackerProvider,
-      DependencySource<CardWalletSelector> walletSelectorProvider,
-      DependencySource<CardService> primaryCardServiceProvider,
-      DependencySource<CardService> secondaryCardServiceProvider,
-      DependencySource<CardStore> cardStoreProvider) {
+      Provider<TransactionSessionTracker> sessionTrackerProvider,
+      Provider<CardWalletSelector> walletSelectorProvider,
+      Provider<CardService> primaryCardServiceProvider,
+      Provider<CardService> secondaryCardServiceProvider,
+      Provider<CardStore> cardStoreProvider) {
     return new RepositoryFactory(sessionTrackerProvider, walletSelectorProvider,
         primaryCardServiceProvider, secondaryCardServiceProvider, cardStoreProvider);
   }

@@ -1,8 +1,12 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 @WalletComponent
-@ComponentScope
-@Generated
+@ScopeMetadata
+@QualifierMetadata
 public final class RequestHandlerFactory implements TypedProvider<TransactionHistory> {
   private final Provider<CounterTransactionDbHelper> workerProvider;
 

@@ -6,22 +6,26 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletInitTask2 from eight providers.
  */
-@ComponentScope
-@ComponentScope2
-public final class ResetTaskInjector implements mp<WalletInitTask2> {
-    private final qz<Context> contextProvider;
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<CardService> primaryCheckProvider;
-    private final qz<CardService> secondaryCheckProvider;
-    private final qz<CardStore> cardStoreProvider;
-    private final qz<CompromiseReporter> syncerProvider;
-    private final qz<WalletListener> walletListenerProvider;
-    public ResetTaskInjector(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+@ScopeMetadata
+@QualifierMetadata
+public final class ResetTaskInjector implements MembersInjector<WalletInitTask2> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCheckProvider;
+    private final Provider<CardService> secondaryCheckProvider;
+    private final Provider<CardStore> cardStoreProvider;
+    private final Provider<CompromiseReporter> syncerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
+    public ResetTaskInjector(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCheckProvider, Provider<CardService> secondaryCheckProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> syncerProvider, Provider<WalletListener> walletListenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
@@ -34,11 +38,11 @@ public final class ResetTaskInjector implements mp<WalletInitTask2> {
     /**
      * Static factory that takes the same argument order as the constructor.
      */
-    public static mp<WalletInitTask2> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> primaryCheckProvider, qz<CardService> secondaryCheckProvider, qz<CardStore> cardStoreProvider, qz<CompromiseReporter> syncerProvider, qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletInitTask2> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> primaryCheckProvider, Provider<CardService> secondaryCheckProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> syncerProvider, Provider<WalletListener> walletListenerProvider) {
         return new ResetTaskInjector(contextProvider, executorProvider, preferencesProvider, primaryCheckProvider, secondaryCheckProvider, cardStoreProvider, syncerProvider, walletListenerProvider);
     }
     @Override
-    public void a(WalletInitTask2 instance) {
+    public void injectMembers(WalletInitTask2 instance) {
         injectContext(instance, contextProvider.get());
         injectExecutor(instance, executorProvider.get());
         injectPreferences(instance, preferencesProvider.get());
@@ -67,7 +71,7 @@ public final class ResetTaskInjector implements mp<WalletInitTask2> {
     }
     @WalletQualifier
     @MethodAnnotation4
-    public static void injectPrimaryCheck(WalletInitTask2 instance, qz<CardService> primaryCheck) {
+    public static void injectPrimaryCheck(WalletInitTask2 instance, Provider<CardService> primaryCheck) {
         // Stored as a provider in primaryCards, and get is not called here.
         instance.primaryCards = primaryCheck;
     }
@@ -82,7 +86,7 @@ public final class ResetTaskInjector implements mp<WalletInitTask2> {
     }
     @WalletQualifier
     @MethodAnnotation4
-    public static void injectSecondaryCheck(WalletInitTask2 instance, qz<CardService> secondaryCheck) {
+    public static void injectSecondaryCheck(WalletInitTask2 instance, Provider<CardService> secondaryCheck) {
         // Stored unresolved in secondaryCards, the same way as the primary check.
         instance.secondaryCards = secondaryCheck;
     }

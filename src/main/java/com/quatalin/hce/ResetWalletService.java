@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quatalin.hce.http.HTTPCallback;
 import com.quatalin.hce.http.HTTPClient;
+import javax.inject.Inject;
 
 /**
  * Sends the reset and wipe requests for the stored username through the inherited sendRequest.

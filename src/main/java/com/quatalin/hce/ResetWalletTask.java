@@ -11,6 +11,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs only when TamperFlagTwo is set and DebugFlags.enabled is false. It wipes stored wallet
@@ -19,15 +21,15 @@ import java.util.concurrent.ExecutorService;
  */
 public class ResetWalletTask implements Runnable{
 
-    @xn ExecutorService executor;
-    @xn CardStore sessionCleaner;
-    @xn @WalletQualifier qz<CardService> primaryCheck, secondaryCheck;
-    @xn CompromiseReporter cacheResetter;
-    @xn WalletListener walletListener;
-    @xn Context context;
-    @xn SharedPreferences preferences;
+    @Inject ExecutorService executor;
+    @Inject CardStore sessionCleaner;
+    @Inject @WalletQualifier Provider<CardService> primaryCheck, secondaryCheck;
+    @Inject CompromiseReporter cacheResetter;
+    @Inject WalletListener walletListener;
+    @Inject Context context;
+    @Inject SharedPreferences preferences;
 
-    @xn WalletPreferences walletSettings;
+    @Inject WalletPreferences walletSettings;
 
     public ResetWalletTask(){
         AppComponent.INST.component.inject(this);

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills ResponderTarget's fields from the providers. create() takes exactly the constructor's
  * arguments, in the same order.
  */
-@ComponentScope
-@InjectorMetadata
+@ScopeMetadata
+@QualifierMetadata
 public final class ResponderMembersInjector implements MembersInjector<ResponderTarget> {
   private final Provider<Context> contextProvider;
 

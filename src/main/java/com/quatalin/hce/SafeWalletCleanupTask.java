@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes the wallet state when the flag is set, notifies the listener and always

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of SafeWipeTask2 from providers. The static setters write the task's fields
  * directly, so those fields must stay reachable from this package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWipeTask2> {
 
   private final Provider<ExecutorService> executor;

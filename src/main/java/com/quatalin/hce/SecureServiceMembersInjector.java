@@ -6,14 +6,18 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * This sets the fields of CountdownTask. CardStore goes to registrar, CompromiseReporter to
  * session, the primary session to primaryCardProvider and the secondary one to
  * fallbackCardProvider.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SecureServiceMembersInjector implements MembersInjector<CountdownTask> {
   private final Provider<Context> context;
 

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Start-up task that wipes local wallet data when either handshake below fails, then always hands
@@ -20,15 +22,15 @@ public class SecureWipeTask4 implements Runnable {
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
   @wp
-  @xn qz<CardService> primaryState;
+  @Inject Provider<CardService> primaryState;
   @wp
-  @xn qz<CardService> secondaryState;
-  @xn Context context;
-  @xn SharedPreferences prefs;
-  @xn Cleaner cleaner;
-  @xn Notifier notifier;
-  @xn WalletListener walletListener;
-  @xn Logger2 logger;
+  @Inject Provider<CardService> secondaryState;
+  @Inject Context context;
+  @Inject SharedPreferences prefs;
+  @Inject Cleaner cleaner;
+  @Inject Notifier notifier;
+  @Inject WalletListener walletListener;
+  @Inject Logger2 logger;
 
   public SecureWipeTask4() {
     AppComponent.INST.helper.injectMembers2(this);

@@ -1,8 +1,11 @@
 package com.quatalin.hce;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
+
 public class ServiceDisconnector {
-  @wp @xn qz<CardService> primaryService;
-  @wp @xn qz<CardService> secondaryService;
+  @wp @Inject Provider<CardService> primaryService;
+  @wp @Inject Provider<CardService> secondaryService;
 
   public ServiceDisconnector() {
     AppComponent.INST.injector.inject(this);

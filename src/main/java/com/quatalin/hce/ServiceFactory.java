@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@InjectorMetadata
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceFactory implements TypedProvider<ReflectiveSubmitter> {
   private final Provider<ExecutorService> serviceProvider;
 

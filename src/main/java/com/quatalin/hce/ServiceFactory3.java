@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @FactoryScope
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceFactory3 implements TypedProvider<TaskRunner> {
   private final Provider<ExecutorService> executorProvider;
 

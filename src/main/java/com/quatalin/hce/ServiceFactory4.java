@@ -1,13 +1,16 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Provider of TaskSubmitter2 that builds a new submitter on every get(), not a shared one.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceFactory4 implements TypedProvider<TaskSubmitter2> {
 
     private final Provider<ExecutorService> executor;

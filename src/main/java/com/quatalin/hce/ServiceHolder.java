@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import javax.inject.Inject;
+
 public class ServiceHolder {
 
     @Inject

@@ -3,8 +3,12 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@Generated @FactoryMarker
+@QualifierMetadata @DaggerGenerated
 public final class ServiceInjectionFactory implements MembersInjector<WalletWiper2> {
 
     private final Provider<Context> contextProvider;

@@ -6,40 +6,42 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Fills an existing WalletStartupTask5 from eight sources. Unlike the wipe task injectors, it
  * takes no WalletPreferences source.
  */
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class ServiceInjector implements InstanceInjector<WalletStartupTask5> {
-  private final DependencySource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencySource<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final DependencySource<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Both card sources are CardService, so argument position is the only thing separating firstCard
    * from secondCard.
    */
-  private final DependencySource<CardService> firstCardProvider;
+  private final Provider<CardService> firstCardProvider;
 
-  private final DependencySource<CardService> secondCardProvider;
+  private final Provider<CardService> secondCardProvider;
 
-  private final DependencySource<CardStore> walletProvider;
+  private final Provider<CardStore> walletProvider;
 
-  private final DependencySource<CompromiseReporter> settingsProvider;
+  private final Provider<CompromiseReporter> settingsProvider;
 
-  private final DependencySource<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
-  public ServiceInjector(DependencySource<Context> contextProvider,
-      DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<CardService> firstCardProvider, DependencySource<CardService> secondCardProvider,
-      DependencySource<CardStore> walletProvider, DependencySource<CompromiseReporter> settingsProvider,
-      DependencySource<WalletListener> listenerProvider) {
+  public ServiceInjector(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CardService> firstCardProvider, Provider<CardService> secondCardProvider,
+      Provider<CardStore> walletProvider, Provider<CompromiseReporter> settingsProvider,
+      Provider<WalletListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -50,12 +52,12 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
     this.listenerProvider = listenerProvider;
   }
 
-  public static InstanceInjector<WalletStartupTask5> create(DependencySource<Context> contextProvider,
-      DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<CardService> firstCardProvider, DependencySource<CardService> secondCardProvider,
-      DependencySource<CardStore> walletProvider, DependencySource<CompromiseReporter> settingsProvider,
-      DependencySource<WalletListener> listenerProvider) {
+  public static InstanceInjector<WalletStartupTask5> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CardService> firstCardProvider, Provider<CardService> secondCardProvider,
+      Provider<CardStore> walletProvider, Provider<CompromiseReporter> settingsProvider,
+      Provider<WalletListener> listenerProvider) {
     return new ServiceInjector(
         contextProvider,
         executorProvider,
@@ -97,7 +99,7 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
   @WalletQualifier
   @InjectedField
   public static void injectFirstCard(WalletStartupTask5 instance,
-      DependencySource<CardService> firstCard) {
+      Provider<CardService> firstCard) {
     instance.firstCard = firstCard;
   }
 
@@ -118,7 +120,7 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
   @WalletQualifier
   @InjectedField
   public static void injectSecondCard(WalletStartupTask5 instance,
-      DependencySource<CardService> secondCard) {
+      Provider<CardService> secondCard) {
     instance.secondCard = secondCard;
   }
 

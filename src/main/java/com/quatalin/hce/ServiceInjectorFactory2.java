@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Member injector for LatchedSubmitter, which gets eight fields. Several target fields are named

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a WalletResetTask11 from nine providers. One injector can serve
  * any number of instances.
  */
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceMembersInjector2 implements MembersInjector<WalletResetTask11> {
   private final Provider<ExecutorService> executor;
 

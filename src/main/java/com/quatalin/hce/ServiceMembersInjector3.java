@@ -6,42 +6,46 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletWipeTask27's fields from the providers held here. Every call to a() calls get()
  * again on each value provider, so one injector can serve many instances.
  */
-@ComponentScope
-@ComponentScope2
-public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ServiceMembersInjector3 implements MembersInjector<WalletWipeTask27> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<WalletPreferences> walletPreferencesProvider;
+  private final Provider<WalletPreferences> walletPreferencesProvider;
 
-  private final qz<CardService> cardServiceProvider;
+  private final Provider<CardService> cardServiceProvider;
 
   /**
    * Both card-service providers have the same type. Only argument position tells them apart, so
    * swapping the two compiles but wires the services the other way round.
    */
-  private final qz<CardService> secondCardServiceProvider;
+  private final Provider<CardService> secondCardServiceProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public ServiceMembersInjector3(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public ServiceMembersInjector3(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
     this.walletPreferencesProvider = walletPreferencesProvider;
@@ -57,13 +61,13 @@ public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
    * Static factory with the same parameter order as the constructor; that order must be kept at
    * every call site.
    */
-  public static mp<WalletWipeTask27> create(
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletWipeTask27> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new ServiceMembersInjector3(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
@@ -98,7 +102,7 @@ public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
    */
   @MethodAnnotation4
   @WalletQualifier
-  public static void injectCardService(WalletWipeTask27 instance, qz<CardService> cardServiceProvider) {
+  public static void injectCardService(WalletWipeTask27 instance, Provider<CardService> cardServiceProvider) {
     instance.primaryCardProvider = cardServiceProvider;
   }
 
@@ -118,7 +122,7 @@ public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectSecondCardService(WalletWipeTask27 instance,
-      qz<CardService> secondCardServiceProvider) {
+      Provider<CardService> secondCardServiceProvider) {
     instance.secondaryCardProvider = secondCardServiceProvider;
   }
 
@@ -127,7 +131,7 @@ public final class ServiceMembersInjector3 implements mp<WalletWipeTask27> {
    * card-service providers are passed through unresolved; every other dependency is resolved here.
    */
   @Override
-  public void a(WalletWipeTask27 instance) {
+  public void injectMembers(WalletWipeTask27 instance) {
     injectExecutor(instance, (ExecutorService) executorProvider.get());
     injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
     injectWalletPreferences(instance, (WalletPreferences) walletPreferencesProvider.get());

@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
+@ScopeMetadata
 @ScopeAnnotation
 public final class ServiceMembersInjector4 implements MembersInjector<WalletResetTask8> {
   private final Provider<ExecutorService> executor;

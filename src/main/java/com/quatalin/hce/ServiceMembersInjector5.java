@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of GuardedWalletWipeTask. Here cdProvider feeds the primary slot and
  * cdAltProvider the secondary one, the reverse of the WalletSyncTask3 injector's field naming.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceMembersInjector5 implements MembersInjector<GuardedWalletWipeTask> {
   private final Provider<ExecutorService> executor;
 

@@ -6,42 +6,46 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a WalletWipeTask50. Each setter writes one distinct field, so the
  * order of calls in a does not change the result.
  */
-@xe_2
-@z10
-public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ServiceMembersInjector8 implements MembersInjector<WalletWipeTask50> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<WalletPreferences> storageProvider;
+  private final Provider<WalletPreferences> storageProvider;
 
-  private final qz<CardService> primaryCleanupProvider;
+  private final Provider<CardService> primaryCleanupProvider;
 
-  private final qz<CardService> secondaryCleanupProvider;
+  private final Provider<CardService> secondaryCleanupProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> sessionHandlerProvider;
+  private final Provider<CardStore> sessionHandlerProvider;
 
-  private final qz<CompromiseReporter> notifierProvider;
+  private final Provider<CompromiseReporter> notifierProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   /**
    * The providers are only stored here. None is resolved until a is called.
    */
-  public ServiceMembersInjector8(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> storageProvider,
-      qz<CardService> primaryCleanupProvider,
-      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
-      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public ServiceMembersInjector8(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storageProvider,
+      Provider<CardService> primaryCleanupProvider,
+      Provider<CardService> secondaryCleanupProvider, Provider<Context> contextProvider,
+      Provider<CardStore> sessionHandlerProvider, Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
     this.storageProvider = storageProvider;
@@ -57,14 +61,14 @@ public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
    * Takes the same parameter order as the constructor. Both CardService providers share one type,
    * so swapping them compiles but lands each in the other's field.
    */
-  public static mp<WalletWipeTask50> create(
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> storageProvider,
-      qz<CardService> primaryCleanupProvider,
-      qz<CardService> secondaryCleanupProvider, qz<Context> contextProvider,
-      qz<CardStore> sessionHandlerProvider, qz<CompromiseReporter> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletWipeTask50> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> storageProvider,
+      Provider<CardService> primaryCleanupProvider,
+      Provider<CardService> secondaryCleanupProvider, Provider<Context> contextProvider,
+      Provider<CardStore> sessionHandlerProvider, Provider<CompromiseReporter> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     return new ServiceMembersInjector8(executorProvider, preferencesProvider, storageProvider, primaryCleanupProvider, secondaryCleanupProvider, contextProvider, sessionHandlerProvider, notifierProvider, listenerProvider);
   }
 
@@ -102,7 +106,7 @@ public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
   @yn
   @wp
   public static void setPrimaryCleanup(WalletWipeTask50 instance,
-      qz<CardService> primaryCleanup) {
+      Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
   }
 
@@ -122,7 +126,7 @@ public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
   @yn
   @wp
   public static void setSecondaryCleanup(WalletWipeTask50 instance,
-      qz<CardService> secondaryCleanup) {
+      Provider<CardService> secondaryCleanup) {
     instance.releaseChecker = secondaryCleanup;
   }
 
@@ -131,7 +135,7 @@ public final class ServiceMembersInjector8 implements mp<WalletWipeTask50> {
    * as they are.
    */
   @Override
-  public void a(WalletWipeTask50 instance) {
+  public void injectMembers(WalletWipeTask50 instance) {
     setExecutor(instance, executorProvider.get());
     setPreferences(instance, preferencesProvider.get());
     setStorage(instance, storageProvider.get());

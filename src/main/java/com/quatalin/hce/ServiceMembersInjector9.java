@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a WalletWiper17 from eight providers. The static setters assign
  * fields directly, so those fields must stay visible within this package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceMembersInjector9 implements MembersInjector<WalletWiper17> {
    private final Provider<Logger2> loggerProvider;
    private final Provider<SharedPreferences> preferencesProvider;

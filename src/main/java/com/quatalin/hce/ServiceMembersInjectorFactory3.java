@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Field names on WalletWipeTask32 differ from the method names here; for example, injectCleaner
  * sets keyProvider and injectStore sets walletBridge.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ServiceMembersInjectorFactory3 implements MembersInjector<WalletWipeTask32> {
     private final Provider<Context> context;
 

@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import java.util.Arrays;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Clears the current card and restarts both card sessions.

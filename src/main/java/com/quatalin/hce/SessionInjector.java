@@ -6,9 +6,13 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@GeneratedCode
+@ScopeMetadata
+@DaggerGenerated
 public final class SessionInjector implements MembersInjector<WalletShutdownTask> {
   private final Provider<Context> context;
   private final Provider<ExecutorService> executor;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletBootstrapTask. It has eight providers and no WalletPreferences, so it
  * sets one field fewer than the wipe injectors.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SessionInjectorFactory implements MembersInjector<WalletBootstrapTask> {
     private final Provider<Context> context;
 

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing CompromiseChecker2 and does not construct one. Each
  * injectMembers call asks the providers again, except for the two card services.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SessionMembersInjector implements MembersInjector<CompromiseChecker2> {
     private final Provider<Logger2> loggerProvider;
     private final Provider<SharedPreferences> preferencesProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills WalletInitTask's injected fields. Unlike the reset and wiper injectors, it has no secure
  * store provider.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SessionMembersInjector2 implements MembersInjector<WalletInitTask> {
   private final Provider<Context> context;
   private final Provider<ExecutorService> executor;

@@ -1,8 +1,12 @@
 package com.quatalin.hce;
 
-@Generated
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+@QualifierMetadata
 @QualifierAnnotation
-@FactoryMarker
+@DaggerGenerated
 public final class SessionProviderFactory implements Factory<TransactionFinisher> {
 
     private final Provider<CardSessionManager> configProvider;

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * MembersInjector that fills a WalletWipeTask9 from eight providers.
  */
 @ScopeAnnotation2
-@ComponentScope2
+@QualifierMetadata
 public final class SessionResetTaskFactory implements MembersInjector<WalletWipeTask9> {
 
     private final Provider<Logger2> elProvider;

@@ -6,45 +6,47 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletWipeTask45. Its fields are named differently: WalletPreferences goes to
  * walletSession, CardStore to cardRegistry, and CompromiseReporter to walletRefresher.
  */
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class SettingsInjector implements InstanceInjector<WalletWipeTask45> {
-  private final DependencySource<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final DependencySource<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final DependencySource<WalletPreferences> walletPreferencesProvider;
+  private final Provider<WalletPreferences> walletPreferencesProvider;
 
   /**
    * This source and the next are both CardService. Only position distinguishes primary from
    * secondary lock check.
    */
-  private final DependencySource<CardService> primaryLockCheckProvider;
+  private final Provider<CardService> primaryLockCheckProvider;
 
-  private final DependencySource<CardService> secondaryLockCheckProvider;
+  private final Provider<CardService> secondaryLockCheckProvider;
 
-  private final DependencySource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencySource<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final DependencySource<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final DependencySource<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public SettingsInjector(DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardService> primaryLockCheckProvider,
-      DependencySource<CardService> secondaryLockCheckProvider,
-      DependencySource<Context> contextProvider,
-      DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> compromiseReporterProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+  public SettingsInjector(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardService> primaryLockCheckProvider,
+      Provider<CardService> secondaryLockCheckProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.walletPreferencesProvider = walletPreferencesProvider;
@@ -60,15 +62,15 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
    * Static entry point. The argument order must match the constructor.
    */
   public static InstanceInjector<WalletWipeTask45> create(
-      DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardService> primaryLockCheckProvider,
-      DependencySource<CardService> secondaryLockCheckProvider,
-      DependencySource<Context> contextProvider,
-      DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> compromiseReporterProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardService> primaryLockCheckProvider,
+      Provider<CardService> secondaryLockCheckProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new SettingsInjector(
         executorProvider,
         sharedPreferencesProvider,
@@ -114,7 +116,7 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
   @WalletQualifier
   @InjectedField
   public static void injectPrimaryLockCheck(WalletWipeTask45 instance,
-      DependencySource<CardService> primaryLockCheck) {
+      Provider<CardService> primaryLockCheck) {
     instance.primaryLockCheck = primaryLockCheck;
   }
 
@@ -135,7 +137,7 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
   @WalletQualifier
   @InjectedField
   public static void injectSecondaryLockCheck(WalletWipeTask45 instance,
-      DependencySource<CardService> secondaryLockCheck) {
+      Provider<CardService> secondaryLockCheck) {
     instance.secondaryLockCheck = secondaryLockCheck;
   }
 

@@ -6,44 +6,48 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing WalletResetTask20. Providers are kept and read on every call to
  * a(), so each injection fetches its dependencies afresh from them.
  */
-@xe_2
-@z10
-public final class SettingsMembersInjector implements mp<WalletResetTask20> {
-    private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class SettingsMembersInjector implements MembersInjector<WalletResetTask20> {
+    private final Provider<ExecutorService> executorProvider;
 
-    private final qz<SharedPreferences> preferencesProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
-    private final qz<WalletPreferences> cardConfigProvider;
+    private final Provider<WalletPreferences> cardConfigProvider;
 
     /**
      * Primary and secondary card caches share the CardService type; only argument order separates
      * them, and a swap compiles without complaint.
      */
-    private final qz<CardService> primaryCardCacheProvider;
+    private final Provider<CardService> primaryCardCacheProvider;
 
-    private final qz<CardService> secondaryCardCacheProvider;
+    private final Provider<CardService> secondaryCardCacheProvider;
 
-    private final qz<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final qz<CardStore> walletCleanerProvider;
+    private final Provider<CardStore> walletCleanerProvider;
 
-    private final qz<CompromiseReporter> cardRefresherProvider;
+    private final Provider<CompromiseReporter> cardRefresherProvider;
 
-    private final qz<WalletListener> walletListenerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
 
-    public SettingsMembersInjector(qz<ExecutorService> executorProvider,
-                                   qz<SharedPreferences> preferencesProvider,
-                                   qz<WalletPreferences> cardConfigProvider,
-                                   qz<CardService> primaryCardCacheProvider,
-                                   qz<CardService> secondaryCardCacheProvider,
-                                   qz<Context> contextProvider, qz<CardStore> walletCleanerProvider,
-                                   qz<CompromiseReporter> cardRefresherProvider,
-                                   qz<WalletListener> walletListenerProvider) {
+    public SettingsMembersInjector(Provider<ExecutorService> executorProvider,
+                                   Provider<SharedPreferences> preferencesProvider,
+                                   Provider<WalletPreferences> cardConfigProvider,
+                                   Provider<CardService> primaryCardCacheProvider,
+                                   Provider<CardService> secondaryCardCacheProvider,
+                                   Provider<Context> contextProvider, Provider<CardStore> walletCleanerProvider,
+                                   Provider<CompromiseReporter> cardRefresherProvider,
+                                   Provider<WalletListener> walletListenerProvider) {
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
         this.cardConfigProvider = cardConfigProvider;
@@ -58,15 +62,15 @@ public final class SettingsMembersInjector implements mp<WalletResetTask20> {
     /**
      * Parameter order matches the constructor exactly.
      */
-    public static mp<WalletResetTask20> create(qz<ExecutorService> executorProvider,
-                                                            qz<SharedPreferences> preferencesProvider,
-                                                            qz<WalletPreferences> cardConfigProvider,
-                                                            qz<CardService> primaryCardCacheProvider,
-                                                            qz<CardService> secondaryCardCacheProvider,
-                                                            qz<Context> contextProvider,
-                                                            qz<CardStore> walletCleanerProvider,
-                                                            qz<CompromiseReporter> cardRefresherProvider,
-                                                            qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<WalletResetTask20> create(Provider<ExecutorService> executorProvider,
+                                                            Provider<SharedPreferences> preferencesProvider,
+                                                            Provider<WalletPreferences> cardConfigProvider,
+                                                            Provider<CardService> primaryCardCacheProvider,
+                                                            Provider<CardService> secondaryCardCacheProvider,
+                                                            Provider<Context> contextProvider,
+                                                            Provider<CardStore> walletCleanerProvider,
+                                                            Provider<CompromiseReporter> cardRefresherProvider,
+                                                            Provider<WalletListener> walletListenerProvider) {
         return new SettingsMembersInjector(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
     }
 
@@ -105,7 +109,7 @@ public final class SettingsMembersInjector implements mp<WalletResetTask20> {
     @WalletQualifier
     @yn
     public static void injectPrimaryCardCache(WalletResetTask20 instance,
-                                              qz<CardService> primaryCardCache) {
+                                              Provider<CardService> primaryCardCache) {
         instance.primaryCardCache = primaryCardCache;
     }
 
@@ -126,7 +130,7 @@ public final class SettingsMembersInjector implements mp<WalletResetTask20> {
     @WalletQualifier
     @yn
     public static void injectSecondaryCardCache(WalletResetTask20 instance,
-                                                qz<CardService> secondaryCardCache) {
+                                                Provider<CardService> secondaryCardCache) {
         instance.secondaryCardCache = secondaryCardCache;
     }
 
@@ -136,7 +140,7 @@ public final class SettingsMembersInjector implements mp<WalletResetTask20> {
      * already set keep their values and the rest are not assigned.
      */
     @Override
-    public void a(WalletResetTask20 instance) {
+    public void injectMembers(WalletResetTask20 instance) {
         injectExecutor(instance, executorProvider.get());
         injectPreferences(instance, preferencesProvider.get());
         injectCardConfig(instance, cardConfigProvider.get());

@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
+@ScopeMetadata
 @ScopeAnnotation
 public final class SettingsMembersInjector2 implements MembersInjector<WalletResetTask28> {
   private final Provider<Context> context;

@@ -2,13 +2,17 @@ package com.quatalin.hce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Asks the module for the preferences on every get(); this class keeps no instance of its own.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SharedPreferencesFactory implements TypedProvider<SharedPreferences> {
 
   private final WalletModule module;
@@ -23,7 +27,7 @@ public final class SharedPreferencesFactory implements TypedProvider<SharedPrefe
    * Static, so the preferences can be built without creating a factory.
    */
   public static SharedPreferences provideSharedPreferences(WalletModule module, Context context) {
-    return NullChecks.checkNotNullReturn(module.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.providePreferences(context));
   }
 
   public static SharedPreferencesFactory create(WalletModule module,

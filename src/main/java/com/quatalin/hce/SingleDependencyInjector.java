@@ -1,9 +1,13 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Injects a single field: the resolved TaskScheduler is stored as resetHandler.
  */
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SingleDependencyInjector implements MembersInjector<WalletResetter> {

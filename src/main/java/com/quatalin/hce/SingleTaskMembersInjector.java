@@ -1,10 +1,15 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Injects the single DataSource of a ResultChannel.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SingleTaskMembersInjector implements MembersInjector<ResultChannel> {
   private final Provider<DataSource> source;
 

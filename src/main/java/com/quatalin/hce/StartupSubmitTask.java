@@ -7,22 +7,23 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Queues WalletWipeTask44 on the executor and then releases StartupLatch.
  */
 public class StartupSubmitTask implements Runnable {
 
-    @Injected Context context;
+    @Inject Context context;
     @WalletQualifier
-    @Injected InstanceProvider<CardService> primaryStateProvider;
+    @Inject InstanceProvider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Injected InstanceProvider<CardService> fallbackStateProvider;
-    @Injected CardStore sessionCleaner;
-    @Injected CompromiseReporter walletHandler;
-    @Injected WalletListener walletListener;
-    @Injected SharedPreferences prefs;
-    @Injected ExecutorService executor;
+    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject CardStore sessionCleaner;
+    @Inject CompromiseReporter walletHandler;
+    @Inject WalletListener walletListener;
+    @Inject SharedPreferences prefs;
+    @Inject ExecutorService executor;
 
     public StartupSubmitTask() {
         InstanceHolder.INST.helper.inject(this);

@@ -7,28 +7,30 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class StartupTask4 implements Runnable {
 
   static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
-  @xn
+  @Inject
   Context context;
-  @xn
+  @Inject
   SharedPreferences preferences;
-  @xn
+  @Inject
   CardStore dataCleaner;
-  @xn
+  @Inject
   ExecutorService executor;
-  @xn
+  @Inject
   @WalletQualifier
-  qz<CardService> primaryCardServiceProvider;
-  @xn
+  Provider<CardService> primaryCardServiceProvider;
+  @Inject
   @WalletQualifier
-  qz<CardService> secondaryCardServiceProvider;
-  @xn
+  Provider<CardService> secondaryCardServiceProvider;
+  @Inject
   CompromiseReporter sessionNotifier;
-  @xn
+  @Inject
   WalletListener walletListener;
 
   public StartupTask4() {

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * This sets the fields of WipeTask2. SharedPreferences goes to prefs, CardStore to walletStore,
  * CompromiseReporter to walletSync, and the sessions to primaryProvider and secondaryProvider.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class StorageServiceMembersInjector
     implements MembersInjector<WipeTask2> {
   private final Provider<Context> context;

@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits on two exchanges in turn and runs the wipe if either fails. The follow-up task is

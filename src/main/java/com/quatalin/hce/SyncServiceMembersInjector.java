@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected members of a ReleaseTask. It keeps the providers, so each injectMembers call
  * resolves them again.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SyncServiceMembersInjector implements MembersInjector<ReleaseTask> {
    private final Provider<Context> context;
    private final Provider<ExecutorService> executorService;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a CompromiseMonitor from nine providers. Both CardService providers
  * have the same type, so only their position tells primary from secondary.
  */
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class SyncServiceMembersInjector2 implements MembersInjector<CompromiseMonitor> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new ReflectiveTaskSubmitterAlt from the current executor.

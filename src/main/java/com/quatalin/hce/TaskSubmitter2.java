@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Runs one check inline and hands four tasks to the injected executor. It does not wait for any of

@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 public class TaskSubmitter3 {
     private final ExecutorService executor;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a WalletCleanupFallbackTask. The providers are kept, and every injectMembers call
  * resolves them again.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class TerminalMembersInjector implements MembersInjector<WalletCleanupFallbackTask> {
   private final Provider<ExecutorService> executorService;
 

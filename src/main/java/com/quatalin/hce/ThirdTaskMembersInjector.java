@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects eight dependencies into a WalletLaunchTask2. Each setter assigns one field, so the order
  * in injectMembers carries no meaning.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class ThirdTaskMembersInjector implements MembersInjector<WalletLaunchTask2> {
   private final Provider<Context> contextProvider;
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Writes nine members into an already-built WalletResetTaskLegacy. This factory takes executor
  * first and context sixth, not the context-first order.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class TokenInjectorFactory implements MembersInjector<WalletResetTaskLegacy> {
     private final Provider<ExecutorService> executorProvider;
 

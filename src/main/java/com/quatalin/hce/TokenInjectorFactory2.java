@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletRefreshTask. It takes the same eight providers as the bootstrap and
  * WalletWipeTask20 injectors.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class TokenInjectorFactory2 implements MembersInjector<WalletRefreshTask> {
     private final Provider<Context> context;
 

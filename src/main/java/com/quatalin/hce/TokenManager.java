@@ -10,6 +10,7 @@ import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 
 import java.util.Collection;
 import java.util.UUID;
+import javax.inject.Inject;
 
 public class TokenManager {
     /**

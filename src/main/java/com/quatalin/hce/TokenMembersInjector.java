@@ -1,11 +1,16 @@
 package com.quatalin.hce;
 
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 /**
  * Fills TokenActivator. Four dependencies are handed over as Providers, and only the token manager
  * is resolved during injection.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class TokenMembersInjector implements MembersInjector<TokenActivator> {
   private final Provider<CardWalletResolver> tokenService;
   private final Provider<WalletPreferences> secureStore;

@@ -17,6 +17,7 @@ import errors.ErrorMessageBuilder;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Starts LUK replenishment for a token and handles its replies. The in-progress set is static, so

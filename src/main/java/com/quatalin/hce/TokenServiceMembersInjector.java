@@ -6,39 +6,43 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets eight fields on a WalletLaunchRunner; providers are stored and read on each call to a().
  */
-@xe_2
-@z10
-public final class TokenServiceMembersInjector implements mp<WalletLaunchRunner> {
-  private final qz<Context> contextProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class TokenServiceMembersInjector implements MembersInjector<WalletLaunchRunner> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   /**
    * Primary and secondary card pools are both CardService providers, distinguished only by
    * argument position; swapped arguments compile and swap the pools.
    */
-  private final qz<CardService> primaryCardPoolProvider;
+  private final Provider<CardService> primaryCardPoolProvider;
 
-  private final qz<CardService> secondaryCardPoolProvider;
+  private final Provider<CardService> secondaryCardPoolProvider;
 
-  private final qz<CardStore> walletCheckerProvider;
+  private final Provider<CardStore> walletCheckerProvider;
 
-  private final qz<CompromiseReporter> walletCleanerProvider;
+  private final Provider<CompromiseReporter> walletCleanerProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public TokenServiceMembersInjector(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCardPoolProvider, qz<CardService> secondaryCardPoolProvider,
-      qz<CardStore> walletCheckerProvider,
-      qz<CompromiseReporter> walletCleanerProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public TokenServiceMembersInjector(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCardPoolProvider, Provider<CardService> secondaryCardPoolProvider,
+      Provider<CardStore> walletCheckerProvider,
+      Provider<CompromiseReporter> walletCleanerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -49,14 +53,14 @@ public final class TokenServiceMembersInjector implements mp<WalletLaunchRunner>
     this.walletListenerProvider = walletListenerProvider;
   }
 
-  public static mp<WalletLaunchRunner> create(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCardPoolProvider,
-      qz<CardService> secondaryCardPoolProvider,
-      qz<CardStore> walletCheckerProvider,
-      qz<CompromiseReporter> walletCleanerProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletLaunchRunner> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCardPoolProvider,
+      Provider<CardService> secondaryCardPoolProvider,
+      Provider<CardStore> walletCheckerProvider,
+      Provider<CompromiseReporter> walletCleanerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new TokenServiceMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryCardPoolProvider, secondaryCardPoolProvider, walletCheckerProvider, walletCleanerProvider, walletListenerProvider);
   }
 
@@ -95,7 +99,7 @@ public final class TokenServiceMembersInjector implements mp<WalletLaunchRunner>
   @WalletQualifier
   @yn
   public static void injectPrimaryCardPool(WalletLaunchRunner instance,
-      qz<CardService> primaryCardPool) {
+      Provider<CardService> primaryCardPool) {
     instance.primaryCardPool = primaryCardPool;
   }
 
@@ -107,7 +111,7 @@ public final class TokenServiceMembersInjector implements mp<WalletLaunchRunner>
   @WalletQualifier
   @yn
   public static void injectSecondaryCardPool(WalletLaunchRunner instance,
-      qz<CardService> secondaryCardPool) {
+      Provider<CardService> secondaryCardPool) {
     instance.secondaryCardPool = secondaryCardPool;
   }
 
@@ -116,7 +120,7 @@ public final class TokenServiceMembersInjector implements mp<WalletLaunchRunner>
    * the two card-pool providers are not. If a get() throws, the fields after it are not assigned.
    */
   @Override
-  public void a(WalletLaunchRunner instance) {
+  public void injectMembers(WalletLaunchRunner instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

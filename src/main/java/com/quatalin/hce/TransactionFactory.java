@@ -4,49 +4,52 @@ import android.content.Context;
 
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies an ApduProcessor by resolving ten providers and passing the values to
  * AppModule.provideNetworkHandler. The module is held as an object, not as a provider.
  */
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class TransactionFactory implements tk_2<ApduProcessor> {
     private final AppModule module;
 
-    private final qz<VisaCardInitializer> cardInitializer;
+    private final Provider<VisaCardInitializer> cardInitializer;
 
-    private final qz<TransactionSessionTracker> sessionTracker;
+    private final Provider<TransactionSessionTracker> sessionTracker;
 
-    private final qz<TransactionListener> transactionListener;
+    private final Provider<TransactionListener> transactionListener;
 
-    private final qz<TransactionConsentProvider> transactionConsentProvider;
+    private final Provider<TransactionConsentProvider> transactionConsentProvider;
 
-    private final qz<Logger2> logger;
+    private final Provider<Logger2> logger;
 
-    private final qz<WalletInitializer> walletInitializer;
+    private final Provider<WalletInitializer> walletInitializer;
 
-    private final qz<Context> context;
+    private final Provider<Context> context;
 
-    private final qz<CardService> cardService;
+    private final Provider<CardService> cardService;
 
-    private final qz<TransactionHistory> transactionHistory;
+    private final Provider<TransactionHistory> transactionHistory;
 
-    private final qz<CardAllowanceChecker> cardAllowanceChecker;
+    private final Provider<CardAllowanceChecker> cardAllowanceChecker;
 
     /**
      * Each argument is forwarded by position, so this order must stay aligned with create,
      * provideTransaction and provideNetworkHandler.
      */
-    public TransactionFactory(AppModule module, qz<VisaCardInitializer> cardInitializer,
-                              qz<TransactionSessionTracker> sessionTracker,
-                              qz<TransactionListener> transactionListener,
-                              qz<TransactionConsentProvider> transactionConsentProvider, qz<Logger2> logger,
-                              qz<WalletInitializer> walletInitializer, qz<Context> context,
-                              qz<CardService> cardService,
-                              qz<TransactionHistory> transactionHistory,
-                              qz<CardAllowanceChecker> cardAllowanceChecker) {
+    public TransactionFactory(AppModule module, Provider<VisaCardInitializer> cardInitializer,
+                              Provider<TransactionSessionTracker> sessionTracker,
+                              Provider<TransactionListener> transactionListener,
+                              Provider<TransactionConsentProvider> transactionConsentProvider, Provider<Logger2> logger,
+                              Provider<WalletInitializer> walletInitializer, Provider<Context> context,
+                              Provider<CardService> cardService,
+                              Provider<TransactionHistory> transactionHistory,
+                              Provider<CardAllowanceChecker> cardAllowanceChecker) {
         this.module = module;
         this.cardInitializer = cardInitializer;
         this.sessionTracker = sessionTracker;
@@ -61,16 +64,16 @@ public final class TransactionFactory implements tk_2<ApduProcessor> {
     }
 
     public static TransactionFactory create(AppModule module,
-                                            qz<VisaCardInitializer> cardInitializer,
-                                            qz<TransactionSessionTracker> sessionTracker,
-                                            qz<TransactionListener> transactionListener,
-                                            qz<TransactionConsentProvider> transactionConsentProvider,
-                                            qz<Logger2> logger,
-                                            qz<WalletInitializer> walletInitializer,
-                                            qz<Context> context,
-                                            qz<CardService> cardService,
-                                            qz<TransactionHistory> transactionHistory,
-                                            qz<CardAllowanceChecker> cardAllowanceChecker) {
+                                            Provider<VisaCardInitializer> cardInitializer,
+                                            Provider<TransactionSessionTracker> sessionTracker,
+                                            Provider<TransactionListener> transactionListener,
+                                            Provider<TransactionConsentProvider> transactionConsentProvider,
+                                            Provider<Logger2> logger,
+                                            Provider<WalletInitializer> walletInitializer,
+                                            Provider<Context> context,
+                                            Provider<CardService> cardService,
+                                            Provider<TransactionHistory> transactionHistory,
+                                            Provider<CardAllowanceChecker> cardAllowanceChecker) {
         return new TransactionFactory(module, cardInitializer, sessionTracker, transactionListener, transactionConsentProvider, logger, walletInitializer, context, cardService, transactionHistory, cardAllowanceChecker);
     }
 

@@ -2,6 +2,8 @@ package com.quatalin.hce;
 
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class TransactionFinisher {
     @Inject

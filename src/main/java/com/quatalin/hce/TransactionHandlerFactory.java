@@ -1,13 +1,16 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new TransactionCardNotifier on every get call.
  */
 @WalletComponent
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class TransactionHandlerFactory implements TypedProvider<TransactionCardNotifier> {
 
   private final Provider<TransactionListener> listenerProvider;

@@ -1,12 +1,14 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new SecurityVerifier on every get() call, and nothing is cached here.
  */
 @WalletComponent
-@ComponentScope
+@ScopeMetadata
 @InjectionGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class TransactionHandlerFactory2 implements TypedProvider<SecurityVerifier> {

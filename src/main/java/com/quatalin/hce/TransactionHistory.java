@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import java.util.List;
+import javax.inject.Inject;
 
 @Provided
 public class TransactionHistory {

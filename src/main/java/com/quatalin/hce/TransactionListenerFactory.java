@@ -1,14 +1,16 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() asks the WalletModule again for its listener and passes it through ez.b; the module
  * is held directly.
  */
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class TransactionListenerFactory implements tk_2<TransactionListener> {
   private final WalletModule module;
 

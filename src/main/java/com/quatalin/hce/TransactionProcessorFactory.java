@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
+@ScopeMetadata
 @WalletComponent
-@ComponentScope2
+@QualifierMetadata
 public final class TransactionProcessorFactory implements TypedProvider<CardAllowanceChecker> {
     private final Provider<TransactionCardNotifier> cardNotifierProvider;
 

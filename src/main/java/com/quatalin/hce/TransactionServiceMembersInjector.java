@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWipeExchangeTask. Several target fields have names unlike their
  * inject methods.
  */
-@ComponentScope @ComponentScope2
+@ScopeMetadata @QualifierMetadata
 public final class TransactionServiceMembersInjector
     implements MembersInjector<WalletWipeExchangeTask> {
   private final Provider<Logger2> stateProvider;

@@ -2,6 +2,8 @@ package com.quatalin.hce;
 
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Starts a transaction for CardAdder2.pendingCard once the session state and the card store allow

@@ -1,7 +1,12 @@
 package com.quatalin.hce;
 
-@ComponentScope
-@Generated
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
 public final class TransactionStarterMembersInjector implements MembersInjector<TransactionStarter> {
   private final Provider<TransactionSessionTracker> sessionTrackerProvider;
 

@@ -1,7 +1,9 @@
 package com.quatalin.hce;
 
+import javax.inject.Provider;
+
 /**
  * Declares no members of its own; the qz<T> contract applies unchanged.
  */
-public interface TypedProvider<T> extends qz<T> {
+public interface TypedProvider<T> extends Provider<T> {
 }

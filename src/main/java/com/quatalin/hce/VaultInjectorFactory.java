@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletWipeRetryTask2. Its providers, setters and target field names match
  * those of LedgerInjectorFactory2.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class VaultInjectorFactory implements MembersInjector<WalletWipeRetryTask2> {
     private final Provider<ExecutorService> executor;
 

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import retrofit2.Response;
+import javax.inject.Inject;
 
 /**
  * Creates and holds the Visa payment SDK. When Visa data exists but the settings are not migrated,

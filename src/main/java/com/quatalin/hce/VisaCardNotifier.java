@@ -4,6 +4,7 @@ import com.quatalin.hce.listeners.CardNotAllowedReason;
 import com.quatalin.hce.listeners.TransactionListener;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 @Provided
 public class VisaCardNotifier implements CardAllowanceCheck {

@@ -1,12 +1,15 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 /**
  * Supplies a WalletInitializer by casting the module's card store, so that store must actually be
  * a WalletInitializer.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class VisaCardServiceProvider implements TypedProvider<WalletInitializer> {
     private final WalletModule module;
 

@@ -8,6 +8,7 @@ import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 @Provided
 public class VisaCardStatus {

@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletBindingFactory implements TypedProvider<WalletCreator3> {
   private final Provider<ApiClient> configProvider;
 

@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for its peers and wipes if they do not answer. It then reports the replenishment outcome
@@ -21,30 +23,30 @@ public class WalletCheckTask implements Runnable {
 
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
   @WalletQualifier
-  @xn
-  qz<CardService> primaryChecker;
+  @Inject
+  Provider<CardService> primaryChecker;
 
   @WalletQualifier
-  @xn
-  qz<CardService> secondaryChecker;
+  @Inject
+  Provider<CardService> secondaryChecker;
 
-  @xn
+  @Inject
   CardStore sessionCleaner;
 
-  @xn
+  @Inject
   CompromiseReporter compromiseHandler;
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   Logger2 logger;
 
-  @xn
+  @Inject
   WalletListener listener;
 
   public WalletCheckTask() {

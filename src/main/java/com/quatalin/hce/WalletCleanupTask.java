@@ -11,31 +11,33 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet state when FlagHolderA.enabled is set and no wipe is marked. Every failure is
  * swallowed. It sends no result to any exchanger and counts down no latch.
  */
 public class WalletCleanupTask implements Runnable {
-    @xn
+    @Inject
     SharedPreferences prefs;
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     WalletPreferences checker;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> cardCheck;
-    @xn
+    Provider<CardService> cardCheck;
+    @Inject
     @WalletQualifier
-    qz<CardService> secondaryCardCheck;
-    @xn
+    Provider<CardService> secondaryCardCheck;
+    @Inject
     Context appContext;
-    @xn
+    @Inject
     CardStore cleaner;
-    @xn
+    @Inject
     CompromiseReporter notifier;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     public WalletCleanupTask() {

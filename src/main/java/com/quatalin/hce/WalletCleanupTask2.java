@@ -10,31 +10,33 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the same wipe as the startup checks, but only when WalletState.compromised is set and
  * DebugFlags.enabled is not. Every failure ends silently.
  */
 public class WalletCleanupTask2 implements Runnable {
-    @xn
+    @Inject
     WalletPreferences                   cleanupHelper;
-    @xn
+    @Inject
     SharedPreferences                   preferences;
     @wp
-    @xn
-    qz<CardService> primaryChecker;
+    @Inject
+    Provider<CardService> primaryChecker;
     @wp
-    @xn
-    qz<CardService> secondaryChecker;
-    @xn
+    @Inject
+    Provider<CardService> secondaryChecker;
+    @Inject
     ExecutorService                     executor;
-    @xn
+    @Inject
     CardStore                                databaseCleaner;
-    @xn
+    @Inject
     Notifier                                    keyCleaner;
-    @xn
+    @Inject
     WalletListener                                    walletListener;
-    @xn
+    @Inject
     Context                             context;
 
     public WalletCleanupTask2() {

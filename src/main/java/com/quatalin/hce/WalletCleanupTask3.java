@@ -11,6 +11,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * 월렛의 초기화 기능을 제공
@@ -23,30 +25,30 @@ public class WalletCleanupTask3 implements Runnable {
     static volatile Exchanger<Long> timeExchanger
             = new Exchanger<>();
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     ExecutorService executor;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
     @wp
-    @xn
-    qz<CardService> primaryChecker;
+    @Inject
+    Provider<CardService> primaryChecker;
 
     @wp
-    @xn
-    qz<CardService> secondaryChecker;
+    @Inject
+    Provider<CardService> secondaryChecker;
 
-    @xn
+    @Inject
     CardStore cardStorage;
 
-    @xn
+    @Inject
     CompromiseReporter hook;
 
-    @xn
+    @Inject
     WalletListener listener;
 
     public WalletCleanupTask3() {

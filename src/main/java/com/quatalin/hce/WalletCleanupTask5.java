@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet state once the tamper flag is set. Each step has its own catch so a failure there

@@ -6,8 +6,12 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope @ComponentScope2
+@ScopeMetadata @QualifierMetadata
 public final class WalletCleanupTaskFactory implements MembersInjector<WalletSyncLatchRunnable> {
     private final Provider<Context> contextProvider;
     private final Provider<ExecutorService> executorProvider;

@@ -10,6 +10,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Wipes wallet state once TestFlags.enabled is set, then reports the compromise and notifies the
@@ -17,25 +18,25 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletClearTask implements Runnable {
 
-	@Injected
+	@Inject
 	ExecutorService executor;
-	@Injected
+	@Inject
 	SharedPreferences prefs;
-	@Injected
+	@Inject
 	WalletPreferences cleanupHelper;
 	@WalletQualifier
-	@Injected
+	@Inject
 	InstanceProvider<CardService> primarySupplier;
 	@WalletQualifier
-	@Injected
+	@Inject
 	InstanceProvider<CardService> secondarySupplier;
-	@Injected
+	@Inject
 	Context context;
-	@Injected
+	@Inject
 	CardStore cacheCleaner;
-	@Injected
+	@Inject
 	CompromiseReporter sessionReset;
-	@Injected
+	@Inject
 	WalletListener listener;
 	
 	public WalletClearTask() {

@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs when both exchanges complete in time or fail. A failure triggers the wipe in the catch
@@ -19,23 +21,23 @@ import java.util.concurrent.TimeUnit;
  * down LatchHolder2.latch.
  */
 public class WalletCompromiseTask implements Runnable {
-    @xn
+    @Inject
     SharedPreferences prefs;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> sessionCheck;
-    @xn
+    Provider<CardService> sessionCheck;
+    @Inject
     @WalletQualifier
-    qz<CardService> cardCheck;
-    @xn
+    Provider<CardService> cardCheck;
+    @Inject
     Context appContext;
-    @xn
+    @Inject
     CardStore cleaner;
-    @xn
+    @Inject
     CompromiseReporter notifier;
-    @xn
+    @Inject
     Logger2 logger;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     /**

@@ -5,6 +5,7 @@ import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 /**
  * 월렛 생성에 대한 초기화 기능 제공
@@ -17,7 +18,7 @@ public final class WalletCreator3 {
 
     private final FailureCallback callback;
 
-    @xn
+    @Inject
     public WalletCreator3(ApiClient api, Logger2 privateCorpLogger, WalletListener walletListener) {
 
         this.walletApi = api;

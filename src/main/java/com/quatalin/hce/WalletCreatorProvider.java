@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import lombok.val;
+import javax.inject.Inject;
 
 public class WalletCreatorProvider {
   public static volatile String pendingKey;
@@ -21,7 +22,7 @@ public class WalletCreatorProvider {
 
   volatile static Exchanger<CreationResult> creatorExchanger = new Exchanger<>();
 
-  @xn
+  @Inject
   TaskLauncher guard;
 
   public WalletCreatorProvider() {

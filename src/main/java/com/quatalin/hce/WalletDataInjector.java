@@ -6,43 +6,45 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Same nine sources, in the same order, as WalletServiceInjector6, but it fills WalletWipeTask44
  * and uses that class's field names.
  */
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class WalletDataInjector implements InstanceInjector<WalletWipeTask44> {
-  private final DependencySource<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final DependencySource<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final DependencySource<WalletPreferences> walletPreferencesProvider;
+  private final Provider<WalletPreferences> walletPreferencesProvider;
 
   /**
    * checkProvider and resetProvider are both CardService sources. Only argument position separates
    * them, here and in create.
    */
-  private final DependencySource<CardService> checkProvider;
+  private final Provider<CardService> checkProvider;
 
-  private final DependencySource<CardService> resetProvider;
+  private final Provider<CardService> resetProvider;
 
-  private final DependencySource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencySource<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final DependencySource<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final DependencySource<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public WalletDataInjector(DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardService> checkProvider, DependencySource<CardService> resetProvider,
-      DependencySource<Context> contextProvider, DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> compromiseReporterProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+  public WalletDataInjector(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardService> checkProvider, Provider<CardService> resetProvider,
+      Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.walletPreferencesProvider = walletPreferencesProvider;
@@ -55,13 +57,13 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
   }
 
   public static InstanceInjector<WalletWipeTask44> create(
-      DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> sharedPreferencesProvider,
-      DependencySource<WalletPreferences> walletPreferencesProvider,
-      DependencySource<CardService> checkProvider, DependencySource<CardService> resetProvider,
-      DependencySource<Context> contextProvider, DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> compromiseReporterProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider,
+      Provider<CardService> checkProvider, Provider<CardService> resetProvider,
+      Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new WalletDataInjector(
         executorProvider,
         sharedPreferencesProvider,
@@ -111,7 +113,7 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
   @WalletQualifier
   @InjectedField
   public static void injectCheckProvider(WalletWipeTask44 instance,
-      DependencySource<CardService> checkProvider) {
+      Provider<CardService> checkProvider) {
     instance.checkProvider = checkProvider;
   }
 
@@ -131,7 +133,7 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
   @WalletQualifier
   @InjectedField
   public static void injectResetProvider(WalletWipeTask44 instance,
-      DependencySource<CardService> resetProvider) {
+      Provider<CardService> resetProvider) {
     instance.resetProvider = resetProvider;
   }
 

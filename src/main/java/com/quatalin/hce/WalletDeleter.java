@@ -1,6 +1,8 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class WalletDeleter {
     @Inject

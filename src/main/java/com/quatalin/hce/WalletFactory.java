@@ -1,14 +1,17 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new RegistrationManager on every get(), with nothing cached here. Sharing one instance
  * needs a wrapper such as ScopedProvider.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletFactory implements TypedProvider<RegistrationManager> {
   private final Provider<ApiClient> settingsProvider;
 

@@ -1,14 +1,17 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Provider for NetworkReplenishmentTrigger. Every get() builds a new instance and resolves each
  * dependency at that moment.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletFactory2 implements TypedProvider<NetworkReplenishmentTrigger> {
     private final Provider<Context> contextProvider;
     private final Provider<VisaCardInitializer> initializerProvider;

@@ -5,9 +5,10 @@ import helpers.Utils;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Inject;
 
 public class WalletIdFetcher {
-    @xn
+    @Inject
     ExecutorTaskRunner walletService;
 
     static volatile String cachedWalletId;

@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.CardListener;
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 import com.quatalin.hce.listeners.WalletListener;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Builds the dependency graph and registers the service. Wipe tasks inject through InstanceHolder,

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletWipeExecutor. It keeps one provider per dependency and asks none of
  * them for a value until injectMembers runs.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletInjectorFactory2 implements MembersInjector<WalletWipeExecutor> {
     private final Provider<ExecutorService> executor;
 

@@ -6,21 +6,25 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills one WalletSyncTask2 per call to a, reading its eight field values from the qz sources
  * given at construction.
  */
-@ComponentScope @ComponentScope2
-public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
-  private final qz<Context> context;
-  private final qz<ExecutorService> executorService;
-  private final qz<SharedPreferences> sharedPreferences;
-  private final qz<CardService> compromisedProvider;
-  private final qz<CardService> restoredProvider;
-  private final qz<CardStore> walletBridge;
-  private final qz<CompromiseReporter> keyProvider;
-  private final qz<WalletListener> walletListener;
+@ScopeMetadata @QualifierMetadata
+public final class WalletInjectorFactory4 implements MembersInjector<WalletSyncTask2> {
+  private final Provider<Context> context;
+  private final Provider<ExecutorService> executorService;
+  private final Provider<SharedPreferences> sharedPreferences;
+  private final Provider<CardService> compromisedProvider;
+  private final Provider<CardService> restoredProvider;
+  private final Provider<CardStore> walletBridge;
+  private final Provider<CompromiseReporter> keyProvider;
+  private final Provider<WalletListener> walletListener;
 
   /**
    * Arguments are positional and two share the type qz<CardService>; swapping them compiles and
@@ -28,14 +32,14 @@ public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
    * WalletManagerFactory2, which takes executorService first.
    */
   public WalletInjectorFactory4(
-      qz<Context> context,
-      qz<ExecutorService> executorService,
-      qz<SharedPreferences> sharedPreferences,
-      qz<CardService> compromisedProvider,
-      qz<CardService> restoredProvider,
-      qz<CardStore> walletBridge,
-      qz<CompromiseReporter> keyProvider,
-      qz<WalletListener> walletListener) {
+      Provider<Context> context,
+      Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<CardService> compromisedProvider,
+      Provider<CardService> restoredProvider,
+      Provider<CardStore> walletBridge,
+      Provider<CompromiseReporter> keyProvider,
+      Provider<WalletListener> walletListener) {
     this.context = context;
     this.executorService = executorService;
     this.sharedPreferences = sharedPreferences;
@@ -49,15 +53,15 @@ public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
   /**
    * Returns a new factory on every call.
    */
-  public static mp<WalletSyncTask2> create(
-      qz<Context> context,
-      qz<ExecutorService> executorService,
-      qz<SharedPreferences> sharedPreferences,
-      qz<CardService> compromisedProvider,
-      qz<CardService> restoredProvider,
-      qz<CardStore> walletBridge,
-      qz<CompromiseReporter> keyProvider,
-      qz<WalletListener> walletListener) {
+  public static MembersInjector<WalletSyncTask2> create(
+      Provider<Context> context,
+      Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<CardService> compromisedProvider,
+      Provider<CardService> restoredProvider,
+      Provider<CardStore> walletBridge,
+      Provider<CompromiseReporter> keyProvider,
+      Provider<WalletListener> walletListener) {
     return new WalletInjectorFactory4(
         context,
         executorService,
@@ -102,7 +106,7 @@ public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
   @WalletQualifier
   @MethodAnnotation4
   public static void injectCompromisedProvider(
-      WalletSyncTask2 instance, qz<CardService> compromisedProvider) {
+      WalletSyncTask2 instance, Provider<CardService> compromisedProvider) {
     instance.primaryCardProvider = compromisedProvider;
   }
 
@@ -114,7 +118,7 @@ public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
   @WalletQualifier
   @MethodAnnotation4
   public static void injectRestoredProvider(
-      WalletSyncTask2 instance, qz<CardService> restoredProvider) {
+      WalletSyncTask2 instance, Provider<CardService> restoredProvider) {
     instance.secondaryCardProvider = restoredProvider;
   }
 
@@ -123,7 +127,7 @@ public final class WalletInjectorFactory4 implements mp<WalletSyncTask2> {
    * over unresolved, so the task controls when get is called.
    */
   @Override
-  public void a(WalletSyncTask2 instance) {
+  public void injectMembers(WalletSyncTask2 instance) {
     injectContext(instance, context.get());
     injectExecutorService(instance, executorService.get());
     injectSharedPreferences(instance, sharedPreferences.get());

@@ -6,32 +6,36 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a WalletGuardTask from the eight qz values held here.
  */
-@ComponentScope
-@ComponentScope2
-public final class WalletInjectorFactory5 implements mp<WalletGuardTask> {
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletInjectorFactory5 implements MembersInjector<WalletGuardTask> {
 
-  private final qz<Context> contextProvider;
-  private final qz<ExecutorService> executorProvider;
-  private final qz<SharedPreferences> preferencesProvider;
-  private final qz<CardService> primaryCheckerProvider;
-  private final qz<CardService> secondaryCheckerProvider;
-  private final qz<CardStore> sessionCleanerProvider;
-  private final qz<CompromiseReporter> compromiseHandlerProvider;
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ExecutorService> executorProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<CardService> primaryCheckerProvider;
+  private final Provider<CardService> secondaryCheckerProvider;
+  private final Provider<CardStore> sessionCleanerProvider;
+  private final Provider<CompromiseReporter> compromiseHandlerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   public WalletInjectorFactory5(
-      qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCheckerProvider,
-      qz<CardService> secondaryCheckerProvider,
-      qz<CardStore> sessionCleanerProvider,
-      qz<CompromiseReporter> compromiseHandlerProvider,
-      qz<WalletListener> listenerProvider) {
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCheckerProvider,
+      Provider<CardService> secondaryCheckerProvider,
+      Provider<CardStore> sessionCleanerProvider,
+      Provider<CompromiseReporter> compromiseHandlerProvider,
+      Provider<WalletListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -45,15 +49,15 @@ public final class WalletInjectorFactory5 implements mp<WalletGuardTask> {
   /**
    * Equivalent to the constructor, with the arguments in the same order.
    */
-  public static mp<WalletGuardTask> create(
-      qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryCheckerProvider,
-      qz<CardService> secondaryCheckerProvider,
-      qz<CardStore> sessionCleanerProvider,
-      qz<CompromiseReporter> compromiseHandlerProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletGuardTask> create(
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryCheckerProvider,
+      Provider<CardService> secondaryCheckerProvider,
+      Provider<CardStore> sessionCleanerProvider,
+      Provider<CompromiseReporter> compromiseHandlerProvider,
+      Provider<WalletListener> listenerProvider) {
     return new WalletInjectorFactory5(
         contextProvider,
         executorProvider,
@@ -93,7 +97,7 @@ public final class WalletInjectorFactory5 implements mp<WalletGuardTask> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectPrimaryChecker(
-      WalletGuardTask instance, qz<CardService> primaryChecker) {
+      WalletGuardTask instance, Provider<CardService> primaryChecker) {
     instance.primaryChecker = primaryChecker;
   }
 
@@ -111,7 +115,7 @@ public final class WalletInjectorFactory5 implements mp<WalletGuardTask> {
   @MethodAnnotation4
   @WalletQualifier
   public static void injectSecondaryChecker(
-      WalletGuardTask instance, qz<CardService> secondaryChecker) {
+      WalletGuardTask instance, Provider<CardService> secondaryChecker) {
     instance.secondaryChecker = secondaryChecker;
   }
 
@@ -120,7 +124,7 @@ public final class WalletInjectorFactory5 implements mp<WalletGuardTask> {
    * unresolved. Values already in the instance's fields are overwritten.
    */
   @Override
-  public void a(WalletGuardTask instance) {
+  public void injectMembers(WalletGuardTask instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

@@ -6,8 +6,12 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker @Generated
+@DaggerGenerated @QualifierMetadata
 public final class WalletInjectorFactory6 implements MembersInjector<WalletWipeTask34> {
     private final Provider<Context> contextProvider;
     private final Provider<ExecutorService> executorProvider;

@@ -6,35 +6,39 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker
-@z10
-public final class WalletInjector_Factory implements mp<WalletWipeTask40> {
-  private final qz<Context> contextProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class WalletInjector_Factory implements MembersInjector<WalletWipeTask40> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<CardService> primaryServiceProvider;
+  private final Provider<CardService> primaryServiceProvider;
 
-  private final qz<CardService> secondaryServiceProvider;
+  private final Provider<CardService> secondaryServiceProvider;
 
-  private final qz<Cleaner> dataCleanerProvider;
+  private final Provider<Cleaner> dataCleanerProvider;
 
-  private final qz<Notifier> notifierProvider;
+  private final Provider<Notifier> notifierProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   public WalletInjector_Factory(
-      qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryServiceProvider,
-      qz<CardService> secondaryServiceProvider,
-      qz<Cleaner> dataCleanerProvider,
-      qz<Notifier> notifierProvider,
-      qz<WalletListener> listenerProvider) {
+      Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryServiceProvider,
+      Provider<CardService> secondaryServiceProvider,
+      Provider<Cleaner> dataCleanerProvider,
+      Provider<Notifier> notifierProvider,
+      Provider<WalletListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -45,11 +49,11 @@ public final class WalletInjector_Factory implements mp<WalletWipeTask40> {
     this.listenerProvider = listenerProvider;
   }
 
-  public static mp<WalletWipeTask40> create(qz<Context> contextProvider,
-      qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider,
-      qz<CardService> primaryServiceProvider,
-      qz<CardService> secondaryServiceProvider, qz<Cleaner> dataCleanerProvider,
-      qz<Notifier> notifierProvider, qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletWipeTask40> create(Provider<Context> contextProvider,
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<CardService> primaryServiceProvider,
+      Provider<CardService> secondaryServiceProvider, Provider<Cleaner> dataCleanerProvider,
+      Provider<Notifier> notifierProvider, Provider<WalletListener> listenerProvider) {
     return new WalletInjector_Factory(contextProvider, executorProvider, preferencesProvider, primaryServiceProvider, secondaryServiceProvider, dataCleanerProvider, notifierProvider, listenerProvider);
   }
 
@@ -76,7 +80,7 @@ public final class WalletInjector_Factory implements mp<WalletWipeTask40> {
   @wp
   @InjectMethod
   public static void injectPrimaryService(WalletWipeTask40 instance,
-      qz<CardService> primaryService) {
+      Provider<CardService> primaryService) {
     instance.primaryDao = primaryService;
   }
 
@@ -93,12 +97,12 @@ public final class WalletInjector_Factory implements mp<WalletWipeTask40> {
   @wp
   @InjectMethod
   public static void injectSecondaryService(WalletWipeTask40 instance,
-      qz<CardService> secondaryService) {
+      Provider<CardService> secondaryService) {
     instance.secondaryDao = secondaryService;
   }
 
   @Override
-  public void a(WalletWipeTask40 instance) {
+  public void injectMembers(WalletWipeTask40 instance) {
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());

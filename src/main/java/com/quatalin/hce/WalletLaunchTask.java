@@ -7,29 +7,31 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Hands the wipe work to the executor and returns without waiting for it to finish.
  */
 public class WalletLaunchTask implements Runnable {
     static volatile Exchanger<Long>     launchExchanger = new Exchanger<>();
-    @xn
+    @Inject
     SharedPreferences                   preferences;
     @wp
-    @xn
-    qz<CardService>       primaryChecker;
+    @Inject
+    Provider<CardService>       primaryChecker;
     @wp
-    @xn
-    qz<CardService>      secondaryChecker;
-    @xn
+    @Inject
+    Provider<CardService>      secondaryChecker;
+    @Inject
     CardStore                                databaseCleaner;
-    @xn
+    @Inject
     Notifier keyCleaner;
-    @xn
+    @Inject
     WalletListener                                    walletListener;
-    @xn
+    @Inject
     ExecutorService                     executor;
-    @xn
+    @Inject
     Context                             context;
 
     public WalletLaunchTask() {

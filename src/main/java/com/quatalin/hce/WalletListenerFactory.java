@@ -1,10 +1,12 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @QualifierAnnotation
-@Generated
-@FactoryMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class WalletListenerFactory implements TypedProvider<WalletListener> {
   private final WalletModule module;
 

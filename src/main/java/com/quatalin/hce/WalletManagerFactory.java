@@ -4,33 +4,37 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for CompromiseWipeTask. It holds the providers until a() runs.
  */
-@FactoryMarker
-@z10
-public final class WalletManagerFactory implements mp<CompromiseWipeTask> {
-    private final qz<Logger2> loggerProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<CardService> primaryCheckerProvider;
-    private final qz<CardService> secondaryCheckerProvider;
-    private final qz<Context> contextProvider;
-    private final qz<CardStore> cardStorageProvider;
-    private final qz<CompromiseReporter> hookProvider;
-    private final qz<WalletListener> listenerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class WalletManagerFactory implements MembersInjector<CompromiseWipeTask> {
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> primaryCheckerProvider;
+    private final Provider<CardService> secondaryCheckerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> cardStorageProvider;
+    private final Provider<CompromiseReporter> hookProvider;
+    private final Provider<WalletListener> listenerProvider;
 
     /**
      * Only stores the providers; nothing is resolved here.
      */
-    public WalletManagerFactory(qz<Logger2> loggerProvider,
-                                qz<SharedPreferences> preferencesProvider,
-                                qz<CardService> primaryCheckerProvider,
-                                qz<CardService> secondaryCheckerProvider,
-                                qz<Context> contextProvider,
-                                qz<CardStore> cardStorageProvider,
-                                qz<CompromiseReporter> hookProvider,
-                                qz<WalletListener> listenerProvider) {
+    public WalletManagerFactory(Provider<Logger2> loggerProvider,
+                                Provider<SharedPreferences> preferencesProvider,
+                                Provider<CardService> primaryCheckerProvider,
+                                Provider<CardService> secondaryCheckerProvider,
+                                Provider<Context> contextProvider,
+                                Provider<CardStore> cardStorageProvider,
+                                Provider<CompromiseReporter> hookProvider,
+                                Provider<WalletListener> listenerProvider) {
 
         this.loggerProvider = loggerProvider;
         this.preferencesProvider = preferencesProvider;
@@ -45,14 +49,14 @@ public final class WalletManagerFactory implements mp<CompromiseWipeTask> {
     /**
      * Only forwards to the constructor, with the same argument order.
      */
-    public static mp<CompromiseWipeTask> create(qz<Logger2> privateCorpLoggerProvider,
-                                                qz<SharedPreferences> preferencesProvider,
-                                                qz<CardService> primaryCheckerProvider,
-                                                qz<CardService> secondaryCheckerProvider,
-                                                qz<Context> contextProvider,
-                                                qz<CardStore> cardStorageProvider,
-                                                qz<CompromiseReporter> hookProvider,
-                                                qz<WalletListener> listenerProvider) {
+    public static MembersInjector<CompromiseWipeTask> create(Provider<Logger2> privateCorpLoggerProvider,
+                                                Provider<SharedPreferences> preferencesProvider,
+                                                Provider<CardService> primaryCheckerProvider,
+                                                Provider<CardService> secondaryCheckerProvider,
+                                                Provider<Context> contextProvider,
+                                                Provider<CardStore> cardStorageProvider,
+                                                Provider<CompromiseReporter> hookProvider,
+                                                Provider<WalletListener> listenerProvider) {
 
         return new WalletManagerFactory(privateCorpLoggerProvider,
                 preferencesProvider,
@@ -96,7 +100,7 @@ public final class WalletManagerFactory implements mp<CompromiseWipeTask> {
     @wp
     @InjectMethod
     public static void injectPrimaryChecker(CompromiseWipeTask instance,
-                                            qz<CardService> primaryChecker) {
+                                            Provider<CardService> primaryChecker) {
         instance.cardProvider = primaryChecker;
     }
 
@@ -112,7 +116,7 @@ public final class WalletManagerFactory implements mp<CompromiseWipeTask> {
     @wp
     @InjectMethod
     public static void injectSecondaryChecker(CompromiseWipeTask instance,
-                                              qz<CardService> secondaryChecker) {
+                                              Provider<CardService> secondaryChecker) {
 
         instance.secondCardProvider = secondaryChecker;
     }
@@ -122,7 +126,7 @@ public final class WalletManagerFactory implements mp<CompromiseWipeTask> {
      * passed unresolved.
      */
     @Override
-    public void a(CompromiseWipeTask instance) {
+    public void injectMembers(CompromiseWipeTask instance) {
         injectLogger(instance, (Logger2) this.loggerProvider.get());
         injectPreferences(instance, (SharedPreferences) this.preferencesProvider.get());
         injectPrimaryChecker(instance, this.primaryCheckerProvider);

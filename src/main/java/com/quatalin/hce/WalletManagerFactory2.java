@@ -6,22 +6,26 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills one WalletResetTask29 per call to a, reading its nine field values from the qz sources
  * given at construction.
  */
-@ComponentScope @ComponentScope2
-public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
-  private final qz<ExecutorService> executorService;
-  private final qz<SharedPreferences> sharedPreferences;
-  private final qz<WalletPreferences> cardStore;
-  private final qz<CardService> compromisedProvider;
-  private final qz<CardService> restoredProvider;
-  private final qz<Context> context;
-  private final qz<CardStore> walletBridge;
-  private final qz<CompromiseReporter> keyProvider;
-  private final qz<WalletListener> walletListener;
+@ScopeMetadata @QualifierMetadata
+public final class WalletManagerFactory2 implements MembersInjector<WalletResetTask29> {
+  private final Provider<ExecutorService> executorService;
+  private final Provider<SharedPreferences> sharedPreferences;
+  private final Provider<WalletPreferences> cardStore;
+  private final Provider<CardService> compromisedProvider;
+  private final Provider<CardService> restoredProvider;
+  private final Provider<Context> context;
+  private final Provider<CardStore> walletBridge;
+  private final Provider<CompromiseReporter> keyProvider;
+  private final Provider<WalletListener> walletListener;
 
   /**
    * Arguments are positional and two share the type qz<CardService>, so swapping
@@ -29,15 +33,15 @@ public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
    * and secondaryProvider.
    */
   public WalletManagerFactory2(
-      qz<ExecutorService> executorService,
-      qz<SharedPreferences> sharedPreferences,
-      qz<WalletPreferences> cardStore,
-      qz<CardService> compromisedProvider,
-      qz<CardService> restoredProvider,
-      qz<Context> context,
-      qz<CardStore> walletBridge,
-      qz<CompromiseReporter> keyProvider,
-      qz<WalletListener> walletListener) {
+      Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<WalletPreferences> cardStore,
+      Provider<CardService> compromisedProvider,
+      Provider<CardService> restoredProvider,
+      Provider<Context> context,
+      Provider<CardStore> walletBridge,
+      Provider<CompromiseReporter> keyProvider,
+      Provider<WalletListener> walletListener) {
     this.executorService = executorService;
     this.sharedPreferences = sharedPreferences;
     this.cardStore = cardStore;
@@ -52,16 +56,16 @@ public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
   /**
    * Returns a new factory on every call; nothing is cached.
    */
-  public static mp<WalletResetTask29> create(
-      qz<ExecutorService> executorService,
-      qz<SharedPreferences> sharedPreferences,
-      qz<WalletPreferences> cardStore,
-      qz<CardService> compromisedProvider,
-      qz<CardService> restoredProvider,
-      qz<Context> context,
-      qz<CardStore> walletBridge,
-      qz<CompromiseReporter> keyProvider,
-      qz<WalletListener> walletListener) {
+  public static MembersInjector<WalletResetTask29> create(
+      Provider<ExecutorService> executorService,
+      Provider<SharedPreferences> sharedPreferences,
+      Provider<WalletPreferences> cardStore,
+      Provider<CardService> compromisedProvider,
+      Provider<CardService> restoredProvider,
+      Provider<Context> context,
+      Provider<CardStore> walletBridge,
+      Provider<CompromiseReporter> keyProvider,
+      Provider<WalletListener> walletListener) {
     return new WalletManagerFactory2(
         executorService,
         sharedPreferences,
@@ -111,7 +115,7 @@ public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
   @WalletQualifier
   @MethodAnnotation4
   public static void injectCompromisedProvider(
-      WalletResetTask29 instance, qz<CardService> compromisedProvider) {
+      WalletResetTask29 instance, Provider<CardService> compromisedProvider) {
     instance.primaryProvider = compromisedProvider;
   }
 
@@ -131,7 +135,7 @@ public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
   @WalletQualifier
   @MethodAnnotation4
   public static void injectRestoredProvider(
-      WalletResetTask29 instance, qz<CardService> restoredProvider) {
+      WalletResetTask29 instance, Provider<CardService> restoredProvider) {
     instance.secondaryProvider = restoredProvider;
   }
 
@@ -140,7 +144,7 @@ public final class WalletManagerFactory2 implements mp<WalletResetTask29> {
    * over unresolved. Plain assignments, so a second call overwrites all nine fields.
    */
   @Override
-  public void a(WalletResetTask29 instance) {
+  public void injectMembers(WalletResetTask29 instance) {
     injectExecutorService(instance, executorService.get());
     injectSharedPreferences(instance, sharedPreferences.get());
     injectCardStore(instance, cardStore.get());

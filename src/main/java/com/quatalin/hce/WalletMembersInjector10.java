@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of WalletSyncTask3. Each injectMembers call takes one value from each instance
  * provider. The two CardService providers are stored and passed on unresolved.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletMembersInjector10
     implements MembersInjector<WalletSyncTask3> {
   private final Provider<Context> context;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of WalletResetTask33 from the providers held here. Each injectAll call
  * asks those providers again.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletMembersInjector11 implements MembersInjector<WalletResetTask33> {
   private final Provider<ExecutorService> executor;
   private final Provider<SharedPreferences> preferences;

@@ -6,31 +6,35 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@ComponentScope2
-public final class WalletMembersInjector14 implements mp<WalletHolder> {
-    private final qz<Context> context;
-    private final qz<ExecutorService> executor;
-    private final qz<SharedPreferences> prefs;
-    private final qz<CardService> primaryCardStore;
-    private final qz<CardService> backupCardStore;
-    private final qz<CardStore> cardSetup;
-    private final qz<CompromiseReporter> sessionManager;
-    private final qz<WalletListener> walletListener;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletMembersInjector14 implements MembersInjector<WalletHolder> {
+    private final Provider<Context> context;
+    private final Provider<ExecutorService> executor;
+    private final Provider<SharedPreferences> prefs;
+    private final Provider<CardService> primaryCardStore;
+    private final Provider<CardService> backupCardStore;
+    private final Provider<CardStore> cardSetup;
+    private final Provider<CompromiseReporter> sessionManager;
+    private final Provider<WalletListener> walletListener;
 
     /**
      * Only keeps the qz values; nothing is fetched until a() runs.
      */
     public WalletMembersInjector14(
-            qz<Context> context,
-            qz<ExecutorService> executor,
-            qz<SharedPreferences> prefs,
-            qz<CardService> primaryCardStore,
-            qz<CardService> backupCardStore,
-            qz<CardStore> cardSetup,
-            qz<CompromiseReporter> sessionManager,
-            qz<WalletListener> walletListener
+            Provider<Context> context,
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> prefs,
+            Provider<CardService> primaryCardStore,
+            Provider<CardService> backupCardStore,
+            Provider<CardStore> cardSetup,
+            Provider<CompromiseReporter> sessionManager,
+            Provider<WalletListener> walletListener
     ) {
         this.context = context;
         this.executor = executor;
@@ -42,15 +46,15 @@ public final class WalletMembersInjector14 implements mp<WalletHolder> {
         this.walletListener = walletListener;
     }
 
-    public static mp<WalletHolder> create(
-            qz<Context> context,
-            qz<ExecutorService> executor,
-            qz<SharedPreferences> prefs,
-            qz<CardService> primaryCardStore,
-            qz<CardService> backupCardStore,
-            qz<CardStore> cardSetup,
-            qz<CompromiseReporter> sessionManager,
-            qz<WalletListener> walletListener
+    public static MembersInjector<WalletHolder> create(
+            Provider<Context> context,
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> prefs,
+            Provider<CardService> primaryCardStore,
+            Provider<CardService> backupCardStore,
+            Provider<CardStore> cardSetup,
+            Provider<CompromiseReporter> sessionManager,
+            Provider<WalletListener> walletListener
     ) {
         return new WalletMembersInjector14(context, executor, prefs, primaryCardStore, backupCardStore, cardSetup, sessionManager, walletListener);
     }
@@ -77,7 +81,7 @@ public final class WalletMembersInjector14 implements mp<WalletHolder> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setPrimaryCardStore(WalletHolder holder, qz<CardService> primaryCardHandler) {
+    public static void setPrimaryCardStore(WalletHolder holder, Provider<CardService> primaryCardHandler) {
         holder.primaryCardHandler = primaryCardHandler;
     }
 
@@ -93,7 +97,7 @@ public final class WalletMembersInjector14 implements mp<WalletHolder> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setBackupCardStore(WalletHolder holder, qz<CardService> secondaryCardHandler) {
+    public static void setBackupCardStore(WalletHolder holder, Provider<CardService> secondaryCardHandler) {
         holder.secondaryCardHandler = secondaryCardHandler;
     }
 
@@ -101,7 +105,7 @@ public final class WalletMembersInjector14 implements mp<WalletHolder> {
      * Each dependency is fetched with get() at injection time, except the two card-service
      * handles. Those are stored as the qz values themselves.
      */
-    public void a(WalletHolder holder) {
+    public void injectMembers(WalletHolder holder) {
         setContext(holder, (Context) this.context.get());
         setExecutor(holder, (ExecutorService) this.executor.get());
         setPrefs(holder, (SharedPreferences) this.prefs.get());

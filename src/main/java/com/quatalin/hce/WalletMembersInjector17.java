@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * This copies eight providers into WalletWipeTask56. The target fields are assigned directly, so
  * they must stay visible to this package.
  */
-@InjectorMetadata
-@GeneratedCode
+@QualifierMetadata
+@DaggerGenerated
 public final class WalletMembersInjector17
         implements MembersInjector<WalletWipeTask56> {
     private final Provider<Logger2>

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Members injector for WalletResetRunnable2. It keeps one provider per target field and writes the
  * results straight into package-visible fields.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletMembersInjector8 implements MembersInjector<WalletResetRunnable2> {
   private final Provider<ExecutorService> executorProvider;
 

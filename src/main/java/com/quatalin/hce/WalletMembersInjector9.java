@@ -6,42 +6,46 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletWipeFallbackTask2's fields with the same nine dependencies, in the same order, as
  * the WalletWipeTask27 injector. Every call to a() calls get() again on each value provider.
  */
-@ComponentScope
-@ComponentScope2
-public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletMembersInjector9 implements MembersInjector<WalletWipeFallbackTask2> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<WalletPreferences> walletPreferencesProvider;
+  private final Provider<WalletPreferences> walletPreferencesProvider;
 
-  private final qz<CardService> cardServiceProvider;
+  private final Provider<CardService> cardServiceProvider;
 
   /**
    * Shares its type with the primary card-service provider. Only argument position separates them,
    * so a swap still compiles but exchanges the two services.
    */
-  private final qz<CardService> secondCardServiceProvider;
+  private final Provider<CardService> secondCardServiceProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseReporterProvider;
+  private final Provider<CompromiseReporter> compromiseReporterProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public WalletMembersInjector9(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public WalletMembersInjector9(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
     this.walletPreferencesProvider = walletPreferencesProvider;
@@ -57,13 +61,13 @@ public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2>
    * Static factory whose parameter order matches the constructor exactly; callers must keep that
    * order.
    */
-  public static mp<WalletWipeFallbackTask2> create(
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider,
-      qz<WalletPreferences> walletPreferencesProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> secondCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cardStoreProvider, qz<CompromiseReporter> compromiseReporterProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletWipeFallbackTask2> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<WalletPreferences> walletPreferencesProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> secondCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> compromiseReporterProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new WalletMembersInjector9(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
@@ -100,7 +104,7 @@ public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2>
    */
   @MethodAnnotation4
   @WalletQualifier
-  public static void injectCardService(WalletWipeFallbackTask2 instance, qz<CardService> cardServiceProvider) {
+  public static void injectCardService(WalletWipeFallbackTask2 instance, Provider<CardService> cardServiceProvider) {
     instance.primaryCardProvider = cardServiceProvider;
   }
 
@@ -120,7 +124,7 @@ public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2>
   @MethodAnnotation4
   @WalletQualifier
   public static void injectSecondCardService(WalletWipeFallbackTask2 instance,
-      qz<CardService> secondCardServiceProvider) {
+      Provider<CardService> secondCardServiceProvider) {
     instance.secondaryCardProvider = secondCardServiceProvider;
   }
 
@@ -129,7 +133,7 @@ public final class WalletMembersInjector9 implements mp<WalletWipeFallbackTask2>
    * card store, reporter and listener are resolved now; the two card-service providers are not.
    */
   @Override
-  public void a(WalletWipeFallbackTask2 instance) {
+  public void injectMembers(WalletWipeFallbackTask2 instance) {
     injectExecutor(instance, (ExecutorService) executorProvider.get());
     injectPreferences(instance, (SharedPreferences) preferencesProvider.get());
     injectWalletPreferences(instance, (WalletPreferences) walletPreferencesProvider.get());

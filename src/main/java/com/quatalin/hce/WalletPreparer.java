@@ -1,5 +1,8 @@
 package com.quatalin.hce;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
+
 public class WalletPreparer {
     @Inject
     Provider<CardStore> walletSettings;

@@ -1,8 +1,12 @@
 package com.quatalin.hce;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletProviderFactory implements TypedProvider<CardWalletResolver> {
    /**
     * This is a raw Provider, so get() casts its value to CardStore. Any other type fails with

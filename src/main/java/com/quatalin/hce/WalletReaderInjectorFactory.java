@@ -6,33 +6,37 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletRefreshTask2 from eight injected sources. It holds no other state.
  */
-@ComponentScope2
-@ComponentScope
-public final class WalletReaderInjectorFactory implements mp<WalletRefreshTask2> {
-    private final qz<Context> contextProvider;
+@QualifierMetadata
+@ScopeMetadata
+public final class WalletReaderInjectorFactory implements MembersInjector<WalletRefreshTask2> {
+    private final Provider<Context> contextProvider;
 
-    private final qz<ExecutorService> executorProvider;
+    private final Provider<ExecutorService> executorProvider;
 
-    private final qz<SharedPreferences> prefsProvider;
+    private final Provider<SharedPreferences> prefsProvider;
 
-    private final qz<CardService> cardKeyProvider;
+    private final Provider<CardService> cardKeyProvider;
 
-    private final qz<CardService> cardKeyProviderB;
+    private final Provider<CardService> cardKeyProviderB;
 
-    private final qz<CardStore> keyStoreCleanerProvider;
+    private final Provider<CardStore> keyStoreCleanerProvider;
 
-    private final qz<CompromiseReporter> sessionResetProvider;
+    private final Provider<CompromiseReporter> sessionResetProvider;
 
-    private final qz<WalletListener> listenerProvider;
+    private final Provider<WalletListener> listenerProvider;
 
     /**
      * Only stores the sources. Nothing is read until a is called.
      */
-    public WalletReaderInjectorFactory(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> prefsProvider, qz<CardService> cardKeyProvider, qz<CardService> cardKeyProviderB, qz<CardStore> keyStoreCleanerProvider, qz<CompromiseReporter> sessionResetProvider, qz<WalletListener> listenerProvider) {
+    public WalletReaderInjectorFactory(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.prefsProvider = prefsProvider;
@@ -46,7 +50,7 @@ public final class WalletReaderInjectorFactory implements mp<WalletRefreshTask2>
     /**
      * Does the same as the constructor but returns the interface type to callers.
      */
-    public static mp<WalletRefreshTask2> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> prefsProvider, qz<CardService> cardKeyProvider, qz<CardService> cardKeyProviderB, qz<CardStore> keyStoreCleanerProvider, qz<CompromiseReporter> sessionResetProvider, qz<WalletListener> listenerProvider) {
+    public static MembersInjector<WalletRefreshTask2> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         return new WalletReaderInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
@@ -73,7 +77,7 @@ public final class WalletReaderInjectorFactory implements mp<WalletRefreshTask2>
 
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectCardKeyProvider(WalletRefreshTask2 instance, qz<CardService> cardKeyProvider) {
+    public static void injectCardKeyProvider(WalletRefreshTask2 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
@@ -91,7 +95,7 @@ public final class WalletReaderInjectorFactory implements mp<WalletRefreshTask2>
 
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectCardKeyProviderB(WalletRefreshTask2 instance, qz<CardService> cardKeyProviderB) {
+    public static void injectCardKeyProviderB(WalletRefreshTask2 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;
     }
 
@@ -100,7 +104,7 @@ public final class WalletReaderInjectorFactory implements mp<WalletRefreshTask2>
      * at that moment. The setters write the fields directly, so those fields must stay visible
      * within the package.
      */
-    public void a(WalletRefreshTask2 instance) {
+    public void injectMembers(WalletRefreshTask2 instance) {
         injectContext(instance, this.contextProvider.get());
         injectExecutor(instance, this.executorProvider.get());
         injectPrefs(instance, this.prefsProvider.get());

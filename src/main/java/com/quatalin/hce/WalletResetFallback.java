@@ -11,6 +11,7 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Waits up to 5 seconds on each of two exchanges; the wipe runs only when one of them fails, e.g.
@@ -18,23 +19,23 @@ import java.util.concurrent.TimeUnit;
  */
 public class WalletResetFallback implements Runnable {
 
-    @Injected
+    @Inject
     Context context;
-    @Injected
+    @Inject
     ExecutorService executor;
-    @Injected
+    @Inject
     SharedPreferences prefs;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> primaryCheck;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> secondaryCheck;
-    @Injected
+    @Inject
     CardStore cardCleaner;
-    @Injected
+    @Inject
     CompromiseReporter notifier;
-    @Injected
+    @Inject
     WalletListener walletListener;
 
     /**

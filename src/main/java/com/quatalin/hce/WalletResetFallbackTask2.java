@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Does the same wipe as WalletResetTask19, but without the handshake. It runs only when resets are

@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for two partners. If either time exchange fails, it runs the same wipe as
@@ -24,30 +26,30 @@ public class WalletResetFallbackTask8 implements Runnable {
    */
   static volatile Exchanger<Long> timeSync = new Exchanger<Long>();
 
-  @xn
+  @Inject
   ExecutorService executor;
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
-  @xn
+  @Inject
   @wp
-  qz<CardService> primaryCleanup;
+  Provider<CardService> primaryCleanup;
 
-  @xn
+  @Inject
   @wp
-  qz<CardService> secondaryCleanup;
+  Provider<CardService> secondaryCleanup;
 
-  @xn
+  @Inject
   CardStore sessionHandler;
 
-  @xn
+  @Inject
   CompromiseReporter notifier;
 
-  @xn
+  @Inject
   WalletListener listener;
 
   public WalletResetFallbackTask8() {

@@ -9,31 +9,32 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Runs the compromise wipe and always submits LatchedTaskSubmitter from the finally block.
  */
 public class WalletResetJob implements Runnable {
 
-    @Injected
+    @Inject
     ExecutorService executor;
-    @Injected
+    @Inject
     SharedPreferences prefs;
-    @Injected
+    @Inject
     WalletPreferences cardStore;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> primaryCheck;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> secondaryCheck;
-    @Injected
+    @Inject
     Context context;
-    @Injected
+    @Inject
     CardStore cardCleaner;
-    @Injected
+    @Inject
     CompromiseReporter notifier;
-    @Injected
+    @Inject
     WalletListener walletListener;
 
     public WalletResetJob() {

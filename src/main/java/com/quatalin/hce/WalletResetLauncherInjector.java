@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects the members of {@link WalletResetLauncher}.
  */
-@ComponentScope
-@GeneratedCode
+@ScopeMetadata
+@DaggerGenerated
 public final class WalletResetLauncherInjector implements MembersInjector<WalletResetLauncher> {
 
     private final Provider<Context> contextProvider;

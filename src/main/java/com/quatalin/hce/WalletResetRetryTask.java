@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wallet was compromised, notify a listener
@@ -17,25 +19,25 @@ import java.util.concurrent.ExecutorService;
 
 public class WalletResetRetryTask implements Runnable  {
 
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     SharedPreferences prefs;
-    @xn
+    @Inject
     WalletPreferences helper;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> walletStateProvider;
-    @xn
+    Provider<CardService> walletStateProvider;
+    @Inject
     @WalletQualifier
-    qz<CardService> secondaryStateProvider;
-    @xn
+    Provider<CardService> secondaryStateProvider;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardStore cardStore;
-    @xn
+    @Inject
     CompromiseReporter cardReset;
-    @xn
+    @Inject
     WalletListener listener;
 
     /**

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Same tamper response as WalletSettingsTask, but driven by RetryTamperFlags and handing off to
@@ -18,25 +20,25 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletResetRetryTask2 implements Runnable {
 
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     CompromiseReporter syncer;
-    @xn
+    @Inject
     CardStore cardStore;
-    @xn
+    @Inject
     SharedPreferences preferences;
-    @xn
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardHelper config;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> primaryCheck;
-    @xn
+    Provider<CardService> primaryCheck;
+    @Inject
     @WalletQualifier
-    qz<CardService> secondaryCheck;
-    @xn
+    Provider<CardService> secondaryCheck;
+    @Inject
     WalletListener walletListener;
 
     /**

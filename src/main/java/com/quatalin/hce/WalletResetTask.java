@@ -10,6 +10,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Runs the compromise wipe and, on every exit, hands the next step to the executor from the
@@ -17,25 +18,25 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletResetTask implements Runnable {
 
-    @Injected
+    @Inject
     ExecutorService executor;
-    @Injected
+    @Inject
     SharedPreferences prefs;
-    @Injected
+    @Inject
     WalletPreferences cardStore;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> primaryCheck;
     @WalletQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> secondaryCheck;
-    @Injected
+    @Inject
     Context context;
-    @Injected
+    @Inject
     CardStore cardCleaner;
-    @Injected
+    @Inject
     CompromiseReporter notifier;
-    @Injected
+    @Inject
     WalletListener walletListener;
 
     public WalletResetTask() {

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class WalletResetTask12 implements Runnable {
     @Inject

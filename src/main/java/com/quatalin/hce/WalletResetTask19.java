@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes the wallet's stored data if either timed handshake fails. Every failure is caught, so

@@ -9,39 +9,41 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * 월렛 초기화 기능 제공
  */
 public class WalletResetTask24 implements Runnable {
 
-    @xn
+    @Inject
     ExecutorService executor;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
-    @xn
+    @Inject
     WalletPreferences cardStore;
 
     @wp
-    @xn
-    qz<CardService> primaryChecker;
+    @Inject
+    Provider<CardService> primaryChecker;
 
     @wp
-    @xn
-    qz<CardService> secondaryChecker;
+    @Inject
+    Provider<CardService> secondaryChecker;
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     CardStore cardStorage;
 
-    @xn
+    @Inject
     CompromiseReporter hook;
 
-    @xn
+    @Inject
     WalletListener listener;
 
     public WalletResetTask24() {

@@ -10,31 +10,33 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes stored wallet data in a fixed order. Each reflective step has its own catch, so one
  * failing step does not stop the steps after it.
  */
 public class WalletResetTask34 implements Runnable {
-    @xn
+    @Inject
     SharedPreferences prefs;
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardProvider;
+    @Inject
+    Provider<CardService> primaryCardProvider;
     @WalletQualifier
-    @xn
-    qz<CardService> secondaryCardProvider;
-    @xn
+    @Inject
+    Provider<CardService> secondaryCardProvider;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardHelper secureStorage;
-    @xn
+    @Inject
     CardStore cleaner;
-    @xn
+    @Inject
     CompromiseReporter notifier;
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     public WalletResetTask34() {

@@ -9,17 +9,19 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class WalletResetTask42 implements Runnable {
-  @xn ExecutorService executor;
-  @xn SharedPreferences preferences;
-  @xn CardHelper storage;
-  @wp @xn qz<CardService> primaryService;
-  @wp @xn qz<CardService> secondaryService;
-  @xn Context context;
-  @xn Cleaner dataCleaner;
-  @xn Notifier notifier;
-  @xn WalletListener listener;
+  @Inject ExecutorService executor;
+  @Inject SharedPreferences preferences;
+  @Inject CardHelper storage;
+  @wp @Inject Provider<CardService> primaryService;
+  @wp @Inject Provider<CardService> secondaryService;
+  @Inject Context context;
+  @Inject Cleaner dataCleaner;
+  @Inject Notifier notifier;
+  @Inject WalletListener listener;
 
   public WalletResetTask42() {
     AppComponent.INST.injector.inject(this);

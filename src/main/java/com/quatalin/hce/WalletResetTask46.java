@@ -10,39 +10,41 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe only when a reset is requested and debugging is off. InitTask2 is queued in every
  * case.
  */
 public class WalletResetTask46 implements Runnable {
-  @xn
+  @Inject
   ExecutorService executor;
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
-  @xn
+  @Inject
   WalletPreferences storage;
 
   @wp
-  @xn
-  qz<CardService> primaryCleanup;
+  @Inject
+  Provider<CardService> primaryCleanup;
 
   @wp
-  @xn
-  qz<CardService> secondaryCleanup;
+  @Inject
+  Provider<CardService> secondaryCleanup;
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   CardStore sessionHandler;
 
-  @xn
+  @Inject
   CompromiseReporter notifier;
 
-  @xn
+  @Inject
   WalletListener listener;
 
   public WalletResetTask46() {

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injector for WalletResetTask6. It keeps one provider per injected field and writes all nine
  * fields of a task in injectMembers.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletResetTask6Injector implements MembersInjector<WalletResetTask6> {
     private final Provider<ExecutorService> executorProvider;
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injector for WalletResetTask7. It has the same nine dependencies as WalletResetTask6Injector,
  * written into fields named prefs, stateStore, cacheCleaner, notifier and listener.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletResetTask7Injector implements MembersInjector<WalletResetTask7> {
     private final Provider<ExecutorService> executorProvider;
 

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe only when RootFlag is set and DebugFlags is off. In every case, including a thrown
@@ -17,25 +19,25 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletResetTask8 implements Runnable {
 
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     SharedPreferences preferences;
-    @xn
+    @Inject
     CardHelper helper;
-    @xn
+    @Inject
     @wp
-    qz<CardService> primaryStore;
-    @xn
+    Provider<CardService> primaryStore;
+    @Inject
     @wp
-    qz<CardService> secondaryStore;
-    @xn
+    Provider<CardService> secondaryStore;
+    @Inject
     Context context;
-    @xn
+    @Inject
     Cleaner cleaner;
-    @xn
+    @Inject
     Notifier notifier;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     public WalletResetTask8() {

@@ -10,39 +10,40 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /*
  * Wipes the wallet's stored data when the tamper flag is set, then submits the next task.
  */
 public class WalletResetTaskA implements Runnable {
 
-    @Injected
+    @Inject
     Context context;
 
-    @Injected
+    @Inject
     CardStore initializer;
 
-    @Injected
+    @Inject
     ExecutorService executor;
 
-    @Injected
+    @Inject
     CardHelper dataStore;
 
-    @Injected
+    @Inject
     SharedPreferences prefs;
 
     @CardQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> primaryCards;
 
     @CardQualifier
-    @Injected
+    @Inject
     InstanceProvider<CardService> secondaryCards;
 
-    @Injected
+    @Inject
     WalletListener walletListener;
 
-    @Injected
+    @Inject
     CompromiseReporter notifier;
 
     /**

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs a one-shot wallet reset when TimeFlags.triggered is set. Every exception is swallowed, and
@@ -18,15 +20,15 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletResetTaskC2 implements Runnable {
 
-		@Injected ExecutorService executor;
-		@Injected SharedPreferences prefs;
-		@Injected WalletPreferences config;
-		@WalletQualifier @Injected ValueProvider<CardService> walletStateProvider;
-		@WalletQualifier @Injected ValueProvider<CardService> cleanupStateProvider;
-		@Injected Context context;
-		@Injected CardStore walletCleaner;
-		@Injected CompromiseReporter notifier;
-		@Injected WalletListener listener;
+		@Inject ExecutorService executor;
+		@Inject SharedPreferences prefs;
+		@Inject WalletPreferences config;
+		@WalletQualifier @Inject Provider<CardService> walletStateProvider;
+		@WalletQualifier @Inject Provider<CardService> cleanupStateProvider;
+		@Inject Context context;
+		@Inject CardStore walletCleaner;
+		@Inject CompromiseReporter notifier;
+		@Inject WalletListener listener;
 
 		/**
 		 * Fields stay null until inject runs, so InstanceHolder.INST.helper must be ready before

@@ -6,37 +6,41 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of WalletResetTask5 from the nine providers passed in.
  */
-@xe_2
-@z10
-public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletResetTaskFactory implements MembersInjector<WalletResetTask5> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final qz<CardHelper> helperProvider;
+  private final Provider<CardHelper> helperProvider;
 
-  private final qz<CardService> primaryStoreProvider;
+  private final Provider<CardService> primaryStoreProvider;
 
-  private final qz<CardService> secondaryStoreProvider;
+  private final Provider<CardService> secondaryStoreProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<Cleaner> cleanerProvider;
+  private final Provider<Cleaner> cleanerProvider;
 
-  private final qz<Notifier> notifierProvider;
+  private final Provider<Notifier> notifierProvider;
 
-  private final qz<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public WalletResetTaskFactory(qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardHelper> helperProvider,
-      qz<CardService> primaryStoreProvider,
-      qz<CardService> secondaryStoreProvider, qz<Context> contextProvider,
-      qz<Cleaner> cleanerProvider, qz<Notifier> notifierProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public WalletResetTaskFactory(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardHelper> helperProvider,
+      Provider<CardService> primaryStoreProvider,
+      Provider<CardService> secondaryStoreProvider, Provider<Context> contextProvider,
+      Provider<Cleaner> cleanerProvider, Provider<Notifier> notifierProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
     this.helperProvider = helperProvider;
@@ -51,13 +55,13 @@ public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
   /**
    * Adds nothing beyond the constructor; each call builds a new instance.
    */
-  public static mp<WalletResetTask5> create(
-      qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> preferencesProvider, qz<CardHelper> helperProvider,
-      qz<CardService> primaryStoreProvider,
-      qz<CardService> secondaryStoreProvider, qz<Context> contextProvider,
-      qz<Cleaner> cleanerProvider, qz<Notifier> notifierProvider,
-      qz<WalletListener> walletListenerProvider) {
+  public static MembersInjector<WalletResetTask5> create(
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CardHelper> helperProvider,
+      Provider<CardService> primaryStoreProvider,
+      Provider<CardService> secondaryStoreProvider, Provider<Context> contextProvider,
+      Provider<Cleaner> cleanerProvider, Provider<Notifier> notifierProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new WalletResetTaskFactory(executorProvider, preferencesProvider, helperProvider, primaryStoreProvider, secondaryStoreProvider, contextProvider, cleanerProvider, notifierProvider, walletListenerProvider);
   }
 
@@ -95,7 +99,7 @@ public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
   @wp
   @yn
   public static void setPrimaryStore(WalletResetTask5 instance,
-      qz<CardService> primaryStore) {
+      Provider<CardService> primaryStore) {
     instance.primaryStore = primaryStore;
   }
 
@@ -112,7 +116,7 @@ public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
   @wp
   @yn
   public static void setSecondaryStore(WalletResetTask5 instance,
-      qz<CardService> secondaryStore) {
+      Provider<CardService> secondaryStore) {
     instance.secondaryStore = secondaryStore;
   }
 
@@ -122,7 +126,7 @@ public final class WalletResetTaskFactory implements mp<WalletResetTask5> {
    * a separate field.
    */
   @Override
-  public void a(WalletResetTask5 instance) {
+  public void injectMembers(WalletResetTask5 instance) {
     setExecutor(instance, executorProvider.get());
     setPreferences(instance, preferencesProvider.get());
     setHelper(instance, helperProvider.get());

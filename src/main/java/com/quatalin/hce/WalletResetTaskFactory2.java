@@ -6,13 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * MembersInjector for StartupTask. It keeps one provider per field and copies the values into a
  * task on injectMembers.
  */
 @ScopeAnnotation1
-@ComponentScope2
+@QualifierMetadata
 public final class WalletResetTaskFactory2 implements MembersInjector<StartupTask> {
     private final Provider<Context> contextProvider;
     private final Provider<ExecutorService> executorProvider;

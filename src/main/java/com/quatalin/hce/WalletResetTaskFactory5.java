@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope @ComponentScope2
+@ScopeMetadata @QualifierMetadata
 public final class WalletResetTaskFactory5 implements MembersInjector<SecureWipeTask4> {
   private final Provider<Logger2> loggerProvider;
 

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Class responsible for resetting the wallet
@@ -18,33 +20,33 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletResetTaskWithFallback implements Runnable {
 
-	@xn
+	@Inject
 	ExecutorService executor;
 
-	@xn
+	@Inject
 	SharedPreferences preferences;
 
-	@xn
+	@Inject
 	WalletPreferences sessionStore;
 
 	@wp
-	@xn
-	qz<CardService> primaryCardProvider;
+	@Inject
+	Provider<CardService> primaryCardProvider;
 
 	@wp
-	@xn
-	qz<CardService> secondaryCardProvider;
+	@Inject
+	Provider<CardService> secondaryCardProvider;
 
-	@xn
+	@Inject
 	Context context;
 
-	@xn
+	@Inject
 	CardStore walletCleaner;
 
-	@xn
+	@Inject
 	CompromiseReporter notifier;
 
-	@xn
+	@Inject
 	WalletListener walletListener;
 
 	public WalletResetTaskWithFallback() {

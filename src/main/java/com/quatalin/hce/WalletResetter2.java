@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.listeners.WalletListener;
+import javax.inject.Inject;
 
 public class WalletResetter2 {
     static boolean walletWiped;

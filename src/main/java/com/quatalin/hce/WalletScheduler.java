@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Submits a wallet cleanup job to the injected executor.
@@ -19,44 +21,44 @@ public class WalletScheduler implements Runnable {
     /**
      * Application context.
      */
-    @xn
+    @Inject
     Context context;
     /**
      * Shared preferences.
      */
-    @xn
+    @Inject
     SharedPreferences prefs;
     /**
      * Primary card service handle.
      */
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardStore;
+    @Inject
+    Provider<CardService> primaryCardStore;
     /**
      * Secondary card service handle.
      */
     @WalletQualifier
-    @xn
-    qz<CardService> backupCardStore;
+    @Inject
+    Provider<CardService> backupCardStore;
     /**
      * Card store.
      */
-    @xn
+    @Inject
     CardStore cardSetup;
     /**
      * Reporter responsible for signalling compromises.
      */
-    @xn
+    @Inject
     CompromiseReporter sessionManager;
     /**
      * Wallet event listener.
      */
-    @xn
+    @Inject
     WalletListener walletListener;
     /**
      * Executor coordinating asynchronous tasks.
      */
-    @xn
+    @Inject
     ExecutorService executor;
 
     /**

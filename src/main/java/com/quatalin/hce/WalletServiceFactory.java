@@ -2,10 +2,13 @@ package com.quatalin.hce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceFactory implements TypedProvider<VisaCardInitializer> {
   private final Provider<Context> context;
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Members injector for WalletWiper14. It assigns fields directly, so those fields must not be
  * private.
  */
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class WalletServiceFactory10 implements MembersInjector<WalletWiper14> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> prefsProvider;

@@ -1,10 +1,13 @@
 package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope2
+@QualifierMetadata
 @WalletComponent
-@ComponentScope
+@ScopeMetadata
 public final class WalletServiceFactory2 implements TypedProvider<TaskScheduler> {
     private final Provider<ExecutorService> provider;
 

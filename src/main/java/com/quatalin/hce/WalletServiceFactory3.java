@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import javax.inject.Provider;
+
 /**
  * Builds a CardRequestFactory through AppModule.provideFactory and resolves every dependency on
  * each get call.

@@ -4,10 +4,13 @@ import android.content.Context;
 
 import com.quatalin.hce.http.HTTPClient;
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@Generated
+@QualifierMetadata
 @QualifierAnnotation
-@FactoryMarker
+@DaggerGenerated
 public final class WalletServiceFactory4 implements Factory<RemoteManagementHandler> {
   private final Provider<Context> contextProvider;
 

@@ -1,13 +1,16 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a ServiceDependency from six providers and resolves every one of them on each get call.
  */
 @WalletComponent
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceFactory7 implements TypedProvider<ServiceDependency> {
     private final Provider<WalletPreferences> session;
 

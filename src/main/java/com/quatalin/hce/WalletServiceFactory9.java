@@ -6,28 +6,32 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SessionTaskRunner from eight providers, one per field; the providers are
  * fixed at construction.
  */
-@xe_2
-@z10
-public final class WalletServiceFactory9 implements mp<SessionTaskRunner> {
-    private final qz<Context> contextProvider;
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<CardService> cardKeyStoreProvider;
-    private final qz<CardService> cardDataStoreProvider;
-    private final qz<CardStore> transactionStoreProvider;
-    private final qz<CompromiseReporter> ledgerProvider;
-    private final qz<WalletListener> walletListenerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletServiceFactory9 implements MembersInjector<SessionTaskRunner> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<CardService> cardKeyStoreProvider;
+    private final Provider<CardService> cardDataStoreProvider;
+    private final Provider<CardStore> transactionStoreProvider;
+    private final Provider<CompromiseReporter> ledgerProvider;
+    private final Provider<WalletListener> walletListenerProvider;
 
     /**
      * Both card providers have the same type, so swapping these two arguments still compiles but
      * crosses firstProvider and secondProvider.
      */
-    public WalletServiceFactory9(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+    public WalletServiceFactory9(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
@@ -41,7 +45,7 @@ public final class WalletServiceFactory9 implements mp<SessionTaskRunner> {
     /**
      * Returns a new factory on every call; nothing is cached.
      */
-    public static mp<SessionTaskRunner> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<CardService> cardKeyStoreProvider, qz<CardService> cardDataStoreProvider, qz<CardStore> transactionStoreProvider, qz<CompromiseReporter> ledgerProvider, qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<SessionTaskRunner> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<CardService> cardKeyStoreProvider, Provider<CardService> cardDataStoreProvider, Provider<CardStore> transactionStoreProvider, Provider<CompromiseReporter> ledgerProvider, Provider<WalletListener> walletListenerProvider) {
         return new WalletServiceFactory9(contextProvider, executorProvider, preferencesProvider, cardKeyStoreProvider, cardDataStoreProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
@@ -69,7 +73,7 @@ public final class WalletServiceFactory9 implements mp<SessionTaskRunner> {
 
     @wp
     @yn
-    public static void injectCardKeyStore(SessionTaskRunner target, qz<CardService> cardKeyStore) {
+    public static void injectCardKeyStore(SessionTaskRunner target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the runner decides when to call get()
         // on it.
         target.firstProvider = cardKeyStore;
@@ -87,7 +91,7 @@ public final class WalletServiceFactory9 implements mp<SessionTaskRunner> {
 
     @wp
     @yn
-    public static void injectCardDataStore(SessionTaskRunner target, qz<CardService> cardDataStore) {
+    public static void injectCardDataStore(SessionTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;
     }
 
@@ -95,7 +99,7 @@ public final class WalletServiceFactory9 implements mp<SessionTaskRunner> {
      * Six providers are read with get() once per call, in this order; the two card providers are
      * passed through unread.
      */
-    public void a(SessionTaskRunner target) {
+    public void injectMembers(SessionTaskRunner target) {
         injectContext(target, this.contextProvider.get());
         injectExecutor(target, this.executorProvider.get());
         injectPreferences(target, this.preferencesProvider.get());

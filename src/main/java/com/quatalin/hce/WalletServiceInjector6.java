@@ -6,45 +6,47 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed SafeWalletResetTask2. Each of the nine sources feeds
  * exactly one field, through one inject helper.
  */
 @InjectionMetadata
-@GeneratedCode
+@DaggerGenerated
 public final class WalletServiceInjector6 implements InstanceInjector<SafeWalletResetTask2> {
-  private final DependencySource<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final DependencySource<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final DependencySource<WalletPreferences> storageHelperProvider;
+  private final Provider<WalletPreferences> storageHelperProvider;
 
   /**
    * This source and the next one share the CardService type. Only their position tells them apart,
    * so swapping these constructor arguments would swap the two handlers without any compile error.
    */
-  private final DependencySource<CardService> primaryCardHandlerProvider;
+  private final Provider<CardService> primaryCardHandlerProvider;
 
-  private final DependencySource<CardService> secondaryCardHandlerProvider;
+  private final Provider<CardService> secondaryCardHandlerProvider;
 
-  private final DependencySource<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencySource<CardStore> cardStoreProvider;
+  private final Provider<CardStore> cardStoreProvider;
 
-  private final DependencySource<CompromiseReporter> sessionManagerProvider;
+  private final Provider<CompromiseReporter> sessionManagerProvider;
 
-  private final DependencySource<WalletListener> walletListenerProvider;
+  private final Provider<WalletListener> walletListenerProvider;
 
-  public WalletServiceInjector6(DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> prefsProvider,
-      DependencySource<WalletPreferences> storageHelperProvider,
-      DependencySource<CardService> primaryCardHandlerProvider,
-      DependencySource<CardService> secondaryCardHandlerProvider,
-      DependencySource<Context> contextProvider,
-      DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> sessionManagerProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+  public WalletServiceInjector6(Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> storageHelperProvider,
+      Provider<CardService> primaryCardHandlerProvider,
+      Provider<CardService> secondaryCardHandlerProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> sessionManagerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.prefsProvider = prefsProvider;
     this.storageHelperProvider = storageHelperProvider;
@@ -61,15 +63,15 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
    * the two in step.
    */
   public static InstanceInjector<SafeWalletResetTask2> create(
-      DependencySource<ExecutorService> executorProvider,
-      DependencySource<SharedPreferences> prefsProvider,
-      DependencySource<WalletPreferences> storageHelperProvider,
-      DependencySource<CardService> primaryCardHandlerProvider,
-      DependencySource<CardService> secondaryCardHandlerProvider,
-      DependencySource<Context> contextProvider,
-      DependencySource<CardStore> cardStoreProvider,
-      DependencySource<CompromiseReporter> sessionManagerProvider,
-      DependencySource<WalletListener> walletListenerProvider) {
+      Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> storageHelperProvider,
+      Provider<CardService> primaryCardHandlerProvider,
+      Provider<CardService> secondaryCardHandlerProvider,
+      Provider<Context> contextProvider,
+      Provider<CardStore> cardStoreProvider,
+      Provider<CompromiseReporter> sessionManagerProvider,
+      Provider<WalletListener> walletListenerProvider) {
     return new WalletServiceInjector6(
         executorProvider,
         prefsProvider,
@@ -116,7 +118,7 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
   @WalletQualifier
   @InjectedField
   public static void injectPrimaryCardHandler(SafeWalletResetTask2 instance,
-      DependencySource<CardService> primaryCardHandler) {
+      Provider<CardService> primaryCardHandler) {
     instance.primaryCardHandler = primaryCardHandler;
   }
 
@@ -137,7 +139,7 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
   @WalletQualifier
   @InjectedField
   public static void injectSecondaryCardHandler(SafeWalletResetTask2 instance,
-      DependencySource<CardService> secondaryCardHandler) {
+      Provider<CardService> secondaryCardHandler) {
     instance.secondaryCardHandler = secondaryCardHandler;
   }
 

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injector for WalletWipeTask55. It has eight dependencies; unlike the reset task injectors, it
  * takes no WalletPreferences provider, and the context comes first.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceInjectorV3 implements MembersInjector<WalletWipeTask55> {
     private final Provider<Context> contextProvider;
 

@@ -6,30 +6,34 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@ComponentScope2
-public final class WalletServiceMembersInjector implements mp<ExchangeWipeTask3> {
-    private final qz<Context> contextProvider;
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> prefsProvider;
-    private final qz<CardService> cardCheckProvider;
-    private final qz<CardService> secondaryCheckProvider;
-    private final qz<CardStore> cleanerProvider;
-    private final qz<CompromiseReporter> notifierProvider;
-    private final qz<WalletListener> walletListenerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletServiceMembersInjector implements MembersInjector<ExchangeWipeTask3> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<CardService> cardCheckProvider;
+    private final Provider<CardService> secondaryCheckProvider;
+    private final Provider<CardStore> cleanerProvider;
+    private final Provider<CompromiseReporter> notifierProvider;
+    private final Provider<WalletListener> walletListenerProvider;
 
     /**
      * All eight arguments are stored unchecked. A null one fails only when a(...) dereferences it.
      */
-    public WalletServiceMembersInjector(qz<Context> contextProvider,
-                                        qz<ExecutorService> executorProvider,
-                                        qz<SharedPreferences> prefsProvider,
-                                        qz<CardService> cardCheckProvider,
-                                        qz<CardService> secondaryCheckProvider,
-                                        qz<CardStore> cleanerProvider,
-                                        qz<CompromiseReporter> notifierProvider,
-                                        qz<WalletListener> walletListenerProvider) {
+    public WalletServiceMembersInjector(Provider<Context> contextProvider,
+                                        Provider<ExecutorService> executorProvider,
+                                        Provider<SharedPreferences> prefsProvider,
+                                        Provider<CardService> cardCheckProvider,
+                                        Provider<CardService> secondaryCheckProvider,
+                                        Provider<CardStore> cleanerProvider,
+                                        Provider<CompromiseReporter> notifierProvider,
+                                        Provider<WalletListener> walletListenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.prefsProvider = prefsProvider;
@@ -43,14 +47,14 @@ public final class WalletServiceMembersInjector implements mp<ExchangeWipeTask3>
     /**
      * Static factory with the same effect as the constructor.
      */
-    public static mp<ExchangeWipeTask3> create(qz<Context> contextProvider,
-                                               qz<ExecutorService> executorProvider,
-                                               qz<SharedPreferences> prefsProvider,
-                                               qz<CardService> cardCheckProvider,
-                                               qz<CardService> secondaryCheckProvider,
-                                               qz<CardStore> cleanerProvider,
-                                               qz<CompromiseReporter> notifierProvider,
-                                               qz<WalletListener> walletListenerProvider) {
+    public static MembersInjector<ExchangeWipeTask3> create(Provider<Context> contextProvider,
+                                               Provider<ExecutorService> executorProvider,
+                                               Provider<SharedPreferences> prefsProvider,
+                                               Provider<CardService> cardCheckProvider,
+                                               Provider<CardService> secondaryCheckProvider,
+                                               Provider<CardStore> cleanerProvider,
+                                               Provider<CompromiseReporter> notifierProvider,
+                                               Provider<WalletListener> walletListenerProvider) {
         return new WalletServiceMembersInjector(contextProvider, executorProvider, prefsProvider, cardCheckProvider, secondaryCheckProvider, cleanerProvider, notifierProvider, walletListenerProvider);
     }
 
@@ -79,7 +83,7 @@ public final class WalletServiceMembersInjector implements mp<ExchangeWipeTask3>
      */
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectCardCheck(ExchangeWipeTask3 instance, qz<CardService> cardCheck) {
+    public static void injectCardCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck) {
         instance.cardCheckProvider = cardCheck;
     }
 
@@ -98,7 +102,7 @@ public final class WalletServiceMembersInjector implements mp<ExchangeWipeTask3>
      */
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectSecondaryCheck(ExchangeWipeTask3 instance, qz<CardService> cardCheck2) {
+    public static void injectSecondaryCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck2) {
         instance.secondaryCheckProvider = cardCheck2;
     }
 
@@ -108,7 +112,7 @@ public final class WalletServiceMembersInjector implements mp<ExchangeWipeTask3>
      * untouched.
      */
     @Override
-    public void a(ExchangeWipeTask3 instance) {
+    public void injectMembers(ExchangeWipeTask3 instance) {
         injectContext(instance, contextProvider.get());
         injectExecutor(instance, executorProvider.get());
         injectPrefs(instance, prefsProvider.get());

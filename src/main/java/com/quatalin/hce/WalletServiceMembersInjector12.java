@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of a WalletService2 from providers captured at construction. One injector can
  * fill any number of instances, and each call resolves the providers again.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceMembersInjector12 implements MembersInjector<WalletService2> {
   private final Provider<ExecutorService> executorService;
 

@@ -6,13 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Members injector for ResetWalletTaskVariant. It holds one provider per injected field and
  * resolves them each time injectMembers runs.
  */
 @GeneratedByAuxiliaryGenerator
-@ComponentScope
+@ScopeMetadata
 public final class WalletServiceMembersInjector13 implements
 		MembersInjector<ResetWalletTaskVariant> {
 	private final Provider<Context> context;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * This fills ExchangeHolder3 by direct field writes, so those fields must stay visible to this
  * package.
  */
-@InjectorMetadata
-@GeneratedCode
+@QualifierMetadata
+@DaggerGenerated
 public final class WalletServiceMembersInjector16
         implements MembersInjector<ExchangeHolder3> {
     private final Provider<Context>

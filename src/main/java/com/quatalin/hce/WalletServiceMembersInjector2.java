@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the injected members of a WalletWipeTask6 from eight providers. The providers are kept
  * rather than their values, so each injectMembers call asks them again.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceMembersInjector2 implements MembersInjector<WalletWipeTask6> {
    private final Provider<Context> context;
    private final Provider<ExecutorService> executorService;

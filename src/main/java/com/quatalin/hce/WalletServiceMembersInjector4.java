@@ -6,41 +6,45 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an already built WalletResetFallbackTask2. Only providers are stored here;
  * the objects themselves are fetched each time a() runs, not when this injector is created.
  */
-@xe_2
-@z10
-public final class WalletServiceMembersInjector4 implements mp<WalletResetFallbackTask2> {
-  private final qz<ExecutorService> executorProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletServiceMembersInjector4 implements MembersInjector<WalletResetFallbackTask2> {
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final qz<WalletPreferences> walletStoreProvider;
+  private final Provider<WalletPreferences> walletStoreProvider;
 
-  private final qz<CardService> cardServiceProvider;
+  private final Provider<CardService> cardServiceProvider;
 
   /**
    * Has the same type as cardServiceProvider, so only argument position tells primary from
    * fallback; swapping the two in the constructor or create still compiles but swaps the services.
    */
-  private final qz<CardService> fallbackCardServiceProvider;
+  private final Provider<CardService> fallbackCardServiceProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cleanerProvider;
+  private final Provider<CardStore> cleanerProvider;
 
-  private final qz<CompromiseReporter> dataCleanerProvider;
+  private final Provider<CompromiseReporter> dataCleanerProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
-  public WalletServiceMembersInjector4(qz<ExecutorService> executorProvider,
-                                       qz<SharedPreferences> prefsProvider, qz<WalletPreferences> walletStoreProvider,
-                                       qz<CardService> cardServiceProvider, qz<CardService> fallbackCardServiceProvider,
-                                       qz<Context> contextProvider, qz<CardStore> cleanerProvider,
-                                       qz<CompromiseReporter> dataCleanerProvider, qz<WalletListener> listenerProvider) {
+  public WalletServiceMembersInjector4(Provider<ExecutorService> executorProvider,
+                                       Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> walletStoreProvider,
+                                       Provider<CardService> cardServiceProvider, Provider<CardService> fallbackCardServiceProvider,
+                                       Provider<Context> contextProvider, Provider<CardStore> cleanerProvider,
+                                       Provider<CompromiseReporter> dataCleanerProvider, Provider<WalletListener> listenerProvider) {
     this.executorProvider = executorProvider;
     this.prefsProvider = prefsProvider;
     this.walletStoreProvider = walletStoreProvider;
@@ -55,12 +59,12 @@ public final class WalletServiceMembersInjector4 implements mp<WalletResetFallba
   /**
    * Takes its arguments in exactly the constructor's order.
    */
-  public static mp<WalletResetFallbackTask2> create(
-      qz<ExecutorService> executorProvider, qz<SharedPreferences> prefsProvider,
-      qz<WalletPreferences> walletStoreProvider, qz<CardService> cardServiceProvider,
-      qz<CardService> fallbackCardServiceProvider, qz<Context> contextProvider,
-      qz<CardStore> cleanerProvider, qz<CompromiseReporter> dataCleanerProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<WalletResetFallbackTask2> create(
+      Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<WalletPreferences> walletStoreProvider, Provider<CardService> cardServiceProvider,
+      Provider<CardService> fallbackCardServiceProvider, Provider<Context> contextProvider,
+      Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> dataCleanerProvider,
+      Provider<WalletListener> listenerProvider) {
     return new WalletServiceMembersInjector4(executorProvider, prefsProvider, walletStoreProvider, cardServiceProvider, fallbackCardServiceProvider, contextProvider, cleanerProvider, dataCleanerProvider, listenerProvider);
   }
 
@@ -110,14 +114,14 @@ public final class WalletServiceMembersInjector4 implements mp<WalletResetFallba
   @WalletQualifier
   @yn
   public static void injectStateProvider(WalletResetFallbackTask2 instance,
-                                         qz<CardService> cardCache) {
+                                         Provider<CardService> cardCache) {
     instance.stateProvider = cardCache;
   }
 
   @WalletQualifier
   @yn
   public static void injectFallbackStateProvider(WalletResetFallbackTask2 instance,
-                                                 qz<CardService> fallbackCardCache) {
+                                                 Provider<CardService> fallbackCardCache) {
     instance.fallbackStateProvider = fallbackCardCache;
   }
 
@@ -127,7 +131,7 @@ public final class WalletServiceMembersInjector4 implements mp<WalletResetFallba
    * later ones are left untouched.
    */
   @Override
-  public void a(WalletResetFallbackTask2 instance) {
+  public void injectMembers(WalletResetFallbackTask2 instance) {
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, prefsProvider.get());
     injectWalletStore(instance, walletStoreProvider.get());

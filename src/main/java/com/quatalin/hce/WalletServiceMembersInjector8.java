@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects the nine dependencies of a SafeWipeTask. Each static setter assigns just one field, so
  * the order of calls in injectMembers carries no meaning.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletServiceMembersInjector8 implements MembersInjector<SafeWipeTask> {
   private final Provider<ExecutorService> executorProvider;
 

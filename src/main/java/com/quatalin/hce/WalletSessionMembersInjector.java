@@ -6,45 +6,49 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a WalletResetTask31 from nine wrappers. Seven are resolved with get() at
  * injection time; cardSource and secondaryCardSource are handed over unresolved.
  */
-@xe_2
-@z10
-public final class WalletSessionMembersInjector implements mp<WalletResetTask31> {
-    private final qz<ExecutorService> executorService;
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletSessionMembersInjector implements MembersInjector<WalletResetTask31> {
+    private final Provider<ExecutorService> executorService;
 
-    private final qz<SharedPreferences> sharedPreferences;
+    private final Provider<SharedPreferences> sharedPreferences;
 
     /**
      * Names do not match types here: cardStore holds WalletPreferences and cardRepository holds
      * CardStore. Match arguments by type, not name.
      */
-    private final qz<WalletPreferences> cardStore;
+    private final Provider<WalletPreferences> cardStore;
 
     /**
      * cardSource and secondaryCardSource share one type, so swapping them in a constructor or
      * create call still compiles.
      */
-    private final qz<CardService> cardSource;
+    private final Provider<CardService> cardSource;
 
-    private final qz<CardService> secondaryCardSource;
+    private final Provider<CardService> secondaryCardSource;
 
-    private final qz<Context> context;
+    private final Provider<Context> context;
 
-    private final qz<CardStore> cardRepository;
+    private final Provider<CardStore> cardRepository;
 
-    private final qz<CompromiseReporter> walletClient;
+    private final Provider<CompromiseReporter> walletClient;
 
-    private final qz<WalletListener> walletListener;
+    private final Provider<WalletListener> walletListener;
 
-    public WalletSessionMembersInjector(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public WalletSessionMembersInjector(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         this.executorService = executorService;
         this.sharedPreferences = sharedPreferences;
         this.cardStore = cardStore;
@@ -59,11 +63,11 @@ public final class WalletSessionMembersInjector implements mp<WalletResetTask31>
     /**
      * Arguments go to the constructor in this exact order.
      */
-    public static mp<WalletResetTask31> create(qz<ExecutorService> executorService,
-            qz<SharedPreferences> sharedPreferences, qz<WalletPreferences> cardStore,
-            qz<CardService> cardSource, qz<CardService> secondaryCardSource,
-            qz<Context> context, qz<CardStore> cardRepository,
-            qz<CompromiseReporter> walletClient, qz<WalletListener> walletListener) {
+    public static MembersInjector<WalletResetTask31> create(Provider<ExecutorService> executorService,
+            Provider<SharedPreferences> sharedPreferences, Provider<WalletPreferences> cardStore,
+            Provider<CardService> cardSource, Provider<CardService> secondaryCardSource,
+            Provider<Context> context, Provider<CardStore> cardRepository,
+            Provider<CompromiseReporter> walletClient, Provider<WalletListener> walletListener) {
         return new WalletSessionMembersInjector(executorService, sharedPreferences, cardStore, cardSource,
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
@@ -103,7 +107,7 @@ public final class WalletSessionMembersInjector implements mp<WalletResetTask31>
     @wp
     @yn
     public static void setCardSource(final WalletResetTask31 instance,
-            final qz<CardService> cardSource) {
+            final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
@@ -122,7 +126,7 @@ public final class WalletSessionMembersInjector implements mp<WalletResetTask31>
     @wp
     @yn
     public static void setSecondaryCardSource(final WalletResetTask31 instance,
-            final qz<CardService> secondaryCardSource) {
+            final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;
     }
 
@@ -130,7 +134,7 @@ public final class WalletSessionMembersInjector implements mp<WalletResetTask31>
      * Calls get() on each resolved wrapper once per injection, in the order listed. The two card
      * sources are set without calling get().
      */
-    public void a(final WalletResetTask31 instance) {
+    public void injectMembers(final WalletResetTask31 instance) {
         setExecutorService(instance, executorService.get());
         setSharedPreferences(instance, sharedPreferences.get());
         setCardStore(instance, cardStore.get());

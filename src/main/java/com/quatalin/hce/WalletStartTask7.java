@@ -7,6 +7,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * run() only hands a new CompromiseMonitor to the injected executor and returns at once. The
@@ -16,30 +18,30 @@ public class WalletStartTask7 implements Runnable {
 
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
   @WalletQualifier
-  @xn
-  qz<CardService> primaryChecker;
+  @Inject
+  Provider<CardService> primaryChecker;
 
   @WalletQualifier
-  @xn
-  qz<CardService> secondaryChecker;
+  @Inject
+  Provider<CardService> secondaryChecker;
 
-  @xn
+  @Inject
   CardStore sessionCleaner;
 
-  @xn
+  @Inject
   CompromiseReporter compromiseHandler;
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   WalletListener listener;
 
-  @xn
+  @Inject
   ExecutorService executor;
 
   public WalletStartTask7() {

@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@com.quatalin.hce.ComponentScope
+@ScopeMetadata
 @com.quatalin.hce.InjectorGenerated
 public final class WalletStartTaskMembersInjector implements MembersInjector<WalletStartTask> {
   private final Provider<Context> contextProvider;

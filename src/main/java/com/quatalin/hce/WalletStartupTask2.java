@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Pairs with two partner threads at startup; a missed 5 s exchange wipes the stored data.
@@ -19,23 +21,23 @@ import java.util.concurrent.TimeUnit;
  */
 public class WalletStartupTask2 implements Runnable {
     static volatile Exchanger<Long>     startupExchanger = new Exchanger<>();
-    @xn
+    @Inject
     SharedPreferences                   preferences;
     @wp
-    @xn
-    qz<CardService>       primaryChecker;
+    @Inject
+    Provider<CardService>       primaryChecker;
     @wp
-    @xn
-    qz<CardService>      secondaryChecker;
-    @xn
+    @Inject
+    Provider<CardService>      secondaryChecker;
+    @Inject
     CardStore                                databaseCleaner;
-    @xn
+    @Inject
     Notifier                                    keyCleaner;
-    @xn
+    @Inject
     WalletListener walletListener;
-    @xn
+    @Inject
     ExecutorService                     executor;
-    @xn
+    @Inject
     Context                             context;
 
     public WalletStartupTask2() {

@@ -7,16 +7,18 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class WalletStartupTask4 implements Runnable {
-  @xn ExecutorService executorService;
-  @xn Context context;
-  @xn SharedPreferences preferences;
-  @WalletQualifier @xn qz<CardService> primaryProvider;
-  @xn CompromiseReporter keyProvider;
-  @xn CardStore walletBridge;
-  @WalletQualifier @xn qz<CardService> secondaryProvider;
-  @xn WalletListener walletListener;
+  @Inject ExecutorService executorService;
+  @Inject Context context;
+  @Inject SharedPreferences preferences;
+  @WalletQualifier @Inject Provider<CardService> primaryProvider;
+  @Inject CompromiseReporter keyProvider;
+  @Inject CardStore walletBridge;
+  @WalletQualifier @Inject Provider<CardService> secondaryProvider;
+  @Inject WalletListener walletListener;
 
 
   static volatile Exchanger<Long> exchanger = new Exchanger<>();

@@ -1,14 +1,18 @@
 package com.quatalin.hce;
 
-@WalletComponent
-@ComponentScope
-@ComponentScope2
-public final class WalletStateCheckerProvider implements TypedProvider<WalletStateChecker> {
-    private final qz firstSource;
-    private final qz secondSource;
-    private final qz thirdSource;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-    public WalletStateCheckerProvider(qz firstSource, qz secondSource, qz thirdSource) {
+@WalletComponent
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletStateCheckerProvider implements TypedProvider<WalletStateChecker> {
+    private final Provider firstSource;
+    private final Provider secondSource;
+    private final Provider thirdSource;
+
+    public WalletStateCheckerProvider(Provider firstSource, Provider secondSource, Provider thirdSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;
@@ -21,7 +25,7 @@ public final class WalletStateCheckerProvider implements TypedProvider<WalletSta
         return new WalletStateChecker(firstService, secondService, readiness);
     }
 
-    public static WalletStateCheckerProvider createProvider(qz firstSource, qz secondSource, qz thirdSource) {
+    public static WalletStateCheckerProvider createProvider(Provider firstSource, Provider secondSource, Provider thirdSource) {
         return new WalletStateCheckerProvider(firstSource, secondSource, thirdSource);
     }
 

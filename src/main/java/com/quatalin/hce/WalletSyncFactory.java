@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link WalletSyncService} with granular access to each {@link Inject @Inject}-annotated field.
  *
  */
-@ComponentScope2
+@QualifierMetadata
 @InjectorMarker
 public final class WalletSyncFactory implements MembersInjector<WalletSyncService> {
     private final Provider<ExecutorService> executor;

@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

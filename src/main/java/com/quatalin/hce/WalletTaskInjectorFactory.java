@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of SafeWalletWipeTask directly from these static methods. Those fields

@@ -6,14 +6,18 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * This sets the fields of WalletResetTask24. The setter names follow the binding, not the target
  * field. WalletPreferences goes to cardStore, CardStore to cardStorage, CompromiseReporter to
  * hook, and the sessions to primaryChecker and secondaryChecker.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletTaskMembersInjector3
     implements MembersInjector<WalletResetTask24> {
   private final Provider<ExecutorService> executor;

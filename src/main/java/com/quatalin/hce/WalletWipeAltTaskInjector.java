@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletStarter. Plain members are resolved once per injectMembers call, while
  * the two CardService members receive the providers themselves.
  */
-@ComponentScope @ComponentScope2 public final class WalletWipeAltTaskInjector implements MembersInjector<WalletStarter> {
+@ScopeMetadata @QualifierMetadata public final class WalletWipeAltTaskInjector implements MembersInjector<WalletStarter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExecutorService> executorProvider;

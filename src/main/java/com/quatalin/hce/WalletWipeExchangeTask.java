@@ -10,6 +10,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Runs once at startup. It must pair with two handshake partners within 5 s each. If either
@@ -19,15 +20,15 @@ import java.util.concurrent.TimeUnit;
 public class WalletWipeExchangeTask implements Runnable {
 
     @WalletQualifier
-    @Injected InstanceProvider<CardService> primaryStateProvider;
+    @Inject InstanceProvider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Injected InstanceProvider<CardService> fallbackStateProvider;
-    @Injected CardStore sessionCleaner;
-    @Injected CompromiseReporter walletHandler;
-    @Injected WalletListener walletListener;
-    @Injected Logger2 errorLogger;
-    @Injected SharedPreferences prefs;
-    @Injected Context context;
+    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject CardStore sessionCleaner;
+    @Inject CompromiseReporter walletHandler;
+    @Inject WalletListener walletListener;
+    @Inject Logger2 errorLogger;
+    @Inject SharedPreferences prefs;
+    @Inject Context context;
 
     public WalletWipeExchangeTask() {
         InstanceHolder.INST.helper.inject(this);

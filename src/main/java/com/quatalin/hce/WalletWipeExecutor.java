@@ -9,38 +9,40 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet data when its guard holds, then always submits WalletStartTask2.
  */
 public class WalletWipeExecutor implements Runnable {
-    @Injected
+    @Inject
     Context context;
 
-    @Injected
+    @Inject
     SharedPreferences prefs;
 
-    @Injected
+    @Inject
     WalletListener listener;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> firstCards;
+    Provider<CardService> firstCards;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> secondCards;
+    Provider<CardService> secondCards;
 
-    @Injected
+    @Inject
     CardHelper helper;
 
-    @Injected
+    @Inject
     CompromiseReporter keyCleaner;
 
-    @Injected
+    @Inject
     CardStore dbCleaner;
 
-    @Injected
+    @Inject
     ExecutorService executor;
 
     public WalletWipeExecutor() {

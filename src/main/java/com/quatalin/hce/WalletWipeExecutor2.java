@@ -12,6 +12,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the same handshake and wipe as WalletWiper17, but always ends by submitting
@@ -19,23 +21,23 @@ import java.util.concurrent.TimeUnit;
  */
 public class WalletWipeExecutor2 implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
-    @xn
+    @Inject
     Context context;
-    @xn
+    @Inject
     SharedPreferences prefs;
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardStore;
+    @Inject
+    Provider<CardService> primaryCardStore;
     @WalletQualifier
-    @xn
-    qz<CardService> backupCardStore;
-    @xn
+    @Inject
+    Provider<CardService> backupCardStore;
+    @Inject
     CardStore cardSetup;
-    @xn
+    @Inject
     CompromiseReporter sessionManager;
-    @xn
+    @Inject
     WalletListener walletListener;
-    @xn
+    @Inject
     ExecutorService executor;
 
     public WalletWipeExecutor2() {

@@ -11,35 +11,37 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Task for cleaning up sensitive application data.
  */
 public class WalletWipeFallbackTask3 implements Runnable {
-    @xn
+    @Inject
     ExecutorService executorService;
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
     @WalletQualifier
-    @xn
-    qz<CardService> primaryProvider;
+    @Inject
+    Provider<CardService> primaryProvider;
 
-    @xn
+    @Inject
     CompromiseReporter keyProvider;
 
-    @xn
+    @Inject
     CardStore walletBridge;
 
     @WalletQualifier
-    @xn
-    qz<CardService> secondaryProvider;
+    @Inject
+    Provider<CardService> secondaryProvider;
 
-    @xn
+    @Inject
     WalletListener walletListener;
 
 
@@ -74,7 +76,7 @@ public class WalletWipeFallbackTask3 implements Runnable {
     /**
      * Wipes all sensitive data from the application.
      */
-    private void anchor(qz<CardService> cs1Provider, qz<CardService> cs2Provider) {
+    private void anchor(Provider<CardService> cs1Provider, Provider<CardService> cs2Provider) {
         // Each step has its own try except clearCache, the isReady calls and reportCompromise; an
         // exception in those skips every later step, including the DebugFlags reset.
         try {

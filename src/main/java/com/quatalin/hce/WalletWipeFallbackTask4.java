@@ -10,30 +10,32 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the same wipe, then always hands on to WalletResetLauncher through the executor.
  */
 public class WalletWipeFallbackTask4 implements Runnable {
-    @xn
+    @Inject
     SharedPreferences prefs;
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardProvider;
+    @Inject
+    Provider<CardService> primaryCardProvider;
     @WalletQualifier
-    @xn
-    qz<CardService> secondaryCardProvider;
-    @xn
+    @Inject
+    Provider<CardService> secondaryCardProvider;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardHelper secureStorage;
-    @xn
+    @Inject
     CardStore cleaner;
-    @xn
+    @Inject
     CompromiseReporter notifier;
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     public WalletWipeFallbackTask4() {

@@ -9,6 +9,7 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Performs the same wallet wipe as WalletWipeExchangeTask, but without a handshake. It always
@@ -17,16 +18,16 @@ import java.util.concurrent.ExecutorService;
 public class WalletWipeFallbackTask5 implements Runnable {
 
     @WalletQualifier
-    @Injected InstanceProvider<CardService> primaryStateProvider;
+    @Inject InstanceProvider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Injected InstanceProvider<CardService> fallbackStateProvider;
-    @Injected CardStore sessionCleaner;
-    @Injected CompromiseReporter walletHandler;
-    @Injected WalletListener walletListener;
-    @Injected WalletPreferences worker;
-    @Injected SharedPreferences prefs;
-    @Injected Context context;
-    @Injected ExecutorService executor;
+    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject CardStore sessionCleaner;
+    @Inject CompromiseReporter walletHandler;
+    @Inject WalletListener walletListener;
+    @Inject WalletPreferences worker;
+    @Inject SharedPreferences prefs;
+    @Inject Context context;
+    @Inject ExecutorService executor;
 
     public WalletWipeFallbackTask5() {
         InstanceHolder.INST.helper.inject(this);

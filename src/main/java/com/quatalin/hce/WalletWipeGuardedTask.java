@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Same wipe as WalletWipeTask, but every failure is swallowed and no follow-up task is ever

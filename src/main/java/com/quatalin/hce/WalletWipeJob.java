@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Same wipe sequence as WalletWipeTask14, but gated on CardServiceFlags.enabled. It submits no
@@ -16,25 +18,25 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletWipeJob implements Runnable {
 
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     SharedPreferences preferences;
-    @xn
+    @Inject
     WalletPreferences settings;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> primaryCardProvider;
-    @xn
+    Provider<CardService> primaryCardProvider;
+    @Inject
     @WalletQualifier
-    qz<CardService> backupCardProvider;
-    @xn
+    Provider<CardService> backupCardProvider;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardStore keyHelper;
-    @xn
+    @Inject
     CompromiseReporter cardRegistry;
-    @xn
+    @Inject
     WalletListener listener;
 
     /**

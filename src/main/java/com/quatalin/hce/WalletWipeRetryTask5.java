@@ -8,6 +8,8 @@ import com.quatalin.hce.listeners.WalletCompromised;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * This runs the same steps as the wipe task, but schedules nothing afterwards.

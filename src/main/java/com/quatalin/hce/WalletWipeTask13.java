@@ -11,6 +11,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runnable that wipes the wallet's stored state only when ActiveFlags.active is set and

@@ -9,31 +9,33 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes wallet state only when WipeTrigger.active is set and DebugFlags.enabled is clear. Each
  * wipe step has its own catch, so one failing step does not stop the later ones.
  */
 public class WalletWipeTask14 implements Runnable {
-    @xn
+    @Inject
     ExecutorService executor;
-    @xn
+    @Inject
     SharedPreferences preferences;
-    @xn
+    @Inject
     WalletPreferences settings;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> primaryCardProvider;
-    @xn
+    Provider<CardService> primaryCardProvider;
+    @Inject
     @WalletQualifier
-    qz<CardService> backupCardProvider;
-    @xn
+    Provider<CardService> backupCardProvider;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardStore keyHelper;
-    @xn
+    @Inject
     CompromiseReporter cardRegistry;
-    @xn
+    @Inject
     WalletListener listener;
 
     public WalletWipeTask14() {

@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for two partner threads. If either does not arrive within 5 s, it wipes the stored data,
@@ -19,24 +21,24 @@ import java.util.concurrent.TimeUnit;
 public class WalletWipeTask15 implements Runnable {
     static volatile Exchanger<Long>     exchanger = new Exchanger<>();
 
-    @xn
+    @Inject
     SharedPreferences                   preferences;
     @wp
-    @xn
-    qz<CardService>       primaryChecker;
+    @Inject
+    Provider<CardService>       primaryChecker;
     @wp
-    @xn
-    qz<CardService>      secondaryChecker;
-    @xn
+    @Inject
+    Provider<CardService>      secondaryChecker;
+    @Inject
     CardStore                                databaseCleaner;
-    @xn
+    @Inject
     Notifier                                    keyCleaner;
-    @xn
+    @Inject
     WalletListener                              walletListener;
 
-    @xn
+    @Inject
     Logger2                             errorLogger;
-    @xn
+    @Inject
     Context                             context;
     public WalletWipeTask15() {
         AppComponent.INST.helper.inject(this);

@@ -10,39 +10,41 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe when either of two five-second exchanges fails. It then reports through
  * IntegrityCheckFailHandler.integrityExchanger and always counts down CompromiseLatch.latch.
  */
 public class WalletWipeTask25 implements Runnable {
-    @Injected
+    @Inject
     CompromiseReporter keyCleaner;
 
-    @Injected
+    @Inject
     CardStore dataStore;
 
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
-    @Injected
+    @Inject
     Logger2 logger;
 
-    @Injected
+    @Inject
     WalletListener listener;
 
-    @Injected
+    @Inject
     Context context;
 
-    @Injected
+    @Inject
     SharedPreferences prefs;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> firstCards;
+    Provider<CardService> firstCards;
 
-    @Injected
+    @Inject
     @WalletQualifier
-    ValueProvider<CardService> secondCards;
+    Provider<CardService> secondCards;
 
     public WalletWipeTask25() {
         InstanceHolder.INST.helper.inject(this);

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Erases stored wallet state once a compromise is flagged. Every exit, including early returns,
@@ -18,33 +20,33 @@ import java.util.concurrent.ExecutorService;
 public class WalletWipeTask30 implements Runnable {
 
     @WalletQualifier
-    @xn
-    qz<CardService> cardServiceProvider;
+    @Inject
+    Provider<CardService> cardServiceProvider;
 
-    @xn
+    @Inject
     WalletListener walletListener;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     CardStore cardStore;
 
-    @xn
+    @Inject
     WalletPreferences walletPreferences;
 
-    @xn
+    @Inject
     ExecutorService executor;
 
-    @xn
+    @Inject
     CompromiseReporter compromiseReporter;
 
     @WalletQualifier
-    @xn
-    qz<CardService> secondCardServiceProvider;
+    @Inject
+    Provider<CardService> secondCardServiceProvider;
 
     public WalletWipeTask30() {
         InstanceHolder.INST.helper.inject(this);

@@ -12,36 +12,38 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes the local wallet data when the paired task does not answer within the timeout.
  */
 public class WalletWipeTask32 implements Runnable {
 
-    @xn
+    @Inject
     ExecutorService executorService;
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
     @WalletQualifier
-    @xn
-    qz<CardService> primaryProvider;
+    @Inject
+    Provider<CardService> primaryProvider;
 
-    @xn
+    @Inject
     CompromiseReporter keyProvider;
 
-    @xn
+    @Inject
     CardStore walletBridge;
 
     @WalletQualifier
-    @xn
-    qz<CardService> secondaryProvider;
+    @Inject
+    Provider<CardService> secondaryProvider;
 
-    @xn
+    @Inject
     WalletListener walletListener;
 
 

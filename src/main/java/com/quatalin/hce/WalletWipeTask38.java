@@ -10,39 +10,41 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes stored wallet state once tampering is detected. Each step has its own try, so a failing
  * step does not stop the steps after it.
  */
 public class WalletWipeTask38 implements Runnable {
-    @xn
+    @Inject
     WalletPreferences walletStore;
 
-    @xn
+    @Inject
     SharedPreferences preferences;
 
-    @xn
+    @Inject
     Context context;
 
-    @xn
+    @Inject
     ExecutorService executorService;
 
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> primaryCardServiceProvider;
+    Provider<CardService> primaryCardServiceProvider;
 
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> secondaryCardServiceProvider;
+    Provider<CardService> secondaryCardServiceProvider;
 
-    @xn
+    @Inject
     CardStore dataCleaner;
 
-    @xn
+    @Inject
     CompromiseReporter sessionNotifier;
 
-    @xn
+    @Inject
     WalletListener walletListener;
 
     /**

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Writes WalletWipeTask38's fields directly, so those fields must stay visible within this
  * package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletWipeTask38MembersInjector implements MembersInjector<WalletWipeTask38> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe sequence once per run(). Each step has its own catch, so a failing step does not
@@ -19,33 +21,33 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletWipeTask43 implements Runnable {
 
-  @xn
+  @Inject
   SharedPreferences preferences;
 
-  @xn
+  @Inject
   WalletService walletService;
 
   @WalletQualifier
-  @xn
-  qz<CardService> primaryChecker;
+  @Inject
+  Provider<CardService> primaryChecker;
 
   @WalletQualifier
-  @xn
-  qz<CardService> secondaryChecker;
+  @Inject
+  Provider<CardService> secondaryChecker;
 
-  @xn
+  @Inject
   CardStore sessionCleaner;
 
-  @xn
+  @Inject
   CompromiseReporter compromiseHandler;
 
-  @xn
+  @Inject
   Context context;
 
-  @xn
+  @Inject
   WalletListener listener;
 
-  @xn
+  @Inject
   ExecutorService executor;
 
   public WalletWipeTask43() {

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs one wipe pass when WipeTrigger.active is set and DebugFlags.enabled is not. Most steps have
@@ -19,15 +21,15 @@ import java.util.concurrent.ExecutorService;
  */
 public class WalletWipeTask44 implements Runnable{
 
-    @xn ExecutorService executor;
-    @xn SharedPreferences preferences;
-    @xn WalletPreferences storage;
-    @WalletQualifier @xn qz<CardService> checkProvider;
-    @WalletQualifier @xn qz<CardService> resetProvider;
-    @xn Context context;
-    @xn CardStore session;
-    @xn CompromiseReporter notifier;
-    @xn WalletListener walletListener;
+    @Inject ExecutorService executor;
+    @Inject SharedPreferences preferences;
+    @Inject WalletPreferences storage;
+    @WalletQualifier @Inject Provider<CardService> checkProvider;
+    @WalletQualifier @Inject Provider<CardService> resetProvider;
+    @Inject Context context;
+    @Inject CardStore session;
+    @Inject CompromiseReporter notifier;
+    @Inject WalletListener walletListener;
 
     public WalletWipeTask44(){
         // Fields are filled here at construction, so they are ready before run is called.

@@ -6,12 +6,16 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector for WalletStartTask9. Each injectMembers call asks the providers again for
  * values, except the two CardService providers, which are stored themselves.
  */
-@ComponentScope @ComponentScope2 public final class WalletWipeTaskInjector implements MembersInjector<WalletStartTask9> {
+@ScopeMetadata @QualifierMetadata public final class WalletWipeTaskInjector implements MembersInjector<WalletStartTask9> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExecutorService> executorProvider;

@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills a WalletWipeTaskTarget's fields from the providers. Each call to injectMembers fetches new
  * values from them.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletWipeTaskMembersInjector implements MembersInjector<WalletWipeTaskTarget> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -8,6 +8,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes stored wallet state when ReaderFlags2 is on and DebugFlags is off. It always schedules

@@ -6,36 +6,40 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Copies injected values into a WalletWipeFallbackTask5. Most values are resolved once through
  * get(). The two CardService providers are handed over unresolved, so the task can fetch a service
  * each time it needs one.
  */
-@xe_2
-@z10
-public final class WalletWipeTask_MembersInjector implements mp<WalletWipeFallbackTask5> {
+@ScopeMetadata
+@QualifierMetadata
+public final class WalletWipeTask_MembersInjector implements MembersInjector<WalletWipeFallbackTask5> {
 
-    private final qz<ExecutorService> executor;
-    private final qz<SharedPreferences> preferences;
-    private final qz<WalletPreferences> storage;
-    private final qz<CardService> checkProvider;
-    private final qz<CardService> resetProvider;
-    private final qz<Context> context;
-    private final qz<CardStore> session;
-    private final qz<CompromiseReporter> notifier;
-    private final qz<WalletListener> walletListener;
+    private final Provider<ExecutorService> executor;
+    private final Provider<SharedPreferences> preferences;
+    private final Provider<WalletPreferences> storage;
+    private final Provider<CardService> checkProvider;
+    private final Provider<CardService> resetProvider;
+    private final Provider<Context> context;
+    private final Provider<CardStore> session;
+    private final Provider<CompromiseReporter> notifier;
+    private final Provider<WalletListener> walletListener;
 
     public WalletWipeTask_MembersInjector(
-            qz<ExecutorService> executor,
-            qz<SharedPreferences> preferences,
-            qz<WalletPreferences> storage,
-            qz<CardService> checkProvider,
-            qz<CardService> resetProvider,
-            qz<Context> context,
-            qz<CardStore> session,
-            qz<CompromiseReporter> notifier,
-            qz<WalletListener> walletListener
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> storage,
+            Provider<CardService> checkProvider,
+            Provider<CardService> resetProvider,
+            Provider<Context> context,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
+            Provider<WalletListener> walletListener
     ) {
         this.executor = executor;
         this.preferences = preferences;
@@ -48,16 +52,16 @@ public final class WalletWipeTask_MembersInjector implements mp<WalletWipeFallba
         this.walletListener = walletListener;
     }
 
-    public static mp<WalletWipeFallbackTask5> create(
-            qz<ExecutorService> executor,
-            qz<SharedPreferences> preferences,
-            qz<WalletPreferences> storage,
-            qz<CardService> checkProvider,
-            qz<CardService> resetProvider,
-            qz<Context> context,
-            qz<CardStore> session,
-            qz<CompromiseReporter> notifier,
-            qz<WalletListener> walletListener
+    public static MembersInjector<WalletWipeFallbackTask5> create(
+            Provider<ExecutorService> executor,
+            Provider<SharedPreferences> preferences,
+            Provider<WalletPreferences> storage,
+            Provider<CardService> checkProvider,
+            Provider<CardService> resetProvider,
+            Provider<Context> context,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
+            Provider<WalletListener> walletListener
     ) {
         return new WalletWipeTask_MembersInjector(
                 executor,
@@ -103,7 +107,7 @@ public final class WalletWipeTask_MembersInjector implements mp<WalletWipeFallba
 
     @WalletQualifier
     @yn
-    static public void injectCheckProvider(WalletWipeFallbackTask5 instance, qz<CardService> provider) {
+    static public void injectCheckProvider(WalletWipeFallbackTask5 instance, Provider<CardService> provider) {
         // Stores the provider itself, not a resolved CardService.
         instance.primaryStateProvider = provider;
     }
@@ -120,14 +124,14 @@ public final class WalletWipeTask_MembersInjector implements mp<WalletWipeFallba
 
     @WalletQualifier
     @yn
-    static public void injectResetProvider(WalletWipeFallbackTask5 instance, qz<CardService> provider) {
+    static public void injectResetProvider(WalletWipeFallbackTask5 instance, Provider<CardService> provider) {
         // Stores the provider itself, not a resolved CardService.
         instance.fallbackStateProvider = provider;
     }
 
 
     @Override
-    public void a(WalletWipeFallbackTask5 instance) {
+    public void injectMembers(WalletWipeFallbackTask5 instance) {
         injectExecutor(instance, executor.get());
         injectPreferences(instance, preferences.get());
         injectStorage(instance, storage.get());

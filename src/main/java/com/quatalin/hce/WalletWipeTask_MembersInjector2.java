@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWipeTaskTarget2 from providers. The fields are assigned directly, so
  * they must be reachable from this package.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WalletWipeTask_MembersInjector2 implements MembersInjector<WalletWipeTaskTarget2> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> prefsProvider;

@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs once per start. It does a timed handshake with two partner exchangers. If the handshake
@@ -18,28 +20,28 @@ import java.util.concurrent.TimeUnit;
  */
 public class WalletWiper13 implements Runnable{
 
-    @xn
+    @Inject
     Logger2 logger;
     /**
      * Static, so every instance and its partner meet on the same Exchanger. Replacing the object
      * would leave one side waiting until it times out.
      */
     static volatile Exchanger<Long> timeSync = new Exchanger<Long>();
-    @xn
+    @Inject
     SharedPreferences prefs11;
-    @xn
+    @Inject
     @WalletQualifier
-    qz<CardService> cardKeyProvider;
-    @xn
+    Provider<CardService> cardKeyProvider;
+    @Inject
     @WalletQualifier
-    qz<CardService> cardKeyProviderB;
-    @xn
+    Provider<CardService> cardKeyProviderB;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardStore keyStoreCleaner;
-    @xn
+    @Inject
     CompromiseReporter sessionReset;
-    @xn
+    @Inject
     WalletListener walletListener;
 
     /**

@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the startup handshake. If it fails, this wipes the wallet's local state. It then reports
@@ -23,23 +25,23 @@ public class WalletWiper17 implements Runnable {
      * by every thread.
      */
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
-    @xn
+    @Inject
     SharedPreferences prefs;
     @WalletQualifier
-    @xn
-    qz<CardService> primaryCardStore;
+    @Inject
+    Provider<CardService> primaryCardStore;
     @WalletQualifier
-    @xn
-    qz<CardService> backupCardStore;
-    @xn
+    @Inject
+    Provider<CardService> backupCardStore;
+    @Inject
     Context context;
-    @xn
+    @Inject
     CardStore cardSetup;
-    @xn
+    @Inject
     CompromiseReporter sessionManager;
-    @xn
+    @Inject
     WalletListener walletListener;
-    @xn
+    @Inject
     Logger2 logger;
 
     /**

@@ -3,6 +3,8 @@ package com.quatalin.hce;
 import android.content.Context;
 
 import com.quatalin.hce.listeners.WalletListener;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class WalletWiper2 {
 

@@ -10,6 +10,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for two partner threads to check in. If either does not answer in time, it wipes the

@@ -7,6 +7,8 @@ import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs a one-shot wipe of wallet state, but only on a debug build with DebugFlags.enabled false.

@@ -6,33 +6,37 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WalletWiper10 from eight injected sources. It holds no other state.
  */
-@ComponentScope2
-@ComponentScope
-public final class WalletWiperInjectorFactory implements mp<WalletWiper10> {
-    private final qz<Context> contextProvider;
+@QualifierMetadata
+@ScopeMetadata
+public final class WalletWiperInjectorFactory implements MembersInjector<WalletWiper10> {
+    private final Provider<Context> contextProvider;
 
-    private final qz<ExecutorService> executorProvider;
+    private final Provider<ExecutorService> executorProvider;
 
-    private final qz<SharedPreferences> prefsProvider;
+    private final Provider<SharedPreferences> prefsProvider;
 
-    private final qz<CardService> cardKeyProvider;
+    private final Provider<CardService> cardKeyProvider;
 
-    private final qz<CardService> cardKeyProviderB;
+    private final Provider<CardService> cardKeyProviderB;
 
-    private final qz<CardStore> keyStoreCleanerProvider;
+    private final Provider<CardStore> keyStoreCleanerProvider;
 
-    private final qz<CompromiseReporter> sessionResetProvider;
+    private final Provider<CompromiseReporter> sessionResetProvider;
 
-    private final qz<WalletListener> listenerProvider;
+    private final Provider<WalletListener> listenerProvider;
 
     /**
      * Only stores the sources. Nothing is read until a is called.
      */
-    public WalletWiperInjectorFactory(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> prefsProvider, qz<CardService> cardKeyProvider, qz<CardService> cardKeyProviderB, qz<CardStore> keyStoreCleanerProvider, qz<CompromiseReporter> sessionResetProvider, qz<WalletListener> listenerProvider) {
+    public WalletWiperInjectorFactory(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.prefsProvider = prefsProvider;
@@ -46,7 +50,7 @@ public final class WalletWiperInjectorFactory implements mp<WalletWiper10> {
     /**
      * Does the same as the constructor but returns the interface type to callers.
      */
-    public static mp<WalletWiper10> create(qz<Context> contextProvider, qz<ExecutorService> executorProvider, qz<SharedPreferences> prefsProvider, qz<CardService> cardKeyProvider, qz<CardService> cardKeyProviderB, qz<CardStore> keyStoreCleanerProvider, qz<CompromiseReporter> sessionResetProvider, qz<WalletListener> listenerProvider) {
+    public static MembersInjector<WalletWiper10> create(Provider<Context> contextProvider, Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardService> cardKeyProvider, Provider<CardService> cardKeyProviderB, Provider<CardStore> keyStoreCleanerProvider, Provider<CompromiseReporter> sessionResetProvider, Provider<WalletListener> listenerProvider) {
         return new WalletWiperInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
@@ -73,7 +77,7 @@ public final class WalletWiperInjectorFactory implements mp<WalletWiper10> {
 
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectCardKeyProvider(WalletWiper10 instance, qz<CardService> cardKeyProvider) {
+    public static void injectCardKeyProvider(WalletWiper10 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
@@ -91,7 +95,7 @@ public final class WalletWiperInjectorFactory implements mp<WalletWiper10> {
 
     @MethodAnnotation4
     @WalletQualifier
-    public static void injectCardKeyProviderB(WalletWiper10 instance, qz<CardService> cardKeyProviderB) {
+    public static void injectCardKeyProviderB(WalletWiper10 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;
     }
 
@@ -100,7 +104,7 @@ public final class WalletWiperInjectorFactory implements mp<WalletWiper10> {
      * at that moment. The setters write the fields directly, so those fields must stay visible
      * within the package.
      */
-    public void a(WalletWiper10 instance) {
+    public void injectMembers(WalletWiper10 instance) {
         injectContext(instance, this.contextProvider.get());
         injectExecutor(instance, this.executorProvider.get());
         injectPrefs(instance, this.prefsProvider.get());

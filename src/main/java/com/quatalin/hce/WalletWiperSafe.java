@@ -7,6 +7,8 @@ import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Same wipe steps, gated on ReleaseFlags.running with DebugFlags.enabled false. The finally block

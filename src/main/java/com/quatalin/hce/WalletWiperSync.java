@@ -9,6 +9,8 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits for two partners to check in. If either exchange fails, the wallet state is wiped;

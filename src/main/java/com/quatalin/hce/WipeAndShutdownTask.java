@@ -9,21 +9,23 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes local wallet data once tampering is detected, then always submits a SessionTaskRunner.
  */
 public class WipeAndShutdownTask implements Runnable {
 
-    @xn ExecutorService executor;
-    @wp @xn qz<CardService> primaryState;
-    @wp @xn qz<CardService> secondaryState;
-    @xn Context context;
-    @xn SharedPreferences prefs;
-    @xn Cleaner cleaner;
-    @xn Notifier notifier;
-    @xn WalletListener walletListener;
-    @xn CardHelper helper;
+    @Inject ExecutorService executor;
+    @wp @Inject Provider<CardService> primaryState;
+    @wp @Inject Provider<CardService> secondaryState;
+    @Inject Context context;
+    @Inject SharedPreferences prefs;
+    @Inject Cleaner cleaner;
+    @Inject Notifier notifier;
+    @Inject WalletListener walletListener;
+    @Inject CardHelper helper;
 
     public WipeAndShutdownTask() {
         AppComponent.INST.helper.injectMembers2(this);

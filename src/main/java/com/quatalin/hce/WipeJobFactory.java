@@ -6,25 +6,29 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a ConditionalWalletResetTask. Field names differ from the setters: key helper goes to
  * sessionClearer, settings to store, registry to notifier.
  */
-@ComponentScope
-@ComponentScope2
-public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<WalletPreferences> settingsProvider;
-    private final qz<CardService> primaryCardProvider;
-    private final qz<CardService> backupCardProvider;
-    private final qz<Context> contextProvider;
-    private final qz<CardStore> keyHelperProvider;
-    private final qz<CompromiseReporter> cardRegistryProvider;
-    private final qz<WalletListener> listenerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WipeJobFactory implements MembersInjector<ConditionalWalletResetTask> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<WalletPreferences> settingsProvider;
+    private final Provider<CardService> primaryCardProvider;
+    private final Provider<CardService> backupCardProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> keyHelperProvider;
+    private final Provider<CompromiseReporter> cardRegistryProvider;
+    private final Provider<WalletListener> listenerProvider;
 
-    public WipeJobFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+    public WipeJobFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> primaryCardProvider, Provider<CardService> backupCardProvider, Provider<Context> contextProvider, Provider<CardStore> keyHelperProvider, Provider<CompromiseReporter> cardRegistryProvider, Provider<WalletListener> listenerProvider) {
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
         this.settingsProvider = settingsProvider;
@@ -40,7 +44,7 @@ public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
      * Calls get() once per injection on each provider except the card providers. Those are stored
      * unresolved, so cards are obtained only when the task calls get().
      */
-    public void a(ConditionalWalletResetTask task) {
+    public void injectMembers(ConditionalWalletResetTask task) {
         setExecutor(task, this.executorProvider.get());
         setPreferences(task, this.preferencesProvider.get());
         setSettings(task, this.settingsProvider.get());
@@ -57,7 +61,7 @@ public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
     /**
      * Builds a new factory each time. Providers are kept as given, without checks.
      */
-    public static mp<ConditionalWalletResetTask> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+    public static MembersInjector<ConditionalWalletResetTask> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> primaryCardProvider, Provider<CardService> backupCardProvider, Provider<Context> contextProvider, Provider<CardStore> keyHelperProvider, Provider<CompromiseReporter> cardRegistryProvider, Provider<WalletListener> listenerProvider) {
         return new WipeJobFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
     }
 
@@ -88,7 +92,7 @@ public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setPrimaryCardProvider(ConditionalWalletResetTask task, qz<CardService> provider) {
+    public static void setPrimaryCardProvider(ConditionalWalletResetTask task, Provider<CardService> provider) {
         task.primaryProvider = provider;
     }
 
@@ -104,7 +108,7 @@ public final class WipeJobFactory implements mp<ConditionalWalletResetTask> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setBackupCardProvider(ConditionalWalletResetTask task, qz<CardService> provider) {
+    public static void setBackupCardProvider(ConditionalWalletResetTask task, Provider<CardService> provider) {
         task.secondaryProvider = provider;
     }
 }

@@ -6,9 +6,12 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @ScopeAnnotation
-@ComponentScope2
+@QualifierMetadata
 public final class WipeTaskExecInjector implements MembersInjector<CompromiseWiper2> {
   private final Provider<ExecutorService> executorProvider;
   private final Provider<SharedPreferences> preferencesProvider;

@@ -6,25 +6,29 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects a WalletResetTask13. Its fields have other names than the setters: key helper goes to
  * sessionClearer, settings to store, registry to notifier.
  */
-@ComponentScope
-@ComponentScope2
-public final class WipeTaskFactory implements mp<WalletResetTask13> {
-    private final qz<ExecutorService> executorProvider;
-    private final qz<SharedPreferences> preferencesProvider;
-    private final qz<WalletPreferences> settingsProvider;
-    private final qz<CardService> primaryCardProvider;
-    private final qz<CardService> backupCardProvider;
-    private final qz<Context> contextProvider;
-    private final qz<CardStore> keyHelperProvider;
-    private final qz<CompromiseReporter> cardRegistryProvider;
-    private final qz<WalletListener> listenerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class WipeTaskFactory implements MembersInjector<WalletResetTask13> {
+    private final Provider<ExecutorService> executorProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<WalletPreferences> settingsProvider;
+    private final Provider<CardService> primaryCardProvider;
+    private final Provider<CardService> backupCardProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CardStore> keyHelperProvider;
+    private final Provider<CompromiseReporter> cardRegistryProvider;
+    private final Provider<WalletListener> listenerProvider;
 
-    public WipeTaskFactory(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+    public WipeTaskFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> primaryCardProvider, Provider<CardService> backupCardProvider, Provider<Context> contextProvider, Provider<CardStore> keyHelperProvider, Provider<CompromiseReporter> cardRegistryProvider, Provider<WalletListener> listenerProvider) {
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
         this.settingsProvider = settingsProvider;
@@ -40,7 +44,7 @@ public final class WipeTaskFactory implements mp<WalletResetTask13> {
      * Calls get() once per injection on every provider except the two card providers. Those are
      * passed unresolved, so CardService instances are created only when the task asks for them.
      */
-    public void a(WalletResetTask13 walletResetTask13) {
+    public void injectMembers(WalletResetTask13 walletResetTask13) {
         setExecutor(walletResetTask13, this.executorProvider.get());
         setPreferences(walletResetTask13, this.preferencesProvider.get());
         setSettings(walletResetTask13, this.settingsProvider.get());
@@ -57,7 +61,7 @@ public final class WipeTaskFactory implements mp<WalletResetTask13> {
     /**
      * Returns a new factory on each call. No instance is shared between callers.
      */
-    public static mp<WalletResetTask13> create(qz<ExecutorService> executorProvider, qz<SharedPreferences> preferencesProvider, qz<WalletPreferences> settingsProvider, qz<CardService> primaryCardProvider, qz<CardService> backupCardProvider, qz<Context> contextProvider, qz<CardStore> keyHelperProvider, qz<CompromiseReporter> cardRegistryProvider, qz<WalletListener> listenerProvider) {
+    public static MembersInjector<WalletResetTask13> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> settingsProvider, Provider<CardService> primaryCardProvider, Provider<CardService> backupCardProvider, Provider<Context> contextProvider, Provider<CardStore> keyHelperProvider, Provider<CompromiseReporter> cardRegistryProvider, Provider<WalletListener> listenerProvider) {
         return new WipeTaskFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
     }
 
@@ -88,7 +92,7 @@ public final class WipeTaskFactory implements mp<WalletResetTask13> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setPrimaryCardProvider(WalletResetTask13 walletResetTask13, qz<CardService> provider) {
+    public static void setPrimaryCardProvider(WalletResetTask13 walletResetTask13, Provider<CardService> provider) {
         walletResetTask13.primaryProvider = provider;
     }
 
@@ -104,7 +108,7 @@ public final class WipeTaskFactory implements mp<WalletResetTask13> {
 
     @WalletQualifier
     @MethodAnnotation4
-    public static void setBackupCardProvider(WalletResetTask13 walletResetTask13, qz<CardService> provider) {
+    public static void setBackupCardProvider(WalletResetTask13 walletResetTask13, Provider<CardService> provider) {
         walletResetTask13.secondaryProvider = provider;
     }
 }

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quatalin.hce.listeners.WalletListener;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @ScopeAnnotation
-@ComponentScope2
+@QualifierMetadata
 public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry> {
 	private final Provider<Logger2> loggerProvider;
 	private final Provider<SharedPreferences> preferencesProvider;

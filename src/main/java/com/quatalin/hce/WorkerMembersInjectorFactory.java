@@ -6,13 +6,17 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills nine fields of a WalletWipeAltTask, including a WalletPreferences that the eight-field
  * injectors do not supply.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class WorkerMembersInjectorFactory implements MembersInjector<WalletWipeAltTask> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -2,17 +2,17 @@ package hce.registration.view;
 
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
 
-import app.cast.Unit;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Ends the activation flow. Both flags are fixed at construction, and the result is shown on the
  * presenter's view state.
  */
-public final class ActivationResultCallback extends LambdaBase implements Function0 {
+public final class ActivationResultCallback extends Lambda implements Function0 {
     public final HceRegistrationPresenter presenter;
     public final boolean isCardReady;
     public final boolean isPinSet;

@@ -2,17 +2,17 @@ package hce.registration.view;
 
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
 
-import app.cast.Unit;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Zero-argument callback that hides the progress indicator on the presenter's view state and
  * returns Unit.
  */
-public final class OnBackCallback extends LambdaBase implements Function0 {
+public final class OnBackCallback extends Lambda implements Function0 {
     public final HceRegistrationPresenter presenter;
 
     @Override

@@ -6,13 +6,12 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.cast.Unit;
 
 import function.Function0;
 
-import products.Product;
+import app.product.Product;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -21,6 +20,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state for the registration screen. Every method follows one pattern: build a command,
@@ -250,9 +250,9 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
      * The dialog object is passed through without inspection.
      */
     public final class ShowDialogCommand extends ViewCommand {
-        public final g_2 dialog;
+        public final DialogModel dialog;
 
-        public ShowDialogCommand(g_2 dialog) {
+        public ShowDialogCommand(DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }
@@ -466,7 +466,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         this.viewCommands.beforeApply(command);
         if (!this.hasNotView()) {

@@ -6,7 +6,6 @@ import app.dispatch.ActionDispatcher;
 
 import app.account.VirtualCard;
 
-import app.cast.Unit;
 
 import function.Function1;
 
@@ -15,24 +14,25 @@ import app.hce2.NfcPaymentController;
 
 import mappers.ItemMapper;
 
-import observers.ResultSubscriber;
 
-import providers.InteractorProvider;
 
-import reactive.ZipSingle;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import subscribers.Subscriber;
 
 import user.session.UserInteractor;
+import dagger.Lazy;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts card activation. It registers a toggle callback on the controller, then subscribes to the
  * user info stream.
  */
-public final class VirtualCardActivationCallback extends LambdaBase implements Function1 {
+public final class VirtualCardActivationCallback extends Lambda implements Function1 {
     public final HceRegistrationPresenter presenter;
     public final VirtualCard virtualCard;
 
@@ -54,15 +54,15 @@ public final class VirtualCardActivationCallback extends LambdaBase implements F
         nfcHceController.onPaymentStateChanged = toggleCallback;
 
         // If userInteractor was never set, this throws, and the throw null is never reached.
-        InteractorProvider<UserInteractor> interactorProvider = nfcHceController.userInteractor;
+        Lazy<UserInteractor> interactorProvider = nfcHceController.userInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInteractor");
             throw null;
         }
         UserInteractor userInteractor = interactorProvider.get();
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-        ResultSubscriber resultSubscriber = new ResultSubscriber(new ItemMapper(14), new ErrorConsumer(nfcHceController, 1));
-        new ZipSingle(UserInteractor.getUserInfoSource(userInteractor), new ActionDispatcher(10, nfcHceController, virtualCard)).subscribe(resultSubscriber);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new ItemMapper(14), new ErrorConsumer(nfcHceController, 1));
+        new ObservableFlatMapCompletableCompletable(UserInteractor.getUserInfoSource(userInteractor), new ActionDispatcher(10, nfcHceController, virtualCard), false).subscribe(resultSubscriber);
         // Both subscriptions share resultSubscriber. Any Throwable from this call propagates to
         // the caller unchanged.
         try {

@@ -4,18 +4,18 @@ import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPr
 
 import app.account.VirtualCard;
 
-import app.cast.Unit;
 
 import function.Function1;
 
 import app.hce2.NfcPaymentController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Receives the card-ready flag, removes the card, then reports through ActivationResultCallback.
  */
-public final class VirtualCardToggleCallback extends LambdaBase implements Function1 {
+public final class VirtualCardToggleCallback extends Lambda implements Function1 {
     public final HceRegistrationPresenter presenter;
     public final VirtualCard virtualCard;
     public final boolean isEnabled;

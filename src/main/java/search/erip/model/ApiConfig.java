@@ -62,6 +62,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static helpers. Its interface methods are empty, an identity, or a single delegation.
@@ -123,7 +125,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         // A missing or unparseable terminal time falls back to 0, so the header row shows the
         // epoch date rather than nothing.
         if (check != null && (header = check.getHeader()) != null && (terminalTime = header.getTerminalTime()) != null
-                && (timestamp = AmountFormatter.parseTimestamp(terminalTime)) != null) {
+                && (timestamp = StringsKt.toLongOrNull(terminalTime)) != null) {
             time = timestamp;
         } else {
             time = 0L;
@@ -207,7 +209,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         // Same source as the header time, but here a missing time becomes a null date instead of
         // the epoch.
         if (check != null && (dateHeader = check.getHeader()) != null && (dateTime = dateHeader.getTerminalTime()) != null
-                && (dateTimestamp = AmountFormatter.parseTimestamp(dateTime)) != null) {
+                && (dateTimestamp = StringsKt.toLongOrNull(dateTime)) != null) {
             date = new Date(dateTimestamp.longValue());
         } else {
             date = null;
@@ -284,7 +286,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         }
         PaymentSystem paySystem;
         if (isAccount) {
-            paySystem = ((CardAccount) item).paySys;
+            paySystem = ((CardAccount) item).paySystem;
         } else if (item instanceof CardDetailsItem) {
             paySystem = ((CardDetailsItem) item).paySys;
         } else {
@@ -465,7 +467,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
                 }
                 result = task.getResult();
             } else {
-                TaskContinuation cancellable = new TaskContinuation(1, AppContext.intercepted(continuation));
+                TaskContinuation cancellable = new TaskContinuation(1, IntrinsicsKt.intercepted(continuation));
                 cancellable.initCancellability();
                 task.addOnCompleteListener(ImmediateExecutor.INSTANCE, new TaskCompletionListener(cancellable));
                 // Returns the value if the listener has already resumed the continuation,

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.MultiTypeViewHolder;
 import app.ui.binding.LinearTextBinding;
-import app.ui.click.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.list.BaseListAdapter;
 
 import com.velcom.vbanking.R;

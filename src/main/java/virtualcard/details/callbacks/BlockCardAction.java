@@ -9,6 +9,8 @@ import app.pfm.mapping.ScreenDataMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Sends a DISABLE SMS status update for the captured card, passing along its statement and
@@ -25,12 +27,12 @@ public final class BlockCardAction extends Lambda implements Function0 {
         VirtualCard card = this.card;
         // Runs through the presenter's loading wrapper, and the observer is tracked once
         // subscribed.
-        si.a_2 request = this$0.subscribeCompletableWithLoading(interactor.updateSmsStatus(card.id, ToggleAction.DISABLE, card.statement, card.nickname), true);
+        Completable request = this$0.subscribeCompletableWithLoading(interactor.updateSmsStatus(card.id, ToggleAction.DISABLE, card.statement, card.nickname), true);
         // Kind 5 takes the default branch both in run and in accept.
         PresenterActionCallback actionCallback = new PresenterActionCallback(this$0, 5);
         ScreenDataMapper mapper = new ScreenDataMapper(14);
-        aj.d_2 observer = new aj.d_2(actionCallback, mapper);
-        request.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(actionCallback, mapper);
+        request.subscribe(observer);
         this$0.trackRequest(observer, true);
         return Unit.INSTANCE;
     }

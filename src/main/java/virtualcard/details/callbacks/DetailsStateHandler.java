@@ -7,12 +7,14 @@ import app.tasks.DispatchRunnable;
 import card.api.OperationStatusEvent;
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles status events for its presenter. As a run action, it reloads card details with default
  * options.
  */
-public final class DetailsStateHandler implements wi.d_2, wi.a_2 {
+public final class DetailsStateHandler implements Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
 
     @Override

@@ -8,6 +8,8 @@ import app.operator.settings.ToggleState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Sends a request to turn 3-D Secure off for the card captured at construction.
@@ -21,12 +23,12 @@ public final class DisableCardAction extends Lambda implements Function0 {
         VirtualCardDetailsPresenter this$0 = this.presenter;
         // Runs through the presenter's loading wrapper, and the observer is tracked once
         // subscribed.
-        si.a_2 request = this$0.subscribeCompletableWithLoading(this$0.getOperationsInteractor().update3DSecureStatus(this.card.id, ToggleState.DISABLE, null, null), true);
+        Completable request = this$0.subscribeCompletableWithLoading(this$0.getOperationsInteractor().update3DSecureStatus(this.card.id, ToggleState.DISABLE, null, null), true);
         // Kind 4 falls to the default branch, which hides progress and then reloads details.
         PresenterResultCallback resultCallback = new PresenterResultCallback(this$0, 4);
         DataMapper mapper = new DataMapper(3);
-        aj.d_2 observer = new aj.d_2(resultCallback, mapper);
-        request.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(resultCallback, mapper);
+        request.subscribe(observer);
         this$0.trackRequest(observer, true);
         return Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package virtualcard.details.callbacks;
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import internal.LambdaBase;
 
 /**
  * Passed as the removeCard completion in ShowProgressAndFetchRetryAction. It hides progress, then
  * reloads.
  */
-public final class HideProgressAndRefreshAction extends LambdaBase implements Function0 {
+public final class HideProgressAndRefreshAction extends Lambda implements Function0 {
     public final VirtualCardDetailsPresenter presenter;
 
     public HideProgressAndRefreshAction(VirtualCardDetailsPresenter presenter) {

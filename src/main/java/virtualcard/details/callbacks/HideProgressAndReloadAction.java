@@ -3,15 +3,15 @@ package virtualcard.details.callbacks;
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import internal.LambdaBase;
 
 /**
  * Completion callback that hides progress first, then reloads card details.
  */
-public final class HideProgressAndReloadAction extends LambdaBase implements Function0 {
+public final class HideProgressAndReloadAction extends Lambda implements Function0 {
     public final VirtualCardDetailsPresenter presenter;
 
     public HideProgressAndReloadAction(VirtualCardDetailsPresenter presenter) {

@@ -9,13 +9,13 @@ import com.a1.a1banking.features.virtual_card.managment.details.presentation.Vir
 import clipboard.ClipboardHelper;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import internal.LambdaBase;
-import internal.NullChecks;
 
-public final class MaskCardNumberAction extends LambdaBase implements Function0 {
+public final class MaskCardNumberAction extends Lambda implements Function0 {
     public final VirtualCardDetailsPresenter presenter;
     public final String cardNumber;
 
@@ -30,7 +30,7 @@ public final class MaskCardNumberAction extends LambdaBase implements Function0 
         ClipboardHelper clipboard = this.presenter.getResources();
         String fullCardNumber = this.cardNumber;
         // Throws if the number is null, before anything reaches the clipboard.
-        NullChecks.checkNotNullValue(fullCardNumber, "fullCardNumber");
+        Intrinsics.checkNotNullExpressionValue(fullCardNumber, "fullCardNumber");
         // copies the full number, then runs a follow-up task on the presenter after ten minutes
         clipboard.copyToClipboard(fullCardNumber, true);
         // 600000 ms = 10 × 60 × 1000. The no-argument Handler binds to the calling thread's

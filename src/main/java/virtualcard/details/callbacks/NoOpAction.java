@@ -1,16 +1,16 @@
 package virtualcard.details.callbacks;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import internal.LambdaBase;
 
 /**
  * Shared do-nothing callback for places that require a Function0. Reuse INSTANCE rather than
  * creating new ones.
  */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -13,19 +13,22 @@ import app.hce2.NfcPaymentController;
 import app.operator.settings.ToggleAction;
 import app.product.Product;
 import app.resources.ClipBoardService;
-import app.sort.AppComponent;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.sort.AppHelpers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * apply builds the detail rows for the current screen type. run and accept choose their action by
  * kind.
  */
-public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
+public final class PresenterActionCallback implements Function, Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
     public final int kind;
 
@@ -37,9 +40,9 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
         Intrinsics.checkNotNullParameter(card, "it");
         // Stores a field-by-field copy of the card on the presenter. A field added to VirtualCard
         // is dropped unless it is also listed here.
-        this$0.card = new VirtualCard(card.id, card.name, card.description, card.currency, card.balance, card.type, card.subtype, card.brand, card.paymentSystem, card.state, card.isMain, card.alias, card.cardNumber, card.maskedNumber, card.expiryDate, card.reissueAvailable, card.ownerName, card.accountNumber, card.isSpecial, card.isBlocked, card.nickname, card.statement);
+        this$0.card = new VirtualCard(card.id, card.name, card.productName, card.currency, card.balance, card.active, card.number, card.serviceId, card.title, card.status, card.isDefault, card.bank, card.mask, card.style, card.openDate, card.isPrimary, card.description, card.accountNumber, card.isSpecial, card.blocked, card.nickname, card.statement);
         int ordinal = this$0.screenType.ordinal();
-        Product.State open = Product.State.OPEN;
+        Product.Status open = Product.Status.OPEN;
         Integer arrowIcon = R.drawable.ic_arrow_right;
         ArrayList items;
         // Only screen ordinals 0 and 1 are handled. Any other screen type throws
@@ -55,26 +58,26 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
             boolean isSpecial = card.isSpecial;
             // Open cards get either this main-card toggle (special cards) or the ADD_CARD row
             // (others), never both.
-            if(isSpecial && card.state == open) {
-                items.add(new AccountItem("MAIN_CARD", context.getString(R.string.main_card), card.isMain, true, 4));
+            if(isSpecial && card.status == open) {
+                items.add(new AccountItem("MAIN_CARD", context.getString(R.string.main_card), card.isDefault, true, 4));
             }
-            if(card.state == open) {
+            if(card.status == open) {
                 items.add(new MessageItem("SMS_NOTIFICATION", context.getString(R.string.sms_notification), null, null, arrowIcon, false, 0, 0, 2012));
             }
             // Both payment rows need NFC payments available and an open card. Tap-and-go is on
             // only with a wallet and a default card. Contactless follows the wallet alone.
-            if(hceAvailable && card.state == open) {
+            if(hceAvailable && card.status == open) {
                 boolean tapAndGoEnabled = walletCreated && hasDefaultCard;
                 items.add(new AccountItem("TAP_AND_GO_PAYMENT", context.getString(R.string.tap_and_go_payments), context.getString(R.string.tap_and_go_description), tapAndGoEnabled, walletCreated));
                 items.add(new AccountItem("CONTACTLESS_PAYMENT", context.getString(R.string.contactless_payment), walletCreated, true, 4));
             }
-            if(card.state == open && !isSpecial) {
+            if(card.status == open && !isSpecial) {
                 items.add(new MessageItem("ADD_CARD", context.getString(R.string.add_card_title), null, context.getString(R.string.to_make_transfers), arrowIcon, false, 0, 0, 1996));
             }
-            Product.State closed = Product.State.CLOSED;
+            Product.Status closed = Product.Status.CLOSED;
             // The block row always appears. For a closed card it reads unblock and its state is
             // true.
-            items.add(new AccountItem("BLOCK_CARD", context.getString(card.state == closed ? R.string.unblock_card : R.string.block_card), card.state == closed, false, 20));
+            items.add(new AccountItem("BLOCK_CARD", context.getString(card.status == closed ? R.string.unblock_card : R.string.block_card), card.status == closed, false, 20));
         } else {
             ClipBoardService main = this$0.getResources();
             // The contactless number row needs NFC payments to be available and a wallet to be
@@ -95,11 +98,11 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
                             (Integer)null,
                             false,
                             0,
-                            AppComponent.isNotExpired(date) ? R.color.colorBlack : R.color.colorAccent,
+                            AppHelpers.isNotExpired(date) ? R.color.colorBlack : R.color.colorAccent,
                             1016));
                 // Reissue is offered when the card allows it, or when the card has expired even
                 // without that allowance.
-                if(card.reissueAvailable || !AppComponent.isNotExpired(date)) {
+                if(card.isPrimary || !AppHelpers.isNotExpired(date)) {
                     int colorAccent = R.color.colorAccent;
                     items.add(new MessageItem("REISSUE",
                                 main.getString(R.string.reopen),
@@ -117,7 +120,7 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
             }
 
             // Contract number is the account number followed by the last four digits of the card
-            String cardNumber = card.cardNumber;
+            String cardNumber = card.mask;
             String formatted;
             // Example: card number "1234567890123456" with account "ACC" gives "ACC/3456". Four
             // characters or fewer give an empty value, but the row is still added.
@@ -138,11 +141,11 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
                         0,
                         1760));
             // The balance row is marked active only for an open card.
-            items.add(new BalanceItem(main.getString(R.string.balance), card.balance, card.currency, card.state == open));
+            items.add(new BalanceItem(main.getString(R.string.balance), card.balance, card.currency, card.status == open));
             items.add(new MessageItem("STATEMENT", main.getString(R.string.statement), (String)null, (String)null, arrowIcon, false, 0, 0, 2012));
             // The full statement row always appears. The mini statement appears only for open
             // cards.
-            if(card.state == open) {
+            if(card.status == open) {
                 items.add(new MessageItem("MINI_STATEMENT", main.getString(R.string.mini_statement), (String)null, (String)null, arrowIcon, false, 0, 0, 2012));
             }
         }
@@ -185,7 +188,7 @@ public final class PresenterActionCallback implements wi.g_2, wi.d_2, wi.a_2 {
                 if(string.length() > 0) {
                     BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
                     MessageDialogBuilder builder;
-                    MessageDialogBuilder.Config config = (builder = new MessageDialogBuilder()).new Config();
+                    MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                     builder.message = string;
                     config.setCancelable(Boolean.TRUE);
                     builder.firstButtonRes = R.string.copy;

@@ -10,11 +10,13 @@ import app.operator.settings.ToggleState;
 import dialogs.MessageDialogBuilder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept branches by kind. run always shows 3-D Secure as disabled.
  */
-public final class PresenterResultCallback implements wi.d_2, wi.a_2 {
+public final class PresenterResultCallback implements Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
     public final int kind;
 
@@ -41,7 +43,7 @@ public final class PresenterResultCallback implements wi.d_2, wi.a_2 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
                 MessageDialogBuilder builder;
-                MessageDialogBuilder.Config config = (builder = new MessageDialogBuilder()).new Config();
+                MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.cvc2_cvv2;
                 builder.message = this$0.getResources().getFormattedString(R.string.cvv_code_sent_to, TextFormatter.formatPhone(result.phoneNumber));
                 builder.firstButtonRes = R.string.btn_next;

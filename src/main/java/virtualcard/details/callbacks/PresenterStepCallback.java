@@ -19,12 +19,21 @@ import app.product.ProductInteractor;
 import app.sms.SmsStatusApiDataSource;
 import dialogs.MessageDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Serves several callback roles for one presenter. kind picks the branch in accept, and flag
  * changes the behaviour of every method.
  */
-public final class PresenterStepCallback implements wi.g_2, wi.d_2, wi.a_2 {
+public final class PresenterStepCallback implements Function, Consumer, Action {
     public final VirtualCardDetailsPresenter presenter;
     public final boolean flag;
     public final int kind;
@@ -48,17 +57,17 @@ public final class PresenterStepCallback implements wi.g_2, wi.d_2, wi.a_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("smsStatusApiDataSource");
                 throw null;
             }
-            ej.i0_2 smsStatus = RequestExtensions.toSingle(smsStatusApiDataSource.getStatus(id));
+            Observable smsStatus = RequestExtensions.toSingle(smsStatusApiDataSource.getStatus(id));
             ProductInteractor productInteractor = interactor.productInteractor;
             if(productInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                 throw null;
             }
-            si.h_2 sources = si.h_2.o(smsStatus, productInteractor.getAccounts(false), new SwitchFunction(6));
-            ej.y_2 mapped = new ej.y_2<>(sources, new CallbackDispatcher(2));
-            return new ej.q_2<>(mapped, new ScreenDataMapper(25)).d(si.h_2.i(virtualCard));
+            Observable sources = Observable.zip(smsStatus, productInteractor.getAccounts(false), new SwitchFunction(6));
+            Observable mapped = new ObservableMap<>(sources, new CallbackDispatcher(2));
+            return new ObservableFlatMapCompletableCompletable<>(mapped, new ScreenDataMapper(25), false).d(Observable.just(virtualCard));
         }
-        return si.h_2.i(virtualCard);
+        return Observable.just(virtualCard);
     }
 
     @Override
@@ -89,7 +98,7 @@ public final class PresenterStepCallback implements wi.g_2, wi.d_2, wi.a_2 {
                 if(!flag) {
                     BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
                     MessageDialogBuilder builder;
-                    MessageDialogBuilder.Config config = (builder = new MessageDialogBuilder()).new Config();
+                    MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.contactless_payment_disable_tap_and_go;
                     config.setCancelable(Boolean.TRUE);
@@ -104,11 +113,11 @@ public final class PresenterStepCallback implements wi.g_2, wi.d_2, wi.a_2 {
                     // With flag, progress is shown before the deferred action runs. Success and
                     // error both go to kind 3 callbacks, which hide progress and reload.
                     DeferredAction action = new DeferredAction(12, this$0, card);
-                    si.h_2 single = BasePresenter.applySingleSchedulers(new ej.s_2<>(action));
+                    Observable single = BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(action));
                     PresenterActionCallback onSuccess = new PresenterActionCallback(this$0, 3);
                     PresenterResultCallback onError = new PresenterResultCallback(this$0, 3);
-                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                    single.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    single.subscribe(observer);
                     // The observer is registered with the presenter so it is tracked with the
                     // presenter's other requests.
                     this$0.trackRequest(observer, true);

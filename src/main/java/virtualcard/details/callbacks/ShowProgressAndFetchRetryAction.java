@@ -5,15 +5,15 @@ import com.a1.a1banking.features.virtual_card.managment.details.presentation.Vir
 import app.hce2.NfcPaymentController;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import internal.LambdaBase;
 
 /**
  * Shows progress, removes the card, then hides progress and reloads on completion.
  */
-public final class ShowProgressAndFetchRetryAction extends LambdaBase implements Function0 {
+public final class ShowProgressAndFetchRetryAction extends Lambda implements Function0 {
     public final VirtualCardDetailsPresenter presenter;
 
     public ShowProgressAndFetchRetryAction(VirtualCardDetailsPresenter presenter) {

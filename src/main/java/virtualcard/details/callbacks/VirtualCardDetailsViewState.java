@@ -7,10 +7,9 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
-import app.cast.Unit;
 import function.Function0;
-import product.Product;
-import kotlinx.coroutines.scheduling.DialogModel;
+import app.product.Product;
+import dialogs.DialogModel;
 
 import java.util.List;
 
@@ -19,6 +18,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
+import kotlin.Unit;
 
 /**
  * Moxy view state: records each command and forwards it to the attached views.

@@ -4,20 +4,19 @@ import analytics2.EventDispatcher;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletPresenter;
 import com.pelvolin.bank.core.analytic.MainScreenBuilder;
-import di.AppComponent;
 import dialogs.MessageDialogBuilder;
-import inject.InteractorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mvp.MainView;
+import app.products.view.MainView;
 import app.presenter.PresenterCallbacks;
 import usecase.ActivateWalletUseCase;
 import wallets.Wallet;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Sends the add-wallet analytics event, then either shows the Wi-Fi error dialog or sends the
@@ -41,7 +40,7 @@ public final class WalletActivationAction extends Lambda implements Function1 {
         // The event is dispatched before the connection check, so it fires even when no request is
         // sent.
         EventDispatcher.dispatch(MainScreenBuilder.Wallet.Companion.build(MainScreenBuilder.Wallet.WalletAction.WalletAddAction.INSTANCE));
-        AppComponent component = App.component;
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
         // connection type 1 gets the Wi-Fi error dialog instead of the request
         if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
             MainView viewState = (WalletView) addWalletPresenter.getViewState();
@@ -50,7 +49,7 @@ public final class WalletActivationAction extends Lambda implements Function1 {
             builder.message = addWalletPresenter.getResourceProvider().getString(com.velcom.vbanking.R.string.wifi_error);
             viewState.showDialog(dialog);
         } else {
-            InteractorProvider<ActivateWalletUseCase> interactorProvider = addWalletPresenter.activateWalletUseCase;
+            Lazy<ActivateWalletUseCase> interactorProvider = addWalletPresenter.activateWalletUseCase;
             // An unset provider throws UninitializedPropertyAccessException. The throw null after
             // it is never reached.
             if (interactorProvider == null) {

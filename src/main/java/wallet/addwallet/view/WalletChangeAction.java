@@ -3,15 +3,13 @@ package wallet.addwallet.view;
 import app.account.WalletAccount;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletPresenter;
-import di.AppComponent;
 import dialogs.MessageDialogBuilder;
 import domain.UseCase;
-import inject.InteractorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mvp.MainView;
+import app.products.view.MainView;
 import app.presenter.PresenterCallbacks;
 import usecase.CancelChangeWalletUseCase;
 import usecase.ChangeWalletUseCase;
@@ -19,6 +17,7 @@ import card.model2.IntUtils;
 import wallets.Wallet;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Depending on the wallet's state, this either cancels a pending change or requests a change to
@@ -41,7 +40,7 @@ public final class WalletChangeAction extends Lambda implements Function1 {
             case 1:
                 AddWalletPresenter addWalletPresenter = this.presenter;
                 Objects.requireNonNull(addWalletPresenter);
-                AppComponent component = App.component;
+                App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
                 if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
                     MainView viewState = (WalletView) addWalletPresenter.getViewState();
                     MessageDialogBuilder builder = new MessageDialogBuilder();
@@ -52,7 +51,7 @@ public final class WalletChangeAction extends Lambda implements Function1 {
                     // change request of case 0.
                     break;
                 } else {
-                    InteractorProvider<CancelChangeWalletUseCase> interactorProvider = addWalletPresenter.cancelChangeWalletUseCase;
+                    Lazy<CancelChangeWalletUseCase> interactorProvider = addWalletPresenter.cancelChangeWalletUseCase;
                     // An unset provider throws UninitializedPropertyAccessException. The throw
                     // null after it is never reached.
                     if (interactorProvider == null) {
@@ -70,7 +69,7 @@ public final class WalletChangeAction extends Lambda implements Function1 {
             case 0:
                 AddWalletPresenter addWalletPresenter2 = this.presenter;
                 Objects.requireNonNull(addWalletPresenter2);
-                AppComponent component2 = App.component;
+                App.ModuleDependencies component2 = App.ModuleDependencies.INSTANCE;
                 if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
                     MainView viewState2 = (WalletView) addWalletPresenter2.getViewState();
                     MessageDialogBuilder builder2 = new MessageDialogBuilder();
@@ -79,7 +78,7 @@ public final class WalletChangeAction extends Lambda implements Function1 {
                     viewState2.showDialog(dialog2);
                     break;
                 } else {
-                    InteractorProvider<ChangeWalletUseCase> interactorProvider2 = addWalletPresenter2.changeWalletUseCase;
+                    Lazy<ChangeWalletUseCase> interactorProvider2 = addWalletPresenter2.changeWalletUseCase;
                     if (interactorProvider2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("changeWalletUseCase");
                         throw null;

@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.wallet2.AvailableWalletItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import model.Product;
+import app.product.Product;
 import products.ProductsView;
 
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
     }
 
     @Override
-    public void showDialog(kotlinx.coroutines.scheduling.g_2 dialog) {
+    public void showDialog(dialogs.DialogModel dialog) {
         ShowDialogCommand command = new ShowDialogCommand(dialog);
         // SkipStrategy: a dialog requested with no view attached is not shown when a view
         // attaches.
@@ -343,9 +343,9 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
     }
 
     public final class ShowDialogCommand extends ViewCommand<wallet.addwallet.view.WalletView> {
-        public final kotlinx.coroutines.scheduling.g_2 dialog;
+        public final dialogs.DialogModel dialog;
 
-        public ShowDialogCommand(kotlinx.coroutines.scheduling.g_2 dialog) {
+        public ShowDialogCommand(dialogs.DialogModel dialog) {
             super("showDialog", SkipStrategy.class);
             this.dialog = dialog;
         }

@@ -9,11 +9,11 @@ import api.ApiConfig
 import com.pelvolin.bank.core.common.BankApplication
 import com.quatalin.hce.HCEAPI
 import common.OptionalValue
-import connection.ActivityMainBinding
+import connection.ConnectionInfoHelper
 import connection.ConnectionModule
-import app.sort.AppComponent
+import app.di.AppRouter
 import di.AppComponentImpl
-import di.AppConfig
+import app.di.AppConfig
 import analytics2.EventDispatcher
 import app.hce.HceWallet
 import hcesupport.HceSupport
@@ -44,11 +44,11 @@ class App : BankApplication() {
     lateinit var walletStatusUpdater: RefreshVirtualCardBalanceInteractor
 
     @Inject
-    lateinit var connectionInfoHelper: ActivityMainBinding
+    lateinit var connectionInfoHelper: ConnectionInfoHelper
 
     init {
         // Assigned at construction, so it is already set when onCreate runs.
-        config = AppConfig
+        config = AppConfig.INSTANCE
     }
 
     companion object {
@@ -198,10 +198,12 @@ class App : BankApplication() {
         /**
          * Valid only after onCreate has assigned component.
          */
-        fun getComponent(): AppComponent = BankApplication.component as AppComponent
+        @JvmStatic
+        fun getComponent(): AppRouter = BankApplication.component as AppRouter
 
+        @JvmStatic
         val dependencies: SettingsProvider
-            get() = BankApplication.initializeRxBus()
+            get() = BankApplication.AppServices.getRxBus()
 
     }
 

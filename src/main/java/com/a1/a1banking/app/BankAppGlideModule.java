@@ -9,7 +9,6 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import dd.a_2;
 
-import ik.i_2;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -24,12 +23,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.settings2.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAppGlideModule extends a_2 {
 
     @Override
     public final void registerComponents(Context context, c glide, Registry registry) {
-        i_2.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
 
         SSLContext sslContext = null;
         TrustAllCertificatesManager trustAllCerts = new TrustAllCertificatesManager();
@@ -45,14 +45,14 @@ public final class BankAppGlideModule extends a_2 {
 
         AppConfig currentConfig = BankApplication.config;
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(BankApplication.Companion.getConfig().sessionTimeoutMs, TimeUnit.MILLISECONDS)
-                .readTimeout(BankApplication.Companion.getConfig().connectTimeoutMs, TimeUnit.MILLISECONDS)
-                .writeTimeout(BankApplication.Companion.getConfig().readTimeoutMs, TimeUnit.MILLISECONDS)
+                .connectTimeout(BankApplication.AppServices.getConfig().sessionTimeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(BankApplication.AppServices.getConfig().connectTimeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(BankApplication.AppServices.getConfig().readTimeoutMs, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(false)
                 .hostnameVerifier(new AcceptAllHostnameVerifier());
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        BankApplication.Companion.getConfig().getOnLogout();
+        BankApplication.AppServices.getConfig().onLogout();
 
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
@@ -66,7 +66,7 @@ public final class BankAppGlideModule extends a_2 {
         }
 
         OkHttpClient client = okHttpClient.build();
-        i_2.e(client, "okHttpClient.build()");
+        Intrinsics.checkNotNullExpressionValue(client, "okHttpClient.build()");
         registry.k(new OkHttpUrlLoader.Factory(client));
     }
 }

@@ -22,9 +22,9 @@ import binding.ActivityOfferBinding;
 import com.a1.a1banking.common.baseviews.BaseActivity;
 import com.velcom.vbanking.R;
 
-import ik.i_2;
 
 import app.navigation.FragmentNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferActivity extends BaseActivity<FragmentNavigator> {
     public static final int noTitle;
@@ -78,10 +78,10 @@ public final class OfferActivity extends BaseActivity<FragmentNavigator> {
                 this.binding = new ActivityOfferBinding(rootLayout, toolbar, webView);
                 super.onCreate(savedInstanceState);
                 ActivityOfferBinding current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 this.setContentView(current.rootView);
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 this.setSupportActionBar(current.toolbar);
                 Intent intent = this.getIntent();
                 String url;
@@ -117,32 +117,32 @@ public final class OfferActivity extends BaseActivity<FragmentNavigator> {
                 }
 
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 current.webView.getSettings().setJavaScriptEnabled(true);
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 current.webView.clearCache(true);
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 current.webView.clearHistory();
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 current.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 WebViewClient webViewClient = new WebViewClient();
                 current.webView.setWebViewClient(webViewClient);
                 current = this.binding;
-                i_2.c(current);
+                Intrinsics.checkNotNull(current);
                 WebChromeClient webChromeClient = new WebChromeClient();
                 current.webView.setWebChromeClient(webChromeClient);
                 if (content.length() > 0) {
                     current = this.binding;
-                    i_2.c(current);
+                    Intrinsics.checkNotNull(current);
                     current.webView.loadData(content, "text/html; charset=utf-8", "UTF-8");
                 } else {
                     current = this.binding;
-                    i_2.c(current);
+                    Intrinsics.checkNotNull(current);
                     current.webView.loadUrl(url);
                 }
                 return;
@@ -164,7 +164,7 @@ public final class OfferActivity extends BaseActivity<FragmentNavigator> {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         if (item.getItemId() == R.id.menuActionBack) {
             this.onBackPressed();
@@ -179,10 +179,10 @@ public final class OfferActivity extends BaseActivity<FragmentNavigator> {
     @Override
     public final void onBackPressed() {
         ActivityOfferBinding current = this.binding;
-        i_2.c(current);
+        Intrinsics.checkNotNull(current);
         if (current.webView.canGoBack()) {
             current = this.binding;
-            i_2.c(current);
+            Intrinsics.checkNotNull(current);
             current.webView.goBack();
         } else {
             finish();

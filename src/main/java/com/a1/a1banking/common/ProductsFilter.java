@@ -9,7 +9,6 @@ import filters.FilterHolder;
 
 import holders.TypedFilterHolder;
 
-import ik.i_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +16,8 @@ import java.util.List;
 import app.coroutines.b0_2;
 
 import zj.k_2;
-import zj.m_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsFilter extends BaseProductsFilter {
 
@@ -36,7 +36,7 @@ public final class ProductsFilter extends BaseProductsFilter {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         super.writeToParcel(parcel, flags);
         parcel.writeString(this.label);
     }
@@ -45,7 +45,7 @@ public final class ProductsFilter extends BaseProductsFilter {
     public static final class Creator implements android.os.Parcelable.Creator<ProductsFilter> {
         @Override
         public final ProductsFilter createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ProductsFilter filter = new ProductsFilter();
             filter.label = parcel.readString();
             return filter;
@@ -97,7 +97,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         }
 
         public final void applyFilters(boolean e, boolean six, boolean three) {
-            List accountIds = m_2.a;
+            List accountIds = EmptyList.INSTANCE;
             List amountIds;
             if (e) {
                 amountIds = k_2.t0(k_2.t0(accountIds, -2), -20);
@@ -147,7 +147,7 @@ public final class ProductsFilter extends BaseProductsFilter {
                 currentListener.onFilterChanged(ProductsFilter.this);
             }
             FilterHolder.Listener result = listener;
-            i_2.c(result);
+            Intrinsics.checkNotNull(result);
             return (TypedFilterHolder<?>.TypedListener) result;
         }
 

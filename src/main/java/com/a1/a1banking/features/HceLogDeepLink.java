@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.clicks.ClickDispatcher;
 import app.main2.CheckedChangeListener;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import com.a1.a1banking.features.splash.SplashActivity;
 import com.velcom.vbanking.R;

@@ -17,37 +17,38 @@ import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.p
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.view.PaymentsAndTransfersRouterFragment
 import com.a1.a1banking.features.push.presentation.PushReceiver
 import com.google.android.material.snackbar.Snackbar
-import config.AppConfig
-import security.DeviceSecurity
+import app.di.AppConfig
+import app.clicks.DeviceSecurity
 import app.ui.click.ClickDispatcher
 import app.main2.InfoTransferRequestInvoker
 import app.main2.LogoutAction
 import app.main2.MainLayoutListener
-import main.MainView
+import app.main2.MainView
 import app.payment.types.TransferType
-import update.UpdateManager
+import app.update2.InAppUpdateManager
 import app.update2.UpdateNotifier
-import utils.createBundle
 import com.velcom.vbanking.databinding.ActivityMainBinding
-import permissions.requestPermissionsActivity
+import app.presenter.BasePresenter
 import app.navigation.FragmentNavigator
 import routing.MainRouter
-import dialogs.MessageDialog
+import dialogs.MessageDialogBuilder
 import com.velcom.vbanking.R
 import moxy.presenter.InjectPresenter
+import app.util.StringUtils
 
 /**
  * Main screen holding the bottom navigation with three tabs: home, payments and transfers, and
  * more.
  */
-class MainActivity : BaseActivity(), MainView {
+class MainActivity : BaseActivity<MainRouter>(), MainView {
 
     @InjectPresenter
-    lateinit var presenter: MainPresenter
+    lateinit var mainPresenter: MainPresenter
 
-    override fun createRouter(): FragmentNavigator = MainRouter(this)
+    override fun createRouter(): MainRouter = MainRouter(this)
 
-    override fun getTitleResId() = R.id.contentFrame
+    override fun getTitleResId(): Int? = null
+    override fun getContainerId(): Int = R.id.contentFrame
     override fun getContentView() = binding?.alertLay?.root
     override fun getOverlayView() = binding?.searchLay?.root
     override fun getToolbar() = binding?.toolbar
@@ -89,16 +90,16 @@ class MainActivity : BaseActivity(), MainView {
                 }
             }
 
-            val viewState = presenter.viewState
-            val dialog = MessageDialog()
-            val builder = dialog.Builder()
+            val viewState = mainPresenter.viewState
+            val dialog = MessageDialogBuilder()
+            val builder = dialog.Dialog()
             dialog.titleRes = R.string.attention
             dialog.messageRes = R.string.logout_notice
-            dialog.negativeButtonRes = R.string.no
-            dialog.positiveButtonRes = R.string.yes
+            dialog.negativeTextRes = R.string.no
+            dialog.positiveTextRes = R.string.yes
             builder.setCancelable(true)
-            dialog.onPositiveClick = LogoutAction(presenter)
-            viewState.showMessageDialog(builder)
+            dialog.onPositive = LogoutAction(mainPresenter)
+            viewState.showDialog(builder)
         }
     }
 
@@ -108,25 +109,25 @@ class MainActivity : BaseActivity(), MainView {
 
         // Setting the flag stops this alert and the check below from showing again on later
         // resumes, and keeps both from showing on the same resume.
-        if (DeviceSecurity.isDeviceRooted(this@MainActivity) && !AppConfig.debuggable) {
+        if (DeviceSecurity.isRooted(this@MainActivity) && !AppConfig.debuggable) {
             AppConfig.debuggable = true
             (currentRouter as MainRouter?)?.let { router ->
-                val dialog = MessageDialog()
-                val builder = dialog.Builder()
+                val dialog = MessageDialogBuilder()
+                val builder = dialog.Dialog()
                 dialog.titleRes = R.string.attention
                 dialog.messageRes = R.string.sec_alert_is_rooted
-                router.showMessage(builder)
+                router.dispatchPending(builder)
             }
         }
 
-        if (!DeviceSecurity.isEnvironmentSecure(this@MainActivity) && !AppConfig.debuggable) {
+        if (!DeviceSecurity.isTrustedEnvironment(this@MainActivity) && !AppConfig.debuggable) {
             AppConfig.debuggable = true
             (currentRouter as MainRouter?)?.let { router ->
-                val dialog = MessageDialog()
-                val builder = dialog.Builder()
+                val dialog = MessageDialogBuilder()
+                val builder = dialog.Dialog()
                 dialog.titleRes = R.string.attention
                 dialog.messageRes = R.string.sec_alert
-                router.showMessage(builder)
+                router.dispatchPending(builder)
             }
         }
     }
@@ -209,10 +210,10 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun showQuickPayments() {
         (currentRouter as MainRouter?)?.let {
-            val bundle = createBundle("ID", null)
+            val bundle = StringUtils.bundleOf("ID", null)
             val fragment = DorteZaListFragment()
             fragment.arguments = bundle
-            it.showDialog(fragment)
+            FragmentNavigator.showDialog(it, fragment, null, null, null, 30)
         }
     }
 
@@ -222,17 +223,18 @@ class MainActivity : BaseActivity(), MainView {
         title: String
     ) {
         // fails fast when the presenter has not been injected yet
-        presenter
+        mainPresenter
         // READ_CONTACTS is requested first; the invoker carries code, id and title to whatever
         // runs after the request.
-        requestPermissionsActivity(
+        BasePresenter.requestPermissionsActivity(
+            this,
             arrayOf(android.Manifest.permission.READ_CONTACTS),
             InfoTransferRequestInvoker(this, id, title, code),
             null
         )
     }
 
-    override fun inAppUpdateDownloaded(appUpdateManager: UpdateManager) {
+    override fun inAppUpdateDownloaded(appUpdateManager: InAppUpdateManager) {
         UpdateNotifier.showUpdateNotification(this)
 
         // Stays until dismissed or its action is tapped, and is anchored above the bottom

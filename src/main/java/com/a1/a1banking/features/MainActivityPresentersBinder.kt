@@ -10,12 +10,11 @@ class `MainActivity$$PresentersBinder` : PresenterBinder<MainActivity>() {
     }
 
     /**
-     * The name "presenter" and the MainPresenter type must match the injected field in
-     * MainActivity.
+     * The MainPresenter type must match the injected field mainPresenter in MainActivity.
      */
     inner class MainPresenterField : PresenterField<MainActivity>("presenter", null, MainPresenter::class.java) {
         override fun bind(container: MainActivity, presenter: MvpPresenter<*>) {
-            container.presenter = presenter as MainPresenter
+            container.mainPresenter = presenter as MainPresenter
         }
 
         /**

@@ -27,13 +27,8 @@ import app.product.ProductInteractor;
 import app.products.PaymentSourceRepository;
 import app.push.parsing.PushWrapper;
 import app.rx.RxUtils;
-import app.update2.AppUpdateManager;
+import app.update2.InAppUpdateManager;
 import dialogs.MessageDialogBuilder;
-import ej.i0_2;
-import ej.k_2;
-import ej.s_2;
-import ej.x_2;
-import ej.y_2;
 import hce.HceErrorWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +39,15 @@ import moxy.MvpView;
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
 import dorteza.DorteZaInteractor;
-import si.h_2;
 import user.session.UserInteractor;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Main screen presenter. On first attach it chooses between the PIN screen and resuming cached
@@ -58,7 +60,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
 
     public TransferRequestInteractor transferInteractor;
 
-    public AppUpdateManager inAppUpdateManager;
+    public InAppUpdateManager inAppUpdateManager;
 
 
     /**
@@ -67,7 +69,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      */
     public MainPresenter() {
         super();
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openMain(this);
     }
 
     /**
@@ -82,14 +84,14 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
             transfer = null;
         }
-        i0_2 transferRequest = transfer.getTransferToRequest();
-        h_2 singleMapped = new y_2<>(transferRequest, new DispatchingCallback(push, 0)).g(new MainPresenterCallback(this, 0));
+        Observable transferRequest = transfer.getTransferToRequest();
+        Observable singleMapped = new ObservableMap<>(transferRequest, new DispatchingCallback(push, 0)).g(new MainPresenterCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "transferInteractor.getTr…en(Observable.just(it)) }");
-        h_2 withProgress = withProgress(singleMapped, false);
+        Observable withProgress = withProgress(singleMapped, false);
         MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 0);
         ResultMapper consumer = new ResultMapper(4);
-        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterHandler, consumer);
-        withProgress.b(consumer2);
+        LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterHandler, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withProgress.subscribe(consumer2);
         addSubscription(consumer2, false);
     }
 
@@ -98,13 +100,13 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      * push itself and shows progress while it runs.
      */
     public final void handlePayment(PushPayment push) {
-        h_2 singleMapped = new s_2<>(new DeferredTask(push, 0)).g(new MainPresenterErrorHandler(this, 0));
+        Observable singleMapped = new ObservableFromCallable<>(new DeferredTask(push, 0)).g(new MainPresenterErrorHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "fromCallable {\n         …en(Observable.just(it)) }");
-        h_2 withProgress = withProgress(singleMapped, false);
+        Observable withProgress = withProgress(singleMapped, false);
         MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(this, 1);
         RouterHandler consumer = new RouterHandler(4);
-        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterCallback, consumer);
-        withProgress.b(consumer2);
+        LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterCallback, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withProgress.subscribe(consumer2);
         addSubscription(consumer2, false);
     }
 
@@ -118,14 +120,14 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
             dorteZa = null;
         }
-        y_2 dorteZaSource = dorteZa.findDorteZaById(push.id);
-        h_2 singleMapped = new y_2<>(dorteZaSource, new ResultMapper(5)).g(new MainPresenterCallback(this, 2));
+        Observable dorteZaSource = dorteZa.findDorteZaById(push.id);
+        Observable singleMapped = new ObservableMap<>(dorteZaSource, new ResultMapper(5)).g(new MainPresenterCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "dorteZaInteractor.f\u2026en(Observable.just(it)) }");
-        h_2 withProgress = withProgress(singleMapped, false);
+        Observable withProgress = withProgress(singleMapped, false);
         MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 1);
         ResultMapper consumer = new ResultMapper(6);
-        aj.h_2 consumer2 = new aj.h_2<>(mainPresenterHandler, consumer);
-        withProgress.b(consumer2);
+        LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterHandler, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withProgress.subscribe(consumer2);
         addSubscription(consumer2, false);
     }
 
@@ -135,9 +137,9 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      */
     public final void loadAccountState() {
         Object paymentSource = getPaymentSourceInteractor().get();
-        si.a_2 withProgress = withProgressRequest(((PaymentSourceRepository) paymentSource).refreshSource(), false);
-        aj.d_2 resultSubscriber = new aj.d_2(new MainPresenterHandler(this, 3), new MainPresenterErrorHandler(this, 2));
-        withProgress.b(resultSubscriber);
+        Completable withProgress = withProgressRequest(((PaymentSourceRepository) paymentSource).refreshSource(), false);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new MainPresenterHandler(this, 3), new MainPresenterErrorHandler(this, 2));
+        withProgress.subscribe(resultSubscriber);
         addSubscription(resultSubscriber, false);
     }
 
@@ -180,12 +182,9 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             throw null;
         }
         // The token is read once, at attach time; true means no token is cached.
-        x_2 tokenEmpty = h_2.i(tokenCache.token == null);
-        i0_2 paymentSources = ((ProductInteractor) getProductInteractor().get()).getPaymentSources(true);
-        h_2 combined = h_2.o(
-                tokenEmpty,
-                RxUtils.applySchedulers(new y_2<>(paymentSources, new DataMapper(14))),
-                new SwitchFunction(0));
+        Observable tokenEmpty = Observable.just(tokenCache.token == null);
+        Observable paymentSources = ((ProductInteractor) getProductInteractor().get()).getPaymentSources(true);
+        Observable combined = Observable.zip(tokenEmpty, RxUtils.applySchedulers(new ObservableMap<>(paymentSources, new DataMapper(14))), new SwitchFunction(0));
 
         // TRUE is the value TokenCheckHandler reads as "no token". The null check cannot fail on a
         // constant.
@@ -236,20 +235,20 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                         Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
                         throw null;
                     }
-                    h_2 cachedPush = presenter.withProgress(RxUtils.applySchedulers(pushCacheDataSource.getCachedPush()), false);
+                    Observable cachedPush = presenter.withProgress(RxUtils.applySchedulers(pushCacheDataSource.getCachedPush()), false);
                     MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(presenter, 5);
                     MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(presenter, 4);
-                    aj.h_2 observer = new aj.h_2<>(mainPresenterCallback, mainPresenterHandler);
-                    cachedPush.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(mainPresenterCallback, mainPresenterHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    cachedPush.subscribe(observer);
                     presenter.addSubscription(observer, false);
                     // App update events are observed only after the token check passes.
-                    AppUpdateManager updateManager = presenter.inAppUpdateManager;
+                    InAppUpdateManager updateManager = presenter.inAppUpdateManager;
                     if (updateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
                         throw null;
                     }
                     MainPresenterResultHandler resultHandler = new MainPresenterResultHandler(presenter);
-                    presenter.observe(updateManager.updateEvents, resultHandler);
+                    presenter.observe(updateManager.updateFlow, resultHandler);
                 }
                 return Unit.INSTANCE;
             }
@@ -264,9 +263,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                 withErrors(
                         PresenterCallbacks.Helpers.observableWithProgress(
                                 this,
-                                new k_2<>(
-                                        combined,
-                                        defaultItem)),
+                                new ObservableElementAtSingle<>(combined, 0L, defaultItem)),
                         new ErrorHandler()
                 ),
                 new TokenCheckHandler());

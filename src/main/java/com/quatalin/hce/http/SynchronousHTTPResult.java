@@ -2,13 +2,13 @@ package com.quatalin.hce.http;
 
 import helpers.Checks;
 
-import com.quatalin.hce.Inject;
 import com.quatalin.hce.InstanceHolder;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.dao.CardNetwork;
 
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Runs the starter, then blocks on a static exchanger until a partner thread hands back a result

@@ -8,9 +8,7 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
-import com.quatalin.hce.Inject;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
@@ -20,6 +18,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe at most while the compromised flag is still false. Each step is wrapped on its

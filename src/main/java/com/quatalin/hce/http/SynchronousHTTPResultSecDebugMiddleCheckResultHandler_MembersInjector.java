@@ -8,14 +8,14 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DaggerGenerated;
 import com.quatalin.hce.InjectedFieldSignature;
-import com.quatalin.hce.MembersInjector;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.QualifierMetadata;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for the handler. It assigns fields directly, so those fields cannot be private

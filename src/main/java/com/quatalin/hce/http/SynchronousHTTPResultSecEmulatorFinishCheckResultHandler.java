@@ -8,8 +8,6 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Inject;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
@@ -21,6 +19,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs one wipe-and-report pass, only while the emulator-fail flag is set and no wipe is already

@@ -7,9 +7,7 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
-import com.quatalin.hce.Inject;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
@@ -21,6 +19,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wipe only when the middle check has flagged failure and DebugFlags is off, then always

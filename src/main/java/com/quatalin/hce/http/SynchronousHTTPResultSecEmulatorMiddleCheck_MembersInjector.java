@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.ComponentScope;
 import com.quatalin.hce.InjectedField;
-import com.quatalin.hce.InjectorMetadata;
-import com.quatalin.hce.MembersInjector;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@InjectorMetadata
+@ScopeMetadata
+@QualifierMetadata
 public final class SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector implements MembersInjector<SynchronousHTTPResultSecEmulatorMiddleCheck> {
     private final Provider<Context> contextProvider;
     private final Provider<ExecutorService> executorProvider;

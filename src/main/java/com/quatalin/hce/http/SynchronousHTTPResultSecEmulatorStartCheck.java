@@ -8,8 +8,6 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Inject;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.dao.CardNetwork;
@@ -20,6 +18,8 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs at startup and pairs with the emulator and hook checks through their exchangers. If either

@@ -8,8 +8,6 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Inject;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
@@ -19,6 +17,8 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Second stage. If the fail flag is set and debug mode is off, it performs the same wallet reset

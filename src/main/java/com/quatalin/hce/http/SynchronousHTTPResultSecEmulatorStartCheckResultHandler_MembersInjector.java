@@ -6,22 +6,22 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.ComponentScope;
 import com.quatalin.hce.GeneratedInjector;
 import com.quatalin.hce.InjectionMethod;
-import com.quatalin.hce.MembersInjector;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of the result handler from its providers. It holds no state beyond
  * those providers.
  */
-@ComponentScope
+@ScopeMetadata
 @GeneratedInjector
 public final class SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecEmulatorStartCheckResultHandler> {
   private final Provider<ExecutorService> executorProvider;

@@ -7,9 +7,7 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
-import com.quatalin.hce.Inject;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
@@ -18,6 +16,8 @@ import com.quatalin.hce.listeners.WalletCompromised;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Wipes stored wallet state only when the finish check has set its fail flag and debug flags are

@@ -6,22 +6,22 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.ComponentScope;
-import com.quatalin.hce.ComponentScope2;
-import com.quatalin.hce.MembersInjector;
 import com.quatalin.hce.MethodAnnotation4;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects eight dependencies into a SynchronousHTTPResultSecHookFinishCheck. It holds providers,
  * so each injectMembers call fetches fresh values from them.
  */
-@ComponentScope
-@ComponentScope2
+@ScopeMetadata
+@QualifierMetadata
 public final class SynchronousHTTPResultSecHookFinishCheck_MembersInjector implements MembersInjector<SynchronousHTTPResultSecHookFinishCheck> {
   private final Provider<Context> contextProvider;
 

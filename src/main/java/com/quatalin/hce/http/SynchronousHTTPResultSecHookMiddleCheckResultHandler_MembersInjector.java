@@ -6,19 +6,19 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.ComponentScope;
-import com.quatalin.hce.GeneratedCode;
 import com.quatalin.hce.InjectionMethod;
-import com.quatalin.hce.MembersInjector;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ComponentScope
-@GeneratedCode
+@ScopeMetadata
+@DaggerGenerated
 public final class SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecHookMiddleCheckResultHandler> {
   private final Provider<ExecutorService> executorProvider;
 

@@ -7,9 +7,7 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.DebugFlags;
-import com.quatalin.hce.Inject;
 import com.quatalin.hce.InstanceHolder;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.dao.CardNetwork;
@@ -20,6 +18,8 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs a timing check. If the check fails, it wipes wallet state before handing off to the result

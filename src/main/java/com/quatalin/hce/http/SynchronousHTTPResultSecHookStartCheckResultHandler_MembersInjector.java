@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.MembersInjector;
 import com.quatalin.hce.MethodAnnotation4;
-import com.quatalin.hce.Provider;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
-import com.quatalin.hce.ComponentScope;
-import com.quatalin.hce.ComponentScope2;
 import com.quatalin.hce.listeners.WalletListener;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of SynchronousHTTPResultSecHookStartCheckResultHandler from its
  * provider. The handler's constructor triggers this through the component.
  */
-@ComponentScope2
-@ComponentScope
+@QualifierMetadata
+@ScopeMetadata
 public final class SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecHookStartCheckResultHandler> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> prefsProvider;

@@ -7,49 +7,49 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.mp;
-import com.quatalin.hce.qz;
 import com.quatalin.hce.wp;
-import com.quatalin.hce.xe_2;
 import com.quatalin.hce.yn;
-import com.quatalin.hce.z10;
 
 import java.util.concurrent.ExecutorService;
+import dagger.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SynchronousHTTPResultSecHookStartCheck from eight qz sources. Each source
  * is kept, and injectMembers reads it again on every call, so one injector can serve many
  * instances.
  */
-@xe_2
-@z10
-public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implements mp<SynchronousHTTPResultSecHookStartCheck> {
-  private final qz<Context> contextProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implements MembersInjector<SynchronousHTTPResultSecHookStartCheck> {
+  private final Provider<Context> contextProvider;
 
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  private final qz<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final qz<CardService> mdesApiProvider;
+  private final Provider<CardService> mdesApiProvider;
 
-  private final qz<CardService> vtsApiProvider;
+  private final Provider<CardService> vtsApiProvider;
 
-  private final qz<CardStore> cardsStoreProvider;
+  private final Provider<CardStore> cardsStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseServiceProvider;
+  private final Provider<CompromiseReporter> compromiseServiceProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   /**
    * Argument order must match create() and the field list. mdesApiProvider and vtsApiProvider
    * share the type qz<CardService>, so swapping them still compiles.
    */
   public SynchronousHTTPResultSecHookStartCheck_MembersInjector(
-      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> prefsProvider, qz<CardService> mdesApiProvider,
-      qz<CardService> vtsApiProvider, qz<CardStore> cardsStoreProvider,
-      qz<CompromiseReporter> compromiseServiceProvider,
-      qz<WalletListener> listenerProvider) {
+      Provider<Context> contextProvider, Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<CardService> mdesApiProvider,
+      Provider<CardService> vtsApiProvider, Provider<CardStore> cardsStoreProvider,
+      Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.prefsProvider = prefsProvider;
@@ -60,12 +60,12 @@ public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implem
     this.listenerProvider = listenerProvider;
   }
 
-  public static mp<SynchronousHTTPResultSecHookStartCheck> create(
-      qz<Context> contextProvider, qz<ExecutorService> executorProvider,
-      qz<SharedPreferences> prefsProvider, qz<CardService> mdesApiProvider,
-      qz<CardService> vtsApiProvider, qz<CardStore> cardsStoreProvider,
-      qz<CompromiseReporter> compromiseServiceProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<SynchronousHTTPResultSecHookStartCheck> create(
+      Provider<Context> contextProvider, Provider<ExecutorService> executorProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<CardService> mdesApiProvider,
+      Provider<CardService> vtsApiProvider, Provider<CardStore> cardsStoreProvider,
+      Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
     return new SynchronousHTTPResultSecHookStartCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
 
@@ -98,14 +98,14 @@ public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implem
   @wp
   @yn
   public static void injectMdesApi(SynchronousHTTPResultSecHookStartCheck instance,
-      qz<CardService> mdesApi) {
+      Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @wp
   @yn
   public static void injectVtsApi(SynchronousHTTPResultSecHookStartCheck instance,
-      qz<CardService> vtsApi) {
+      Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 

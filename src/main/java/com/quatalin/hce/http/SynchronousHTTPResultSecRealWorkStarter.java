@@ -13,13 +13,13 @@ import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.listeners.WalletCompromised;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.qz;
 import com.quatalin.hce.wp;
-import com.quatalin.hce.xn;
 
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the wallet work after the start checks. If the check threads do not meet it on both
@@ -33,22 +33,22 @@ public class SynchronousHTTPResultSecRealWorkStarter implements Runnable {
      */
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
     @wp
-    @xn
-    qz<CardService> vtsApi;
+    @Inject
+    Provider<CardService> vtsApi;
     @wp
-    @xn
-    qz<CardService> mdesApi;
-    @xn
+    @Inject
+    Provider<CardService> mdesApi;
+    @Inject
     Context context;
-    @xn
+    @Inject
     SharedPreferences prefs;
-    @xn
+    @Inject
     Logger2 logger;
-    @xn
+    @Inject
     CardStore cardsStore;
-    @xn
+    @Inject
     WalletListener listener;
-    @xn
+    @Inject
     CompromiseReporter compromiseService;
 
     /**

@@ -8,46 +8,46 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.Logger2;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.mp;
-import com.quatalin.hce.qz;
 import com.quatalin.hce.wp;
-import com.quatalin.hce.xe_2;
 import com.quatalin.hce.yn;
-import com.quatalin.hce.z10;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Fills the eight injected fields of SynchronousHTTPResultSecRealWorkStarter. Unlike the hook
  * check's injector, it supplies a logger and no executor.
  */
-@xe_2
-@z10
-public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector implements mp<SynchronousHTTPResultSecRealWorkStarter> {
-  private final qz<Logger2> loggerProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector implements MembersInjector<SynchronousHTTPResultSecRealWorkStarter> {
+  private final Provider<Logger2> loggerProvider;
 
-  private final qz<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final qz<CardService> mdesApiProvider;
+  private final Provider<CardService> mdesApiProvider;
 
-  private final qz<CardService> vtsApiProvider;
+  private final Provider<CardService> vtsApiProvider;
 
-  private final qz<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final qz<CardStore> cardsStoreProvider;
+  private final Provider<CardStore> cardsStoreProvider;
 
-  private final qz<CompromiseReporter> compromiseServiceProvider;
+  private final Provider<CompromiseReporter> compromiseServiceProvider;
 
-  private final qz<WalletListener> listenerProvider;
+  private final Provider<WalletListener> listenerProvider;
 
   /**
    * Parameter order must match create(). mdesApiProvider and vtsApiProvider share a type, so
    * swapping them still compiles.
    */
   public SynchronousHTTPResultSecRealWorkStarter_MembersInjector(
-      qz<Logger2> loggerProvider, qz<SharedPreferences> prefsProvider,
-      qz<CardService> mdesApiProvider, qz<CardService> vtsApiProvider,
-      qz<Context> contextProvider, qz<CardStore> cardsStoreProvider,
-      qz<CompromiseReporter> compromiseServiceProvider,
-      qz<WalletListener> listenerProvider) {
+      Provider<Logger2> loggerProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider,
+      Provider<Context> contextProvider, Provider<CardStore> cardsStoreProvider,
+      Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
     this.loggerProvider = loggerProvider;
     this.prefsProvider = prefsProvider;
     this.mdesApiProvider = mdesApiProvider;
@@ -58,12 +58,12 @@ public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector imple
     this.listenerProvider = listenerProvider;
   }
 
-  public static mp<SynchronousHTTPResultSecRealWorkStarter> create(
-      qz<Logger2> loggerProvider, qz<SharedPreferences> prefsProvider,
-      qz<CardService> mdesApiProvider, qz<CardService> vtsApiProvider,
-      qz<Context> contextProvider, qz<CardStore> cardsStoreProvider,
-      qz<CompromiseReporter> compromiseServiceProvider,
-      qz<WalletListener> listenerProvider) {
+  public static MembersInjector<SynchronousHTTPResultSecRealWorkStarter> create(
+      Provider<Logger2> loggerProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<CardService> mdesApiProvider, Provider<CardService> vtsApiProvider,
+      Provider<Context> contextProvider, Provider<CardStore> cardsStoreProvider,
+      Provider<CompromiseReporter> compromiseServiceProvider,
+      Provider<WalletListener> listenerProvider) {
     return new SynchronousHTTPResultSecRealWorkStarter_MembersInjector(loggerProvider, prefsProvider, mdesApiProvider, vtsApiProvider, contextProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
 
@@ -88,14 +88,14 @@ public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector imple
   @wp
   @yn
   public static void injectMdesApi(SynchronousHTTPResultSecRealWorkStarter instance,
-      qz<CardService> mdesApi) {
+      Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @wp
   @yn
   public static void injectVtsApi(SynchronousHTTPResultSecRealWorkStarter instance,
-      qz<CardService> vtsApi) {
+      Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 

@@ -1,14 +1,14 @@
 package com.quatalin.hce.http;
 
-import com.quatalin.hce.xn;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 public class SynchronousHTTPResultSecStarter {
     private final ExecutorService executor;
 
-    @xn
+    @Inject
     public SynchronousHTTPResultSecStarter(ExecutorService executor) {
         this.executor = executor;
     }

@@ -1,28 +1,28 @@
 package com.quatalin.hce.http;
 
 import com.quatalin.hce.m90;
-import com.quatalin.hce.qz;
 import com.quatalin.hce.tk_2;
-import com.quatalin.hce.xe_2;
-import com.quatalin.hce.z10;
 
 import java.util.concurrent.ExecutorService;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * get() reads executorProvider on every call and returns a new starter each time.
  */
 @m90
-@xe_2
-@z10
+@ScopeMetadata
+@QualifierMetadata
 public final class SynchronousHTTPResultSecStarter_Factory implements tk_2<SynchronousHTTPResultSecStarter> {
-  private final qz<ExecutorService> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
-  public SynchronousHTTPResultSecStarter_Factory(qz<ExecutorService> executorProvider) {
+  public SynchronousHTTPResultSecStarter_Factory(Provider<ExecutorService> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
   public static SynchronousHTTPResultSecStarter_Factory create(
-      qz<ExecutorService> executorProvider) {
+      Provider<ExecutorService> executorProvider) {
     return new SynchronousHTTPResultSecStarter_Factory(executorProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.quatalin.hce.http;
 
 import com.quatalin.hce.WalletPreferences;
-import com.quatalin.hce.mp;
-import com.quatalin.hce.qz;
-import com.quatalin.hce.xe_2;
 import com.quatalin.hce.yn;
-import com.quatalin.hce.z10;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Sets starter and settings on a SynchronousHTTPResult. Each injectMembers call reads both sources
  * anew.
  */
-@xe_2
-@z10
-public final class SynchronousHTTPResult_MembersInjector implements mp<SynchronousHTTPResult> {
-  private final qz<SynchronousHTTPResultSecStarter> starterProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class SynchronousHTTPResult_MembersInjector implements MembersInjector<SynchronousHTTPResult> {
+  private final Provider<SynchronousHTTPResultSecStarter> starterProvider;
 
-  private final qz<WalletPreferences> settingsStoreProvider;
+  private final Provider<WalletPreferences> settingsStoreProvider;
 
-  public SynchronousHTTPResult_MembersInjector(qz<SynchronousHTTPResultSecStarter> starterProvider,
-      qz<WalletPreferences> settingsStoreProvider) {
+  public SynchronousHTTPResult_MembersInjector(Provider<SynchronousHTTPResultSecStarter> starterProvider,
+      Provider<WalletPreferences> settingsStoreProvider) {
     this.starterProvider = starterProvider;
     this.settingsStoreProvider = settingsStoreProvider;
   }
 
-  public static mp<SynchronousHTTPResult> create(qz<SynchronousHTTPResultSecStarter> starterProvider,
-      qz<WalletPreferences> settingsStoreProvider) {
+  public static MembersInjector<SynchronousHTTPResult> create(Provider<SynchronousHTTPResultSecStarter> starterProvider,
+      Provider<WalletPreferences> settingsStoreProvider) {
     return new SynchronousHTTPResult_MembersInjector(starterProvider, settingsStoreProvider);
   }
 

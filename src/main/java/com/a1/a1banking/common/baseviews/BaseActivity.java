@@ -1,7 +1,5 @@
 package com.a1.a1banking.common.baseviews;
 
-import bundles.StringUtils;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,9 +22,6 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 import com.velcom.vbanking.R;
 
-import app.sort.AppComponent;
-
-import fragments.NavigationFragment;
 
 import function.Function0;
 
@@ -35,24 +30,26 @@ import app.clicks.SearchViewHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cast.Lazy;
-import app.cast.Unit;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import app.navigation.FragmentNavigator;
 
-import products.Product;
+import app.product.Product;
 
 import app.routing.PaymentRouter;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import app.format.ActivityHolder;
 import app.format.ProgressController;
 import app.format.ViewAnimations;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.StringUtils;
 
 /**
  * Base activity that drives toolbar logo animation, screen-capture blocking from stored
@@ -66,12 +63,12 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
      * Created once per activity instance; the ActivityHolder wraps this activity and supplies the
      * Context for preference reads and writes.
      */
-    public final Lazy preferencesLazy = AppComponent.lazy(new PresenterFactory());
+    public final Lazy preferencesLazy = LazyKt.lazy(new PresenterFactory());
 
     public abstract View getContentView();
     public abstract View getOverlayView();
 
-    final class PresenterFactory extends LambdaBase implements Function0<ActivityHolder> {
+    final class PresenterFactory extends Lambda implements Function0<ActivityHolder> {
 
         PresenterFactory() {
             super(0);
@@ -139,7 +136,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         // Reads "has_copy_protection" from the app's private preferences and returns false if it
         // was never written.
         ActivityHolder activityHolder = (ActivityHolder) preferencesLazy.getValue();
-        String preferencesName = BankApplication.Companion.getInstance().getPreferencesName();
+        String preferencesName = BankApplication.AppServices.getConfig().getUserAgent();
         return activityHolder.activity.getSharedPreferences(preferencesName, 0).getBoolean("has_copy_protection", false);
     }
 
@@ -148,7 +145,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         Context context = ((ActivityHolder) preferencesLazy.getValue()).activity;
         // commit() writes synchronously, so a following onCreate reads the new value. The window
         // flag is only applied in onCreate.
-        context.getSharedPreferences(BankApplication.Companion.getInstance().getPreferencesName(), 0).edit().putBoolean("has_copy_protection", z).commit();
+        context.getSharedPreferences(BankApplication.AppServices.getConfig().getUserAgent(), 0).edit().putBoolean("has_copy_protection", z).commit();
     }
 
     @Override
@@ -233,7 +230,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
         super.onPostResume();
         S presenter = getPresenter();
         BaseBankFragment baseBankFragment = null;
-        NavigationFragment<FragmentNavigator> topFragment = presenter != null ? presenter.getTopFragment() : null;
+        BaseBankFragment<FragmentNavigator> topFragment = presenter != null ? presenter.getTopFragment() : null;
         // Logo visibility follows whether the top fragment allows back navigation. A top fragment
         // of any other type leaves the logo unchanged.
         if (topFragment instanceof BaseBankFragment) {
@@ -249,7 +246,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityHolder activityHolder1 = (ActivityHolder) preferencesLazy.getValue();
-        String preferencesName = BankApplication.Companion.getInstance().getPreferencesName();
+        String preferencesName = BankApplication.AppServices.getConfig().getUserAgent();
         boolean copyProtection = activityHolder1.activity.getSharedPreferences(preferencesName, 0).getBoolean("has_copy_protection", false);
         Window window = activityHolder1.activity.getWindow();
         // 8192 is FLAG_SECURE, which blocks screenshots and screen recording. The stored flag is

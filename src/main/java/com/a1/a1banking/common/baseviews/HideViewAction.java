@@ -3,16 +3,16 @@ package com.a1.a1banking.common.baseviews;
 import android.view.View;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
-import runtime.LambdaBase;
 
 /**
  * Реализация [Function0], которая скрывает [targetView], если [visible] ложно.
  * Используется по окончании анимации логотипа тулбара.
  */
-public final class HideViewAction extends LambdaBase implements Function0<Unit> {
+public final class HideViewAction extends Lambda implements Function0<Unit> {
 
     public final boolean visible;
     public final View targetView;

@@ -13,9 +13,9 @@ import com.velcom.vbanking.R;
 
 import app.ui.binding.TimeStampBinding;
 
-import runtime.Intrinsics;
 
 import app.payments.OperationStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeStamp extends LinearLayout {
 

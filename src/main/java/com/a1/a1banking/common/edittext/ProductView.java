@@ -18,9 +18,9 @@ import config.ApiConfig;
 
 import com.velcom.vbanking.R;
 
-import model.Product;
+import app.product.Product;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.ui.click.TouchListener;
 import app.ui.click.ClickDispatcher;
 

@@ -14,15 +14,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import bus.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import events.OnScreenVisibility;
-
-import app.sort.AppComponent;
 
 import app.hce.HceWallet;
 
 import app.update.SettingsProvider;
+import app.sort.AppHelpers;
 
 /**
  * Receives SMS broadcasts and SMS Retriever results. It posts an OnScreenVisibility event for the
@@ -141,16 +139,16 @@ public final class SMSReceiver extends BroadcastReceiver {
                             String code = extractOtp(body);
                             if (code != null) {
                                 HceWallet walletSession = App.walletSession;
-                                SettingsProvider settingsProvider = App.Components.settingsProvider();
+                                SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                                 OnScreenVisibility event = new OnScreenVisibility(code, body != null && body.contains("cvcuHei1Oly"));
-                                ((EventBus) settingsProvider.source).post(event);
+                                ((PublishSubject) settingsProvider.source).onNext(event);
                                 return;
                             }
                         }
                     } catch (Throwable e) {
                         // Any failure while parsing the broadcast is logged rather than thrown out
                         // of onReceive.
-                        AppComponent.logError(e);
+                        AppHelpers.logError(e);
                     }
                 } else {
                     // A non-null status code implies extras was non-null, so it can be read
@@ -163,10 +161,10 @@ public final class SMSReceiver extends BroadcastReceiver {
                     String code = extractOtp(message);
                     if (code != null) {
                         HceWallet walletSession = App.walletSession;
-                        SettingsProvider settingsProvider = App.Components.settingsProvider();
+                        SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                         // The second argument is true only when the message contained the marker.
                         OnScreenVisibility event = new OnScreenVisibility(code, message != null && message.contains("cvcuHei1Oly"));
-                        ((EventBus) settingsProvider.source).post(event);
+                        ((PublishSubject) settingsProvider.source).onNext(event);
                     }
                 }
             }

@@ -19,9 +19,9 @@ import app.registration.backstack.RegistrationBackStackListener;
 import app.ui.binding.AlertBinding;
 import app.ui.binding.BannerSectionBinding;
 import app.ui.binding.HeaderToolbarBinding;
-import internal.Intrinsics;
 import app.navigation.FragmentNavigator;
 import app.routing.StartRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the registration flow. It binds its layout by hand and always opens on the login step.

@@ -13,13 +13,13 @@ import com.a1.a1banking.features.start.StartActivity;
 import com.a1.a1banking.features.tutorial.presentation.TutorialActivity;
 import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 
-import ik.i_2;
 
 import moxy.presenter.InjectPresenter;
 
 import splash.view.SplashView;
 
-import app.navigation.d_2;
+import app.navigation.FragmentNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen with no layout, overlay, title or toolbar of its own. Each show method opens the
@@ -53,7 +53,7 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public final d_2 createPresenter() {
+    public final FragmentNavigator createPresenter() {
         return new StartRouter(this);
     }
 
@@ -64,7 +64,7 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public final void showHce() {
         AuthorizationBuilder.LoginApp analytic = AuthorizationBuilder.LoginApp.INSTANCE;
-        i_2.f(analytic, "analyticBuilder");
+        Intrinsics.checkNotNullParameter(analytic, "analyticBuilder");
 
         Intent intent = new Intent(this, PinActivity.class);
         intent.putExtra("code", 4);

@@ -7,15 +7,10 @@ import com.a1.a1banking.app.App
 import com.a1.a1banking.features.push.data.data.PushObj
 import com.a1.a1banking.features.push.data.data.PushShortcut
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
-import ej.s_2
-import ej.y_2
-import ej.v_2
-import app.dispatch.BankPresenter
-import bj.g_2
-import bj.i_2
-import aj.d_2
+import app.dispatch.IxneToPresenter
 import app.base.a_2
 import app.settings.screen.BaseSettingsScreen
+import splash.view.SplashStepRunnable
 import splash.view.SplashView
 import java.nio.charset.Charset
 import java.security.KeyStore
@@ -24,13 +19,19 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import javax.inject.Inject
 import moxy.InjectViewState
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 @InjectViewState
 class SplashPresenter(
     val ixneToId: String?,
     var pushObj: PushObj?,
     val shortcutKey: String?
-) : BankPresenter<SplashView>() {
+) : IxneToPresenter<SplashView>() {
 
     var fromPush: Boolean = false
     var navigateDirectly: Boolean = false
@@ -40,7 +41,7 @@ class SplashPresenter(
     lateinit var context: Context
 
     init {
-        App.component().inject(this)
+        App.ModuleDependencies.getComponent().openSplash(this)
     }
 
     fun resolveShortcut() {
@@ -54,38 +55,39 @@ class SplashPresenter(
         val cacheDataSource = interactor.pushCacheDataSource
         // navigateNext depends on fromPush and navigateDirectly, which only the lambdas in this
         // chain assign; both stay false until they run.
-        val savedPush = a_2.e(i_2 { cacheDataSource.save(push) })
+        val savedPush = a_2.e(Completable { cacheDataSource.save(push) })
             .d(getPinInteractorProvider().get().loadAuthState())
-        val afterPush = v_2(y_2(savedPush, { fromPush = it }))
+        val afterPush = ObservableIgnoreElementsCompletable(ObservableMap(savedPush, { fromPush = it }))
         val tutorial = tutorialInteractor
-        val afterTutorial = v_2(y_2(afterPush.d(s_2 { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
+        val afterTutorial = ObservableIgnoreElementsCompletable(ObservableMap(afterPush.d(Observable { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
         val request = subscribeCompletableWithLoading(
             afterTutorial.c(
                 ixneToInteractor.get().handleIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty)
             ),
             false
         )
-        val observer = d_2({ viewState.onManualEntry() }, { navigateNext() })
+        val observer = CallbackCompletableObserver({ viewState.showLogin() }, { navigateNext() })
         request.b(observer)
-        track(observer, false)
+        trackRequest(observer, false)
     }
 
     fun navigateNext() {
-        // Going straight to the main screen takes priority over any push handling.
+        // navigateDirectly holds the tutorial flag, true only on the first launch: the tutorial
+        // takes priority over any push handling.
         if (navigateDirectly) {
-            viewState.navigateDirectlyToBankMainScreen()
+            viewState.showTutorial()
             return
         }
         // The HCE shortcut first activates HCE and only navigates once that completes; failures go
         // to onError.
         if (fromPush && (pushObj as? PushShortcut)?.action == PushShortcut.ShortcutAction.HCE) {
             val request = subscribeCompletableWithLoading(pushInteractor.get().activateHce(), false)
-            val observer = d_2({ viewState.onError(it) }, { viewState.onHceNavigate() })
+            val observer = CallbackCompletableObserver({ onError(it) }, { viewState.showHce() })
             request.b(observer)
-            track(observer, false)
+            trackRequest(observer, false)
         } else if (fromPush)
-            viewState.onPush()
-        else viewState.onManualEntry()
+            viewState.showPinScreen()
+        else viewState.showLogin()
     }
 
     override fun onFirstViewAttach() {
@@ -123,10 +125,10 @@ class SplashPresenter(
         if (!login.isNullOrEmpty()) {
             val tutorial = tutorialInteractor
             // Fingerprint is only enabled when a PIN was actually decrypted.
-            val chain = v_2(s_2 { tutorial.getTutorialPassed() })
+            val chain = ObservableIgnoreElementsCompletable(Observable { tutorial.getTutorialPassed() })
                 .c(getPinInteractorProvider().get().saveLogin(login))
                 .c(
-                    if (cryptedToPin.isNullOrEmpty()) g_2.a
+                    if (cryptedToPin.isNullOrEmpty()) CompletableEmpty.INSTANCE
                     else getPinInteractorProvider().get().savePin(cryptedToPin)
                 )
                 .c(
@@ -136,14 +138,13 @@ class SplashPresenter(
                 )
             val pinInteractor = getPinInteractorProvider().get()
             val request = subscribeCompletableWithLoading(
-                chain.c(i_2 { pinInteractor.setLoginForbidden(false) }),
+                chain.c(Completable { pinInteractor.setLoginForbidden(false) }),
                 false
             )
-            // resolveShortcut does not run in this branch, so navigateNext sees the flags as they
-            // already are (false by default).
-            val observer = d_2({ viewState.onManualEntry() }, { navigateNext() })
+            // Once moved, the legacy login and credentials are removed and the PIN screen opens.
+            val observer = CallbackCompletableObserver({ viewState.showLogin() }, SplashStepRunnable(this, 0))
             request.b(observer)
-            track(observer, false)
+            trackRequest(observer, false)
         } else {
             resolveShortcut()
         }

@@ -18,13 +18,13 @@ import com.velcom.vbanking.R;
 import app.dispatch.BaseBankMvpFragment;
 import app.clicks.ClickRouter;
 import app.ui.binding.ScrollFormBinding2;
-import jvminternal.Intrinsics;
-import app.cast.Unit;
 import app.ui.click.ClickDispatcher;
 import app.login.mvp.LoginView;
 import app.routing.StartRouter;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen with a phone field and login and registration buttons. Both buttons are enabled
@@ -55,8 +55,8 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
 
     @Override
     public final void enableLoginAndRegisterButtons(boolean enable) {
-        binding.button.setEnabled(enable);
-        binding.secondButton.setEnabled(enable);
+        binding.checkoutBtn.setEnabled(enable);
+        binding.enterSerialBtn.setEnabled(enable);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both buttons start disabled and stay so until the text listener counts 12 digits.
-        binding.button.setEnabled(false);
-        binding.secondButton.setEnabled(false);
+        binding.checkoutBtn.setEnabled(false);
+        binding.enterSerialBtn.setEnabled(false);
 
         LoginFragment loginFragment = this;
-        loginFragment.binding.button.setOnClickListener(new ClickRouter(loginFragment, 26));
-        loginFragment.binding.secondButton.setOnClickListener(new ClickDispatcher(loginFragment, 26));
+        loginFragment.binding.checkoutBtn.setOnClickListener(new ClickRouter(loginFragment, 26));
+        loginFragment.binding.enterSerialBtn.setOnClickListener(new ClickDispatcher(loginFragment, 26));
         loginFragment.binding.editText.setAfterTextChange(it -> {
             String text = (String) it;
             LoginPresenter presenter = loginFragment.presenter;
@@ -116,8 +116,8 @@ public final class LoginFragment extends BaseBankMvpFragment<StartRouter> implem
                 String value = digits.toString();
                 // Only the digits are stored and checked. For example, "+123 (45) 678-90-12" gives
                 // "123456789012", which has 12 digits, so both buttons are enabled.
-                presenter.phoneNumber = value == null ? "" : value;
-                ((LoginView) presenter.getViewState()).enableLoginAndRegisterButtons(presenter.phoneNumber.length() == 12);
+                presenter.login = value == null ? "" : value;
+                ((LoginView) presenter.getViewState()).enableLoginAndRegisterButtons(presenter.login.length() == 12);
                 return Unit.INSTANCE;
             }
             else {

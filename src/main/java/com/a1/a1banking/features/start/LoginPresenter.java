@@ -4,33 +4,33 @@ import com.a1.a1banking.app.App;
 
 import app.dispatch.BankPresenter;
 import app.functions2.MultiFunction;
-import completables.ActionCallable;
-import jvminternal.Intrinsics;
 import app.login.mvp.LoginView;
 import app.login.mvp.PhoneSuffixAction;
 import app.pfm.mapping.ScreenDataMapper;
-import observers.ResultSubscriber;
 import phone.GetPhoneNumberUseCase;
 import app.mapping.BiometricAlertSaver;
 import pin.PinInteractor;
-import providers.InteractorProvider;
-import reactive.RequestSubscription;
 import usecases.BaseUseCase;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class LoginPresenter extends BankPresenter<LoginView> {
 
-    public InteractorProvider<GetPhoneNumberUseCase> getPhoneNumberUseCase;
+    public Lazy<GetPhoneNumberUseCase> getPhoneNumberUseCase;
 
-    public String phoneNumber;
+    public String login;
 
     public LoginPresenter() {
         // Injection runs in the constructor, so getPhoneNumberUseCase is set before
         // onFirstViewAttach reads it.
-        App.Companion.getComponent().inject(this);
-        phoneNumber = "";
+        App.ModuleDependencies.getComponent().openLogin(this);
+        login = "";
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class LoginPresenter extends BankPresenter<LoginView> {
         PinInteractor pinInteractor = (PinInteractor) getPinInteractorProvider().get();
         // The loading flag is false here. The subscriber is added to the disposables so it is
         // released with the presenter.
-        RequestSubscription subscription = subscribeCompletableWithLoading(
-                new ActionCallable(new BiometricAlertSaver(pinInteractor, true)).compose(applySchedulers()), false);
-        ResultSubscriber subscriber = new ResultSubscriber(new ScreenDataMapper(2), new MultiFunction(16));
+        Completable subscription = subscribeCompletableWithLoading(
+                new CompletableFromCallable(new BiometricAlertSaver(pinInteractor, true)).compose(applySchedulers()), false);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ScreenDataMapper(2), new MultiFunction(16));
         subscription.subscribe(subscriber);
         addDisposable(subscriber, false);
         // When auth mode is 1 the stored phone lookup is skipped and the field is not prefilled.
         if (App.Companion.getComponent().getAppSettings().getAuthMode() != 1) {
-            InteractorProvider<GetPhoneNumberUseCase> useCaseProvider = this.getPhoneNumberUseCase;
+            Lazy<GetPhoneNumberUseCase> useCaseProvider = this.getPhoneNumberUseCase;
             if (useCaseProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("getPhoneNumberUseCase");
                 throw null;

@@ -25,6 +25,7 @@ public abstract class BankApplication extends Application {
     public static AppConfig config;
     public static SettingsProvider rxBus;
     public static ScreenCallbacks appSettings;
+    public static ScreenCallbacks component;
 
     /**
      * Accessors that throw UninitializedPropertyAccessException naming the field, rather than

@@ -17,10 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.net.URISyntaxException;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.text.StringsKt;
 
-import qk.h_2;
 
-import si.n_2;
 
 /**
  * Loads the campaign for campaignId and decides which URLs leave the WebView.
@@ -31,7 +33,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
 
     public boolean pageLoaded;
 
-    public mi.a_2<CampaignUseCase> getCampaignUseCase;
+    public Lazy<CampaignUseCase> getCampaignUseCase;
 
 
     @Override
@@ -39,7 +41,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
         super.onFirstViewAttach();
         // getCampaignUseCase is injected in the constructor. The loaded campaign is handed to
         // LoadCampaignLambda.
-        mi.a_2<CampaignUseCase> interactorProvider = getCampaignUseCase;
+        Lazy<CampaignUseCase> interactorProvider = getCampaignUseCase;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getCampaignUseCase");
             interactorProvider = null;
@@ -47,11 +49,11 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
         CampaignUseCase campaignUseCase = interactorProvider.get();
         String campaignId = this.campaignId;
 
-        n_2 campaign = campaignUseCase.execute(campaignId);
+        Single campaign = campaignUseCase.execute(campaignId);
 
         CallbackDispatcher handler = new CallbackDispatcher(this, 3);
 
-        fj.d_2 source = new fj.d_2<>(campaign, handler);
+        Single source = new SingleDoOnSubscribe<>(campaign, handler);
 
         LoadCampaignLambda lambda = new LoadCampaignLambda(this);
         subscribeTo(source, lambda);
@@ -65,7 +67,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
     public final boolean handleUri(Uri uri, PackageManager packageManager) {
         String uri2 = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
-        if (h_2.W(uri2, "https://play.google.com")) {
+        if (StringsKt.startsWith(uri2, "https://play.google.com", false)) {
 
             Intent google = new Intent("android.intent.action.VIEW");
             google.setData(uri);
@@ -80,12 +82,12 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
         String scheme = uri.getScheme();
         if (scheme != null) {
             // URIs whose scheme passes the "http" check stay in the WebView.
-            if (h_2.W(scheme, "http")) {
+            if (StringsKt.startsWith(scheme, "http", false)) {
                 return false;
             }
         }
         String scheme2 = uri.getScheme();
-        if (scheme2 != null && h_2.W(scheme2, "intent")) {
+        if (scheme2 != null && StringsKt.startsWith(scheme2, "intent", false)) {
             try {
                 String url2 = uri.toString();
                 // 1 is Intent.URI_INTENT_SCHEME.
@@ -141,6 +143,6 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
      */
     public CampaignWebPresenter(String str) {
         campaignId = str;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openCampaignWeb(this);
     }
 }

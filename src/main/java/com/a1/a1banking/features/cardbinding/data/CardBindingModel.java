@@ -2,8 +2,8 @@ package com.a1.a1banking.features.cardbinding.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Carries the binding screen's title, authorization URL and operation id through a Parcel. Any

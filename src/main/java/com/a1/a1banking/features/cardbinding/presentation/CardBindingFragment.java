@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.dispatch.BaseBankMvpFragment;
-import app.events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import app.navigation.FragmentNavigator;
 import app.ui.binding.WebViewFragmentBinding;
 import app.update.SettingsProvider;
@@ -31,9 +31,9 @@ import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 
 import moxy.presenter.InjectPresenter;
 
-import runtime.Intrinsics;
 
 import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the binding page in a WebView. When navigation reaches a "finish" URL, it closes the
@@ -67,7 +67,7 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
             presenter.getViewState().close();
 
             HceWallet hceWallet = App.walletSession;
-            SettingsProvider provider = App.ComponentProvider.getDependencies();
+            SettingsProvider provider = App.ModuleDependencies.getDependencies();
             // A missing model or operation id becomes an empty string, so the wrapper always gets
             // a non-null id.
             String operationId = presenter.model != null ? presenter.model.operationId : null;

@@ -85,7 +85,7 @@ public final class ConfirmationModel implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String operationId = parcel.readString();
-            Currency currency = Currency.CurrencyKind.fromName(parcel.readString());
+            Currency currency = Currency.Companion.fromName(parcel.readString());
             String value = parcel.readString();
             Object rawFlag = parcel.readValue(Boolean.TYPE.getClassLoader());
             // Anything that is not a Boolean, including null, gives canPayWithBiometric false.

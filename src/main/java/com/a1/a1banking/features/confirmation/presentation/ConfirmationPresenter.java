@@ -26,19 +26,19 @@ import model.NamedFlag;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import operators.FlatMapCompletable;
-import operators.PaymentSourceSingle;
 
 import app.products.PaymentSourceRepository;
 
 import reactive.BaseCompletable;
-import reactive.RxUtils;
 
 import user.session.UserInteractor;
 
 import app.tasks.CallbackRunnable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
@@ -49,7 +49,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
 
     @Override
     public final void onFirstViewAttach() {
-        RxUtils rxUtils;
+        Observable rxUtils;
         Callback consumer;
         Callback errorConsumer;
         super.onFirstViewAttach();
@@ -57,7 +57,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
         List<ConfirmationModel> list = this.models;
         if (!(list == null || list.isEmpty())) {
             // the payment sources are handled before the user is loaded
-            PaymentSourceSingle paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
             ConfirmationPresenterHandler handler = new ConfirmationPresenterHandler(this);
             // ConfirmationPresenterHandler is applied to the payment sources inside
             // FlatMapCompletable.
@@ -76,7 +76,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
             consumer = new ConfirmationPresenterHandler(this);
             errorConsumer = new ErrorConsumer(14);
         }
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(consumer, errorConsumer);
+        LambdaObserver consumerObserver = new LambdaObserver<>(consumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }
@@ -87,7 +87,7 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
         this.birthday = birthday;
         // Injection runs in the constructor, so dependencies are ready before onFirstViewAttach
         // uses them.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openConfirmation(this);
         // Holds an empty string until the code field reports text.
         this.lastCode = "";
     }

@@ -14,7 +14,7 @@ import app.ui.adapter.ItemAdapter;
 import app.ui.binding.ListFragmentBinding;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.list.BaseListAdapter;
-import main.MainView;
+import app.main.MainView;
 import app.ui.model.ListItem;
 import app.navigation.FragmentNavigator;
 

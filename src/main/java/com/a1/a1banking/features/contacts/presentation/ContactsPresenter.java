@@ -8,11 +8,11 @@ import app.base.BaseRepository;
 import di.ContactsMapper;
 import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
-import events.EventBus;
-import listener.ItemClickListener;
+import io.reactivex.subjects.PublishSubject;
+import app.ui.recycler.ItemClickListener;
 import app.main.ContactsErrorConsumer;
 import app.main.ContactsListConsumer;
-import main.MainView;
+import app.main.MainView;
 import app.ui.model.ListItem;
 import app.contacts2.ContactsRepository;
 
@@ -21,8 +21,6 @@ import contacts.ContactInfo;
 import contacts.SearchContactWrapper;
 import contacts.SelectionResult;
 
-import ej.s_2;
-import ej.y_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
-import si.h_2;
 
 /**
  * Loads the contacts for one AccountScope. It filters them again when a SearchContactWrapper
@@ -51,7 +53,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
 
         // contactsInteractor is only set by this injection. Every use below throws if it is still
         // null.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openContacts(this);
     }
 
     /**
@@ -62,7 +64,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
 
     @Override
     public void onFirstViewAttach() {
-        h_2 single;
+        Observable single;
         // the entry type with ordinal 1 gets mapped contacts with headers
         switch (this.entryType.ordinal()) {
             // Only this scope runs the list through ContactsMapper and then the header flat-map.
@@ -73,9 +75,9 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
                     Intrinsics.throwUninitializedPropertyAccessException("contactsInteractor");
                     throw null;
                 }
-                h_2 contactsSingle = contactsInteractor.loadContacts(true);
+                Observable contactsSingle = contactsInteractor.loadContacts(true);
                 ContactsMapper mapper = new ContactsMapper(15);
-                single = BaseRepository.prepareSingle(new y_2<>(contactsSingle, mapper))
+                single = BaseRepository.prepareSingle(new ObservableMap<>(contactsSingle, mapper))
                         .g(new androidx.core.view.a_2(contactsInteractor, 5));
                 Intrinsics.checkNotNullExpressionValue(single, "getContacts(forceLoadFro\u2026latMap { addHeaders(it) }");
                 break;
@@ -93,11 +95,11 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 6);
         // The initial load passes true to subscribeSingleWithLoading and trackRequest, while the
         // search in handleResult passes false.
-        h_2 loadingSingle = subscribeSingleWithLoading(new y_2<>(single, dispatcher), true);
+        Observable loadingSingle = subscribeSingleWithLoading(new ObservableMap<>(single, dispatcher), true);
         ContactsListConsumer onSuccess = new ContactsListConsumer(this, 1);
         ContactsErrorConsumer onError = new ContactsErrorConsumer(this, 1);
-        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-        loadingSingle.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        loadingSingle.subscribe(observer);
         trackRequest(observer, true);
 
     }
@@ -110,7 +112,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
     @Override
     public void onContactSelected(ListItem item) {
         if (item instanceof ContactInfo && selectionId.length() > 0) {
-            ((EventBus) App.ComponentProvider.getDependencies().source).post(new SelectionResult(selectionId, (ContactInfo) item));
+            ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new SelectionResult(selectionId, (ContactInfo) item));
         }
     }
 
@@ -129,13 +131,13 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
             SearchContactWrapper wrapper2 = (SearchContactWrapper) wrapper;
             Intrinsics.checkNotNullParameter(contacts, "contacts");
             DispatchingCallable callable = new DispatchingCallable(4, contacts, wrapper2.query);
-            h_2 single = new s_2<>(callable).g(new DispatchingCallback(interactor, 4));
+            Observable single = new ObservableFromCallable<>(callable).g(new DispatchingCallback(interactor, 4));
             Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026latMap { addHeaders(it) }");
-            h_2 loadingSingle = subscribeSingleWithLoading(single, false);
+            Observable loadingSingle = subscribeSingleWithLoading(single, false);
             ContactsListConsumer onSuccess = new ContactsListConsumer(this, 0);
             ContactsErrorConsumer onError = new ContactsErrorConsumer(this, 0);
-            aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-            loadingSingle.b(observer);
+            LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            loadingSingle.subscribe(observer);
             trackRequest(observer, false);
 
         }

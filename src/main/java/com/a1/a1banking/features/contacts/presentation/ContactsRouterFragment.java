@@ -26,7 +26,7 @@ import com.velcom.vbanking.R;
 
 import app.ui.binding.TabPagerBinding3;
 import app.dispatch.BaseBankMvpFragment;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import app.ui.list.VirtualCardPagerAdapter;
 import app.main.ContactsView;
 import app.navigation.FragmentNavigator;
@@ -180,7 +180,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
                         String query = (String) o;
                         Intrinsics.checkNotNullParameter(query, "it");
                         ContactsRouterFragment.this.requirePresenter();
-                        ((EventBus) App.ComponentProvider.getDependencies().source).post(new SearchContactWrapper(query));
+                        ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new SearchContactWrapper(query));
                         return Unit.INSTANCE;
                     }
                 }

@@ -28,7 +28,7 @@ public final class PermissionDialogAction extends h_2 implements Function0 {
         ContactsRouterPresenter this_ = (ContactsRouterPresenter) this.b;
         ContactsView viewState = (ContactsView) this_.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
-        MessageDialogBuilder.DialogData dialog = builder.new DialogData();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.contact_permission_required;
         builder.positiveTextRes = R.string.go_to_settings;
         builder.positiveAction = new OpenAppSettingAction(this_);

@@ -24,7 +24,7 @@ import app.hce2.NfcPaymentController;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.PaymentView;
+import app.payment.view2.PaymentView;
 
 import app.ui.binding.BannerSectionBinding;
 import app.ui.binding.ActivityStartBinding;

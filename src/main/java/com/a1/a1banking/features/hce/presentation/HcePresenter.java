@@ -14,17 +14,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import payment.PaymentView;
+import app.payment.view2.PaymentView;
 
 import moxy.InjectViewState;
 
-import si.h_2;
 
 import dialogs.MessageDialogBuilder;
 
-import view.MainView;
+import app.products.view.MainView;
 
 import app.base.BaseRepository;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class HcePresenter extends BankPresenter<PaymentView> {
@@ -49,21 +51,21 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
             throw null;
         }
-        h_2 sub = BaseRepository.prepareSingle(dataSource.isTutorialShown()).g(new CallbackDispatcher(helper, 17));
+        Observable sub = BaseRepository.prepareSingle(dataSource.isTutorialShown()).g(new CallbackDispatcher(helper, 17));
 
         androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 14);
         CallbackDispatcher onError = new CallbackDispatcher(this, 18);
-        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        h_2 obs = withLoading(sub, false);
-        obs.b(observer);
+        Observable obs = withLoading(sub, false);
+        obs.subscribe(observer);
         trackRequest(observer, false);
     }
 
     public final void showNfcEnableDialog() {
         MessageDialogBuilder messageDialog = new MessageDialogBuilder();
 
-        MessageDialogBuilder.MessageDialogFragmentCallback callback = messageDialog.new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog callback = messageDialog.new Dialog();
 
         int nfcEnableTitle = R.string.attention;
 

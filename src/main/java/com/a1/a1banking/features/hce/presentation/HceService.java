@@ -18,15 +18,17 @@ import app.hce2.NfcPaymentController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oj.b_2;
 
-import si.h_2;
 
 import ui.a_2;
 
 import app.functions.SwitchFunction;
 
 import app.dispatch.CallbackDispatcher;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Keeps the HCE listeners attached and the event bus subscribed. On API 26+ it runs in the
@@ -96,7 +98,7 @@ public final class HceService extends Service {
             startForeground(NotificationId, builder.build());
         }
         // Injection must come first, because hceInteractor is null until it runs.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openHceService(this);
         NfcPaymentController interactor = this.hceInteractor;
         if (interactor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hceInteractor");
@@ -112,11 +114,11 @@ public final class HceService extends Service {
 
         this.subscriptions.e();
 
-        h_2 eventBus = (b_2) App.ComponentProvider.getDependencies().eventBus;
+        Observable eventBus = (PublishSubject) App.ModuleDependencies.getDependencies().eventBus;
         CallbackDispatcher onEvent = new CallbackDispatcher(this, 19);
         SwitchFunction onError = new SwitchFunction(9);
-        aj.h_2 observer = new aj.h_2<>(onEvent, onError);
-        eventBus.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onEvent, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        eventBus.subscribe(observer);
 
         this.subscriptions.d(observer);
     }

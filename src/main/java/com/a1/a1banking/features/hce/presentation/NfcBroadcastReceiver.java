@@ -11,8 +11,8 @@ import di.AppDependencies;
 import event.NfcStateChangedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
 
-import oj.b_2;
 
 public final class NfcBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -26,10 +26,10 @@ public final class NfcBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", STATE_OFF);
         if (state == STATE_OFF || state == STATE_ON) {
-            AppDependencies dependencies = App.ComponentProvider.getDependencies();
+            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
             // Posts an NfcStateChangedEvent on the app event bus, which HceService subscribes to.
             NfcStateChangedEvent event = new NfcStateChangedEvent();
-            ((b_2) dependencies.eventBus).c(event);
+            ((PublishSubject) dependencies.eventBus).c(event);
         }
     }
 }

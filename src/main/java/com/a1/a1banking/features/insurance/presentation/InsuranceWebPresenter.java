@@ -29,20 +29,24 @@ import app.payment5.ProductsPresenter;
 
 import app.rx.RxUtils;
 
-import ej.i0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import moxy.InjectViewState;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.text.StringsKt;
 
-import qk.l_2;
 
 @InjectViewState
 public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> {
    public InsuranceWebPresenter() {
-      App.PoolManager.the().injectInsuranceWebPresenter(this);
+      App.ModuleDependencies.getComponent().openInsuranceWeb(this);
    }
 
    /**
@@ -51,12 +55,12 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
     */
    public final boolean shouldOverrideUrl(String url) {
       boolean handled;
-      if (l_2.X(url, "https://pay.bank.example", false)) {
+      if (StringsKt.contains(url, "https://pay.bank.example", false)) {
          handled = true;
          this.handleIxneTo(url, PaymentEventBuilder.Insurance.INSTANCE);
       } else {
          handled = false;
-         if (l_2.X(url, "https://bank.example/insurance/close", false)) {
+         if (StringsKt.contains(url, "https://bank.example/insurance/close", false)) {
             this.getViewState().onClose();
             handled = true;
          }
@@ -68,15 +72,15 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
    @Override
    public final void handleIxneTo(String url, PaymentEventBuilder analyticBuilder) {
       // A null URL is processed as an empty string.
-      si.a_2 urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).processUrl(url == null ? "" : url, analyticBuilder);
-      i0_2 ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).loadIxneTo();
+      Completable urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).processUrl(url == null ? "" : url, analyticBuilder);
+      Observable ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).loadIxneTo();
       IxneToCacheDataSource cacheDataSource = ((IxneToDataProvider)this.getIxneToInteractor().get()).ixneToCacheDataSource;
-      si.h_2 request = urlProcessing.d(si.h_2.o(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.get()), new ItemMapper(2))).g(new DispatchingCallback(this, 15));
-      si.h_2 scheduledRequest = RxUtils.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
+      Observable request = urlProcessing.d(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.get()), new ItemMapper(2))).g(new DispatchingCallback(this, 15));
+      Observable scheduledRequest = RxUtils.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
       androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 16);
-      yi.a_2.j_2 onError = yi.a_2.e;
-      aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-      scheduledRequest.b(observer);
+      Consumer onError = Functions.ON_ERROR_MISSING;
+      LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      scheduledRequest.subscribe(observer);
       this.trackRequest(observer, true);
    }
 

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import app.dispatch.BaseBankMvpFragment;
 import app.items.ItemAdapter;
 import app.routing.PaymentRouter;
-import app.sort.AppComponent;
 import app.format.ShareUtils;
 import app.ui.binding.ScrollListBinding;
 import app.ui.model.ListItem;
@@ -32,6 +31,7 @@ import com.velcom.vbanking.R;
 import moxy.presenter.InjectPresenter;
 
 import java.util.List;
+import app.sort.AppHelpers;
 
 /**
  * Screen listing the about-app buttons. Each view callback from the presenter opens its target
@@ -122,7 +122,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
                 router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID")), false, null);
             }
         } catch (Throwable it) {
-            AppComponent.logError(it);
+            AppHelpers.logError(it);
         }
     }
 
@@ -134,7 +134,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
                 router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/contacts")), false, null);
             }
         } catch (Throwable it) {
-            AppComponent.logError(it);
+            AppHelpers.logError(it);
         }
     }
 
@@ -146,7 +146,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
                 router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/payment-system/")), false, null);
             }
         } catch (Throwable it) {
-            AppComponent.logError(it);
+            AppHelpers.logError(it);
         }
     }
 
@@ -158,7 +158,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
                 router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.operator.example/privacy-policy")), false, null);
             }
         } catch (Throwable it) {
-            AppComponent.logError(it);
+            AppHelpers.logError(it);
         }
     }
 

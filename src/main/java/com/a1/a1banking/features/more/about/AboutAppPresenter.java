@@ -2,7 +2,7 @@ package com.a1.a1banking.features.more.about;
 
 import app.dispatch.BankPresenter;
 import app.items.IconItem;
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 import card.model2.IntUtils;
 import home.MainView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.a1.a1banking.common.ProductsFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 
-import product.Product;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.List;

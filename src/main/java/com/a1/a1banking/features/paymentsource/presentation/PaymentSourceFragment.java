@@ -27,7 +27,7 @@ import app.paymentsource.view.PaymentSourceView;
 
 import java.util.List;
 
-import databinding.PaymentSourceBinding;
+import app.ui.binding.RecyclerContainerBinding;
 
 import moxy.presenter.InjectPresenter;
 
@@ -46,7 +46,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
     @InjectPresenter
     public PaymentSourcePresenter presenter;
 
-    public PaymentSourceBinding binding;
+    public RecyclerContainerBinding binding;
 
     public PaymentItemAdapter adapter;
 
@@ -105,7 +105,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout root = (LinearLayout) view;
-        binding = new PaymentSourceBinding(root, recyclerView);
+        binding = new RecyclerContainerBinding(root, recyclerView);
 
         return root;
     }

@@ -7,7 +7,6 @@ import com.a1.a1banking.common.ProductsFilter;
 
 import javax.inject.Inject;
 
-import single.PaymentSourceSingle;
 
 import app.dispatch.BankPresenter;
 
@@ -36,7 +35,6 @@ import app.model.order.PriceList;
 
 import rx.RxUtils;
 
-import observers.ConsumerObserver;
 
 import app.paymentsource.view.PaymentSourceCallbacks;
 
@@ -45,6 +43,9 @@ import app.product.ProductInteractor;
 import callbacks.AccountInfoCallbackDispatcher;
 
 import dispatchers.ErrorCallbackDispatcher;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Loads the payment source products and routes item taps to the matching flow.
@@ -66,7 +67,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
 
         // Injected fields such as dictionariesInteractor stay null until this runs, so it must
         // come before any loadProducts call.
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPaymentSource(this);
     }
 
     @Override
@@ -92,14 +93,14 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
     public void loadProducts() {
         // Products, dictionaries and account info are fetched separately and merged by
         // PaymentSourceCallbacks.
-        final PaymentSourceSingle products = BasePresenter.applySingleSchedulers(
+        final Observable products = BasePresenter.applySingleSchedulers(
                 ProductsRepository.getCachedProducts(
                         (ProductsRepository) getProductInteractorProvider().get())
         );
-        final PaymentSourceSingle dictionaries = BasePresenter.applySingleSchedulers(
+        final Observable dictionaries = BasePresenter.applySingleSchedulers(
                 dictionariesInteractor.createDataSource(false)
         );
-        final PaymentSourceSingle accountInfo = BasePresenter.applySingleSchedulers(
+        final Observable accountInfo = BasePresenter.applySingleSchedulers(
                 accountInfoInteractor.get()
                         .createDataSource(false)
         );
@@ -107,8 +108,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
                 new PaymentSourceCallbacks(this));
         final RxUtils single = withLoading(
                 BasePresenter.applySingleSchedulers(BasePresenter.applySingleSchedulers(zipped)), true);
-        final ConsumerObserver observer = new ConsumerObserver<>(new PaymentSourceConsumer(this, 0),
-                new CallbackDispatcher(this, 10));
+        final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceConsumer(this, 0), new CallbackDispatcher(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
 
         trackSubscription(observer, false);
@@ -130,8 +130,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
                 // directly.
                 final RxUtils accountSingle = withLoading(accountInfoInteractor.get()
                         .createDataSource(false), true);
-                final ConsumerObserver observer = new ConsumerObserver<>(new PaymentSourceCallbacks(this),
-                        new AccountInfoCallbackDispatcher(6));
+                final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceCallbacks(this), new AccountInfoCallbackDispatcher(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 accountSingle.subscribe(observer);
                 trackSubscription(observer, true);
                 break;
@@ -141,9 +140,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
                         .loadProduct(item.id)
                         .withCallbacks(new PaymentSourceCallbacks(this));
                 final RxUtils loadingSingle = withLoading(single, true);
-                final ConsumerObserver productObserver = new ConsumerObserver<>(
-                        new PaymentSourceConsumer(this, 1),
-                        new ErrorCallbackDispatcher(16));
+                final LambdaObserver productObserver = new LambdaObserver<>(new PaymentSourceConsumer(this, 1), new ErrorCallbackDispatcher(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 loadingSingle.subscribe(productObserver);
 
                 trackSubscription(productObserver, false);

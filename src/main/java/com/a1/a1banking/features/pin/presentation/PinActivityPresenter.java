@@ -13,6 +13,6 @@ public final class PinActivityPresenter extends IxneToPresenter<BankView> {
         super();
         // Injection runs in the constructor, so the app component must exist before Moxy creates
         // this presenter.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPinActivity(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.a1.a1banking.features.pin.presentation;
 
-import aj.h_2;
 
 import analytics.AnalyticsAgent;
 
@@ -43,9 +42,6 @@ import common.ActionHolder;
 
 import databinding.FragmentPinBinding;
 
-import ej.c;
-import ej.q_2;
-import ej.s_2;
 
 import java.util.Set;
 
@@ -53,7 +49,6 @@ import moxy.presenter.InjectPresenter;
 
 import app.navigation.FragmentNavigator;
 
-import oj.a_2;
 
 import app.pin.actions.PinActionClickListener;
 import app.pin.actions.PinDigitClickListener;
@@ -68,6 +63,19 @@ import pinentry.PinInteractor;
 import app.mapping.PinResetRunnable;
 
 import app.routing.StartRouter;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * PIN entry screen implementing PinView. The binding exists only between onCreateView and
@@ -83,14 +91,14 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
      * readySubject and activeSubject are combined with the permission request in onViewCreated.
      * showBiometricScan, onResume and onPause set their values.
      */
-    public final a_2<Boolean> readySubject = new a_2<>();
-    public final a_2<Boolean> activeSubject = new a_2<>();
+    public final BehaviorSubject<Boolean> readySubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> activeSubject = BehaviorSubject.create();
 
     /**
      * Null before onCreateView and after onDestroyView.
      */
     public FragmentPinBinding binding;
-    public h_2 disposable;
+    public LambdaObserver disposable;
 
 
     @Override
@@ -215,11 +223,11 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
             // Mode 1 re-checks for a pending login. Mode 2 returns to the start screen. Any other
             // mode, DEFAULT_MODE included, goes back.
             if (mode == 1) {
-                si.h_2 single = presenter.observableWithLoading(((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
+                Observable single = presenter.observableWithLoading(((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
                 PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 1);
                 PinPresenterTask handleError = new PinPresenterTask(presenter, 1);
-                h_2 observer = new h_2<>(handleResult, handleError);
-                single.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(handleResult, handleError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(observer);
                 presenter.trackRequest(observer, false);
             } else {
                 PinView viewState = (PinView) presenter.getViewState();
@@ -278,7 +286,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
 
     @Override
     public void showBiometricScan() {
-        readySubject.c(Boolean.TRUE);
+        readySubject.onNext(Boolean.TRUE);
     }
 
     @Override
@@ -430,19 +438,19 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
         binding.forgotTextView.setOnClickListener(new PinActionClickListener(this, 2));
 
         // SMS and phone-state permissions are requested each time the view is created.
-        si.h_2<Boolean> requestPermission = new li.e_2(this).b(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
-        ej.g_2 ready = new ej.g_2<>(readySubject);
-        ej.g_2 active = new ej.g_2<>(activeSubject);
+        Observable<Boolean> requestPermission = new li.e_2(this).b(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
+        Observable ready = new ObservableDistinctUntilChanged<>(readySubject, Functions.identity(), ObjectHelper.equalsPredicate());
+        Observable active = new ObservableDistinctUntilChanged<>(activeSubject, Functions.identity(), ObjectHelper.equalsPredicate());
         CallbackDispatcher combiner = new CallbackDispatcher(this, 12);
-        yi.a_2.b_2 combineFunction = new yi.a_2.b_2<>(combiner);
-        int bufferSize = si.f_2.a;
-        si.k_2[] sources = {requestPermission, ready, active};
+        Function combineFunction = Functions.toFunction(combiner);
+        int bufferSize = Flowable.bufferSize();
+        ObservableSource[] sources = {requestPermission, ready, active};
         // bufferSize is checked before use. The combined source receives twice that value.
-        yi.b_2.c(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Re-emits whenever the permission result or either subject changes
-        si.h_2 combined = new c<>(sources, combineFunction, bufferSize << 1);
-        h_2 observer = new h_2<>(yi.a_2.d, yi.a_2.e);
-        combined.b(observer);
+        Observable combined = new ObservableCombineLatest<>(sources, null, combineFunction, bufferSize << 1, false);
+        LambdaObserver observer = new LambdaObserver<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        combined.subscribe(observer);
         // Kept so onDestroyView can hand it to xi.b_2.a and drop the reference.
         disposable = observer;
     }
@@ -465,18 +473,18 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     public void onResume() {
         super.onResume();
         // Active is TRUE only between onResume and onPause.
-        activeSubject.c(Boolean.TRUE);
+        activeSubject.onNext(Boolean.TRUE);
 
         PinPresenter presenter = requirePresenter();
         // Loading is cleared before the pending-login check is issued again on every resume.
         presenter.pinEntryStateHolder.setLoading(false);
-        s_2 single = ((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending();
+        Observable single = ((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending();
         PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 0);
-        si.a_2 request = presenter.subscribeSingleWithLoading(new q_2<>(single, handleResult), false);
+        Completable request = presenter.subscribeSingleWithLoading(new ObservableFlatMapCompletableCompletable<>(single, handleResult, false), false);
         PinPresenterTask handleError = new PinPresenterTask(presenter, 0);
         ActionHolder onComplete = new ActionHolder(17);
-        aj.d_2 observer = new aj.d_2(handleError, onComplete);
-        request.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(handleError, onComplete);
+        request.subscribe(observer);
         // The request is registered with the presenter as well as subscribed here.
         presenter.trackRequest(observer, false);
     }
@@ -485,10 +493,10 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     public void onPause() {
         super.onPause();
         Boolean inactive = Boolean.FALSE;
-        activeSubject.c(inactive);
+        activeSubject.onNext(inactive);
         // readySubject is also reset, so after resuming showBiometricScan must run again before it
         // reads TRUE.
-        readySubject.c(inactive);
+        readySubject.onNext(inactive);
     }
 
     @Override

@@ -8,8 +8,6 @@ import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 
 import dialogs.MessageDialogBuilder;
 
-import ej.q_2;
-import ej.s_2;
 
 import functions.IndexedFunction;
 
@@ -66,6 +64,16 @@ import rxfunctions.InteractorMapper;
 import rxmappers.InteractorFunction;
 
 import view.BaseView;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Moxy presenter for the PIN screen. Steps 1 to 4 drive prepareStep, onChoosePinClick and onStep,
@@ -77,7 +85,7 @@ public final class PinPresenter extends BasePinPresenter {
      * Stays null until the inject call in the constructor has run. It is used only after
      * construction.
      */
-    public mi.a_2<RegistrationRepository> registrationInteractorProvider;
+    public Lazy<RegistrationRepository> registrationInteractorProvider;
 
     public LoginInteractor loginUseCase;
 
@@ -87,7 +95,7 @@ public final class PinPresenter extends BasePinPresenter {
      */
     public PinPresenter(int pinPolicy, String phone, AuthorizationBuilder analyticBuilder) {
         super(pinPolicy, phone, analyticBuilder);
-        App.ComponentProvider.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPin(this);
     }
 
     /**
@@ -106,12 +114,12 @@ public final class PinPresenter extends BasePinPresenter {
                 // The saved-user check runs only while the current entry's status is 0. Any other
                 // status continues at once.
                 if (pinState.currentDigit().status == 0) {
-                    si.h_2 userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterFunction(this, 0));
-                    si.h_2 request = subscribeSingleWithLoading(userCheck, true);
+                    Observable userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterFunction(this, 0));
+                    Observable request = subscribeSingleWithLoading(userCheck, true);
                     IndexedConsumer onSuccess = new IndexedConsumer(20, this, callback);
                     PinStepCallback onError = new PinStepCallback(this, callback, 0);
-                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                    request.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(observer);
                     // The observer is subscribed first and then handed to the base presenter for
                     // tracking.
                     trackRequest(observer, false);
@@ -140,12 +148,12 @@ public final class PinPresenter extends BasePinPresenter {
                 ((PinView) getViewState()).setBiometricVisible(false);
                 // Same status rule as step 1, but with its own success and error handlers.
                 if (pinState.currentDigit().status == 0) {
-                    si.h_2 userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterCallback(this, 2));
-                    si.h_2 request = subscribeSingleWithLoading(userCheck, true);
+                    Observable userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterCallback(this, 2));
+                    Observable request = subscribeSingleWithLoading(userCheck, true);
                     PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
                     PinChangeSuccessCallback onError = new PinChangeSuccessCallback(this, callback);
-                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                    request.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(observer);
                     trackRequest(observer, false);
                 } else {
                     callback.invoke();
@@ -168,7 +176,7 @@ public final class PinPresenter extends BasePinPresenter {
                 String password = pinState.currentDigit().pin;
                 // A null phone is sent as an empty string rather than failing the login params.
                 String tempPhone = phone != null ? phone : "";
-                subscribeCompletable(withErrorHandler(subscribeWithProgress((bj.n_2) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
+                subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
                 return;
             }
             case 2: {
@@ -196,24 +204,24 @@ public final class PinPresenter extends BasePinPresenter {
                     // Assumes the first entry is stored at index 0. The repeat must equal it
                     // before anything is saved.
                     if (Intrinsics.areEqual(password, pinState.digits.get(0).pin)) {
-                        si.a_2 savePin = ((PinInteractor) getPinInteractorProvider().get()).savePin(password);
+                        Completable savePin = ((PinInteractor) getPinInteractorProvider().get()).savePin(password);
                         RegistrationRepository registration = registrationInteractorProvider.get();
-                        si.h_2 registrationData = registration.getRegistrationCache().load();
+                        Observable registrationData = registration.getRegistrationCache().load();
                         // The registration cache is saved with the same password that is passed to
                         // savePin.
                         IndexedCompletableFunction saveRegistration = new IndexedCompletableFunction(21, registration, password);
-                        si.a_2 saveAll = savePin.c(v9.a_2.e(new q_2<>(registrationData, saveRegistration)));
+                        Completable saveAll = savePin.c(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(registrationData, saveRegistration, false)));
                         // A second cache load feeds the result mapping, separate from the load
                         // used for saving above.
-                        si.h_2 updatedData = registrationInteractorProvider.get().getRegistrationCache().load();
+                        Observable updatedData = registrationInteractorProvider.get().getRegistrationCache().load();
                         IndexedMapper mapper = new IndexedMapper(25);
-                        dj.a_2 result = saveAll.d(v9.a_2.f(new ej.y_2<>(updatedData, mapper)));
+                        dj.a_2 result = saveAll.d(v9.a_2.f(new ObservableMap<>(updatedData, mapper)));
                         PinPresenterCallback next = new PinPresenterCallback(this, 3);
-                        si.a_2 dispose = subscribeCompletableWithLoading(new q_2<>(result, next), true);
+                        Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(result, next, false), true);
                         StepCompletionCallback onComplete = new StepCompletionCallback(callback);
                         PinPresenterFunction onError = new PinPresenterFunction(this, 2);
-                        aj.d_2 observer = new aj.d_2(onComplete, onError);
-                        dispose.b(observer);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        dispose.subscribe(observer);
                         // This request is tracked with true, unlike the saved-user checks.
                         trackRequest(observer, true);
                         return;
@@ -239,13 +247,13 @@ public final class PinPresenter extends BasePinPresenter {
                     // shows no error dialog.
                     BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
                     String password = pinState.currentDigit().pin;
-                    si.h_2 settings = processor.getSettings().g(new InteractorFunction(processor, 11));
+                    Observable settings = processor.getSettings().g(new InteractorFunction(processor, 11));
                     PinFunction pinFunction = new PinFunction(password, 3);
-                    si.a_2 dispose = subscribeCompletableWithLoading(new q_2<>(settings, pinFunction), false);
+                    Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(settings, pinFunction, false), false);
                     CallbackInvoker onComplete = new CallbackInvoker(callback, 12);
                     PinPresenterTask onError = new PinPresenterTask(this, 2);
-                    aj.d_2 observer = new aj.d_2(onComplete, onError);
-                    dispose.b(observer);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                    dispose.subscribe(observer);
                     trackRequest(observer, false);
                     return;
                 }
@@ -281,14 +289,14 @@ public final class PinPresenter extends BasePinPresenter {
                     // The confirmation must match the newly entered pin
                     if (Intrinsics.areEqual(password, pinState.digits.get(1).pin)) {
                         BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
-                        si.h_2 settings = processor.getSettings().g(new InteractorMapper(processor, 10));
+                        Observable settings = processor.getSettings().g(new InteractorMapper(processor, 10));
                         IndexedFunction changePin = new IndexedFunction(16, processor, password);
                         // The settings-based change and savePin both use the confirmed password.
-                        si.a_2 dispose = subscribeCompletableWithLoading(v9.a_2.e(new q_2<>(settings, changePin).c(processor.savePin(password))), true);
+                        Completable dispose = subscribeCompletableWithLoading(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(settings, changePin, false).c(processor.savePin(password))), true);
                         PinChangeSuccessCallback onComplete = new PinChangeSuccessCallback(this, callback);
                         PinPresenterCallback onError = new PinPresenterCallback(this, 4);
-                        aj.d_2 observer = new aj.d_2(onComplete, onError);
-                        dispose.b(observer);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        dispose.subscribe(observer);
                         trackRequest(observer, true);
                         return;
                     }
@@ -310,7 +318,7 @@ public final class PinPresenter extends BasePinPresenter {
                 // PinActionCallback.
                 String password = pinState.currentDigit().pin;
                 String tempPhone = phone != null ? phone : "";
-                subscribeCompletable(withErrorHandler(subscribeWithProgress((bj.n_2) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
+                subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
                 return;
             }
         }
@@ -321,17 +329,17 @@ public final class PinPresenter extends BasePinPresenter {
      * false. The result is then combined with a fresh registration-cache load.
      */
     public final void setPinEnabled(boolean status) {
-        si.a_2 biometricUpdate = ((PinInteractor) getPinInteractorProvider().get()).setBiometricEnabled(status);
+        Completable biometricUpdate = ((PinInteractor) getPinInteractorProvider().get()).setBiometricEnabled(status);
         PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
         PinInteractorAction action = new PinInteractorAction(processor, false);
-        si.a_2 update = biometricUpdate.c(new bj.i_2(action));
-        si.h_2 registrationData = registrationInteractorProvider.get().getRegistrationCache().load();
+        Completable update = biometricUpdate.andThen(new CompletableFromCallable(action));
+        Observable registrationData = registrationInteractorProvider.get().getRegistrationCache().load();
         IndexedMapper mapper = new IndexedMapper(25);
-        si.h_2 dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ej.y_2<>(registrationData, mapper))), false);
+        Observable dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ObservableMap<>(registrationData, mapper))), false);
         PinPresenterCallback onSuccess = new PinPresenterCallback(this, 5);
         PinPresenterTask onError = new PinPresenterTask(this, 3);
-        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-        dispose.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        dispose.subscribe(observer);
         trackRequest(observer, false);
     }
 
@@ -346,11 +354,11 @@ public final class PinPresenter extends BasePinPresenter {
                 PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
                 PinInteractorCallable callable = new PinInteractorCallable(processor, 1);
                 // Runs PinInteractorCallable as a Single. This request is tracked with false.
-                si.h_2 dispose = subscribeSingleWithLoading(new s_2<>(callable), false);
+                Observable dispose = subscribeSingleWithLoading(new ObservableFromCallable<>(callable), false);
                 PinPresenterFunction onSuccess = new PinPresenterFunction(this, 3);
                 PinPresenterCallback onError = new PinPresenterCallback(this, 6);
-                aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                dispose.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                dispose.subscribe(observer);
                 trackRequest(observer, false);
                 return;
             }

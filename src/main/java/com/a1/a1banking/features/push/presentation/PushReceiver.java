@@ -11,8 +11,7 @@ import com.a1.a1banking.features.push.data.data.PushPayment;
 import com.a1.a1banking.features.push.data.data.PushTransfer;
 import com.a1.a1banking.features.splash.SplashActivity;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import app.push.parsing.PushWrapper;
 
 /**
@@ -54,7 +53,7 @@ public final class PushReceiver extends BroadcastReceiver {
                 context.startActivity(splashIntent);
             }
         } else if (pushObj != null && !inForeground) {
-            ((EventBus) App.Companion.getDependencies().source).post(new PushWrapper(pushObj));
+            ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new PushWrapper(pushObj));
         } else if (inForeground && context != null) {
             // A tap without a recognised push still opens the app; with inForeground false it does
             // nothing.

@@ -47,7 +47,7 @@ import app.cast.Pair2;
  */
 public final class PushService extends FirebaseMessagingService {
 
-    { App.Companion.getComponent().inject(this); }
+    { App.ModuleDependencies.getComponent().openPushService(this); }
     @Inject
     public NfcPaymentController hceInteractor;
 

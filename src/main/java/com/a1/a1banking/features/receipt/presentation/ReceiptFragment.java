@@ -18,8 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.sort.AppComponent;
-
 import com.a1.a1banking.common.custom_view.TimeStamp;
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 import com.velcom.vbanking.R;
@@ -58,13 +56,14 @@ import ui.adapter.MultiTypeAdapter;
 import app.format.DateFormatter;
 import app.format.ViewAnimations;
 
-import app.cast.Unit;
 
 import strings.StringReplaceKt;
 
 import actions.RequestAction;
 
 import permissions.Permissions;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Receipt screen: shows the status stamp, the receipt rows and the action tiles, and shares the
@@ -291,7 +290,7 @@ public class ReceiptFragment
                     } catch (Throwable e) {
                         // On any capture failure the error goes to wrapFailure and the save task
                         // still starts, with a null bitmap.
-                        AppComponent.wrapFailure(e);
+                        ResultKt.createFailure(e);
                         bitmap = null;
                     }
                     String fileName = title + ".png";

@@ -7,7 +7,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.clicks.ActionDispatcher;
 
-import operators.MapSingle;
 
 import app.dispatch.IxneToPresenter;
 
@@ -28,11 +27,8 @@ import errors.InvalidOrdinalException;
 
 import app.background.PaymentFlowCallbacks;
 
-import collections.EmptyList;
 
-import observers.ConsumerObserver;
 
-import inject.InteractorProvider;
 
 import app.rateus.RateUsManager;
 
@@ -48,7 +44,6 @@ import app.ui.model.ListItem;
 
 import app.items.IconItem;
 
-import rx.SingleRequest;
 
 import schedulers.RxUtils;
 
@@ -58,9 +53,8 @@ import sources.SourceObservable;
 import receipt.payment.PaymentReceiptViewModel;
 import receipt.payment.ReceiptOperationMapper;
 
-import app.cast.Unit;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import javax.inject.Inject;
 
@@ -68,6 +62,13 @@ import moxy.InjectViewState;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads a receipt and the quick-payment data, builds the action tiles and handles taps on them.
@@ -87,10 +88,10 @@ public final class ReceiptPresenter
     public DorteZaInteractor dorteZaInteractor;
 
     @Inject
-    public InteractorProvider<VirtualCardBalanceUseCase> virtualCardBalanceProvider;
+    public Lazy<VirtualCardBalanceUseCase> virtualCardBalanceProvider;
 
     @Inject
-    public InteractorProvider<RateUsManager> rateUsManager;
+    public Lazy<RateUsManager> rateUsManager;
 
     public List<String> dorteZaIds;
 
@@ -103,7 +104,7 @@ public final class ReceiptPresenter
         dorteZaIds = EmptyList.INSTANCE;
         // Injection runs in the constructor, so the injected fields are set before
         // onFirstViewAttach uses them.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openReceipt(this);
     }
 
     @Override
@@ -111,10 +112,9 @@ public final class ReceiptPresenter
         super.onFirstViewAttach();
         // Dictionaries load without the retry flag; the mapped result goes to the receipt consumer
         // and errors go to the callback dispatcher.
-        SingleRequest dictionaries = subscribeSingleWithLoading(
-                new MapSingle<>(DorteZaInteractor.loadDictionaries(dorteZaInteractor),
-                                new ReceiptMapper(this, 0)), false);
-        ConsumerObserver observer = new ConsumerObserver<>(new ReceiptConsumer(this, 0), new CallbackDispatcher(this, 15));
+        Observable dictionaries = subscribeSingleWithLoading(
+                new ObservableMap<>(DorteZaInteractor.loadDictionaries(dorteZaInteractor), new ReceiptMapper(this, 0)), false);
+        LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 0), new CallbackDispatcher(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dictionaries.subscribe(observer);
         addDisposable(observer, false);
         // The rate-us prompt is shown only when the tracker emits true; errors from this check are
@@ -136,7 +136,7 @@ public final class ReceiptPresenter
         String operationId = model.operationId;
         ReceiptType type = model.type;
         // receipt types mapped to 1 are requested directly, the others are looked up in the cache first
-        SingleRequest source;
+        Observable source;
         switch (PaymentReceiptViewModel.WhenMappings.$SwitchMap$payments$ReceiptType[type.ordinal()]) {
             case 1:
                 source = interactor.requestReceipt(operationId, type);
@@ -144,16 +144,16 @@ public final class ReceiptPresenter
             default:
                 // Cache path: the cached receipts are matched to operationId and then turned into
                 // the receipt for this type.
-                source = new MapSingle<>(interactor.receiptCacheDataSource.getReceipts(), new PaymentMapper(operationId, 4))
+                source = new ObservableMap<>(interactor.receiptCacheDataSource.getReceipts(), new PaymentMapper(operationId, 4))
                         .flatMap(new ReceiptOperationMapper(false, interactor, operationId, type));
                 break;
         }
         // Both sources pass through the same post-load step and scheduler switch before being
         // mapped for the view.
-        SingleRequest loaded = source.flatMap(new ActionDispatcher(20, type, interactor));
-        SingleRequest mapped = RxUtils.applySchedulers(loaded).flatMap(new ReceiptMapper(this, 2));
-        SingleRequest single = subscribeSingleWithLoading(mapped, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new ReceiptConsumer(this, 2), new ErrorConsumer(23));
+        Observable loaded = source.flatMap(new ActionDispatcher(20, type, interactor));
+        Observable mapped = RxUtils.applySchedulers(loaded).flatMap(new ReceiptMapper(this, 2));
+        Observable single = subscribeSingleWithLoading(mapped, true);
+        LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 2), new ErrorConsumer(23), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         // retryOnException goes to addDisposable together with the subscription.
         addDisposable(observer, retryOnException);
@@ -238,13 +238,12 @@ public final class ReceiptPresenter
                 String name = receipt != null ? receipt.name : null;
                 // After adding, the dictionaries are reloaded, so the quick-payment list includes
                 // the new entry.
-                SingleRequest single = subscribeSingleWithLoading(
-                        new MapSingle<>(dorteZaInteractor
+                Observable single = subscribeSingleWithLoading(
+                        new ObservableMap<>(dorteZaInteractor
                                                 .addDorteZa(receiptId, name != null ? name : "")
-                                                .andThen(DorteZaInteractor.loadDictionaries(dorteZaInteractor)),
-                                        new ReceiptMapper(this, 1)),
+                                                .andThen(DorteZaInteractor.loadDictionaries(dorteZaInteractor)), new ReceiptMapper(this, 1)),
                         true);
-                ConsumerObserver observer = new ConsumerObserver<>(new ReceiptConsumer(this, 1), new ErrorConsumer(22));
+                LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 1), new ErrorConsumer(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
                 addDisposable(observer, true);
             } else if (!"ADD_TO_MAIN_SCREEN".equals(id) && "REPLAY_PAYMENT".equals(id)) {

@@ -1,15 +1,15 @@
 package com.a1.a1banking.features.receipt.presentation;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
 
-import app.cast.Unit;
 
 /**
  * Ignores errors of the rate-us check.
  */
-public final class ReceiptPresenterErrorHandler extends LambdaBase implements Function1 {
+public final class ReceiptPresenterErrorHandler extends Lambda implements Function1 {
     /**
      * Shared stateless instance; any error gives Unit, so a failed rate-us check shows nothing to
      * the user.

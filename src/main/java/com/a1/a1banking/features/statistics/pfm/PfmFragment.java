@@ -38,7 +38,6 @@ import components.ChartComponent;
 import app.ui.binding.ChartListBinding;
 import app.ui.binding.LinearRootBinding;
 import datasets.ValueSet;
-import jvminternal.Intrinsics;
 import app.ui.click.ClickDispatcher;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
@@ -51,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a period's transactions as a pie chart plus a list, with an empty state, a period label

@@ -6,16 +6,12 @@ import com.a1.a1banking.app.App;
 
 import app.functions.CallbackAdapter;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 import singles.SingleWrapper;
-import singles.ZipSingle;
 
 import app.dispatch.BankPresenter;
 
 import app.functions2.MultiFunction;
 
-import runtime.Checks;
 import runtime.ValueRef;
 
 import java.util.Date;
@@ -31,28 +27,32 @@ import background.ResultCallbacks;
 
 import app.data.mapping.ResultMapper;
 
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 
-import rx.RequestSubscription;
 import rx.RxUtils;
 
 import amounts.AmountCallbacks;
 
 import dialogs.MessageDialogBuilder;
 
-import app.sort.AppComponent;
 
 import process.view.PfmConsumer;
 import process.view.ProcessView;
 
-import views.MainView;
+import app.products.view.MainView;
 
 import app.ui.model.ListItem;
 
 import transactions.RefreshEvent;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter behind ProcessView. It also takes item clicks, which it ignores, and amount callbacks,
@@ -69,8 +69,8 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
      */
     public PfmPresenter() {
         this.dateFormat = "dd MMMM yyyy";
-        AppComponent appComponent = App.appComponent;
-        App.Companion.getAppComponent().injectPfmPresenter(this);
+        App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openPfm(this);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
      */
     public final void loadTotals() {
         RxUtils single = subscribeSingleWithLoading(((StatementRepository) getRepositoryLazy().get()).getFilters(), false);
-        ConsumerObserver observer = new ConsumerObserver<>(new PfmConsumer(this, 0), new ResultMapper(16));
+        LambdaObserver observer = new LambdaObserver<>(new PfmConsumer(this, 0), new ResultMapper(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         addSubscription(observer, false);
     }
@@ -88,21 +88,21 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
      * the request only follows that step.
      */
     public final void loadData() {
-        PaymentSourceSingle filters = ((StatementRepository) getRepositoryLazy().get()).getFilters();
-        MapSingle mapped = new MapSingle<>(filters, new CallbackDispatcher(this, 19));
-        RequestSubscription completable = new SingleWrapper<>(mapped);
+        Observable filters = ((StatementRepository) getRepositoryLazy().get()).getFilters();
+        Observable mapped = new ObservableMap<>(filters, new CallbackDispatcher(this, 19));
+        Completable completable = new SingleWrapper<>(mapped);
         StatementRepository repository = (StatementRepository) getRepositoryLazy().get();
         RxUtils filtered = repository.getFilters().flatMap(new PaymentFlowCallbacks(repository, 23));
-        Checks.checkNotNullExpressionValue(filtered, "getFilter().flatMap { pf\u2026t(it).applySchedulers() }");
+        Intrinsics.checkNotNullExpressionValue(filtered, "getFilter().flatMap { pf\u2026t(it).applySchedulers() }");
         final RxUtils single = subscribeSingleWithLoading(completable.andThen(filtered), true);
-        ConsumerObserver observer = new ConsumerObserver<>(new PfmConsumer(this, 1), new ResultCallbacks(this, 20));
+        LambdaObserver observer = new LambdaObserver<>(new PfmConsumer(this, 1), new ResultCallbacks(this, 20), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         addSubscription(observer, true);
     }
 
     @Override
     public final void handleResult(Object wrapper) {
-        Checks.checkNotNullParameter(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
         // Base handling runs first. A RefreshEvent then reloads everything through loadData.
         if (wrapper instanceof RefreshEvent) {
@@ -163,9 +163,9 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
             start.value = date2.compareTo(date) > 0 ? date : date2;
             end.value = date2.compareTo(date) > 0 ? date2 : date;
         }
-        PaymentSourceSingle filters = ((StatementRepository) pfmPresenter.getRepositoryLazy().get()).getFilters();
-        RequestSubscription completable = pfmPresenter.subscribeCompletableWithLoading(new ZipSingle<>(filters, new CallbackAdapter(pfmPresenter, null, start, end, 2)), false);
-        ResultSubscriber subscriber = new ResultSubscriber(new MultiFunction(17), new ResultMapper(17));
+        Observable filters = ((StatementRepository) pfmPresenter.getRepositoryLazy().get()).getFilters();
+        Completable completable = pfmPresenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(filters, new CallbackAdapter(pfmPresenter, null, start, end, 2), false), false);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new MultiFunction(17), new ResultMapper(17));
         completable.subscribe(subscriber);
         pfmPresenter.addSubscription(subscriber, false);
     }

@@ -22,14 +22,11 @@ import app.clicks.SearchViewHelper;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import observers.ConsumerObserver;
 
 import app.functions2.MultiFunction;
 
 import function.OneArgFunction;
 
-import runtime.Checks;
-import runtime.LambdaBase;
 
 import app.routing.PaymentRouter;
 
@@ -56,6 +53,10 @@ import app.statement.ui.StatementAdapter;
 import app.ui.list.BaseListAdapter;
 
 import grouping.DateGrouping;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paged statement list. All loading is delegated to StatementPresenter.
@@ -166,7 +167,7 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
         binding3.recyclerView.setPadding(0, 0, 0, 0);
         final StatementPresenter presenter2 = this.presenter;
         if (presenter2 == null) {
-            Checks.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -196,8 +197,8 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The menu is cleared first so menu_statement items are not added on top of existing ones.
         menu.clear();
         inflater.inflate(com.velcom.vbanking.R.menu.menu_statement, menu);
@@ -205,12 +206,12 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case com.velcom.vbanking.R.id.menuStatementCalendar: {
                 StatementPresenter presenter = this.presenter;
                 if (presenter == null) {
-                    Checks.throwUninitializedPropertyAccessException("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     
                 } else {
                     // Calendar fetches the filters with the loading flag false.
@@ -218,7 +219,7 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
                     RxUtils pair = presenter.subscribeSingleWithLoading(((
                             StatementRepository)presenter.getRepositoryLazy().get()).getFilters(),
                             false);
-                    ConsumerObserver observer = new ConsumerObserver<>(new StatementDetailsConsumer(presenter), new MultiFunction(19));
+                    LambdaObserver observer = new LambdaObserver<>(new StatementDetailsConsumer(presenter), new MultiFunction(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     pair.subscribe(observer);
                     presenter.addSubscription(observer, false);
                 }
@@ -231,13 +232,13 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
                 if (router != null) {
                     // Called with each search query string. It returns UnitValue because the
                     // callback's result is unused.
-                    final class SearchQueryListener extends LambdaBase implements OneArgFunction {
+                    final class SearchQueryListener extends Lambda implements OneArgFunction {
                         @Override
                         public final Object invoke(Object it) {
-                            Checks.checkNotNullParameter((String)it, "it");
+                            Intrinsics.checkNotNullParameter((String)it, "it");
                             StatementPresenter presenter = StatementFragment.this.presenter;
                             if (presenter == null) {
-                                Checks.throwUninitializedPropertyAccessException("presenter");
+                                Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                             } else {
                                 // Mask 6 sets bits 2 and 4, so both dates are cleared and only the

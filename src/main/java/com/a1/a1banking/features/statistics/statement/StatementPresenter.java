@@ -4,7 +4,6 @@ import app.data.FilterStatementMapper;
 import app.data.StatementCacheDataSource;
 import app.data.StatementRepository;
 
-import completables.ActionCallable;
 import completables.EmptySingle;
 
 import com.a1.a1banking.app.App;
@@ -12,15 +11,11 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.functions.CallbackAdapter;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
-import singles.ZipSingle;
 
 import app.dispatch.BankPresenter;
 
 import app.functions2.MultiFunction;
 
-import runtime.Checks;
 import runtime.ValueRef;
 
 import java.util.Date;
@@ -42,21 +37,26 @@ import transactions.model.TransactionDetails;
 
 import collections.EmptyItemList;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.ui.model.ListItem;
 
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 
-import rx.RequestSubscription;
 import rx.RxUtils;
 
 import app.data.mapping.ResultMapper;
 
 import extensions.SingleExtensions;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sort.AppComponent;
 
 /**
  * Paged statement presenter. page starts at 1, and isLoading gates next().
@@ -68,16 +68,16 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
     public int page;
 
     public StatementPresenter(ReceiptFilter type) {
-        Checks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.statementType = type;
         this.page = 1;
-        AppComponent appComponent = App.appComponent;
-        App.Companion.getAppComponent().injectStatementPresenter(this);
+        App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openStatement(this);
     }
 
     @Override
     public final void handleResult(Object wrapper) {
-        Checks.checkNotNullParameter(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
         if (wrapper instanceof RefreshEvent) {
             // A refresh restarts paging from page 1 with the loading flag cleared.
@@ -105,32 +105,32 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
             int page = this.page;
             repository.getClass();
             ReceiptFilter statementType = this.statementType;
-            Checks.checkNotNullParameter(statementType, "type");
+            Intrinsics.checkNotNullParameter(statementType, "type");
             boolean firstPage = true;
-            RequestSubscription completable;
+            Completable completable;
             // Only page 1 first runs a cache-source task with this statement type and an empty
             // list. Later pages go straight to the filter fetch through EmptySingle.
             if (page == 1) {
                 StatementCacheDataSource cacheDataSource = repository.statementCacheDataSource;
                 if (cacheDataSource == null) {
-                    Checks.throwUninitializedPropertyAccessException("statementCacheDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementCacheDataSource");
                     throw null;
                 }
                 EmptyItemList emptyList = EmptyItemList.INSTANCE;
                 Object[] args = {statementType};
                 MultiTaskCallable callable = new MultiTaskCallable(args, cacheDataSource, emptyList, 1);
-                completable = new ActionCallable(callable);
+                completable = new CompletableFromCallable(callable);
             } else {
                 completable = EmptySingle.INSTANCE;
             }
             // The requested page number is fixed at subscription time, so later changes to page do
             // not affect this request.
             RxUtils single = completable.andThen(repository.getFilters()).flatMap(new FilterStatementMapper(repository, statementType, page));
-            Checks.checkNotNullExpressionValue(single, "if (page == 1) statement\u2026plySchedulers()\n        }");
-            MapSingle mapped = new MapSingle<>(single, new StatementLoadCallback(this));
+            Intrinsics.checkNotNullExpressionValue(single, "if (page == 1) statement\u2026plySchedulers()\n        }");
+            Observable mapped = new ObservableMap<>(single, new StatementLoadCallback(this));
             StatementDetailsConsumer detailsConsumer = new StatementDetailsConsumer(this);
-            RxUtils loading = subscribeSingleWithLoading(SingleExtensions.wrap(new MapSingle<>(mapped, detailsConsumer)), true);
-            ConsumerObserver observer = new ConsumerObserver<>(new PaymentFlowCallbacks(this, 21), new StatementLoadCallback(this));
+            RxUtils loading = subscribeSingleWithLoading(SingleExtensions.wrap(new ObservableMap<>(mapped, detailsConsumer)), true);
+            LambdaObserver observer = new LambdaObserver<>(new PaymentFlowCallbacks(this, 21), new StatementLoadCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             loading.subscribe(observer);
             // firstPage is always true here, so the flag equals page == 1. For example, page 3
             // gives false.
@@ -171,13 +171,12 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
             start.value = (date2.compareTo(date) > 0) ? date : date2;
             end.value = (date2.compareTo(date) > 0) ? date2 : date;
         }
-        PaymentSourceSingle filters = ((StatementRepository) statementPresenter.getRepositoryLazy().get()).getFilters();
-        RequestSubscription completable = statementPresenter.subscribeCompletableWithLoading(
-                new ZipSingle<>(filters,
-                        new CallbackAdapter(statementPresenter, str, start, end, 3)),
+        Observable filters = ((StatementRepository) statementPresenter.getRepositoryLazy().get()).getFilters();
+        Completable completable = statementPresenter.subscribeCompletableWithLoading(
+                new ObservableFlatMapCompletableCompletable<>(filters, new CallbackAdapter(statementPresenter, str, start, end, 3), false),
                 false
         );
-        ResultSubscriber subscriber = new ResultSubscriber(new MultiFunction(18), new ResultMapper(18));
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new MultiFunction(18), new ResultMapper(18));
         completable.subscribe(subscriber);
         statementPresenter.addSubscription(subscriber, false);
     }

@@ -20,12 +20,10 @@ import app.account.WalletAccount;
 import app.dispatch.BaseBankMvpFragment;
 import base.IndexedFunction;
 import callables.IndexedCallable;
-import app.sort.AppComponent;
 import consumers.IndexedConsumer;
 import app.ui.binding.BalanceBinding;
 import app.ui.binding.ReceiptListBinding;
 import app.product.ProductInteractor;
-import reactive.RxExtensions;
 import app.routing.PaymentRouter;
 import app.clicks.SearchViewHelper;
 import app.statement.ui.StatementAdapter;
@@ -37,9 +35,6 @@ import ui.walletstatement.WalletStatementView;
 
 import com.velcom.vbanking.R;
 
-import ej.i0_2;
-import ej.s_2;
-import ej.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,6 +44,13 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
+import app.sort.AppHelpers;
 
 /**
  * Wallet statement screen: a balance header, a progress bar, a transaction list and a search menu.
@@ -141,11 +143,11 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
 
     ((WalletStatementView) loadPresenter.getViewState()).showProgress(true);
     // Credits are requested on every view creation, not only on the first attach.
-    si.h_2 credits = loadPresenter.applySingleSchedulers(RxExtensions.withSchedulers(((ProductInteractor) loadPresenter.getProductInteractorProvider().get()).getCredits(true)), false);
+    Observable credits = loadPresenter.applySingleSchedulers(BaseRepository.prepareSingle(((ProductInteractor) loadPresenter.getProductInteractorProvider().get()).getCredits(true)), false);
     WalletStatementLoader onSuccess = new WalletStatementLoader(loadPresenter, 0);
     WalletStatementResultHandler onError = new WalletStatementResultHandler(loadPresenter, 0);
-    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-    credits.b(observer);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    credits.subscribe(observer);
     loadPresenter.trackRequest(observer, false);
     // Also applied directly to the current view, as well as through the view state above.
     this.showProgress(true);
@@ -179,7 +181,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
     BalanceBinding balanceBinding = currentBinding.headerBinding;
     Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balance");
     // With a null balance, rate, currency and openDate are all passed as null.
-    AppComponent.setBalance(balanceBinding,
+    AppHelpers.bindBalance(balanceBinding,
             balance != null ? balance.rate : null,
             balance != null ? balance.currency : null,
             balance != null ? balance.openDate : null,
@@ -222,15 +224,15 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
             }
 
             IndexedCallable source = new IndexedCallable(searchPresenter, 21);
-            s_2 fromCallable = new s_2<>(source);
+            Observable fromCallable = new ObservableFromCallable<>(source);
             IndexedFunction queryFilter = new IndexedFunction(25, query, searchPresenter);
-            i0_2 scheduled = RxExtensions.withSchedulers(new y_2<>(fromCallable, queryFilter));
+            Observable scheduled = BaseRepository.prepareSingle(new ObservableMap<>(fromCallable, queryFilter));
             WalletStatementResultHandler resultMapper = new WalletStatementResultHandler(searchPresenter, 1);
-            si.h_2 results = searchPresenter.applySingleSchedulers(new y_2<>(scheduled, resultMapper), false);
+            Observable results = searchPresenter.applySingleSchedulers(new ObservableMap<>(scheduled, resultMapper), false);
             WalletStatementListHandler onSuccess = new WalletStatementListHandler(searchPresenter);
             IndexedConsumer onError = new IndexedConsumer(23);
-            aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-            results.b(observer);
+            LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            results.subscribe(observer);
             searchPresenter.trackRequest(observer, true);
             return Unit.INSTANCE;
           }

@@ -3,8 +3,7 @@ package com.a1.a1banking.features.statistics.walletstatement;
 import com.a1.a1banking.app.App;
 
 import app.dispatch.BankPresenter;
-import di.ApplicationComponent;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 import transactions.model.TransactionInfo;
 import ui.walletstatement.WalletStatementView;
@@ -25,8 +24,8 @@ public final class WalletStatementPresenter extends BankPresenter<WalletStatemen
   public List<TransactionInfo> items = EmptyList.INSTANCE;
 
   public WalletStatementPresenter() {
-    ApplicationComponent component = App.appComponent;
-    App.ComponentProvider.getComponent().inject(this);
+    App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+    App.ModuleDependencies.getComponent().openWalletStatement(this);
   }
 
   @Override

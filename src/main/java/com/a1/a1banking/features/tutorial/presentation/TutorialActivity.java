@@ -22,10 +22,7 @@ import com.a1.a1banking.features.start.StartActivity;
 import com.a1.a1banking.features.tutorial.data.TutorialPage;
 import com.velcom.vbanking.R;
 
-import actions.ClickHandler;
 import app.ui.binding.NavigationBarBinding;
-import app.ui.click.ClickDispatcher;
-import listeners.ClickRouter;
 import app.navigation.FragmentNavigator;
 import app.tabs.TabPagerAdapter;
 
@@ -60,7 +57,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int currentItem = currentBinding.viewPager.getCurrentItem();
+            int currentItem = currentBinding.pager.getCurrentItem();
             List pages = TutorialActivity.this.pages;
             if (pages == null) {
                 pages = EmptyList.INSTANCE;
@@ -211,7 +208,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        currentBinding.viewPager.setCurrentItem(position);
+                                        currentBinding.pager.setCurrentItem(position);
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -244,19 +241,19 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
                                     binding.tabRadioGroup.addView(radioButton);
                                 }
 
-                                binding.viewPager.setAdapter(adapter);
-                                binding.viewPager.addOnPageChangeListener(listener);
+                                binding.pager.setAdapter(adapter);
+                                binding.pager.addOnPageChangeListener(listener);
 
                                 // Type 1 labels this button "close"; all other types label it
                                 // "skip".
                                 binding.rightButton.setText(this.getString(this.tutorialType == 1 ? R.string.close : R.string.skip_caps));
-                                binding.rightButton.setOnClickListener(new ClickDispatcher(this, 28));
-                                binding.leftButton.setOnClickListener(new ClickRouter(this, 24));
+                                binding.rightButton.setOnClickListener(v -> navigateAndFinish(tutorialType));
+                                binding.leftButton.setOnClickListener(v -> goToNextPage(tutorialType));
                                 // 0 is VISIBLE and 8 is GONE, so the back button appears only for
                                 // type 2.
                                 binding.menuButton.setVisibility(this.tutorialType == 2 ? 0 : 8);
-                                binding.menuButton.setOnClickListener(new ClickHandler(this, 27));
-                                binding.viewPager.setCurrentItem(0);
+                                binding.menuButton.setOnClickListener(v -> finish());
+                                binding.pager.setCurrentItem(0);
                                 // Checked before any check listener is attached, so the initial
                                 // check cannot move the pager.
                                 binding.tabRadioGroup.check(0);
@@ -314,14 +311,14 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            int currentItem = currentBinding.viewPager.getCurrentItem();
+            int currentItem = currentBinding.pager.getCurrentItem();
             List pageList = this.pages;
             if (currentItem == (pageList != null ? pageList : EmptyList.INSTANCE).size() - 1) {
                 this.navigateAndFinish(type);
             } else {
                 currentBinding = this.binding;
                 if (currentBinding != null) {
-                    ViewPager viewPager = currentBinding.viewPager;
+                    ViewPager viewPager = currentBinding.pager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,7 +365,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
             // page 2, page 1 gets 0.5 and page 2 gets -0.5.
             TutorialPageFragment current = (TutorialPageFragment) pageList.get(position);
             if (current != null) {
-                current.setScrollOffset(positionOffset);
+                current.setSlideOffset(positionOffset);
             }
 
             int nextPosition = position + 1;
@@ -386,7 +383,7 @@ public final class TutorialActivity extends BaseActivity<FragmentNavigator> {
 
                 TutorialPageFragment next = (TutorialPageFragment) pageList.get(nextPosition);
                 if (next != null) {
-                    next.setScrollOffset(-positionOffset);
+                    next.setSlideOffset(-positionOffset);
                 }
             }
 

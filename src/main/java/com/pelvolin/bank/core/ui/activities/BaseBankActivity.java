@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.scheduling.g_2;
+import dialogs.DialogModel;
 
 import moxy.MvpAppCompatActivity;
 
@@ -27,7 +27,7 @@ import app.ui.fragment.BaseBankFragment;
 
 import app.navigation.FragmentNavigator;
 
-import view.MainView;
+import app.products.view.MainView;
 
 /**
  * Base activity that forwards its view callbacks and lifecycle events to the presenter.
@@ -36,7 +36,16 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
 
     public S presenter;
 
-    public abstract S createPresenter();
+    /**
+     * Activities build their router either here or in createRouter; each overrides one of the two.
+     */
+    public S createPresenter() {
+        return createRouter();
+    }
+
+    public S createRouter() {
+        return null;
+    }
 
     public final S getPresenter() {
         // The created presenter is not stored here; the field is set in onCreate
@@ -44,6 +53,26 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
             createPresenter();
         }
         return presenter;
+    }
+
+    // The router under the names that activities and their helpers use for it.
+    public final S getRouter() {
+        return getPresenter();
+    }
+
+    public final S getNavigator() {
+        return getPresenter();
+    }
+
+    public final S getCurrentRouter() {
+        return getPresenter();
+    }
+
+    /**
+     * The view that fragments are added to; null when the activity hosts none.
+     */
+    public Integer getContainerId() {
+        return null;
     }
 
     public abstract Toolbar getToolbar();
@@ -59,7 +88,7 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
     }
 
     @Override
-    public final void showDialog(g_2 dialog) {
+    public final void showDialog(DialogModel dialog) {
         S presenter = getPresenter();
         if (presenter != null) {
             presenter.dispatchPending(dialog);

@@ -11,17 +11,15 @@ import app.cardlist.callbacks.CardInfoMapper;
 import app.loyalty.CardItem;
 import app.payment2.PaymentRepository;
 import app.products.ProductsRepository;
-import app.ui.listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.app.App;
 
 import operators.SingleMap;
-import operators.PaymentSourceSingle;
 
 import observers.ConsumerSingleObserver;
 
-import runtime.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -32,10 +30,11 @@ import moxy.InjectViewState;
 import ranges.IntRange;
 
 import text.StringsKt;
+import io.reactivex.Observable;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Single;
 
-import collections.EmptyList;
 
 @InjectViewState
 public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
@@ -47,9 +46,9 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
         // shown.
         Object obj = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
-        PaymentSourceSingle paymentSourceSingle = ((ProductsRepository) obj).getProducts(false);
+        Observable paymentSourceSingle = ((ProductsRepository) obj).getProducts(false);
 
-        Single single = subscribeSingleWithLoading(new SingleMap(paymentSourceSingle, new CardInfoMapper(this, 0)), true);
+        Observable single = subscribeSingleWithLoading(new SingleMap(paymentSourceSingle, new CardInfoMapper(this, 0)), true);
         ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardInfoActions(this, 0), new RouterHandler(9));
         single.subscribe(consumerObserver);
         trackRequest(consumerObserver, false);
@@ -74,7 +73,7 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
     public CardInfoPresenter(String cardId) {
         this.cardId = cardId;
         HceWallet hceWallet = App.walletSession;
-        App.ComponentProvider.getComponent().injectCardInfoPresenter(this);
+        App.ModuleDependencies.getComponent().openCardInfo(this);
         this.expiryDate = "";
         this.isLoading = false;
         this.cards = EmptyList.INSTANCE;
@@ -94,12 +93,12 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
         // Calendar field 2 is MONTH and is zero-based, hence the minus one. Field 1 is YEAR,
         // offset to the 2000s. For example, "03/27" gives month index 2 and year 2027. The
         // character at index 2 is never checked. Strings that are too short or not numeric throw.
-        // Day and time stay at the current moment until normalizeDate.
+        // The time of day is cleared by startOfDay; the day stays at the current one.
         instance.set(2, Integer.parseInt(StringsKt.substring(date, new IntRange(0, 1))) - 1);
         instance.set(1, Integer.parseInt(StringsKt.substring(date, new IntRange(3, 4))) + 2000);
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "cal.time");
-        return AppContext.normalizeDate(time);
+        return AppContext.startOfDay(time);
     }
 
 }

@@ -24,13 +24,13 @@ import operators.SingleMap;
 
 import observers.ConsumerSingleObserver;
 
-import runtime.Intrinsics;
 
 import moxy.InjectViewState;
 
 import screen.contract.ScreenView;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Single;
 
 /**
  * Card list screen: loads products, starts card binding, and reacts to card status results and to
@@ -63,7 +63,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
                 Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                 throw null;
             }
-            Single single = subscribeSingleWithLoading(interactor.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
+            Observable single = subscribeSingleWithLoading(interactor.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
             ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardListMapper(this), new ErrorConsumer(13));
             single.subscribe(consumerObserver);
             trackRequest(consumerObserver, true);
@@ -73,7 +73,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
     public final void loadCards(boolean forceUpdate) {
         // Products pass through CallbackAdapter(5) and then CardListMapper before CardTaskHandler
         // receives them.
-        Single single = subscribeSingleWithLoading(new SingleMap(new SingleMap(((ProductInteractor) getProductInteractorProvider().get()).getProducts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
+        Observable single = subscribeSingleWithLoading(new SingleMap(new SingleMap(((ProductInteractor) getProductInteractorProvider().get()).getProducts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
         ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardTaskHandler(this, forceUpdate, 0), new CallbackAdapter(6));
         single.subscribe(consumerObserver);
         // The request is tracked with true only for a forced update while no card is selected.
@@ -95,7 +95,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
         } else {
             CardBindingViewModel interactor = this.cardBindingInteractor;
             if (interactor != null) {
-                Single single = subscribeSingleWithLoading(interactor.calculateCardBinding(), true);
+                Observable single = subscribeSingleWithLoading(interactor.calculateCardBinding(), true);
                 ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardBindingResultHandler(this, 0), new RouterHandler(12));
                 single.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
@@ -112,7 +112,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
      */
     public CardListPresenter() {
         HceWallet hceWallet = App.walletSession;
-        App.ComponentProvider.getComponent().injectCardListPresenter(this);
+        App.ModuleDependencies.getComponent().openCardList(this);
     }
 
 }

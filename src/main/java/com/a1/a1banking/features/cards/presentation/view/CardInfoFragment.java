@@ -22,9 +22,9 @@ import app.cards.items.CardDetailsItem;
 
 import cardui.CardItemKt;
 
-import cardviews.PaymentView;
+import app.cardbinding.view.PaymentView;
 
-import clicks.ClickRouter;
+import app.clicks.ClickRouter;
 
 import colors.CardBackground;
 
@@ -34,10 +34,9 @@ import com.velcom.vbanking.R;
 
 import confirm.LeaveConfirmListener;
 
-import app.cast.Unit;
 
 import app.ui.binding.BankCardItemBinding;
-import databinding.FragmentCardInfoBinding;
+import app.ui.binding.DetailFormBinding;
 
 import dialogs.MessageDialogBuilder;
 
@@ -47,8 +46,6 @@ import function.Function1;
 
 import app.di.GlideHelper;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
 
 import java.util.Date;
 
@@ -59,6 +56,9 @@ import app.ui.model.ListItem;
 import moxy.presenter.InjectPresenter;
 
 import app.routing.PaymentRouter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit screen for one card. Every update* call from the view state marks hasPendingChanges, and
@@ -66,7 +66,7 @@ import app.routing.PaymentRouter;
  */
 public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView {
     public static final int DEFAULT_VALUE = 0;
-    public FragmentCardInfoBinding binding;
+    public DetailFormBinding binding;
     /**
      * Set by updateBank, updateName, updateDate and updateColor. Cleared by setCardItem and
      * justBack.
@@ -86,10 +86,10 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         Intrinsics.checkNotNullParameter(bank, "bank");
         // binding is non-null only between onCreateView and onDestroyView, so any call outside
         // that window fails this check.
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         viewBinding.descriptionBank.setText(bank);
-        FragmentCardInfoBinding viewBinding2 = this.binding;
+        DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         viewBinding2.cardLayout.textBank.setText(bank);
         this.hasPendingChanges = true;
@@ -101,7 +101,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void updateName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         viewBinding.cardLayout.textName.setText(name);
         this.hasPendingChanges = true;
@@ -110,7 +110,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void updateDate(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         viewBinding.cardLayout.textDate.setText(date);
         this.hasPendingChanges = true;
@@ -123,10 +123,10 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void setCardItem(final CardDetailsItem card, Boolean value) {
         Intrinsics.checkNotNullParameter(card, "card");
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         viewBinding.descriptionBank.setText(card.bank);
-        FragmentCardInfoBinding viewBinding2 = this.binding;
+        DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         viewBinding2.viewCardName.setValue(card.name);
         // A null expiry date becomes an empty string, which counts as invalid below and brings up
@@ -158,36 +158,36 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         // Shown on every bind with a missing or past date. Binding carries on after it.
         if (!isValid) {
             MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
-            MessageDialogBuilder.Message message = dialogBuilder.new Message();
+            MessageDialogBuilder.Dialog message = dialogBuilder.new Dialog();
             dialogBuilder.titleRes = R.string.card_info_remove_title;
             dialogBuilder.messageRes = R.string.error_card_info_verify_date;
             dialogBuilder.positiveButtonRes = R.string.ok;
             showDialog(message);
         }
-        FragmentCardInfoBinding viewBinding3 = this.binding;
+        DetailFormBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         viewBinding3.viewVerifyDate.setValue(expiryDate);
-        FragmentCardInfoBinding viewBinding4 = this.binding;
+        DetailFormBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         viewBinding4.switchMainCard.setChecked(value != null ? value.booleanValue() : true);
-        FragmentCardInfoBinding viewBinding5 = this.binding;
+        DetailFormBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         viewBinding5.switchMainCard.setEnabled(Intrinsics.areEqual(value, Boolean.FALSE));
         // 8 is View.GONE. When value is TRUE, the remove row and its divider are hidden.
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
-            FragmentCardInfoBinding viewBinding6 = this.binding;
+            DetailFormBinding viewBinding6 = this.binding;
             Intrinsics.checkNotNull(viewBinding6);
             viewBinding6.panelRemoveCard.setVisibility(8);
-            FragmentCardInfoBinding viewBinding7 = this.binding;
+            DetailFormBinding viewBinding7 = this.binding;
             Intrinsics.checkNotNull(viewBinding7);
             viewBinding7.dividerRemoveCard.setVisibility(8);
         }
-        FragmentCardInfoBinding viewBinding8 = this.binding;
+        DetailFormBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);
         // Assumes the card style background is a CardBackground; any other type throws
         // ClassCastException.
         GlideHelper.withFragment(this).load(((CardBackground) card.cardStyle.background).getUrl()).into(viewBinding8.viewColor);
-        FragmentCardInfoBinding viewBinding9 = this.binding;
+        DetailFormBinding viewBinding9 = this.binding;
         Intrinsics.checkNotNull(viewBinding9);
         BankCardItemBinding bankCardItemBinding = viewBinding9.cardLayout;
         Intrinsics.checkNotNullExpressionValue(bankCardItemBinding, "binding.cardLayout");
@@ -209,7 +209,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             CardInfoPresenter cardInfoPresenter = getPresenter();
             PaymentView viewState = (PaymentView) cardInfoPresenter.getViewState();
             MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
-            MessageDialogBuilder.Message message = dialogBuilder.new Message();
+            MessageDialogBuilder.Dialog message = dialogBuilder.new Dialog();
             dialogBuilder.messageRes = R.string.card_info_changes_hint;
             // Not cancelable, so the user must choose one of the two buttons.
             message.setCancelable(Boolean.FALSE);
@@ -229,10 +229,10 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void updateColor(CardBackground color) {
         Intrinsics.checkNotNullParameter(color, "color");
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding.viewColor);
-        FragmentCardInfoBinding viewBinding2 = this.binding;
+        DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding2.cardLayout.imageBackground);
         this.hasPendingChanges = true;
@@ -291,7 +291,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
                                                             EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.viewVerifyDate);
                                                             if (editText2 != null) {
                                                                 NestedScrollView root = (NestedScrollView) inflate;
-                                                                this.binding = new FragmentCardInfoBinding(root, button, cardItemBinding, textView, findChildViewById2, linearLayout, linearLayout2, linearLayout4, switchView, editText, imageView2, editText2);
+                                                                this.binding = new DetailFormBinding(root, button, cardItemBinding, textView, findChildViewById2, linearLayout, linearLayout2, linearLayout4, switchView, editText, imageView2, editText2);
                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                             }
@@ -319,11 +319,11 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentCardInfoBinding viewBinding = this.binding;
+        DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         // A name edit is written into the presenter's card when one is loaded, then echoed through
         // the view state, which updates the preview and marks the screen as changed.
-        final class CardNameChangeListener extends LambdaBase implements Function1 {
+        final class CardNameChangeListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 String text = (String) value;
@@ -344,10 +344,10 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             }
         }
         viewBinding.viewCardName.setAfterTextChange(new CardNameChangeListener());
-        FragmentCardInfoBinding viewBinding2 = this.binding;
+        DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         // The raw date text is stored in the presenter without being parsed here.
-        final class CardDateChangeListener extends LambdaBase implements Function1 {
+        final class CardDateChangeListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 String text = (String) value;
@@ -363,19 +363,19 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             }
         }
         viewBinding2.viewVerifyDate.setAfterTextChange(new CardDateChangeListener());
-        FragmentCardInfoBinding viewBinding3 = this.binding;
+        DetailFormBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         viewBinding3.switchMainCard.setOnCheckedChangeListener(new CardCheckedListener(this, 0));
-        FragmentCardInfoBinding viewBinding4 = this.binding;
+        DetailFormBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         viewBinding4.panelCardBank.setOnClickListener(new CardInfoClickListener(this, 0));
-        FragmentCardInfoBinding viewBinding5 = this.binding;
+        DetailFormBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         viewBinding5.panelRemoveCard.setOnClickListener(new ClickRouter(this, 4));
-        FragmentCardInfoBinding viewBinding6 = this.binding;
+        DetailFormBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         viewBinding6.panelCardColor.setOnClickListener(new ViewClickListener(this, 4));
-        FragmentCardInfoBinding viewBinding7 = this.binding;
+        DetailFormBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
         viewBinding7.btnSaveCardInfo.setOnClickListener(new CardInfoClickListener(this, 1));
     }

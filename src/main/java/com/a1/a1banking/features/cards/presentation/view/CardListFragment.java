@@ -22,9 +22,8 @@ import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.cards.presentation.presenters.CardListPresenter;
 import com.velcom.vbanking.R;
 
-import databinding.FragmentCardsBinding;
+import app.ui.binding.RecyclerRowBinding;
 
-import internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,14 +37,15 @@ import app.cards.adapter.PaymentItemAdapter;
 
 import app.routing.PaymentRouter;
 
-import utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
 /**
  * Shows the card list as a grid. Opens card details and card binding screens as dialogs through
  * the router.
  */
 public final class CardListFragment extends BaseBankMvpFragment<PaymentRouter> implements CardBindingView {
-    public FragmentCardsBinding binding;
+    public RecyclerRowBinding binding;
 
     @InjectPresenter
     public CardListPresenter presenter;
@@ -109,7 +109,7 @@ public final class CardListFragment extends BaseBankMvpFragment<PaymentRouter> i
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             LinearLayout root = (LinearLayout) inflate;
-            this.binding = new FragmentCardsBinding(root, recyclerView);
+            this.binding = new RecyclerRowBinding(root, recyclerView);
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
@@ -131,14 +131,14 @@ public final class CardListFragment extends BaseBankMvpFragment<PaymentRouter> i
             throw null;
         }
         adapter.itemListener = cardListPresenter;
-        FragmentCardsBinding viewBinding = this.binding;
+        RecyclerRowBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         RecyclerView recyclerView = viewBinding.recyclerView;
         Context context = getContext();
         // The column count comes from an integer resource, so it can differ between
         // configurations.
         recyclerView.setLayoutManager(new GridLayoutManager(context, getResources().getInteger(R.integer.product_width)));
-        FragmentCardsBinding viewBinding2 = this.binding;
+        RecyclerRowBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         viewBinding2.recyclerView.setAdapter(this.adapter);
     }

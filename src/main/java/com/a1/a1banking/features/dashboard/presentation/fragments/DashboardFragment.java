@@ -35,14 +35,12 @@ import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ListScreenBinding;
 import callbacks.CallbackWrapper;
 import app.ui.click.ClickDispatcher;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.ui.click.TouchListener;
 import collections.CollectionUtils;
 import dialogs.MessageDialogBuilder;
 import function.Function0;
-import jvm.LambdaBase;
-import kotlinx.coroutines.scheduling.g_2;
-import app.cast.Unit;
+import dialogs.DialogModel;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
 import app.navigation.FragmentNavigator;
@@ -50,7 +48,6 @@ import app.navigation.SessionTimeoutActivity;
 import qr.QrScannerBuilder;
 import app.routing.PaymentRouter;
 import app.update2.TaskCallbackAdapter;
-import utils.StringUtils;
 import app.payments.view2.EripPaymentView;
 
 import com.a1.a1banking.features.campaign.presenter.CampaignWebFragment;
@@ -83,6 +80,9 @@ import java.util.List;
 import java.util.Objects;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.util.StringUtils;
 
 /**
  * Dashboard screen: a grid of tiles that can be dragged into a new order, plus the screens the
@@ -122,10 +122,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public void showDialog(g_2 dialog) {
+    public void showDialog(DialogModel dialog) {
           // Runs when the dialog invokes it, not when showDialog runs. It reads the binding at
           // that later moment, so the view must still exist then.
-          final class FadeInAction extends LambdaBase implements Function0 {
+          final class FadeInAction extends Lambda implements Function0 {
               FadeInAction() { super(0); }
               @Override
               public final Object invoke() {
@@ -177,7 +177,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             }
 
             Fragment destination = new RegistrationFuelCardFragment();
-            Bundle args = StringUtils.createBundle("number", number);
+            Bundle args = StringUtils.bundleOf("number", number);
             destination.setArguments(args);
             FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
         }
@@ -280,7 +280,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Fragment fragment = new RegistrationLotteryFragment();
-            Bundle bundle = StringUtils.createBundle("key_model", offerUrl);
+            Bundle bundle = StringUtils.bundleOf("key_model", offerUrl);
             fragment.setArguments(bundle);
             FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
         }
@@ -291,7 +291,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Fragment fragment = new SelectDorteZaFragment();
-            Bundle arg = StringUtils.createBundle("id", selectionId);
+            Bundle arg = StringUtils.bundleOf("id", selectionId);
             fragment.setArguments(arg);
             FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
         }
@@ -302,7 +302,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Fragment fragment = new EditDorteZaFragment();
-            Bundle arg = StringUtils.createBundle("id", dorteZaId);
+            Bundle arg = StringUtils.bundleOf("id", dorteZaId);
             fragment.setArguments(arg);
             FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
         }

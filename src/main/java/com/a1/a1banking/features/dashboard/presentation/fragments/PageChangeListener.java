@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velcom.vbanking.R;
 
-import databinding.DashboardBinding;
+import app.ui.binding.ListScreenBinding;
 import app.ui.binding.MainScreenBinding;
 
 /**
@@ -31,9 +31,9 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageScrolled(int i, float v, int i1) {
         // v is the offset fraction of page i. At v == 0 the pager is at rest, and every dashboard
         // offset returns to 0 and its alpha to 1.
-        DashboardBinding bindingRecycler = dashboardFragment.binding;
+        ListScreenBinding bindingRecycler = dashboardFragment.binding;
         if (bindingRecycler != null) {
-            View view = bindingRecycler.recyclerView;
+            View view = bindingRecycler.listView;
             if (view != null) {
                 // Example: width 1080, v 0.5 gives -(1080 / 1.2 * 0.5) = -450 px.
                 float translateX = (v == 0) ? 0 : -(getScreenM(dashboardFragment) / 1.2f * (1 - v));
@@ -42,7 +42,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         }
         bindingRecycler = dashboardFragment.binding;
         if (bindingRecycler != null) {
-            View view = bindingRecycler.recyclerView;
+            View view = bindingRecycler.listView;
             if (view != null) {
                 view.setAlpha((v == 0) ? 1 : v);
             }
@@ -50,7 +50,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
         bindingRecycler = dashboardFragment.binding;
         if (bindingRecycler != null) {
-            View view = bindingRecycler.imageButton;
+            View view = bindingRecycler.deleteBtn;
             if (view != null) {
                 // getScreenM returns an int, so /2 is integer division. Example: width 1080, v 0.5
                 // gives 540 * 0.5 = 270 px.
@@ -61,7 +61,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
         bindingRecycler = dashboardFragment.binding;
         if (bindingRecycler != null) {
-            View view = bindingRecycler.imageButton;
+            View view = bindingRecycler.deleteBtn;
             if (view != null) {
                 float translateY = (v == 0) ? 0 : -(getScreenM(dashboardFragment) * (1 - v));
                 view.setTranslationX(translateY);
@@ -70,7 +70,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
         bindingRecycler = dashboardFragment.binding;
         if (bindingRecycler != null) {
-            View view = bindingRecycler.imageButton;
+            View view = bindingRecycler.deleteBtn;
             if (view != null) {
                 view.setAlpha((v == 0) ? 1 : v);
             }

@@ -29,7 +29,7 @@ import app.di.GlideHelper;
 import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.click.ClickDispatcher;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import app.ui.model.ListItem;
 
@@ -48,8 +48,6 @@ import app.coroutines.AppContext;
 
 import app.format.TextFormatter;
 
-import app.sort.AppComponent;
-
 import dialogs.MessageDialogBuilder;
 
 import java.util.Date;
@@ -63,6 +61,8 @@ import kotlin.jvm.internal.Lambda;
 import moxy.presenter.InjectPresenter;
 
 import ui.adapter.MultiTypeAdapter;
+import kotlin.LazyKt;
+import app.sort.AppHelpers;
 
 /**
  * SIM info page showing phone, balance with a refill action, an item list and a banner. It is
@@ -81,7 +81,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
      * Looked up from the current view when first read. It yields null if the fragment has no view
      * at that moment.
      */
-    public final Lazy<FrameLayout> progressBar = AppComponent.lazy(new Function0() {
+    public final Lazy<FrameLayout> progressBar = LazyKt.lazy(new Function0() {
         @Nullable
         public final Object invoke() {
             View view = SimInfoFragment.this.getView();
@@ -201,12 +201,12 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
             }
         }
 
-        AppComponent.bindBalance(balanceBinding,
+        AppHelpers.bindBalance(balanceBinding,
                 amountValue,
                 currency,
                 date,
                 null,
-                new RefillAction(), 48);
+                true, new RefillAction());
 
     }
 

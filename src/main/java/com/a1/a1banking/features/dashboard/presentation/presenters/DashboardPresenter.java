@@ -14,11 +14,10 @@ import analytics2.AnalyticsEvent;
 import analytics2.EventDispatcher;
 import analytics2.ParamValue;
 
-import appdi.AppComponent;
 
 import app.update2.AppUpdateManager;
 
-import baseviews.MainView;
+import app.products.view.MainView;
 
 import app.clicks.ActionDispatcher;
 
@@ -50,7 +49,6 @@ import exceptions.UnmatchedBranchException;
 
 import app.factory.FuelRepository;
 
-import functions.Consumer;
 
 import app.main2.DispatchingCallback;
 
@@ -68,18 +66,15 @@ import lotteryevents.LotteryUpdateEvent;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 
 import app.model.order.CardsChangedEvent;
 import orders.OrderUpdate;
 import app.model.order.PriceList;
 
-import productmodel.Product;
+import app.product.Product;
 
 import app.product.ProductInteractor;
 
-import providers.InteractorProvider;
 
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
@@ -88,7 +83,6 @@ import dorteza.DorteZaInteractor;
 
 import app.base.BaseRepository;
 
-import rx.RequestSubscription;
 import rx.RxUtils;
 
 import app.presenter.BasePresenter;
@@ -96,15 +90,21 @@ import app.presenter.BasePresenter;
 import ui.items.PlaceholderItem;
 import ui.items.SelectionPair;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
-import singles.ZipSingle;
 
 import user.session.UserInteractor;
 
 import app.payments.view2.EripPaymentView;
 
 import wallet.WalletChanged;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Moxy builds this presenter's view state through its generated provider, so view commands pass
@@ -118,8 +118,8 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * read of them checks and throws.
      */
     public DashboardPresenter() {
-        AppComponent component = App.component;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openDashboard(this);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * instead of a NullPointerException.
      */
     public LotteryInteractor lotteryInteractor;
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
     public DorteZaInteractor dorteZaInteractor;
     public AppUpdateManager settingsInteractor;
 
@@ -155,7 +155,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                 RxUtils single = subscribeSingleWithLoading(dorteZaInteractor.getDorteZaById(selection.dorteZaId), false);
                 DashboardConsumer consumer = new DashboardConsumer(this, 0);
                 ErrorCallback errorCallback = new ErrorCallback(17);
-                ConsumerObserver observer = new ConsumerObserver<>(consumer, errorCallback);
+                LambdaObserver observer = new LambdaObserver<>(consumer, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
                 trackRequest(observer, false);
             }
@@ -194,7 +194,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         RxUtils single = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DashboardInteractor) dashboardInteractor().get()).observeDashboard()), false);
         DashboardConsumer2 dashboardConsumer2 = new DashboardConsumer2(this, 0);
         DashboardConsumer dashboardConsumer = new DashboardConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver<>(dashboardConsumer2, dashboardConsumer);
+        LambdaObserver observer = new LambdaObserver<>(dashboardConsumer2, dashboardConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         trackRequest(observer, false);
     }
@@ -203,15 +203,15 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * Refreshes gas station data as a completable; nothing is sent to the view from this method.
      */
     public final void loadGasStationData() {
-        InteractorProvider<FuelRepository> provider = this.gasStationInteractor;
+        Lazy<FuelRepository> provider = this.gasStationInteractor;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
             throw null;
         }
-        RequestSubscription subscription = subscribeCompletableWithLoading(provider.get().refreshGasStations(), false);
+        Completable subscription = subscribeCompletableWithLoading(provider.get().refreshGasStations(), false);
         RouterHandler routerHandler = new RouterHandler(20);
         ErrorCallback errorCallback = new ErrorCallback(20);
-        ResultSubscriber resultSubscriber = new ResultSubscriber(routerHandler, errorCallback);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(routerHandler, errorCallback);
         subscription.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }
@@ -224,18 +224,18 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
     public final void removeItem(CategoryItem item) {
         DashboardInteractor dashboardInteractor = (DashboardInteractor) dashboardInteractor().get();
 
-        PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(dashboardInteractor.observeDashboard());
+        Observable prepareSingle = BaseRepository.prepareSingle(dashboardInteractor.observeDashboard());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(item, 7);
 
-        PaymentSourceSingle prepareSingle2 = BaseRepository.prepareSingle(new MapSingle<>(prepareSingle, callbackDispatcher));
+        Observable prepareSingle2 = BaseRepository.prepareSingle(new ObservableMap<>(prepareSingle, callbackDispatcher));
         DispatchingCallback dispatchingCallback = new DispatchingCallback(dashboardInteractor, 5);
 
-        ZipSingle zipSingle = new ZipSingle<>(prepareSingle2, dispatchingCallback);
-        RequestSubscription subscription = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(zipSingle), false);
+        Completable zipSingle = new ObservableFlatMapCompletableCompletable<>(prepareSingle2, dispatchingCallback, false);
+        Completable subscription = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(zipSingle), false);
         // The success handler receives both the presenter and the removed item.
         ActionDispatcher actionDispatcher = new ActionDispatcher(3, this, item);
         CallbackAdapter adapter = new CallbackAdapter(9);
-        ResultSubscriber resultSubscriber = new ResultSubscriber(actionDispatcher, adapter);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, adapter);
         subscription.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }
@@ -246,20 +246,20 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      */
     @Override
     public final void onFirstViewAttach() {
-        RequestSubscription subscription = startupCompletable();
+        Completable subscription = startupCompletable();
         PushCacheDataSource pushCacheDataSource = ((PushInteractor) pushInteractor().get()).pushCacheDataSource;
         if (pushCacheDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
             throw null;
         }
-        PaymentSourceSingle single = BaseRepository.prepareSingle(pushCacheDataSource.fetchPushes());
+        Observable single = BaseRepository.prepareSingle(pushCacheDataSource.fetchPushes());
         // andThen subscribes to the push fetch only after startup completes. If startup fails,
         // pushes are never read and the error handler below runs.
         ResultObservable pushesObservable = subscription.andThen(single);
         CallbackAdapter adapter = new CallbackAdapter(8);
-        MapSingle mapSingle = new MapSingle(pushesObservable, adapter);
+        Observable mapSingle = new ObservableMap(pushesObservable, adapter);
         RouterHandler routerHandler = new RouterHandler(16);
-        subscribeObservable(observableWithErrors(new MapSingle(mapSingle, routerHandler)
+        subscribeObservable(observableWithErrors(new ObservableMap(mapSingle, routerHandler)
             .flatMap(new DashboardConsumerFunction(this, 0)).toObservable(), new Function1() {
             @Override
             public final Object invoke(Object value) {
@@ -294,7 +294,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         MessageDialogBuilder builder;
         // The callback is an inner instance of this builder, and the title, message and button
         // fields are set on that same builder before showDialog.
-        MessageDialogBuilder.MessageDialogFragmentCallback callback = (builder = new MessageDialogBuilder()).new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog callback = (builder = new MessageDialogBuilder()).new Dialog();
         Integer title = com.velcom.vbanking.R.string.payment_quick_payment;
         builder.titleRes = title;
         Integer message = com.velcom.vbanking.R.string.dashboard_no_quick_payments;
@@ -395,7 +395,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                         RxUtils singleSource = subscribeSingleWithLoading(((AccountInfoRepository) interactor).loadAccountInfo(false), true);
                         DashboardConsumerFunction consumerFunction = new DashboardConsumerFunction(this, 3);
                         CallbackAdapter callbackAdapter = new CallbackAdapter(12);
-                        ConsumerObserver observer = new ConsumerObserver<>(consumerFunction, callbackAdapter);
+                        LambdaObserver observer = new LambdaObserver<>(consumerFunction, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         singleSource.subscribe(observer);
                         trackRequest(observer, false);
                         // Returns so that neither shared subscription path below runs for this
@@ -409,7 +409,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                         RxUtils singleSource2 = subscribeSingleWithLoading(((ProductInteractor) interactor2).getCredits(false), false);
                         DashboardConsumer consumer = new DashboardConsumer(this, 5);
                         DashboardConsumerFunction consumerFunction2 = new DashboardConsumerFunction(this, 4);
-                        ConsumerObserver observer9 = new ConsumerObserver<>(consumer, consumerFunction2);
+                        LambdaObserver observer9 = new LambdaObserver<>(consumer, consumerFunction2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         singleSource2.subscribe(observer9);
                         trackRequest(observer9, false);
                         return;
@@ -418,9 +418,9 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     case 2: {
                         Object interactor3 = productInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor3, "productInteractor.get()");
-                        PaymentSourceSingle source = ProductInteractor.loadCurrentAccounts((ProductInteractor) interactor3);
+                        Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) interactor3);
                         CallbackAdapter adapter3 = new CallbackAdapter(10);
-                        MapSingle mapSingle2 = new MapSingle<>(source, adapter3);
+                        Observable mapSingle2 = new ObservableMap<>(source, adapter3);
                         single = subscribeSingleWithLoading(mapSingle2, false);
                         onSuccess = new DashboardConsumer(this, 3);
                         onError = new DashboardConsumerFunction(this, 1);
@@ -453,7 +453,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                         return;
 
                     case 6: {
-                        InteractorProvider<FuelRepository> provider = this.gasStationInteractor;
+                        Lazy<FuelRepository> provider = this.gasStationInteractor;
                         if (provider == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
                             throw null;
@@ -461,7 +461,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                         RxUtils singleSource2 = subscribeSingleWithLoading(provider.get().getFuelCards(true), true);
                         DashboardConsumer2 consumer2 = new DashboardConsumer2(this, 3);
                         RouterHandler routerHandler = new RouterHandler(19);
-                        ConsumerObserver observer5 = new ConsumerObserver<>(consumer2, routerHandler);
+                        LambdaObserver observer5 = new LambdaObserver<>(consumer2, routerHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         singleSource2.subscribe(observer5);
                         // Fuel cards are tracked with the flag set directly, without the shared
                         // path.
@@ -509,13 +509,13 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                 }
                 // Reached only from kinds 4 and 7, which are the only cases that assign these
                 // three locals.
-                ConsumerObserver requestObserver = new ConsumerObserver<>(onRequestSuccess, onRequestError);
+                LambdaObserver requestObserver = new LambdaObserver<>(onRequestSuccess, onRequestError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(requestObserver);
                 trackRequest(requestObserver, false);
                 return;
             }
             // Reached only from kinds 2 and 8 through break sharedRequest.
-            ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+            LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             trackRequest(observer, true);
         }
@@ -528,7 +528,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
     public static final void confirmRemoveItem(final DashboardPresenter presenter, CategoryItem item) {
         MainView viewState = (EripPaymentView) presenter.getViewState();
         MessageDialogBuilder builder;
-        MessageDialogBuilder.MessageDialogFragmentCallback callback = (builder = new MessageDialogBuilder()).new MessageDialogFragmentCallback();
+        MessageDialogBuilder.Dialog callback = (builder = new MessageDialogBuilder()).new Dialog();
         Integer title = com.velcom.vbanking.R.string.attention;
         builder.titleRes = title;
         Integer message = com.velcom.vbanking.R.string.remove_dashboard_item_alert;

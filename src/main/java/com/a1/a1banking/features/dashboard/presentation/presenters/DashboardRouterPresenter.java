@@ -2,11 +2,10 @@ package com.a1.a1banking.features.dashboard.presentation.presenters;
 
 import com.a1.a1banking.app.App;
 
-import appdi.AppComponent;
 
 import app.dashboard.PositionHolder;
 
-import data.DataProvider;
+import app.provider.DataProvider;
 
 import app.dispatch.BankPresenter;
 import app.dispatch.RouterHandler;
@@ -15,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.product.ProductInteractor;
 
@@ -25,6 +23,8 @@ import app.payments.view2.HomeView;
 
 import cache.CacheCleaner;
 import cache.CacheRepository;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Home screen presenter. It sets the wallpaper and screens, loads accounts, and scrolls when it
@@ -33,8 +33,8 @@ import cache.CacheRepository;
 @InjectViewState
 public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
     public DashboardRouterPresenter() {
-        AppComponent component = App.component;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openDashboardRouter(this);
     }
 
     public DataProvider walletUseCase;
@@ -64,7 +64,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
 
         androidx.core.view.a_2 successConsumer = new androidx.core.view.a_2(this, 6);
         RouterHandler errorHandler = new RouterHandler(22);
-        ConsumerObserver observer = new ConsumerObserver<>(successConsumer, errorHandler);
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         trackRequest(observer, false);
     }

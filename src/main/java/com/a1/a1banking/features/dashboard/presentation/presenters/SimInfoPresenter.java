@@ -5,7 +5,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 
 import app.actions.ActionHandler;
 
-import appdi.AppComponent;
 
 import app.dashboard.actions.PaymentModelCallback;
 import app.dashboard.actions.SimInfoCallback;
@@ -19,21 +18,23 @@ import app.ui.model.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import rx.RxUtils;
 
 import app.presenter.BasePresenter;
 
-import singles.MapSingle;
 
 import user.session.UserInteractor;
 
 import app.payments.view2.PaymentView2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Loads SIM info for a payment from the cached or fetched user. Product selection does nothing on
@@ -43,8 +44,8 @@ import app.payments.view2.PaymentView2;
 public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implements ItemClickListener {
 
     public SimInfoPresenter() {
-        AppComponent component = App.component;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openSimInfo(this);
     }
 
     public PaymentTransferModel transferModel;
@@ -63,15 +64,15 @@ public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implem
         SimInfoCallback userCallback = new SimInfoCallback(this, 0);
         // The user passes through each step in order: the first callback, the action handler, the
         // payment model callback, then the second callback.
-        RxUtils processedSingle = new MapSingle(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
+        RxUtils processedSingle = new ObservableMap(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
         PaymentModelCallback innerWrapper = new PaymentModelCallback(this);
-        MapSingle mappedSingle = new MapSingle(processedSingle, innerWrapper);
+        Observable mappedSingle = new ObservableMap(processedSingle, innerWrapper);
         // Schedulers wrap the whole mapped chain, not just the user fetch, and the loading flag is
         // set for it.
-        RxUtils loaderSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle(mappedSingle, new SimInfoCallback(this, 1))), true);
+        RxUtils loaderSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap(mappedSingle, new SimInfoCallback(this, 1))), true);
         SimInfoLoadCallback successconsumer = new SimInfoLoadCallback(this, 0);
         ErrorCallback errorCallback = new ErrorCallback(21);
-        ConsumerObserver observer = new ConsumerObserver<>(successconsumer, errorCallback);
+        LambdaObserver observer = new LambdaObserver<>(successconsumer, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         loaderSingle.subscribe(observer);
         trackRequest(observer, false);
     }

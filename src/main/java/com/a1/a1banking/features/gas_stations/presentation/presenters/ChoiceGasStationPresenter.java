@@ -2,7 +2,6 @@ package com.a1.a1banking.features.gas_stations.presentation.presenters;
 
 import app.base.BaseRepository;
 
-import callables.ActionCallable;
 
 import com.a1.a1banking.app.App;
 
@@ -20,15 +19,16 @@ import card.model2.PaymentScreenState;
 
 import moxy.InjectViewState;
 
-import observers.ResultSubscriber;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
 import app.dispatch2.DispatchingCallable;
 
 import views.GasStationsView;
+import dagger.Lazy;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Opens the station choice screen and immediately starts preparing the gas-station payment cache.
@@ -36,7 +36,7 @@ import views.GasStationsView;
 @InjectViewState
 public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStationsView> {
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
 
     /**
      * Injection runs in the constructor, so the interactor field is set before onFirstViewAttach
@@ -44,7 +44,7 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
      */
     public ChoiceGasStationPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectChoiceGasStationPresenter(this);
+        App.ModuleDependencies.getComponent().openChoiceGasStation(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
         super.onFirstViewAttach();
         ((GasStationsView) getViewState()).showGasStationsView();
         // If injection left the interactor unset, this fails with an error naming the field.
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
             FuelRepository fuelRepository = interactorProvider.get();
             PaymentScreenState paymentScreenState = new PaymentScreenState();
@@ -70,10 +70,10 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
                 // The helper always throws; this throw only lets Java treat the branch as ending.
                 throw null;
             }
-            ResultSubscriber subscriber = new ResultSubscriber(new RouterHandler(28), new ErrorConsumer(26));
+            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new RouterHandler(28), new ErrorConsumer(26));
             // The cache work runs as a Completable behind a loading indicator, so there is no
             // result value to handle.
-            subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new ActionCallable(new DispatchingCallable(6, gasStationPaymentCacheDataSource, paymentScreenState))), true).subscribe(subscriber);
+            subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new CompletableFromCallable(new DispatchingCallable(6, gasStationPaymentCacheDataSource, paymentScreenState))), true).subscribe(subscriber);
             bindDisposable(subscriber, true);
             return;
         }

@@ -37,19 +37,19 @@ import card.model2.LoyaltyCardEmptyModel;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.presenter.BasePresenter;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
-import singles.MapSingle;
-
-import app.coroutines.AppContext;
 
 import app.fuel.view.FuelLoyaltyView;
+import kotlin.collections.CollectionsKt;
+import dagger.Lazy;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Holds the fuel, pump and station choices between calls; each request reads whatever was stored
@@ -58,17 +58,17 @@ import app.fuel.view.FuelLoyaltyView;
 @InjectViewState
 public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> {
 
-    public InteractorProvider<LoyaltyCardRepository> loyaltyCardInteractor;
+    public Lazy<LoyaltyCardRepository> loyaltyCardInteractor;
     public LoyaltyCardEmptyModel currentFilter;
     public String selectedFuel;
     public String selectedPump;
     public String selectedStation;
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
 
     public ChoicePumpPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectChoicePumpPresenter(this);
+        App.ModuleDependencies.getComponent().openChoicePump(this);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
             return;
         }
         // Dictionaries are loaded before the updated filter is handed to the adapter.
-        ConsumerObserver observer = new ConsumerObserver<>(new MultiTaskAdapter(4, this, loyaltyCardEmptyModel2), new ErrorConsumer(27));
+        LambdaObserver observer = new LambdaObserver<>(new MultiTaskAdapter(4, this, loyaltyCardEmptyModel2), new ErrorConsumer(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).loadDictionaries(false)), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -91,8 +91,8 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
     /**
      * Throws an uninitialized-property error naming the field instead of returning null.
      */
-    public final InteractorProvider<FuelRepository> getGasStationInteractor() {
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+    public final Lazy<FuelRepository> getGasStationInteractor() {
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
             return interactorProvider;
         }
@@ -105,7 +105,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
      */
     public final void selectFuel(String str) {
         this.selectedFuel = str;
-        ConsumerObserver observer = new ConsumerObserver<>(new ActionDispatcher(8, str, this), new ChoicePumpDataConsumer(this, 1));
+        LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(8, str, this), new ChoicePumpDataConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getFuelCards(false), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -119,7 +119,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         pumpPaymentRequest.setDefaultLanguage();
         pumpPaymentRequest.setPump(this.selectedStation);
         pumpPaymentRequest.setLoyalCard(this.selectedFuel);
-        ConsumerObserver observer = new ConsumerObserver<>(new ChoicePumpDataConsumer(this, 0), new ErrorConsumer(28));
+        LambdaObserver observer = new LambdaObserver<>(new ChoicePumpDataConsumer(this, 0), new ErrorConsumer(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(getGasStationInteractor().get().initPump(pumpPaymentRequest, true)), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -133,7 +133,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         BaseProductFilter.ProductFilterBuilder wrapBuilder = createFilter.owner.filtered.wrapBuilder(createFilter);
         Number number = -6;
         if (number != null) {
-            wrapBuilder.setFilter(AppContext.toFilterValue(number.intValue()));
+            wrapBuilder.setFilter(CollectionsKt.listOf(number.intValue()));
         }
         ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) wrapBuilder.takeBuilder()).withFilterTwo().build();
         builder.build();
@@ -156,7 +156,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
             upgradeRequest.setUpgrade(z);
             Unit unit = Unit.INSTANCE;
             args[0] = upgradeRequest;
-            ConsumerObserver observer = new ConsumerObserver<>(new ChoicePumpDataConsumer(this, 2), new ChoicePumpConsumer(this, 2));
+            LambdaObserver observer = new LambdaObserver<>(new ChoicePumpDataConsumer(this, 2), new ChoicePumpConsumer(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // This is the only call here that passes false to the loading helper.
             subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyUpgradeApiDataSource.execute(args))), false).subscribe(observer);
             bindDisposable(observer, true);
@@ -171,19 +171,19 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         super.onFirstViewAttach();
         // The payment load is subscribed and bound before the loyalty interactor is checked. If
         // that check throws, the payment request is already running.
-        ConsumerObserver paymentObserver = new ConsumerObserver<>(new ChoicePumpConsumer(this, 0), new CallbackAdapter(19));
+        LambdaObserver paymentObserver = new LambdaObserver<>(new ChoicePumpConsumer(this, 0), new CallbackAdapter(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStationPayment(), true).subscribe(paymentObserver);
         bindDisposable(paymentObserver, true);
-        InteractorProvider<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
+        Lazy<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
             throw null;
         }
         LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = interactorProvider.get().loyaltyCardApiDataSource;
         if (loyaltyCardsApiDataSource != null) {
-            ConsumerObserver cardsObserver = new ConsumerObserver<>(new ChoicePumpConsumer(this, 1), new ChoicePumpStateConsumer(this, 0));
+            LambdaObserver cardsObserver = new LambdaObserver<>(new ChoicePumpConsumer(this, 1), new ChoicePumpStateConsumer(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The card list is mapped before scheduling, so the consumer receives mapped items.
-            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle<>(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards()), new ItemMapper(0))), true).subscribe(cardsObserver);
+            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap<>(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards()), new ItemMapper(0))), true).subscribe(cardsObserver);
             bindDisposable(cardsObserver, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");

@@ -8,7 +8,7 @@ import moxy.InjectViewState;
 
 import session.WalletSession;
 
-import views.PaymentView;
+import app.fuel.view.PaymentView;
 
 /**
  * Only switches the view to the fuel info tabs. No data is loaded here.
@@ -17,7 +17,7 @@ import views.PaymentView;
 public final class FuelPresenter extends IxneToPresenter<PaymentView> {
     public FuelPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectFuelPresenter(this);
+        App.ModuleDependencies.getComponent().openFuel(this);
     }
 
     @Override

@@ -25,15 +25,16 @@ import mappers.ItemMapper;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.products.PaymentSourceRepository;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
 import app.fuel.view.FuelView;
+import dagger.Lazy;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * stationId and pumpId must be set before submitAdjustment, or the request carries nulls.
@@ -41,14 +42,14 @@ import app.fuel.view.FuelView;
 @InjectViewState
 public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
     public double fuelVolume;
     public String pumpId;
     public String stationId;
 
     public FuelVolumePresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectFuelVolumePresenter(this);
+        App.ModuleDependencies.getComponent().openFuelVolume(this);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
         request.setValue(value);
         request.setDebitId(this.stationId);
         request.setDebitType(this.pumpId);
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
             throw null;
@@ -73,7 +74,7 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
             Intrinsics.throwUninitializedPropertyAccessException("adjustmentApiDataSource");
             throw null;
         }
-        ConsumerObserver observer = new ConsumerObserver<>(new DispatchingCallback(this, 10), new CallbackAdapter(21));
+        LambdaObserver observer = new LambdaObserver<>(new DispatchingCallback(this, 10), new CallbackAdapter(21), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The caller's type and value are passed through as strings, unchanged.
         subscribeSingleWithLoading(BaseRepository.prepareSingle(adjustmentApiDataSource.execute(request)), true).subscribe(observer);
         bindDisposable(observer, true);
@@ -84,12 +85,12 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
         super.onFirstViewAttach();
         // Payment sources and pump data load as two independent requests, and neither waits for
         // the other.
-        ConsumerObserver sourcesObserver = new ConsumerObserver<>(new a_2(this, 9), new ItemMapper(2));
+        LambdaObserver sourcesObserver = new LambdaObserver<>(new a_2(this, 9), new ItemMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true).subscribe(sourcesObserver);
         bindDisposable(sourcesObserver, true);
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
-            ConsumerObserver pumpObserver = new ConsumerObserver<>(new CallbackDispatcher(this, 11), new ErrorConsumer(29));
+            LambdaObserver pumpObserver = new LambdaObserver<>(new CallbackDispatcher(this, 11), new ErrorConsumer(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // No request object is passed, and the flag is false, unlike the pump selection call
             // that passes one with true.
             subscribeSingleWithLoading(interactorProvider.get().initPump(null, false), true).subscribe(pumpObserver);

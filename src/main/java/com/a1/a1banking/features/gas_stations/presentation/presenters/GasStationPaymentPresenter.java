@@ -17,15 +17,15 @@ import app.payments.ReceiptType;
 
 import app.presenter.PresenterCallbacks;
 
-import providers.InteractorProvider;
 
-import requests.RequestSubscription;
 
 import session.WalletSession;
 
 import app.fuel.view.PaymentView2;
 
 import card.api.CardBindingWrapper;
+import dagger.Lazy;
+import io.reactivex.Completable;
 
 /**
  * After a card binding completes, the view moves to the gas-station receipt for that operation.
@@ -33,11 +33,11 @@ import card.api.CardBindingWrapper;
 @InjectViewState
 public final class GasStationPaymentPresenter extends IxneToPresenter<PaymentView2> {
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
 
     public GasStationPaymentPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectGasStationPaymentPresenter(this);
+        App.ModuleDependencies.getComponent().openGasStationPayment(this);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class GasStationPaymentPresenter extends IxneToPresenter<PaymentVie
         super.onFirstViewAttach();
         // The payment is requested only after the empty-sources check completes. If that check
         // errors, the payment load never starts.
-        RequestSubscription requestSubscription = observeEmptySources();
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        Completable requestSubscription = observeEmptySources();
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
             subscribeResult(PresenterCallbacks.Binder.bind(this, requestSubscription.andThen(interactorProvider.get().getGasStationPayment()).toObservable()), new GasStationStateUpdater(this));
         } else {

@@ -14,15 +14,15 @@ import gasstation.Combiner
 import gasstation.StationInfoConsumer
 import app.fuel.view.PumpSearchView
 import handlers.StationErrorHandler
-import inject.InteractorProvider
 import javax.inject.Inject
-import listeners.ItemClickListener
+import app.ui.recycler.ItemClickListener
 import app.ui.model.ListItem
 import mappers.StationListMapper
 import moxy.InjectViewState
 import rxhelpers.prepare
 import searchresult.CheckPermissionResult
 import searchresult.StartSearchResult
+import dagger.Lazy
 
 /**
  * Presenter for the station list. View commands go through moxy's viewState.
@@ -31,14 +31,14 @@ import searchresult.StartSearchResult
 class ListGasStationsPresenter() : BasePresenter<PumpSearchView>(), ItemClickListener {
 
     @Inject
-    lateinit var gasStationInteractor: InteractorProvider<FuelRepository>
+    lateinit var gasStationInteractor: Lazy<FuelRepository>
 
     var currentLocation: LatLng? = null
 
     init {
         // Injection runs in init, so gasStationInteractor is set before onFirstViewAttach reads
         // it. Reading it before injection throws UninitializedPropertyAccessException.
-        App.appDiComponent.inject(this)
+        App.ModuleDependencies.getComponent().openListGasStations(this)
     }
 
     override fun onFirstViewAttach() {

@@ -27,17 +27,18 @@ import card.model2.LoyaltyCardEmptyModel;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.presenter.BasePresenter;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
-import singles.MapSingle;
 
 import app.fuel.view.AddToEndStrategyView;
+import dagger.Lazy;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Loads loyalty cards as soon as the view first attaches; the selected card is kept for later
@@ -46,14 +47,14 @@ import app.fuel.view.AddToEndStrategyView;
 @InjectViewState
 public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrategyView> {
 
-    public InteractorProvider<LoyaltyCardRepository> loyaltyCardInteractor;
+    public Lazy<LoyaltyCardRepository> loyaltyCardInteractor;
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
     public LoyaltyCardEmptyModel selectedCard;
 
     public LoyaltyCardsPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectLoyaltyCardsPresenter(this);
+        App.ModuleDependencies.getComponent().openLoyaltyCards(this);
     }
 
     /**
@@ -61,17 +62,17 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
      * the missing name.
      */
     public final void loadLoyaltyCards() {
-        InteractorProvider<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
+        Lazy<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
             throw null;
         }
         LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = interactorProvider.get().loyaltyCardApiDataSource;
         if (loyaltyCardsApiDataSource != null) {
-            ConsumerObserver observer = new ConsumerObserver<>(new LoyaltyCardsCallback(this), new ItemMapper(6));
+            LambdaObserver observer = new LambdaObserver<>(new LoyaltyCardsCallback(this), new ItemMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // Scheduling is applied before mapping here, the reverse of the order used in
             // ChoicePumpPresenter.
-            subscribeSingleWithLoading(new MapSingle<>(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards())), new SwitchFunction(2)), true).subscribe(observer);
+            subscribeSingleWithLoading(new ObservableMap<>(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards())), new SwitchFunction(2)), true).subscribe(observer);
             bindDisposable(observer, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");
@@ -84,7 +85,7 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
      */
     public final void selectCard(LoyaltyCardEmptyModel loyaltyCardEmptyModel) {
         this.selectedCard = loyaltyCardEmptyModel;
-        ConsumerObserver observer = new ConsumerObserver<>(new ActionDispatcher(6, this, loyaltyCardEmptyModel), new CallbackAdapter(23));
+        LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(6, this, loyaltyCardEmptyModel), new CallbackAdapter(23), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).loadDictionaries(false)), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -93,12 +94,12 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
      * The given string goes to the result handler and is not part of the request.
      */
     public final void loadStations(String s) {
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
             throw null;
         }
-        ConsumerObserver observer = new ConsumerObserver<>(new OperationLookup(s, 0), new CallbackAdapter(24));
+        LambdaObserver observer = new LambdaObserver<>(new OperationLookup(s, 0), new CallbackAdapter(24), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(interactorProvider.get().getFuelCards(false), true).subscribe(observer);
         bindDisposable(observer, true);
     }

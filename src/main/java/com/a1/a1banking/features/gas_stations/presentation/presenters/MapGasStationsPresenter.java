@@ -13,8 +13,6 @@ import app.functions.MapStationClickHandler;
 import functions.StationDetailsConsumer;
 import app.functions.SwitchFunction;
 
-import app.sort.AppComponent;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +26,15 @@ import card.model2.StringListHolder;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
 import app.fuel.view.SkipStrategyView;
+import app.sort.AppHelpers;
+import dagger.Lazy;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Stations start as an empty list, so filtering returns nothing until the list is filled.
@@ -42,12 +42,12 @@ import app.fuel.view.SkipStrategyView;
 @InjectViewState
 public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyView> {
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
     public ArrayList<FuelSelectionModel> stations = new ArrayList<>();
 
     public MapGasStationsPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.Components.getComponent().injectMapGasStationsPresenter(this);
+        App.ModuleDependencies.getComponent().openMapGasStations(this);
     }
 
     /**
@@ -67,8 +67,8 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
         return arrayList;
     }
 
-    public final InteractorProvider<FuelRepository> getGasStationInteractor() {
-        InteractorProvider<FuelRepository> interactorProvider = this.gasStationInteractor;
+    public final Lazy<FuelRepository> getGasStationInteractor() {
+        Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
             return interactorProvider;
         }
@@ -81,7 +81,7 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
      * load.
      */
     public final void loadStationDetails(double d, String id, String address, String name, String imageUrl) {
-        ConsumerObserver observer = new ConsumerObserver<>(new MapStationClickHandler(d, this, id, address, name, imageUrl), new CallbackAdapter(25));
+        LambdaObserver observer = new LambdaObserver<>(new MapStationClickHandler(d, this, id, address, name, imageUrl), new CallbackAdapter(25), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getPumps(new GasStationRequest(id)), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -89,7 +89,7 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
     @Override
     public final void onFirstViewAttach() {
         // This override does not call super.onFirstViewAttach before loading stations.
-        ConsumerObserver observer = new ConsumerObserver<>(new CallbackDispatcher(this, 14), new SwitchFunction(4));
+        LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 14), new SwitchFunction(4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStations(false), true).subscribe(observer);
         bindDisposable(observer, true);
     }
@@ -100,15 +100,15 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
      */
     public static double distanceBetween(LatLng latLng, Double d, Double d2) {
         if (latLng != null) {
-            return AppComponent.distance(latLng, new LatLng(d2 != null ? d2.doubleValue() : 0.0d, d != null ? d.doubleValue() : 0.0d));
+            return AppHelpers.distance(latLng, new LatLng(d2 != null ? d2.doubleValue() : 0.0d, d != null ? d.doubleValue() : 0.0d));
         }
         return 0.0d;
     }
 
     public final void showStationOnMap(String str, String str2, String str3, double d, String str4, StringListHolder stringListHolder) {
         // The distance is formatted before the request, and the consumer receives it as a string.
-        String formattedValue = AppComponent.format(d);
-        ConsumerObserver observer = new ConsumerObserver<>(new StationDetailsConsumer(str2, str3, formattedValue, str4, 0), new ItemMapper(8));
+        String formattedValue = AppHelpers.formatDistance(d);
+        LambdaObserver observer = new LambdaObserver<>(new StationDetailsConsumer(str2, str3, formattedValue, str4, 0), new ItemMapper(8), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStationPayment(), true).subscribe(observer);
         // Navigation happens right away without waiting for the payment load. stringListHolder
         // must be non-null.

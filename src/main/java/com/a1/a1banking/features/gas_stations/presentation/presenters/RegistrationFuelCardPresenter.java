@@ -12,17 +12,16 @@ import app.factory.LoyaltyCardsApiDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import mappers.ItemMapper;
 import card.model2.LoyaltyCardEmptyModel;
-import observers.ConsumerObserver;
 import app.base.BaseRepository;
-import schedulers.SchedulerUtils;
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
-import streams.RxUtils;
 import app.fuel.view.RegistrationView;
 
 import com.a1.a1banking.app.App;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter for registering a fuel loyalty card. It loads an empty card model when the view first
@@ -42,7 +41,7 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
      * construction.
      */
     public RegistrationFuelCardPresenter() {
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openRegistrationFuelCard(this);
 
         cardNumber = "";
         cardCode = "";
@@ -69,16 +68,16 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
             throw null;
         }
 
-        PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(loyaltyCardApiDataSource.loadEmptyCard());
+        Observable prepareSingle = BaseRepository.prepareSingle(loyaltyCardApiDataSource.loadEmptyCard());
         ItemMapper itemMapper = new ItemMapper(9);
-        MapSingle mapSingle = new MapSingle<>(prepareSingle, itemMapper);
+        Observable mapSingle = new ObservableMap<>(prepareSingle, itemMapper);
 
         // The request runs with the loading indicator. The observer is passed to trackRequest only
         // after it has subscribed.
-        RxUtils success = subscribeSingleWithLoading(SchedulerUtils.applySingleSchedulers(mapSingle), true);
+        Observable success = subscribeSingleWithLoading(BaseRepository.prepareSingle(mapSingle), true);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 13);
         FuelCardRegistrationCallback fuelCardRegistrationCallback = new FuelCardRegistrationCallback(this, 0);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(dispatchingCallback, fuelCardRegistrationCallback);
+        LambdaObserver consumerObserver = new LambdaObserver<>(dispatchingCallback, fuelCardRegistrationCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         success.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }
@@ -113,11 +112,11 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
         Object dictionariesInteractor = getDictionariesInteractor().get();
         Intrinsics.checkNotNullExpressionValue(dictionariesInteractor, "dictionariesInteractor.get()");
 
-        RxUtils success = subscribeSingleWithLoading(
-                SchedulerUtils.applySingleSchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false)), true);
+        Observable success = subscribeSingleWithLoading(
+                BaseRepository.prepareSingle(((DictionariesRepository) dictionariesInteractor).createDataSource(false)), true);
         MultiTaskAdapter multiTaskAdapter = new MultiTaskAdapter(7, this, newInstance);
         SwitchFunction switchFunction = new SwitchFunction(6);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(multiTaskAdapter, switchFunction);
+        LambdaObserver consumerObserver = new LambdaObserver<>(multiTaskAdapter, switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         success.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }

@@ -34,11 +34,8 @@ import app.factory.FuelRepository;
 import app.factory.GasStationFilterCacheDataSource;
 import card.model2.GasFilterParams;
 import app.navigation.FragmentNavigator;
-import observers.ConsumerObserver;
-import providers.InteractorProvider;
 import app.base.BaseRepository;
 import app.routing.PaymentRouter;
-import streams.RxUtils;
 import app.fuel.view.GasStationsView;
 
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoiceGasStationPresenter;
@@ -50,6 +47,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import moxy.presenter.InjectPresenter;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Gas station selection screen with map and list tabs. The menu offers a fuel filter and the
@@ -85,7 +86,7 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
         if (itemId == R.id.menuFilter) {
             ChoiceGasStationPresenter choiceGasStationPresenter = this.presenter;
             if (choiceGasStationPresenter != null) {
-                InteractorProvider<FuelRepository> interactorProvider = choiceGasStationPresenter.gasStationInteractor;
+                Lazy<FuelRepository> interactorProvider = choiceGasStationPresenter.gasStationInteractor;
                 if (interactorProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
                     throw null;
@@ -95,11 +96,11 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
                     Intrinsics.throwUninitializedPropertyAccessException("gasStationFilterCacheDataSource");
                     throw null;
                 }
-                RxUtils success = choiceGasStationPresenter.subscribeSingleWithLoading(
+                Observable success = choiceGasStationPresenter.subscribeSingleWithLoading(
                         BaseRepository.prepareSingle(filterCacheDataSource.loadFilter()), true);
                 androidx.core.view.a_2 filterConsumer = new androidx.core.view.a_2(choiceGasStationPresenter, 8);
                 SwitchConsumer switchConsumer = new SwitchConsumer(29);
-                ConsumerObserver consumerObserver = new ConsumerObserver<>(filterConsumer, switchConsumer);
+                LambdaObserver consumerObserver = new LambdaObserver<>(filterConsumer, switchConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 success.subscribe(consumerObserver);
                 choiceGasStationPresenter.trackRequest(consumerObserver, true);
                 return true;

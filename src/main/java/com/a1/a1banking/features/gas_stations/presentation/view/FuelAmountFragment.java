@@ -141,7 +141,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 				// presenter is bound at that moment.
 				FuelVolumePresenter presenter = FuelAmountFragment.this.presenter;
 
-				Double amount = AmountFormatter.parse(input);
+				Double amount = AmountFormatter.parseAmount(input);
 				// Input that AmountFormatter returns null for counts as 0 and falls through to the
 				// per-BYN line.
 				double byn = amount != null ? (double) amount.doubleValue() : 0.0;

@@ -27,7 +27,7 @@ import moxy.presenter.InjectPresenter;
 
 import app.routing.PaymentRouter;
 
-import views.PaymentView;
+import app.fuel.view.PaymentView;
 
 /**
  * Hosts the liters and sum screens as ViewPager tabs. showFuelInfoTabs dereferences _binding, so

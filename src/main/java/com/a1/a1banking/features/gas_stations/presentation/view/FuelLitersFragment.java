@@ -139,7 +139,7 @@ public final class FuelLitersFragment
 			public Unit invoke(String input) {
 				FuelVolumePresenter presenter = FuelLitersFragment.this.presenter;
 
-				Double amount = AmountFormatter.parse(input);
+				Double amount = AmountFormatter.parseAmount(input);
 				// Input that AmountFormatter returns null for counts as 0 and shows the unit
 				// price.
 				double reqPrice = amount != null ? (double) amount.doubleValue() : 0.0;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
-import views.PaymentView;
+import app.fuel.view.PaymentView2;
 
 import analytics2.EventDispatcher;
 
@@ -23,7 +23,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.binding.TransferFormBinding;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import card.model2.PaymentScreenState;
 
@@ -36,7 +36,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import product.Product;
+import app.product.Product;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ import moxy.presenter.InjectPresenter;
  * Fuel payment screen. Every field is filled by updateView and is read-only. The binding exists
  * only between onCreateView and onDestroyView, so view methods called outside that window throw.
  */
-public final class GasStationPaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView {
+public final class GasStationPaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
     public static final int ZERO = 0;
 
     @InjectPresenter

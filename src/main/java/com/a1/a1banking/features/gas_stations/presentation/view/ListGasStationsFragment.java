@@ -61,6 +61,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * List of gas stations with search and last-known location. Rows come from the presenter through
@@ -201,11 +204,11 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
                     ArrayList results = new ArrayList<>();
                     Object interactor = presenter.getGasStationInteractor().get();
                     Intrinsics.checkNotNullExpressionValue(interactor, "gasStationInteractor.get()");
-                    si.h_2 source = presenter.applySchedulers(((GasStationInteractor) interactor).getGasStations(false), true);
+                    Observable source = presenter.applySchedulers(((GasStationInteractor) interactor).getGasStations(false), true);
                     SuccessHandler onSuccess = new SuccessHandler(presenter, results, query, 1);
                     ErrorHandler onError = new ErrorHandler(4);
-                    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-                    source.b(observer);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    source.subscribe(observer);
                     presenter.addDisposable(observer, true);
                     return Unit.INSTANCE;
                 }

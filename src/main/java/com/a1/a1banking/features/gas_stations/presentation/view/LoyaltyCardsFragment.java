@@ -2,7 +2,6 @@ package com.a1.a1banking.features.gas_stations.presentation.view;
 
 import app.ui.list.BaseListAdapter;
 
-import aj.d_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +28,6 @@ import app.factory.LoyaltyCardRepository;
 
 import databinding.FragmentLoyaltyCardsBinding;
 
-import di.InteractorProvider;
 
 import app.fuel.view.AddToEndStrategyView;
 
@@ -67,6 +65,9 @@ import org.jetbrains.annotations.Nullable;
 import app.routing.PaymentRouter;
 
 import scanner.QrScannerBuilder;
+import dagger.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Screen that lists the user's loyalty cards in a grid. A card is added through LoyaltyCardDialog,
@@ -143,7 +144,7 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
                 Intrinsics.checkNotNullParameter(number, "it");
                 LoyaltyCardsPresenter presenter = getPresenter();
                 LoyaltyCardEmptyModel model = LoyaltyCardEmptyModel.withCardNumber(card, number);
-                InteractorProvider provider = presenter.loyaltyCardInteractor;
+                Lazy provider = presenter.loyaltyCardInteractor;
                 // The interactor is injected into the presenter. If injection has not run, this
                 // throws rather than silently losing the card.
                 if (provider ==
@@ -157,16 +158,16 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
                         model.template;
                 String cardNumber = model.cardNumber;
                 LoyaltyCardPartner partner = model.partner;
-                si.a_2 subscription = presenter.subscribeCompletableWithLoading(
+                Completable subscription = presenter.subscribeCompletableWithLoading(
                         BasePresenter.applyCompletableSchedulers(
                                 repository.addLoyaltyCard(
                                         new LoyaltyCardModel(cardNumber, partner, typeInfo, template))), true);
                 MultiTaskAdapter action = new MultiTaskAdapter(5, presenter, model);
                 SwitchFunction switchFn = new SwitchFunction(3);
-                d_2 observer = new d_2(action, switchFn);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(action, switchFn);
                 // The subscription is made first, then the same observer goes to trackRequest so
                 // the presenter holds the running request.
-                subscription.b(observer);
+                subscription.subscribe(observer);
                 presenter.trackRequest(observer, true);
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBindings
 import analytics2.EventDispatcher
 import app.dispatch.BaseBankMvpFragment
-import bus.EventBus
+import io.reactivex.subjects.PublishSubject
 import com.a1.a1banking.app.App
 import com.a1.a1banking.features.gas_stations.presentation.presenters.MapGasStationsPresenter
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
@@ -178,12 +178,12 @@ class MapGasStationsFragment :
                 googleMap.isMyLocationEnabled = true
                 requestLastLocation()
 
-                (App.walletSession.bus as EventBus).publish(LocationPermissionEvent(true))
+                (App.walletSession.source as PublishSubject<Any>).onNext(LocationPermissionEvent(true))
             },
             {
                 // On denial the location button stays hidden.
                 binding!!.locationBtn.visibility = View.GONE
-                (App.walletSession.bus as EventBus).publish(LocationPermissionEvent(false))
+                (App.walletSession.source as PublishSubject<Any>).onNext(LocationPermissionEvent(false))
             }
         )
 

@@ -39,7 +39,6 @@ import app.factory.LoyaltyCardRepository;
 
 import app.ui.binding.RelativeSettingsBinding;
 
-import ej.y_2;
 
 import app.fuel.view.RegistrationView;
 
@@ -81,6 +80,12 @@ import app.routing.PaymentRouter;
 import scanner.QrScannerBuilder;
 
 import app.ui.click.ClickDispatcher;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Screen for registering a fuel card. It also offers the same add-card dialog flow as
@@ -223,16 +228,16 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
                 LoyaltyCardTemplate template = model.template;
                 String cardNumber = model.cardNumber;
                 LoyaltyCardPartner partner = model.partner;
-                si.a_2 subscription = presenter.subscribeCompletableWithLoading(
+                Completable subscription = presenter.subscribeCompletableWithLoading(
                         BasePresenter.applyCompletableSchedulers(
                                 repository.addLoyaltyCard(
                                         new LoyaltyCardModel(cardNumber, partner, typeInfo, template))), true);
                 ActionDispatcher action = new ActionDispatcher(7, presenter, model);
                 FuelCardRegistrationCallback callback = new FuelCardRegistrationCallback(presenter, 2);
-                aj.d_2 observer = new aj.d_2(action, callback);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(action, callback);
                 // The subscription is made first, then the same observer is handed to
                 // trackRequest.
-                subscription.b(observer);
+                subscription.subscribe(observer);
                 presenter.trackRequest(observer, true);
                 return Unit.INSTANCE;
             }
@@ -396,21 +401,21 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
                         GasStationOfferApiDataSource offerDataSource = presenter.getGasStationInteractor().offerDataSource;
 
                         if (offerDataSource != null) {
-                            si.h_2 offerSingle = offerDataSource.fetchOffer();
+                            Observable offerSingle = offerDataSource.fetchOffer();
                             CallbackAdapter adapter = new CallbackAdapter(16);
                             // Dereferences offerSingle so a null value fails here, before it is
                             // wrapped.
                             offerSingle.getClass();
-                            si.h_2 offerResult = presenter.subscribeSingleWithLoading(
+                            Observable offerResult = presenter.subscribeSingleWithLoading(
                                     BaseRepository.prepareSingle(
 
-                                            new y_2<>(offerSingle, adapter)), true);
+                                            new ObservableMap<>(offerSingle, adapter)), true);
                             FuelCardRegistrationCallback callback =
                                     new FuelCardRegistrationCallback(presenter, 1);
                             ItemMapper mapper = new ItemMapper(10);
-                            aj.h_2 observer =
-                                    new aj.h_2<>(callback, mapper);
-                            offerResult.b(observer);
+                            LambdaObserver observer =
+                                    new LambdaObserver<>(callback, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            offerResult.subscribe(observer);
                             presenter.trackRequest(observer, true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("getOfferApiDataSource");

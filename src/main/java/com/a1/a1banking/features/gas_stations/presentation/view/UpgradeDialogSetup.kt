@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.velcom.vbanking.R
 import common.ActionDispatcher
 import app.main2.DispatchingCallback
-import app.ui.click.ClickRouter
+import app.clicks.ClickRouter
 import gasmodel.CollectionUtils
 
 /**

@@ -3,7 +3,6 @@ package com.a1.a1banking.features.hce.presentation.card;
 import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
 import app.functions.SwitchFunction;
-import app.observers.ConsumerObserver;
 import app.product.ProductInteractor;
 import app.rx.RxUtils;
 import app.virtualcard2.VirtualCardView;
@@ -11,6 +10,8 @@ import app.virtualcard2.VirtualCardView;
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class HceCardPresenter extends BankPresenter<VirtualCardView> {
@@ -22,7 +23,7 @@ public final class HceCardPresenter extends BankPresenter<VirtualCardView> {
         RxUtils bindToLifecycle = subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), false);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 20);
         SwitchFunction switchFunction = new SwitchFunction(10);
-        ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, switchFunction);
+        LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The observer is subscribed first and then passed to trackRequest, which ties the request
         // to this presenter.
         bindToLifecycle.subscribe(consumerObserver);

@@ -22,7 +22,7 @@ import app.routing.PaymentRouter;
 import app.ui.binding.ScrollFooterBinding;
 import app.ui.binding.StatusItemBinding;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import com.a1.a1banking.features.hce.presentation.payment.HcePaymentFragment;
 import com.velcom.vbanking.R;

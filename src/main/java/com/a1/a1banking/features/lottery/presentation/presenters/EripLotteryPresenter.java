@@ -4,7 +4,7 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import callbacks.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.dispatch.IxneToPresenter;
 
@@ -12,7 +12,6 @@ import app.erip.model2.EripProductItem;
 
 import app.hce.HceWallet;
 
-import ik.i_2;
 
 import interactors.EripLotteryInteractor;
 
@@ -25,8 +24,11 @@ import app.main2.DispatchingCallback;
 import app.ui.model.ListItem;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.h_2;
 
 /**
  * Moxy presenter for the list of ERIP lottery products. Tapping an item opens the payment screen
@@ -41,7 +43,7 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         HceWallet walletSession = App.walletSession;
         // Injection runs in the constructor, so the interactor is set before Moxy calls
         // onFirstViewAttach.
-        App.ComponentProvider.getComponent().injectEripLottery(this);
+        App.ModuleDependencies.getComponent().openEripLottery(this);
     }
 
     @Override
@@ -49,16 +51,16 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         super.onFirstViewAttach();
         EripLotteryInteractor eripLotteryInteractor = this.interactor;
         if (eripLotteryInteractor == null) {
-            i_2.m("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         }
         // The item request runs once per presenter, on the first attach of a view. Views that
         // attach later do not trigger a reload.
-        h_2 observable = withLoading(eripLotteryInteractor.loadItems(), true);
+        Observable observable = withLoading(eripLotteryInteractor.loadItems(), true);
         DispatchingCallback callback = new DispatchingCallback(this, 16);
         androidx.core.view.a_2 action = new androidx.core.view.a_2(this, 17);
-        aj.h_2 observer = new aj.h_2<>(callback, action);
-        observable.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, action, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         // The observer is registered with the presenter's disposables, so the subscription is tied
         // to the presenter rather than to the view.
         addDisposable(observer, true);

@@ -8,21 +8,23 @@ import app.dispatch.IxneToPresenter;
 
 import app.hce.HceWallet;
 
-import ik.i_2;
 
 import interactors.EripLotteryInteractor;
 
 import javax.inject.Inject;
 
-import lotteryview.PaymentView;
+import app.payment.view5.PaymentView;
 
 import app.main2.DispatchingCallback;
 
 import moxy.InjectViewState;
 
-import si.h_2;
 
 import user.session.UserInteractor;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the lottery registration form. agreementUrl may be null, and the fragment then
@@ -43,20 +45,20 @@ public final class RegistrationLotteryPresenter extends IxneToPresenter<PaymentV
     public RegistrationLotteryPresenter(String str) {
         this.agreementUrl = str;
         HceWallet walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().injectRegistrationLottery(this);
+        App.ModuleDependencies.getComponent().openRegistrationLottery(this);
     }
 
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         Object obj = getUserInteractor().get();
-        i_2.e(obj, "userInteractor.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "userInteractor.get()");
         // The current user is requested once, on the first attach, with the loading state applied.
-        h_2 observable = withLoading(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
+        Observable observable = withLoading(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
         DispatchingCallback callback = new DispatchingCallback(this, 17);
         CallbackAdapter action = new CallbackAdapter(27);
-        aj.h_2 observer = new aj.h_2<>(callback, action);
-        observable.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, action, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         addDisposable(observer, true);
     }
 }

@@ -27,11 +27,11 @@ import app.ui.list.BaseListAdapter;
 
 import app.ui.model.ListItem;
 
-import ik.i_2;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the ERIP lottery product list. Item clicks go to the presenter, which opens the payment
@@ -48,12 +48,12 @@ public final class EripLotteryFragment extends BaseBankMvpFragment<PaymentRouter
 
     @Override
     public final void setData(List<? extends ListItem> items) {
-        i_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The fall-down animation is set only for a non-empty list. An empty list leaves any
         // earlier controller in place.
         if (!items.isEmpty()) {
             ListFragmentBinding listFragmentBinding = this.binding;
-            i_2.c(listFragmentBinding);
+            Intrinsics.checkNotNull(listFragmentBinding);
             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast);
             listFragmentBinding.recyclerView.setLayoutAnimation(controller);
         }
@@ -67,7 +67,7 @@ public final class EripLotteryFragment extends BaseBankMvpFragment<PaymentRouter
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is created for each view, and the presenter must already be bound because
         // it is the click listener.
         MultiTypeAdapter adapter = new MultiTypeAdapter(getContext(), 3);
@@ -77,15 +77,15 @@ public final class EripLotteryFragment extends BaseBankMvpFragment<PaymentRouter
         if (presenter != null) {
             adapter.setListener(presenter);
             ListFragmentBinding listFragmentBinding = this.binding;
-            i_2.c(listFragmentBinding);
+            Intrinsics.checkNotNull(listFragmentBinding);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
             listFragmentBinding.recyclerView.setLayoutManager(manager);
             ListFragmentBinding listFragmentBinding2 = this.binding;
-            i_2.c(listFragmentBinding2);
+            Intrinsics.checkNotNull(listFragmentBinding2);
             listFragmentBinding2.recyclerView.setAdapter(adapter);
             return;
         }
-        i_2.m("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -99,11 +99,11 @@ public final class EripLotteryFragment extends BaseBankMvpFragment<PaymentRouter
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ListFragmentBinding inflate = ListFragmentBinding.inflate(inflater, container);
         this.binding = inflate;
         FrameLayout root = inflate.root;
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

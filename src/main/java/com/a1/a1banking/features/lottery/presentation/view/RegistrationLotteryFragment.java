@@ -26,10 +26,7 @@ import app.gasstation.ui.ToggleListener;
 
 import app.ui.click.ClickDispatcher;
 
-import function.l_2;
 
-import ik.i_2;
-import ik.j_2;
 
 import app.routing.PaymentRouter;
 
@@ -37,9 +34,12 @@ import app.ui.binding.CheckoutFormBinding;
 
 import moxy.presenter.InjectPresenter;
 
-import lotteryview.PaymentView;
+import app.payment.view5.PaymentView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.k_2;
 
 /**
  * Lottery registration form: a phone field, an agreement checkbox with linked agreement text, and
@@ -61,15 +61,15 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
     @Override
     public final void setButtonState(boolean z) {
         CheckoutFormBinding binding = this.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.button.setEnabled(z);
     }
 
     @Override
     public final void setPhone(String phone) {
-        i_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         CheckoutFormBinding binding = this.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.editText.setValue(phone);
     }
 
@@ -79,7 +79,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_lottery, container, false);
         int idx = R.id.acceptLottery;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, idx);
@@ -96,7 +96,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
                         NestedScrollView root = (NestedScrollView) view;
                         CheckoutFormBinding checkoutFormBinding = new CheckoutFormBinding(root, checkBox, button, editText, textView);
                         this.binding = checkoutFormBinding;
-                        i_2.e(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -109,10 +109,10 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CheckoutFormBinding binding = this.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 12);
         binding.button.setOnClickListener(clickDispatcher);
         // The agreement text gets one clickable range that opens the agreement document through
@@ -120,13 +120,13 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
         SpannableString agreementText = new SpannableString(getString(R.string.lottery_agreement_info));
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View widget) {
-                i_2.f(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 // With no router the tap does nothing.
                 PaymentRouter router = RegistrationLotteryFragment.this.getRouter();
                 if (router != null) {
                     RegistrationLotteryPresenter presenter = RegistrationLotteryFragment.this.presenter;
                     if (presenter == null) {
-                        i_2.m("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     String url = presenter.agreementUrl;
@@ -134,7 +134,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
                     // bundled lottery_agreement_url string.
                     if (null == url) {
                         url = getString(R.string.lottery_agreement_url);
-                        i_2.e(url, "getString(R.string.lottery_agreement_url)");
+                        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.lottery_agreement_url)");
                     }
                     SearchViewHelper.openOffer(router, url, R.string.contract);
                 }
@@ -144,30 +144,30 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
         // characters long in every locale, or setSpan throws IndexOutOfBoundsException.
         agreementText.setSpan(clickableSpan, 10, 90, 33);
         CheckoutFormBinding binding2 = binding;
-        i_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.textView.setText(agreementText);
         CheckoutFormBinding binding3 = binding2;
-        i_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         // Without LinkMovementMethod the TextView does not deliver taps to the ClickableSpan.
         binding3.textView.setMovementMethod(LinkMovementMethod.getInstance());
         CheckoutFormBinding binding4 = binding3;
-        i_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ToggleListener toggleListener = new ToggleListener(this, 2);
         binding4.checkBox.setOnCheckedChangeListener(toggleListener);
         CheckoutFormBinding binding5 = binding4;
-        i_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         // Every text change re-applies the button state from the agreed flag alone. The phone text
         // itself is not checked here.
-        final class TextChangeHandler extends j_2 implements l_2 {
+        final class TextChangeHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                i_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 RegistrationLotteryPresenter presenter = RegistrationLotteryFragment.this.presenter;
                 if (presenter != null) {
                     ((PaymentView) presenter.getViewState()).setButtonState(presenter.agreed);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
-                i_2.m("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
 

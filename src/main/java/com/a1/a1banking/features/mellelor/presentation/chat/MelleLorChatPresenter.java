@@ -8,7 +8,6 @@ import app.clicks.BaseApiFragment;
 import app.dispatch.IxneToPresenter;
 import app.chat.mapper.VisitorDataMapper;
 import app.chat.ui.MelleLorChatView;
-import app.inject.InteractorProvider;
 import app.presenter.BasePresenter;
 import app.payment.session.IxneToHolder;
 import app.virtualcard.issue.IssueCallbacks;
@@ -17,13 +16,14 @@ import app.wallet.error.CardException;
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
 
 /**
  * Requests the Mellelor visitor data, which the fragment needs before it can start a chat session.
  */
 @InjectViewState
 public final class MelleLorChatPresenter extends IxneToPresenter<MelleLorChatView> {
-    public InteractorProvider<IxneToHolder> melleLorInteractor;
+    public Lazy<IxneToHolder> melleLorInteractor;
     public boolean dataLoaded;
 
     @Override
@@ -31,7 +31,7 @@ public final class MelleLorChatPresenter extends IxneToPresenter<MelleLorChatVie
         super.attachView(view);
         // The request is made on every attach until dataLoaded becomes true.
         if (!this.dataLoaded) {
-            InteractorProvider<IxneToHolder> interactorProvider = this.melleLorInteractor;
+            Lazy<IxneToHolder> interactorProvider = this.melleLorInteractor;
             if (interactorProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("melleLorInteractor");
             }
@@ -63,6 +63,6 @@ public final class MelleLorChatPresenter extends IxneToPresenter<MelleLorChatVie
      * Injection runs in the constructor, so melleLorInteractor is set before the first attachView.
      */
     public MelleLorChatPresenter() {
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openMelleLorChat(this);
     }
 }

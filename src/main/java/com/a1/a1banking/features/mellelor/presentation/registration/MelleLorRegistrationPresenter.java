@@ -11,22 +11,22 @@ import s9.MelleLorRegistrationView;
 
 import javax.inject.Inject;
 
-import mi.a_2;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
 
 @InjectViewState
 public final class MelleLorRegistrationPresenter extends IxneToPresenter<MelleLorRegistrationView> {
 
     @Inject
-    public a_2<IxneToHolder> dataProvider;
+    public Lazy<IxneToHolder> dataProvider;
 
     /**
      * The binder calls this no-argument constructor, so it must stay. Injection here fills
      * dataProvider before any other use.
      */
     public MelleLorRegistrationPresenter() {
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openMelleLorRegistration(this);
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.product2.PlaceholderItem;
 import app.product2.SwitchItem;
 import app.rateus.RateUsManager;
 import app.ui.model.ListItem;
-import async.Task;
 import binders.TaskBinder;
 import biometric.BiometricHelper;
 import dialogs.MessageDialogBuilder;
@@ -20,12 +19,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import moxy.InjectViewState;
-import observers.ConsumerObserver;
 import pin.PinInteractor;
-import providers.InteractorProvider;
 import reactive.CallableTask;
 import reactive.ResultTask;
-import schedulers.SchedulerUtils;
 import settings.view.AccountListHandler;
 import settings.view.AttentionMessageHandler;
 import settings.view.SettingsSaveAction;
@@ -38,6 +34,11 @@ import valuesource.ValueSource;
 import valuesource.ValueSourceWrapper;
 
 import java.util.List;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import app.base.BaseRepository;
 
 /**
  * Settings screen presenter. The boolean fields mirror the switch items as the user toggles them.
@@ -54,7 +55,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
     public String filterText = "";
     public List<? extends ListItem> items = EmptyList.INSTANCE;
     public DictionariesRepository dictionaryInteractor;
-    public InteractorProvider<RateUsManager> settingsLazy;
+    public Lazy<RateUsManager> settingsLazy;
     public BiometricHelper accountsInteractor;
 
     public SettingsPresenter(boolean copyProtectionEnabled) {
@@ -62,20 +63,20 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
         this.copyProtectionDefault = copyProtectionEnabled;
         // Injection runs in the constructor, so the injected fields are set before
         // onFirstViewAttach.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openSettings(this);
     }
 
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         UserInteractor userInteractor = (UserInteractor) getUserInteractor().get();
-        Task userTask = UserInteractor.loadProfile(userInteractor);
+        Observable userTask = UserInteractor.loadProfile(userInteractor);
         ValueSource pinSource = ((PinInteractor) getPinInteractor().get()).getPinSource();
         ValueSourceWrapper pinCallable = new ValueSourceWrapper(pinSource, 0);
         CallableTask pinTask = new CallableTask<>(pinCallable);
         // User data, pin state and the biometric confirmation setting are combined into one result
-        ResultTask combined = Task.zip(userTask, pinTask,
-                SchedulerUtils.applySchedulers(biometricConfirmationInteractor.get().getUseBiometricConfirmation().execute()),
+        ResultTask combined = Observable.zip(userTask, pinTask,
+                BaseRepository.prepareSingle(biometricConfirmationInteractor.get().getUseBiometricConfirmation().execute()),
                 new SettingsSaveAction(this)).toResultTask();
         androidx.core.view.a_2 action = new androidx.core.view.a_2(this, 18);
         // Progress wraps the error handling, so the indicator covers the whole combined task.
@@ -132,8 +133,8 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                         final PlaceholderItem region = (PlaceholderItem) item;
                         // The dictionary is loaded behind a loading indicator. The observer is
                         // passed to trackRequest along with the subscription.
-                        Task task = subscribeSingleWithLoading(dictionaryInteractor.createDataSource(false), true);
-                        ConsumerObserver observer = new ConsumerObserver<>(new MultiTaskAdapter(8, this, region), new SwitchFunction(13));
+                        Observable task = subscribeSingleWithLoading(dictionaryInteractor.createDataSource(false), true);
+                        LambdaObserver observer = new LambdaObserver<>(new MultiTaskAdapter(8, this, region), new SwitchFunction(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         task.subscribe(observer);
                         trackRequest(observer, true);
                     }
@@ -157,8 +158,8 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                 // Deletion starts only after the user confirms with the "yes" button.
                 onConfirm = () -> {
                     DeleteAccountOperation deleteUserApiDataSource = ((UserInteractor) getUserInteractor().get()).deleteUserApiDataSource;
-                    Task task = subscribeSingleWithLoading(SchedulerUtils.applySchedulers(deleteUserApiDataSource.deleteUser()), true);
-                    ConsumerObserver observer = new ConsumerObserver<>(new AttentionMessageHandler(this), new SwitchFunction(14));
+                    Observable task = subscribeSingleWithLoading(BaseRepository.prepareSingle(deleteUserApiDataSource.deleteUser()), true);
+                    LambdaObserver observer = new LambdaObserver<>(new AttentionMessageHandler(this), new SwitchFunction(14), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
                     trackRequest(observer, true);
                     return Unit.INSTANCE;

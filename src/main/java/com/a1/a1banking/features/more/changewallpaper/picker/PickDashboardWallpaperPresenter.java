@@ -6,7 +6,6 @@ import app.dispatch.IxneToPresenter;
 import cache.CacheCleaner;
 import cache.CacheRepository;
 import cache.TaskCompleter;
-import di.AppComponent;
 import paymentview.PaymentView;
 import app.wallpaper.WallpaperItem;
 
@@ -66,8 +65,8 @@ public final class PickDashboardWallpaperPresenter extends IxneToPresenter<Payme
     }
 
     {
-        AppComponent appComponent = App.appComponent;
+        App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
         // Injection runs on construction, so both use cases are set before onFirstViewAttach.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPickDashboardWallpaper(this);
     }
 }

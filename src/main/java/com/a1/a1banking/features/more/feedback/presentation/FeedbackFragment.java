@@ -19,7 +19,7 @@ import extensions.ViewExtensions;
 import feedback.FeedbackView;
 import app.ui.click.ClickDispatcher;
 import app.loyalty.CardLabel;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import app.ui.model.ItemState;
 import app.routing.PaymentRouter;
 

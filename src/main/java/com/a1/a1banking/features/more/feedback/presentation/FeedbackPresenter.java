@@ -5,25 +5,25 @@ import com.a1.a1banking.app.App;
 import api.FeedbackApiDataSource;
 import app.feedback.api.StateHolder;
 import app.main2.DispatchingCallback;
-import di.ComponentHolder;
 import dictionaries.DictionariesRepository;
 import app.dispatch.IxneToPresenter;
-import ej.i0_2;
-import ej.y_2;
 import feedback.FeedbackConsumer;
 import feedback.FeedbackView;
 import app.functions.SwitchFunction;
-import app.loyalty.Dictionaries;
+import api.dictionaries.Dictionaries;
 import mapper.ItemMapper;
 import app.update.s_2;
 import app.feedback.model.SupportRequest;
-import rx.RxExtensions;
-import si.h_2;
 import user.session.UserInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
 
 /**
  * Holds the form state for FeedbackFragment. It loads dictionaries and user data on first attach
@@ -49,8 +49,8 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
     public String message;
 
     public FeedbackPresenter() {
-        ComponentHolder componentHolder = App.componentHolder;
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies componentHolder = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openFeedback(this);
         // The text fields start empty so updateButtonState can read their lengths before any input
         // arrives.
         this.name = "";
@@ -81,22 +81,22 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
             Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
             throw null;
         }
-        i0_2 requestSingle = RxExtensions.applySchedulers(apiDataSource.sendFeedback(request));
-        h_2 updateSingle;
+        Observable requestSingle = BaseRepository.prepareSingle(apiDataSource.sendFeedback(request));
+        Observable updateSingle;
         // When subscribing, user data is loaded (cached or fetched) and handed to the
         // SwitchFunction step. Otherwise an immediate TRUE is used, so both branches yield a value
         // for the combination below.
         if (subscribe) {
             Object userInteractor = getUserInteractor().get();
             Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-            updateSingle = new y_2<>(UserInteractor.cachedOrFetch((UserInteractor) userInteractor), new SwitchFunction(this, 19));
+            updateSingle = new ObservableMap<>(UserInteractor.cachedOrFetch((UserInteractor) userInteractor), new SwitchFunction(this, 19));
         } else {
-            updateSingle = h_2.i(Boolean.TRUE);
+            updateSingle = Observable.just(Boolean.TRUE);
         }
-        h_2 zip = h_2.o(requestSingle, updateSingle, s_2.i);
+        Observable zip = Observable.zip(requestSingle, updateSingle, s_2.i);
         Intrinsics.checkExpressionValueIsNotNull(zip, "zipWith(other, BiFunction { t, u -> Pair(t,u) })");
-        aj.h_2 observer = new aj.h_2<>(new FeedbackConsumer(this, 1), new DispatchingCallback(16));
-        zip.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 1), new DispatchingCallback(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        zip.subscribe(observer);
         addDisposable(observer, true);
     }
 
@@ -109,15 +109,15 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
             Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
             throw null;
         }
-        i0_2 dictionariesSingle = dictionariesRepository.cachedOrFetch(false);
+        Observable dictionariesSingle = dictionariesRepository.cachedOrFetch(false);
         Object userInteractor = getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-        h_2 userSingle = UserInteractor.cachedOrFetch((UserInteractor) userInteractor);
-        h_2 zip = h_2.o(dictionariesSingle, new y_2<>(userSingle, new ItemMapper(16)), s_2.i);
+        Observable userSingle = UserInteractor.cachedOrFetch((UserInteractor) userInteractor);
+        Observable zip = Observable.zip(dictionariesSingle, new ObservableMap<>(userSingle, new ItemMapper(16)), s_2.i);
         Intrinsics.checkExpressionValueIsNotNull(zip, "zipWith(other, BiFunction { t, u -> Pair(t,u) })");
-        h_2 withProgress = withProgress(zip, false);
-        aj.h_2 observer = new aj.h_2<>(new FeedbackConsumer(this, 0), new DispatchingCallback(15));
-        withProgress.b(observer);
+        Observable withProgress = withProgress(zip, false);
+        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 0), new DispatchingCallback(15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withProgress.subscribe(observer);
         addDisposable(observer, false);
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.list.BaseListAdapter;
 
-import main.MainView;
+import app.products.view.MainView;
 
 import moxy.presenter.InjectPresenter;
 

@@ -1,6 +1,5 @@
 package com.a1.a1banking.features.more.notifications.presentation;
 
-import aj.d_2;
 
 import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
@@ -14,12 +13,9 @@ import common.ApiDataSource;
 
 import app.base.BaseRepository;
 
-import di.AppComponent;
 
 import dialogs.MessageDialogBuilder;
 
-import ej.i0_2;
-import ej.y_2;
 
 import handlers.ItemMapper;
 
@@ -32,9 +28,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
-import main.MainView;
+import app.products.view.MainView;
 
 import app.transaction.model.DescribedEntry;
 import app.transaction.model.NotificationModel;
@@ -45,18 +41,23 @@ import app.notifications.view.CommonMapper;
 import app.notifications.view.NotificationsPageHandler;
 import app.notifications.view.NotificationsView;
 
-import qk.l_2;
 
 import remote.NotificationsApiDataSource;
 
 import notifications.model.MarkReadRequest;
 
-import si.a_2;
-import si.h_2;
 
 import app.ui.model.ListItem;
 
 import app.coroutines.AppContext;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.text.StringsKt;
 
 /**
  * View commands go through NotificationsViewState, so Moxy can replay them to a reattached view.
@@ -80,8 +81,8 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
      * Injection fills notificationsInteractor, which next() needs. Page numbering starts at 1.
      */
     public NotificationsPresenter() {
-        AppComponent component = App.component;
-        App.Companion.getInjector().inject(this);
+        App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openNotifications(this);
         page = 1;
     }
 
@@ -98,10 +99,10 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
             if (query == null || query.length() == 0) {
                 matches = true;
             } else {
-                if (!l_2.X(notificationModel.message, query, true)) {
+                if (!StringsKt.contains(notificationModel.message, query, true)) {
                     matches = false;
                 }
-                if (l_2.X(notificationModel.title, query, true)) {
+                if (StringsKt.contains(notificationModel.title, query, true)) {
                     matches = true;
                 }
             }
@@ -151,17 +152,17 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
             if (apiDataSource != null) {
                 // Dates are sent as epoch milliseconds, or null when unset. The page size is fixed
                 // at 50.
-                i0_2 prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadNotifications(pageNumber, 50, date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null, Boolean.FALSE));
+                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadNotifications(pageNumber, 50, date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null, Boolean.FALSE));
                 NotificationsPageHandler notificationsPageHandler = new NotificationsPageHandler(this);
-                y_2 mappedSingle = new y_2<>(prepareSingle, notificationsPageHandler);
+                Observable mappedSingle = new ObservableMap<>(prepareSingle, notificationsPageHandler);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 23);
-                y_2 successSingle = new y_2<>(mappedSingle, callbackDispatcher);
+                Observable successSingle = new ObservableMap<>(mappedSingle, callbackDispatcher);
                 DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 21);
-                h_2 subscribeSingleWithLoading = subscribeSingleWithLoading(new y_2<>(successSingle, dispatchingCallback), true);
+                Observable subscribeSingleWithLoading = subscribeSingleWithLoading(new ObservableMap<>(successSingle, dispatchingCallback), true);
                 NotificationsPageHandler notificationsPageHandler2 = new NotificationsPageHandler(this);
                 ItemMapper itemMapper = new ItemMapper(17);
-                aj.h_2 consumerObserver = new aj.h_2<>(notificationsPageHandler2, itemMapper);
-                subscribeSingleWithLoading.b(consumerObserver);
+                LambdaObserver consumerObserver = new LambdaObserver<>(notificationsPageHandler2, itemMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                subscribeSingleWithLoading.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationsApiDataSource");
@@ -183,7 +184,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
         if (listItem instanceof DescribedEntry) {
             MainView mainView = (NotificationsView) getViewState();
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-            MessageDialogBuilder.MessageDialogFragmentCallback newInstance = messageDialogBuilder.new MessageDialogFragmentCallback();
+            MessageDialogBuilder.Dialog newInstance = messageDialogBuilder.new Dialog();
             messageDialogBuilder.titleText = listItem.title;
             DescribedEntry describedEntry = (DescribedEntry) listItem;
             messageDialogBuilder.messageText = describedEntry.description;
@@ -200,11 +201,11 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
                 ApiDataSource apiDataSource = serviceDetails.notificationsApiDataSource;
                 if (apiDataSource != null) {
                     // The single id passes through toIdList into a MarkReadRequest.
-                    a_2 subscribeCompletableWithLoading = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(apiDataSource.getApi().markNotification(new MarkReadRequest(AppContext.toIdList(str)))), true);
+                    Completable subscribeCompletableWithLoading = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(apiDataSource.getApi().markNotification(new MarkReadRequest(CollectionsKt.listOf(str)))), true);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(9, listItem, this);
                     CommonMapper commonMapper = new CommonMapper(0);
-                    d_2 resultSubscriber = new d_2(actionDispatcher, commonMapper);
-                    subscribeCompletableWithLoading.b(resultSubscriber);
+                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, commonMapper);
+                    subscribeCompletableWithLoading.subscribe(resultSubscriber);
                     trackRequest(resultSubscriber, false);
                     return;
                 }

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import app.sort.AppComponent;
-
 import app.payments.confirm.Currency;
 
 import app.format.TextFormatter;
@@ -20,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.ResultKt;
 
 /**
  * Push payload for an automatic payment. The title combines the name and the amount, and the image
@@ -102,7 +101,7 @@ public final class PushAutoPayment extends PushObj {
 
             Object readValue = parcel.readValue(Double.TYPE.getClassLoader());
             Double amount = readValue instanceof Double ? (Double) readValue : null;
-            Currency currency = Currency.KINDS.parse(parcel.readString());
+            Currency currency = Currency.Companion.fromName(parcel.readString());
             String url = parcel.readString();
 
             return new PushAutoPayment(currency, amount, id, name, url);
@@ -130,7 +129,7 @@ public final class PushAutoPayment extends PushObj {
             // decodeStream yields null when the data is not a decodable image.
             imageObj = BitmapFactory.decodeStream(input);
         } catch (Throwable th) {
-            imageObj = AppComponent.createFailure(th);
+            imageObj = ResultKt.createFailure(th);
         }
 
         // Failure values become null, so the cast below only ever sees a Bitmap or null.

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.push.data.data;
 
-import strings.StringUtils;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Parcel;
@@ -16,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.util.StringUtils;
 
 /**
  * Push payload for a payment operation. The title is built from the first parameter and the
@@ -120,7 +119,7 @@ public final class PushPayment extends PushObj {
             Object obj = source.readValue(Double.TYPE.getClassLoader());
             Double amount = obj instanceof Double ? (Double) obj : null;
 
-            Currency currency = Currency.KINDS.parse(source.readString());
+            Currency currency = Currency.Companion.fromName(source.readString());
             boolean isRecurring = source.readByte() != 0;
             boolean isCancelable = source.readByte() != 0;
 
@@ -157,12 +156,12 @@ public final class PushPayment extends PushObj {
         public int hashCode() {
             // id and value are dereferenced, so both must be non-null. Instances read from a
             // parcel always have them.
-            return this.value.hashCode() + StringUtils.hashCombine(this.name, (this.id.hashCode() * 31), 31);
+            return this.value.hashCode() + StringUtils.combineHash(this.name, (this.id.hashCode() * 31), 31);
         }
 
         @Override
         public String toString() {
-            return StringUtils.appendWithSuffix(new StringBuilder("Parameter(id=")
+            return StringUtils.appendAndBuild(new StringBuilder("Parameter(id=")
                     .append(this.id)
                     .append(", name=")
                     .append(this.name)

@@ -14,8 +14,6 @@ import android.provider.MediaStore;
 
 import app.payments.confirm.Currency;
 
-import app.sort.AppComponent;
-
 import app.format.TextFormatter;
 
 import card.model2.IntUtils;
@@ -27,6 +25,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Date;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 
 /**
  * Push payload for a transfer. The title and image come from the device contact whose number
@@ -129,7 +128,7 @@ public final class PushTransfer extends PushObj {
 
             Object obj = source.readValue(Double.TYPE.getClassLoader());
             Double amount = obj instanceof Double ? (Double) obj : null;
-            Currency currency = Currency.KINDS.parse(source.readString());
+            Currency currency = Currency.Companion.fromName(source.readString());
             int direction = IntUtils.copyOf(2)[source.readInt()];
             int status = IntUtils.copyOf(1)[source.readInt()];
 
@@ -212,7 +211,7 @@ public final class PushTransfer extends PushObj {
         } catch (Throwable th) {
             // Any exception, such as a SecurityException when contacts permission is missing,
             // leaves the name empty.
-            nameObj = AppComponent.createFailure(th);
+            nameObj = ResultKt.createFailure(th);
         }
 
         if (nameObj instanceof Result.Failure) {
@@ -304,7 +303,7 @@ public final class PushTransfer extends PushObj {
 
             imageObj = image;
         } catch (Throwable th) {
-            imageObj = AppComponent.createFailure(th);
+            imageObj = ResultKt.createFailure(th);
         }
 
         if (imageObj instanceof Result.Failure) {

@@ -19,9 +19,8 @@ import com.a1.a1banking.features.registration.presentation.presenter.Registratio
 import com.pelvolin.bank.core.analytic.AnalyticEventBuilder;
 import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 
-import listeners.ClickRouter;
+import app.clicks.ClickRouter;
 import app.coroutines.AppContext;
-import app.cast.Unit;
 import app.dispatch.BaseBankMvpFragment;
 import app.navigation.FragmentNavigator;
 import app.presentation.mvp.RegistrationView;
@@ -33,11 +32,12 @@ import analytics2.EventDispatcher;
 
 import function.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
 
 import moxy.MvpPresenter;
 import moxy.presenter.InjectPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation-code step of registration. On success it moves to PIN setup.

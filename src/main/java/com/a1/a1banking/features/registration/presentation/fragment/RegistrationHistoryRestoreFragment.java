@@ -17,7 +17,7 @@ import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
 import com.velcom.vbanking.R;
 
-import listeners.ClickRouter;
+import app.clicks.ClickRouter;
 import app.dispatch.BaseBankMvpFragment;
 import app.navigation.FragmentNavigator;
 import app.presentation.mvp.CardBindingView;
@@ -25,10 +25,10 @@ import app.routing.StartRouter;
 import app.ui.binding.ScrollMessageBinding;
 import handlers.ClickHandler;
 
-import internal.Intrinsics;
 
 import moxy.MvpPresenter;
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration step that offers to restore operation history. It can open card binding as a dialog

@@ -57,9 +57,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import si.h_2;
 
 import moxy.presenter.InjectPresenter;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRouter> implements AuthView {
 
@@ -180,12 +182,12 @@ public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRo
                     Intrinsics.throwUninitializedPropertyAccessException("applicationAgreementApiDataSource");
                     throw null;
                 }
-                h_2 request = requirePresenter.applyProgress(
+                Observable request = requirePresenter.applyProgress(
                         RegisterInteractor.prepareSingle(dataSource.fetchApplicationAgreement()), true);
                 RegistrationLoginCallback callback = new RegistrationLoginCallback(requirePresenter);
                 ResultMapper errorHandler = new ResultMapper(15);
-                aj.h_2 observer = new aj.h_2<>(callback, errorHandler);
-                request.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                request.subscribe(observer);
                 // The subscription is registered with the presenter, so the presenter holds the
                 // request and not the span.
                 requirePresenter.trackRequest(observer, true);

@@ -1,6 +1,5 @@
 package com.a1.a1banking.features.registration.presentation.presenter;
 
-import aj.d_2;
 
 import android.os.Handler;
 
@@ -10,11 +9,7 @@ import app.dispatch.BankPresenter;
 
 import com.a1.a1banking.app.App;
 
-import ej.i0_2;
-import ej.q_2;
-import ej.y_2;
 
-import ik.i_2;
 
 import app.pfm.mapping.RegistrationConfirmationCallback;
 import model.NamedFlag;
@@ -26,9 +21,16 @@ import app.payment.PaymentMapper;
 import app.registration2.ChatEventUseCase;
 import app.registration2.RegistrationRepository;
 
-import si.h_2;
 
 import app.data.mapping.ResultMapper;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the registration confirmation step. confirmationData starts empty and is sent
@@ -46,7 +48,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
      */
     public RegistrationConfirmationPresenter() {
         ac.a_2 walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openRegistrationConfirmation(this);
         this.confirmationData = "";
     }
 
@@ -57,29 +59,29 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
     public final void submitConfirmation() {
         RegistrationRepository repository = interactor;
         if (repository == null) {
-            i_2.m("registrationInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;
         }
         String confirmationData = this.confirmationData;
-        i_2.f(confirmationData, "confirmationData");
+        Intrinsics.checkNotNullParameter(confirmationData, "confirmationData");
 
         // The repository alone is not enough: its agreement data source must also be set before
         // anything is sent.
         ChatEventUseCase agreementDataSource = repository.agreementDataSource;
         if (agreementDataSource == null) {
-            i_2.m("setConfirmationApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("setConfirmationApiDataSource");
             throw null;
         }
 
-        i0_2 source = BaseRepository.prepareSingle(agreementDataSource.setConfirmation(confirmationData));
+        Observable source = BaseRepository.prepareSingle(agreementDataSource.setConfirmation(confirmationData));
         PaymentFlowCallbacks callback = new PaymentFlowCallbacks(repository, 17);
-        q_2 zip = new q_2<>(source, callback);
-        si.a_2 subscription = subscribeCompletableWithLoading(zip, true);
+        Completable zip = new ObservableFlatMapCompletableCompletable<>(source, callback, false);
+        Completable subscription = subscribeCompletableWithLoading(zip, true);
 
         PaymentFlowCallbacks successCallback = new PaymentFlowCallbacks(this, 19);
         ResultMapper resultMapper = new ResultMapper(13);
-        d_2 subscriber = new d_2(successCallback, resultMapper);
-        subscription.b(subscriber);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(successCallback, resultMapper);
+        subscription.subscribe(subscriber);
         trackRequest(subscriber, true);
     }
 
@@ -89,28 +91,28 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
 
         RegistrationRepository repository = interactor;
         if (repository == null) {
-            i_2.m("registrationInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;
         }
 
         // On first attach the cached registration data is loaded and mapped before it reaches the
         // view callback. Errors go to a separate mapper.
-        h_2 cacheSingle = repository.getRegistrationCache().load();
+        Observable cacheSingle = repository.getRegistrationCache().load();
         PaymentMapper mapper = new PaymentMapper(24);
-        y_2 mapped = new y_2<>(cacheSingle, mapper);
-        h_2 loadingSingle = subscribeSingleWithLoading(
+        Observable mapped = new ObservableMap<>(cacheSingle, mapper);
+        Observable loadingSingle = subscribeSingleWithLoading(
                 BaseRepository.prepareSingle(mapped), true);
 
         RegistrationConfirmationCallback callback = new RegistrationConfirmationCallback(this);
         PaymentMapper errorMapper = new PaymentMapper(27);
-        aj.h_2 observer = new aj.h_2<>(callback, errorMapper);
-        loadingSingle.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, errorMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        loadingSingle.subscribe(observer);
         trackRequest(observer, false);
     }
 
     @Override
     public final void handleResult(Object wrapper) {
-        i_2.f(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
 
         // Only an enabled NamedFlag changes the view. Every other result is left to the base

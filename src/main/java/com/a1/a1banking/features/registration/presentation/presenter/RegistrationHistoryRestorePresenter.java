@@ -14,13 +14,15 @@ import card.api.CardBindingWrapper;
 
 import com.a1.a1banking.app.App;
 
-import ej.i0_2;
 
-import ik.i_2;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
-import si.h_2;
 
 @InjectViewState
 public final class RegistrationHistoryRestorePresenter extends BankPresenter<CardBindingView> {
@@ -33,7 +35,7 @@ public final class RegistrationHistoryRestorePresenter extends BankPresenter<Car
 
     public RegistrationHistoryRestorePresenter() {
         ac.a_2 walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openRegistrationHistoryRestore(this);
     }
 
     /**
@@ -46,36 +48,36 @@ public final class RegistrationHistoryRestorePresenter extends BankPresenter<Car
 
         RegistrationRepository repository = this.interactor;
         if (repository == null) {
-            i_2.m("registrationInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;
         }
 
         // operationId must not be null. It is checked after the interactor, so a missing injection
         // fails first.
-        i_2.f(str, "operationId");
+        Intrinsics.checkNotNullParameter(str, "operationId");
 
-        mi.a_2<AccountLookupRequest> workerDataSource = repository.workerDataSource;
+        Lazy<AccountLookupRequest> workerDataSource = repository.workerDataSource;
         if (workerDataSource == null) {
-            i_2.m("checkCardBindingStatusApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("checkCardBindingStatusApiDataSource");
             throw null;
         }
 
-        i0_2 source = BaseRepository.prepareSingle(
+        Observable source = BaseRepository.prepareSingle(
                 workerDataSource.get().execute(str));
-        h_2 singleWithLoading = subscribeSingleWithLoading(source, true);
+        Observable singleWithLoading = subscribeSingleWithLoading(source, true);
 
         // The dispatcher also receives str, so the success path works with the same operation id
         // that was queried.
         ActionDispatcher dispatcher = new ActionDispatcher(24, this, str);
         RegistrationRestoreCallback restoreCallback = new RegistrationRestoreCallback(this, 0);
-        aj.h_2 observer = new aj.h_2<>(dispatcher, restoreCallback);
-        singleWithLoading.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(dispatcher, restoreCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        singleWithLoading.subscribe(observer);
         trackRequest(observer, true);
     }
 
     @Override
     public final void handleResult(Object wrapper) {
-        i_2.f(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
 
         // A CardBindingWrapper result starts a new restore for its operationId, so each such

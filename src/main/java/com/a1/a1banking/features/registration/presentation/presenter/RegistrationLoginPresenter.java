@@ -11,22 +11,24 @@ import app.pfm.mapping.ScreenDataMapper;
 import app.presentation.mvp.AuthView;
 import app.registration2.RegistrationRepository;
 
-import aj.d_2;
 
 import com.a1.a1banking.app.App;
 
-import ej.i0_2;
-import ej.s_2;
-import ej.v_2;
-import ej.y_2;
 
-import ik.i_2;
 
 import java.util.List;
 
 import moxy.InjectViewState;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import qk.h_2;
 
 @InjectViewState
 public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
@@ -41,8 +43,8 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
 
     public RegistrationLoginPresenter() {
         ac.a_2 walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
-        this.cardPrefixes = zj.m_2.a;
+        App.ModuleDependencies.getComponent().openRegistrationLogin(this);
+        this.cardPrefixes = EmptyList.INSTANCE;
         this.cardNumber = "";
     }
 
@@ -60,7 +62,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
                 // with a non-empty list the number has to match one of its entries
                 isPrefixValid = false;
                 for (String prefix : list) {
-                    if (h_2.W(this.cardNumber, prefix)) {
+                    if (StringsKt.startsWith(this.cardNumber, prefix, false)) {
                         isPrefixValid = true;
                         break;
                     }
@@ -90,34 +92,34 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
 
         RegistrationRepository repository = this.interactor;
         if (repository == null) {
-            i_2.m("registrationInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;
         }
 
         // The chain runs in order: available operators are mapped and handed to the login
         // callback, then the deferred pin step runs, then the submit callback.
-        i0_2 operators = repository.getAvailableOperators();
+        Observable operators = repository.getAvailableOperators();
         PaymentMapper mapper = new PaymentMapper(29);
-        y_2 mapped = new y_2<>(operators, mapper);
+        Observable mapped = new ObservableMap<>(operators, mapper);
         RegistrationLoginCallback loginCallback = new RegistrationLoginCallback(this);
-        y_2 mappedLoginCallback = new y_2<>(mapped, loginCallback);
-        si.a_2 subscription1 = rb.g_2.y(new v_2<>(mappedLoginCallback));
+        Observable mappedLoginCallback = new ObservableMap<>(mapped, loginCallback);
+        Completable subscription1 = rb.g_2.y(new ObservableIgnoreElementsCompletable<>(mappedLoginCallback));
 
         // The pin source is fetched at attach time, not when the deferred step later runs.
         BiometricLoginSource biometricLoginSource = (BiometricLoginSource) getPinInteractorProvider().get();
         MainPresenterLoader loader = new MainPresenterLoader(biometricLoginSource, 14);
-        s_2 deferred = new s_2<>(loader);
-        dj.a_2 scheduled = subscription1.d(deferred);
+        Observable deferred = new ObservableFromCallable<>(loader);
+        dj.a_2 scheduled = subscription1.andThen(deferred);
 
         RegistrationLoginSubmitCallback submitCallback = new RegistrationLoginSubmitCallback(this);
-        y_2 mappedSubmit = new y_2<>(scheduled, submitCallback);
-        si.a_2 completion = subscribeCompletableWithLoading(
-                new v_2<>(mappedSubmit).c(getScheduler()), false);
+        Observable mappedSubmit = new ObservableMap<>(scheduled, submitCallback);
+        Completable completion = subscribeCompletableWithLoading(
+                new ObservableIgnoreElementsCompletable<>(mappedSubmit).c(getScheduler()), false);
 
         ScreenDataMapper screenMapper = new ScreenDataMapper(0);
         MultiFunction multiFunction = new MultiFunction(14);
-        d_2 subscriber = new d_2(screenMapper, multiFunction);
-        completion.b(subscriber);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(screenMapper, multiFunction);
+        completion.subscribe(subscriber);
         trackRequest(subscriber, false);
     }
 }

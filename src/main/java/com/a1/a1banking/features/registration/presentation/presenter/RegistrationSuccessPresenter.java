@@ -12,7 +12,7 @@ public final class RegistrationSuccessPresenter extends BankPresenter<DashboardV
 
     public RegistrationSuccessPresenter() {
         ac.a_2 walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openRegistrationSuccess(this);
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.list.VirtualCardPagerAdapter;
 import analytics2.EventDispatcher;
 import app.dispatch.BaseBankMvpFragment;
-import app.sort.AppComponent;
 import app.ui.binding.TabPagerLinearBinding;
 import app.ui.fragment.BaseBankFragment;
 import app.routing.PaymentRouter;
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.LazyKt;
 
 /**
  * Shows the statistics pages as tabs over a ViewPager. The presenter supplies the pages and the
@@ -56,7 +56,7 @@ public final class StatisticsFragment extends BaseBankMvpFragment<PaymentRouter>
   }
 
   public StatisticsFragment() {
-    this.adapter = AppComponent.lazy(new AdapterFactory());
+    this.adapter = LazyKt.lazy(new AdapterFactory());
   }
 
   @Override

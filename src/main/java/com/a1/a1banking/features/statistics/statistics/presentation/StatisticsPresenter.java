@@ -2,10 +2,8 @@ package com.a1.a1banking.features.statistics.statistics.presentation;
 
 import app.dispatch.BankPresenter;
 import app.background.CallbackDispatcher;
-import di.ApplicationComponent;
 import app.pfm.mapping.ScreenDataMapper;
 import app.products.ProductsRepository;
-import si.h_2;
 import app.statistics.StatisticsView;
 
 import com.a1.a1banking.app.App;
@@ -13,6 +11,9 @@ import com.a1.a1banking.app.App;
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * position is the tab the fragment opens on.
@@ -23,10 +24,10 @@ public final class StatisticsPresenter extends BankPresenter<StatisticsView> {
 
   public StatisticsPresenter(int position) {
     this.position = position;
-    ApplicationComponent component = App.appComponent;
+    App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
     // Injection runs in the constructor, so the product interactor provider is ready before
     // onFirstViewAttach.
-    App.ComponentProvider.getComponent().inject(this);
+    App.ModuleDependencies.getComponent().openStatistics(this);
   }
 
   @Override
@@ -34,11 +35,11 @@ public final class StatisticsPresenter extends BankPresenter<StatisticsView> {
     super.onFirstViewAttach();
     Object interactor = this.getProductInteractorProvider().get();
     Intrinsics.checkNotNullExpressionValue(interactor, "productInteractor.get()");
-    h_2 products = this.applySingleSchedulers(ProductsRepository.getCachedProducts((ProductsRepository) interactor), false);
+    Observable products = this.applySingleSchedulers(ProductsRepository.getCachedProducts((ProductsRepository) interactor), false);
     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 22);
     ScreenDataMapper onError = new ScreenDataMapper(6);
-    aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-    products.b(observer);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    products.subscribe(observer);
     this.trackRequest(observer, false);
   }
 }

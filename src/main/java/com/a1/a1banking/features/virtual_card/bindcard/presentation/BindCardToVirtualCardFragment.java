@@ -27,8 +27,8 @@ import app.ui.model.ListItem;
 import moxy.presenter.InjectPresenter;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
-import runtime.Intrinsics;
 import belsatix.SettingsAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows one virtual card above a list of actions and a single action button. The

@@ -6,7 +6,6 @@ import app.account.items.AccountItem;
 import app.account.items.BalanceItem;
 import app.card3.CardBindingViewModel;
 import api.CvvApiDataSource;
-import appcore.AppCompanion;
 import app.dispatch.IxneToPresenter;
 import bindcard.BindCardConsumer;
 import app.cardbinding.ui.BindCardView;
@@ -16,22 +15,23 @@ import app.account.VirtualCard;
 import app.chat.listener.ChatEventListener;
 import common.AppDependencies;
 import errors.ErrorConsumer;
-import eventbus.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import handlers.ThrowableHandler;
 import app.ui.model.ListItem;
 import moxy.InjectViewState;
-import observers.ConsumerObserver;
 import app.payment.card.CardDataRepository;
 import app.product.ProductInteractor;
-import products.Product;
-import reactive.RequestSubscription;
-import reactive.RxUtils;
+import app.product.Product;
 import requests.RequestConverter;
-import runtime.Intrinsics;
 import tasks.PresenterTask;
 import user.session.UserInteractor;
 import app.data.mapping.EmptyCallback;
 import card.api.CardBindingWrapper;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCardView> implements ChatEventListener {
@@ -70,10 +70,10 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
                 }
                 // Loading is shown while the full card number is fetched. The result goes to
                 // BindCardConsumer and failures go to ThrowableHandler.
-                RxUtils subscribeSingleWithLoading = subscribeSingleWithLoading(cardDataRepository.fetchFullCardNumber(virtualCard), true);
+                Observable subscribeSingleWithLoading = subscribeSingleWithLoading(cardDataRepository.fetchFullCardNumber(virtualCard), true);
                 BindCardConsumer bindCardConsumer = new BindCardConsumer(this, 0);
                 ThrowableHandler throwableHandler = new ThrowableHandler(9);
-                ConsumerObserver consumerObserver = new ConsumerObserver<>(bindCardConsumer, throwableHandler);
+                LambdaObserver consumerObserver = new LambdaObserver<>(bindCardConsumer, throwableHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 subscribeSingleWithLoading.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
             }
@@ -96,14 +96,14 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
                 }
                 // This is a completable, so it carries no result. The user-data load chained with
                 // andThen starts only after it succeeds.
-                RequestSubscription sendCvc2 = RequestConverter.toCompletable(cvvApiDataSource.sendCvv(new Object[0], id));
+                Completable sendCvc2 = RequestConverter.toCompletable(cvvApiDataSource.sendCvv(new Object[0], id));
                 Object userInteractor = getUserInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
                 // A single loading indicator covers both steps, the send and the reload.
-                RxUtils subscribeSingleWithLoading2 = subscribeSingleWithLoading(sendCvc2.andThen(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor)), true);
+                Observable subscribeSingleWithLoading2 = subscribeSingleWithLoading(sendCvc2.andThen(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor)), true);
                 PresenterTask presenterTask = new PresenterTask(this, 27);
                 EmptyCallback emptyCallback = new EmptyCallback(23);
-                ConsumerObserver consumerObserver2 = new ConsumerObserver<>(presenterTask, emptyCallback);
+                LambdaObserver consumerObserver2 = new LambdaObserver<>(presenterTask, emptyCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 subscribeSingleWithLoading2.subscribe(consumerObserver2);
                 trackRequest(consumerObserver2, true);
             }
@@ -117,10 +117,10 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
         // refresh event and hides the progress.
         super.handleWrapper(wrapper);
         if (wrapper instanceof CardBindingWrapper) {
-            AppCompanion companion = App.Companion;
-            AppDependencies dependencies = App.ComponentProvider.getDependencies();
+            App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
+            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
             CardRefreshEvent cardRefreshEvent = new CardRefreshEvent();
-            ((EventBus) dependencies.eventBus).post(cardRefreshEvent);
+            ((PublishSubject) dependencies.source).onNext(cardRefreshEvent);
             ((BindCardView) getViewState()).hideProgress();
         }
     }
@@ -134,8 +134,8 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
      * Dependencies are injected here, so the injected fields are set once construction returns.
      */
     public BindCardToVirtualCardPresenter() {
-        AppCompanion companion = App.Companion;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openBindCardToVirtualCard(this);
     }
 
     /**
@@ -147,10 +147,10 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
         super.onFirstViewAttach();
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-        RxUtils subscribeSingleWithLoading = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), true);
+        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), true);
         ResultConsumer resultConsumer = new ResultConsumer(this, 25);
         ErrorConsumer errorConsumer = new ErrorConsumer(25);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(resultConsumer, errorConsumer);
+        LambdaObserver consumerObserver = new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }

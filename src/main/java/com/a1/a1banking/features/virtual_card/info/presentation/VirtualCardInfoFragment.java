@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.sort.AppComponent;
-
 import com.a1.a1banking.features.hce.presentation.HceActivity;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view.RootEripFragment;
@@ -26,8 +24,6 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.items.ItemAdapter;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import java.util.List;
 
@@ -47,7 +43,6 @@ import app.account.VirtualCard;
 import app.navigation.FragmentNavigator;
 import app.navigation.SessionTimeoutActivity;
 
-import app.cast.Unit;
 
 import app.ui.list.BaseListAdapter;
 
@@ -55,7 +50,11 @@ import app.ui.model.ListItem;
 
 import function.Function0;
 
-import products.Product;
+import app.product.Product;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.sort.AppHelpers;
 
 /**
  * Screen showing a virtual card, its balance block and a grid of action buttons. The presenter
@@ -127,7 +126,7 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
         BalanceBinding balanceBinding = cardListBinding2.summary;
         Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balanceLay");
         // Called from the balance block to open the refill screen through the view state
-        final class ShowReplenishmentLambda extends LambdaBase implements Function0 {
+        final class ShowReplenishmentLambda extends Lambda implements Function0 {
             public ShowReplenishmentLambda() {
                 super(0);
             }
@@ -151,7 +150,7 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
         }
         // The flag passed here is true only when the card status is OPEN; for any other status it
         // is false.
-        AppComponent.bindBalance(balanceBinding, virtualCard.balance, virtualCard.currency, virtualCard.expiryDate, null, virtualCard.status == Product.Status.OPEN, new ShowReplenishmentLambda());
+        AppHelpers.bindBalance(balanceBinding, virtualCard.balance, virtualCard.currency, virtualCard.expiryDate, null, virtualCard.status == Product.Status.OPEN, new ShowReplenishmentLambda());
     }
 
     @Override

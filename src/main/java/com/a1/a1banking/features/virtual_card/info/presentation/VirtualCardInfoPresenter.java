@@ -8,12 +8,8 @@ import com.velcom.vbanking.R;
 
 import sources.AccountsSource;
 
-import singles.PaymentSourceSingle;
-import singles.DeferredSingle;
-import singles.MapSingle;
 import singles.RequestWrapper;
 
-import appcore.AppCompanion;
 
 import app.dispatch.IxneToPresenter;
 import base.PresenterFunction;
@@ -32,8 +28,6 @@ import moxy.InjectViewState;
 
 import app.account.VirtualCard;
 
-import reactive.RxUtils;
-import reactive.RequestSubscription;
 
 import tasks.PresenterTask;
 import tasks.PresenterAction;
@@ -41,7 +35,7 @@ import tasks.PresenterAction;
 import app.model.order.CardsChangedEvent;
 import app.model.order.PriceList;
 
-import itemclicks.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.presenter.BasePresenter;
 
@@ -56,14 +50,19 @@ import handlers.ThrowableHandler;
 
 import app.ui.model.ListItem;
 
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 
-import runtime.Intrinsics;
 
-import products.Product;
+import app.product.Product;
 
 import app.data.mapping.EmptyCallback;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the card info screen. It loads the card and its balance, reloads accounts on price
@@ -97,12 +96,12 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
                     Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
                     // The user data comes from cache or the network first and is then combined
                     // with this card.
-                    RxUtils paymentsSingle = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor).flatMap(new PresenterFunction(26, this, product));
+                    Observable paymentsSingle = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor).flatMap(new PresenterFunction(26, this, product));
                     Intrinsics.checkNotNullExpressionValue(paymentsSingle, "userInteractor.get().get\u2026t))\n                    }");
-                    RxUtils loadingSingle = subscribeSingleWithLoading(paymentsSingle, true);
+                    Observable loadingSingle = subscribeSingleWithLoading(paymentsSingle, true);
                     CardInfoConsumer cardInfoConsumer = new CardInfoConsumer(this, 2);
                     CardInfoErrorConsumer cardInfoErrorConsumer = new CardInfoErrorConsumer(0);
-                    ConsumerObserver consumerObserver = new ConsumerObserver<>(cardInfoConsumer, cardInfoErrorConsumer);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoConsumer, cardInfoErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     loadingSingle.subscribe(consumerObserver);
                     trackRequest(consumerObserver, false);
                 } else {
@@ -123,18 +122,18 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         if ((wrapper instanceof PriceList) || (wrapper instanceof CardsChangedEvent)) {
             Object productInteractor = getProductInteractor().get();
             Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-            RxUtils productSingle = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), false);
+            Observable productSingle = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), false);
             CardInfoConsumer cardInfoConsumer = new CardInfoConsumer(this, 0);
             ErrorConsumer errorConsumer = new ErrorConsumer(28);
-            ConsumerObserver consumerObserver = new ConsumerObserver<>(cardInfoConsumer, errorConsumer);
+            LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             productSingle.subscribe(consumerObserver);
             trackRequest(consumerObserver, false);
         } else if (wrapper instanceof Event) {
             PresenterCallable presenterCallable = new PresenterCallable(this, 21);
-            RxUtils accountsSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new DeferredSingle<>(presenterCallable)), false);
+            Observable accountsSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(presenterCallable)), false);
             CardInfoConsumer cardInfoConsumer2 = new CardInfoConsumer(this, 1);
             ErrorConsumer errorConsumer2 = new ErrorConsumer(29);
-            ConsumerObserver consumerObserver2 = new ConsumerObserver<>(cardInfoConsumer2, errorConsumer2);
+            LambdaObserver consumerObserver2 = new LambdaObserver<>(cardInfoConsumer2, errorConsumer2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             accountsSingle.subscribe(consumerObserver2);
             trackRequest(consumerObserver2, false);
         }
@@ -144,8 +143,8 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
      * Dependencies are injected here, so the injected fields are set once construction returns.
      */
     public VirtualCardInfoPresenter() {
-        AppCompanion companion = App.Companion;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openVirtualCardInfo(this);
     }
 
     @Override
@@ -154,16 +153,16 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         // mapped payment source, then the accounts, then loadBalance(true).
         super.onFirstViewAttach();
         PresenterSupplier presenterSupplier = new PresenterSupplier(this, 24);
-        PaymentSourceSingle paymentSourceSingle = BasePresenter.applySingleSchedulers(new DeferredSingle<>(presenterSupplier));
+        Observable paymentSourceSingle = BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(presenterSupplier));
         PresenterTask presenterTask = new PresenterTask(this, 28);
-        MapSingle mapSingle = new MapSingle<>(paymentSourceSingle, presenterTask);
-        RequestSubscription loadingCompletable = new RequestWrapper<>(mapSingle);
+        Observable mapSingle = new ObservableMap<>(paymentSourceSingle, presenterTask);
+        Completable loadingCompletable = new RequestWrapper<>(mapSingle);
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         AccountsSource productsSingle = loadingCompletable.andThen(((ProductInteractor) productInteractor).getAccounts(false));
         PresenterAction presenterAction = new PresenterAction(this, 26);
-        MapSingle mapSingle2 = new MapSingle<>(productsSingle, presenterAction);
-        RequestSubscription loadingCompletable2 = new RequestWrapper<>(mapSingle2);
+        Observable mapSingle2 = new ObservableMap<>(productsSingle, presenterAction);
+        Completable loadingCompletable2 = new RequestWrapper<>(mapSingle2);
         // A missing balanceInteractor throws here, before the chain is subscribed.
         VirtualCardBalanceUseCase balanceInteractor = this.balanceInteractor;
         if (balanceInteractor == null) {
@@ -174,10 +173,10 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
         ThrowableHandler throwableHandler = new ThrowableHandler(11);
         // One loading indicator spans the whole chain. Errors pass through ThrowableHandler and
         // then reach ErrorConsumer.
-        RequestSubscription virtualCardCompletable = subscribeCompletableWithLoading(new MappedSingle(chainedSingle, throwableHandler), true);
+        Completable virtualCardCompletable = subscribeCompletableWithLoading(new MappedSingle(chainedSingle, throwableHandler), true);
         ErrorConsumer errorConsumer = new ErrorConsumer(27);
         EmptyCallback emptyCallback = new EmptyCallback(24);
-        ResultSubscriber resultSubscriber = new ResultSubscriber(errorConsumer, emptyCallback);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorConsumer, emptyCallback);
         virtualCardCompletable.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }

@@ -6,7 +6,6 @@ import callbacks.PresenterCallback;
 
 import com.a1.a1banking.app.App;
 
-import core.AppCompanion;
 
 import functions.ProductRequestFunction;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.pfm.mapping.ScreenDataMapper;
 
@@ -31,19 +30,20 @@ import app.ui.model.ListItem;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
-import operators.DeferredSingle;
 
 import app.presenter.BasePresenter;
 
 import app.product.ProductInteractor;
 
-import reactive.RxUtils;
 
 import app.base.BaseRepository;
 
 import app.card2.SearchFilterTask;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Loads the account data on first attach, keeps the transactions in statements, and filters that
@@ -60,9 +60,9 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
     public List<TransactionItem> statements = CollectionsKt.emptyList();
 
     public VirtualCardMiniStatementPresenter() {
-        AppCompanion companion = App.Companion;
+        App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
         // Component injection fills interactor here, before onFirstViewAttach reads it.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openVirtualCardMiniStatement(this);
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
         List<TransactionItem> list = this.statements;
         Intrinsics.checkNotNullParameter(list, "list");
         // Search filtering passes false to applyProgress, while the initial load passes true.
-        RxUtils single = applyProgress(new DeferredSingle(new SearchFilterTask(str, 0, list)), false);
+        Observable single = applyProgress(new ObservableFromCallable(new SearchFilterTask(str, 0, list)), false);
         PresenterCallback onSuccess = new PresenterCallback(this, 29);
         MiniStatementConsumer onError = new MiniStatementConsumer(this, 1);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         addSubscription(observer, false);
     }
@@ -105,13 +105,13 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
         }
         // Gets the accounts with false, then flatMaps each result into a further request through
         // ProductRequestFunction.
-        RxUtils accounts = productInteractor.getAccounts(false).flatMap(new ProductRequestFunction(searchRequestHolder, 27));
+        Observable accounts = productInteractor.getAccounts(false).flatMap(new ProductRequestFunction(searchRequestHolder, 27));
         Intrinsics.checkNotNullExpressionValue(accounts, "productInteractor.getVir\u2026t.id).applySchedulers() }");
         // The chain is prepared and given schedulers before progress handling is applied.
-        RxUtils single = applyProgress(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(accounts)), true);
+        Observable single = applyProgress(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(accounts)), true);
         MiniStatementConsumer onSuccess = new MiniStatementConsumer(this, 0);
         ScreenDataMapper onError = new ScreenDataMapper(16);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         addSubscription(observer, true);
     }

@@ -26,21 +26,20 @@ import app.ui.binding.TwoFieldFormBinding;
 
 import app.cards.actions.ClickHandler;
 
-import app.coroutines.AppContext;
-
-import app.cast.Unit;
 
 import contacts.AccountScope;
 
 import function.Function0;
 import function.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SMS notification form. firstInput holds the operator and secondInput holds the phone number.
@@ -146,7 +145,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
         }
         // Each change stores the raw phone text in presenter.phoneNumber. A picked contact later
         // overwrites it through handleWrapper.
-        final class PhoneTextListener extends LambdaBase implements Function1 {
+        final class PhoneTextListener extends Lambda implements Function1 {
             
             @Override
             public final Object invoke(Object p) {
@@ -174,7 +173,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
         // The icon opens contacts through the presenter's view state, not by calling showContacts
         // directly. The id "sms_notification" must match the one handleWrapper checks, or the
         // picked number is ignored.
-        final class ContactsPickListener extends LambdaBase implements Function0 {
+        final class ContactsPickListener extends Lambda implements Function0 {
             
             @Override
             public final Object invoke() {
@@ -183,7 +182,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                ((FlowView) smsNotificationPresenter.getViewState()).showContacts("sms_notification", AppContext.getAccounts(AccountScope.LOCAL));
+                ((FlowView) smsNotificationPresenter.getViewState()).showContacts("sms_notification", CollectionsKt.listOf(AccountScope.LOCAL));
                 return Unit.INSTANCE;
             }
             

@@ -20,13 +20,14 @@ import app.local.DataMapper;
 
 import contacts.SelectionResult;
 
-import observers.ConsumerObserver;
 
-import rx.Single;
 
-import runtime.Intrinsics;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the phone number and operator for the form and pushes them to the view through FlowView.
@@ -38,7 +39,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
      * Dependencies are injected first. The operator starts as VEL.
      */
     public SmsNotificationPresenter() {
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openSmsNotification(this);
         this.operator = Operator2.VEL;
     }
 
@@ -68,10 +69,10 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // Accounts are requested with false and prepared with true. The subscription is handed to
         // addDisposable.
-        Single prepare = prepare(productInteractor.getAccounts(false), true);
+        Observable prepare = prepare(productInteractor.getAccounts(false), true);
         final IssueCallbacks drariRix = new IssueCallbacks(this, 3);
         final DataMapper mapper = new DataMapper(11);
-        final ConsumerObserver disposable = new ConsumerObserver<>(drariRix, mapper);
+        final LambdaObserver disposable = new LambdaObserver<>(drariRix, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         prepare.subscribe(disposable);
         addDisposable(disposable, false);
         

@@ -19,8 +19,6 @@ import contacts.AccountScope;
 
 import app.ui.binding.LinearDualInputBinding;
 
-import app.coroutines.AppContext;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,6 +37,7 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 
 import threedsecure.ContactsView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen with a personal message field (firstInput), a phone field (secondInput) and a next
@@ -191,7 +190,7 @@ public final class ThreeDSecureFragment extends BaseBankMvpFragment<PaymentRoute
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                ((ContactsView) mvpPresenter.getViewState()).showContacts("three_d_secure", AppContext.listOf(AccountScope.LOCAL));
+                ((ContactsView) mvpPresenter.getViewState()).showContacts("three_d_secure", CollectionsKt.listOf(AccountScope.LOCAL));
                 return Unit.INSTANCE;
             }
 

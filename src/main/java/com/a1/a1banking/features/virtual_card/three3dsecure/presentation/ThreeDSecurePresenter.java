@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.account.VirtualCard;
 
@@ -27,6 +26,8 @@ import rx.RequestSource;
 import session.WalletSession;
 
 import threedsecure.ContactsView;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Holds the form values typed in the fragment. personalMessage and phoneNumber stay null until the
@@ -43,7 +44,7 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
         WalletSession walletSession = App.walletSession;
         // Dependencies are field-injected from the app component, so the application component
         // must already exist when Moxy creates this presenter.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openThreeDSecure(this);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
         RequestSource accounts = withProgress(((ProductInteractor) productInteractor).getAccounts(false), true);
         PresenterAction onSuccess = new PresenterAction(this, 15);
         ErrorAction onError = new ErrorAction(27);
-        ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         accounts.subscribe(observer);
         addDisposable(observer, false);
     }

@@ -120,7 +120,7 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
         FragmentNavigator fragmentNavigator = (PaymentRouter) getRouter();
         if (fragmentNavigator != null) {
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-            MessageDialogBuilder.DialogConfig dialogConfig = messageDialogBuilder.new DialogConfig();
+            MessageDialogBuilder.Dialog dialogConfig = messageDialogBuilder.new Dialog();
             messageDialogBuilder.message = dialogMessage;
             dialogConfig.setCancelable(Boolean.FALSE);
 

@@ -12,7 +12,6 @@ import app.presenter.PresenterCallbacks;
 
 import products.WalletProduct;
 
-import providers.InteractorProvider;
 
 import session.WalletSession;
 
@@ -25,6 +24,7 @@ import wallets.AvailableWalletsHandler;
 import wallet.addwallet.view.PresenterErrorHandler;
 import wallet.addwallet.view.PresenterResultHandler;
 import wallet.addwallet.view.WalletView;
+import dagger.Lazy;
 
 /**
  * Use cases and providers are injected by the app component. Each use case used below throws
@@ -34,13 +34,13 @@ import wallet.addwallet.view.WalletView;
 public final class AddWalletPresenter extends IxneToPresenter<WalletView> {
     public RepositoryCallAdapter getAvailableWalletUseCase;
     public BooleanUpdateMapper getWalletUseCase;
-    public InteractorProvider<CardLookupMapper> walletProvider;
-    public InteractorProvider<CardStatusMapper> walletDetailsProvider;
-    public InteractorProvider<RepositoryCallAdapter> availableWalletsProvider;
+    public Lazy<CardLookupMapper> walletProvider;
+    public Lazy<CardStatusMapper> walletDetailsProvider;
+    public Lazy<RepositoryCallAdapter> availableWalletsProvider;
 
     public AddWalletPresenter() {
         WalletSession walletSession = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openAddWallet(this);
     }
 
     /**

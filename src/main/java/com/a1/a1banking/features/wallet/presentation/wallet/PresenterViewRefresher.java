@@ -1,12 +1,12 @@
 package com.a1.a1banking.features.wallet.presentation.wallet;
 
-import ik.Lambda;
 
 import function.Function0;
 
 import wallet.view.WalletView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Confirm action for the non-open wallet dialog. It closes the wallet screen rather than reloading
@@ -24,6 +24,6 @@ public final class PresenterViewRefresher extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ((WalletView) this.presenter.getViewState()).closeScreen();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

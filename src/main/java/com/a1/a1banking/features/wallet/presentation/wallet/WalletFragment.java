@@ -21,7 +21,6 @@ import app.items.ItemAdapter;
 import app.clicks.ClickListener;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
-import app.sort.AppComponent;
 import app.ui.binding.BalanceBinding;
 import app.ui.binding.ListLoadingBinding;
 import app.ui.list.BaseListAdapter;
@@ -34,13 +33,14 @@ import com.velcom.vbanking.R;
 
 import wallet.view.WalletView;
 
-import ik.Intrinsics;
 
-import qk.StringsKt;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.sort.AppHelpers;
 
 /**
  * Wallet screen: account number, balance, an available-to-balance progress bar and a grid of
@@ -86,7 +86,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A new adapter is made for every view. The presenter is its listener, so button clicks
       // reach WalletPresenter.onActionSelected.
@@ -94,26 +94,26 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
       WalletPresenter walletPresenter = this.presenter;
       // Moxy sets the presenter before this point. If it is missing, an exception ends the call.
       if (walletPresenter == null) {
-         Intrinsics.m("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
       itemAdapter.setListener(walletPresenter);
 
       // onCreateView has already filled binding, because it always runs before onViewCreated.
       ListLoadingBinding walletBinding = this.binding;
-      Intrinsics.c(walletBinding);
+      Intrinsics.checkNotNull(walletBinding);
       // The column count comes from a resource, so it can differ between configurations.
       GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(),
             this.getResources().getInteger(R.integer.dashboard_width));
       walletBinding.recyclerView.setLayoutManager(layoutManager);
       walletBinding = this.binding;
-      Intrinsics.c(walletBinding);
+      Intrinsics.checkNotNull(walletBinding);
       walletBinding.recyclerView.setAdapter(this.adapter);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Each required child is looked up in order. The first missing one stops the chain, and its
       // id is reported below. The logo, account-number title and min-amount views are checked but
       // not kept.
@@ -153,7 +153,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
                               // view as errorText. showWallet writes to those names.
                               this.binding = new ListLoadingBinding(root, balanceBinding, progressBar, recyclerView,
                                     accountNumberView, maxAmountView);
-                              Intrinsics.e(root, "binding.root");
+                              Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                               return root;
                            }
                         }
@@ -171,7 +171,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
    @Override
    public final void setButtons(List<? extends ListItem> list) {
-      Intrinsics.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       // Before the first onViewCreated there is no adapter, so the list is dropped.
       BaseListAdapter listAdapter = this.adapter;
       if (listAdapter != null) {
@@ -208,7 +208,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
    @Override
    public final void showPayments(String productId) {
-      Intrinsics.f(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PaymentRouter router = this.getRouter();
       if (router != null) {
          Bundle arguments = new Bundle();
@@ -232,9 +232,9 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
    @Override
    public final void showWallet(WalletAccount wallet) {
-      Intrinsics.f(wallet, "wallet");
+      Intrinsics.checkNotNullParameter(wallet, "wallet");
       ListLoadingBinding walletBinding = this.binding;
-      Intrinsics.c(walletBinding);
+      Intrinsics.checkNotNull(walletBinding);
       walletBinding.emptyText.setText(wallet.accountNumber);
       String formattedBalance = null;
       Double walletBalance = wallet.walletBalance;
@@ -268,16 +268,16 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
          formattedBalance = AmountFormatter.format(walletBalance);
       }
 
-      Intrinsics.c(formattedBalance);
-      String balanceText = StringsKt.U(formattedBalance, ".", ",");
+      Intrinsics.checkNotNull(formattedBalance);
+      String balanceText = StringsKt.replace(formattedBalance, ".", ",", false);
       walletBinding.errorText.setText(balanceText);
       walletBinding = this.binding;
-      Intrinsics.c(walletBinding);
+      Intrinsics.checkNotNull(walletBinding);
       BalanceBinding balanceBinding = walletBinding.headerBinding;
-      Intrinsics.e(balanceBinding, "binding.balanceLay");
+      Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balanceLay");
       // The header shows the available amount, not the balance.
-      AppComponent.bindBalance(balanceBinding, wallet.availableAmount, wallet.currency, wallet.openDate,
-            this.getString(R.string.available_amount), null, 96);
+      AppHelpers.bindBalance(balanceBinding, wallet.availableAmount, wallet.currency, wallet.openDate,
+            this.getString(R.string.available_amount), false, null);
    }
 
    static {

@@ -20,25 +20,25 @@ import dialogs.MessageDialogBuilder;
 
 import function.Function1;
 
-import gb.Product;
+import app.product.Product;
 
-import ae.StringUtils;
+import app.util.StringUtils;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
-import mi.InteractorProvider;
 
 import java.util.ArrayList;
 
 import moxy.InjectViewState;
 
-import vb.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import wallet.view.ShowPaymentsAction;
 import wallet.view.WalletView;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Loads the wallet and turns button clicks into WalletView commands.
@@ -46,7 +46,7 @@ import app.cast.Unit;
 @InjectViewState
 public final class WalletPresenter extends IxneToPresenter<WalletView> implements ItemClickListener {
    public BooleanUpdateMapper walletUseCase;
-   public InteractorProvider<RepositoryCallAdapter> callAdapterProvider;
+   public Lazy<RepositoryCallAdapter> callAdapterProvider;
 
    /**
     * showDialog decides what a non-open wallet does. If true, it shows a blocking message. If
@@ -55,7 +55,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
    public final void loadWallet(boolean showDialog) {
       BooleanUpdateMapper useCase = this.walletUseCase;
       if (useCase == null) {
-         Intrinsics.m("getWalletUseCase");
+         Intrinsics.throwUninitializedPropertyAccessException("getWalletUseCase");
          throw null;
       }
 
@@ -63,7 +63,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
          @Override
          public final Object invoke(Object o) {
             WalletAccount wallet = (WalletAccount) o;
-            Intrinsics.f(wallet, "it");
+            Intrinsics.checkNotNullParameter(wallet, "it");
             WalletPresenter presenter = WalletPresenter.this;
             // Only an OPEN wallet shows its data and action buttons.
             if (wallet.status == Product.Status.OPEN) {
@@ -88,7 +88,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
                builder.onConfirm = new PresenterViewRefresher(presenter);
                viewState.showMessageDialog(dialog);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public OnWalletLoaded() {
@@ -105,12 +105,12 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
       HceWallet session = App.walletSession;
       // Injection fills walletUseCase and callAdapterProvider. loadWallet needs walletUseCase, so
       // injection must come before onFirstViewAttach.
-      App.ComponentProvider.getComponent().inject(this);
+      App.ModuleDependencies.getComponent().openWallet(this);
    }
 
    @Override
    public final void handleWrapper(Object wrapper) {
-      Intrinsics.f(wrapper, "wrapper");
+      Intrinsics.checkNotNullParameter(wrapper, "wrapper");
       super.handleWrapper(wrapper);
       // A PriceList reloads with the dialog. A WalletChangedEvent reloads without it. Other
       // wrappers go only to super.
@@ -132,12 +132,12 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
    public final void onActionSelected(ListItem item) {
       // Each branch is keyed by the item's id string from loadWallet.
       String type = item.id;
-      if (Intrinsics.a(type, "MANAGE")) {
+      if (Intrinsics.areEqual(type, "MANAGE")) {
          ((WalletView) this.getViewState()).showManageDialog();
-      } else if (Intrinsics.a(type, "PAYMENTS")) {
+      } else if (Intrinsics.areEqual(type, "PAYMENTS")) {
          BooleanUpdateMapper useCase = this.walletUseCase;
          if (useCase == null) {
-            Intrinsics.m("getWalletUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getWalletUseCase");
             throw null;
          }
 
@@ -145,7 +145,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
          // ShowPaymentsAction.
          this.subscribe(PresenterCallbacks.Helpers.observableWithErrors(this, useCase.map(null)),
                new ShowPaymentsAction(this));
-      } else if (Intrinsics.a(type, "CHANGE_WALLET")) {
+      } else if (Intrinsics.areEqual(type, "CHANGE_WALLET")) {
          ((WalletView) this.getViewState()).openAddWallet();
       }
    }

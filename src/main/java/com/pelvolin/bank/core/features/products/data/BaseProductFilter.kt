@@ -3,14 +3,14 @@ package com.pelvolin.bank.core.features.products.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.payments.confirm.Currency
-import product.Product
+import app.product.Product
 
 open class BaseProductFilter() : Parcelable {
     var filtered: Boolean = false
     var enabled: Boolean = true
     var ids: List<Int> = listOf()
     var productTypes: List<Currency> = listOf()
-    var productStates: List<Product.ProductStatus> = listOf()
+    var productStates: List<Product.Status> = listOf()
     var minAmount: Double = Double.NEGATIVE_INFINITY
 
     /**
@@ -26,7 +26,7 @@ open class BaseProductFilter() : Parcelable {
         // constant; a null list reads back as empty.
         productTypes = parcel.createStringArrayList()?.map { Currency.valueOf(it) }
             ?: emptyList()
-        productStates = parcel.createStringArrayList()?.map { Product.ProductStatus.valueOf(it) }
+        productStates = parcel.createStringArrayList()?.map { Product.Status.valueOf(it) }
             ?: emptyList()
     }
 

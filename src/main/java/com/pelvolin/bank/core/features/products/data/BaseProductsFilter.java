@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.payments.confirm.Currency;
 import app.payment5.ProductsPresenter;
 
-import product.Product;
+import app.product.Product;
 
 import java.util.ArrayList;
 import java.util.Collection;

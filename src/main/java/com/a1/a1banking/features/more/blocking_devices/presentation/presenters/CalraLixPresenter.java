@@ -7,15 +7,9 @@ import androidx.core.view.a_2;
 import app.calralix.actions.CalraLixAction;
 import app.dispatch.BankPresenter;
 import blocking.BlockingDevicesState;
-import di.AppComponent;
 import mapping.MappingFunction;
-import observers.ConsumerObserver;
 import payments.PaymentView;
-import reactive.RxUtils;
-import schedulers.SchedulerUtils;
 import app.session.SelectableItem;
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 import user.session.UserInteractor;
 
 import kotlin.collections.EmptyList;
@@ -24,6 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
 
 /**
  * Presenter for the blocking-devices screen. Its dependencies come from injection in the instance
@@ -40,25 +39,25 @@ public final class CalraLixPresenter extends BankPresenter<PaymentView> {
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
         // Loads the user data on the configured schedulers; a null provider result stops here with
         // an exception before any request starts.
-        PaymentSourceSingle state = SchedulerUtils.applySingleSchedulers(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor));
+        Observable state = BaseRepository.prepareSingle(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor));
 
         MappingFunction mapper = new MappingFunction(this, 18);
-        RxUtils single = subscribeSingleWithLoading(SchedulerUtils.applySingleSchedulers(new MapSingle<>(state, mapper)), true);
+        Observable single = subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(state, mapper)), true);
 
         a_2 successAction = new a_2(CalraLixPresenter.this, 19);
         CalraLixAction errorAction = new CalraLixAction(CalraLixPresenter.this, 0);
-        ConsumerObserver ConsumerObserver = new ConsumerObserver(successAction, errorAction);
-        single.subscribe(ConsumerObserver);
+        LambdaObserver LambdaObserver = new LambdaObserver(successAction, errorAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(LambdaObserver);
         // The observer is registered with trackRequest so the presenter keeps hold of this
         // subscription.
-        trackRequest(ConsumerObserver, false);
+        trackRequest(LambdaObserver, false);
     }
     public BlockingDevicesState state;
     public List<SelectableItem> selectedDevices;
-    {AppComponent appComponent = App.appComponent;
+    {App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
         // Injection runs on construction, so the providers used in onFirstViewAttach are set
         // before the view attaches.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openCalraLix(this);
         // Starts as an empty list, not null, until a selection is assigned.
         this.selectedDevices = EmptyList.INSTANCE;
     }

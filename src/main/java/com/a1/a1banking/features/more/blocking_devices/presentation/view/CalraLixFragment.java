@@ -16,7 +16,7 @@ import com.velcom.vbanking.R;
 
 import adapters.ItemAdapter;
 import app.dispatch.BaseBankMvpFragment;
-import bindings.ScrollListBinding;
+import app.ui.binding.ScrollListBinding2;
 import app.ui.click.ClickDispatcher;
 import app.ui.model.ListItem;
 import payments.PaymentView;
@@ -37,7 +37,7 @@ import moxy.presenter.InjectPresenter;
  */
 public final class CalraLixFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView {
     public static final int DEFAULT_VALUE;
-    public ScrollListBinding binding;
+    public ScrollListBinding2 binding;
     @InjectPresenter
     public CalraLixPresenter presenter;
     public ItemAdapter adapter;
@@ -59,7 +59,7 @@ public final class CalraLixFragment extends BaseBankMvpFragment<PaymentRouter> i
             if (recyclerView != null) {
                 // The layout root must be a NestedScrollView; any other root type fails this cast.
                 NestedScrollView root = (NestedScrollView) view;
-                this.binding = new ScrollListBinding(root, button, recyclerView);
+                this.binding = new ScrollListBinding2(root, button, recyclerView);
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
@@ -71,7 +71,7 @@ public final class CalraLixFragment extends BaseBankMvpFragment<PaymentRouter> i
     public final void onViewCreated(@NotNull View view, @Nullable Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
-        ScrollListBinding binding = this.binding;
+        ScrollListBinding2 binding = this.binding;
         // The binding exists only between onCreateView and onDestroyView; use outside that window
         // fails here.
         Intrinsics.checkNotNull(binding);
@@ -97,7 +97,7 @@ public final class CalraLixFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void setData(@NotNull List<? extends ListItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        ScrollListBinding binding = this.binding;
+        ScrollListBinding2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Each call makes a new layout manager and adapter, so every update replaces the whole
         // list instead of diffing it.
@@ -105,7 +105,7 @@ public final class CalraLixFragment extends BaseBankMvpFragment<PaymentRouter> i
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         adapter = new ItemAdapter(this.getContext(), 1);
         adapter.setItems(items, true);
-        ScrollListBinding binding1 = this.binding;
+        ScrollListBinding2 binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         binding1.recyclerView.setAdapter((RecyclerView.Adapter) adapter);
     }

@@ -8,7 +8,7 @@ import app.model2.CachedItem;
 
 import app.screen.MainView;
 
-import app.ui.listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.ui.model.ListItem;
 
@@ -31,7 +31,7 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
      * view.
      */
     public MorePresenter() {
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openMore(this);
     }
 
     @Override

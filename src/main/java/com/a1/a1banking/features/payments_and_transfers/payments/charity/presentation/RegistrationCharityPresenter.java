@@ -19,6 +19,6 @@ public final class RegistrationCharityPresenter extends IxneToPresenter<CharityV
      * Component injection runs in the constructor, before Moxy attaches any view.
      */
     public RegistrationCharityPresenter() {
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openRegistrationCharity(this);
     }
 }

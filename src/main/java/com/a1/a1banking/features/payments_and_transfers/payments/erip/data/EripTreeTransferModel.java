@@ -3,9 +3,9 @@ package com.a1.a1banking.features.payments_and_transfers.payments.erip.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable carrier for one level of the ERIP tree screen; equals and hashCode cover all five

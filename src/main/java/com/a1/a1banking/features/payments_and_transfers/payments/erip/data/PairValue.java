@@ -1,11 +1,10 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.erip.data;
 
-import text.StringUtils;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringUtils;
 
-import runtime.Intrinsics;
 
 /**
  * An id/text pair used as one search filter; either part may be null.
@@ -79,7 +78,7 @@ public final class PairValue implements Parcelable {
         StringBuilder builder = new StringBuilder("PairValue(id=");
         builder.append((Object) this.id);
         builder.append(", value=");
-        return StringUtils.appendAndClose(builder, this.value, ')');
+        return StringUtils.appendAndBuild(builder, this.value, ')');
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.analytic.TransferEventBuilder;
 import app.notifications.view.CommonMapper;
 import coroutines.SuspendTask;
-import di.InteractorProvider;
 import enums.UnboxedEnumSupport;
 import errors.UnexpectedValueException;
 import app.factory.FuelRepository;
@@ -27,28 +26,30 @@ import itemmappers.ItemMapper;
 import app.ui.model.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import lottery.LotteryInteractor;
 import lotteryresults.LotteryResult;
 import moxy.InjectViewState;
 import observers.CompletableCallbackObserver;
-import observers.SingleCallbackObserver;
 import app.payment.PaymentMapper;
 import app.payment.types.PaymentCategory;
 import app.product.ProductInteractor;
-import products.Product;
+import app.product.Product;
 import dorteza.DorteZaInteractor;
 import app.products.ProductsRepository;
 import requests.CompletableRequest;
 import requests.SingleRequest;
 import rxutil.RxUtils;
 import app.presenter.UnitAction;
-import singles.DeferredSingle;
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 import singles.SingleWrapper;
 import analytics.EnumSwitchMaps;
-import views.PaymentView;
+import app.payments.presentation.PaymentView;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter for one tab of the payments and transfers list. listType decides how onItemClick reads
@@ -57,11 +58,11 @@ import views.PaymentView;
 @InjectViewState
 public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
 
-    public InteractorProvider<DorteZaInteractor> dorteZaInteractor;
+    public Lazy<DorteZaInteractor> dorteZaInteractor;
 
-    public InteractorProvider<LotteryInteractor> lotteryInteractor;
+    public Lazy<LotteryInteractor> lotteryInteractor;
 
-    public InteractorProvider<FuelRepository> gasStationInteractor;
+    public Lazy<FuelRepository> gasStationInteractor;
 
     /**
      * A null productId means no product was preselected. Loading and the payment and charity items
@@ -76,7 +77,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
 
         // Injection runs last in the constructor, so the providers are set before any lifecycle
         // callback or click uses them.
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPaymentsAndTransfersList(this);
     }
     
     /**
@@ -120,8 +121,8 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
         // With no product, the list is built from a deferred suspend task. With a product, that
         // product is fetched by id and mapped through the services and cards callbacks.
         if (productId == null) {
-            PaymentSourceSingle requestSource = RxUtils.fromSource(new DeferredSingle<>(new SuspendTask(7, this, null)));
-            MapSingle mapped = new MapSingle<>(requestSource, new ServicesCallback(this, 0));
+            Observable requestSource = RxUtils.fromSource(new ObservableFromCallable<>(new SuspendTask(7, this, null)));
+            Observable mapped = new ObservableMap<>(requestSource, new ServicesCallback(this, 0));
 
             CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
             observer = new CompletableCallbackObserver(new PaymentMapper(4), new PaymentResultCallback(this, 0));
@@ -132,7 +133,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                     .getProductById(productId)
                     .map(new ServicesCallback(this, 1))
                     .map(new CardsCallback(this, 0));
-            MapSingle mapped = new MapSingle<>(product, new PaymentResultCallback(this, 1));
+            Observable mapped = new ObservableMap<>(product, new PaymentResultCallback(this, 1));
 
             CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
             observer = new CompletableCallbackObserver(new ItemMapper(26), new CardsCallback(this, 1));
@@ -191,7 +192,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             if (String.valueOf(0).equals(id)) {
                 // "0" loads the cards with loading shown before the result is handled.
                 SingleRequest request = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new PaymentResultCallback(this, 3), new ItemMapper(28));
+                LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 3), new ItemMapper(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, true);
 
@@ -257,7 +258,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             // order, but each id matches at most one branch.
             if (String.valueOf(0).equals(id)) {
                 SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new ServicesCallback(this, 2), new CommonMapper(17));
+                LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 2), new CommonMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, false);
 
@@ -286,20 +287,20 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
 
             } else if (String.valueOf(7).equals(id)) {
                 SingleRequest request = subscribeSingleWithLoading(lotteryInteractor.get().loadLotteries(), true);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new PaymentResultCallback(this, 2), new ItemMapper(27));
+                LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 2), new ItemMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, true);
 
             } else if (String.valueOf(6).equals(id)) {
                 SingleRequest request = subscribeSingleWithLoading(gasStationInteractor.get().getFuelCards(true), true);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new CardsCallback(this, 3), new PaymentMapper(5));
+                LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 3), new PaymentMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, true);
 
             } else if (String.valueOf(4).equals(id)) {
-                PaymentSourceSingle source = ProductInteractor.loadCurrentAccounts((ProductInteractor) getProductInteractor().get());
-                SingleRequest request = subscribeSingleWithLoading(new MapSingle<>(source, new CommonMapper(18)), false);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2));
+                Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) getProductInteractor().get());
+                SingleRequest request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
+                LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, true);
 
@@ -308,7 +309,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 // Loads the same dictionaries as id "0", but the result goes to the basket payment
                 // action.
                 SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
-                SingleCallbackObserver observer = new SingleCallbackObserver<>(new MultiTaskAdapter(13, this, paymentAction), new PaymentMapper(6));
+                LambdaObserver observer = new LambdaObserver<>(new MultiTaskAdapter(13, this, paymentAction), new PaymentMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 addDisposable(observer, false);
 

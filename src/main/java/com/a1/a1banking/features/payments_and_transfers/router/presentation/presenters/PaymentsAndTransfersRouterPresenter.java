@@ -15,7 +15,7 @@ public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<P
 
     public PaymentsAndTransfersRouterPresenter(TransferType showFirst) {
         this.showFirst = showFirst;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPaymentsAndTransfersRouter(this);
     }
 
     @Override

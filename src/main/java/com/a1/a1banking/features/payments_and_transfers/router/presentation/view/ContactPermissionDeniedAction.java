@@ -3,7 +3,6 @@ package com.a1.a1banking.features.payments_and_transfers.router.presentation.vie
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter;
 import com.velcom.vbanking.R;
 
-import app.cast.Unit;
 
 import mvp.BaseView;
 
@@ -15,6 +14,7 @@ import internal.FunctionReference;
 
 import draririx.ClearViewAction;
 import draririx.RefreshViewAction;
+import kotlin.Unit;
 
 /**
  * Callback run when the contacts permission is refused. It is bound to one presenter, which it

@@ -1,16 +1,16 @@
 package com.a1.a1banking.features.payments_and_transfers.router.presentation.view;
 
 import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
 
-import app.cast.Unit;
 
 /**
  * A shared callback that does nothing and returns Unit. It is passed as the last action of the
  * contacts permission request.
  */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.payments_and_transfers.router.presentation.view;
 
-import util.StringUtils;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dispatch.BaseBankMvpFragment;
 import app.navigation.FragmentNavigator;
-import views.PaymentView;
+import app.payments.presentation.PaymentView;
 import app.routing.PaymentRouter;
 import app.ui.binding.ListFragmentBinding;
 import app.ui.model.ListItem;
@@ -48,7 +46,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import analytics2.EventDispatcher;
 
-import app.cast.Unit;
 
 import qr.QrScannerBuilder;
 
@@ -56,6 +53,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.Unit;
+import app.util.StringUtils;
 
 /**
  * One page of the payments and transfers pager, for a single transfer type. Each show method opens

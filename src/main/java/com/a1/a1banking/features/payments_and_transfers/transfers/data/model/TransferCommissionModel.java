@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import app.payments.confirm.Currency;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Parcelable holder for a transfer's commission data. All fields except idRequest are final, but
@@ -136,7 +135,7 @@ public final class TransferCommissionModel implements Parcelable {
         builder.append(", currency=");
         builder.append(this.currency);
         builder.append(", idRequest=");
-        return StringUtils.appendClosing(builder, this.idRequest, ')');
+        return StringUtils.appendAndBuild(builder, this.idRequest, ')');
     }
 
     @Override

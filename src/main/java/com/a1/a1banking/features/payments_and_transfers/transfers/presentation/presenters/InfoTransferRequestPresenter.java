@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.dispatch.BankPresenter;
 
-import bus.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
@@ -13,8 +12,6 @@ import app.contacts2.ContactsRepository;
 
 import di.Dependencies;
 
-import ej.i0_2;
-import ej.y_2;
 
 import javax.inject.Inject;
 
@@ -28,7 +25,6 @@ import moxy.InjectViewState;
 
 import app.payments.ReceiptType;
 
-import si.h_2;
 
 import app.transfer.TokenModel;
 import transfer.TransferEvent;
@@ -39,9 +35,12 @@ import ui.transferrequest.InfoTransferRequestUpdater;
 import app.data.mapping.ErrorConsumer;
 import app.data.mapping.TransferRequestInteractor;
 
-import app.base.RxExtensions;
-
 import app.transfer.view2.TransferView;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
 
 /**
  * Shows a single transfer request taken from the cached list. The list is filtered through
@@ -65,22 +64,22 @@ public final class InfoTransferRequestPresenter extends BankPresenter<TransferVi
 
         // Injection runs in the constructor, so both @Inject fields are set before
         // onFirstViewAttach uses them.
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openInfoTransferRequest(this);
     }
 
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        h_2 cachedRequests = transferInteractor.transferToRequestCacheDataSource.load();
+        Observable cachedRequests = transferInteractor.transferToRequestCacheDataSource.load();
         RequestLookup lookup = new RequestLookup(argument, 2);
-        i0_2 request = RxExtensions.applySchedulers(new y_2<>(cachedRequests, lookup));
-        h_2 zipped = h_2.o(request, contactInteractor.loadContacts(true), new ItemMapper(6))
+        Observable request = BaseRepository.prepareSingle(new ObservableMap<>(cachedRequests, lookup));
+        Observable zipped = Observable.zip(request, contactInteractor.loadContacts(true), new ItemMapper(6))
                 .g(new InfoTransferRequestMapper(this));
-        h_2 withLoading = subscribeSingleWithLoading(zipped, true);
+        Observable withLoading = subscribeSingleWithLoading(zipped, true);
         InfoTransferRequestUpdater updater = new InfoTransferRequestUpdater(this);
         ErrorConsumer errorConsumer = new ErrorConsumer(1);
-        aj.h_2 observer = new aj.h_2<>(updater, errorConsumer);
-        withLoading.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(updater, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withLoading.subscribe(observer);
         // The observer is subscribed before it is handed to trackRequest together with the
         // loading-aware chain.
         trackRequest(observer, true);
@@ -94,11 +93,11 @@ public final class InfoTransferRequestPresenter extends BankPresenter<TransferVi
         // receipt below.
         super.handleWrapper(wrapper);
         if (wrapper instanceof TokenModel) {
-            Dependencies dependencies = App.Companion.getDependencies();
+            Dependencies dependencies = App.ModuleDependencies.getDependencies();
             // The event is posted before the receipt is shown, so subscribers hear about the
             // completed transfer even if the receipt screen replaces this view.
             TransferEvent event = new TransferEvent();
-            ((EventBus) dependencies.eventBus).post(event);
+            ((PublishSubject) dependencies.source).onNext(event);
             getViewState().showReceipt(new ReceiptTransferModel(((TokenModel) wrapper).receiptToken,
                     ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         }

@@ -8,7 +8,6 @@ import com.a1.a1banking.app.App;
 
 import app.contacts2.ContactsRepository;
 
-import ej.i0_2;
 
 import errors.FailureHandler;
 
@@ -16,13 +15,12 @@ import javax.inject.Inject;
 
 import app.ui.model.ListItem;
 
-import listener.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import mapping.ItemMapper;
 
 import moxy.InjectViewState;
 
-import si.h_2;
 
 import app.transfer.ExternalTransfer;
 import app.transfer.OutgoingTransfer;
@@ -30,9 +28,11 @@ import app.transfer.TransferRequest;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import app.base.RxExtensions;
-
 import app.transfer.view2.TransferView2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import app.base.BaseRepository;
 
 /**
  * Lists cached transfer requests combined with contacts. A click opens the detail screen for the
@@ -50,13 +50,13 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        i0_2 requests = RxExtensions.applySchedulers(transferInteractor.transferToRequestCacheDataSource.load());
-        h_2 zipped = h_2.o(requests, contactInteractor.loadContacts(true), new ItemMapper(7));
-        h_2 withLoading = subscribeSingleWithLoading(zipped, true);
+        Observable requests = BaseRepository.prepareSingle(transferInteractor.transferToRequestCacheDataSource.load());
+        Observable zipped = Observable.zip(requests, contactInteractor.loadContacts(true), new ItemMapper(7));
+        Observable withLoading = subscribeSingleWithLoading(zipped, true);
         PresenterCallback callback = new PresenterCallback(this, 7);
         FailureHandler failureHandler = new FailureHandler(24);
-        aj.h_2 observer = new aj.h_2<>(callback, failureHandler);
-        withLoading.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, failureHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        withLoading.subscribe(observer);
         trackRequest(observer, true);
     }
 
@@ -64,7 +64,7 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
         this.count = count;
         // Injection happens in the constructor, so the @Inject fields are ready before
         // onFirstViewAttach.
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openTransferToRequestList(this);
     }
 
     @Override

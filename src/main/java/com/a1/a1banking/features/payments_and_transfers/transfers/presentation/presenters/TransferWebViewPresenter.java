@@ -16,7 +16,7 @@ public final class TransferWebViewPresenter extends IxneToPresenter<UrlView> {
 
     public TransferWebViewPresenter(TransferInfoModel transferInfo) {
         this.transferInfo = transferInfo;
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openTransferWebView(this);
     }
 
     @Override

@@ -23,12 +23,12 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.velcom.vbanking.R;
 import contacts.ContactInfo;
 import app.payments.confirm.Currency;
-import databinding.ProductFormBinding;
+import app.ui.binding.ProductFormBinding3;
 import app.format.TextFormatter;
-import handlers.ClickRouter;
+import app.clicks.ClickRouter;
 import moxy.presenter.InjectPresenter;
 import app.navigation.FragmentNavigator;
-import products.Product;
+import app.product.Product;
 import app.receipt.view.ReceiptFinalFragment;
 import app.routing.PaymentRouter;
 import views.TransferView;
@@ -43,7 +43,7 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
      * Set in onCreateView and cleared in onDestroyView. Every view callback dereferences it, so
      * they must only run while the view exists.
      */
-    public ProductFormBinding binding;
+    public ProductFormBinding3 binding;
     /**
      * Assigned by the generated presenters binder, which builds the presenter from the "key_model"
      * and "key_model_type" arguments.
@@ -207,7 +207,7 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
                                             // The layout root must be a NestedScrollView, or this
                                             // cast throws ClassCastException.
                                             NestedScrollView root = (NestedScrollView) view;
-                                            binding = new ProductFormBinding(root, amountInput, cancelButton,
+                                            binding = new ProductFormBinding3(root, amountInput, cancelButton,
                                                     sentButton, commentaryInput, contactInput, dateInput, messageText,
                                                     statusInput, paymentSource);
                                             return root;

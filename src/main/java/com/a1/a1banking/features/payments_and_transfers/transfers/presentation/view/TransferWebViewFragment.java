@@ -24,7 +24,7 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.p
 import com.velcom.vbanking.R;
 import core.EventBusHolder;
 import app.ui.binding.WebViewFragmentBinding;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.text.StringsKt;
 import moxy.presenter.InjectPresenter;
 import app.navigation.FragmentNavigator;
@@ -108,10 +108,10 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
         // no transfer info was passed in.
         if (url != null && StringsKt.contains(url, "finish", false)) {
             ((UrlView) presenter.getViewState()).hideProgress();
-            EventBusHolder holder = App.Companion.getEventBusHolder();
+            EventBusHolder holder = App.ModuleDependencies.getDependencies();
             TransferInfoModel model = presenter.transferInfo;
             String id = model != null ? model.id : null;
-            ((EventBus) holder.eventBus).post(new TransferFinishEvent(id == null ? "" : id));
+            ((PublishSubject) holder.source).onNext(new TransferFinishEvent(id == null ? "" : id));
             result = true;
         }
         // A null URL is neither intercepted nor loaded, and the method returns false.

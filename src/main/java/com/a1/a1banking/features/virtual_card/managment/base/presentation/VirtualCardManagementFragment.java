@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.account.VirtualCard;
-import app.coroutines.AppContext;
 import app.dispatch.BaseBankMvpFragment;
 import app.menu.items.MenuItem2;
 import app.navigation.SessionTimeoutActivity;
@@ -24,9 +23,10 @@ import com.a1.a1banking.features.virtual_card.managment.details.presentation.Vir
 import com.google.android.material.tabs.TabLayout;
 import com.velcom.vbanking.R;
 
-import intrinsics.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a card summary above two tabs. Each tab is a VirtualCardDetailsFragment, and its
@@ -105,7 +105,7 @@ public final class VirtualCardManagementFragment extends BaseBankMvpFragment<Ses
     settingsFragment.setArguments(settingsArguments);
     settingsFragment.setTitleResId(R.string.settings);
     virtualCardDetailsFragmentArr[1] = settingsFragment;
-    virtualCardPagerAdapter.setFragments(AppContext.listOf(virtualCardDetailsFragmentArr));
+    virtualCardPagerAdapter.setFragments(CollectionsKt.listOf(virtualCardDetailsFragmentArr));
     // The adapter is set before setupWithViewPager, so the tabs are built from pages that already
     // exist.
     tabCoordinatorBinding.viewPager.setAdapter(virtualCardPagerAdapter);

@@ -10,13 +10,14 @@ import app.model.order.CardsChangedEvent;
 import app.product.ProductInteractor;
 import view2.FlowView;
 
-import observers.ConsumerObserver;
 
-import intrinsics.Intrinsics;
 
 import moxy.InjectViewState;
 
 import rx.RxUtils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads accounts once when the first view attaches, then again on every CardsChangedEvent.
@@ -28,7 +29,7 @@ public final class VirtualCardManagementPresenter extends IxneToPresenter<FlowVi
     HceWallet hceWallet = App.walletSession;
     // Injection runs in the constructor, so injected members are already set when
     // onFirstViewAttach calls loadAccounts.
-    App.ComponentProvider.getComponent().inject(this);
+    App.ModuleDependencies.getComponent().openVirtualCardManagement(this);
   }
 
   @Override
@@ -53,7 +54,7 @@ public final class VirtualCardManagementPresenter extends IxneToPresenter<FlowVi
     RxUtils source = applySchedulers(((ProductInteractor) obj).getAccounts(false), true);
     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 26);
     DataMapper dataMapper = new DataMapper(1);
-    ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, dataMapper);
+    LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, dataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     source.subscribe(consumerObserver);
     // Registering the observer ties it to the presenter's disposables. Each reload adds one more
     // subscription.

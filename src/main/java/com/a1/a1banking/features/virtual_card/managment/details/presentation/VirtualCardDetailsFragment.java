@@ -31,13 +31,13 @@ import com.a1.a1banking.features.virtual_card.statement.presentation.view.Virtua
 import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDSecureFragment;
 import com.velcom.vbanking.R;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
 import details.VirtualCardDetailsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tab of the card-management screen. Every show* navigation method does nothing when

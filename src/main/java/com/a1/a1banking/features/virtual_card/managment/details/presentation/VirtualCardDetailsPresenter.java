@@ -73,6 +73,13 @@ import app.operator.settings.ToggleState;
 import user.session.UserInteractor;
 
 import app.account.VirtualCard;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectViewState
 public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCardDetailsView> implements ChatEventListener {
@@ -91,7 +98,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
      */
     public VirtualCardDetailsPresenter(MenuItem2 menuItem) {
         this.screenType = menuItem;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openVirtualCardDetails(this);
     }
 
     public final CardDataRepository getOperationsInteractor() {
@@ -100,7 +107,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             return operationsInteractor;
         }
         // A null field never reaches a caller: this branch always ends in the throw below.
-        ik.i_2.m("operationsInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("operationsInteractor");
         throw null;
     }
 
@@ -125,7 +132,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder();
-            MessageDialogBuilder.Params params = builder.new Params();
+            MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.three_d_secure;
             builder.messageRes = messageRes;
             ((VirtualCardDetailsView) getViewState()).showDialog(params);
@@ -159,7 +166,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder();
-            MessageDialogBuilder.Params params = builder.new Params();
+            MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.sms_notification;
             builder.messageRes = messageRes;
             ((VirtualCardDetailsView) getViewState()).showDialog(params);
@@ -168,7 +175,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
     @Override
     public final void handleWrapper(Object wrapper) {
-        ik.i_2.f(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The parent handles the wrapper first, whatever its type. The branches below only add
         // this screen's reactions.
         super.handleWrapper(wrapper);
@@ -180,12 +187,12 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
             CardBindingViewModel cardBindingViewModel = this.cardBindingInteractor;
             if (cardBindingViewModel == null) {
-                ik.i_2.m("cardBindingInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                 throw null;
             }
-            si.h_2 single = prepareSingle(cardBindingViewModel.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
-            aj.h_2 observer = new aj.h_2<>(new DetailsStateHandler(this), new ResultMapper(25));
-            single.b(observer);
+            Observable single = prepareSingle(cardBindingViewModel.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
+            LambdaObserver observer = new LambdaObserver<>(new DetailsStateHandler(this), new ResultMapper(25), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            single.subscribe(observer);
             addDisposable(observer, true);
             // Returns so that a binding wrapper never falls through to the reload checks below.
             return;
@@ -213,71 +220,71 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
     @Override
     public final void onCardDetailAction(ListItem listItem) {
         String id = listItem.id;
-        if (ik.i_2.a(id, "FULL_CARD_NUMBER")) {
+        if (Intrinsics.areEqual(id, "FULL_CARD_NUMBER")) {
             VirtualCard card = this.card;
             if (card != null) {
-                si.h_2 single = prepareSingle(getOperationsInteractor().fetchFullCardNumber(card), true);
-                aj.h_2 observer = new aj.h_2<>(new PresenterActionCallback(this, 1), new ScreenDataMapper(13));
-                single.b(observer);
+                Observable single = prepareSingle(getOperationsInteractor().fetchFullCardNumber(card), true);
+                LambdaObserver observer = new LambdaObserver<>(new PresenterActionCallback(this, 1), new ScreenDataMapper(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(observer);
                 addDisposable(observer, true);
             }
-        } else if (ik.i_2.a(id, "SEND_CVC2_CVV2")) {
+        } else if (Intrinsics.areEqual(id, "SEND_CVC2_CVV2")) {
             Card card = this.card;
             if (card != null) {
                 CardDataRepository repository = getOperationsInteractor();
                 String cardId = card.id;
                 CardBindingService cvvApiDataSource = repository.cvvApiDataSource;
                 if (cvvApiDataSource == null) {
-                    ik.i_2.m("cvvApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvvApiDataSource");
                     throw null;
                 }
                 // Takes the cvv data source straight from the repository field, with the same null
                 // guard as the other injected fields.
-                si.a_2 request = BaseRepository.prepareCompletable(cvvApiDataSource.load(new Object[0], cardId));
+                Completable request = BaseRepository.prepareCompletable(cvvApiDataSource.load(new Object[0], cardId));
                 UserInteractor userInteractor = (UserInteractor) getUserInteractor().get();
-                si.h_2 single = prepareSingle(request.d(UserInteractor.getCachedOrFetch(userInteractor)), true);
-                aj.h_2 observer = new aj.h_2<>(new PresenterResultCallback(this, 1), new DataMapper(2));
-                single.b(observer);
+                Observable single = prepareSingle(request.andThen(UserInteractor.getCachedOrFetch(userInteractor)), true);
+                LambdaObserver observer = new LambdaObserver<>(new PresenterResultCallback(this, 1), new DataMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                single.subscribe(observer);
                 addDisposable(observer, true);
             }
-        } else if (ik.i_2.a(id, "CONTACTLESS_PAYMENT_NUMBER")) {
+        } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT_NUMBER")) {
             ((VirtualCardDetailsView) getViewState()).showHceCard();
-        } else if (ik.i_2.a(id, "STATEMENT")) {
+        } else if (Intrinsics.areEqual(id, "STATEMENT")) {
             ((VirtualCardDetailsView) getViewState()).showStatement();
-        } else if (ik.i_2.a(id, "MINI_STATEMENT")) {
+        } else if (Intrinsics.areEqual(id, "MINI_STATEMENT")) {
             ((VirtualCardDetailsView) getViewState()).showMiniStatement();
-        } else if (ik.i_2.a(id, "THREE_D_SECURE")) {
+        } else if (Intrinsics.areEqual(id, "THREE_D_SECURE")) {
             VirtualCard card = this.card;
             if (card != null) {
                 MessageDialogBuilder builder = new MessageDialogBuilder();
-                MessageDialogBuilder.Params params = builder.new Params();
+                MessageDialogBuilder.Dialog params = builder.new Dialog();
                 params.setLayoutRes(R.layout.dlg_3d_secure);
                 params.setPositiveVisible(Boolean.FALSE);
                 builder.onViewCreated = new ActivationDialogBinder(this, card);
                 ((VirtualCardDetailsView) getViewState()).showDialog(params);
             }
-        } else if (ik.i_2.a(id, "ADD_CARD")) {
+        } else if (Intrinsics.areEqual(id, "ADD_CARD")) {
             MessageDialogBuilder builder = new MessageDialogBuilder();
-            MessageDialogBuilder.Params params = builder.new Params();
+            MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.add_card_title;
             builder.messageRes = R.string.add_virtual_card_description;
             builder.positiveRes = R.string.add;
             params.setNegativeVisible(Boolean.TRUE);
             builder.positiveListener = new ViewStateUpdateAction(this);
             ((VirtualCardDetailsView) getViewState()).showDialog(params);
-        } else if (ik.i_2.a(id, "REISSUE")) {
+        } else if (Intrinsics.areEqual(id, "REISSUE")) {
             Card card = this.card;
             if (card != null) {
                 ((VirtualCardDetailsView) getViewState()).showReissueVirtualCard(card.id);
             }
-        } else if (ik.i_2.a(id, "SMS_NOTIFICATION")) {
+        } else if (Intrinsics.areEqual(id, "SMS_NOTIFICATION")) {
             VirtualCard card = this.card;
             if (card != null) {
                 // A blocked card gets the SMS notification dialog in place of the normal SMS
                 // notification screen.
-                if (card.isBlocked) {
+                if (card.blocked) {
                     MessageDialogBuilder builder = new MessageDialogBuilder();
-                    MessageDialogBuilder.Params params = builder.new Params();
+                    MessageDialogBuilder.Dialog params = builder.new Dialog();
                     params.setLayoutRes(R.layout.dlg_sms_notification);
                     params.setPositiveVisible(Boolean.FALSE);
                     builder.onViewCreated = new SmsNotificationDialogBinder(this, card);
@@ -301,7 +308,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
     @Override
     public final void showMessage(AccountItem accountItem) {
         String id = accountItem.id;
-        if (ik.i_2.a(id, "MAIN_CARD")) {
+        if (Intrinsics.areEqual(id, "MAIN_CARD")) {
             // Switching the main card off sends no request. It only reloads, so the switch shows
             // the stored state again.
             if (!accountItem.isSelected) {
@@ -311,27 +318,27 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 if (product != null) {
                     // isMain is set on the local card before loadCardInfo runs. The card object
                     // therefore already reads as main while the request is in progress.
-                    product.isMain = true;
+                    product.isDefault = true;
                     PaymentRepository repository = this.cardInfoInteractor;
                     if (repository == null) {
-                        ik.i_2.m("cardInfoInteractor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardInfoInteractor");
                         throw null;
                     }
-                    si.a_2 completable = prepareCompletable(repository.loadCardInfo(product), true);
-                    aj.d_2 observer = new aj.d_2(new PresenterActionCallback(this, 2), new PresenterResultCallback(this, 2));
-                    completable.b(observer);
+                    Completable completable = prepareCompletable(repository.loadCardInfo(product), true);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(new PresenterActionCallback(this, 2), new PresenterResultCallback(this, 2));
+                    completable.subscribe(observer);
                     addDisposable(observer, true);
                 }
             }
-        } else if (ik.i_2.a(id, "TAP_AND_GO_PAYMENT")) {
+        } else if (Intrinsics.areEqual(id, "TAP_AND_GO_PAYMENT")) {
             boolean isSelected = accountItem.isSelected;
             // getAccounts is called with false, and this subscription is added with false, unlike
             // most of the other requests in this class.
-            si.h_2 single = prepareSingle(((ProductInteractor) getProductInteractor().get()).getAccounts(false), false);
-            aj.h_2 observer = new aj.h_2<>(new PresenterStepCallback(this, isSelected, 3), new ResultMapper(26));
-            single.b(observer);
+            Observable single = prepareSingle(((ProductInteractor) getProductInteractor().get()).getAccounts(false), false);
+            LambdaObserver observer = new LambdaObserver<>(new PresenterStepCallback(this, isSelected, 3), new ResultMapper(26), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            single.subscribe(observer);
             addDisposable(observer, false);
-        } else if (ik.i_2.a(id, "CONTACTLESS_PAYMENT")) {
+        } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT")) {
             if (accountItem.isSelected) {
                 ((VirtualCardDetailsView) getViewState()).showNfc();
                 loadCardDetails$default(this, false, false, 3);
@@ -340,7 +347,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 // opens NFC right away.
                 VirtualCardDetailsView view = (VirtualCardDetailsView) getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
-                MessageDialogBuilder.Params params = messageDialogBuilder.new Params();
+                MessageDialogBuilder.Dialog params = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
                 messageDialogBuilder.messageRes = R.string.contactless_payment_disable;
                 params.setNegativeVisible(Boolean.TRUE);
@@ -358,7 +365,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
                 view.showDialog(params);
             }
-        } else if (ik.i_2.a(id, "BLOCK_CARD")) {
+        } else if (Intrinsics.areEqual(id, "BLOCK_CARD")) {
             // true blocks the card and false unblocks it. The same value goes to the request and
             // to both result callbacks.
             boolean block = accountItem.isSelected;
@@ -366,18 +373,18 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             if (currentCard != null) {
                 CardBindingService blockCardApiDataSource = getOperationsInteractor().cardsFlow;
                 if (blockCardApiDataSource == null) {
-                    ik.i_2.m("blockCardApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("blockCardApiDataSource");
                     throw null;
                 }
 
                 Object[] args = new Object[1];
                 // The flag is the only argument passed after the card id.
                 args[0] = Boolean.valueOf(block);
-                si.a_2 completable = prepareCompletable(BaseRepository.prepareCompletable(blockCardApiDataSource.updateFlag(currentCard.id, args)), true);
+                Completable completable = prepareCompletable(BaseRepository.prepareCompletable(blockCardApiDataSource.updateFlag(currentCard.id, args)), true);
                 PresenterStepCallback stepCallback = new PresenterStepCallback(block, this, 2);
                 ActionHandler handler = new ActionHandler(block, this, 4);
-                aj.d_2 observer = new aj.d_2(stepCallback, handler);
-                completable.b(observer);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(stepCallback, handler);
+                completable.subscribe(observer);
                 addDisposable(observer, true);
             }
         }
@@ -406,19 +413,15 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         // view state, and the outer mapping step hands it to PresenterActionCallback.
         ProductInteractor productInteractor = (ProductInteractor) virtualCardDetailsPresenter.getProductInteractor().get();
 
-        si.h_2 subscribeOn = virtualCardDetailsPresenter.prepareSingle(new ej.y_2<>(
-            new ej.y_2<>(
-                productInteractor.getProducts(forceUpdate),
-                new ScreenDataMapper(12))
-                .g(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)),
-            new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
+        Observable subscribeOn = virtualCardDetailsPresenter.prepareSingle(new ObservableMap<>(new ObservableMap<>(productInteractor.getProducts(forceUpdate), new ScreenDataMapper(12))
+                .g(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)), new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
             true);
 
         PresenterResultCallback presenterResultCallback = new PresenterResultCallback(virtualCardDetailsPresenter, 0);
         PresenterStepCallback presenterStepCallback = new PresenterStepCallback(virtualCardDetailsPresenter, updateState, 1);
 
-        aj.h_2 disposable = new aj.h_2<>(presenterResultCallback, presenterStepCallback);
-        subscribeOn.b(disposable);
+        LambdaObserver disposable = new LambdaObserver<>(presenterResultCallback, presenterStepCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        subscribeOn.subscribe(disposable);
 
         // This subscription is added with false, unlike the user-triggered requests, which pass
         // true.
@@ -427,7 +430,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
     @Override
     public final void handleAction(BalanceItem balanceItem) {
-        ik.i_2.f(balanceItem, "item");
+        Intrinsics.checkNotNullParameter(balanceItem, "item");
         ((VirtualCardDetailsView) getViewState()).showRefillVirtualCard();
     }
 
@@ -437,16 +440,16 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         showProgress();
         VirtualCardBalanceUseCase refreshVirtualCardBalanceInteractor = this.refreshVirtualCardBalanceInteractor;
         if (refreshVirtualCardBalanceInteractor == null) {
-            ik.i_2.m("refreshVirtualCardBalanceInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshVirtualCardBalanceInteractor");
             throw null;
         }
 
-        si.a_2 subscribeOn = prepareCompletable(refreshVirtualCardBalanceInteractor.loadProduct(true), false);
+        Completable subscribeOn = prepareCompletable(refreshVirtualCardBalanceInteractor.loadProduct(true), false);
         DetailsStateHandler viewState = new DetailsStateHandler(this);
         PresenterActionCallback bias = new PresenterActionCallback(this, 4);
 
-        aj.d_2 hashMap = new aj.d_2(viewState, bias);
-        subscribeOn.b(hashMap);
+        CallbackCompletableObserver hashMap = new CallbackCompletableObserver(viewState, bias);
+        subscribeOn.subscribe(hashMap);
         addDisposable(hashMap, true);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.navigation.FragmentNavigator
 import app.routing.PaymentRouter
-import app.ui.binding.ActivityOpenVirtualCardBinding
+import app.ui.binding.ToolbarContainerBinding
 import app.virtualcard.ActionCallback
 import app.virtualcard.VirtualCardIntroFragment
 import com.a1.a1banking.common.baseviews.BaseActivity
@@ -14,15 +14,15 @@ import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISFragment
 import com.velcom.vbanking.R
 
 class VirtualCardActivity : BaseActivity(), ActionCallback {
-    private var binding: ActivityOpenVirtualCardBinding? = null
+    private var binding: ToolbarContainerBinding? = null
     override val overlayView: View?
         get() {
-            return binding?.alertLay?.root
+            return binding?.headerSection?.root
         }
     override val titleResId: Int? = R.id.contentFrame
 
     public override fun getContentView(): View? {
-        return binding?.searchLay?.root
+        return binding?.bannerSection?.root
     }
 
     public override val toolbar: Toolbar?
@@ -39,7 +39,7 @@ class VirtualCardActivity : BaseActivity(), ActionCallback {
      * return views, not null, if they are read during base setup.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val binding = ActivityOpenVirtualCardBinding.inflate(layoutInflater)
+        val binding = ToolbarContainerBinding.inflate(layoutInflater)
         this.binding = binding
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import app.ui.binding.FormScrollBinding;
 
@@ -37,7 +37,7 @@ import com.a1.a1banking.features.virtual_card.open.issue.presentation.IssueVirtu
 
 import moxy.presenter.InjectPresenter;
 
-import views.PaymentView;
+import ui.viewstate.PaymentView;
 
 /**
  * Collects holder name, surname and code word before a virtual card is issued. Each edit is copied

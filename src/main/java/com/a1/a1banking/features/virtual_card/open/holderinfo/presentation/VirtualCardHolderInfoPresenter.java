@@ -8,7 +8,6 @@ import callbacks.CallbackDispatcher;
 
 import app.local.DataMapper;
 
-import core.AppCompanion;
 
 import issue.IssueInteractor;
 
@@ -18,13 +17,14 @@ import app.pfm.mapping.ScreenDataMapper;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
-import operators.MapSingle;
 
-import reactive.RxUtils;
 
-import views.PaymentView;
+import ui.viewstate.PaymentView;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Loads holder info on first attach. The name, surname and codeWord fields are written by the
@@ -44,9 +44,9 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
     public String codeWord;
 
     public VirtualCardHolderInfoPresenter() {
-        AppCompanion companion = App.Companion;
+        App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
         // Component injection fills issueInteractor here, before onFirstViewAttach reads it.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openVirtualCardHolderInfo(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
         }
         // Gets holder info with false and maps it through DataMapper before it reaches the success
         // callback.
-        RxUtils single = applyProgress(new MapSingle(issueInteractor.getHolderInfo(false), new DataMapper(4)), true);
-        ConsumerObserver observer = new ConsumerObserver(new CallbackDispatcher(this, 28), new ScreenDataMapper(17));
+        Observable single = applyProgress(new ObservableMap(issueInteractor.getHolderInfo(false), new DataMapper(4)), true);
+        LambdaObserver observer = new LambdaObserver(new CallbackDispatcher(this, 28), new ScreenDataMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         addSubscription(observer, true);
     }

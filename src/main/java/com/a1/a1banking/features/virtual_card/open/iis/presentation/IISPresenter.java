@@ -12,8 +12,6 @@ import app.dispatch.IxneToPresenter;
 import app.erip.SearchRequestHolder;
 import interactors.IssueVirtualCardInteractor;
 import app.local.DataMapper;
-import observers.ConsumerObserver;
-import reactive.RxUtils;
 import text.TextStringsKt;
 
 import com.a1.a1banking.app.App;
@@ -22,6 +20,9 @@ import com.pelvolin.bank.core.analytic.MainScreenBuilder;
 import java.util.Arrays;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class IISPresenter extends IxneToPresenter<CardFlowView> {
@@ -31,7 +32,7 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
 
     public IISPresenter(AuthorizationType authorizationType) {
         this.step = authorizationType;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openIIS(this);
     }
 
     @Override
@@ -47,9 +48,9 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
     }
 
     public final void issueVirtualCard() {
-        RxUtils rxUtils = applySchedulers(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        Observable rxUtils = applySchedulers(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 29);
-        ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, new DataMapper(6));
+        LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, new DataMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
         addDisposable(consumerObserver, true);
     }
@@ -73,9 +74,9 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
                     if (queryParameter2 == null) {
                         queryParameter2 = str2;
                     }
-                    RxUtils rxUtils = ((AccountInfoRepository) getAccountInfoInteractor().get()).createDataSource(false);
+                    Observable rxUtils = ((AccountInfoRepository) getAccountInfoInteractor().get()).createDataSource(false);
                     CallbackHandler callbackHandler = new CallbackHandler(this, queryParameter, queryParameter2, 5);
-                    ConsumerObserver consumerObserver = new ConsumerObserver(callbackHandler, new DataMapper(5));
+                    LambdaObserver consumerObserver = new LambdaObserver(callbackHandler, new DataMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     rxUtils.subscribe(consumerObserver);
                     addDisposable(consumerObserver, false);
                     return true;

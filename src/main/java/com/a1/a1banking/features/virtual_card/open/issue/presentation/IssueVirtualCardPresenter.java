@@ -5,14 +5,15 @@ import com.a1.a1banking.app.App;
 import app.dispatch.IxneToPresenter;
 import interactors.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueVirtualCardView;
-import observers.ConsumerObserver;
 import app.pfm.mapping.ScreenDataMapper;
-import reactive.RxUtils;
-import singles.MapSingle;
 import app.callbacks2.SwitchCallback;
 import app.data.mapping.ResultMapper;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @InjectViewState
 public final class IssueVirtualCardPresenter extends IxneToPresenter<IssueVirtualCardView> {
@@ -21,15 +22,15 @@ public final class IssueVirtualCardPresenter extends IxneToPresenter<IssueVirtua
     public boolean notPublicOfficial;
 
     public IssueVirtualCardPresenter() {
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openIssueVirtualCard(this);
     }
 
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        RxUtils rxUtils = applySchedulers(new MapSingle(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), new ScreenDataMapper(21)), true);
+        Observable rxUtils = applySchedulers(new ObservableMap(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), new ScreenDataMapper(21)), true);
         SwitchCallback switchCallback = new SwitchCallback(this, 5);
-        ConsumerObserver consumerObserver = new ConsumerObserver(switchCallback, new ResultMapper(29));
+        LambdaObserver consumerObserver = new LambdaObserver(switchCallback, new ResultMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
         addDisposable(consumerObserver, true);
     }

@@ -24,7 +24,7 @@ import app.dispatch.BaseBankMvpFragment;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.binding.CheckFormBinding;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 

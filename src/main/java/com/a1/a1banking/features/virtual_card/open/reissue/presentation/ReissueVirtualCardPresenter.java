@@ -13,6 +13,11 @@ import app.product.ProductController;
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Holds the two condition flags for the reissue screen and loads the cards when the first view
@@ -35,26 +40,26 @@ public final class ReissueVirtualCardPresenter extends BankPresenter<FlowView> {
         this.state = state;
         // Injection runs in the constructor, before onFirstViewAttach reads
         // issueVirtualCardInteractor; if that field is still empty there, it throws.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openReissueVirtualCard(this);
     }
 
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        mi.a_2<IssueVirtualCardInteractor> issueVirtualCardInteractor = this.issueVirtualCardInteractor;
+        Lazy<IssueVirtualCardInteractor> issueVirtualCardInteractor = this.issueVirtualCardInteractor;
         if (issueVirtualCardInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("issueVirtualCardInteractor");
             throw null;
         }
         Object interactor = issueVirtualCardInteractor.get();
         Intrinsics.checkNotNullExpressionValue(interactor, "issueVirtualCardInteractor.get()");
-        ej.i0_2 fetchCards = ((IssueVirtualCardInteractor) interactor).fetchCards(false);
+        Observable fetchCards = ((IssueVirtualCardInteractor) interactor).fetchCards(false);
         CardMapper cardMapper = new CardMapper(8);
-        si.h_2 single = subscribeSingleWithLoading(new ej.y_2<>(fetchCards, cardMapper), true);
+        Observable single = subscribeSingleWithLoading(new ObservableMap<>(fetchCards, cardMapper), true);
         ViewStateCallback onSuccess = new ViewStateCallback(this, 5);
         ErrorHandler onError = new ErrorHandler(22);
-        aj.h_2 observer = new aj.h_2<>(onSuccess, onError);
-        single.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
         trackRequest(observer, true);
     }
 }

@@ -25,7 +25,7 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.adapter.ItemAdapter;
 import app.ui.binding.TextListBinding;
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
 

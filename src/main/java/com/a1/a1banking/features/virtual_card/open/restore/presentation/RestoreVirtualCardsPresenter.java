@@ -13,13 +13,12 @@ import app.cards.restore.listener.RestoreCardListener;
 import app.cards.restore.model.BalanceCardItem;
 import app.cards.restore.model.VirtualCardItem;
 import app.dispatch.CardCallback;
-import app.dispatch.VirtualCardsPresenter;
+import app.dispatch.IxneToPresenter;
 import app.errors.ErrorHandler;
 import app.loading.LoadingSupport;
 import app.mvp.BaseMvpView;
 import app.presenter.callback.ViewStateCallback;
 import app.product.domain.ProductInteractor;
-import app.rx.RxExtensions;
 import app.ui.dialog.DialogParams;
 import app.ui.listener.OnItemListener;
 import app.ui.model.ListItem;
@@ -33,29 +32,38 @@ import moxy.InjectViewState;
 
 import ui.virtualcard.RestoreCardsObserver;
 import ui.virtualcard.RestoreVirtualCardsView;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import kotlin.collections.EmptyList;
+import app.base.BaseRepository;
 
 /**
  * Shows the restorable virtual cards, refreshes a single card's balance and restores a card once
  * the user confirms.
  */
 @InjectViewState
-public final class RestoreVirtualCardsPresenter extends VirtualCardsPresenter<RestoreVirtualCardsView> implements OnItemListener, RestoreCardListener {
+public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreVirtualCardsView> implements OnItemListener, RestoreCardListener {
     public BalanceInteractor balanceInteractor;
     /**
-     * The list last given to the view. onEvent changes its entries in place and sends the same
+     * The list last given to the view. handleResult changes its entries in place and sends the same
      * list again.
      */
     public List<? extends ListItem> items;
 
     public RestoreVirtualCardsPresenter() {
-        App.ComponentProvider.getComponent().inject(this);
-        items = zj.m_2.a;
+        App.ModuleDependencies.getComponent().openRestoreVirtualCards(this);
+        items = EmptyList.INSTANCE;
     }
 
     @Override
-    public void onEvent(Object wrapper) {
+    public void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-        super.onEvent(wrapper);
+        super.handleResult(wrapper);
         if (wrapper instanceof BalanceUpdateWrapper) {
             BalanceUpdateWrapper.Balance balance = (BalanceUpdateWrapper.Balance) zj.k_2.o0(((BalanceUpdateWrapper) wrapper).balances);
             // Without a balance, nothing changes.
@@ -94,25 +102,25 @@ public final class RestoreVirtualCardsPresenter extends VirtualCardsPresenter<Re
             Intrinsics.throwUninitializedPropertyAccessException("refreshBalanceApiDataSource");
             throw null;
         }
-        ej.i0_2 balanceSingle = RxExtensions.prepareSingle(refreshBalanceApiDataSource.refreshBalance(productId));
+        Observable balanceSingle = BaseRepository.prepareSingle(refreshBalanceApiDataSource.refreshBalance(productId));
         BalanceFunction balanceFunction = new BalanceFunction(productId, 1);
-        si.a_2 completable = subscribeCompletableWithLoading(RxExtensions.prepareCompletable(new ej.q_2<>(balanceSingle, balanceFunction)), false);
+        Completable completable = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(balanceSingle, balanceFunction, false)), false);
         ErrorHandler onError = new ErrorHandler(23);
         CardCallback onComplete = new CardCallback(28, item, this);
-        aj.d_2 observer = new aj.d_2(onError, onComplete);
-        completable.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        completable.subscribe(observer);
         trackRequest(observer, true);
     }
 
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        bj.a_2 refreshTrigger = getRefreshTrigger();
+        Completable refreshTrigger = getRefreshTrigger();
         Object interactor = getRestoreVirtualCardsInteractor().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "restoreVirtualCardsInteractor.get()");
-        ej.k_2 cards = ((RestoreVirtualCardsInteractor) interactor).getVirtualCards(null, null, false).f();
+        Single cards = ((RestoreVirtualCardsInteractor) interactor).getVirtualCards(null, null, false).f();
         subscribeData(LoadingSupport.DefaultImpls.applyErrorHandling(this,
-                LoadingSupport.DefaultImpls.applyLoading(this, new fj.a_2<>(cards, refreshTrigger))),
+                LoadingSupport.DefaultImpls.applyLoading(this, new SingleDelayWithCompletable<>(cards, refreshTrigger))),
                 new RestoreCardsObserver(this));
     }
 
@@ -136,18 +144,18 @@ public final class RestoreVirtualCardsPresenter extends VirtualCardsPresenter<Re
                 Intrinsics.throwUninitializedPropertyAccessException("apiDaSource");
                 throw null;
             }
-            si.a_2 restore = RxExtensions.prepareCompletable(apiDaSource.restoreVirtualCard(null, cardId));
+            Completable restore = BaseRepository.prepareCompletable(apiDaSource.restoreVirtualCard(null, cardId));
             ProductInteractor productInteractor = interactor.productInteractor;
             if (productInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                 throw null;
             }
-            ej.i0_2 products = productInteractor.loadProducts(true);
-            si.a_2 completable = subscribeCompletableWithLoading(restore.c(new ej.v_2<>(products)), true);
+            Observable products = productInteractor.loadProducts(true);
+            Completable completable = subscribeCompletableWithLoading(restore.andThen(new ObservableIgnoreElementsCompletable<>(products)), true);
             ViewStateCallback onComplete = new ViewStateCallback(this, 9);
             ErrorHandler onError = new ErrorHandler(24);
-            aj.d_2 observer = new aj.d_2(onComplete, onError);
-            completable.b(observer);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            completable.subscribe(observer);
             trackRequest(observer, true);
             return Unit.INSTANCE;
         };

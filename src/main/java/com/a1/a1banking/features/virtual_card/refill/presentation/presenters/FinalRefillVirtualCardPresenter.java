@@ -5,21 +5,18 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.hce.HceWallet;
 
-import ej.i0_2;
-import ej.y_2;
 
 import app.dispatch.IxneToPresenter;
 
 import app.wallet.error.SpecialErrorException516;
 import app.wallet.error.SpecialErrorException716;
 
-import gb.Product;
+import app.product.Product;
 
 import app.ui.model.ListItem;
 
 import function.Function1;
 
-import ik.Intrinsics;
 
 import java.util.List;
 
@@ -63,14 +60,16 @@ import app.products.PaymentSourceRepository;
 
 import card.api.CardBindingWrapper;
 
-import app.cast.Unit;
 
-import zj.EmptyList;
 
 import app.virtualcard.issue.IssueCallbacks;
 import app.cards.mapping.CallbackDispatcher;
 import app.functions.PaymentItemsMapper;
 import app.local.DataMapper;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the confirmation step of a virtual card refill. View calls go through the Moxy
@@ -84,7 +83,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
     /**
      * Starts as an empty list rather than null, so it can be read before any data arrives.
      */
-    public List<? extends ListItem> items = EmptyList.a;
+    public List<? extends ListItem> items = EmptyList.INSTANCE;
     /**
      * Holds the label of the first NamedFlag received. Later flags never overwrite it (see
      * handleWrapper).
@@ -101,12 +100,12 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
         HceWallet hceWallet = App.hceWallet;
         // Fields read later, such as refillInteractor, are expected to be set by this injection.
         // next() and onFirstViewAttach end in an exception if refillInteractor is still null.
-        App.ComponentProvider.getComponent().injectFinalRefillVirtualCardPresenter(this);
+        App.ModuleDependencies.getComponent().openFinalRefillVirtualCard(this);
     }
 
     @Override
     public final void handleWrapper(final Object wrapper) {
-        Intrinsics.f(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The base class sees every wrapper first. Only after that are the two types below handled
         // here.
         super.handleWrapper(wrapper);
@@ -125,14 +124,14 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
 
     @Override
     public final void handleError(final Throwable b) {
-        Intrinsics.f(b, "t");
+        Intrinsics.checkNotNullParameter(b, "t");
         // Errors 716 and 516 both need the user's login. The dashboard is reloaded, with progress
         // and error handling, before the personal-number dialog opens. Every other error goes to
         // the base handler.
         if (b instanceof SpecialErrorException716||b instanceof SpecialErrorException516) {
             Object accountInfo = getAccountInfoInteractor().get();
-            Intrinsics.e(accountInfo, "accountInfoInteractor.get()");
-            subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this, PresenterCallbacks.Helpers.observableWithProgress(this, ((AccountInfoRepository) accountInfo).createDataSource(false).f())), new Function1() {
+            Intrinsics.checkNotNullExpressionValue(accountInfo, "accountInfoInteractor.get()");
+            subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this, PresenterCallbacks.Helpers.observableWithProgress(this, ((AccountInfoRepository) accountInfo).createDataSource(false).firstOrError())), new Function1() {
                 @Override
                 public Object invoke(Object response) {
                     Dashboard dashboard = (Dashboard) response;
@@ -142,7 +141,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
                     UserProfile clientDetails = dashboard.getClientDetails();
                     // A dashboard without client details passes a null login to the dialog.
                     viewState.showPersonalNumberConfirmationDialog(clientDetails != null ? clientDetails.getLogin() : null, isError);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         } else {
@@ -157,43 +156,43 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
      */
     public final void next() {
         if (this.product instanceof WalletAccount) {
-            i0_2 paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
             Object productInteractor = getProductInteractor().get();
-            Intrinsics.e(productInteractor, "productInteractor.get()");
-            y_2 accounts = ((ProductInteractor) productInteractor).getAccounts(false);
+            Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+            Observable accounts = ((ProductInteractor) productInteractor).getAccounts(false);
             ProductTransferViewModel refillInteractor = this.refillInteractor;
             if (refillInteractor == null) {
-                Intrinsics.m("refillInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
                 throw null;
             }
             CacheProvider commissionCache = refillInteractor.commissionCache;
             if (commissionCache == null) {
-                Intrinsics.m("commissionCache");
+                Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
                 throw null;
             }
             // DataMapper builds the result directly from the three inputs, with no further step.
-            si.h_2 zip = si.h_2.n(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new DataMapper(10));
-            Intrinsics.e(zip, "zip(\n            payment\u2026rtualCard, dto)\n        }");
+            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new DataMapper(10));
+            Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026rtualCard, dto)\n        }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new RefillRunStarter(this), new CardRefillErrorHandler(this));
         } else {
-            i0_2 paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+            Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
             Object productInteractor = getProductInteractor().get();
-            Intrinsics.e(productInteractor, "productInteractor.get()");
-            y_2 accounts = ((ProductInteractor) productInteractor).getAccounts(false);
+            Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+            Observable accounts = ((ProductInteractor) productInteractor).getAccounts(false);
             ProductTransferViewModel refillInteractor = this.refillInteractor;
             if (refillInteractor == null) {
-                Intrinsics.m("refillInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
                 throw null;
             }
             CacheProvider commissionCache = refillInteractor.commissionCache;
             if (commissionCache == null) {
-                Intrinsics.m("commissionCache");
+                Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
                 throw null;
             }
             // Non-wallet products take an extra IssueCallbacks step after the three inputs are
             // combined.
-            si.h_2 zip = si.h_2.n(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new CallbackDispatcher(4)).g(new IssueCallbacks(this, 2));
-            Intrinsics.e(zip, "zip(\n            payment\u2026          )\n            }");
+            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new CallbackDispatcher(4)).g(new IssueCallbacks(this, 2));
+            Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026          )\n            }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new CardBindingConsumer(this), new RefillErrorHandler(this));
         }
 
@@ -204,21 +203,21 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
         super.onFirstViewAttach();
         // The first screen needs only the payment sources and the cached commission; accounts are
         // not loaded here, unlike in next().
-        i0_2 paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
         ProductTransferViewModel refillInteractor = this.refillInteractor;
         if (refillInteractor == null) {
-            Intrinsics.m("refillInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
             throw null;
         }
         CacheProvider commissionCache = refillInteractor.commissionCache;
         if (commissionCache == null) {
-            Intrinsics.m("commissionCache");
+            Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
             throw null;
         }
         // PaymentItemsMapper receives this presenter, so it can update presenter state while
         // building the items.
-        si.h_2 zip = si.h_2.o(paymentSources, BaseRepository.prepareSingle(commissionCache.load()), new PaymentItemsMapper(this, 1));
-        Intrinsics.e(zip, "zip(\n            payment\u2026ct, parameters)\n        }");
+        Observable zip = Observable.zip(paymentSources, BaseRepository.prepareSingle(commissionCache.load()), new PaymentItemsMapper(this, 1));
+        Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026ct, parameters)\n        }");
         subscribeSingle(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new ProductsListConsumer(this));
     }
 
@@ -226,9 +225,9 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
      * Passes every argument unchanged to RefillRunMapper. The product parameter, not the product
      * field, is the source used.
      */
-    public final si.h_2<OperationInfoModel> runRefill(final double amount, final String cardIdTo, final Product product, final String operationId, final String cardNumber, final String cardExpireDate) {
-        si.h_2 single = si.h_2.i(product).g(new RefillRunMapper(this, amount, cardIdTo, product, operationId, cardNumber, cardExpireDate));
-        Intrinsics.e(single, "just(productFrom).flatMa\u2026s\n            )\n        }");
+    public final Observable<OperationInfoModel> runRefill(final double amount, final String cardIdTo, final Product product, final String operationId, final String cardNumber, final String cardExpireDate) {
+        Observable single = Observable.just(product).flatMap(new RefillRunMapper(this, amount, cardIdTo, product, operationId, cardNumber, cardExpireDate));
+        Intrinsics.checkNotNullExpressionValue(single, "just(productFrom).flatMa\u2026s\n            )\n        }");
         return single;
     }
 

@@ -5,11 +5,6 @@ import com.velcom.vbanking.R;
 
 import app.hce.HceWallet;
 
-import app.sort.AppComponent;
-
-import ej.f0_2;
-import ej.i0_2;
-import ej.q_2;
 
 import app.dispatch.IxneToPresenter;
 
@@ -18,14 +13,11 @@ import app.wallet.error.SpecialErrorException516;
 import app.wallet.error.SpecialErrorException715;
 import app.wallet.error.SpecialErrorException716;
 
-import gb.Product;
+import app.product.Product;
 
 import function.Function0;
 import function.Function1;
 
-import ik.Intrinsics;
-
-import app.update.AmountFormatter;
 
 import moxy.InjectViewState;
 
@@ -56,7 +48,6 @@ import app.base.BaseRepository;
 
 import app.products.PaymentSourceRepository;
 
-import app.cast.Unit;
 
 import app.products.view.MainView;
 
@@ -64,6 +55,14 @@ import app.cardflow.CallbackDispatcher;
 import app.functions.SwitchFunction;
 import app.functions2.MultiFunction;
 import app.callbacks2.SwitchCallback;
+import kotlin.text.StringsKt;
+import app.sort.AppHelpers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for entering the refill amount. amount holds the raw text and starts empty, so next()
@@ -79,7 +78,7 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
     public RefillVirtualCardPresenter() {
         super();
         HceWallet hceWallet = App.hceWallet;
-        App.ComponentProvider.getComponent().injectRefillVirtualCardPresenter(this);
+        App.ModuleDependencies.getComponent().openRefillVirtualCard(this);
     }
 
     /**
@@ -89,24 +88,24 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
     public static final void loadExtraInfo(RefillVirtualCardPresenter presenter, String cardIdTo, Product productFrom) {
         ProductTransferViewModel refillInteractor = presenter.refillInteractor;
         if (refillInteractor == null) {
-            Intrinsics.m("refillInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
             throw null;
         }
-        Intrinsics.f(cardIdTo, "cardIdTo");
-        Intrinsics.f(productFrom, "productFrom");
+        Intrinsics.checkNotNullParameter(cardIdTo, "cardIdTo");
+        Intrinsics.checkNotNullParameter(productFrom, "productFrom");
         CardOperations extraInfoApiDataSource = refillInteractor.extraInfoApiDataSource;
         // refillInteractor is checked before the arguments, so a missing interactor fails first.
         if (extraInfoApiDataSource == null) {
-            Intrinsics.m("extraInfoApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("extraInfoApiDataSource");
             throw null;
         }
-        i0_2 single = BaseRepository.prepareSingle(extraInfoApiDataSource.getExtraInfo(new RefillVirtualCardExtraInfoRequest(cardIdTo, AppComponent.getCardNumber(productFrom), AppComponent.getCardExpireDate(productFrom))));
-        presenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(presenter, PresenterCallbacks.Helpers.observableWithProgress(presenter, new f0_2<>(single))), new ExtraInfoConsumer(presenter));
+        Observable single = BaseRepository.prepareSingle(extraInfoApiDataSource.getExtraInfo(new RefillVirtualCardExtraInfoRequest(cardIdTo, AppHelpers.debitIdOf(productFrom), AppHelpers.debitTypeOf(productFrom))));
+        presenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(presenter, PresenterCallbacks.Helpers.observableWithProgress(presenter, new ObservableSingleSingle<>(single, null))), new ExtraInfoConsumer(presenter));
     }
 
     @Override
     public final void handleError(final Throwable t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // 715 opens the birthday dialog with false, and a ProcessingException opens it with true.
         // 716 and 516 load the dashboard for the personal-number dialog; anything else goes to the
         // base handler.
@@ -118,8 +117,8 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
             super.handleError(t);
         } else {
             Object accountInfo = getAccountInfoInteractor().get();
-            Intrinsics.e(accountInfo, "accountInfoInteractor.get()");
-            subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this, PresenterCallbacks.Helpers.observableWithProgress(this, ((AccountInfoRepository) accountInfo).createDataSource(false).f())), new Function1() {
+            Intrinsics.checkNotNullExpressionValue(accountInfo, "accountInfoInteractor.get()");
+            subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this, PresenterCallbacks.Helpers.observableWithProgress(this, ((AccountInfoRepository) accountInfo).createDataSource(false).firstOrError())), new Function1() {
                 @Override
                 public Object invoke(Object response) {
                     Dashboard dashboard = (Dashboard) response;
@@ -128,7 +127,7 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
                     boolean isError = !(t instanceof SpecialErrorException716);
                     UserProfile clientDetails = dashboard.getClientDetails();
                     viewState.showPersonalNumberConfirmationDialog(clientDetails != null ? clientDetails.getLogin() : null, isError);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -137,33 +136,33 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
 
     public final void next() {
         if (this.amount.length() != 0) {
-            Double parsedAmount = AmountFormatter.toDoubleOrNull(this.amount);
+            Double parsedAmount = StringsKt.toDoubleOrNull(this.amount);
             if (!(parsedAmount != null && parsedAmount.doubleValue() == 0.0)) {
                 PaymentView viewState = (PaymentView)this.getViewState();
                 // Progress is switched on here, so both the error path and the success path below
                 // switch it off again.
                 viewState.showProgress(true);
                 Object productInteractor = getProductInteractor().get();
-                Intrinsics.e(productInteractor, "productInteractor.get()");
-                si.h_2 zipSingle = si.h_2.o(((ProductInteractor) productInteractor).getAccounts(false), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(4));
-                q_2 completable = new q_2<>(zipSingle, new SwitchCallback(this, 8));
+                Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
+                Observable zipSingle = Observable.zip(((ProductInteractor) productInteractor).getAccounts(false), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(4));
+                Completable completable = new ObservableFlatMapCompletableCompletable<>(zipSingle, new SwitchCallback(this, 8), false);
                 // On failure, progress is hidden first and then the shared handleError decides
                 // which dialog to show.
                 subscribeCompletable(handleCompletableError(completable, new Function1() {
                     @Override
                     public Object invoke(Object error) {
                         Throwable it = (Throwable) error;
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         ((PaymentView)RefillVirtualCardPresenter.this.getViewState()).showProgress(false);
                         RefillVirtualCardPresenter.this.handleError(it);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }), new Function0() {
                     @Override
                     public Object invoke() {
                         ((PaymentView)RefillVirtualCardPresenter.this.getViewState()).showProgress(false);
                         ((PaymentView)RefillVirtualCardPresenter.this.getViewState()).showFinalScreen();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 // Leaving here skips the empty-amount dialog below.
@@ -173,7 +172,7 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
         // Reached for an empty amount or a zero amount.
         MainView viewState = (PaymentView)this.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
-        MessageDialogBuilder.Message message = builder.new Message();
+        MessageDialogBuilder.Dialog message = builder.new Dialog();
         builder.titleRes = R.string.attention;
         builder.messageRes = R.string.error_empty_amount_transfer;
         viewState.showDialog(message);
@@ -183,11 +182,11 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         Object productInteractor = getProductInteractor().get();
-        Intrinsics.e(productInteractor, "productInteractor.get()");
+        Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // Accounts and payment sources are loaded together on first attach. CallbackDispatcher
         // continues from that result before RefillProductSelectedConsumer receives it.
-        si.h_2 zip = si.h_2.o(((ProductInteractor) productInteractor).getAccounts(false), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchFunction(7)).g(new CallbackDispatcher(this, 12));
-        Intrinsics.e(zip, "zip(\n            product\u2026able.just(pair)\n        }");
+        Observable zip = Observable.zip(((ProductInteractor) productInteractor).getAccounts(false), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchFunction(7)).flatMap(new CallbackDispatcher(this, 12));
+        Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            product\u2026able.just(pair)\n        }");
         this.subscribeSingle(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new RefillProductSelectedConsumer(this));
     }
 }

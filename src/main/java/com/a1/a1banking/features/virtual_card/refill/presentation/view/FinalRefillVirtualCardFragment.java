@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import app.dialog.DialogCallbacks;
 import app.dialog.PersonalNumberConfirmationDialog;
 
-import app.sort.AppComponent;
-
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
@@ -30,11 +28,10 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.model.ListItem;
 
-import gb.Product;
+import app.product.Product;
 
 import function.Function0;
 
-import ik.Intrinsics;
 
 import app.routing.PaymentRouter;
 
@@ -52,7 +49,9 @@ import app.ui.payment2.CardBindingView;
 
 import app.navigation.FragmentNavigator;
 
-import app.cast.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final refill screen. It acts as the presenter's CardBindingView and receives onError and
@@ -72,7 +71,7 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
      * The adapter is created on first use, when a context is available, and it stays with the
      * fragment when the view is recreated.
      */
-    public final Lazy adapterLazy = AppComponent.lazy(new Function0() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return new PaymentItemAdapter(FinalRefillVirtualCardFragment.this.getContext());
@@ -81,12 +80,12 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public final void setData(final List<? extends ListItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The fall-down animation is set only for a non-empty list; the adapter receives the items
         // either way.
         if (!items.isEmpty()) {
             FinalRefillVirtualCardBinding binding = this.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
         }
 
@@ -96,18 +95,18 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
     @Override
     public final void enableControls(final boolean enabled) {
         FinalRefillVirtualCardBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnPayment.setEnabled(enabled);
     }
 
     @Override
     public final void showProduct(final Product product) {
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
     }
 
     @Override
     public final void showReceipt(final ReceiptTransferModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         PaymentRouter router = this.getRouter();
         // Without a router no navigation happens, and the receipt is not shown.
         if (router != null) {
@@ -125,13 +124,13 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
     public final void onError(final String error) {
         FinalRefillVirtualCardPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Stores the error text on the presenter and then runs next() again.
         presenter.pendingError = error;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -142,7 +141,7 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
     public final void onConfirm() {
         FinalRefillVirtualCardPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -163,7 +162,7 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public final void showCardConfirmation(final CardBindingModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         PaymentRouter router = this.getRouter();
         // Without a router the card confirmation is not shown.
         if (router != null) {
@@ -179,7 +178,7 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_final_refill_virtual_card, container, false);
         // Required children are checked in order, and missingId tracks the first one missing so
         // the exception names it. The progress bar is required even though the binding does not
@@ -195,7 +194,7 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
                     // The layout root must be a FrameLayout.
                     FrameLayout root = (FrameLayout) view;
                     this.binding = new FinalRefillVirtualCardBinding(root, button, recyclerView);
-                    Intrinsics.e(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -207,16 +206,16 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FinalRefillVirtualCardBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         FinalRefillVirtualCardBinding adapterBinding = this.binding;
-        Intrinsics.c(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter((PaymentItemAdapter)adapterLazy.getValue());
         FinalRefillVirtualCardBinding buttonBinding = this.binding;
-        Intrinsics.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         // Clicks go through ClickRouter with case 29.
         buttonBinding.btnPayment.setOnClickListener(new ClickRouter(this, 29));
     }

@@ -26,26 +26,23 @@ import dialogs.PersonalNumberDialog;
 
 import app.cards.actions.ClickHandler;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import app.navigation.FragmentNavigator;
 
 import app.routing.PaymentRouter;
 
-import payment.PaymentView;
+import app.ui.payment2.PaymentView;
 
 import app.ui.binding.ProductSelectBinding;
 
 import app.coroutines.AppContext;
 
-import app.cast.Unit;
 
 import function.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
 
-import model.Product;
+import app.product.Product;
 
 import text.StringsKt;
 
@@ -55,6 +52,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refill screen for a virtual card. binding is set only between onCreateView and onDestroyView.
@@ -280,7 +280,7 @@ public final class RefillVirtualCardFragment extends BaseBankMvpFragment<Payment
         }
         // Every text change overwrites presenter.amount with the raw string. No parsing happens
         // here.
-        final class AmountTextListener extends LambdaBase implements Function1 {
+        final class AmountTextListener extends Lambda implements Function1 {
             
             @Override
             public final Object invoke(Object p) {

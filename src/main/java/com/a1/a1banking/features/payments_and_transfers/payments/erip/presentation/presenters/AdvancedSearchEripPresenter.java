@@ -4,13 +4,11 @@ import search.SearchEripTreeApiDataSource;
 import search.SearchEripTreeCacheDataSource;
 import app.erip.SearchRequestHolder;
 import app.erip.model2.AdvancedFilterWrapper;
-import app.cast.Unit;
 import app.cast.ValidationError;
-import views.PaymentView;
+import app.payments.mvp.PaymentView;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.IxneToPresenter;
 import app.functions.SwitchFunction;
-import app.hce.HceWallet;
 import app.payment.view6.PaymentNavigator;
 import app.base.BaseRepository;
 import app.ui.model.ListItem;
@@ -22,24 +20,25 @@ import checkout.items.InputItem;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.PairValue;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 
 import function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
-import observers.ConsumerObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import moxy.InjectViewState;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import rx.RxUtils;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Collects the filled text fields of the advanced search form and publishes them as filters on the
@@ -54,10 +53,10 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
 
     public AdvancedSearchEripPresenter() {
         this.delayMillis = 50L;
-        HceWallet hceWallet = App.component;
+        App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
         // Injection runs in the constructor so searchInteractor is set before onFirstViewAttach
         // reads it.
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openAdvancedSearchErip(this);
     }
 
     @Override
@@ -80,12 +79,12 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
             Intrinsics.throwUninitializedPropertyAccessException("searchEripTreeCacheDataSourceRoot");
             throw null;
         }
-        PaymentSourceSingle paymentSourceSingle = searchRequestHolder.loadTree(apiDataSource, cacheDataSource, true);
+        Observable paymentSourceSingle = searchRequestHolder.loadTree(apiDataSource, cacheDataSource, true);
         SwitchFunction switchFunction = new SwitchFunction(17);
-        RxUtils preparedSingle = prepareWithProgress(BaseRepository.prepareSingle(new MapSingle<>(paymentSourceSingle, switchFunction)), true);
+        RxUtils preparedSingle = prepareWithProgress(BaseRepository.prepareSingle(new ObservableMap<>(paymentSourceSingle, switchFunction)), true);
         androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 23);
         CallbackDispatcher onError = new CallbackDispatcher(this, 26);
-        ConsumerObserver subscription = new ConsumerObserver<>(onSuccess, onError);
+        LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
         addDisposable(subscription, true);
     }
@@ -211,12 +210,12 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                     }
                 }
             }
-            HceWallet hceWallet = App.component;
-            AppDependencies dependencies = App.ComponentProvider.getDependencies();
+            App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
+            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
             // Reaching here needs a non-null listItems with a filled input, so filters holds at
             // least one pair. RootEripPresenter.handleWrapper consumes this wrapper.
             AdvancedFilterWrapper wrapper = new AdvancedFilterWrapper(filters);
-            ((EventBus) dependencies.eventBus).publish(wrapper);
+            ((PublishSubject) dependencies.source).onNext(wrapper);
         } else {
             ((PaymentView) getViewState()).hideProgress();
         }

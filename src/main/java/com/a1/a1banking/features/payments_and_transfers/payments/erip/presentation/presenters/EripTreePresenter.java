@@ -4,7 +4,6 @@ import app.dispatch.CallbackDispatcher;
 import app.dispatch.IxneToPresenter;
 import app.erip.model2.EripProductItem;
 import app.main2.DispatchingCallback;
-import app.hce.HceWallet;
 import app.payment2.PaymentRepository;
 import app.payments.mvp.EripPaymentView;
 import app.products.PaymentSourceRepository;
@@ -14,15 +13,16 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
-import observers.ConsumerObserver;
 
-import runtime.Intrinsics;
 
 import moxy.InjectViewState;
 
 import rx.RxUtils;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one tree level. A branch opens the next level, and a leaf opens the payment.
@@ -40,8 +40,8 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
     public EripTreePresenter(EripTreeTransferModel eripTreeTransferModel) {
         this.transferModel = eripTreeTransferModel;
         this.delayMillis = 50L;
-        HceWallet hceWallet = App.component;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openEripTree(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
         RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 24);
         androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 24);
-        ConsumerObserver subscription = new ConsumerObserver<>(dispatchingCallback, onError);
+        LambdaObserver subscription = new LambdaObserver<>(dispatchingCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
         addDisposable(subscription, true);
     }

@@ -6,7 +6,6 @@ import app.erip.actions.EripRegionsAction;
 import app.erip.model2.AdvancedFilterWrapper;
 import app.erip.model2.EripProductItem;
 import app.main2.DispatchingCallback;
-import app.hce.HceWallet;
 import app.payment2.PaymentRepository;
 import app.payments.mvp.EripPaymentView2;
 import app.products.PaymentSourceRepository;
@@ -16,15 +15,16 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 
-import observers.ConsumerObserver;
 
-import runtime.Intrinsics;
 
 import moxy.InjectViewState;
 
 import rx.RxUtils;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root tree screen. It also turns advanced search results into a tree screen.
@@ -45,8 +45,8 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
     public RootEripPresenter(EripTreeTransferModel eripTreeTransferModel) {
         this.transferModel = eripTreeTransferModel;
         this.delayMillis = 50L;
-        HceWallet hceWallet = App.component;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openRootErip(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
         RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
         EripRegionsAction eripRegionsAction = new EripRegionsAction(this, 0);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 25);
-        ConsumerObserver subscription = new ConsumerObserver<>(eripRegionsAction, dispatchingCallback);
+        LambdaObserver subscription = new LambdaObserver<>(eripRegionsAction, dispatchingCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
         addDisposable(subscription, true);
     }

@@ -7,7 +7,6 @@ import app.erip.SearchRequestHolder;
 import app.erip.model2.EripRegionItem;
 import app.erip.model2.SearchEripTreeModel;
 import app.functions.SwitchFunction;
-import app.hce.HceWallet;
 import views.ProductsView;
 import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
@@ -17,15 +16,16 @@ import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripT
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import observers.ConsumerObserver;
 
-import runtime.Intrinsics;
 
 import moxy.InjectViewState;
 
 import rx.RxUtils;
 
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows search results in pages. A click opens the payment directly, with no further tree level.
@@ -42,8 +42,8 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
         this.transferModel = eripTreeTransferModel;
         // Paging starts at 1, so the first request asks for page 1.
         this.page = 1;
-        HceWallet hceWallet = App.component;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
+        App.ModuleDependencies.getComponent().openSearchErip(this);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
         RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 28);
         SwitchFunction onError = new SwitchFunction(20);
-        ConsumerObserver subscription = new ConsumerObserver<>(callbackDispatcher, onError);
+        LambdaObserver subscription = new LambdaObserver<>(callbackDispatcher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
         addDisposable(subscription, true);
     }

@@ -18,7 +18,6 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import ik.Intrinsics;
 
 import app.routing.PaymentRouter;
 
@@ -34,6 +33,7 @@ import zj.CollectionsKt;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import payment.adapter.PaymentItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advanced ERIP search screen: one list whose rows report to the presenter. After a validation
@@ -58,16 +58,16 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
         FrameLayout root = this.binding.rootView;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.getContext();
         // The presenter becomes the row listener, so it must already be injected here. If it is
         // missing, an exception is thrown rather than leaving rows without a listener.
@@ -75,13 +75,13 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
 
         AdvancedSearchEripPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         paymentItemAdapter.listener = presenter;
 
         ListFragmentBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
@@ -92,12 +92,12 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
 
     @Override
     public final void setData(List<? extends ListItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The fall-down animation is attached only for a non-empty list. An empty list goes
         // straight to the adapter.
         if (!items.isEmpty()) {
             ListFragmentBinding binding = this.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
 
             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this.getContext(), R.anim.layout_animation_fall_down_fast);
             binding.recyclerView.setLayoutAnimation(controller);
@@ -116,9 +116,9 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
 
     @Override
     public final void showErrors(ArrayList<Triple<String, String, Integer>> notValidItems) {
-        Intrinsics.f(notValidItems, "notValidItems");
+        Intrinsics.checkNotNullParameter(notValidItems, "notValidItems");
         ListFragmentBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The Integer in the triple is used as an adapter position. The list scrolls there before
         // the rows are marked invalid.
         int position = ((Number) CollectionsKt.m0(notValidItems).c).intValue();

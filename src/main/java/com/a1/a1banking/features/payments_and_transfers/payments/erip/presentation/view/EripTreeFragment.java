@@ -21,7 +21,6 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import ik.Intrinsics;
 
 import app.routing.PaymentRouter;
 
@@ -37,6 +36,7 @@ import app.navigation.FragmentNavigator;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import ui.adapter.MultiTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One level of the ERIP tree. showEripTree pushes another EripTreeFragment for the next level, and
@@ -56,16 +56,16 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
         FrameLayout root = this.binding.rootView;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Context context = this.getContext();
         int viewType = 3;
@@ -73,7 +73,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
 
         EripTreePresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Row clicks go to the presenter, which must be injected by this point or an exception is
@@ -81,7 +81,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
         multiTypeAdapter.setListener(presenter);
 
         ListFragmentBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -90,12 +90,12 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void setData(List<? extends ListItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         // The layout animation is set only when there are items to show.
         if (!items.isEmpty()) {
             ListFragmentBinding binding = this.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getContext(), R.anim.layout_animation_fall_down_fast));
         }
 
@@ -107,7 +107,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void showEripTree(EripTreeTransferModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         // Navigation happens only when the arguments carry an analytic builder. Without one the
         // call does nothing, not even the analytics event.
@@ -137,7 +137,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void openPayment(Parcelable paymentModel) {
-        Intrinsics.f(paymentModel, "paymentModel");
+        Intrinsics.checkNotNullParameter(paymentModel, "paymentModel");
 
         // Same rule as showEripTree: with no analytic builder in the arguments, no payment screen
         // opens.

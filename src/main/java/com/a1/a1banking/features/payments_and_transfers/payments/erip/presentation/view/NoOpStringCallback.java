@@ -1,11 +1,11 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view;
 
 import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
-import app.cast.Unit;
 
 /**
  * Shared callback that accepts a string and does nothing. RootEripFragment passes it as the first
@@ -17,8 +17,8 @@ public final class NoOpStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((String) p1, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((String) p1, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpStringCallback() {

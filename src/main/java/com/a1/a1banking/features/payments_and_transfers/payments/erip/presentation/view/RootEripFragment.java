@@ -22,7 +22,6 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.clicks.SearchViewHelper;
 
-import ej.i0_2;
 
 import app.dispatch.BaseBankMvpFragment;
 
@@ -30,8 +29,6 @@ import user.session.UserInteractor;
 
 import function.Function1;
 
-import ik.Intrinsics;
-import ik.Lambda;
 
 import app.routing.PaymentRouter;
 
@@ -44,15 +41,12 @@ import moxy.presenter.InjectPresenter;
 
 import ui.adapter.MultiTypeAdapter;
 
-import si.Single;
 
 import dictionaries.DictionariesRepository;
 
-import app.cast.Unit;
 
 import com.velcom.vbanking.R;
 
-import qk.StringsKt;
 import analytics2.EventDispatcher;
 import app.erip.actions.EripRegionsAction;
 import aj.ConsumerSingleObserver;
@@ -62,6 +56,11 @@ import app.navigation.FragmentNavigator;
 import app.functions.SwitchFunction;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Entry screen of the ERIP tree. Besides the first list level, it owns the options menu: region
@@ -81,16 +80,16 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
         FrameLayout root = this.binding.rootView;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Context context = this.getContext();
         int viewType = 3;
@@ -98,7 +97,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
         RootEripPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Row clicks go to the presenter, which must already be injected or an exception is
@@ -106,7 +105,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
         multiTypeAdapter.setListener(presenter);
 
         ListFragmentBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -115,12 +114,12 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void setData(List<? extends ListItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         // The layout animation is set only for a non-empty list.
         if (!items.isEmpty()) {
             ListFragmentBinding binding = this.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getContext(), R.anim.layout_animation_fall_down_fast));
         }
 
@@ -132,7 +131,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void showEripTree(EripTreeTransferModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -158,7 +157,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void showSearchEripTree(EripTreeTransferModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         PaymentRouter router = this.getPresenter();
         if (router != null) {
@@ -175,7 +174,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void openPayment(Parcelable paymentModel) {
-        Intrinsics.f(paymentModel, "paymentModel");
+        Intrinsics.checkNotNullParameter(paymentModel, "paymentModel");
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -199,8 +198,8 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Bundle arguments = this.getArguments();
         boolean showRootMenu = true;
@@ -224,7 +223,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
         // The root menu is used only when a "key_model" entry exists and its isCharity is exactly
         // false. A missing model, a null flag or true all fall back to the inherited menu.
-        if (!Intrinsics.a(isCharity, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(isCharity, Boolean.FALSE)) {
             showRootMenu = false;
         }
 
@@ -241,33 +240,33 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         boolean handled = true;
         switch (item.getItemId()) {
             case R.id.menuRegion: {
                 RootEripPresenter rootPresenter = this.presenter;
                 if (rootPresenter == null) {
-                    Intrinsics.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 DictionariesRepository dictionaryInteractor = rootPresenter.dictionaryInteractor;
                 // The presenter's dictionary repository must be injected before the region item is
                 // used, or an exception is thrown.
                 if (dictionaryInteractor == null) {
-                    Intrinsics.m("dictionaryInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
                     throw null;
                 }
-                i0_2 dictionaries = dictionaryInteractor.getDictionaries(false);
+                Observable dictionaries = dictionaryInteractor.getDictionaries(false);
                 Object userInteractor = rootPresenter.getUserInteractor().get();
-                Intrinsics.e(userInteractor, "userInteractor.get()");
+                Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
                 // Load the dictionary together with the current user
-                Single zipped = Single.o(dictionaries, UserInteractor.loadUser((UserInteractor) userInteractor), new SwitchFunction(1));
-                Intrinsics.e(zipped, "zip(dictionaryInteractor\u2026Pair(dictionary, user) })");
+                Observable zipped = Observable.zip(dictionaries, UserInteractor.loadUser((UserInteractor) userInteractor), new SwitchFunction(1));
+                Intrinsics.checkNotNullExpressionValue(zipped, "zip(dictionaryInteractor\u2026Pair(dictionary, user) })");
                 // The combined request runs with a progress indicator, and EripRegionsAction
                 // receives the result. The observer is registered with the presenter so it can be
                 // disposed along with it.
-                Single request = rootPresenter.withProgress(zipped, true);
+                Observable request = rootPresenter.withProgress(zipped, true);
                 EripRegionsAction onSuccess = new EripRegionsAction(rootPresenter, 1);
                 SwitchFunction onError = new SwitchFunction(18);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -284,16 +283,16 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                         @Override
                         public final Object invoke(Object p1) {
                             String query = (String) p1;
-                            Intrinsics.f(query, "it");
+                            Intrinsics.checkNotNullParameter(query, "it");
                             RootEripPresenter rootPresenter = RootEripFragment.this.presenter;
                             Boolean noCharity = null;
                             if (rootPresenter == null) {
-                                Intrinsics.m("presenter");
+                                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                 throw null;
                             }
                             // Queries shorter than two characters, e.g. "a", show an attention
                             // dialog and start no search.
-                            if (StringsKt.p0(query).toString().length() < 2) {
+                            if (StringsKt.trim(query).toString().length() < 2) {
                                 MainView viewState = (EripPaymentView2) rootPresenter.getViewState();
                                 MessageDialogBuilder builder;
                                 MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
@@ -311,7 +310,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                                 searchModel.isCharity = currentModel != null ? currentModel.isCharity : noCharity;
                                 ((EripPaymentView2) rootPresenter.getViewState()).showSearchEripTree(searchModel);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SearchQueryHandler() {

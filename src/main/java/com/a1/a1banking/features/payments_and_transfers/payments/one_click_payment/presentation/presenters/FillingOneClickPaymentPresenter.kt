@@ -34,7 +34,7 @@ class FillingOneClickPaymentPresenter(
      * Injection runs in init so the lateinit fields are set before onFirstViewAttach uses them.
      */
     init {
-        App.ComponentProvider.component.inject(this)
+        App.ModuleDependencies.getComponent().openFillingOneClickPayment(this)
     }
 
     private var items: List<ListItem>? = null

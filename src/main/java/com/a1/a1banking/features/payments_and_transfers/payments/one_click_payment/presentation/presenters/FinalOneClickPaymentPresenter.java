@@ -31,7 +31,6 @@ import moxy.InjectViewState;
 
 import app.payment.view6.PaymentNavigator;
 
-import observers.ConsumerObserver;
 
 import app.payment.cache.OneClickCacheDataSource;
 import app.payment.cache.OneClickItemsDataSource;
@@ -41,19 +40,18 @@ import app.payments.ReceiptType;
 
 import app.products.PaymentSourceRepository;
 
-import providers.InteractorProvider;
 
 import app.rateus.RateUsManager;
 
-import reactive.RxUtils;
 
-import schedulers.RxSchedulers;
-
-import singles.PaymentSourceSingle;
-
-import views.PaymentView;
+import app.list.view.PaymentView;
 
 import card.api.CardBindingWrapper;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import app.base.BaseRepository;
 
 /**
  * Presenter for the final one-click payment screen. interactor and rateUsManager are injected in
@@ -63,14 +61,14 @@ import card.api.CardBindingWrapper;
 @InjectViewState
 public final class FinalOneClickPaymentPresenter extends IxneToPresenter<PaymentView> implements PaymentNavigator {
   public PaymentRepository interactor;
-  public InteractorProvider<RateUsManager> rateUsManager;
+  public Lazy<RateUsManager> rateUsManager;
   public String selectedId;
 
   /**
    * The rate prompt is marked as shown before the receipt is displayed.
    */
   public final void openReceipt(ReceiptTransferModel receiptTransferModel) {
-    InteractorProvider<RateUsManager> provider = this.rateUsManager;
+    Lazy<RateUsManager> provider = this.rateUsManager;
     if (provider == null) {
       Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
       throw null;
@@ -100,7 +98,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    PaymentSourceSingle items = RxSchedulers.applySchedulers(itemsDataSource.fetch());
+    Observable items = BaseRepository.prepareSingle(itemsDataSource.fetch());
     OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
     if (cacheDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
@@ -108,12 +106,12 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
     }
     // Sources are passed in this order: items, cache data, payment sources. The combiner receives
     // them by position, so any reordering must change the combiner with it.
-    RxUtils zipped = RxUtils.zip(items, RxSchedulers.applySchedulers(cacheDataSource.fetch()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
+    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.fetch()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                int\u2026     )\n                })");
-    RxUtils loading = this.applyLoading(zipped, true);
+    Observable loading = this.applyLoading(zipped, true);
     FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 0);
     OneClickPresenterCallback onError = new OneClickPresenterCallback(this, 0);
-    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.addDisposable(observer, true);
   }
@@ -123,25 +121,25 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
    * data.
    */
   public final void pay(String paymentCode) {
-    PaymentSourceSingle paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
     OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    PaymentSourceSingle items = RxSchedulers.applySchedulers(itemsDataSource.fetch());
+    Observable items = BaseRepository.prepareSingle(itemsDataSource.fetch());
     OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
     if (cacheDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
       throw null;
     }
     // paymentCode goes to both steps that follow the zip.
-    RxUtils payment = RxUtils.zip(paymentSources, items, RxSchedulers.applySchedulers(cacheDataSource.fetch()), new SwitchCombiner(25)).then(new SwitchMapper(16, paymentCode, this)).then(new SwitchTransformer(9, this, paymentCode));
+    Observable payment = Observable.zip(paymentSources, items, BaseRepository.prepareSingle(cacheDataSource.fetch()), new SwitchCombiner(25)).then(new SwitchMapper(16, paymentCode, this)).then(new SwitchTransformer(9, this, paymentCode));
     Intrinsics.checkNotNullExpressionValue(payment, "zip(\n            payment\u2026          )\n            }");
-    RxUtils loading = this.applyLoading(payment, true);
+    Observable loading = this.applyLoading(payment, true);
     OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 1);
     ViewCallbackAdapter onError = new ViewCallbackAdapter(this, 27);
-    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.addDisposable(observer, true);
   }
@@ -183,18 +181,18 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
   @Override
   public final void onFirstViewAttach() {
     super.onFirstViewAttach();
-    PaymentSourceSingle paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
+    Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
     OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    RxUtils zipped = RxUtils.zip(paymentSources, RxSchedulers.applySchedulers(itemsDataSource.fetch()), new SwitchCombiner(2));
+    Observable zipped = Observable.zip(paymentSources, BaseRepository.prepareSingle(itemsDataSource.fetch()), new SwitchCombiner(2));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(paymentSourceInterac\u2026items)\n                })");
-    RxUtils loading = this.applyLoading(zipped, true);
+    Observable loading = this.applyLoading(zipped, true);
     FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 1);
     SwitchCombiner onError = new SwitchCombiner(24);
-    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.addDisposable(observer, true);
   }
@@ -212,7 +210,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
    */
   public FinalOneClickPaymentPresenter() {
     HceWallet walletSession = App.walletSession;
-    App.Injector.getComponent().inject(this);
+    App.ModuleDependencies.getComponent().openFinalOneClickPayment(this);
   }
 
   /**

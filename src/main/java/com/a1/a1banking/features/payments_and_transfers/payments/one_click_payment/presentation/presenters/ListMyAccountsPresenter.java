@@ -7,7 +7,7 @@ import app.functions.SwitchFunction;
 
 import app.callbacks.ListMyAccountsCallbacks;
 
-import clicks.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import combiners.SwitchCombiner;
 
@@ -25,16 +25,16 @@ import mappers.SwitchHandler;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.product.ProductInteractor;
 
-import reactive.RxUtils;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 
 import app.list.view.OneClickPaymentView;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter for the list of current accounts. dictionaryInteractor is injected in the constructor.
@@ -49,21 +49,21 @@ public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPayme
     super.onFirstViewAttach();
     Object productInteractor = this.getProductInteractor().get();
     Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-    PaymentSourceSingle accounts = ProductInteractor.loadCurrentAccounts((ProductInteractor) productInteractor);
+    Observable accounts = ProductInteractor.loadCurrentAccounts((ProductInteractor) productInteractor);
     // If dictionaryInteractor is null, this throws UninitializedPropertyAccessException before
     // anything is subscribed.
     DictionariesRepository dictionaries = this.dictionaryInteractor;
     if (dictionaries != null) {
-      PaymentSourceSingle dictionarySource = dictionaries.createDataSource(false);
+      Observable dictionarySource = dictionaries.createDataSource(false);
       SwitchFunction dictionaryMapper = new SwitchFunction(15);
       // The combined accounts and dictionaries are passed through ListMyAccountsCallbacks, which
       // holds this presenter.
-      RxUtils zipped = RxUtils.zip(accounts, new MapSingle<>(dictionarySource, dictionaryMapper), new SwitchCombiner(3)).flatMap(new ListMyAccountsCallbacks(this));
+      Observable zipped = Observable.zip(accounts, new ObservableMap<>(dictionarySource, dictionaryMapper), new SwitchCombiner(3)).flatMap(new ListMyAccountsCallbacks(this));
       Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                pro\u2026      }\n                }");
-      RxUtils loading = this.applyLoading(zipped, true);
+      Observable loading = this.applyLoading(zipped, true);
       DispatchingCallback onSuccess = new DispatchingCallback(this, 27);
       SwitchHandler onError = new SwitchHandler(8);
-      ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+      LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       loading.subscribe(observer);
       this.addDisposable(observer, true);
     } else {
@@ -77,7 +77,7 @@ public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPayme
    */
   public ListMyAccountsPresenter() {
     HceWallet walletSession = App.walletSession;
-    App.Injector.getComponent().inject(this);
+    App.ModuleDependencies.getComponent().openListMyAccounts(this);
   }
 
   @Override

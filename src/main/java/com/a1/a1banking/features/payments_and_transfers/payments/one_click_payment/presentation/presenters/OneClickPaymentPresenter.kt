@@ -45,7 +45,7 @@ class OneClickPaymentPresenter(
     lateinit var oneClickInteractor: PaymentRepository
 
     init {
-        App.ComponentProvider.component.inject(this)
+        App.ModuleDependencies.getComponent().openOneClickPayment(this)
     }
 
     private var items: List<ListItem>? = null

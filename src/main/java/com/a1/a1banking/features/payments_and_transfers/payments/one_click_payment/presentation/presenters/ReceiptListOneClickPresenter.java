@@ -7,7 +7,7 @@ import app.dispatch.IxneToPresenter;
 
 import callbacks.ReceiptListConsumer;
 
-import clicks.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 
 import app.hce.HceWallet;
 
@@ -27,18 +27,15 @@ import maybes.MappedResult;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.payments.OperationStatus;
 import app.payments.ReceiptType;
 
-import providers.InteractorProvider;
 
 import app.rateus.RateUsManager;
 
 import app.background.PaymentFlowCallbacks;
 
-import reactive.RxUtils;
 
 import transactions.ReceiptItem;
 
@@ -47,11 +44,13 @@ import receiptlists.SwitchListMapper;
 import receipt.payment.PaymentReceiptViewModel;
 import receipt.payment.ReceiptListMapper;
 
-import schedulers.RxSchedulers;
-
-import singles.MapSingle;
-
 import app.list.view.ReceiptView;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.base.BaseRepository;
 
 /**
  * Presenter for the receipt list of one operation. transferModel may be null, and interactor and
@@ -60,7 +59,7 @@ import app.list.view.ReceiptView;
 @InjectViewState
 public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptView> implements ItemClickListener {
   public PaymentReceiptViewModel interactor;
-  public InteractorProvider<RateUsManager> rateUsManager;
+  public Lazy<RateUsManager> rateUsManager;
   public final ReceiptTransferModel transferModel;
 
   /**
@@ -83,15 +82,15 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       operationId = "";
     }
 
-    RxUtils receipts = RxUtils.just(operationId).flatMap(new SwitchLoader(19, receiptInteractor, operationId));
+    Observable receipts = Observable.just(operationId).flatMap(new SwitchLoader(19, receiptInteractor, operationId));
     SwitchListMapper listMapper = new SwitchListMapper(10);
     // applySchedulers is applied here before the flatMap and again to the whole chain below.
-    RxUtils mapped = RxSchedulers.applySchedulers(new MapSingle<>(receipts, listMapper)).flatMap(new ReceiptListMapper(receiptInteractor, 0));
+    Observable mapped = BaseRepository.prepareSingle(new ObservableMap<>(receipts, listMapper)).flatMap(new ReceiptListMapper(receiptInteractor, 0));
     Intrinsics.checkNotNullExpressionValue(mapped, "loadListReceipt(operatio\u2026          }\n            }");
-    RxUtils loading = this.applyLoading(RxSchedulers.applySchedulers(mapped), true);
+    Observable loading = this.applyLoading(BaseRepository.prepareSingle(mapped), true);
     ReceiptListConsumer onSuccess = new ReceiptListConsumer(this, 0);
     SwitchHandler onError = new SwitchHandler(10);
-    ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.addDisposable(observer, firstLoad);
   }
@@ -123,7 +122,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
     super.onFirstViewAttach();
     // The list load starts before the rate prompt check.
     this.loadReceiptList(true);
-    InteractorProvider<RateUsManager> provider = this.rateUsManager;
+    Lazy<RateUsManager> provider = this.rateUsManager;
     if (provider == null) {
       Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
       throw null;
@@ -157,6 +156,6 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
   public ReceiptListOneClickPresenter(ReceiptTransferModel transferModel) {
     this.transferModel = transferModel;
     HceWallet walletSession = App.walletSession;
-    App.Injector.getComponent().inject(this);
+    App.ModuleDependencies.getComponent().openReceiptListOneClick(this);
   }
 }

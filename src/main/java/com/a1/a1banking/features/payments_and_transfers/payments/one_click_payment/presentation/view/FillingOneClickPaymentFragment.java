@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import payment.adapter.PaymentItemAdapter;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ListFragmentBinding;
-import checks.NullChecks;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FillingOneClickPaymentPresenter;
 import com.velcom.vbanking.R;
 import app.ui.model.ListItem;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where a one-click payment is filled in. The presenter gives the items and also handles
@@ -39,17 +39,17 @@ public final class FillingOneClickPaymentFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ListFragmentBinding listFragmentBinding = ListFragmentBinding.inflate(layoutInflater, viewGroup);
         this.binding = listFragmentBinding;
         FrameLayout root = listFragmentBinding.root;
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is made for each view. It gets the presenter as its listener before it is
         // attached to the RecyclerView.
         this.adapter = new PaymentItemAdapter(getContext());
@@ -57,27 +57,27 @@ public final class FillingOneClickPaymentFragment extends BaseBankMvpFragment<Pa
         if (fillingOneClickPaymentPresenter != null) {
             this.adapter.listener = fillingOneClickPaymentPresenter;
             ListFragmentBinding listFragmentBinding = this.binding;
-            NullChecks.checkNotNull(listFragmentBinding);
+            Intrinsics.checkNotNull(listFragmentBinding);
             listFragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             ListFragmentBinding listFragmentBinding2 = this.binding;
-            NullChecks.checkNotNull(listFragmentBinding2);
+            Intrinsics.checkNotNull(listFragmentBinding2);
             listFragmentBinding2.recyclerView.setAdapter(this.adapter);
             return;
         }
         // Reached only when no presenter was bound. The screen fails here instead of showing a
         // list that has no listener.
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public void setData(List<? extends ListItem> items) {
-        NullChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Set before setItems so that rows laid out from this update use the fall-down animation.
         // An empty list keeps whatever layout animation is already set.
         if (!items.isEmpty()) {
             ListFragmentBinding listFragmentBinding = this.binding;
-            NullChecks.checkNotNull(listFragmentBinding);
+            Intrinsics.checkNotNull(listFragmentBinding);
             listFragmentBinding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
         }
         BaseListAdapter listAdapter = this.adapter;
@@ -90,9 +90,9 @@ public final class FillingOneClickPaymentFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public void showErrors(ArrayList<ValidationError<String, String, Integer>> notValidItems) {
-        NullChecks.checkParameter(notValidItems, "notValidItems");
+        Intrinsics.checkNotNullParameter(notValidItems, "notValidItems");
         ListFragmentBinding listFragmentBinding = this.binding;
-        NullChecks.checkNotNull(listFragmentBinding);
+        Intrinsics.checkNotNull(listFragmentBinding);
         // Scrolls to the position of the first invalid entry. After that, the adapter marks every
         // entry in the list as invalid.
         listFragmentBinding.recyclerView.scrollToPosition(((Number) CollectionUtils.first(notValidItems).position).intValue());

@@ -15,9 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import payment.adapter.PaymentItemAdapter;
 import analytics2.EventDispatcher;
 import app.dispatch.BaseBankMvpFragment;
-import bindings.FinalPaymentBinding;
-import checks.NullChecks;
-import clicks.ClickRouter;
+import app.ui.binding.ScrollListBinding2;
+import app.clicks.ClickRouter;
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter;
@@ -30,11 +29,12 @@ import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
-import views.PaymentView;
+import app.list.view.PaymentView;
 
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of a one-click payment. It shows the filled items and the pay button, then routes to
@@ -43,13 +43,13 @@ import moxy.presenter.InjectPresenter;
 public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView {
     public static final int defaultCode = 0;
     public PaymentItemAdapter adapter;
-    public FinalPaymentBinding binding;
+    public ScrollListBinding2 binding;
     @InjectPresenter
     public FinalOneClickPaymentPresenter presenter;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_final_payment, viewGroup, false);
         // i holds the id currently being looked up, so the exception names the first required view
         // that is missing.
@@ -61,8 +61,8 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
             if (recyclerView != null) {
                 // The layout root must be a NestedScrollView, or this cast fails.
                 NestedScrollView root = (NestedScrollView) view;
-                this.binding = new FinalPaymentBinding(root, button, recyclerView);
-                NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                this.binding = new ScrollListBinding2(root, button, recyclerView);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -71,29 +71,29 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new PaymentItemAdapter(getContext());
         FinalOneClickPaymentPresenter finalOneClickPaymentPresenter = this.presenter;
         if (finalOneClickPaymentPresenter != null) {
             this.adapter.listener = finalOneClickPaymentPresenter;
-            FinalPaymentBinding finalPaymentBinding = this.binding;
-            NullChecks.checkNotNull(finalPaymentBinding);
+            ScrollListBinding2 finalPaymentBinding = this.binding;
+            Intrinsics.checkNotNull(finalPaymentBinding);
             finalPaymentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            FinalPaymentBinding finalPaymentBinding2 = this.binding;
-            NullChecks.checkNotNull(finalPaymentBinding2);
+            ScrollListBinding2 finalPaymentBinding2 = this.binding;
+            Intrinsics.checkNotNull(finalPaymentBinding2);
             finalPaymentBinding2.recyclerView.setAdapter(this.adapter);
-            FinalPaymentBinding finalPaymentBinding3 = this.binding;
-            NullChecks.checkNotNull(finalPaymentBinding3);
+            ScrollListBinding2 finalPaymentBinding3 = this.binding;
+            Intrinsics.checkNotNull(finalPaymentBinding3);
             finalPaymentBinding3.button.setOnClickListener(new ClickRouter(this, 13));
             return;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public void showReceipt(ReceiptTransferModel model, boolean ratingFlag) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Bundle arguments = getArguments();
         if (arguments != null) {
             // The receipt opens only when the arguments hold a PaymentEventBuilder under
@@ -121,7 +121,7 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
 
     @Override
     public void setData(List<? extends ListItem> items) {
-        NullChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.setItems(items, true);
@@ -131,8 +131,8 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
     @Override
     public void enableControls(boolean enabled) {
         // Needs a live view. After onDestroyView the binding is null, and checkNotNull fails.
-        FinalPaymentBinding finalPaymentBinding = this.binding;
-        NullChecks.checkNotNull(finalPaymentBinding);
+        ScrollListBinding2 finalPaymentBinding = this.binding;
+        Intrinsics.checkNotNull(finalPaymentBinding);
         finalPaymentBinding.button.setEnabled(enabled);
     }
 
@@ -156,7 +156,7 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
                 finalOneClickPaymentPresenter.birthdayResult = str;
                 finalOneClickPaymentPresenter.handleBirthdayResult();
             } else {
-                NullChecks.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }
@@ -177,7 +177,7 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
 
     @Override
     public void showCardConfirmation(CardBindingModel model) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         PaymentRouter paymentRouter = getRouter();
         if (paymentRouter != null) {
             CardBindingFragment cardBindingFragment = new CardBindingFragment();

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ScrollRecyclerBinding2;
-import checks.NullChecks;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -30,6 +29,7 @@ import app.list.view.OneClickPaymentView;
 import java.util.List;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen for "my accounts" payments. Picking an item leads to showOneClickPayment, which
@@ -48,7 +48,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_list_my_accounts, viewGroup, false);
         int i = R.id.btnPayment;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnPayment);
@@ -60,7 +60,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
                 // The root must be a NestedScrollView. Both btnPayment and recyclerViewMyAccount
                 // are required; the exception below names whichever is missing first.
                 this.binding = new ScrollRecyclerBinding2(root, button, recyclerView);
-                NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -69,7 +69,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemAdapter itemAdapter = new ItemAdapter(getContext(), 2);
         this.adapter = itemAdapter;
         ListMyAccountsPresenter listMyAccountsPresenter = this.presenter;
@@ -78,27 +78,27 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
             // item clicks reach it from the first layout.
             itemAdapter.listener = listMyAccountsPresenter;
             ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
-            NullChecks.checkNotNull(scrollRecyclerBinding2);
+            Intrinsics.checkNotNull(scrollRecyclerBinding2);
             scrollRecyclerBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             ScrollRecyclerBinding2 scrollRecyclerBinding22 = this.binding;
-            NullChecks.checkNotNull(scrollRecyclerBinding22);
+            Intrinsics.checkNotNull(scrollRecyclerBinding22);
             scrollRecyclerBinding22.recyclerView.setAdapter(this.adapter);
             ScrollRecyclerBinding2 scrollRecyclerBinding23 = this.binding;
-            NullChecks.checkNotNull(scrollRecyclerBinding23);
+            Intrinsics.checkNotNull(scrollRecyclerBinding23);
             scrollRecyclerBinding23.button.setOnClickListener(new ClickHandler(this, 16));
             return;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public void setData(List<? extends ListItem> items) {
-        NullChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The animation is only set for a non-empty list and applies to the rows from this update.
         if (!items.isEmpty()) {
             ScrollRecyclerBinding2 scrollRecyclerBinding2 = this.binding;
-            NullChecks.checkNotNull(scrollRecyclerBinding2);
+            Intrinsics.checkNotNull(scrollRecyclerBinding2);
             scrollRecyclerBinding2.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down_fast));
         }
         BaseListAdapter listAdapter = this.adapter;
@@ -109,7 +109,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
 
     @Override
     public void showOneClickPayment(OneClickTransferModel oneClickTransferModel) {
-        NullChecks.checkParameter(oneClickTransferModel, "model");
+        Intrinsics.checkNotNullParameter(oneClickTransferModel, "model");
         FragmentNavigator fragmentNavigator = getRouter();
         if (fragmentNavigator != null) {
             // The back stack is trimmed before the dialog opens. The router is fetched again below
@@ -122,7 +122,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
             // "key_analytic_builder". FinalOneClickPaymentFragment.showReceipt reads that same key
             // from its own arguments.
             PaymentEventBuilder.MyAccounts analyticBuilder = PaymentEventBuilder.MyAccounts.INSTANCE;
-            NullChecks.checkParameter(analyticBuilder, "analyticBuilder");
+            Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
             OneClickPaymentFragment oneClickPaymentFragment = new OneClickPaymentFragment();
             oneClickPaymentFragment.setSubtitle(oneClickTransferModel.title);
             Bundle bundle = new Bundle();

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bj.b_2;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ReceiptListOneClickPresenter;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
@@ -39,7 +38,6 @@ import app.callbacks.IgnoreErrorAction;
 
 import app.navigation.FragmentNavigator;
 
-import mi.a_2;
 
 import app.rateus.RateUsManager;
 
@@ -48,6 +46,8 @@ import app.receipt.view.ReceiptFinalFragment;
 import app.ui.list.BaseListAdapter;
 
 import app.ui.model.ListItem;
+import dagger.Lazy;
+import io.reactivex.internal.operators.completable.CompletableCreate;
 
 /**
  * Receipt list screen for one-click payments. The presenter drives it through ReceiptView, and the
@@ -166,13 +166,13 @@ public final class ReceiptListOneClickFragment extends BaseBankMvpFragment<Payme
         if (receiptListOneClickPresenter != null) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            a_2<RateUsManager> interactorProvider = receiptListOneClickPresenter.rateUsManager;
+            Lazy<RateUsManager> interactorProvider = receiptListOneClickPresenter.rateUsManager;
             if (interactorProvider != null) {
                 RateUsManager rateUsManager = interactorProvider.get();
                 BoundAction boundAction = new BoundAction(19, requireActivity, rateUsManager);
                 // Success does nothing and errors are ignored, so the rate-us flow never reaches
                 // the view on failure.
-                receiptListOneClickPresenter.execute(new b_2(boundAction), EmptyUnitAction.INSTANCE, IgnoreErrorAction.INSTANCE);
+                receiptListOneClickPresenter.execute(new CompletableCreate(boundAction), EmptyUnitAction.INSTANCE, IgnoreErrorAction.INSTANCE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");

@@ -4,8 +4,6 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.FinalPaymentTransferModel;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
-import ej.i0_2;
-import ej.s_2;
 
 import base.BoundFunction;
 import app.dispatch.IxneToPresenter;
@@ -14,7 +12,6 @@ import moxy.InjectViewState;
 
 import checkout.items.EmailInputItem;
 
-import si.h_2;
 
 import app.background.CacheProvider;
 import app.background.CallbackDispatcher;
@@ -22,7 +19,7 @@ import app.background.PaymentCacheProvider;
 import app.background.PaymentFlowPresenter;
 
 import app.payment.view6.PaymentNavigator;
-import payment.PaymentView;
+import app.payment.view6.PaymentView;
 
 import app.products.PaymentSourceRepository;
 
@@ -35,7 +32,6 @@ import app.wallet.error.SpecialErrorException715;
 
 import app.ui.model.ListItem;
 
-import mi.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +41,12 @@ import actions.FinalPaymentAction;
 
 import handlers.ErrorHandler;
 
-import di.ComponentHolder;
 
 import card.api.CardBindingWrapper;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Presenter for the final payment step. paymentModel may be null, and every read of it checks
@@ -58,14 +57,14 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     public final FinalPaymentTransferModel paymentModel;
     public String paymentTitle;
     public PaymentFlowPresenter interactor;
-    public a_2<RateUsManager> rateUsManager;
+    public Lazy<RateUsManager> rateUsManager;
 
     public FinalPaymentPresenter(FinalPaymentTransferModel finalPaymentTransferModel) {
         this.paymentModel = finalPaymentTransferModel;
-        ComponentHolder componentHolder = App.componentHolder;
+        App.ModuleDependencies componentHolder = App.ModuleDependencies.INSTANCE;
         // The component fills the remaining fields. Any still null when used throws an
         // uninitialized-property error.
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openFinalPayment(this);
     }
 
     /**
@@ -129,19 +128,19 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        s_2 paymentItems = (s_2) cacheProvider.load();
+        Observable paymentItems = (Observable) cacheProvider.load();
         PaymentCacheProvider paymentCacheProvider = getInteractor().paymentCacheDataSource;
         if (paymentCacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
             throw null;
         }
-        h_2 zip = h_2.n(paymentItems, (s_2) paymentCacheProvider.load(), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new ZipCombiner(21));
+        Observable zip = Observable.zip(paymentItems, (Observable) paymentCacheProvider.load(), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new ZipCombiner(21));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                int\u2026     )\n                })");
-        h_2 observed = withProgress(zip, true);
+        Observable observed = withProgress(zip, true);
         FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 1);
         ErrorHandler errorHandler = new ErrorHandler(13);
-        aj.h_2 consumerObserver = new aj.h_2<>(finalPaymentAction, errorHandler);
-        observed.b(consumerObserver);
+        LambdaObserver consumerObserver = new LambdaObserver<>(finalPaymentAction, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observed.subscribe(consumerObserver);
         // The observer is registered with addDisposable after subscribing.
         addDisposable(consumerObserver, true);
     }
@@ -153,19 +152,19 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        i0_2 paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
         CacheProvider cacheProvider = getInteractor().paymentItemsCacheDataSource;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        h_2 zip = h_2.o(paymentSources, (s_2) cacheProvider.load(), new ZipCombiner(4));
+        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.load(), new ZipCombiner(4));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(paymentSourceInterac\u2026items)\n                })");
-        h_2 observed = withProgress(zip, true);
+        Observable observed = withProgress(zip, true);
         FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 0);
         ErrorHandler errorHandler = new ErrorHandler(12);
-        aj.h_2 consumerObserver = new aj.h_2<>(finalPaymentAction, errorHandler);
-        observed.b(consumerObserver);
+        LambdaObserver consumerObserver = new LambdaObserver<>(finalPaymentAction, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observed.subscribe(consumerObserver);
         addDisposable(consumerObserver, true);
     }
 
@@ -174,7 +173,7 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
      * told true.
      */
     public final void showReceipt(ReceiptTransferModel receiptTransferModel) {
-        a_2<RateUsManager> interactorProvider = this.rateUsManager;
+        Lazy<RateUsManager> interactorProvider = this.rateUsManager;
         if (interactorProvider != null) {
             RateUsManager manager = interactorProvider.get();
             manager.markRatePromptShown();
@@ -190,21 +189,21 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
      * given string.
      */
     public final void submitPayment(String str) {
-        i0_2 paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
         CacheProvider cacheProvider = getInteractor().paymentItemsCacheDataSource;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        h_2 zip = h_2.o(paymentSources, (s_2) cacheProvider.load(), new ZipCombiner(5)).d(new FinalPaymentAction(this, 2)).d(new BoundFunction(18, this, str));
+        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.load(), new ZipCombiner(5)).d(new FinalPaymentAction(this, 2)).d(new BoundFunction(18, this, str));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                pay\u2026      )\n                }");
-        h_2 observed = withProgress(zip, true);
+        Observable observed = withProgress(zip, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 4);
         FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 3);
         // Unlike next() and onFirstViewAttach(), the second observer argument here is a
         // FinalPaymentAction rather than an ErrorHandler.
-        aj.h_2 consumerObserver = new aj.h_2<>(callbackDispatcher, finalPaymentAction);
-        observed.b(consumerObserver);
+        LambdaObserver consumerObserver = new LambdaObserver<>(callbackDispatcher, finalPaymentAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observed.subscribe(consumerObserver);
         addDisposable(consumerObserver, true);
     }
 

@@ -12,7 +12,6 @@ import app.background.CacheProvider;
 import app.background.PaymentFlowPresenter;
 import app.biometric.PaymentFlowFunction;
 import app.biometric.TaskFunction;
-import app.coroutines.AppContext;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.IxneToPresenter;
 import app.dispatch.MultiTaskAdapter;
@@ -32,7 +31,6 @@ import checkout.items.TextItem;
 import contacts.AccountScope;
 import contacts.SelectionResult;
 
-import ej.y_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,7 +43,11 @@ import java.util.List;
 
 import moxy.InjectViewState;
 
-import si.h_2;
+import kotlin.collections.ArraysKt;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter for the payment form. It loads payment-source items, writes a picked contact's phone
@@ -77,7 +79,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
         this.delayMs = 50L;
         // Injection runs in the constructor, so injected members are set before onFirstViewAttach
         // starts loading.
-        App.Companion.getAppComponent().inject(this);
+        App.ModuleDependencies.getComponent().openPayment(this);
         this.sourceType = 1;
     }
 
@@ -96,12 +98,12 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
      * presenter's disposables.
      */
     public void loadSources(@Nullable List<Pair<String, String>> listParams, boolean clearItems, @Nullable IxneToTransferModel externalTransferModel, boolean isDorteZa) {
-        h_2 sources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources()
-                .g(new PaymentFlowFunction(this, clearItems, listParams, 1));
-        h_2 applyProgressTask = applyProgress(sources, true);
-        aj.h_2 observer = new aj.h_2<>(new TaskCallbackAdapter
-                (this, externalTransferModel, isDorteZa), new PaymentLoadCallback(this));
-        applyProgressTask.b(observer);
+        Observable sources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources()
+                .flatMap(new PaymentFlowFunction(this, clearItems, listParams, 1));
+        Observable applyProgressTask = applyProgress(sources, true);
+        LambdaObserver observer = new LambdaObserver<>(new TaskCallbackAdapter
+                (this, externalTransferModel, isDorteZa), new PaymentLoadCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        applyProgressTask.subscribe(observer);
         addDisposable(observer, true);
     }
 
@@ -200,12 +202,11 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
                 PaymentFlowPresenter interactor = this.interactor;
                 // interactor must be set by this point or this line throws.
                 CacheProvider cacheProvider = interactor.paymentItemsCacheDataSource;
-                h_2 cachedItems = cacheProvider.load();
-                h_2 mappedItems = new y_2<>(cachedItems, new TaskFunction(2, listParams)).g(new PaymentLoadCallback(this));
-                h_2 applyProg = applyProgress(mappedItems, false);
-                aj.h_2 observer = new aj.h_2<>(new ActionDispatcher(this, listParams, 19),
-                        new MultiTaskAdapter(12, this, listParams));
-                applyProg.b(observer);
+                Observable cachedItems = cacheProvider.load();
+                Observable mappedItems = new ObservableMap<>(cachedItems, new TaskFunction(2, listParams)).g(new PaymentLoadCallback(this));
+                Observable applyProg = applyProgress(mappedItems, false);
+                LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(this, listParams, 19), new MultiTaskAdapter(12, this, listParams), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                applyProg.subscribe(observer);
                 addDisposable(observer, true);
             } else {
                 // Reloads sources with the entered parameters, keeping current items (clearItems
@@ -242,7 +243,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
             DateInputItem dateItem = dorteZaItem instanceof DateInputItem ? (DateInputItem) dorteZaItem : null;
             String date = dateItem != null ? dateItem.text : null;
             // True only for a non-null date that passes isValidAmount.
-            boolean showDate = date != null ? AmountFormatter.isValidAmount(date) : false;
+            boolean showDate = date != null ? AmountFormatter.isFilled(date) : false;
             boolean showPhone = false;
             // A null model or null urgent leaves showPhone false.
             if (model != null) {
@@ -262,6 +263,6 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
         // Kept so handleWrapper can write the picked phone back. The picker offers LOCAL and BANK
         // scopes.
         this.selectedPhoneItem = item;
-        getViewState().selectContact("phone payment", AppContext.asList(new AccountScope[]{AccountScope.LOCAL, AccountScope.BANK}));
+        getViewState().selectContact("phone payment", ArraysKt.asList(new AccountScope[]{AccountScope.LOCAL, AccountScope.BANK}));
     }
 }

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view;
 
-import app.text.StringUtils;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,6 +42,7 @@ import java.util.List;
 import moxy.presenter.InjectPresenter;
 
 import payment.adapter.PaymentItemAdapter;
+import app.util.StringUtils;
 
 /**
  * Shows the final payment list and opens card binding, confirmation, receipt and birthday dialogs
@@ -136,7 +135,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
                 PaymentRouter router = getPresenter();
                 if (router != null) {
                     ConfirmationFragment confirmationFragment = new ConfirmationFragment();
-                    Bundle args = StringUtils.bundleWith("key_model_id", confirmationId);
+                    Bundle args = StringUtils.bundleOf("key_model_id", confirmationId);
                     // putParcelableArrayList needs an ArrayList, so the list is copied. Null
                     // confirmations become an empty list.
                     ArrayList<ConfirmationModel> models = new ArrayList<>();

@@ -14,7 +14,7 @@ import app.background.PaymentFlowCallbacks;
 import app.dispatch.IxneToPresenter;
 import callbacks.CallbackDispatcher;
 import app.notifications.view.CommonMapper;
-import data.DataProvider;
+import app.provider.DataProvider;
 import dialogs.MessageDialogBuilder;
 import garlerio.DorteZaViewHolder;
 import ui.items.OperationItem;
@@ -27,25 +27,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.payment.PaymentMapper;
 import app.ui.model.ListItem;
-import observers.ConsumerObserver;
-import observers.ResultSubscriber;
 import app.product.ProductInteractor;
 import dorteza.DorteZaInteractor;
 import dorteza.callbacks.DorteZaListActions;
 import dorteza.callbacks.DorteZaListCallback;
 import app.payment.view3.CardView2;
 import app.payment.view3.ScreenView;
-import reactive.RequestSubscription;
-import reactive.RxUtils;
-import rx.MapSingle;
-import rx.PaymentSourceSingle;
-import rx.ZipSingle;
 import views.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import moxy.InjectViewState;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Quick payment list with manual drag reordering, removal after confirmation, and opening a
@@ -120,7 +120,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
     public final void showLimit(OperationItem item) {
         BaseView viewState = getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
-        MessageDialogBuilder.DialogData dialog = builder.new DialogData();
+        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.quick_payment_remove_hint;
         dialog.setShowNegative(Boolean.TRUE);
         builder.positiveTextRes = R.string.btn_yes;
@@ -132,13 +132,13 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
                 DorteZaListPresenter presenter = DorteZaListPresenter.this;
                 // The dictionaries load is mapped with the chosen item, and the result goes to the
                 // list actions.
-                RxUtils one = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
-                MapSingle mapped = new MapSingle<>(one, new CallbackDispatcher(item, 4));
+                Observable one = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
+                Observable mapped = new ObservableMap<>(one, new CallbackDispatcher(item, 4));
                 PaymentFlowCallbacks dispatcher = new PaymentFlowCallbacks(presenter, 6);
-                RequestSubscription subscription = presenter.subscribeSingle(new ZipSingle<>(mapped, dispatcher), true);
+                Completable subscription = presenter.subscribeSingle(new ObservableFlatMapCompletableCompletable<>(mapped, dispatcher, false), true);
                 DorteZaListActions success = new DorteZaListActions(presenter);
                 PaymentMapper error = new PaymentMapper(3);
-                ResultSubscriber observer = new ResultSubscriber(success, error);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
                 subscription.subscribe(observer);
                 presenter.track(observer, true);
                 return Unit.INSTANCE;
@@ -208,14 +208,14 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         super.onFirstViewAttach();
         ScreenView viewState = getViewState();
         // The message is shown while sorting is not enabled under "key_sort".
-        viewState.showMessage(!DataProvider.isSortEnabled(preferencesHelper, sortKey));
+        viewState.showMessage(!preferencesHelper.getBoolean(sortKey));
         reloadItems();
-        PaymentSourceSingle one = ((ProductInteractor) getProductInteractorProvider().get()).loadProduct(sourceId);
-        ZipSingle zipped = new ZipSingle<>(one, new DorteZaListCallback(this, 0));
-        RequestSubscription subscription = subscribeSingle(zipped, false);
+        Observable one = ((ProductInteractor) getProductInteractorProvider().get()).loadProduct(sourceId);
+        Completable zipped = new ObservableFlatMapCompletableCompletable<>(one, new DorteZaListCallback(this, 0), false);
+        Completable subscription = subscribeSingle(zipped, false);
         CommonMapper success = new CommonMapper(14);
         DorteZaListActions error = new DorteZaListActions(this);
-        ResultSubscriber observer = new ResultSubscriber(success, error);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
         subscription.subscribe(observer);
         track(observer, false);
     }
@@ -224,10 +224,10 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
      * Can be called again at any time, and each call starts and tracks a new load.
      */
     public final void reloadItems() {
-        RxUtils one = applySchedulers(DorteZaInteractor.loadDictionaries(getDorteZaInteractor()), true);
+        Observable one = applySchedulers(DorteZaInteractor.loadDictionaries(getDorteZaInteractor()), true);
         DorteZaListCallback success = new DorteZaListCallback(this, 1);
         CommonMapper error = new CommonMapper(15);
-        ConsumerObserver observer = new ConsumerObserver<>(success, error);
+        LambdaObserver observer = new LambdaObserver<>(success, error, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         one.subscribe(observer);
         track(observer, true);
     }
@@ -241,7 +241,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         this.items = EmptyList.INSTANCE;
         this.sortKey = "key_sort";
         this.reorderCallback = new DorteZaListPresenter.ReorderCallback();
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openDorteZaList(this);
     }
 
     @Override

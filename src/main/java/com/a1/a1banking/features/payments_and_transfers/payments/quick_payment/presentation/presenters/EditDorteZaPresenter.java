@@ -12,18 +12,14 @@ import app.format.DateFormatter;
 import ui.items.TypeHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.payment.PaymentMapper;
 import app.ui.model.ItemState;
 import app.ui.model.ListItem;
-import observers.ConsumerObserver;
 import dorteza.DorteZaInteractor;
 import quickpaymentcallbacks.QuickPaymentsLoader;
 import app.dorteza.model.DorteZa;
-import quickpaymentview.PaymentView;
-import reactive.RxUtils;
-import rx.MapSingle;
-import rx.PaymentSourceSingle;
+import app.payment.view3.PaymentView;
 import text.StringReplaceKt;
 import types.ItemTypes;
 
@@ -33,6 +29,10 @@ import java.util.Date;
 import java.util.List;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Edits one quick payment. formState holds the edits once loaded, and items holds the period
@@ -110,11 +110,11 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
         super.onFirstViewAttach();
         DorteZaInteractor dorteZaInteractor = this.dorteZaInteractor;
         DictionariesRepository dictionariesInteractor = dorteZaInteractor.dictionariesInteractor;
-        PaymentSourceSingle source = dictionariesInteractor.createDataSource(false);
+        Observable source = dictionariesInteractor.createDataSource(false);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 3);
-        RxUtils quickPayments = new MapSingle<>(source, dispatcher).flatMap(new QuickPaymentsLoader(this));
-        RxUtils applyBackgroundSchedulers = applySchedulers(quickPayments, true);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(new ResultCallbacks(this, 5), new PaymentMapper(2));
+        Observable quickPayments = new ObservableMap<>(source, dispatcher).flatMap(new QuickPaymentsLoader(this));
+        Observable applyBackgroundSchedulers = applySchedulers(quickPayments, true);
+        LambdaObserver consumerObserver = new LambdaObserver<>(new ResultCallbacks(this, 5), new PaymentMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         applyBackgroundSchedulers.subscribe(consumerObserver);
         track(consumerObserver, false);
     }
@@ -123,7 +123,7 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
         this.sourceId = sourceId;
         // The list starts empty until loading fills it.
         this.items = EmptyList.INSTANCE;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openEditDorteZa(this);
     }
 
     /**

@@ -6,23 +6,24 @@ import app.background.PaymentFlowCallbacks;
 import app.dispatch.IxneToPresenter;
 import dictionaries.DictionariesRepository;
 import dictionary.QuickPaymentType;
-import events.EventBus;
+import io.reactivex.subjects.PublishSubject;
 import ui.items.ImageTitleItem;
 import ui.items.TypeHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import mapping.ItemMapper;
 import app.ui.model.ListItem;
-import observers.ConsumerObserver;
 import app.payment.view3.SetupView;
-import reactive.RxUtils;
 import app.update.SettingsProvider;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Lists quick payment types. A click publishes the chosen type as a TypeHolder on the event bus.
@@ -35,13 +36,13 @@ public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> i
 
     @Override
     public final void onItemClicked(ListItem item) {
-        SettingsProvider settingsProvider = App.Companion.getDependencies();
+        SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
         // The item must be an ImageTitleItem. Ids are compared with null-safe equality, and no
         // match (including while types is still empty) throws NoSuchElementException.
         for (QuickPaymentType type : types) {
             if (Intrinsics.areEqual(type.id, ((ImageTitleItem) item).id)) {
                 TypeHolder holder = new TypeHolder(type);
-                ((EventBus) settingsProvider.eventBus).publish(holder);
+                ((PublishSubject) settingsProvider.source).onNext(holder);
                 getViewState().hideProgress();
                 return;
             }
@@ -55,10 +56,10 @@ public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> i
 
         // Dictionaries are loaded once, on the first view attach.
         Object dictionariesInteractor = this.getDictionariesInteractor().get();
-        RxUtils one = applySchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false), true);
+        Observable one = applySchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false), true);
         PaymentFlowCallbacks success = new PaymentFlowCallbacks(this, 5);
         ItemMapper error = new ItemMapper(23);
-        ConsumerObserver observer = new ConsumerObserver<>(success, error);
+        LambdaObserver observer = new LambdaObserver<>(success, error, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         one.subscribe(observer);
         this.track(observer, false);
     }
@@ -66,7 +67,7 @@ public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> i
 
     public EditDorteZaTypePresenter(String sourceId) {
         this.sourceId = sourceId;
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openEditDorteZaType(this);
         // Stays empty until the dictionary load fills it.
         this.types = EmptyList.INSTANCE;
     }

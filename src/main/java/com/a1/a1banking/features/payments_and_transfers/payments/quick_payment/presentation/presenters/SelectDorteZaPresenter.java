@@ -14,13 +14,11 @@ import di.ResultMapper;
 
 import app.dispatch.BankPresenter;
 
-import events.EventBus;
-
+import io.reactivex.subjects.PublishSubject;
 import app.hce.HceWallet;
 
 import garlerio.DorteZaViewHolder;
 
-import inject.InteractorProvider;
 
 import ui.items.OperationItem;
 import ui.items.SelectionPair;
@@ -33,21 +31,22 @@ import app.ui.model.ListItem;
 
 import moxy.InjectViewState;
 
-import observers.ConsumerObserver;
 
 import app.presenter.BasePresenter;
 
 import dorteza.DorteZaInteractor;
 
-import reactive.RxUtils;
 
-import singles.MapSingle;
-import singles.PaymentSourceSingle;
 
 import app.update.SettingsProvider;
 
 import app.payment.view3.CardView2;
 import app.payment.view3.DetailView;
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Presenter for choosing a quick payment. paymentId is sent along when the view reports a history
@@ -79,7 +78,7 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
         super.onFirstViewAttach();
         // dashboardInteractor is filled by the component injection in the constructor. If it is
         // missing, this throws rather than carrying on with null.
-        InteractorProvider<DashboardInteractor> interactorProvider = this.dashboardInteractor;
+        Lazy<DashboardInteractor> interactorProvider = this.dashboardInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dashboardInteractor");
             throw null;
@@ -94,18 +93,18 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
         }
         // Dictionaries and stored data load together, and the mapper runs only after both have
         // produced a value.
-        RxUtils zipped = RxUtils.zip(DorteZaInteractor.loadDictionaries(dorteZaInteractor), BaseRepository.prepareSingle(dashboardInteractor.getStorageDataSource().load()), new ItemMapper(1));
+        Observable zipped = Observable.zip(DorteZaInteractor.loadDictionaries(dorteZaInteractor), BaseRepository.prepareSingle(dashboardInteractor.getStorageDataSource().load()), new ItemMapper(1));
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            quickPa\u2026oardItems)\n            })");
-        PaymentSourceSingle prepareSingle = BaseRepository.prepareSingle(zipped);
+        Observable prepareSingle = BaseRepository.prepareSingle(zipped);
         ResultMapper resultMapper = new ResultMapper(16);
-        PaymentSourceSingle prepareSingle2 = BaseRepository.prepareSingle(new MapSingle(prepareSingle, resultMapper));
+        Observable prepareSingle2 = BaseRepository.prepareSingle(new ObservableMap(prepareSingle, resultMapper));
         ItemMapper itemMapper = new ItemMapper(25);
         // The chain runs on the presenter's schedulers and shows the loading indicator while it is
         // pending.
-        RxUtils subscribeSingleWithLoading = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new MapSingle(prepareSingle2, itemMapper)), true);
+        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap(prepareSingle2, itemMapper)), true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 5);
         PaymentFlowCallbacks paymentFlowCallbacks = new PaymentFlowCallbacks(this, 7);
-        ConsumerObserver consumerObserver = new ConsumerObserver(callbackDispatcher, paymentFlowCallbacks);
+        LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, paymentFlowCallbacks, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading.subscribe(consumerObserver);
         trackRequest(consumerObserver, false);
     }
@@ -118,8 +117,8 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
     public final void showHistory(OperationItem operationItem) {
         ((DetailView) getViewState()).hideProgress();
         HceWallet hceWallet = App.walletSession;
-        SettingsProvider dependencies = App.ComponentProvider.getDependencies();
-        ((EventBus) dependencies.source).post(new SelectionPair(this.paymentId, operationItem.id));
+        SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
+        ((PublishSubject) dependencies.source).onNext(new SelectionPair(this.paymentId, operationItem.id));
     }
 
     /**
@@ -129,6 +128,6 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
     public SelectDorteZaPresenter(String str) {
         this.paymentId = str;
         HceWallet hceWallet = App.walletSession;
-        App.ComponentProvider.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openSelectDorteZa(this);
     }
 }

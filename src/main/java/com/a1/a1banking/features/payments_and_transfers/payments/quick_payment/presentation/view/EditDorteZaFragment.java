@@ -65,7 +65,7 @@ import app.main2.CheckedChangeListener;
 
 import util.StringConversions;
 
-import views.PaymentView;
+import app.payment.view3.PaymentView;
 
 /**
  * Screen for editing one quick payment: title, image, auto-payment toggle, period, start date,
@@ -201,7 +201,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
                                 // currency.name() becomes the button text.
                                 if (autoPayment6 == null || (amount2 = autoPayment6.amount) == null
                                         || (currency = amount2.currency) == null || (currencyName = currency.name()) == null) {
-                                    Currency.Companion companion = Currency.Companion;
+                                    Currency.CurrencyKind companion = Currency.Companion;
                                     currencyName = "BYN";
                                 }
                                 settingsBinding4.inputTwo.setButtonText(currencyName);

@@ -6,7 +6,6 @@ import app.functions2.FinishTransferBetweenOwnHandler;
 
 import app.payment.PaymentMapper;
 
-import rx.observers.ConsumerObserver;
 
 import app.products.PaymentSourceRepository;
 
@@ -27,9 +26,8 @@ import app.transfers.presenter.CommissionPresenter;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
 
-import rx.sources.PaymentSourceSingle;
 
-import app.model.Product;
+import app.product.Product;
 
 import rx.RxUtils;
 
@@ -39,6 +37,9 @@ import java.util.List;
 import java.util.Objects;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class FinishTransferBetweenYourOwnPresenter extends CommissionPresenter<PaymentView> {
@@ -52,19 +53,19 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
      */
     public FinishTransferBetweenYourOwnPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
         super(transferCommissionModel, num);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openFinishTransferBetweenYourOwn(this);
     }
 
     @Override
     public final void loadCommission() {
-        PaymentSourceSingle paymentSourceArrayListSingle = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
-        PaymentSourceSingle cards = ((ProductsRepository) getProductInteractor().get()).loadCards(false);
+        Observable paymentSourceArrayListSingle = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
+        Observable cards = ((ProductsRepository) getProductInteractor().get()).loadCards(false);
         Object obj = getProductInteractor().get();
         // Payment sources, repository cards and interactor cards are combined by the last argument
         // into one value before the handler runs.
         RxUtils single = RxUtils.zip(paymentSourceArrayListSingle, cards, ProductInteractor.loadCards((ProductInteractor) obj), new CommonMapper(25));
         RxUtils scheduled = applySchedulers(single, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferBetweenOwnHandler(this, 0), new PaymentMapper(10));
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferBetweenOwnHandler(this, 0), new PaymentMapper(10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }
@@ -75,7 +76,7 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
         // result of the previous step.
         RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
         RxUtils scheduled = applySchedulers(flatMap, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new CallbackDispatcher(this, 8), new CommonMapper(27));
+        LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 8), new CommonMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

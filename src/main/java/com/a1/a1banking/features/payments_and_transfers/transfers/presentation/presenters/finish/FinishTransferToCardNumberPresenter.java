@@ -7,7 +7,6 @@ import app.payment.view.TransferView;
 import app.functions2.FinishTransferToCardAction;
 import app.functions2.FinishTransferToCardHandler;
 
-import rx.observers.ConsumerObserver;
 
 import app.products.PaymentSourceRepository;
 
@@ -19,6 +18,8 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 import moxy.InjectViewState;
 
 import rx.RxUtils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class FinishTransferToCardNumberPresenter extends CommissionPresenter<TransferView> {
@@ -28,14 +29,14 @@ public final class FinishTransferToCardNumberPresenter extends CommissionPresent
      */
     public FinishTransferToCardNumberPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
         super(transferCommissionModel, num);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openFinishTransferToCardNumber(this);
     }
 
     @Override
     public final void loadCommission() {
         // Only payment sources are loaded here, while the own-accounts variant also loads cards.
         RxUtils scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
-        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToCardHandler(this, 0), new PaymentMapper(12));
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 0), new PaymentMapper(12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }
@@ -46,7 +47,7 @@ public final class FinishTransferToCardNumberPresenter extends CommissionPresent
         // reaching the handler.
         RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new FinishTransferToCardAction(this));
         RxUtils scheduled = applySchedulers(flatMap, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToCardHandler(this, 1), new PaymentMapper(13));
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 1), new PaymentMapper(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

@@ -22,13 +22,14 @@ import app.base.BaseRepository;
 
 import app.products.PaymentSourceRepository;
 
-import rx.observers.ConsumerObserver;
 
 import moxy.InjectViewState;
 
 import app.notifications.view.CommonMapper;
 
 import rx.RxUtils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class FinishTransferToContactPresenter extends CommissionPresenter<ContactTransferView> {
@@ -38,7 +39,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
      */
     public FinishTransferToContactPresenter(TransferCommissionModel transferCommissionModel, Integer num) {
         super(transferCommissionModel, num);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openFinishTransferToContact(this);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
         // PaymentFlowCallbacks.
         RxUtils single = RxUtils.zip(BaseRepository.prepareSingle(contactCache.getData()), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(3));
         RxUtils scheduled = applySchedulers(single, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new PaymentFlowCallbacks(this, 10), new ResultMapper(4));
+        LambdaObserver observer = new LambdaObserver<>(new PaymentFlowCallbacks(this, 10), new ResultMapper(4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }
@@ -61,7 +62,7 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
         // Unlike loadCommission, binding reads no cache and starts from the payment sources alone.
         RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
         RxUtils scheduled = applySchedulers(flatMap, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToContactHandler(this, 1), new CommonMapper(29));
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferToContactHandler(this, 1), new CommonMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

@@ -15,7 +15,6 @@ import contacts.SelectionResult;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import rx.observers.ConsumerObserver;
 
 import app.product.ProductInteractor;
 
@@ -24,6 +23,8 @@ import java.util.Objects;
 import moxy.InjectViewState;
 
 import rx.RxUtils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class FinishTransferToRequestPresenter extends IxneToPresenter<PaymentView2> {
@@ -38,7 +39,7 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Paym
     public TransferRequestInteractor transferInteractor;
 
     public FinishTransferToRequestPresenter() {
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openFinishTransferToRequest(this);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Paym
         // Accounts load only on the first view attach, not when a view is attached again.
         RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new FinishTransferToRequestHandler(this, 0));
         RxUtils scheduled = applySchedulers(flatMap, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new FinishTransferToRequestStarter(this), new MultiFunction(0));
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferToRequestStarter(this), new MultiFunction(0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.start;
 
-import rx.observers.ConsumerObserver;
-import rx.observers.ResultSubscriber;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -29,17 +27,20 @@ import analytics2.EventDispatcher;
 
 import app.payments.ReceiptType;
 
-import rx.RequestSubscription;
 
 import rx.RxUtils;
 
-import app.model.Product;
+import app.product.Product;
 
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.pelvolin.bank.core.analytic.TransferEventBuilder;
 
 import moxy.InjectViewState;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<PaymentView> {
@@ -47,14 +48,14 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
 
     public StartTransferBetweenYourOwnPresenter() {
         super(CardTransferType.BETWEEN_YOUR_OWN);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openStartTransferBetweenYourOwn(this);
     }
 
     @Override
     public final void loadTransferData() {
         // The sources depend on selectedProduct, so it must be set before transfer data is loaded.
-        RequestSubscription scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
-        ResultSubscriber subscriber = new ResultSubscriber(new PaymentFlowCallbacks(this, 11), new ResultMapper(5));
+        Completable scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
+        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new PaymentFlowCallbacks(this, 11), new ResultMapper(5));
         scheduled.subscribe(subscriber);
         addDisposable(subscriber, true);
     }
@@ -80,7 +81,7 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
         // view is updated.
         RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new OwnCardsConsumer(this));
         RxUtils scheduled = applySchedulers(flatMap, true);
-        ConsumerObserver observer = new ConsumerObserver<>(new CallbackDispatcher(this, 9), new MultiFunction(2));
+        LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 9), new MultiFunction(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

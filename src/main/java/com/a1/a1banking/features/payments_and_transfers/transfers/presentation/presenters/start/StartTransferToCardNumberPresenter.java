@@ -23,7 +23,7 @@ public final class StartTransferToCardNumberPresenter extends AmountPresenter<Tr
 
     public StartTransferToCardNumberPresenter() {
         super(CardTransferType.TO_NUMBER_CARD);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openStartTransferToCardNumber(this);
     }
 
     @Override

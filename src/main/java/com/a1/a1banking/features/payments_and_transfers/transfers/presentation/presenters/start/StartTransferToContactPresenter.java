@@ -39,7 +39,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
 
     public StartTransferToContactPresenter() {
         super(CardTransferType.TO_CONTACT);
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openStartTransferToContact(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
         // The button is enabled only with a contact and an amount above zero. An empty amount, or
         // one that parses to null, keeps it disabled.
         if (contactInfo != null && this.amount.length() > 0) {
-            Double parsed = AmountFormatter.parse(this.amount);
+            Double parsed = AmountFormatter.parseAmount(this.amount);
             if ((parsed != null ? parsed.doubleValue() : 0.0) > 0.0) {
                 enabled = true;
             }

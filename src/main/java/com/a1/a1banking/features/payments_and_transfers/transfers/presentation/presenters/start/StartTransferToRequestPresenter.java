@@ -16,16 +16,17 @@ import app.transfer.TransferRequestCreated;
 
 import app.data.mapping.TransferRequestInteractor;
 
-import rx.observers.ConsumerObserver;
 
 import rx.RxUtils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class StartTransferToRequestPresenter extends IxneToPresenter<TransferRequestView> {
     public TransferRequestInteractor transferInteractor;
 
     public StartTransferToRequestPresenter() {
-        App.Companion.getComponent().inject(this);
+        App.ModuleDependencies.getComponent().openStartTransferToRequest(this);
     }
 
     /**
@@ -35,7 +36,7 @@ public final class StartTransferToRequestPresenter extends IxneToPresenter<Trans
     public final void loadTransferRequest() {
         TransferRequestInteractor transferRequestInteractor = transferInteractor;
         RxUtils scheduled = applySchedulers(transferRequestInteractor.getTransferToRequest(), true);
-        ConsumerObserver observer = new ConsumerObserver<>(new TransferCardsCallback(this, 0), new MultiFunction(3));
+        LambdaObserver observer = new LambdaObserver<>(new TransferCardsCallback(this, 0), new MultiFunction(3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         addDisposable(observer, true);
     }

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.finish;
 
-import views.PaymentView;
+import app.payment.view.PaymentView;
 import app.transfers.presenter.CommissionPresenter;
 import app.transfers.view.TransferFormFragment;
 import clicks.IndexedClickListener;
@@ -20,11 +20,11 @@ import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
 import com.velcom.vbanking.R;
 
-import products.Product;
+import app.product.Product;
 
-import ik.i_2;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final screen of a transfer between the user's own products. The views live in binding, and Moxy
@@ -46,49 +46,49 @@ public final class FinishTransferBetweenYourOwnFragment
     @Override
     public EditText getAmountField() {
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         EditText transferAmount = productFormBinding.firstEdit;
-        i_2.e(transferAmount, "binding.transferAmount");
+        Intrinsics.checkNotNullExpressionValue(transferAmount, "binding.transferAmount");
         return transferAmount;
     }
 
     @Override
     public Button getSubmitButton() {
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         Button btnNextTransfer = productFormBinding.submitButton;
-        i_2.e(btnNextTransfer, "binding.btnNextTransfer");
+        Intrinsics.checkNotNullExpressionValue(btnNextTransfer, "binding.btnNextTransfer");
         return btnNextTransfer;
     }
 
     @Override
     public void showProductDetails(final Product product) {
-        i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         // The second product is disabled before it is shown, so it takes no input. Only
         // firstProduct gets a click listener, in onViewCreated.
         productFormBinding.secondProduct.setEnabled(false);
         ProductFormBinding productFormBinding2 = binding;
-        i_2.c(productFormBinding2);
+        Intrinsics.checkNotNull(productFormBinding2);
         productFormBinding2.secondProduct.setProduct(product);
     }
 
     @Override
     public EditText getCommissionField() {
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         EditText transferCommission = productFormBinding.secondEdit;
-        i_2.e(transferCommission, "binding.transferCommission");
+        Intrinsics.checkNotNullExpressionValue(transferCommission, "binding.transferCommission");
         return transferCommission;
     }
 
     @Override
     public EditText getTotalField() {
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         EditText transferTotalAmount = productFormBinding.thirdEdit;
-        i_2.e(transferTotalAmount, "binding.transferTotalAmount");
+        Intrinsics.checkNotNullExpressionValue(transferTotalAmount, "binding.transferTotalAmount");
         return transferTotalAmount;
     }
 
@@ -102,7 +102,7 @@ public final class FinishTransferBetweenYourOwnFragment
         // Never returns null: if Moxy has not bound the presenter yet, this ends in an exception.
         FinishTransferBetweenYourOwnPresenter finishTransferBetweenYourOwnPresenter = presenter;
         if (finishTransferBetweenYourOwnPresenter == null) {
-            i_2.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return finishTransferBetweenYourOwnPresenter;
@@ -118,7 +118,7 @@ public final class FinishTransferBetweenYourOwnFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_finish_transfer_between_your_own, container, false);
         // i holds the id of the view being looked up, for the error message
@@ -143,7 +143,7 @@ public final class FinishTransferBetweenYourOwnFragment
                                 // The layout root must be a NestedScrollView, or this cast throws.
                                 NestedScrollView root = (NestedScrollView) view;
                                 binding = new ProductFormBinding(root, btnNextTransfer, transferAmount, transferCommission, transferPaymentSource, transferToCardPaymentSource, transferTotalAmount);
-                                i_2.e(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -156,20 +156,20 @@ public final class FinishTransferBetweenYourOwnFragment
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super runs first. binding is already set here because onCreateView has returned.
         super.onViewCreated(view, savedInstanceState);
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         // Only the first product can be tapped on this screen.
         productFormBinding.firstProduct.setOnClickListener(new IndexedClickListener(this, 20));
     }
 
     @Override
     public void showFirstProduct(final Product product) {
-        i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductFormBinding productFormBinding = binding;
-        i_2.c(productFormBinding);
+        Intrinsics.checkNotNull(productFormBinding);
         productFormBinding.firstProduct.setProduct(product);
     }
 }

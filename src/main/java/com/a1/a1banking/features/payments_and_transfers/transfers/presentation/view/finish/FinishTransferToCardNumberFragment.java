@@ -20,11 +20,11 @@ import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToCardNumberPresenter;
 import com.velcom.vbanking.R;
 
-import products.Product;
+import app.product.Product;
 
-import ik.i_2;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final screen of a transfer to a card number. It has a single product view, and the presenter
@@ -46,44 +46,44 @@ public final class FinishTransferToCardNumberFragment
     @Override
     public EditText getAmountField() {
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         EditText transferAmount = paymentFormBinding.firstEdit;
-        i_2.e(transferAmount, "binding.transferAmount");
+        Intrinsics.checkNotNullExpressionValue(transferAmount, "binding.transferAmount");
         return transferAmount;
     }
 
     @Override
     public Button getSubmitButton() {
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         Button btnNextTransfer = paymentFormBinding.submitButton;
-        i_2.e(btnNextTransfer, "binding.btnNextTransfer");
+        Intrinsics.checkNotNullExpressionValue(btnNextTransfer, "binding.btnNextTransfer");
         return btnNextTransfer;
     }
 
     @Override
     public void showProductDetails(final Product product) {
-        i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         paymentFormBinding.productView.setProduct(product);
     }
 
     @Override
     public EditText getCommissionField() {
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         EditText transferCommission = paymentFormBinding.secondEdit;
-        i_2.e(transferCommission, "binding.transferCommission");
+        Intrinsics.checkNotNullExpressionValue(transferCommission, "binding.transferCommission");
         return transferCommission;
     }
 
     @Override
     public EditText getTotalField() {
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         EditText transferTotalAmount = paymentFormBinding.thirdEdit;
-        i_2.e(transferTotalAmount, "binding.transferTotalAmount");
+        Intrinsics.checkNotNullExpressionValue(transferTotalAmount, "binding.transferTotalAmount");
         return transferTotalAmount;
     }
 
@@ -97,7 +97,7 @@ public final class FinishTransferToCardNumberFragment
         FinishTransferToCardNumberPresenter finishTransferToCardNumberPresenter = presenter;
         // Never returns null: if Moxy has not bound the presenter yet, this ends in an exception.
         if (finishTransferToCardNumberPresenter == null) {
-            i_2.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return finishTransferToCardNumberPresenter;
@@ -113,7 +113,7 @@ public final class FinishTransferToCardNumberFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_finish_transfer_to_card_number, container, false);
         // i holds the id of the view being looked up, for the error message
@@ -137,7 +137,7 @@ public final class FinishTransferToCardNumberFragment
                             // Unlike the other finish screens, the button comes before the root in
                             // this constructor, and the product view is last.
                             binding = new PaymentFormBinding(btnNextTransfer, root, transferAmount, transferCommission, transferTotalAmount, transferPaymentSource);
-                            i_2.e(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }
@@ -149,11 +149,11 @@ public final class FinishTransferToCardNumberFragment
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super runs first. binding is already set here because onCreateView has returned.
         super.onViewCreated(view, savedInstanceState);
         PaymentFormBinding paymentFormBinding = binding;
-        i_2.c(paymentFormBinding);
+        Intrinsics.checkNotNull(paymentFormBinding);
         // The single product view is the only tappable field on this screen.
         paymentFormBinding.productView.setOnClickListener(new FragmentActionListener(this, 21));
     }

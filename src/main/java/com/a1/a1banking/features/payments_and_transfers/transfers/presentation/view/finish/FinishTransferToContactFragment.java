@@ -21,11 +21,11 @@ import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToContactPresenter;
 import com.velcom.vbanking.R;
 
-import products.Product;
+import app.product.Product;
 
-import ik.i_2;
 
 import moxy.presenter.InjectPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final screen of a transfer to a contact. It adds a contact field above the amount, and the
@@ -47,54 +47,54 @@ public final class FinishTransferToContactFragment
     @Override
     public EditText getAmountField() {
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         // firstEdit holds the contact (see setContact), so amount, commission and total sit one
         // slot later than on the other finish screens.
         EditText transferAmount = productEntryFormBinding.secondEdit;
-        i_2.e(transferAmount, "binding.transferAmount");
+        Intrinsics.checkNotNullExpressionValue(transferAmount, "binding.transferAmount");
         return transferAmount;
     }
 
     @Override
     public Button getSubmitButton() {
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         Button btnNextTransfer = productEntryFormBinding.submitButton;
-        i_2.e(btnNextTransfer, "binding.btnNextTransfer");
+        Intrinsics.checkNotNullExpressionValue(btnNextTransfer, "binding.btnNextTransfer");
         return btnNextTransfer;
     }
 
     @Override
     public void showProductDetails(final Product product) {
-        i_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         productEntryFormBinding.productView.setProduct(product);
     }
 
     @Override
     public EditText getCommissionField() {
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         EditText transferCommission = productEntryFormBinding.thirdEdit;
-        i_2.e(transferCommission, "binding.transferCommission");
+        Intrinsics.checkNotNullExpressionValue(transferCommission, "binding.transferCommission");
         return transferCommission;
     }
 
     @Override
     public EditText getTotalField() {
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         EditText transferTotalAmount = productEntryFormBinding.fourthEdit;
-        i_2.e(transferTotalAmount, "binding.transferTotalAmount");
+        Intrinsics.checkNotNullExpressionValue(transferTotalAmount, "binding.transferTotalAmount");
         return transferTotalAmount;
     }
 
     @Override
     public void setContact(final ContactInfo contact) {
-        i_2.f(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         // Shown in the contact field, which is the first edit slot.
         productEntryFormBinding.firstEdit.showContact(contact);
     }
@@ -109,7 +109,7 @@ public final class FinishTransferToContactFragment
         FinishTransferToContactPresenter finishTransferToContactPresenter = presenter;
         // Never returns null: if Moxy has not bound the presenter yet, this ends in an exception.
         if (finishTransferToContactPresenter == null) {
-            i_2.m("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return finishTransferToContactPresenter;
@@ -125,7 +125,7 @@ public final class FinishTransferToContactFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_finish_transfer_to_contact, container, false);
         // i holds the id of the view being looked up, for the error message
@@ -150,7 +150,7 @@ public final class FinishTransferToContactFragment
                                 // The layout root must be a NestedScrollView, or this cast throws.
                                 NestedScrollView root = (NestedScrollView) view;
                                 binding = new ProductEntryFormBinding(root, btnNextTransfer, contactTransfer, transferAmount, transferCommission, transferPaymentSource, transferTotalAmount);
-                                i_2.e(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -163,11 +163,11 @@ public final class FinishTransferToContactFragment
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super runs first. binding is already set here because onCreateView has returned.
         super.onViewCreated(view, savedInstanceState);
         ProductEntryFormBinding productEntryFormBinding = binding;
-        i_2.c(productEntryFormBinding);
+        Intrinsics.checkNotNull(productEntryFormBinding);
         // Only the product view gets a click listener. The contact field is filled through
         // setContact.
         productEntryFormBinding.productView.setOnClickListener(new ScreenActionListener(this, 19));

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
-import clicks.ClickRouter;
+import app.clicks.ClickRouter;
 import config.AppConfig;
 import contacts.AccountScope;
 import contacts.ContactInfo;
@@ -24,7 +24,7 @@ import app.ui.click.ClickDispatcher;
 import listeners.ClickHandler;
 import app.payments.confirm.Currency;
 import app.navigation.FragmentNavigator;
-import products.Product;
+import app.product.Product;
 import requestview.FinishTransferToRequestView;
 import app.routing.PaymentRouter;
 

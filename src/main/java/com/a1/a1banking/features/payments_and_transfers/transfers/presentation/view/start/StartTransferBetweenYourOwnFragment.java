@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import clicks.ClickRouter;
+import app.clicks.ClickRouter;
 import app.ui.binding.ProductFormBinding4;
 import kotlin.jvm.internal.Intrinsics;
 import app.transfers.presenter.AmountPresenter;
-import products.Product;
+import app.product.Product;
 import app.transfers.view.TransferActionFragment;
-import transferview.PaymentView;
+import app.transfer.view.PaymentView;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.common.edittext.ProductView;

@@ -21,14 +21,14 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import app.ui.click.ClickRouter;
+import app.clicks.ClickRouter;
 
 import app.routing.PaymentRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.StartTransferToRequestBinding;
+import app.ui.binding.TabPagerBinding2;
 
 import moxy.presenter.InjectPresenter;
 
@@ -51,7 +51,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
 
     public final Integer title = R.string.transfer_request;
 
-    public StartTransferToRequestBinding binding;
+    public TabPagerBinding2 binding;
 
     @Override
     public void showTransfersRequestView() {
@@ -134,7 +134,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     LinearLayout root = (LinearLayout) view;
-                    binding = new StartTransferToRequestBinding(root, button, tabLayout, viewPager);
+                    binding = new TabPagerBinding2(root, button, tabLayout, viewPager);
 
                     return root;
                 }

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+
+import app.common.CacheInteractor;
+import app.datacache.CacheViewModel;
+import app.ixneto.IxneTo;
+import app.ixneto.model.IxneToService;
+import app.payment5.ProductsPresenter;
+import app.pin.PinInteractor;
+import app.products.PaymentSourceInteractor;
+import app.products.ProductsRepository;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base of IxneToPresenter: holds the cache interactor and declares the interactor getters and
+ * payment steps that IxneToPresenter implements, under the names the product and session bases
+ * ask for them by.
+ */
+public abstract class ConfirmationPresenter<V extends BankView> extends ProductsPresenter<V> {
+    public mi.a_2<CacheInteractor> cacheInteractor;
+
+    public final mi.a_2<CacheInteractor> getCacheInteractor() {
+        return cacheInteractor;
+    }
+
+    public abstract PinInteractor getPinInteractorValue();
+
+    public abstract ProductsRepository<?, ?, ?, ?, ?> getProductInteractorValue();
+
+    public abstract CacheViewModel<?> getUserInteractorValue();
+
+    public abstract PaymentSourceInteractor getPaymentSourceInteractorValue();
+
+    public abstract void startPayment(BaseProductsFilter filter, boolean preferDefaultProduct, Integer titleRes,
+            Function1 onResult, PaymentEventBuilder analyticBuilder);
+
+    public abstract void processIxneTo(IxneToService service, IxneTo params);
+
+    @Override
+    public final ProductsRepository<?, ?, ?, ?, ?> getApiRequest() {
+        return getProductInteractorValue();
+    }
+
+    @Override
+    public final CacheViewModel<?> getDataSource() {
+        return getUserInteractorValue();
+    }
+
+    @Override
+    public final void loadProducts(BaseProductsFilter filter, boolean flag, Integer titleId, Function1 resultHandler,
+            PaymentEventBuilder analyticBuilder) {
+        startPayment(filter, flag, titleId, resultHandler, analyticBuilder);
+    }
+}

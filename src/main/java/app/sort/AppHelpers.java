@@ -1,0 +1,93 @@
+package app.sort;
+
+import android.location.Location;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.format.TextFormatter;
+import app.payments.confirm.Currency;
+import app.product.Product;
+import app.ui.binding.BalanceBinding;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Helpers that screens and requests share: debit fields of a product, card expiry, distances,
+ * error logging.
+ */
+public final class AppHelpers {
+
+    private AppHelpers() {
+    }
+
+    /**
+     * The debitType a request sends for a product: its product type code, as text.
+     */
+    public static String debitTypeOf(Product product) {
+        return String.valueOf(product.getProductType());
+    }
+
+    /**
+     * The debitId a request sends for a product: its id.
+     */
+    public static String debitIdOf(Product product) {
+        return product.id;
+    }
+
+    /**
+     * True until the given expiry moment has passed.
+     */
+    public static boolean isNotExpired(Date expiry) {
+        return !new Date().after(expiry);
+    }
+
+    /**
+     * The distance between two points, in metres.
+     */
+    public static double distance(LatLng from, LatLng to) {
+        float[] result = new float[1];
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, result);
+        return result[0];
+    }
+
+    /**
+     * Metres below one kilometre ("350 m"), kilometres with one decimal above ("2.4 km").
+     */
+    public static String formatDistance(double metres) {
+        if (metres < 1000.0d) {
+            return String.format(Locale.getDefault(), "%.0f m", metres);
+        }
+        return String.format(Locale.getDefault(), "%.1f km", metres / 1000.0d);
+    }
+
+    public static void logError(Throwable error) {
+        Log.e("App", error.getMessage(), error);
+    }
+
+    /**
+     * Shows an amount with its currency, the date it was taken (hidden when there is none), a
+     * title (the layout's own when label is null) and, when showAdd is set, the add button that
+     * runs onAdd.
+     */
+    public static void bindBalance(BalanceBinding binding, Double amount, Currency currency, Date date,
+                                   String label, boolean showAdd, Function0 onAdd) {
+        binding.balanceAmountTv.setText(amount != null ? TextFormatter.formatNumber(amount, null, false, 14) : "");
+        binding.balanceCurrencyTv.setText(currency != null ? currency.name() : "");
+        if (label != null) {
+            binding.balanceTitleTv.setText(label);
+        }
+        if (date != null) {
+            binding.balanceUpdateDateTv.setText(new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date));
+            binding.balanceUpdateDateTv.setVisibility(View.VISIBLE);
+        } else {
+            binding.balanceUpdateDateTv.setVisibility(View.GONE);
+        }
+        binding.balanceAddBtn.setVisibility(showAdd ? View.VISIBLE : View.GONE);
+        binding.balanceAddBtn.setOnClickListener(onAdd != null ? v -> onAdd.invoke() : null);
+    }
+}

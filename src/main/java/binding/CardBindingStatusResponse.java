@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * Answer of the card binding status call. No caller reads its fields.
+ */
+public final class CardBindingStatusResponse {
+}

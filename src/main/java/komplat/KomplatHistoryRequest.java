@@ -1,0 +1,7 @@
+package komplat;
+
+/**
+ * Body of the komplat history call. No caller fills it.
+ */
+public final class KomplatHistoryRequest {
+}

@@ -1,0 +1,157 @@
+// Gas station endpoints of the stand-in for the bank's API server (stubs/server), for the tests
+// and the start command: stations from the data file, the fuel order paid at a pump (init ->
+// check -> run -> adjustment -> status, one order per session) and the fuel loyalty card.
+package stubs.bank;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.bank.Bank.ApiError;
+import stubs.bank.Bank.Call;
+import stubs.bank.Model.Operation;
+
+import static stubs.bank.Bank.FULL;
+import static stubs.bank.Bank.arr;
+import static stubs.bank.Bank.bool;
+import static stubs.bank.Bank.m;
+import static stubs.bank.Bank.money;
+import static stubs.bank.Bank.obj;
+import static stubs.bank.Bank.refuse;
+import static stubs.bank.Bank.str;
+import static stubs.bank.SessionApi.first;
+
+final class FuelApi {
+    private static final String PREFIX = "/services/payment/qr/fuel-order/";
+    private final Bank bank;
+    private final CardApi cards;
+
+    FuelApi(Bank bank, CardApi cards) {
+        this.bank = bank;
+        this.cards = cards;
+        bank.on("/services/gas-stations", FULL, c -> {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : bank.data.getAsJsonArray("gasStations")) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                JsonObject prices = s.remove("prices").getAsJsonObject();
+                s.remove("pumps");
+                prices.keySet().forEach(k -> s.add(k, prices.get(k)));
+                list.add(s);
+            }
+            return list;
+        });
+        bank.on(PREFIX + "pumps", FULL, c -> {
+            JsonObject s = station(Bank.required(c, "gasStationId"));
+            return m("terminal", "T" + str(s, "id"), "pumps", s.get("pumps"));
+        });
+        bank.on(PREFIX + "init", FULL, this::init);
+        bank.on(PREFIX + "payment/check", FULL, this::check);
+        bank.on(PREFIX + "payment/run", FULL, this::run);
+        bank.on(PREFIX + "adjustment", FULL, this::adjustment);
+        bank.on(PREFIX + "payment/status", FULL, c -> bank.receipt(order(c)));
+        bank.on(PREFIX + "public-offer", FULL, c -> m("publicOffer", str(bank.data, "fuelOffer")));
+        bank.on(PREFIX + "info", FULL, c -> {
+            String number = c.client.loyaltyCards.stream().filter(x -> x[0].equals("FUEL")).map(x -> x[1]).findFirst().orElse(null);
+            return m("hasVFC", bool(c.client.fuelRegistered), "loyaltyCard", number == null ? null : m("number", number));
+        });
+        bank.on(PREFIX + "loyalty-card", FULL, c -> {
+            cards.addLoyalty(c.client, "FUEL", Bank.required(c, "cardNumber"));
+            return null;
+        });
+        bank.on(PREFIX + "vfc-register", FULL, c -> {
+            Bank.required(c, "firstName");
+            Bank.required(c, "lastName");
+            c.client.fuelRegistered = true;
+            cards.addLoyalty(c.client, "FUEL", cards.newNumber());
+            return null;
+        });
+        bank.on(PREFIX + "loyalty-upgrade", FULL, c -> {
+            String number = c.client.loyaltyCards.stream().filter(x -> x[0].equals("FUEL")).map(x -> x[1]).findFirst()
+                    .orElseThrow(() -> new ApiError(Bank.NOT_FOUND, "Топливная карта не найдена"));
+            boolean upgrade = Boolean.parseBoolean(c.s("upgrade"));
+            c.client.fuelRegistered |= upgrade;
+            return m("cardNumber", number, "pinCode", upgrade ? number.substring(number.length() - 4) : null, "success", upgrade);
+        });
+    }
+
+    private JsonObject station(String id) throws ApiError {
+        for (JsonElement e : bank.data.getAsJsonArray("gasStations")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(Bank.NOT_FOUND, "АЗС не найдена");
+    }
+
+    private Operation order(Call c) throws ApiError {
+        refuse(c.session.fuelOrder == null, Bank.NOT_FOUND, "Нет заказа топлива");
+        return c.session.fuelOrder;
+    }
+
+    private Object init(Call c) throws ApiError {
+        JsonObject s = station(Bank.required(c, "gasStationId"));
+        String pump = Bank.required(c, "pump");
+        refuse(!arr(s, "pumps").toString().contains("\"" + pump + "\""), Bank.BAD_REQUEST, "Колонка не найдена");
+        Operation op = bank.newOperation(c.client, "fuel", "Оплата топлива");
+        op.destination = str(s, "name") + ", колонка " + pump;
+        op.params.put("АЗС", str(s, "name"));
+        op.params.put("Колонка", pump);
+        if (c.s("loyalCard") != null && !c.s("loyalCard").isEmpty()) {
+            op.params.put("Карта лояльности", c.s("loyalCard"));
+        }
+        op.treeId = str(s, "id");
+        c.session.fuelOrder = op;
+        return m("operationId", op.id, "gasStationId", str(s, "id"), "pump", pump, "prices", obj(s, "prices"));
+    }
+
+    /** DebitWithTouchId: picks the source; the SMS code is sent unless the touch id confirms. */
+    private Object check(Call c) throws ApiError {
+        Operation op = order(c);
+        op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        boolean touch = Boolean.parseBoolean(c.s("withTouchId"));
+        if (!touch) {
+            bank.sendSms(c.client.phone, "fuel payment");
+        }
+        return m("confirmation", touch ? "TOUCH_ID" : "SMS");
+    }
+
+    /** DebitRequest{type MONEY|LITERS (fuel code for liters), value}: the amount to fill. */
+    private Object adjustment(Call c) throws ApiError {
+        Operation op = order(c);
+        String type = first(c.s("type"), "MONEY");
+        BigDecimal value = Bank.amount(c.s("value"));
+        JsonObject prices = obj(station(op.treeId), "prices");
+        if (prices.has(type)) {
+            op.params.put("Топливо", type + ", " + value.stripTrailingZeros().toPlainString() + " л");
+            value = value.multiply(money(str(prices, type))).setScale(2, RoundingMode.HALF_UP);
+        }
+        if ("COMPLETED".equals(op.status)) {
+            // the pump filled less than paid: the difference goes back
+            BigDecimal back = op.amount.subtract(value).max(BigDecimal.ZERO);
+            op.debit.balance = op.debit.balance.add(back);
+            op.amount = op.amount.subtract(back);
+        } else {
+            op.amount = value;
+        }
+        if (c.s("debitId") != null || c.s("debitType") != null) {
+            op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        }
+        return m("amount", money(op.amount), "currency", op.currency, "status", op.status);
+    }
+
+    private Object run(Call c) throws ApiError {
+        Operation op = order(c);
+        refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Заказ уже оплачен");
+        if (c.s("debitId") != null || c.s("debitType") != null) {
+            op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        }
+        refuse(op.amount == null || op.debit == null, Bank.BAD_REQUEST, "Укажите сумму и источник оплаты");
+        bank.confirm(c.client, op, c.s("code"));
+        bank.execute(c.client, op);
+        return m("authUrl", null);
+    }
+}

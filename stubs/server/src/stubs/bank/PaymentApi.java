@@ -1,0 +1,517 @@
+// Payment endpoints of the stand-in for the bank's API server (stubs/server), for the tests and
+// the start command: the ERIP service tree from the data file, service search, payment fields,
+// SMS confirmation, payment run (single and basket), receipts, history, PFM report, quick
+// payments and the lottery services.
+package stubs.bank;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.bank.Bank.ApiError;
+import stubs.bank.Bank.Call;
+import stubs.bank.Model.Client;
+import stubs.bank.Model.Operation;
+import stubs.bank.Model.Product;
+
+import static stubs.bank.Bank.FULL;
+import static stubs.bank.Bank.arr;
+import static stubs.bank.Bank.bool;
+import static stubs.bank.Bank.m;
+import static stubs.bank.Bank.money;
+import static stubs.bank.Bank.obj;
+import static stubs.bank.Bank.refuse;
+import static stubs.bank.Bank.str;
+import static stubs.bank.SessionApi.first;
+
+final class PaymentApi {
+    private final Bank bank;
+
+    PaymentApi(Bank bank) {
+        this.bank = bank;
+        bank.on("/services/payment/service/list", FULL, c -> treeList(c, false));
+        bank.on("/services/payment/custom/charity", FULL, c -> treeList(c, true));
+        bank.on("/services/payment/service/list/find", FULL, this::find);
+        bank.on("/services/payment/filter/list", FULL, this::filters);
+        bank.on("/services/payment/service/list/filter", FULL, this::filter);
+        bank.on("/services/v2/information/payment/getServiceTree", FULL, this::serviceTreeV2);
+        bank.on("/services/payment/service/info", FULL, this::info);
+        bank.on("/services/payment/check", FULL, this::check);
+        bank.on("/services/payment/run", FULL, this::run);
+        bank.on("/services/payment/basket/run", FULL, this::basketRun);
+        bank.on("/services/payment/basket/status", FULL, this::basketStatus);
+        bank.on("/services/payment/status", FULL, c -> bank.receipt(bank.operation(c.client, Bank.required(c, "operationId"))));
+        bank.on("/services/payment/history/details", FULL, c -> {
+            Operation op = bank.operation(c.client, Bank.required(c, "operationId"));
+            op.unread = false;
+            return bank.receipt(op);
+        });
+        bank.on("/services/payment/history/list", FULL, this::history);
+        bank.on("/services/v2/payment/simpleExcute", FULL, this::simpleExecute);
+        bank.on("/services/payment/report", FULL, this::report);
+        bank.on("/services/payment/quick/add", FULL, this::quickAdd);
+        bank.on("/services/payment/quick/delete", FULL, c -> {
+            String id = Bank.required(c, "id");
+            refuse(!c.client.quickPayments.removeIf(q -> id.equals(q.get("id"))), Bank.NOT_FOUND, "Быстрый платёж не найден");
+            return null;
+        });
+        bank.on("/services/payment/quick/update", FULL, this::quickUpdate);
+        bank.on("/services/payment/quick/order/update", FULL, this::quickOrder);
+        bank.on("/services/payment/lotopay/check-user", FULL, this::lottery);
+        bank.on("/services/payment/lotopay/register", FULL, c -> {
+            refuse(c.text.isBlank(), Bank.BAD_REQUEST, "Не указан идентификатор игрока");
+            c.client.lotteryRegistered = true;
+            return null;
+        });
+    }
+
+    // ---- the ERIP tree ----
+
+    private JsonObject node(String id) throws ApiError {
+        JsonObject n = find(bank.data.getAsJsonArray("eripTree"), id);
+        refuse(n == null, Bank.NOT_FOUND, "Услуга не найдена: " + id);
+        return n;
+    }
+
+    private static JsonObject find(Iterable<JsonElement> nodes, String id) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            if (str(n, "id").equals(id)) {
+                return n;
+            }
+            JsonObject found = find(arr(n, "children"), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every service (leaf) with the names of its parents, in tree order. */
+    private void services(Iterable<JsonElement> nodes, List<JsonObject> parents, List<List<JsonObject>> out) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            List<JsonObject> path = new ArrayList<>(parents);
+            path.add(n);
+            if (n.has("children")) {
+                services(arr(n, "children"), path, out);
+            } else {
+                out.add(path);
+            }
+        }
+    }
+
+    /** Whether the dictionary forbids paying the services under this tree root from a card / wallet. */
+    private boolean forbidden(String list, JsonObject root) {
+        return arr(obj(obj(bank.data, "dictionaries"), list), "debits").toString().contains("\"" + str(root, "id") + "\"");
+    }
+
+    private boolean allowed(JsonObject root, Product debit) {
+        return debit == null || !forbidden(debit.kind.equals("WALLET") ? "forbiddenCreditDebits" : "forbiddenCardDebits", root);
+    }
+
+    private Object treeList(Call c, boolean charityOnly) throws ApiError {
+        String nodeId = c.s("nodeId");
+        Iterable<JsonElement> children = nodeId == null || nodeId.isEmpty()
+                ? bank.data.getAsJsonArray("eripTree") : arr(node(nodeId), "children");
+        boolean charity = charityOnly || Boolean.parseBoolean(c.s("isCharity"));
+        String region = c.s("region");
+        Product debit = c.s("debitId") == null && c.s("debitType") == null ? null : bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : children) {
+            JsonObject n = e.getAsJsonObject();
+            if ((charity && !n.has("charity")) || (region != null && !region.isEmpty() && n.has("region") && !region.equals(str(n, "region")))) {
+                continue;
+            }
+            boolean allowed = allowed(rootOf(str(n, "id")), debit);
+            list.add(m("id", str(n, "id"), "name", str(n, "name"), "endOfTree", bool(!n.has("children")), "allowedDebit", bool(allowed)));
+        }
+        return m("serviceList", list);
+    }
+
+    private JsonObject rootOf(String id) {
+        for (JsonElement e : bank.data.getAsJsonArray("eripTree")) {
+            if (find(List.of(e), id) != null) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Search by name: EripTreePageRequest{filter{name},page{number,size}} -> {services,hashNext}. */
+    private Object find(Call c) {
+        String name = first(str(obj(c.body, "filter"), "name"), "").toLowerCase();
+        List<Object> items = new ArrayList<>();
+        List<List<JsonObject>> paths = new ArrayList<>();
+        services(bank.data.getAsJsonArray("eripTree"), List.of(), paths);
+        for (List<JsonObject> path : paths) {
+            JsonObject s = path.get(path.size() - 1);
+            if (str(s, "name").toLowerCase().contains(name)) {
+                List<Object> parents = new ArrayList<>();
+                path.subList(0, path.size() - 1).forEach(p -> parents.add(m("id", str(p, "id"), "name", str(p, "name"))));
+                items.add(m("id", str(s, "id"), "serviceId", str(s, "id"), "name", str(s, "name"), "parents", parents,
+                        "canConfirm", canPay(path.get(0))));
+            }
+        }
+        return page(c, items, "services");
+    }
+
+    private Object filters(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : bank.data.getAsJsonArray("searchFilters")) {
+            JsonObject f = e.getAsJsonObject();
+            list.add(m("id", str(f, "id"), "name", str(f, "name"), "value", "", "data", m("type", str(f, "type")),
+                    "length", m("min", str(f, "min"), "max", str(f, "max"))));
+        }
+        return m("filters", list);
+    }
+
+    /** ServiceFiltersResponse{filters[{id,value,debitType,debitId}]} -> ServicesPageResponse. */
+    private Object filter(Call c) throws ApiError {
+        List<List<JsonObject>> paths = new ArrayList<>();
+        services(bank.data.getAsJsonArray("eripTree"), List.of(), paths);
+        List<Object> items = new ArrayList<>();
+        for (List<JsonObject> path : paths) {
+            JsonObject s = path.get(path.size() - 1);
+            boolean match = true;
+            for (JsonElement fe : arr(c.body, "filters")) {
+                String id = str(fe.getAsJsonObject(), "id");
+                String value = first(str(fe.getAsJsonObject(), "value"), "").toLowerCase();
+                match &= "code".equals(id) ? str(s, "id").equals(value)
+                        : str(s, "name").toLowerCase().contains(value) || str(s, "id").equals(value);
+            }
+            if (match) {
+                List<Object> parents = new ArrayList<>();
+                path.subList(0, path.size() - 1).forEach(p -> parents.add(str(p, "name")));
+                items.add(m("id", str(s, "id"), "serviceId", str(s, "id"), "name", str(s, "name"), "parents", parents,
+                        "canPay", canPay(path.get(0))));
+            }
+        }
+        return page(c, items, "services");
+    }
+
+    private Map<String, Object> canPay(JsonObject root) {
+        return m("card", bool(!forbidden("forbiddenCardDebits", root)), "credit", bool(!forbidden("forbiddenCreditDebits", root)),
+                "touchCredit", "true", "touchVirtualCard", "true");
+    }
+
+    private Object serviceTreeV2(Call c) throws ApiError {
+        String id = c.s("eripId");
+        Iterable<JsonElement> nodes = id == null || id.isEmpty() ? bank.data.getAsJsonArray("eripTree") : List.of(node(id));
+        return m("serviceTree", tree(nodes));
+    }
+
+    private List<Object> tree(Iterable<JsonElement> nodes) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            list.add(m("serviceId", str(n, "id"), "serviceName", str(n, "name"), "serviceTree", n.has("children") ? tree(arr(n, "children")) : null));
+        }
+        return list;
+    }
+
+    // ---- payment: info -> check (SMS) -> run -> status ----
+
+    /**
+     * PaymentOperation: without operationId it starts an operation and returns the fields to
+     * fill (nextRequestType INFO); with the filled fields it checks them and returns the amount
+     * limits and commission (nextRequestType PAYMENT).
+     */
+    private Object info(Call c) throws ApiError {
+        Operation op;
+        JsonObject service;
+        if (c.s("operationId") == null || c.s("operationId").isEmpty()) {
+            service = node(Bank.required(c, "serviceId"));
+            refuse(service.has("children"), Bank.BAD_REQUEST, "Выберите услугу");
+            op = bank.newOperation(c.client, "payment", str(service, "name"));
+            op.serviceId = str(service, "id");
+            op.treeId = str(rootOf(op.serviceId), "id");
+        } else {
+            op = bank.operation(c.client, c.s("operationId"));
+            service = node(op.serviceId);
+        }
+        if (c.s("debitType") != null || c.s("debitId") != null) {
+            op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        }
+        Map<String, String> values = new LinkedHashMap<>();
+        for (JsonElement e : arr(c.body, "parameters")) {
+            values.put(str(e.getAsJsonObject(), "idx"), str(e.getAsJsonObject(), "value"));
+        }
+        boolean filled = !values.isEmpty();
+        List<Object> params = new ArrayList<>();
+        for (JsonElement e : arr(service, "params")) {
+            JsonObject p = e.getAsJsonObject();
+            String value = first(values.get(str(p, "idx")), "");
+            if (filled) {
+                int min = Integer.parseInt(str(p, "min"));
+                int max = Integer.parseInt(str(p, "max"));
+                String v = "PHONE".equals(str(p, "type")) ? Bank.key(value) : value.trim();
+                refuse(v.length() < min || v.length() > max || (!"STRING".equals(str(p, "type")) && !v.matches("\\d*")),
+                        Bank.BAD_REQUEST, "Неверное значение поля «" + str(p, "name") + "»");
+                op.params.put(str(p, "name"), v);
+                op.destination = str(service, "name") + ", " + v;
+                if ("SIM".equals(str(service, "topUp"))) {
+                    Client to = bank.client(v);
+                    op.credit = to == null ? null : to.sim();
+                }
+            }
+            params.add(m("idx", str(p, "idx"), "name", str(p, "name"), "value", value, "editable", bool(!filled),
+                    "hint", str(p, "hint"), "length", m("min", str(p, "min"), "max", str(p, "max")), "data", m("type", str(p, "type"))));
+        }
+        String amount = str(obj(c.body, "amount"), "value");
+        BigDecimal value = amount == null ? null : money(amount);
+        if (value != null && value.signum() > 0) {
+            op.amount = value;
+            op.commission = commission(service, value);
+        }
+        return m("operationId", op.id, "serviceId", op.serviceId, "debitType", c.s("debitType"), "debitId", op.debit == null ? null : op.debit.id,
+                "nextRequestType", filled ? "PAYMENT" : "INFO", "isCharity", bool(service.has("charity")),
+                "amount", m("value", money(op.amount), "currency", op.currency, "min", str(service, "min"), "max", str(service, "max"),
+                        "editable", "true", "visible", "true"),
+                "commission", m("value", money(op.commission), "currency", op.currency),
+                "canPay", canPay(rootOf(op.serviceId)), "parameters", params);
+    }
+
+    private static BigDecimal commission(JsonObject service, BigDecimal amount) {
+        return amount.multiply(new BigDecimal(first(str(service, "rate"), "0"))).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** Sets the amount and source of a prepared operation and checks the limits and the funds. */
+    private Operation prepare(Client c, String operationId, String amount, String debitType, String debitId) throws ApiError {
+        Operation op = bank.operation(c, operationId);
+        refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Операция уже выполнена");
+        if (amount != null) {
+            op.amount = Bank.amount(amount);
+        }
+        refuse(op.amount == null, Bank.BAD_REQUEST, "Не указана сумма");
+        if (op.serviceId != null) {
+            JsonObject service = node(op.serviceId);
+            refuse(op.amount.compareTo(money(str(service, "min"))) < 0 || op.amount.compareTo(money(str(service, "max"))) > 0,
+                    Bank.BAD_REQUEST, "Сумма должна быть от " + str(service, "min") + " до " + str(service, "max"));
+            op.commission = commission(service, op.amount);
+        }
+        if (debitType != null || debitId != null) {
+            op.debit = bank.debit(c, debitType, debitId);
+        }
+        refuse(op.debit == null, Bank.BAD_REQUEST, "Не выбран источник оплаты");
+        refuse(op.debit.balance.compareTo(op.amount.add(op.commission)) < 0, Bank.REFUSED, "Недостаточно средств");
+        return op;
+    }
+
+    /** PaymentRequest: raw{operationId:{currency,value}}; sends the SMS code unless checkOnly. */
+    private Object check(Call c) throws ApiError {
+        JsonObject raw = obj(c.body, "raw");
+        for (String id : raw.keySet()) {
+            prepare(c.client, id, str(raw.getAsJsonObject(id), "value"), c.s("debitType"), c.s("debitId"));
+        }
+        if (!Boolean.parseBoolean(c.s("checkOnly")) && Boolean.parseBoolean(first(c.s("sendSms"), "true"))) {
+            bank.sendSms(c.client.phone, "payment");
+        }
+        return null;
+    }
+
+    private Object run(Call c) throws ApiError {
+        Operation op = prepare(c.client, Bank.required(c, "operationId"), c.s("amount"), c.s("debitType"), c.s("debitId"));
+        bank.confirm(c.client, op, c.s("code"));
+        bank.execute(c.client, op);
+        return m("operationId", op.id);
+    }
+
+    private Object basketRun(Call c) throws ApiError {
+        Operation group = bank.newOperation(c.client, "basket", "Оплата корзины");
+        group.parts = new ArrayList<>();
+        group.amount = BigDecimal.ZERO;
+        for (JsonElement e : arr(c.body, "payments")) {
+            JsonObject p = e.getAsJsonObject();
+            Operation op = prepare(c.client, str(p, "operationId"), str(p, "amount"), c.s("debitType"), c.s("debitId"));
+            group.parts.add(op);
+            group.amount = group.amount.add(op.amount);
+        }
+        refuse(group.parts.isEmpty(), Bank.BAD_REQUEST, "Корзина пуста");
+        group.debit = group.parts.get(0).debit;
+        bank.confirm(c.client, group, c.s("code"));
+        for (Operation op : group.parts) {
+            try {
+                bank.execute(c.client, op);
+            } catch (ApiError e) {
+                op.status = "ERROR";
+                op.errorReason = e.getMessage();
+            }
+        }
+        group.status = group.parts.stream().allMatch(o -> "COMPLETED".equals(o.status)) ? "COMPLETED" : "ERROR";
+        return m("operationId", group.id);
+    }
+
+    private Object basketStatus(Call c) throws ApiError {
+        Operation group = bank.operation(c.client, Bank.required(c, "operationId"));
+        refuse(group.parts == null, Bank.NOT_FOUND, "Операция не найдена");
+        List<Object> checks = new ArrayList<>();
+        for (Operation op : group.parts) {
+            checks.add(bank.receipt(op));
+        }
+        return m("status", group.status, "checks", checks);
+    }
+
+    // ---- history and report ----
+
+    private List<Operation> filtered(Call c) {
+        JsonObject f = obj(c.body, "filter");
+        long from = Long.parseLong(first(str(f, "from"), "0"));
+        long to = Long.parseLong(first(str(f, "to"), String.valueOf(Long.MAX_VALUE)));
+        String query = first(str(f, "query"), "").toLowerCase();
+        String cardId = str(f, "cardId");
+        boolean byCredit = Boolean.parseBoolean(str(f, "showByCredit"));
+        List<Operation> list = new ArrayList<>();
+        for (Operation op : c.client.history) {
+            Product p = op.incoming ? op.credit : op.debit;
+            if (op.at >= from && op.at <= to && (p != null && p.kind.equals("WALLET")) == byCredit
+                    && (query.isEmpty() || (op.name + " " + op.destination).toLowerCase().contains(query))
+                    && (cardId == null || (p != null && p.id.equals(cardId)))) {
+                list.add(op);
+            }
+        }
+        return list;
+    }
+
+    private Object history(Call c) {
+        List<Object> checks = new ArrayList<>();
+        for (Operation op : filtered(c)) {
+            checks.add(m("operationId", op.id, "operationName", op.name, "destination", op.destination,
+                    "amount", money(op.amount.add(op.commission)), "currency", op.currency, "kind", op.incoming ? "credit" : op.kind,
+                    "operationAt", String.valueOf(op.at), "status", op.status, "unread", bool(op.unread),
+                    "canRepeat", bool(op.serviceId != null && !op.incoming)));
+        }
+        return page(c, checks, "checks");
+    }
+
+    /** SOU / komplat history of the v2 API: the completed payments of the client. */
+    private Object simpleExecute(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Operation op : c.client.history) {
+            if (!op.incoming && op.serviceId != null) {
+                list.add(m("operationId", op.id, "serviceName", op.name, "amount", money(op.amount), "date", String.valueOf(op.at), "status", op.status));
+            }
+        }
+        return m("errorInfo", m("error", "-1"), "komplatResponse", list);
+    }
+
+    /** PFM: spending per category (tree root) and its share, for PeriodDto{from,to}. */
+    private Object report(Call c) {
+        long from = Long.parseLong(first(c.s("from"), "0"));
+        long to = Long.parseLong(first(c.s("to"), String.valueOf(Long.MAX_VALUE)));
+        Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Operation op : c.client.history) {
+            if (!op.incoming && "COMPLETED".equals(op.status) && op.at >= from && op.at <= to) {
+                String category = op.treeId != null ? str(rootOf(op.treeId), "name") : "Переводы";
+                sums.merge(category, op.amount, BigDecimal::add);
+                total = total.add(op.amount);
+            }
+        }
+        JsonObject amounts = new JsonObject();
+        JsonObject shares = new JsonObject();
+        for (Map.Entry<String, BigDecimal> e : sums.entrySet()) {
+            amounts.addProperty(e.getKey(), money(e.getValue()));
+            shares.addProperty(e.getKey(), e.getValue().multiply(BigDecimal.valueOf(100)).divide(total, 1, RoundingMode.HALF_UP).toPlainString());
+        }
+        return m("amountInfo", amounts, "percentageInfo", shares, "currency", "933");
+    }
+
+    // ---- quick payments ----
+
+    private Object quickAdd(Call c) throws ApiError {
+        Operation op = bank.operation(c.client, Bank.required(c, "operationId"));
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", bank.nextId());
+        q.put("title", first(c.s("title"), op.name));
+        q.put("typeId", first(c.s("typeId"), "1"));
+        q.put("favorite", first(c.s("favorite"), "false"));
+        q.put("operationId", op.id);
+        q.put("treeId", op.treeId);
+        q.put("recipient", op.destination);
+        q.put("canConfirm", canPay(op.treeId == null ? new JsonObject() : rootOf(op.treeId)));
+        if (c.body.has("autoPayment")) {
+            q.put("autoPayment", autoPayment(obj(c.body, "autoPayment")));
+        }
+        c.client.quickPayments.add(q);
+        return null;
+    }
+
+    private Map<String, Object> autoPayment(JsonObject a) {
+        String start = first(str(a, "startAt"), String.valueOf(System.currentTimeMillis()));
+        long days = "2".equals(str(a, "periodId")) ? 7 : 30;
+        JsonObject amount = obj(a, "amount");
+        return m("enabled", first(str(a, "enabled"), "false"), "startAt", start, "periodId", first(str(a, "periodId"), "1"),
+                "useAmount", first(str(a, "useAmount"), "false"), "nextAt", String.valueOf(Long.parseLong(start) + days * 86400000L),
+                "amount", m("value", str(amount, "value"), "currency", first(str(amount, "currency"), "933"),
+                        "visible", "true", "editable", "true"));
+    }
+
+    private Map<String, Object> quick(Client c, String id) throws ApiError {
+        for (Map<String, Object> q : c.quickPayments) {
+            if (q.get("id").equals(id)) {
+                return q;
+            }
+        }
+        throw new ApiError(Bank.NOT_FOUND, "Быстрый платёж не найден");
+    }
+
+    private Object quickUpdate(Call c) throws ApiError {
+        Map<String, Object> q = quick(c.client, Bank.required(c, "id"));
+        if (c.s("title") != null) {
+            q.put("title", c.s("title"));
+        }
+        if (c.s("favorite") != null) {
+            q.put("favorite", c.s("favorite"));
+        }
+        if (c.body.has("autoPayment")) {
+            q.put("autoPayment", autoPayment(obj(c.body, "autoPayment")));
+        }
+        return null;
+    }
+
+    private Object quickOrder(Call c) throws ApiError {
+        List<Map<String, Object>> ordered = new ArrayList<>();
+        for (JsonElement e : arr(c.body, "ids")) {
+            Map<String, Object> q = quick(c.client, str(e.getAsJsonObject(), "id"));
+            if (str(e.getAsJsonObject(), "favorite") != null) {
+                q.put("favorite", str(e.getAsJsonObject(), "favorite"));
+            }
+            ordered.add(q);
+        }
+        c.client.quickPayments.removeAll(ordered);
+        ordered.addAll(c.client.quickPayments);
+        c.client.quickPayments.clear();
+        c.client.quickPayments.addAll(ordered);
+        return null;
+    }
+
+    private Object lottery(Call c) {
+        List<Object> list = new ArrayList<>();
+        List<List<JsonObject>> paths = new ArrayList<>();
+        services(bank.data.getAsJsonArray("eripTree"), List.of(), paths);
+        for (List<JsonObject> path : paths) {
+            JsonObject s = path.get(path.size() - 1);
+            if (s.has("lottery")) {
+                list.add(m("id", str(s, "id"), "serviceId", str(s, "id"), "name", str(s, "name"), "endOfTree", "true", "allowedDebit", "true"));
+            }
+        }
+        return m("lottoServices", list, "offerUrl", bank.baseUrl + str(bank.data, "lotteryOffer"), "registered", bool(c.client.lotteryRegistered));
+    }
+
+    /** One page of a list: body page{number (from 1), size}; hashNext tells whether more follow. */
+    static Map<String, Object> page(Call c, List<Object> items, String key) {
+        JsonObject page = obj(c.body, "page");
+        int size = Math.max(1, Integer.parseInt(first(str(page, "size"), "20")));
+        int number = Math.max(1, Integer.parseInt(first(str(page, "number"), "1")));
+        int from = Math.min(items.size(), (number - 1) * size);
+        int to = Math.min(items.size(), from + size);
+        return m(key, new ArrayList<>(items.subList(from, to)), "hashNext", bool(to < items.size()));
+    }
+}

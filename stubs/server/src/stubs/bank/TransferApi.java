@@ -1,0 +1,173 @@
+// Transfer endpoints of the stand-in for the bank's API server (stubs/server), for the tests and
+// the start command: card-to-card transfers (own cards, by card number, by contact phone),
+// requests for money between clients and the contacts filter.
+package stubs.bank;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.bank.Bank.ApiError;
+import stubs.bank.Bank.Call;
+import stubs.bank.Model.Client;
+import stubs.bank.Model.Operation;
+import stubs.bank.Model.Product;
+import stubs.bank.Model.TransferRequest;
+
+import static stubs.bank.Bank.FULL;
+import static stubs.bank.Bank.arr;
+import static stubs.bank.Bank.m;
+import static stubs.bank.Bank.money;
+import static stubs.bank.Bank.obj;
+import static stubs.bank.Bank.refuse;
+import static stubs.bank.Bank.str;
+import static stubs.bank.SessionApi.first;
+
+final class TransferApi {
+    private final Bank bank;
+
+    TransferApi(Bank bank) {
+        this.bank = bank;
+        for (String type : new String[]{"personal", "foreign", "by-contact"}) {
+            String base = "/services/transfer/card2card/" + type;
+            bank.on(base + "/calculate", FULL, c -> calculate(c, type));
+            bank.on(base + "/run", FULL, this::run);
+            bank.on(base + "/status", FULL, c -> bank.receipt(bank.operation(c.client, Bank.required(c, "operationId"))));
+        }
+        bank.on("/services/transfer/request/list", FULL, this::requests);
+        bank.on("/services/transfer/request/add", FULL, this::addRequest);
+        bank.on("/services/transfer/request/cancel", FULL, c -> {
+            TransferRequest r = request(c.client, Bank.required(c, "requestId"));
+            refuse(!"NEW".equals(r.status), Bank.BAD_REQUEST, "Запрос уже закрыт");
+            r.status = "CANCELLED";
+            return null;
+        });
+        bank.on("/services/information/contact/list/filter", FULL, c -> {
+            JsonObject contacts = new JsonObject();
+            for (JsonElement e : arr(c.body, "contacts")) {
+                contacts.addProperty(e.getAsString(), bank.client(e.getAsString()) != null);
+            }
+            return m("contacts", contacts);
+        });
+    }
+
+    /** TransferRequestDto{amount,cardIdTo,currency,phoneNumberTo,transferRequestId} -> TransferOperationDto. */
+    private Object calculate(Call c, String type) throws ApiError {
+        Operation op = bank.newOperation(c.client, "transfer", "Перевод");
+        String cardIdTo = c.s("cardIdTo");
+        String phoneTo = c.s("phoneNumberTo");
+        String amount = c.s("amount");
+        if (c.s("transferRequestId") != null && !c.s("transferRequestId").isEmpty()) {
+            TransferRequest r = request(c.client, c.s("transferRequestId"));
+            refuse(!"NEW".equals(r.status) || !r.toPhone.equals(c.client.phone), Bank.BAD_REQUEST, "Запрос на перевод недоступен");
+            op.requestId = r.id;
+            phoneTo = r.fromPhone;
+            cardIdTo = r.cardId;
+            amount = first(amount, money(r.amount));
+        }
+        op.amount = Bank.amount(amount);
+        op.currency = first(c.s("currency"), "933");
+        switch (type) {
+            case "personal" -> {
+                op.credit = bank.productById(c.client, Bank.required(c, "cardIdTo"));
+                op.destination = op.credit.title;
+            }
+            case "foreign" -> {
+                String number = first(cardIdTo, "").replaceAll("\\D", "");
+                refuse(number.length() != 16, Bank.BAD_REQUEST, "Неверный номер карты");
+                op.credit = bank.cardByNumber(number);
+                op.destination = "Карта " + CardApi.mask(number);
+            }
+            default -> {
+                Client to = bank.client(first(phoneTo, ""));
+                refuse(to == null, Bank.NOT_FOUND, "Получатель не найден");
+                op.phoneTo = to.phone;
+                op.credit = cardOf(to, cardIdTo);
+                op.destination = to.fullName().equals("+" + to.phone) ? to.fullName() : to.fullName() + ", +" + to.phone;
+            }
+        }
+        op.name = "Перевод: " + op.destination;
+        JsonObject rates = obj(bank.data, "commissions");
+        op.commission = op.amount.multiply(new BigDecimal(str(rates, type))).setScale(2, RoundingMode.HALF_UP);
+        if (type.equals("foreign")) {
+            op.commission = op.commission.max(money(str(rates, "foreignMin")));
+        }
+        return m("operationId", op.id, "cardIdTo", op.credit == null ? cardIdTo : op.credit.id, "phoneNumberTo", op.phoneTo,
+                "amount", m("currency", op.currency, "value", money(op.amount)),
+                "commission", m("currency", op.currency, "value", money(op.commission)));
+    }
+
+    private static Product cardOf(Client to, String cardId) throws ApiError {
+        Product any = null;
+        for (Product p : to.products) {
+            if (!p.closed && (p.kind.equals("CARD") || p.kind.equals("VIRTUAL_CARD"))) {
+                if (p.id.equals(cardId) || (cardId == null && p.isDefault)) {
+                    return p;
+                }
+                any = any == null ? p : any;
+            }
+        }
+        refuse(any == null, Bank.NOT_FOUND, "У получателя нет карты для зачисления");
+        return any;
+    }
+
+    /** TransferConfirmDto{operationId,cardIdFrom,transferType{idRequest,type}} -> TransferAuthDto. */
+    private Object run(Call c) throws ApiError {
+        Operation op = bank.operation(c.client, Bank.required(c, "operationId"));
+        refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Операция уже выполнена");
+        op.debit = bank.productById(c.client, Bank.required(c, "cardIdFrom"));
+        refuse(op.debit == op.credit, Bank.BAD_REQUEST, "Выберите другую карту");
+        bank.execute(c.client, op);
+        String requestId = first(op.requestId, str(obj(c.body, "transferType"), "idRequest"), "");
+        for (TransferRequest r : bank.transferRequests) {
+            if (r.id.equals(requestId) && "NEW".equals(r.status)) {
+                r.status = "COMPLETED";
+            }
+        }
+        return m("operationId", op.id);
+    }
+
+    private TransferRequest request(Client c, String id) throws ApiError {
+        for (TransferRequest r : bank.transferRequests) {
+            if (r.id.equals(id) && (r.fromPhone.equals(c.phone) || r.toPhone.equals(c.phone))) {
+                return r;
+            }
+        }
+        throw new ApiError(Bank.NOT_FOUND, "Запрос на перевод не найден");
+    }
+
+    private Object requests(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (TransferRequest r : bank.transferRequests) {
+            boolean outgoing = r.fromPhone.equals(c.client.phone);
+            if (outgoing || r.toPhone.equals(c.client.phone)) {
+                list.add(0, m("requestId", r.id, "phoneNumber", outgoing ? r.toPhone : r.fromPhone, "cardId", outgoing ? r.cardId : null,
+                        "amount", money(r.amount), "currency", r.currency, "status", r.status, "commentary", r.commentary,
+                        "createdAt", String.valueOf(r.createdAt), "requestType", outgoing ? "OUTGOING" : "INCOMING"));
+            }
+        }
+        return PaymentApi.page(c, list, "requests");
+    }
+
+    /** A request for money to the client with the phone, paid onto the requester's card. */
+    private Object addRequest(Call c) throws ApiError {
+        Client payer = bank.client(first(c.s("phoneNumber"), c.s("phone"), ""));
+        refuse(payer == null, Bank.NOT_FOUND, "Получатель запроса не найден");
+        refuse(payer == c.client, Bank.BAD_REQUEST, "Нельзя запросить перевод у себя");
+        TransferRequest r = new TransferRequest();
+        r.id = bank.nextId();
+        r.fromPhone = c.client.phone;
+        r.toPhone = payer.phone;
+        r.cardId = cardOf(c.client, c.s("cardId")).id;
+        r.amount = Bank.amount(c.s("amount"));
+        r.currency = first(c.s("currency"), "933");
+        r.commentary = first(c.s("commentary"), c.s("comment"), "");
+        bank.transferRequests.add(r);
+        bank.note(payer, "Запрос на перевод", c.client.fullName() + " просит перевести " + money(r.amount) + " BYN");
+        return null;
+    }
+}
