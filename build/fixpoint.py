@@ -13,12 +13,14 @@ has an error, and repeats until a round has none.
 
 Needs `mvn -q generate-sources` to have run once (AAR classes, R, class path).
 """
-import os, re, subprocess, sys, shutil, collections
+import os, re, subprocess, sys, shutil, collections, tempfile, atexit
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 SRC = "src/main/java"
-T = "target/fixpoint"
+# A scratch folder of this run's own, so that runs side by side don't meet.
+T = tempfile.mkdtemp(prefix="fixpoint-")
+atexit.register(shutil.rmtree, T, True)
 KOTLIN = "2.2.21"
 PIECE = re.compile(r"\.[0-9]+\.java$")
 
