@@ -2,13 +2,14 @@ package campaign;
 
 import app.sessionflow.SessionFlowProvider;
 
-import streams.CampaignListSingle;
-import streams.CampaignSingle;
+import app.campaign.Campaign;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * CampaignUseCase always passes skipCache false to getCampaign.
  */
 public interface CampaignRepository extends SessionFlowProvider {
-    CampaignListSingle getCampaignList(boolean skipCache);
-    CampaignSingle getCampaign(String id, boolean skipCache);
+    Single<List<Campaign>> getCampaignList(boolean skipCache);
+    Single<Campaign> getCampaign(String id, boolean skipCache);
 }

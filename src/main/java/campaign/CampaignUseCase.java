@@ -1,7 +1,7 @@
 package campaign;
 
 import usecases.SingleUseCase;
-import rx.RequestSingle;
+import io.reactivex.Single;
 
 public final class CampaignUseCase extends SingleUseCase {
 
@@ -12,7 +12,7 @@ public final class CampaignUseCase extends SingleUseCase {
     }
 
     @Override
-    public final RequestSingle execute(Object o) {
+    public final Single execute(Object o) {
         // Expects a String id; any other argument type throws ClassCastException here.
         String id = (String) o;
         return repository.getCampaign(id, false);

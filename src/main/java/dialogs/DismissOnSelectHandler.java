@@ -11,7 +11,7 @@ import app.ui.model.ItemState;
  * Item-tap callback for the list dialog. In selection mode 0 a tap closes the dialog, while any
  * other mode leaves it open. The tapped item is not read here.
  */
-public final class DismissOnSelectHandler extends Lambda implements Function1<ItemState, Unit> {
+public final class DismissOnSelectHandler extends Lambda<Unit> implements Function1<ItemState, Unit> {
 
     public final ListDialogController controller;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Counterpart of EnableLoadingAction: each invocation calls sendFeedback(false) on the held
  * presenter.
  */
-public final class DisableLoadingAction extends Lambda implements Function0<Unit> {
+public final class DisableLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final FeedbackPresenter presenter;
 
     public DisableLoadingAction(FeedbackPresenter feedbackPresenter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that calls sendFeedback(true) on the presenter it holds; DisableLoadingAction is the
  * same with false.
  */
-public final class EnableLoadingAction extends Lambda implements Function0<Unit> {
+public final class EnableLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final FeedbackPresenter presenter;
 
     public EnableLoadingAction(FeedbackPresenter feedbackPresenter) {

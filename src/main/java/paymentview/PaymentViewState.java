@@ -46,7 +46,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         viewCommands.afterApply(command);
     }
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         PaymentViewState.ShowPinCommand command = new PaymentViewState.ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -54,13 +54,13 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         Iterator<PaymentView> iterator = views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showPin();
+            iterator.next().showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void startPayment(Parcelable payload, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payload, PaymentEventBuilder eventBuilder) {
         // SkipStrategy: a payment started while no view is attached is never replayed later.
         StartPaymentCommand command = new StartPaymentCommand(payload, eventBuilder);
         this.viewCommands.beforeApply(command);
@@ -69,7 +69,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         Iterator<PaymentView> iterator = views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().startPayment(payload, eventBuilder);
+            iterator.next().showPaymentResult(payload, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -89,7 +89,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showConfirmationScreen(String commissionAlert, List<ConfirmationModel> data) {
+    public void showConfirmation(String commissionAlert, List<ConfirmationModel> data) {
         // SkipStrategy: a confirmation screen requested while detached is not shown on reattach.
         PaymentViewState.ShowConfirmationScreenCommand command = new PaymentViewState.ShowConfirmationScreenCommand(commissionAlert, data);
         this.viewCommands.beforeApply(command);
@@ -98,7 +98,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         Iterator<PaymentView> iterator1 = views.iterator();
         while (iterator1.hasNext()) {
-            iterator1.next().showConfirmationScreen(commissionAlert, data);
+            iterator1.next().showConfirmation(commissionAlert, data);
         }
         viewCommands.afterApply(command);
     }
@@ -223,6 +223,20 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         this.viewCommands.afterApply(command);
     }
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (PaymentView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
 
     /**
      * Commands are inner classes, so each one holds a reference to this view state while it stays
@@ -267,7 +281,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final List<ConfirmationModel> confirmations;
 
         public void apply(PaymentView view) {
-            view.showConfirmationScreen(title, confirmations);
+            view.showConfirmation(title, confirmations);
         }
 
         public ShowConfirmationScreenCommand(String title, List<ConfirmationModel> confirmations) {
@@ -279,7 +293,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public class ShowPinCommand extends ViewCommand<PaymentView> {
         public void apply(PaymentView view) {
-            view.showPin();
+            view.showPinScreen();
         }
         public ShowPinCommand() {
             super("showPin", SkipStrategy.class);
@@ -306,7 +320,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final PaymentEventBuilder eventBuilder;
 
         public void apply(PaymentView view) {
-            view.startPayment(payload, eventBuilder);
+            view.showPaymentResult(payload, eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payload, PaymentEventBuilder eventBuilder) {
@@ -416,6 +430,17 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public ForceUpdateCommand(Throwable error) {
             super("forceUpdate", SkipStrategy.class);
             this.error = error;
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        @Override
+        public final void apply(PaymentView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 }

@@ -27,7 +27,6 @@ import app.update.s_2;
 import wallet.GeneralAccountDto;
 
 
-import zj.k_2;
 import kotlin.collections.CollectionsKt;
 import dagger.Lazy;
 import io.reactivex.Flowable;
@@ -111,7 +110,7 @@ public final class AccountsCombiner implements Function, Function6 {
         // Converted own accounts, wallets, general accounts and the account info entry make up the
         // result.
         ArrayList myAccounts = AppContext.toMyAccounts(myAccountsDto, dictionaries, accountsRepository.getResources());
-        ArrayList combined = k_2.s0(arrayList, (Collection) CollectionsKt.listOf(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries)));
-        return k_2.s0(myAccounts, k_2.s0((Iterable) wallets, combined));
+        ArrayList combined = CollectionsKt.plus(arrayList, (Collection) CollectionsKt.listOf(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries)));
+        return CollectionsKt.plus(myAccounts, CollectionsKt.plus((Iterable) wallets, combined));
     }
 }

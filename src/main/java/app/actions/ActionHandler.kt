@@ -105,7 +105,7 @@ class ActionHandler constructor(
                         cache,
                         items,
                         0
-                    )).d(Observable.just(model))
+                    )).andThen(Observable.just(model))
             }
 
             else -> {

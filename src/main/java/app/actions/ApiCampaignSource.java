@@ -4,7 +4,7 @@ import com.a1.a1banking.modules.ApiInterface;
 
 import java.util.List;
 
-import app.dto.CampaignModel;
+import app.campaign.Campaign;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ApiCampaignSource implements CampaignSource {
     }
 
     @Override
-    public Single<List<CampaignModel>> getCampaigns() {
+    public Single<List<Campaign>> getCampaigns() {
         return api.getCampaigns().subscribeOn(Schedulers.io());
     }
 
@@ -35,7 +35,7 @@ public final class ApiCampaignSource implements CampaignSource {
     }
 
     @Override
-    public Completable saveCampaigns(List<CampaignModel> campaigns) {
+    public Completable saveCampaigns(List<Campaign> campaigns) {
         // The null check runs first, so a null list fails that check instead of reaching
         // UnsupportedOperationException.
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");

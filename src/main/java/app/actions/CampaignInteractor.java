@@ -1,9 +1,8 @@
 package app.actions;
 
-import app.flows.FlatMapper;
-import app.mapping.MappingFunction;
 
-import campaign.CampaignUseCase;
+import app.campaign.Campaign;
+import campaign.CampaignRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
@@ -12,16 +11,17 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import kotlin.collections.EmptyList;
+import java.util.List;
 
 
 /**
  * The enabled flag and clearing come only from the repository; apiSource can only fetch.
  */
-public final class CampaignInteractor implements CampaignUseCase {
+public final class CampaignInteractor implements CampaignRepository {
     public final CampaignSource repository;
     public final CampaignSource apiSource;
 
-    public CampaignInteractor(CampaignRepository repository, ApiCampaignSource apiSource) {
+    public CampaignInteractor(app.actions.CampaignRepository repository, ApiCampaignSource apiSource) {
         this.repository = repository;
         this.apiSource = apiSource;
     }
@@ -29,17 +29,18 @@ public final class CampaignInteractor implements CampaignUseCase {
     @Override
     public Single getCampaignList(boolean ignoreCache) {
         Single observableObserveEnabled = repository.observeEnabled();
-        // ignoreCache goes to the mapper that reads the repository's enabled flag.
-        CacheFlagMapper flagMapper = new CacheFlagMapper(ignoreCache, this, 0);
+        // observeEnabled is true while nothing is cached; ignoreCache forces the fetch as well.
         // Fails with NullPointerException if observeEnabled returned null, before anything is
         // wrapped.
         observableObserveEnabled.getClass();
-        Single observableMap = new SingleMap<>(observableObserveEnabled, flagMapper);
-        Single observableFlatMap = new SingleFlatMap<>(observableMap, new FlatMapper(this, 2));
-        MappingFunction mappingFunction = new MappingFunction(11);
-        Single observableMap2 = new SingleMap<>(observableFlatMap, mappingFunction);
+        Single<Boolean> observableMap = new SingleMap<Boolean, Boolean>(observableObserveEnabled, empty -> ignoreCache || empty);
+        // A fetch stores the fresh list in the repository before handing it on; otherwise the
+        // cached list is read.
+        Single<List<Campaign>> observableFlatMap = new SingleFlatMap<Boolean, List<Campaign>>(observableMap, fetch -> fetch
+                ? new SingleFlatMap<List<Campaign>, List<Campaign>>(apiSource.getCampaigns(), list -> repository.saveCampaigns(list).toSingleDefault(list))
+                : repository.getCampaigns());
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new SingleOnErrorReturn<>(observableMap2, null, emptyList);
+        return new SingleOnErrorReturn<>(observableFlatMap, null, emptyList);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class CampaignInteractor implements CampaignUseCase {
     }
 
     @Override
-    public Completable clearCampaigns() {
+    public Completable observeCompletion() {
         return repository.clearCampaigns();
     }
 }

@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.dto.CampaignModel;
+import app.campaign.Campaign;
 import app.util.VolatileValueHolder;
 
 import java.util.List;
 
 /**
- * Typed holder for a list of CampaignModel or any subtype; it adds no members of its own.
+ * Typed holder for a list of Campaign or any subtype; it adds no members of its own.
  */
-public final class CampaignList extends VolatileValueHolder<List<? extends CampaignModel>> {
+public final class CampaignList extends VolatileValueHolder<List<? extends Campaign>> {
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
-import app.dto.CampaignModel;
+import app.campaign.Campaign;
 import app.main2.DeferredTask;
 import app.main2.MainPresenterLoader;
 
@@ -36,7 +36,7 @@ public final class CampaignRepository implements CampaignSource {
     }
 
     @Override
-    public Completable saveCampaigns(List<CampaignModel> campaigns) {
+    public Completable saveCampaigns(List<Campaign> campaigns) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The list is passed on as given; it is not copied here, so later changes by the caller
         // can show through.
@@ -50,7 +50,7 @@ public final class CampaignRepository implements CampaignSource {
     }
 
     @Override
-    public Single<List<CampaignModel>> getCampaigns() {
+    public Single<List<Campaign>> getCampaigns() {
         MainPresenterLoader task = new MainPresenterLoader(this, 6);
         return new SingleFromCallable<>(task);
     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.List;
 
-import app.dto.CampaignModel;
+import app.campaign.Campaign;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -11,11 +11,11 @@ import io.reactivex.Single;
  * Shared contract for campaign storage. ApiCampaignSource supports only getCampaigns.
  */
 public interface CampaignSource {
-    Single<List<CampaignModel>> getCampaigns();
+    Single<List<Campaign>> getCampaigns();
 
     Single<Boolean> observeEnabled();
 
-    Completable saveCampaigns(List<CampaignModel> list);
+    Completable saveCampaigns(List<Campaign> list);
 
     Completable clearCampaigns();
 }

@@ -59,8 +59,7 @@ public final class DashboardTask implements Callable<Object> {
                     Object item = items.get(index);
                     if (!(item instanceof CategoryItem)) continue;
                     CategoryItem categoryItem = (CategoryItem) item;
-                    accumulator = zj.k_2.t0((Collection) accumulator,
-                            new DashboardEntry(categoryItem.id, Integer.valueOf(index), categoryItem.kind.name()));
+                    accumulator = CollectionsKt.plus((Collection) accumulator, new DashboardEntry(categoryItem.id, Integer.valueOf(index), categoryItem.kind.name()));
                 }
                 boolean hasMyCards = false;
                 boolean hasVirtualCard = false;

@@ -108,6 +108,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // One class for many callbacks: kind selects the body, target is the captured object.
 public final class CallbackDispatcher implements Function, Consumer, Function3, xe.b_2 {
@@ -595,7 +596,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                         Bundle walletBundle = new Bundle();
                         Fragment walletStatementFragment = new WalletStatementFragment();
                         walletStatementFragment.setArguments(walletBundle);
-                        baseBankMvpFragmentList = zj.k_2.t0((Collection) baseBankMvpFragmentList, walletStatementFragment);
+                        baseBankMvpFragmentList = CollectionsKt.plus((Collection) baseBankMvpFragmentList, walletStatementFragment);
                     }
                 }
                 // Keeps the selected tab inside the list when the wallet tab is gone. For example,

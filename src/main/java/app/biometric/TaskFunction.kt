@@ -78,7 +78,7 @@ class TaskFunction(val task: Int, val payload: List<*>?) : Function {
             // Fills the text items with the values whose keys match
             2 -> {
                 val list = t as ArrayList<*>
-                val textList = ((zj.k_2.m0(list) as Pair<*, *>).second as Iterable<*>)
+                val textList = ((list.first() as Pair<*, *>).second as Iterable<*>)
                     .filterIsInstance<TextItem>()
                 for (textItem in textList) {
                     payload?.firstOrNull { i ->

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One consumer serves two presenter callbacks, selected by classId. 0 handles a loaded items
@@ -42,7 +43,7 @@ public final class FillingOneClickConsumer implements Consumer {
                 List list2 = itemsModel.items;
                 // A null item list stays null, so no next button is added before the items are
                 // shown.
-                itemsModel.items = list2 != null ? zj.k_2.t0((Collection) list2, buttonItem) : null;
+                itemsModel.items = list2 != null ? CollectionsKt.plus((Collection) list2, buttonItem) : null;
                 fillingOneClickPaymentPresenter.showItemsWithDelay(itemsModel.items, itemsModel.count);
                 return;
             default:

@@ -280,7 +280,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					Intrinsics.checkNotNullParameter(productFrom, "productFrom");
 					Observable productSource = Observable.just(productFrom);
 					TransferMapper transferMapper = new TransferMapper(amountValue, cardIdTo, productFrom, currency, comment);
-					Observable refillSource = new ObservableMap<>(productSource, transferMapper).g(new RequestDispatcher(productTransferViewModel, 0));
+					Observable refillSource = new ObservableMap<>(productSource, transferMapper).flatMap(new RequestDispatcher(productTransferViewModel, 0));
 					CallbackDispatcher callbackDispatcher = new CallbackDispatcher(productTransferViewModel, 11);
 					return BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(refillSource, callbackDispatcher, false));
 				case 9:

@@ -26,6 +26,20 @@ import kotlin.Unit;
  * the same order of steps.
  */
 public final class CampaignWebViewState extends MvpViewState<CampaignView> implements CampaignView {
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (CampaignView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
 
     /**
      * The tag passed to super, here "showRegistration", names the call inside the command queue.
@@ -73,12 +87,12 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(CampaignView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         // Skip as well: a PIN request made while detached is not shown on reattach.
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
@@ -87,7 +101,7 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((CampaignView) it.next()).showPin();
+            ((CampaignView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -138,12 +152,12 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(CampaignView view) {
-            view.startPayment(this.paymentData, this.eventBuilder);
+            view.showPaymentResult(this.paymentData, this.eventBuilder);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (this.hasNotView()) {
@@ -151,7 +165,7 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((CampaignView) it.next()).startPayment(parcelable, paymentEventBuilder);
+            ((CampaignView) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -207,12 +221,12 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(CampaignView view) {
-            view.showConfirmationScreen(this.title, this.confirmations);
+            view.showConfirmation(this.title, this.confirmations);
         }
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> list) {
+    public final void showConfirmation(String title, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(title, list);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (this.hasNotView()) {
@@ -220,7 +234,7 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((CampaignView) it.next()).showConfirmationScreen(title, list);
+            ((CampaignView) it.next()).showConfirmation(title, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -489,5 +503,16 @@ public final class CampaignWebViewState extends MvpViewState<CampaignView> imple
             ((CampaignView) it.next()).forceUpdate(error);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<CampaignView> {
+        @Override
+        public final void apply(CampaignView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

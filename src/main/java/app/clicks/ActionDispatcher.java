@@ -277,7 +277,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
-                messageDialogBuilder.messageSpanned = AmountFormatter.formatAmount(amount.value);
+                messageDialogBuilder.messageSpanned = AmountFormatter.format(amount.value);
                 callback.setShowNegative(Boolean.TRUE);
                 messageDialogBuilder.positiveTextRes = R.string.continue_caps;
                 // Only the continue button starts binding this virtual card. The negative button
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 Observable operationSingle = Observable.just(operation);
                 // With a contact, the operation is emitted only after the cache write completes.
                 // Without one, it is emitted at once.
-                return contactInfo != null ? new CompletableFromCallable(new CacheWriteTask(5, transferInteractor.contactCache, contactInfo)).thenReturn(operationSingle) : operationSingle;
+                return contactInfo != null ? new CompletableFromCallable(new CacheWriteTask(5, transferInteractor.contactCache, contactInfo)).andThen(operationSingle) : operationSingle;
             case 15:
                 TransferRequestInteractor requestInteractor = (TransferRequestInteractor) this.first;
                 TransferType transferType = (TransferType) this.second;
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                     Observable sources = paymentSourceRepository.loadSources();
                     ReceiptStateMapper receiptStateMapper = new ReceiptStateMapper(receiptsViewModel, 0);
                     // Kind 21 selects the apply case below, which caches this receipt.
-                    return new ObservableFlatMapCompletableCompletable(sources, receiptStateMapper, false).thenReturn(Observable.just(receipt)).thenMap(new ActionDispatcher(21, receiptsViewModel, receipt));
+                    return new ObservableFlatMapCompletableCompletable(sources, receiptStateMapper, false).andThen(Observable.just(receipt)).thenMap(new ActionDispatcher(21, receiptsViewModel, receipt));
                 }
                 return Observable.just(receipt);
             case 21:
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 HashMap receiptMap = MapUtils.mapOfPairs(new Pair2(cachedReceipt.id, cachedReceipt));
                 ReceiptCacheDataSource receiptCacheDataSource = cacheViewModel.receiptCacheDataSource;
                 // The receipt is emitted only after the cache write completes.
-                return BaseRepository.prepareCompletable(new CompletableFromCallable(new DeferredAction(9, receiptMap, receiptCacheDataSource))).thenReturn(Observable.just(cachedReceipt));
+                return BaseRepository.prepareCompletable(new CompletableFromCallable(new DeferredAction(9, receiptMap, receiptCacheDataSource))).andThen(Observable.just(cachedReceipt));
             case 23:
                 RegistrationSuccessPresenter successPresenter = (RegistrationSuccessPresenter) this.first;
                 String userLogin = (String) this.second;
@@ -404,7 +404,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 DataSource local = (DataSource) this.second;
                 // The value is written to the local source first, and the same value is emitted
                 // once the write completes.
-                return BaseRepository.prepareCompletable(local.completeWith(new Object[0], obj)).thenReturn(Observable.just(obj));
+                return BaseRepository.prepareCompletable(local.completeWith(new Object[0], obj)).andThen(Observable.just(obj));
             default:
                 Boolean isPaySourceEmpty = (Boolean) this.first;
                 ProductsPresenter sourcesPresenter = (ProductsPresenter) this.second;

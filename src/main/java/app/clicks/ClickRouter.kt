@@ -180,7 +180,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 val merchantNameUpper = App.ModuleDependencies.getDependencies()
                 // A null actionType is sent as an empty string.
                 val action = p.actionType ?: ""
-                (merchantNameUpper.subject as PublishSubject<Any>).c(ConfirmationDataWrapper(action, p.result))
+                (merchantNameUpper.subject as PublishSubject<Any>).onNext(ConfirmationDataWrapper(action, p.result))
             }
             6 -> { val dialog = target as AlertDialog?
                 dialog?.dismiss()
@@ -332,7 +332,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     // observer.
                     val response = p.withProgressCompletable(
                         saveAndRefresh
-                            .c(ObservableFlatMapCompletableCompletable(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor), false))
+                            .andThen(ObservableFlatMapCompletableCompletable(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor), false))
                             .c(p.pinInteractor.get().saveSettings(p.pinSettings)),
                         true
                     )
@@ -441,7 +441,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                             .transferToRequestCacheDataSource
                             .getRequest(), TransferRequestMapper(fragment.presenter.requestId, 2))
                 )
-                val transferRequestObservable = Observable.zip(cachedRequest, fragment.presenter.contactInteractor.loadContacts(true), MultiFunction(2)).g(TransferRequestUpdater(fragment.presenter))
+                val transferRequestObservable = Observable.zip(cachedRequest, fragment.presenter.contactInteractor.loadContacts(true), MultiFunction(2)).flatMap(TransferRequestUpdater(fragment.presenter))
                 val resultFn = fragment.presenter.withProgress(transferRequestObservable, true)
 
                 val resultFn2 =
@@ -565,7 +565,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .get()!!
 
                 val e2ptMerchantKeyResponseDto = ObservableFromCallable(PinCallable(initRepository, 14))
-                    .g(ProductsLoader(fragment.presenter, 20))
+                    .flatMap(ProductsLoader(fragment.presenter, 20))
                     .g(PaymentFlowCallbacks(
                             fragment.presenter,
                             19

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SearchViewHelper {
 
     /** Moves focus back to the search overlay, hides the keyboard and refreshes the options menu. */
-    public static final class FocusAndHideKeyboard extends Lambda implements Function0<Unit> {
+    public static final class FocusAndHideKeyboard extends Lambda<Unit> implements Function0<Unit> {
         public final BaseBankActivity<?> activity;
         public final FragmentNavigator navigator;
 
@@ -54,7 +54,7 @@ public final class SearchViewHelper {
     }
 
     /** Forwards the current search text (or "" when there is none) to the query listener. */
-    public static final class SearchTextChanged extends Lambda implements Function1<Editable, Unit> {
+    public static final class SearchTextChanged extends Lambda<Unit> implements Function1<Editable, Unit> {
         public final Function1<? super String, Unit> onQueryChanged;
 
         public SearchTextChanged(Function1<? super String, Unit> onQueryChanged) {
@@ -83,7 +83,7 @@ public final class SearchViewHelper {
     }
 
     /** Submits the search text from the keyboard action and then closes the search. */
-    public static final class SearchEditorAction extends Lambda implements Function0<Unit> {
+    public static final class SearchEditorAction extends Lambda<Unit> implements Function0<Unit> {
         public final Function1<? super String, Unit> onSubmit;
         public final EditText searchEditText;
         public final Function0<Unit> onFinish;

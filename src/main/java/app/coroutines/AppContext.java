@@ -5,6 +5,18 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.Date;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Small helpers for views and dates that screens share.
  */
@@ -88,5 +100,31 @@ public final class AppContext {
         calendar.setTime(startOfDay(now));
         calendar.add(Calendar.MONTH, -3);
         return !date.before(calendar.getTime()) && !date.after(now);
+    }
+
+    /**
+     * Runs a stream on the io scheduler and hands its results to the main thread.
+     */
+    public static SchedulersTransformer applySchedulers() {
+        return new SchedulersTransformer();
+    }
+
+    public static final class SchedulersTransformer
+            implements ObservableTransformer, SingleTransformer, CompletableTransformer {
+
+        @Override
+        public ObservableSource apply(Observable upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public SingleSource apply(Single upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public CompletableSource apply(Completable upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
     }
 }

@@ -42,9 +42,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Function6;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.Pair;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Combines dashboard sources into the list shown on screen. a() ignores kind; kind only selects
@@ -124,7 +124,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
             firstRunItems[1] = new CategoryItem(DashboardItem.MY_CARDS.name(),
                     resourceProvider.getString(R.string.my_cards), null, null, null, DashboardItem.MY_CARDS, false, 220);
 
-            ArrayList<CategoryItem> arrayList = new ArrayList<>(new ArrayAsCollection(firstRunItems, true));
+            ArrayList<CategoryItem> arrayList = new ArrayList<>(ArraysKt.asList(firstRunItems));
 
             CategoryItem walletItem = DashboardItems.walletItem(products, resourceProvider);
             if (walletItem != null) {
@@ -147,7 +147,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         }
         // Base dashboard
         Iterable<DashboardEntry> sorted =
-                zj.k_2.v0(dashboardItems, new PositionComparator<>());
+                CollectionsKt.sortedWith(dashboardItems, new PositionComparator<>());
 
         ArrayList<CategoryItem> arrayList3 = new ArrayList<>();
         for (DashboardEntry dashboardEntry : sorted) {

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Interceptor;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 public final class AppConfig extends app.settings2.AppConfig {
     public static final AppConfig INSTANCE = new AppConfig();
@@ -42,7 +42,7 @@ public final class AppConfig extends app.settings2.AppConfig {
     /**
      * Both pin strings are held in one list returned by c(); the list is built once at class load.
      */
-    public static final ArrayList<String> certificatePins = new ArrayList<>(new ArrayAsCollection(new String[]{"sha256/lHlIx4KQJpfKSpZf0Io81sPmJxkCPC+RgObECtDGANU=", "sha256/QsG1zdCRkBCqHkufZuv9VgyzKX81pqmFZMJG8oGrP3g="}, true));
+    public static final ArrayList<String> certificatePins = new ArrayList<>(ArraysKt.asList(new String[]{"sha256/lHlIx4KQJpfKSpZf0Io81sPmJxkCPC+RgObECtDGANU=", "sha256/QsG1zdCRkBCqHkufZuv9VgyzKX81pqmFZMJG8oGrP3g="}));
     public static final String language = "ru";
     /**
      * Settable so that a run points the app at another server: tests assign it before

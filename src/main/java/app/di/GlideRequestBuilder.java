@@ -12,6 +12,7 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Each override casts the superclass result to GlideRequestBuilder so chained calls keep this
@@ -25,7 +26,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder A_2(@NonNull fd.a_2 options) {
+    public RequestBuilder A_2(@NonNull BaseRequestOptions options) {
         return (GlideRequestBuilder) super.A_2(options);
     }
 
@@ -38,14 +39,14 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 a(@NonNull fd.a_2 options) {
+    public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
         // a delegates to super.A_2, not super.a, so a and A_2 always take the same path.
         return (GlideRequestBuilder) super.A_2(options);
     }
 
     @Override
     @CheckResult
-    public fd.a_2 c_4() {
+    public BaseRequestOptions c_4() {
         // c_4 delegates to super.B_2, and clone below does the same, so all three methods share
         // one result path.
         return (GlideRequestBuilder) super.B_2();
@@ -60,21 +61,21 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 d(@NonNull Class resourceClass) {
+    public BaseRequestOptions d(@NonNull Class resourceClass) {
         return (GlideRequestBuilder) super.d(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 e(@NonNull pc.l_2 strategy) {
+    public BaseRequestOptions e(@NonNull pc.l_2 strategy) {
         return (GlideRequestBuilder) super.e(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 f(@NonNull wc.j_2 strategy) {
+    public BaseRequestOptions f(@NonNull wc.j_2 strategy) {
         return (GlideRequestBuilder) super.f(strategy);
     }
 
@@ -88,28 +89,28 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 j() {
+    public BaseRequestOptions j() {
         return (GlideRequestBuilder) super.j();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 k() {
+    public BaseRequestOptions k() {
         return (GlideRequestBuilder) super.k();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 l() {
+    public BaseRequestOptions l() {
         return (GlideRequestBuilder) super.l();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public fd.a_2 n(int width, int height) {
+    public BaseRequestOptions n(int width, int height) {
         return (GlideRequestBuilder) super.n(width, height);
     }
 
@@ -123,35 +124,35 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @CheckResult
     @NonNull
-    public fd.a_2 p() {
+    public BaseRequestOptions p() {
         return (GlideRequestBuilder) super.p();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 r(@NonNull mc.g_2 option, @NonNull Object newValue) {
+    public BaseRequestOptions r(@NonNull mc.g_2 option, @NonNull Object newValue) {
         return (GlideRequestBuilder) super.r(option, newValue);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 s(@NonNull mc.f_2 key) {
+    public BaseRequestOptions s(@NonNull mc.f_2 key) {
         return (GlideRequestBuilder) super.s(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 t() {
+    public BaseRequestOptions t() {
         return (GlideRequestBuilder) super.t();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 w(@NonNull wc.g_2 transformation) {
+    public BaseRequestOptions w(@NonNull wc.g_2 transformation) {
         // Like GlideRequestOptions.w, this passes true to v instead of calling super.w.
         return (GlideRequestBuilder) v(transformation, true);
     }
@@ -159,7 +160,7 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public fd.a_2 y() {
+    public BaseRequestOptions y() {
         return (GlideRequestBuilder) super.y();
     }
 

@@ -12,9 +12,12 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(@NonNull Glide glide, @NonNull cd.g_2 lifecycle, @NonNull cd.l_2 treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -56,7 +59,7 @@ public final class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void q(@NonNull fd.e_2 options) {
+    public void q(@NonNull RequestOptions options) {
         // Options of any other type are first folded into a new GlideRequestOptions, so the value
         // stored in k is always derived from this subclass.
         if (!(options instanceof GlideRequestOptions)) {

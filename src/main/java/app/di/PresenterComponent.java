@@ -413,34 +413,17 @@ import virtualcard.ChatClientDataSource;
  * Injects the presenters' dependencies from the component's providers and factories.
  */
 public final class PresenterComponent implements AppRouter {
-    public Provider<app.issue.IssueVirtualCardInteractor> issueVirtualCardInteractorProvider2;
-    public Provider<app.account.AccountInfoInteractor> accountInfoInteractorProvider2;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceInteractor> virtualCardBalanceInteractorProvider2;
-    public Provider<app.restore.RestoreVirtualCardsInteractor> restoreVirtualCardsInteractorProvider3;
-    public Provider<app.hce.HceInteractor> hceInteractorProvider2;
-    public Provider<app.pin.PinInteractor> pinInteractorProvider3;
-    public Provider<app.mapping.BiometricLoginSource> pinInteractorProvider2;
-    public Provider<app.account.AccountInfoInteractor> accountInfoInteractorProvider;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceInteractor> virtualCardBalanceInteractorProvider;
-    public Provider<app.hce.HceInteractor> hceInteractorProvider;
-    public Provider<app.pin.PinInteractor> pinInteractorProvider;
-    public Provider<app.statistics.StatisticsInteractor> statisticsInteractorProvider;
-    public Provider<app.common.CacheInteractor> cacheInteractorProvider;
-    public Provider<app.restore.RestoreVirtualCardsInteractor> restoreVirtualCardsInteractorProvider2;
-    public Provider<app.issue.IssueVirtualCardInteractor> issueVirtualCardInteractorProvider;
-    public Provider<app.products.PaymentSourceInteractor> paymentSourceInteractorProvider;
-    public Provider<app.ixneto.IxneToInteractor> ixneToInteractorProvider;
+    public Provider<app.dispatch2.AccountInfoRepository> accountInfoInteractorProvider;
+    public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> virtualCardBalanceInteractorProvider;
+    public Provider<NfcPaymentController> hceInteractorProvider;
+    public Provider<app.mapping.BiometricLoginSource> pinInteractorProvider;
+    public Provider<push.cache.PushInteractor> pushInteractorProvider;
+    public Provider<app.data.StatementRepository> statisticsInteractorProvider;
+    public Provider<app.biometric.BiometricConfirmationManager> cacheInteractorProvider;
+    public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> issueVirtualCardInteractorProvider;
+    public Provider<app.products.PaymentSourceRepository> paymentSourceInteractorProvider;
+    public Provider<paymentsource.IxneToDataProvider> ixneToInteractorProvider;
     public Provider<app.cards.cache.CardsRepository> restoreVirtualCardsInteractorProvider;
-    /**
-     * Fields typed Provider<T> hold a wrapper whose get() yields the object. The other fields hold
-     * their object directly, and the names do not always show which kind a field is.
-     */
-    public Provider<Retrofit> retrofitProvider;
-    /**
-     * BankApiInterface and ApiInterface are distinct types from different packages, so this field
-     * and apiInterfaceProvider are not interchangeable.
-     */
-    public Provider<BankApiInterface> bankApiProvider;
     public Provider<BalanceCache> balanceCacheProvider;
     public Provider<app.provider.DataProvider> dataProvider;
     public Provider<app.cache.RequestCache> requestCacheProvider;
@@ -448,190 +431,39 @@ public final class PresenterComponent implements AppRouter {
     public Provider<TokenCache> tokenCacheProvider;
     public Provider<DictionariesRepository> dictionariesRepositoryProvider;
     public ComponentProvider componentProvider;
-    /**
-     * Many fields share a type (ProviderFactory, ComponentFactory, ComponentProvider,
-     * ObjectProvider, ServiceFactory, AdapterProvider, DataSourceFactory and others). The compiler
-     * cannot catch a value stored in the wrong one of a same-typed group, because only the numeric
-     * suffix tells them apart. Renaming or swapping one must be matched at every place that
-     * assigns or reads it.
-     */
-    public app.dispatch2.ProviderFactory providerFactory;
-    public ComponentFactory componentFactory;
-    /**
-     * The numeric suffix is only a counter: componentFactory2 is a ComponentFactory. The
-     * ComponentFactory2 values live in the componentFactoryAlt fields instead.
-     */
-    public ComponentFactory componentFactory2;
-    /**
-     * The five type arguments are positional, so their order must follow ProductRepository's
-     * declared type parameters. Anything reading this field gets the binding CardAccount,
-     * MarketAccount, DepositAccount, BoxAccount, WalletAccount in exactly this order.
-     */
-    public Provider<ProductRepository<CardAccount, MarketAccount, DepositAccount, BoxAccount, WalletAccount>> productRepositoryProvider;
     public Provider<ApiInterface> apiInterfaceProvider;
-    public ComponentFactory componentFactory3;
-    public Provider<AccountInfoCache> accountInfoCacheProvider;
-    public RepositoryFactory repositoryFactory;
-    public app.dispatch2.ProviderFactory providerFactory2;
-    public Provider<SimInfoCache> simInfoCacheProvider;
-    public ModuleFactory moduleFactory;
-    public ComponentProvider componentProvider2;
     public Provider<AppUpdateManager> appUpdateManagerProvider;
     public Provider<StorageProvider> storageProvider;
     public Provider<ProductInteractor> productInteractorProvider;
     public Provider<WalletProductProvider> walletProductProvider;
-    public Provider<user.session.UserInteractor> preferencesProvider;
     public Provider<CacheRepository> cacheRepositoryProvider;
     public Provider<RateUsManager> rateUsManagerProvider;
-    public Provider<CampaignRepository> campaignRepositoryProvider;
-    public Provider<QueryData> queryDataProvider;
-    public RepositoryFactory repositoryFactory2;
-    public ObjectProvider objectProvider;
-    public app.dispatch2.ProviderFactory providerFactory3;
-    public PaymentSourceRepositoryFactory paymentSourceRepositoryFactory;
-    public ComponentFactory componentFactory4;
-    public ComponentFactory componentFactory5;
-    public app.dispatch2.ProviderFactory providerFactory4;
     public Provider<UserInteractor> userInteractorProvider;
     public Provider<RegistrationCache> registrationCacheProvider;
-    public CachedOperatorsRequestFactory cachedOperatorsRequestFactory;
-    public Provider<NfcPaymentController> nfcPaymentControllerProvider;
-    public RegistrationServiceFactory registrationServiceFactory;
-    public ObjectProvider objectProvider2;
-    public ComponentFactory2 componentFactoryAlt;
-    public Provider<PaymentSourceProvider> paymentSourceProvider;
-    public Provider<CardCacheOp> cardCacheOpProvider;
-    public CardsCacheFactory cardsCacheFactory;
-    public IxneToDataProviderFactory ixneToDataProviderFactory;
-    public ComponentProvider componentProvider3;
-    public ServiceFactory serviceFactory;
-    public app.dispatch2.ProviderFactory providerFactory5;
     public AdapterProvider adapterProvider;
-    public DataSourceFactory dataSourceFactory;
-    public ServiceFactory serviceFactory2;
     public Provider<app.security.BiometricHelper> biometricHelperProvider;
-    public BiometricManagerFactory biometricManagerFactory;
-    public app.dispatch2.ProviderFactory providerFactory6;
-    public ComponentFactory componentFactory6;
-    public Provider<GasStationPaymentCacheDataSource> gasStationPaymentCacheProvider;
-    public app.dispatch2.ProviderFactory providerFactory7;
     public Provider<GetPumpsApiDataSource> getPumpsApiDataSourceProvider;
-    public app.dispatch2.ProviderFactory providerFactory8;
-    public ComponentProvider componentProvider4;
-    public ComponentFactory componentFactory7;
     public Provider<LoyaltyCardCreateApiDataSource> loyaltyCardCreateApiDataSourceProvider;
     public Provider<GasStationCacheDataSource> gasStationCacheDataSourceProvider;
-    public Provider<InitPumpCache> initPumpCacheProvider;
     public Provider<FuelCardCache> fuelCardCacheProvider;
-    public ComponentFactory2 componentFactoryAlt2;
     public Provider<RegistrationVfcApiDataSource> registrationVfcApiDataSourceProvider;
-    public ComponentFactory componentFactory8;
-    public app.dispatch2.ProviderFactory providerFactory9;
     public Provider<GasStationFilterCache> gasStationFilterCacheProvider;
     public FuelRepositoryFactory fuelRepositoryFactory;
-    public app.dispatch2.ProviderFactory providerFactory10;
-    public ComponentProvider componentProvider5;
-    public Provider<app.holder.CacheHolder> cacheHolderProvider;
-    public CachedOperatorsRequestFactory cachedOperatorsRequestFactory2;
-    public ComponentFactory componentFactory9;
-    public Provider<Notifications> notificationsProvider;
-    public PaymentSourceRepositoryFactory paymentSourceRepositoryFactory2;
-    public ComponentFactory componentFactory10;
-    public ComponentFactory2 componentFactoryAlt3;
-    public DashboardInteractorFactory dashboardInteractorFactory;
-    public app.dispatch2.ProviderFactory providerFactory11;
-    public Provider<StorageItemsSource> storageItemsSourceProvider;
-    public DorteZaModuleFactory dorteZaModuleFactory;
-    public ComponentProvider componentProvider6;
     public Provider<SmsPaymentInteractor> smsPaymentInteractorProvider;
     public SmsModuleFactory smsModuleFactory;
-    public ObjectProvider objectProvider3;
-    public app.dispatch2.ProviderFactory providerFactory12;
-    public ComponentFactory componentFactory11;
-    public ComponentFactory componentFactory12;
-    public Provider<SmsPaymentRepository> smsPaymentRepositoryProvider;
-    public SmsServiceFactory smsServiceFactory;
-    public ComponentFactory componentFactory13;
-    public ComponentFactory componentFactory14;
-    public Provider<PaymentRepository> paymentRepositoryProvider;
-    public SmsDataSourceFactory smsDataSourceFactory;
-    public app.dispatch2.ProviderFactory providerFactory13;
-    public Provider<LegacyCache> legacyCacheProvider;
-    public Provider<DorteZaSource> dorteZaSourceProvider;
     public Provider<ProductController> productControllerProvider;
-    public Provider<EripTreeLoader> eripTreeLoaderProvider;
     public Provider<SearchState> searchStateProvider;
-    public Provider<PaymentCache> paymentCacheProvider;
-    public Provider<PaymentFieldsDataSource> paymentFieldsDataSourceProvider;
-    public Provider<ProductGroupCache> productGroupCacheProvider;
-    public Provider<AdvancedSearchLoader> advancedSearchLoaderProvider;
-    public Provider<SliderSource> sliderSourceProvider;
-    /**
-     * Held directly, unlike sliderSourceProvider just above, which goes through a Provider.
-     */
-    public SliderHolder sliderHolder;
-    public ComponentFactory2 componentFactoryAlt4;
-    public Provider<app.dictionaries.DictionariesInteractor> deviceInfoProvider;
     public Provider<ClipboardHelper> clipboardHelperProvider;
-    public DataSourceFactory dataSourceFactory2;
-    public DataSourceFactory dataSourceFactory3;
-    public AdapterProvider adapterProvider2;
-    public AdapterProvider adapterProvider3;
     public Provider<WalletRepository> walletRepositoryProvider;
-    public Provider<ReceiptApiSource> receiptApiSourceProvider;
-    public Provider<ReceiptCheckListSource> receiptCheckListSourceProvider;
-    public Provider<ReceiptCacheHolder> receiptCacheHolderProvider;
-    /**
-     * The type is app.feedback.api.StateHolder; the "feedback" in the name keeps it apart from the
-     * other state holders here, BlockingStateHolder and ContactsState, which are unrelated
-     * classes.
-     */
-    public Provider<StateHolder> feedbackStateHolderProvider;
-    public Provider<BlockingStateHolder> blockingStateHolderProvider;
-    public Provider<ContactsState> contactsStateProvider;
-    public Provider<ServiceSettingsSource> serviceSettingsSourceProvider;
-    public Provider<DispatchTask> dispatchTaskProvider;
     public LoyaltyCardRepositoryFactory loyaltyCardRepositoryFactory;
-    public ObjectProvider objectProvider4;
-    public Provider<CommissionRequestAction> commissionRequestActionProvider;
-    public Provider<TransferRequestAction> transferRequestActionProvider;
-    public Provider<TransferJob> transferJobProvider;
-    public Provider<TransferItemsHolder> transferItemsHolderProvider;
     public Provider<SessionTimer> sessionTimerProvider;
-    public ServiceFactory serviceFactory3;
-    public ServiceFactory serviceFactory4;
-    public AdapterProvider adapterProvider4;
-    public Provider<app.provider.DataProvider> dataProviderProvider;
-    public Provider<StorageProvider> storageProviderProvider;
-    public Provider<CardsCache> cardsCacheProvider;
-    public app.dispatch2.ProviderFactory secondProviderFactory;
-    public ObjectProvider secondObjectProvider;
     public Provider<InitPumpCacheDataSource> initPumpCacheDataSourceProvider;
     public Provider<GasStationPaymentCacheDataSource> gasStationPaymentCacheDataSourceProvider;
-    public factories.BindingFactory bindingFactory;
-    public factories.BindingFactory secondBindingFactory;
-    public StatementRepositoryFactory statementRepositoryFactory;
-    public ComponentFactory secondComponentFactory;
     public RegistrationRepositoryFactory registrationRepositoryFactory;
-    public ComponentFactory thirdComponentFactory;
-    public Provider<deeplink.DeepLinkRouter> deepLinkRouterProvider;
-    public ServiceFactory secondServiceFactory;
     public Provider<ConnectionInfoHelper> connectionInfoHelperProvider;
-    public Provider<vibration.VibrationHelper> quickBalanceProvider;
-    public ComponentFactory nestedComponentFactory;
-    public Provider<DashboardRepository> dashboardRepositoryProvider;
     public PaymentInteractor listPaymentInteractor;
-    public ObjectProvider hceObjectProvider;
-    public Provider<app.products.PaymentSourceRepository> analyticsHelper;
-    public Provider<paymentsource.IxneToDataProvider> amountFormatter;
     public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> paymentInteractor;
-    public Provider<app.data.StatementRepository> settingsFactory;
-    public Provider<DorteZaInteractor> dorteZaInteractorProvider;
-    public ObjectProvider extraObjectProvider;
-    public app.dispatch2.ProviderFactory sharedProviderFactory;
-    public ComponentFactory sharedComponentFactory;
     public ContactHelper contactHelper;
-    public ContainerFactory containerFactory;
     public Provider<SimInfoProvider> simInfoProvider;
 	
 	/**
@@ -639,184 +471,37 @@ public final class PresenterComponent implements AppRouter {
 	 * them for null, so any field an open method reads must be set before that method runs, or the
 	 * call fails with a NullPointerException on the first dereference.
 	 */
-	public Provider<clipboard.ClipboardHelper> sessionProvider;
-	
-	public Provider<app.settings2.SessionTimer> resourceProvider;
-	
-	public Provider<ApiInterface> apiProvider;
-	
-	/**
-	 * Fields typed as a factory are handed straight to DoubleCheck.lazy, so they act as Provider
-	 * implementations. Replacing one with a type that is not a Provider breaks every open method
-	 * that wraps it.
-	 */
-	public Provider<app.dispatch2.AccountInfoRepository> imagesInteractorFactory;
-	
-	public Provider<app.dictionaries.DictionariesInteractor> cardRepo;
-	
-	public Provider<app.product.ProductInteractor> cacheProvider;
-	
-	public Provider<vibration.VibrationHelper> vibrationHelperProvider;
-	
-	public Provider<app.wallets.mapping.WalletItemMapper> accountProvider;
-	
-	public Provider<app.mapping.BiometricLoginSource> accountListFactory;
-	
-	public Provider<app.hce2.NfcPaymentController> accountsProvider;
-	
-	public Provider<app.dashboard2.DashboardInteractor> cardInteractorFactory;
-	
-	/**
-	 * This is a second AccountListFactory field, separate from accountListFactory. Each is wrapped
-	 * on its own, so the two presenter fields may be bound to different objects.
-	 */
-	public Provider<push.cache.PushInteractor> accountProvider2;
-	
-	public Provider<app.cards.cache.CardsRepository> requestFactory;
-	
-	public Provider<StatementRepository> statementRepositoryProvider;
-	
-	public Provider<app.products.PaymentSourceRepository> analyticsHelperFactory;
-	
-	public Provider<paymentsource.IxneToDataProvider> amountFormatterFactory;
-	
-	public StatusRequestFactory statusRequestFactory;
-	
-	public PaymentRequestFactory paymentRequestFactory;
-	
-	public Provider<AccountsInteractor> accountsInteractorProvider;
-	
-	public Provider<app.biometric.BiometricConfirmationManager> cardMapper;
-	
-	public Provider<app.factory.FuelRepository> localeProvider;
-	
-	public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> analyticsHolder;
-	
-	public Provider<app.cards.cache.CardsRepository> deviceInfoFactory;
-	
-	public Provider<app.data.StatementRepository> analyticsProvider;
-	
-	public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> settingsProviderFactory;
-	
-	public DispatchFactory dispatchFactory;
-	
-	public DispatchFactory dispatchFactory2;
-	
-	public DispatchFactory dispatchFactory3;
-	
-	public Provider<app.factory.FuelRepository> fuelRepositoryProvider;
-	
-	public StatementFactory statementFactory;
-	
-	public Provider<app.confirmation.ConfirmationInteractor> cardListInteractorProvider;
-	
-	public LotteryRepositoryFactory lotteryRepositoryFactory;
-	
-	public providers.RequestFactory requestFactory2;
-	
-	public Provider<WalletRepository> biometricAuth;
-	
-	public WalletRequestFactory walletRequestFactory;
-	
-	public WalletRequestFactory walletDetailsRequestFactory;
-	
-	public AvailableWalletsRequestFactory availableWalletsRequestFactory;
-    public Provider<clipboard.ClipboardHelper> resourceManagerProvider;
-    public Provider<RequestExecutor> requestExecutorProvider;
-    public Provider<app.context.StorageProvider> localStorageProvider;
-    public Provider<app.settings2.SessionTimer> sessionManagerProvider;
-    public Provider<app.hce2.NfcPaymentController> accountsCacheProvider;
+    public Provider<clipboard.ClipboardHelper> sessionProvider;
+    public Provider<app.product.ProductInteractor> cacheProvider;
+    public Provider<AccountsInteractor> accountsInteractorProvider;
+    public Provider<app.factory.FuelRepository> fuelRepositoryProvider;
+    public WalletRequestFactory walletRequestFactory;
+    public WalletRequestFactory walletDetailsRequestFactory;
+    public AvailableWalletsRequestFactory availableWalletsRequestFactory;
     public Provider<AccountSettingsStorage> accountSettingsStorageProvider;
-    public Provider<app.dispatch2.AccountInfoRepository> accountsRepositoryFactory;
-    public Provider<app.product.ProductInteractor> userProfileStoreProvider;
-    public Provider<DictionaryStore> dictionaryStoreProvider;
-    public Provider<vibration.VibrationHelper> routerProvider;
-    public Provider<app.wallets.mapping.WalletItemMapper> accountsInteractorFactory;
-    public Provider<app.mapping.BiometricLoginSource> notificationsFactory;
-    public Provider<user.session.UserInteractor> cardsStoreProvider;
-    public Provider<app.hce2.NfcPaymentController> pushNotificationManagerProvider;
-    public Provider<app.dashboard2.DashboardInteractor> confirmationFactory;
-    /**
-     * This field has the same type as notificationsFactory and chatNotificationsFactory. The
-     * compiler cannot catch one being assigned or read in place of another, because every open
-     * method picks them by field name only.
-     */
-    public Provider<push.cache.PushInteractor> pushSettingsFactory;
     public Provider<TariffsCache> tariffsCacheProvider;
-    public Provider<app.products.PaymentSourceRepository> tariffsRepositoryFactory;
-    public Provider<paymentsource.IxneToDataProvider> catalogFactory;
-    public AccountDetailsFactory accountDetailsFactory;
-    public CurrencyRatesFactory currencyRatesFactory;
-    public ConversionFactory conversionFactory;
-    public ExchangeFactory exchangeFactory;
-    public Provider<app.biometric.BiometricConfirmationManager> ratesRepositoryFactory;
-    /**
-     * This is another AccountDetailsFactory, like accountDetailsFactory and
-     * accountRequisitesFactory. The same by-name-only pairing applies.
-     */
-    public AccountDetailsFactory accountHistoryFactory;
-    public Provider<app.factory.FuelRepository> chatSessionFactory;
-    public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> oneClickTemplatesFactory;
-    public Provider<app.cards.cache.CardsRepository> supportFactory;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> paymentsManagerFactory;
     public Provider<DashboardStore> dashboardStoreProvider;
-    public AccountDetailsFactory accountRequisitesFactory;
-    public Provider<LoyaltyStore> loyaltyStoreProvider;
-    public Provider<app.confirmation.ConfirmationInteractor> paymentsManagerProvider;
-    public Provider<app.product.ProductDetailInteractor> userProfileCacheProvider;
     public Provider<EripTreeStore> eripTreeStoreProvider;
     public Provider<EripSearchStore> eripSearchStoreProvider;
     public Provider<PaymentReceiptStore> paymentReceiptStoreProvider;
     public Provider<PaymentTemplatesStore> paymentTemplatesStoreProvider;
     public Provider<PaymentHistoryStore> paymentHistoryStoreProvider;
     public Provider<StatementsStore> statementsStoreProvider;
-    public AccountSettingsFactory accountSettingsFactory;
     public Provider<TemplatesStore> templatesStoreProvider;
-    public Provider<CashbackStore> cashbackStoreProvider;
     public Provider<DepositsStore> depositsStoreProvider;
     public Provider<DepositRatesStore> depositRatesStoreProvider;
     public Provider<DepositOffersStore> depositOffersStoreProvider;
     public Provider<TransferRequestsStore> transferRequestsStoreProvider;
     public NotificationsFactory chatNotificationsFactory;
-    /**
-     * Every field is public and set from outside, and none is checked here. An InstanceProvider
-     * field left null throws NullPointerException as soon as a method calls get() on it.
-     */
-    public Provider<clipboard.ClipboardHelper> sessionProvider2;
-    public Provider<RequestRunner> requestRunnerProvider;
     public Provider<DatabaseHelper> dbProvider;
-    public MapperRegistry mapperRegistry;
-    public Provider<app.dispatch2.AccountInfoRepository> interactorFactory;
-    public Provider<app.dictionaries.DictionariesInteractor> cardRepositoryProvider;
     public Provider<app.background.CacheProvider> cacheProvider2;
-    public Provider<HistoryRepository> historyRepositoryProvider;
     public Provider<CurrencyProvider> currencyProvider;
-    public Provider<vibration.VibrationHelper> configurationProvider;
-    public Provider<app.wallets.mapping.WalletItemMapper> accountFactory;
-    public Provider<push.cache.PushInteractor> accountLoader;
-    public Provider<app.dashboard2.DashboardInteractor> binder;
-    public Provider<app.biometric.BiometricConfirmationManager> cardMapper2;
-    public Provider<LocaleStore> localeStoreProvider;
-    public ModuleFactory secondaryModuleFactory;
-    public Provider<LocaleSettings> localeSettingsProvider;
     public Provider<ChatClient> chatClient;
-    public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> analyticsHolder2;
-    public Provider<app.cards.cache.CardsRepository> timeoutFactory;
-    public Provider<app.data.StatementRepository> analyticsProvider2;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> cardListFactory;
     public Provider<OperatorsCache> operatorsCacheProvider;
     public factories.BindingFactory registrationBindingFactory;
     public Provider<AccountSettings> accountSettings;
-    public Provider<app.confirmation.ConfirmationInteractor> cardListProvider;
-    public Provider<app.product.ProductDetailInteractor> cacheEditorProvider;
-    public Provider<OneClickPaymentCache> oneClickPaymentCacheProvider;
-    public Provider<OneClickPaymentStore> oneClickPaymentStoreProvider;
     public Provider<SearchRequestHolder> searchRequestHolderProvider;
-    public Provider<LimitsRepository> limitsRepositoryProvider;
-    public LimitsFactory limitsFactory;
-    public QueryFactory queryFactory;
     public Provider<encryption.Encryptor> encryptor;
-    public Provider<PushTokenStore> pushTokenStoreProvider;
     /**
      * Holds the InAppUpdateManager provider; only openMain reads it.
      */
@@ -831,43 +516,12 @@ public final class PresenterComponent implements AppRouter {
     public Provider<TransferItemsHolder> transferItemsProvider;
     public Provider<TransferJob> cardSubProvider;
     public Provider<FeeProvider> feeProvider;
-    public SingletonFactory singletonFactory;
-    public SingletonFactory sharedSingletonFactory;
-    public Provider<ProductRepository<CardAccount, AccountList, MarketAccount, DepositAccount, WalletAccount>> cacheRepository;
-    public Provider<ComponentHolder> componentHolderProvider;
     public Provider<app.wallets.mapping.WalletItemMapper> logoutUseCaseFactory;
-    public ScopedFactory scopedFactory;
     public Provider<vibration.VibrationHelper> vibratorProvider;
-    public Provider<push.cache.PushInteractor> nfcStateFactory;
-    public AccountMapper accountMapper;
-    public SingletonFactory scopedSingletonFactory;
-    public Provider<GasStationCacheDataSource> gasStationCacheProvider;
-    public CachedFactory cachedFactory;
-    public Provider<LoyaltyCardCreateApiDataSource> loyaltyCardDataSourceProvider;
-    /**
-     * This GasStationInteractorFactory goes to presenters as localeProvider. In
-     * openListGasStations it is also passed as gasStationInteractor.
-     */
-    public Provider<app.factory.FuelRepository> gasStationInteractorFactory;
-    public Provider<app.cards.cache.CardsRepository> preferencesFactory;
-    public ScopedFactory secondaryScopedFactory;
-    public Provider<payment.PaymentDeps> paymentDepsProvider;
-    public Provider<PaymentFlowRepository> paymentFlowRepositoryProvider;
-    public CachedFactory secondaryCachedFactory;
-    public Provider<PinLocalRepository> pinRepositoryProvider;
-    public Provider<BiometricRepository> biometricRepositoryProvider;
-    public CardLimitMapper cardLimitMapper;
     public Provider<BlockingState> blockingStateProvider;
-    public SessionFactory sessionFactory;
-    public Provider<DashboardInteractor> dashboardInteractorProvider;
+    public Provider<app.dashboard2.DashboardInteractor> dashboardInteractorProvider;
     public Provider<OneClickPaymentRepository> oneClickPaymentRepositoryProvider;
-    public Provider<push.cache.PushInteractor> accountSourceFactory;
-    public Provider<user.session.UserInteractor> settingsProvider;
-    public Provider<app.hce2.NfcPaymentController> accountsProvider2;
-    public Provider<app.dashboard2.DashboardInteractor> dataBinderFactory;
-    public SessionFactory refreshSessionFactory;
     public Provider<CardLimitProvider> cardLimitProvider;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> cardFactory;
     public Provider<FeedbackInteractor> feedbackInteractorProvider;
     public Provider<PushRegistrar> pushRegistrar;
     public WallpaperInteractorFactory wallpaperInteractorFactory;
@@ -887,24 +541,24 @@ public final class PresenterComponent implements AppRouter {
         // field receives, so it has to match the field's declared type.
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
     /**
@@ -917,26 +571,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openReceiptListOneClick(ReceiptListOneClickPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The receipt interactor comes from createReceiptInteractor on each injection, not from a
         // component field.
         presenter.receiptInteractor = createReceiptInteractor();
@@ -960,26 +614,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openBindCardToVirtualCard(BindCardToVirtualCardPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.virtualCardInteractor = createVirtualCardInteractor();
         presenter.bindCardInteractor = createBindCardInteractor();
     }
@@ -992,26 +646,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openWallet(WalletPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The mapper is created with new on every wallet injection, so wallet presenters never
         // share one. The repository it wraps is whatever walletRepositoryProvider returns at that
         // moment.
@@ -1029,72 +683,72 @@ public final class PresenterComponent implements AppRouter {
     public final void openRegistrationFuelCard(RegistrationFuelCardPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // Each data source is filled in completely before it is attached. The repository goes to
         // the presenter only after all its sources are set, so a new source must be built and
         // attached before that assignment or the presenter gets a repository without it.
         app.factory.FuelRepository fuelRepository = new app.factory.FuelRepository();
         fuelRepository.clipboardHelper = clipboardHelperProvider.get();
-        fuelRepository.dataProvider = dataProviderProvider.get();
-        fuelRepository.storageProvider = storageProviderProvider.get();
+        fuelRepository.dataProvider = dataProvider.get();
+        fuelRepository.storageProvider = storageProvider.get();
         // The repository itself takes the clipboard helper, data provider, storage provider and
         // API. Each API data source below takes only the data provider and the API. Every call
         // asks the provider again, and whether those calls share one instance is decided by the
         // provider, not here.
         fuelRepository.api = apiInterfaceProvider.get();
         HasFuelCardApiDataSource hasFuelCardApiDataSource = new HasFuelCardApiDataSource();
-        hasFuelCardApiDataSource.dataProvider = dataProviderProvider.get();
+        hasFuelCardApiDataSource.dataProvider = dataProvider.get();
         hasFuelCardApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.hasFuelCardApiDataSource = hasFuelCardApiDataSource;
         GasStationsApiDataSource gasStationsApiDataSource = new GasStationsApiDataSource();
-        gasStationsApiDataSource.dataProvider = dataProviderProvider.get();
+        gasStationsApiDataSource.dataProvider = dataProvider.get();
         gasStationsApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.gasStationsApiDataSource = gasStationsApiDataSource;
         // Unlike the API sources built inline around it, this source comes directly from a
         // component provider. Its instance therefore follows that provider rather than being new
         // for each injection. The same holds for getPumpsApiDataSource.
         fuelRepository.registrationVfcApiDataSource = registrationVfcApiDataSourceProvider.get();
         GasStationOfferApiDataSource gasStationOfferApiDataSource = new GasStationOfferApiDataSource();
-        gasStationOfferApiDataSource.dataProvider = dataProviderProvider.get();
+        gasStationOfferApiDataSource.dataProvider = dataProvider.get();
         gasStationOfferApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.gasStationOfferApiDataSource = gasStationOfferApiDataSource;
         fuelRepository.getPumpsApiDataSource = getPumpsApiDataSourceProvider.get();
         InitPumpApiDataSource initPumpApiDataSource = new InitPumpApiDataSource();
-        initPumpApiDataSource.dataProvider = dataProviderProvider.get();
+        initPumpApiDataSource.dataProvider = dataProvider.get();
         initPumpApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.initPumpApiDataSource = initPumpApiDataSource;
         LoyaltyUpgradeApiDataSource loyaltyUpgradeApiDataSource = new LoyaltyUpgradeApiDataSource();
-        loyaltyUpgradeApiDataSource.dataProvider = dataProviderProvider.get();
+        loyaltyUpgradeApiDataSource.dataProvider = dataProvider.get();
         loyaltyUpgradeApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.loyaltyUpgradeApiDataSource = loyaltyUpgradeApiDataSource;
         AdjustmentApiDataSource adjustmentApiDataSource = new AdjustmentApiDataSource();
-        adjustmentApiDataSource.dataProvider = dataProviderProvider.get();
+        adjustmentApiDataSource.dataProvider = dataProvider.get();
         adjustmentApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.adjustmentApiDataSource = adjustmentApiDataSource;
         loyaltyCardCreateApiDataSourceProvider.get();
         // The gas-station and init-pump cache sources come straight from providers. The
@@ -1105,24 +759,24 @@ public final class PresenterComponent implements AppRouter {
         // This cache source pairs the data provider with the fuel card cache instead of the API. A
         // change to what it reads must go through fuelCardCacheProvider, not the API.
         HasFuelCardCacheDataSource hasFuelCardCacheDataSource = new HasFuelCardCacheDataSource();
-        hasFuelCardCacheDataSource.dataProvider = dataProviderProvider.get();
+        hasFuelCardCacheDataSource.dataProvider = dataProvider.get();
         hasFuelCardCacheDataSource.cache = fuelCardCacheProvider.get();
         fuelRepository.hasFuelCardCacheDataSource = hasFuelCardCacheDataSource;
         fuelRepository.gasStationPaymentCacheDataSource = gasStationPaymentCacheDataSourceProvider.get();
         PaymentCheckApiDataSource paymentCheckApiDataSource = new PaymentCheckApiDataSource();
-        paymentCheckApiDataSource.dataProvider = dataProviderProvider.get();
+        paymentCheckApiDataSource.dataProvider = dataProvider.get();
         paymentCheckApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.paymentCheckApiDataSource = paymentCheckApiDataSource;
         RunPaymentApiDataSource runPaymentApiDataSource = new RunPaymentApiDataSource();
-        runPaymentApiDataSource.dataProvider = dataProviderProvider.get();
+        runPaymentApiDataSource.dataProvider = dataProvider.get();
         runPaymentApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         fuelRepository.runPaymentApiDataSource = runPaymentApiDataSource;
         // Built like the has-fuel-card cache source, but around the object from
         // gasStationFilterCacheProvider.
         GasStationFilterCacheDataSource gasStationFilterCacheDataSource = new GasStationFilterCacheDataSource();
-        gasStationFilterCacheDataSource.dataProvider = dataProviderProvider.get();
+        gasStationFilterCacheDataSource.dataProvider = dataProvider.get();
         gasStationFilterCacheDataSource.cache = gasStationFilterCacheProvider.get();
         fuelRepository.gasStationFilterCacheDataSource = gasStationFilterCacheDataSource;
         presenter.fuelRepository = fuelRepository;
@@ -1131,18 +785,18 @@ public final class PresenterComponent implements AppRouter {
         // the removal source are attached.
         LoyaltyCardRepository loyaltyCardRepository = new LoyaltyCardRepository();
         loyaltyCardRepository.clipboardHelper = clipboardHelperProvider.get();
-        loyaltyCardRepository.dataProvider = dataProviderProvider.get();
-        loyaltyCardRepository.storageProvider = storageProviderProvider.get();
+        loyaltyCardRepository.dataProvider = dataProvider.get();
+        loyaltyCardRepository.storageProvider = storageProvider.get();
         loyaltyCardRepository.api = apiInterfaceProvider.get();
         LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = new LoyaltyCardsApiDataSource();
-        loyaltyCardsApiDataSource.dataProvider = dataProviderProvider.get();
+        loyaltyCardsApiDataSource.dataProvider = dataProvider.get();
         loyaltyCardsApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         loyaltyCardRepository.loyaltyCardsApiDataSource = loyaltyCardsApiDataSource;
         RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = new RemoveLoyaltyCardApiDataSource();
-        removeLoyaltyCardApiDataSource.dataProvider = dataProviderProvider.get();
+        removeLoyaltyCardApiDataSource.dataProvider = dataProvider.get();
         removeLoyaltyCardApiDataSource.api = apiInterfaceProvider.get();
-        storageProviderProvider.get();
+        storageProvider.get();
         loyaltyCardRepository.removeLoyaltyCardApiDataSource = removeLoyaltyCardApiDataSource;
         presenter.loyaltyCardRepository = loyaltyCardRepository;
     }
@@ -1151,24 +805,24 @@ public final class PresenterComponent implements AppRouter {
     public final void openInfoTransferRequest(InfoTransferRequestPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Gets both a transfer and a contact interactor. The card-number transfer presenter
         // receives only the transfer interactor from the same helper.
         presenter.transferInteractor = createTransferInteractor();
@@ -1183,26 +837,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openFuel(FuelPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
     /**
@@ -1213,26 +867,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openThreeDSecure(ThreeDSecurePresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.virtualCardInteractor = createVirtualCardInteractor();
     }
 
@@ -1243,26 +897,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openMore(MorePresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
     /**
@@ -1273,24 +927,24 @@ public final class PresenterComponent implements AppRouter {
     public final void openRegistrationLogin(RegistrationLoginPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.registrationInteractor = createRegistrationInteractor();
     }
 
@@ -1302,26 +956,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openStartTransferToCardNumber(StartTransferToCardNumberPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.transferInteractor = createTransferInteractor();
     }
 
@@ -1333,24 +987,24 @@ public final class PresenterComponent implements AppRouter {
     public final void openPin(PinPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.biometricHelper = biometricHelperProvider.get();
         presenter.registrationRepositoryFactory = DoubleCheck.lazy(registrationRepositoryFactory);
         // A new LoginInteractor is made for each PIN presenter. Its arguments, in order, are the
@@ -1368,24 +1022,24 @@ public final class PresenterComponent implements AppRouter {
     public final void openPaymentSource(PaymentSourcePresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
-        presenter.analytics = storageProviderProvider.get();
+        presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(secondObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToDataProviderFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(providerFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Unlike the other presenters, this one receives dictionariesRepositoryProvider.get()
         // directly rather than oi.a_2.a of the provider, so its field holds the repository value
         // itself.
@@ -1404,25 +1058,25 @@ public final class PresenterComponent implements AppRouter {
         // openVirtualCardMiniStatement, openNotifications and openCampaignWeb, each of which uses
         // the same block. A dependency added to the family has to be added to all four methods.
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(paymentInteractor);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
         presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
     @Override
@@ -1431,31 +1085,31 @@ public final class PresenterComponent implements AppRouter {
         // the four transfer methods, openDashboard, openReceipt, openLoyaltyCards and openSimInfo
         // line for line. A change to a shared field has to be repeated in each of them.
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // No assignment reads another presenter field, so the order within a method can change
         // freely. The exception is that a get() failing midway leaves every later field unset.
         presenter.loyaltyCardInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryFactory);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     /**
@@ -1466,29 +1120,29 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openPaymentsAndTransfersList(PaymentsAndTransfersListPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.dorteZaInteractor = DoubleCheck.lazy(listPaymentInteractor);
-        presenter.gasStationInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
         presenter.lotteryInteractor = DoubleCheck.lazy(contactHelper);
         Context context = contextProvider.get();
     }
@@ -1509,25 +1163,25 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openVirtualCardMiniStatement(VirtualCardMiniStatementPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(paymentInteractor);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
         presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // A new interactor and repository are built on every call, so each mini-statement
         // presenter gets its own pair. Nothing in this method caches them or shares them between
         // screens.
@@ -1560,54 +1214,54 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openFinishTransferBetweenYourOwn(FinishTransferBetweenYourOwnPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.transferInteractor = transferInteractor();
     }
 
     @Override
     public final void openDashboard(DashboardPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // Unlike the shared fields, context and simInfoProvider are taken from get() at injection
         // time. paymentDetails and contactListProvider come from helper methods called once per
         // injection.
@@ -1621,27 +1275,27 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openReceipt(ReceiptPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // receiptDetails and paymentDetails come from helper methods called on every injection.
         // smsModuleFactory reaches this presenter twice, as receiptInteractor and as
         // smsModuleFactory.
@@ -1657,7 +1311,7 @@ public final class PresenterComponent implements AppRouter {
     public final void openHceService(HceService service) {
         // The service takes the controller value from get() at injection time. Presenters instead
         // receive nfcPaymentControllerProvider lazily as hceInteractor.
-        service.hceInteractor = nfcPaymentControllerProvider.get();
+        service.hceInteractor = hceInteractorProvider.get();
     }
 
     /**
@@ -1667,25 +1321,25 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openNotifications(NotificationsPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(paymentInteractor);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
         presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // This follows the same shape as the mini-statement wiring: a new interactor per call,
         // filled from the providers, with its repository set last before it reaches the presenter.
         NotificationsInteractor notificationsInteractor = new NotificationsInteractor();
@@ -1704,81 +1358,81 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openStartTransferBetweenYourOwn(StartTransferBetweenYourOwnPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.transferInteractor = transferInteractor();
     }
 
     @Override
     public final void openFinishTransferToContact(FinishTransferToContactPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.transferInteractor = transferInteractor();
     }
 
     @Override
     public final void openLoyaltyCards(LoyaltyCardsPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // Both repository factories are added after the shared block. Among the methods shown,
         // fuelRepositoryFactory reaches only this presenter and ChoicePumpPresenter.
         presenter.loyaltyCardRepositoryFactory = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
@@ -1788,27 +1442,27 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openStartTransferToContact(StartTransferToContactPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.transferInteractor = transferInteractor();
     }
 
@@ -1819,27 +1473,27 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openSimInfo(SimInfoPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.cacheInteractor = DoubleCheck.lazy(biometricManagerFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
         presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
     /**
@@ -1849,65 +1503,65 @@ public final class PresenterComponent implements AppRouter {
     @Override
     public final void openCampaignWeb(CampaignWebPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
-        presenter.vibrator = quickBalanceProvider.get();
+        presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(repositoryFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(objectProvider);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(hceObjectProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(biometricManagerFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        presenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(paymentInteractor);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
         presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(moduleFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.componentProvider = DoubleCheck.lazy(componentProvider);
     }
 	
 	@Override
-	public final void openAddWallet(AddWalletPresenter presenter) {
+    public final void openAddWallet(AddWalletPresenter presenter) {
 		// The first four fields call get() immediately. Those objects are resolved during
 		// injection, and a failing provider throws from this open method, not later from the
 		// presenter.
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
+		presenter.sessionTimer = sessionTimerProvider.get();
 		// DoubleCheck.lazy builds a new Lazy on every call. The provider runs only on that
 		// wrapper's first get(), under double-checked locking, and the result is kept for later
 		// calls. A wrapper that is never read never creates its object, and two presenters never
 		// share a wrapper.
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
 		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
 		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
-		// Each use case wraps the result of its own biometricAuth.get() call. Whether both hold
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+		// Each use case wraps the result of its own walletRepositoryProvider.get() call. Whether both hold
 		// one repository depends only on how biometricAuth is bound, not on anything in this
 		// method.
-		presenter.getWalletUseCase = new BooleanUpdateMapper(biometricAuth.get());
+		presenter.getWalletUseCase = new BooleanUpdateMapper(walletRepositoryProvider.get());
 		// The constant 2 is passed through unchanged to the adapter.
-		presenter.getAvailableWalletUseCase = new RepositoryCallAdapter(biometricAuth.get(), 2);
+		presenter.getAvailableWalletUseCase = new RepositoryCallAdapter(walletRepositoryProvider.get(), 2);
 		// walletProvider and walletDetailsProvider wrap two separate WalletRequestFactory fields.
 		// Swapping the fields swaps what the presenter receives under these names.
 		presenter.walletProvider = DoubleCheck.lazy(walletRequestFactory);
@@ -1916,433 +1570,432 @@ public final class PresenterComponent implements AppRouter {
 	}
 	
 	@Override
-	public final void openSmsNotification(SmsNotificationPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openSmsNotification(SmsNotificationPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// Each injected presenter gets the result of its own createMelleLorDeps() call, made after
 		// the shared fields are set.
 		presenter.currencyFormatter = createMelleLorDeps();
 	}
 	
 	@Override
-	public final void openChoiceGasStation(ChoiceGasStationPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openChoiceGasStation(ChoiceGasStationPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// gasStationInteractor is a lazy wrapper over localeProvider. No locale work happens until
 		// the presenter first reads it.
-		presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
+		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
 	}
 	
 	@Override
-	public final void openVirtualCardInfo(VirtualCardInfoPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openVirtualCardInfo(VirtualCardInfoPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// balanceInteractor is resolved eagerly here, unlike the lazy shared fields above.
 		presenter.balanceInteractor = createCardDetailsParams();
 	}
 	
 	@Override
-	public final void openEripLottery(EripLotteryPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openEripLottery(EripLotteryPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// Each lottery presenter calls buildMelleLorDeps() itself, so the two presenters never
 		// receive one shared object from this method.
 		presenter.interactor = buildMelleLorDeps();
 	}
 	
 	@Override
-	public final void openRegistrationLottery(RegistrationLotteryPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openRegistrationLottery(RegistrationLotteryPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		presenter.interactor = buildMelleLorDeps();
 	}
 	
 	@Override
-	public final void openRootErip(RootEripPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openRootErip(RootEripPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		presenter.transferInteractor = buildEripDeps();
-		// cacheInteractor comes from an eager cardRepo.get(). This is independent of the lazy
-		// cardRepo wrapper set above, which calls get() again on its first use, so the two fields
-		// match only if cardRepo is bound to a single instance.
-		presenter.cacheInteractor = cardRepo.get();
+		// dictionariesRepository comes from an eager get(), independent of the lazy
+		// dictionariesInteractor wrapper set above.
+		presenter.dictionariesRepository = dictionariesRepositoryProvider.get();
 	}
 	
 	@Override
-	public final void openAdvancedSearchErip(AdvancedSearchEripPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openAdvancedSearchErip(AdvancedSearchEripPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		buildEripDeps();
 		// searchInteractor is assigned last, after the shared fields and the buildEripDeps() call.
 		presenter.searchInteractor = createRequestDeps();
 	}
 	
 	@Override
-	public final void openFinalRefillVirtualCard(FinalRefillVirtualCardPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openFinalRefillVirtualCard(FinalRefillVirtualCardPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		presenter.productTransferViewModel = createTransferRequestDeps();
-		// This is a second sessionProvider.get() call, after the one for resources. The two
+		// This is a second clipboardHelperProvider.get() call, after the one for resources. The two
 		// presenter fields hold one object only if that provider returns the same instance each
 		// time.
-		presenter.sessionProvider = sessionProvider.get();
+		presenter.sessionProvider = clipboardHelperProvider.get();
 	}
 	
 	@Override
-	public final void openFuelVolume(FuelVolumePresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openFuelVolume(FuelVolumePresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
-		presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
 	}
 	
 	@Override
-	public final void openPfm(PfmPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openPfm(PfmPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.pinInteractor = DoubleCheck.lazy(accountListFactory);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.settingsInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.hceInteractor = DoubleCheck.lazy(accountsProvider);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
 		// localeProvider goes to a field named localeProvider here, whereas the gas station
 		// presenters receive it as gasStationInteractor.
-		presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(deviceInfoFactory);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(imagesInteractorFactory);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(settingsProviderFactory);
+		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 	}
 	
 	@Override
-	public final void openSettings(SettingsPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openSettings(SettingsPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.pinInteractor = DoubleCheck.lazy(accountListFactory);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.settingsInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.hceInteractor = DoubleCheck.lazy(accountsProvider);
-		presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(deviceInfoFactory);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(imagesInteractorFactory);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(settingsProviderFactory);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		// dictionaryInteractor and accountsInteractor are resolved eagerly. The rate-us manager
 		// stays lazy and is only created if the presenter reads settingsLazy.
-		presenter.dictionaryInteractor = cardRepo.get();
+		presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
 		presenter.accountsInteractor = accountsInteractorProvider.get();
 		presenter.settingsLazy = DoubleCheck.lazy(rateUsManagerProvider);
 	}
 	
 	@Override
-	public final void openTransferWebView(TransferWebViewPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openTransferWebView(TransferWebViewPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 	}
 	
 	@Override
-	public final void openStartTransferToRequest(StartTransferToRequestPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openStartTransferToRequest(StartTransferToRequestPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.cacheInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.confirmationInteractor = DoubleCheck.lazy(cardListInteractorProvider);
-		presenter.ixneToInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider3);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
 		presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider2);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider2);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider3);
-		presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider2);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider2);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// transferRequestInteractor gets the result of this presenter's own createCardDeps() call.
 		presenter.transferRequestInteractor = createCardDeps();
 	}
 	
 	@Override
-	public final void openStatistics(StatisticsPresenter presenter) {
-		presenter.resources = sessionProvider.get();
-		presenter.vibrator = vibrationHelperProvider.get();
+    public final void openStatistics(StatisticsPresenter presenter) {
+		presenter.resources = clipboardHelperProvider.get();
+		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
-		presenter.sessionTimer = resourceProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-		presenter.pinInteractor = DoubleCheck.lazy(accountListFactory);
-		presenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+		presenter.sessionTimer = sessionTimerProvider.get();
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-		presenter.dashboardInteractor = DoubleCheck.lazy(cardInteractorFactory);
-		presenter.pushInteractor = DoubleCheck.lazy(accountProvider2);
-		presenter.settingsInteractor = DoubleCheck.lazy(amountFormatterFactory);
-		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper);
-		presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-		presenter.hceInteractor = DoubleCheck.lazy(accountsProvider);
-		presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder);
-		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(deviceInfoFactory);
-		presenter.accountInfoInteractor = DoubleCheck.lazy(imagesInteractorFactory);
-		presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(settingsProviderFactory);
+		presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+		presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+		presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 	}
 	
 	// Builds the handler bundle; every handler shares the same data source and API instances.
-	public final PaymentHandlers createPaymentHandlers() {
+    public final PaymentHandlers createPaymentHandlers() {
 		// Every call constructs a new bundle and new handler objects. Nothing is reused between
 		// calls.
 		PaymentHandlers handlers = new PaymentHandlers();
-		handlers.clipboardHelper = sessionProvider.get();
+		handlers.clipboardHelper = clipboardHelperProvider.get();
 		handlers.dataProvider = dataProvider.get();
 		handlers.storageProvider = storageProvider.get();
-		handlers.api = apiProvider.get();
+		handlers.api = apiInterfaceProvider.get();
 		// The constructor arguments on these handlers are passed through unchanged.
 		RequestHandler requestHandler = new RequestHandler(0);
 		requestHandler.dataProvider = dataProvider.get();
-		requestHandler.api = apiProvider.get();
+		requestHandler.api = apiInterfaceProvider.get();
 		storageProvider.get();
 		handlers.requestHandler = requestHandler;
 		ResultHandler resultHandler = new ResultHandler(0);
 		resultHandler.dataProvider = dataProvider.get();
-		resultHandler.api = apiProvider.get();
+		resultHandler.api = apiInterfaceProvider.get();
 		storageProvider.get();
 		handlers.resultHandler = resultHandler;
 		// This handler differs from resultHandler only in its constructor argument. The two must
 		// stay separate instances, because the bundle exposes them under different fields.
 		ResultHandler repeatResultHandler = new ResultHandler(1);
 		repeatResultHandler.dataProvider = dataProvider.get();
-		repeatResultHandler.api = apiProvider.get();
+		repeatResultHandler.api = apiInterfaceProvider.get();
 		storageProvider.get();
 		handlers.repeatResultHandler = repeatResultHandler;
 		// ConfirmHandler is the only handler that also receives clipboardHelper and
 		// dictionariesRepository, on top of the data provider and API.
 		ConfirmHandler confirmHandler = new ConfirmHandler();
 		confirmHandler.dataProvider = dataProvider.get();
-		confirmHandler.api = apiProvider.get();
+		confirmHandler.api = apiInterfaceProvider.get();
 		storageProvider.get();
-		confirmHandler.clipboardHelper = sessionProvider.get();
-		confirmHandler.dictionariesRepository = cardRepo.get();
+		confirmHandler.clipboardHelper = clipboardHelperProvider.get();
+		confirmHandler.dictionariesRepository = dictionariesRepositoryProvider.get();
 		handlers.confirmHandler = confirmHandler;
 		return handlers;
 	}
@@ -2354,19 +2007,19 @@ public final class PresenterComponent implements AppRouter {
      */
     public final CompositeRepository createCompositeRepository() {
         CompositeRepository repository = new CompositeRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         // A new RemoteDataSource is created on every call. The constructor argument is 1 here and
         // 2 in createTransferRequestsRepository, so keep each call's value as written.
         remote.RemoteDataSource remoteDataSource = new remote.RemoteDataSource(1);
-        remoteDataSource.requestExecutor = requestExecutorProvider.get();
+        remoteDataSource.requestExecutor = dataProvider.get();
         remoteDataSource.apiInterface = apiInterfaceProvider.get();
         // resolved but not used
-        LocalStorage unusedStorage = localStorageProvider.get();
+        LocalStorage unusedStorage = storageProvider.get();
         repository.primarySource = remoteDataSource;
-        repository.secondarySource = userProfileStoreProvider.get();
+        repository.secondarySource = productInteractorProvider.get();
         return repository;
     }
 
@@ -2374,32 +2027,32 @@ public final class PresenterComponent implements AppRouter {
     public final void openIssueVirtualCard(IssueVirtualCardPresenter presenter) {
         // These four members are resolved eagerly with get(), so their providers run during
         // injection. The lazy members below run only when the presenter first uses them.
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
         // DoubleCheck.lazy creates nothing now. The first get() on the wrapper calls the factory
         // once, and later get() calls return that same value. A new wrapper is made on each
         // injection, so two presenters share an object only if the factory itself returns a shared
         // one.
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         // paymentsManager comes from paymentsManagerProvider, while paymentsInteractor below comes
         // from paymentsManagerFactory. They are separate wrappers over separate fields and need
         // not yield the same object.
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2411,25 +2064,25 @@ public final class PresenterComponent implements AppRouter {
      */
     public final TransferRequestsRepository createTransferRequestsRepository() {
         TransferRequestsRepository repository = new TransferRequestsRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         // Both TransferRequestsDataSource objects are the same class, told apart only by the
         // constructor argument and by what goes into source: 0 goes with the Context, and 1 goes
         // with the transfer requests store below. Keep each argument paired with its source.
         TransferRequestsDataSource contextDataSource = new TransferRequestsDataSource(0);
-        contextDataSource.requestExecutor = requestExecutorProvider.get();
+        contextDataSource.requestExecutor = dataProvider.get();
         contextDataSource.source = contextProvider.get();
         repository.contextDataSource = contextDataSource;
         remote.RemoteDataSource remoteDataSource = new remote.RemoteDataSource(2);
-        remoteDataSource.requestExecutor = requestExecutorProvider.get();
+        remoteDataSource.requestExecutor = dataProvider.get();
         remoteDataSource.apiInterface = apiInterfaceProvider.get();
         // resolved but not used
-        LocalStorage unusedStorage = localStorageProvider.get();
+        LocalStorage unusedStorage = storageProvider.get();
         repository.remoteDataSource = remoteDataSource;
         TransferRequestsDataSource storeDataSource = new TransferRequestsDataSource(1);
-        storeDataSource.requestExecutor = requestExecutorProvider.get();
+        storeDataSource.requestExecutor = dataProvider.get();
         storeDataSource.source = transferRequestsStoreProvider.get();
         repository.storeDataSource = storeDataSource;
         return repository;
@@ -2437,26 +2090,26 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openTransferToRequestList(TransferToRequestListPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(notificationsFactory);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(catalogFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(ratesRepositoryFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(tariffsRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(pushNotificationManagerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(chatSessionFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(oneClickTemplatesFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(supportFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountsRepositoryFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(settingsFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(paymentsManagerFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Both repositories are built now rather than through a lazy wrapper, so their
         // construction cost falls inside injection. Each presenter gets its own instances.
         presenter.transfersRepository = createTransfersRepository();
@@ -2467,9 +2120,9 @@ public final class PresenterComponent implements AppRouter {
         // This repository is the only one here whose extra dependency is a single store set
         // directly, with no data source wrapper around it.
         StatementsRepository repository = new StatementsRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         repository.statementsStore = statementsStoreProvider.get();
         return repository;
@@ -2479,31 +2132,31 @@ public final class PresenterComponent implements AppRouter {
     public final void openPushService(PushService service) {
         // The service receives only the push notification manager, resolved eagerly. None of the
         // members the presenters get are set on it.
-        service.hceInteractor = pushNotificationManagerProvider.get();
+        service.hceInteractor = hceInteractorProvider.get();
     }
 
     @Override
     public final void openRegistrationHistoryRestore(RegistrationHistoryRestorePresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(notificationsFactory);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(catalogFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(ratesRepositoryFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(tariffsRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(pushNotificationManagerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(chatSessionFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(oneClickTemplatesFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(supportFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountsRepositoryFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(settingsFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(paymentsManagerFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Both repositories are built eagerly and separately for each presenter, just like the
         // lazy members, so none of them are shared with other presenters through this method.
         presenter.registrationRepository = createRegistrationRepository();
@@ -2512,9 +2165,9 @@ public final class PresenterComponent implements AppRouter {
 
     public final CompositeRepository createEripTreeRepository() {
         CompositeRepository repository = new CompositeRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         // Here the ERIP tree store takes primarySource and the search data source takes
         // secondarySource. createCompositeRepository places its store the other way round, in the
@@ -2522,7 +2175,7 @@ public final class PresenterComponent implements AppRouter {
         // it, so swapping the two changes behaviour without a compile error.
         repository.primarySource = eripTreeStoreProvider.get();
         EripTreeDataSource dataSource = new EripTreeDataSource(0);
-        dataSource.requestExecutor = requestExecutorProvider.get();
+        dataSource.requestExecutor = dataProvider.get();
         dataSource.searchStore = eripSearchStoreProvider.get();
         repository.secondarySource = dataSource;
         return repository;
@@ -2530,54 +2183,54 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openGasStationPayment(GasStationPaymentPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // Of the presenters that get paymentsManager, userProfileCache and deviceInfo, this is the
         // only one that also gets chatSession.
-        presenter.chatSession = DoubleCheck.lazy(chatSessionFactory);
+        presenter.chatSession = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     @Override
     public final void openEripTree(EripTreePresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2592,46 +2245,46 @@ public final class PresenterComponent implements AppRouter {
      */
     public final FinalPaymentRepository createFinalPaymentRepository() {
         FinalPaymentRepository repository = new FinalPaymentRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         repository.receiptStore = paymentReceiptStoreProvider.get();
         PaymentTemplatesDataSource templatesDataSource = new PaymentTemplatesDataSource();
-        templatesDataSource.requestExecutor = requestExecutorProvider.get();
+        templatesDataSource.requestExecutor = dataProvider.get();
         templatesDataSource.templatesStore = paymentTemplatesStoreProvider.get();
         repository.templatesDataSource = templatesDataSource;
         PaymentHistoryDataSource historyDataSource = new PaymentHistoryDataSource(0);
-        historyDataSource.requestExecutor = requestExecutorProvider.get();
+        historyDataSource.requestExecutor = dataProvider.get();
         historyDataSource.historyStore = paymentHistoryStoreProvider.get();
         repository.historyDataSource = historyDataSource;
         // resourceHelper is filled by a second get() on the resource manager provider. It is the
         // same object as resourceManager above only if that provider returns a shared instance.
-        repository.resourceHelper = resourceManagerProvider.get();
+        repository.resourceHelper = clipboardHelperProvider.get();
         return repository;
     }
 
     @Override
     public final void openOneClickPayment(OneClickPaymentPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2641,39 +2294,39 @@ public final class PresenterComponent implements AppRouter {
         // currentDeviceInfo is resolved eagerly, while deviceInfo above is a lazy wrapper over the
         // same provider. They come from two separate get() calls, so they are one object only if
         // deviceInfoProvider returns a shared instance.
-        presenter.currentDeviceInfo = deviceInfoProvider.get();
+        presenter.currentDeviceInfo = dictionariesRepositoryProvider.get();
         presenter.templatesStore = templatesStoreProvider.get();
     }
 
     @Override
     public final void openSplash(SplashPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(notificationsFactory);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(catalogFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(ratesRepositoryFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(tariffsRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(pushNotificationManagerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(chatSessionFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(oneClickTemplatesFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(supportFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountsRepositoryFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(settingsFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(paymentsManagerFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // The splash repository is built inline rather than through a create method, and it gets
         // only the four members that every repository here receives. The context below is also
         // resolved eagerly.
         SplashRepository splashRepository = new SplashRepository();
-        splashRepository.resourceManager = resourceManagerProvider.get();
-        splashRepository.requestExecutor = requestExecutorProvider.get();
-        splashRepository.localStorage = localStorageProvider.get();
+        splashRepository.resourceManager = clipboardHelperProvider.get();
+        splashRepository.requestExecutor = dataProvider.get();
+        splashRepository.localStorage = storageProvider.get();
         splashRepository.apiInterface = apiInterfaceProvider.get();
         presenter.splashRepository = splashRepository;
         presenter.context = contextProvider.get();
@@ -2685,42 +2338,42 @@ public final class PresenterComponent implements AppRouter {
      */
     public final ContactsRepository createContactsRepository() {
         ContactsRepository repository = new ContactsRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         LocalDataSource localDataSource = new LocalDataSource();
-        localDataSource.requestExecutor = requestExecutorProvider.get();
+        localDataSource.requestExecutor = dataProvider.get();
         repository.localDataSource = localDataSource;
         ContactsRemoteDataSource remoteDataSource = new ContactsRemoteDataSource();
-        remoteDataSource.requestExecutor = requestExecutorProvider.get();
+        remoteDataSource.requestExecutor = dataProvider.get();
         remoteDataSource.apiInterface = apiInterfaceProvider.get();
         // resolved but not used
-        LocalStorage unusedStorage = localStorageProvider.get();
+        LocalStorage unusedStorage = storageProvider.get();
         repository.remoteDataSource = remoteDataSource;
         return repository;
     }
 
     @Override
     public final void openFinalPayment(FinalPaymentPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2732,105 +2385,105 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openWithCallback(BankPresenter<BankView> presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(notificationsFactory);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(catalogFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(ratesRepositoryFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(tariffsRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(pushNotificationManagerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(chatSessionFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(oneClickTemplatesFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(supportFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountsRepositoryFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(settingsFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(paymentsManagerFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
     public final OneClickRepository createOneClickRepository() {
         OneClickRepository repository = new OneClickRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         // This AccountsRepository is created here with new, so it is never the instance that
         // accountsRepositoryFactory hands to presenters through their lazy accountsRepository.
         // Changes to how that factory builds its repository do not reach this one, whose five data
         // sources are wired below.
         AccountsRepository accountsRepository = new AccountsRepository();
-        accountsRepository.resourceManager = resourceManagerProvider.get();
-        accountsRepository.requestExecutor = requestExecutorProvider.get();
-        accountsRepository.localStorage = localStorageProvider.get();
+        accountsRepository.resourceManager = clipboardHelperProvider.get();
+        accountsRepository.requestExecutor = dataProvider.get();
+        accountsRepository.localStorage = storageProvider.get();
         accountsRepository.apiInterface = apiInterfaceProvider.get();
         AccountsRemoteDataSource remoteDataSource = new AccountsRemoteDataSource();
-        remoteDataSource.requestExecutor = requestExecutorProvider.get();
+        remoteDataSource.requestExecutor = dataProvider.get();
         remoteDataSource.apiInterface = apiInterfaceProvider.get();
         // the storages below are resolved but not used
-        LocalStorage remoteStorage = localStorageProvider.get();
+        LocalStorage remoteStorage = storageProvider.get();
         accountsRepository.remoteDataSource = remoteDataSource;
         // The cache data source reads the accounts cache from its provider, so it shares data with
         // other holders of that cache only if the provider returns a shared instance.
         AccountsCacheDataSource cacheDataSource = new AccountsCacheDataSource();
-        cacheDataSource.requestExecutor = requestExecutorProvider.get();
-        cacheDataSource.accountsCache = accountsCacheProvider.get();
+        cacheDataSource.requestExecutor = dataProvider.get();
+        cacheDataSource.accountsCache = hceInteractorProvider.get();
         accountsRepository.cacheDataSource = cacheDataSource;
         AccountDetailsDataSource detailsDataSource = new AccountDetailsDataSource();
-        detailsDataSource.requestExecutor = requestExecutorProvider.get();
+        detailsDataSource.requestExecutor = dataProvider.get();
         detailsDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage detailsStorage = localStorageProvider.get();
+        LocalStorage detailsStorage = storageProvider.get();
         accountsRepository.detailsDataSource = detailsDataSource;
         // The settings data source is the only one of the five that is given a settings storage
         // instead of apiInterface.
         AccountSettingsDataSource settingsDataSource = new AccountSettingsDataSource();
-        settingsDataSource.requestExecutor = requestExecutorProvider.get();
+        settingsDataSource.requestExecutor = dataProvider.get();
         settingsDataSource.settingsStorage = accountSettingsStorageProvider.get();
         accountsRepository.settingsDataSource = settingsDataSource;
         AccountStatementsDataSource statementsDataSource = new AccountStatementsDataSource();
-        statementsDataSource.requestExecutor = requestExecutorProvider.get();
+        statementsDataSource.requestExecutor = dataProvider.get();
         statementsDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage statementsStorage = localStorageProvider.get();
+        LocalStorage statementsStorage = storageProvider.get();
         accountsRepository.statementsDataSource = statementsDataSource;
         repository.accountsRepository = accountsRepository;
-        repository.deviceInfo = deviceInfoProvider.get();
+        repository.deviceInfo = dictionariesRepositoryProvider.get();
         // The one-click data source gets only the request executor and the API interface. The
         // repository receives the user profile store eagerly on the next lines.
         OneClickDataSource oneClickDataSource = new OneClickDataSource();
-        oneClickDataSource.requestExecutor = requestExecutorProvider.get();
+        oneClickDataSource.requestExecutor = dataProvider.get();
         oneClickDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage oneClickStorage = localStorageProvider.get();
+        LocalStorage oneClickStorage = storageProvider.get();
         repository.oneClickDataSource = oneClickDataSource;
-        repository.userProfileStore = userProfileStoreProvider.get();
+        repository.userProfileStore = productInteractorProvider.get();
         return repository;
     }
 
     @Override
     public final void openMelleLorChat(MelleLorChatPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(paymentsManagerProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(userProfileCacheProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(deviceInfoProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2841,29 +2494,29 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openDashboardRouter(DashboardRouterPresenter presenter) {
-        presenter.resources = resourceManagerProvider.get();
-        presenter.vibrator = routerProvider.get();
-        presenter.analytics = localStorageProvider.get();
-        presenter.sessionTimer = sessionManagerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountsInteractorFactory);
-        presenter.pinInteractor = DoubleCheck.lazy(notificationsFactory);
-        presenter.productInteractor = DoubleCheck.lazy(userProfileStoreProvider);
-        presenter.userInteractor = DoubleCheck.lazy(cardsStoreProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(confirmationFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(pushSettingsFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(catalogFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(ratesRepositoryFactory);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(tariffsRepositoryFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(pushNotificationManagerProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(chatSessionFactory);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(oneClickTemplatesFactory);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(supportFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountsRepositoryFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(settingsFactory);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(paymentsManagerFactory);
+        presenter.resources = clipboardHelperProvider.get();
+        presenter.vibrator = vibratorProvider.get();
+        presenter.analytics = storageProvider.get();
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Of all the presenters injected here, only this one receives the request executor
         // directly.
-        presenter.requestExecutor = requestExecutorProvider.get();
+        presenter.requestExecutor = dataProvider.get();
         // The dashboard router is built once, at injection, around the store obtained at this
         // moment. The presenter keeps that store for its whole lifetime.
         presenter.dashboardRouter = new DashboardRouter(dashboardStoreProvider.get());
@@ -2871,27 +2524,27 @@ public final class PresenterComponent implements AppRouter {
 
     public final DepositsRepository createDepositsRepository() {
         DepositsRepository repository = new DepositsRepository();
-        repository.resourceManager = resourceManagerProvider.get();
-        repository.requestExecutor = requestExecutorProvider.get();
-        repository.localStorage = localStorageProvider.get();
+        repository.resourceManager = clipboardHelperProvider.get();
+        repository.requestExecutor = dataProvider.get();
+        repository.localStorage = storageProvider.get();
         repository.apiInterface = apiInterfaceProvider.get();
         // The user profile store and the three deposit stores are all resolved eagerly, while this
         // repository is being built.
-        repository.userProfileStore = userProfileStoreProvider.get();
+        repository.userProfileStore = productInteractorProvider.get();
         // This tariffs repository is also built inline rather than through
         // tariffsRepositoryFactory, so the lazy tariffsRepository given to presenters is a
         // different object. It receives tariffsCache and, unlike most repositories built here, no
         // apiInterface.
         TariffsRepository tariffsRepository = new TariffsRepository();
-        tariffsRepository.resourceManager = resourceManagerProvider.get();
-        tariffsRepository.requestExecutor = requestExecutorProvider.get();
-        tariffsRepository.localStorage = localStorageProvider.get();
+        tariffsRepository.resourceManager = clipboardHelperProvider.get();
+        tariffsRepository.requestExecutor = dataProvider.get();
+        tariffsRepository.localStorage = storageProvider.get();
         tariffsRepository.tariffsCache = tariffsCacheProvider.get();
         repository.tariffsRepository = tariffsRepository;
         repository.depositsStore = depositsStoreProvider.get();
         repository.ratesStore = depositRatesStoreProvider.get();
         DepositOffersDataSource offersDataSource = new DepositOffersDataSource();
-        offersDataSource.requestExecutor = requestExecutorProvider.get();
+        offersDataSource.requestExecutor = dataProvider.get();
         offersDataSource.offersStore = depositOffersStoreProvider.get();
         repository.offersDataSource = offersDataSource;
         // The products repository is built inside this call, so every deposits repository gets its
@@ -2907,26 +2560,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openSelectDorteZa(SelectDorteZaPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
-        target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
-        target.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        target.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        target.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        target.hceInteractor = DoubleCheck.lazy(accountsCacheProvider);
-        target.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-        target.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder2);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(timeoutFactory);
-        target.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        target.statisticsInteractor = DoubleCheck.lazy(analyticsProvider2);
-        target.virtualCardBalanceInteractor = DoubleCheck.lazy(cardListFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        target.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        target.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        target.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
     /**
@@ -2935,25 +2588,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openVirtualCardHolderInfo(VirtualCardHolderInfoPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -2962,24 +2615,24 @@ public final class PresenterComponent implements AppRouter {
         // moneyFormatter from storage and userRepositoryProvider from the API. Keep that pairing
         // when adding objects.
         CardIssueInteractor issueInteractor = new CardIssueInteractor();
-        issueInteractor.clipboardHelper = sessionProvider2.get();
-        issueInteractor.cardNumberCacheProvider = requestRunnerProvider.get();
+        issueInteractor.clipboardHelper = clipboardHelperProvider.get();
+        issueInteractor.cardNumberCacheProvider = dataProvider.get();
         issueInteractor.moneyFormatter = storageProvider.get();
-        issueInteractor.userRepositoryProvider = apiProvider.get();
+        issueInteractor.userRepositoryProvider = apiInterfaceProvider.get();
         // Each data source makes its own request runner and API lookup, and all three sources are
         // new objects used only by this interactor.
         CardIssueApiDataSource apiDataSource = new CardIssueApiDataSource();
-        apiDataSource.requestRunner = requestRunnerProvider.get();
-        apiDataSource.api = apiProvider.get();
+        apiDataSource.requestRunner = dataProvider.get();
+        apiDataSource.api = apiInterfaceProvider.get();
         StorageProvider apiDataSourceStorage = storageProvider.get();
         issueInteractor.cardIssueApiDataSource = apiDataSource;
         MessagesApiDataSource messagesDataSource = new MessagesApiDataSource();
-        messagesDataSource.requestRunner = requestRunnerProvider.get();
-        messagesDataSource.api = apiProvider.get();
+        messagesDataSource.requestRunner = dataProvider.get();
+        messagesDataSource.api = apiInterfaceProvider.get();
         StorageProvider messagesStorage = storageProvider.get();
         issueInteractor.messagesApiDataSource = messagesDataSource;
         ChatClientDataSource clientDataSource = new ChatClientDataSource();
-        clientDataSource.requestRunner = requestRunnerProvider.get();
+        clientDataSource.requestRunner = dataProvider.get();
         clientDataSource.chatClient = chatClient.get();
         issueInteractor.chatClientDataSource = clientDataSource;
         // The interactor gets cacheProvider resolved now, while the presenter above gets the same
@@ -2996,30 +2649,30 @@ public final class PresenterComponent implements AppRouter {
      */
     public final ProductTransferViewModel buildProductTransferViewModel() {
         ProductTransferViewModel instance = new ProductTransferViewModel();
-        instance.clipboardHelper = sessionProvider2.get();
-        instance.cardNumberCacheProvider = requestRunnerProvider.get();
+        instance.clipboardHelper = clipboardHelperProvider.get();
+        instance.cardNumberCacheProvider = dataProvider.get();
         instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiProvider.get();
+        instance.userRepositoryProvider = apiInterfaceProvider.get();
         sources.RemoteDataSource commissionSource = new sources.RemoteDataSource(5);
-        commissionSource.requestRunner = requestRunnerProvider.get();
-        commissionSource.api = apiProvider.get();
+        commissionSource.requestRunner = dataProvider.get();
+        commissionSource.api = apiInterfaceProvider.get();
         StorageProvider commissionStorage = storageProvider.get();
         instance.commissionApiDataSource = commissionSource;
         // Unlike the three remote sources, this adapter reads from feeProvider instead of the API.
         // Its argument 2 differs from the 1 used for the transfer items adapter in
         // buildTransferRequestInteractor.
         LocalSourceAdapter transferSource = new LocalSourceAdapter(2);
-        transferSource.requestRunner = requestRunnerProvider.get();
+        transferSource.requestRunner = dataProvider.get();
         transferSource.source = feeProvider.get();
         instance.transferDataSource = transferSource;
         RemoteRequest runSource = new RemoteRequest(3);
-        runSource.requestRunner = requestRunnerProvider.get();
-        runSource.api = apiProvider.get();
+        runSource.requestRunner = dataProvider.get();
+        runSource.api = apiInterfaceProvider.get();
         StorageProvider runStorage = storageProvider.get();
         instance.runApiDataSource = runSource;
         RemoteRequest cardSource = new RemoteRequest(4);
-        cardSource.requestRunner = requestRunnerProvider.get();
-        cardSource.api = apiProvider.get();
+        cardSource.requestRunner = dataProvider.get();
+        cardSource.api = apiInterfaceProvider.get();
         StorageProvider cardStorage = storageProvider.get();
         instance.cardApiDataSource = cardSource;
         return instance;
@@ -3032,25 +2685,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openConfirmation(ConfirmationPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3063,25 +2716,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openMain(MainPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3096,18 +2749,18 @@ public final class PresenterComponent implements AppRouter {
      */
     public final RegistrationRepository buildRegistrationRepository() {
         RegistrationRepository instance = new RegistrationRepository();
-        instance.clipboardHelper = sessionProvider2.get();
-        instance.cardNumberCacheProvider = requestRunnerProvider.get();
+        instance.clipboardHelper = clipboardHelperProvider.get();
+        instance.cardNumberCacheProvider = dataProvider.get();
         instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiProvider.get();
+        instance.userRepositoryProvider = apiInterfaceProvider.get();
         AvailableOperatorsRequest dataSource = new AvailableOperatorsRequest();
-        dataSource.requestRunner = requestRunnerProvider.get();
-        dataSource.api = apiProvider.get();
+        dataSource.requestRunner = dataProvider.get();
+        dataSource.api = apiInterfaceProvider.get();
         StorageProvider registrationStorage = storageProvider.get();
         instance.registrationDataSource = dataSource;
         CachedOperatorsRequest operatorsDataSource = new CachedOperatorsRequest();
-        operatorsDataSource.requestRunner = requestRunnerProvider.get();
-        operatorsDataSource.api = apiProvider.get();
+        operatorsDataSource.requestRunner = dataProvider.get();
+        operatorsDataSource.api = apiInterfaceProvider.get();
         StorageProvider operatorsStorage = storageProvider.get();
         // Of the request objects built here, only this one and confirmDataSource receive a cache.
         // The others go to the API with no cache field set.
@@ -3115,10 +2768,10 @@ public final class PresenterComponent implements AppRouter {
         instance.cachedOperatorsDataSource = operatorsDataSource;
         // The field named storageProvider receives the PreferencesManager instance, not a
         // StorageProvider.
-        instance.storageProvider = preferencesProvider.get();
+        instance.storageProvider = userInteractorProvider.get();
         ConnectionInfoUseCase connectionInfoDataSource = new ConnectionInfoUseCase();
-        connectionInfoDataSource.requestRunner = requestRunnerProvider.get();
-        connectionInfoDataSource.api = apiProvider.get();
+        connectionInfoDataSource.requestRunner = dataProvider.get();
+        connectionInfoDataSource.api = apiInterfaceProvider.get();
         StorageProvider connectionInfoStorage = storageProvider.get();
         // This is the only request object here that also takes the currency provider and the
         // database helper.
@@ -3126,23 +2779,23 @@ public final class PresenterComponent implements AppRouter {
         connectionInfoDataSource.database = dbProvider.get();
         instance.connectionInfoUseCase = connectionInfoDataSource;
         ChatEventUseCase chatEventUseCase = new ChatEventUseCase();
-        chatEventUseCase.requestRunner = requestRunnerProvider.get();
-        chatEventUseCase.api = apiProvider.get();
+        chatEventUseCase.requestRunner = dataProvider.get();
+        chatEventUseCase.api = apiInterfaceProvider.get();
         StorageProvider chatEventStorage = storageProvider.get();
         instance.chatEventUseCase = chatEventUseCase;
         MelleLorNamedUseCase melleLorNamedUseCase = new MelleLorNamedUseCase();
-        melleLorNamedUseCase.requestRunner = requestRunnerProvider.get();
-        melleLorNamedUseCase.api = apiProvider.get();
+        melleLorNamedUseCase.requestRunner = dataProvider.get();
+        melleLorNamedUseCase.api = apiInterfaceProvider.get();
         StorageProvider melleLorNamedStorage = storageProvider.get();
         instance.melleLorNamedUseCase = melleLorNamedUseCase;
         SendSmsRequest smsRequest = new SendSmsRequest();
-        smsRequest.requestRunner = requestRunnerProvider.get();
-        smsRequest.api = apiProvider.get();
+        smsRequest.requestRunner = dataProvider.get();
+        smsRequest.api = apiInterfaceProvider.get();
         StorageProvider smsStorage = storageProvider.get();
         instance.smsRequest = smsRequest;
         RegistrationRequest confirmDataSource = new RegistrationRequest();
-        confirmDataSource.requestRunner = requestRunnerProvider.get();
-        confirmDataSource.api = apiProvider.get();
+        confirmDataSource.requestRunner = dataProvider.get();
+        confirmDataSource.api = apiInterfaceProvider.get();
         StorageProvider confirmStorage = storageProvider.get();
         confirmDataSource.cache = registrationCacheProvider.get();
         instance.confirmDataSource = confirmDataSource;
@@ -3151,8 +2804,8 @@ public final class PresenterComponent implements AppRouter {
         // wrapped lazily here rather than resolved.
         instance.binding = DoubleCheck.lazy(registrationBindingFactory);
         ApplicationAgreementRequest applicationAgreementRequest = new ApplicationAgreementRequest();
-        applicationAgreementRequest.requestRunner = requestRunnerProvider.get();
-        applicationAgreementRequest.api = apiProvider.get();
+        applicationAgreementRequest.requestRunner = dataProvider.get();
+        applicationAgreementRequest.api = apiInterfaceProvider.get();
         StorageProvider agreementStorage = storageProvider.get();
         instance.applicationAgreementRequest = applicationAgreementRequest;
         // The holder receives the AccountSettings instance resolved at build time, not the
@@ -3167,25 +2820,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openFinishTransferToRequest(FinishTransferToRequestPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3197,25 +2850,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openEditDorteZa(EditDorteZaPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3229,13 +2882,13 @@ public final class PresenterComponent implements AppRouter {
      */
     public final EripSearchInteractor buildEripSearchInteractor() {
         EripSearchInteractor instance = new EripSearchInteractor();
-        instance.clipboardHelper = sessionProvider2.get();
-        instance.cardNumberCacheProvider = requestRunnerProvider.get();
+        instance.clipboardHelper = clipboardHelperProvider.get();
+        instance.cardNumberCacheProvider = dataProvider.get();
         instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiProvider.get();
+        instance.userRepositoryProvider = apiInterfaceProvider.get();
         instance.searchRequestHolder = searchRequestHolderProvider.get();
         CacheBackedLoader searchLoader = new CacheBackedLoader(0);
-        searchLoader.requestRunner = requestRunnerProvider.get();
+        searchLoader.requestRunner = dataProvider.get();
         searchLoader.source = searchStateProvider.get();
         instance.searchLoader = searchLoader;
         return instance;
@@ -3247,26 +2900,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openContacts(ContactsPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
-        target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
-        target.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        target.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        target.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        target.hceInteractor = DoubleCheck.lazy(accountsCacheProvider);
-        target.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-        target.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder2);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(timeoutFactory);
-        target.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        target.statisticsInteractor = DoubleCheck.lazy(analyticsProvider2);
-        target.virtualCardBalanceInteractor = DoubleCheck.lazy(cardListFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        target.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        target.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        target.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.contactsInteractor = buildPaymentStepDeps();
     }
 
@@ -3276,25 +2929,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openFillingOneClickPayment(FillingOneClickPaymentPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3309,25 +2962,25 @@ public final class PresenterComponent implements AppRouter {
      */
     public final TransferRequestInteractor buildTransferRequestInteractor() {
         TransferRequestInteractor transferRequestInteractor = new TransferRequestInteractor();
-        transferRequestInteractor.clipboardHelper = sessionProvider2.get();
-        transferRequestInteractor.cardNumberCacheProvider = requestRunnerProvider.get();
+        transferRequestInteractor.clipboardHelper = clipboardHelperProvider.get();
+        transferRequestInteractor.cardNumberCacheProvider = dataProvider.get();
         transferRequestInteractor.moneyFormatter = storageProvider.get();
-        transferRequestInteractor.userRepositoryProvider = apiProvider.get();
+        transferRequestInteractor.userRepositoryProvider = apiInterfaceProvider.get();
         transferRequestInteractor.commissionAction = cardInfoProvider.get();
         transferRequestInteractor.transferAction = cardProvider.get();
         LocalSourceAdapter repository = new LocalSourceAdapter(1);
-        repository.requestRunner = requestRunnerProvider.get();
+        repository.requestRunner = dataProvider.get();
         repository.source = transferItemsProvider.get();
         transferRequestInteractor.repository = repository;
         // The argument 4 is the only thing that separates this ApiDataSource from the ones in
         // buildCardOperations, which use 5, 6 and 7.
         sources.ApiDataSource transferToRequestApiDataSource = new sources.ApiDataSource(4);
-        transferToRequestApiDataSource.requestRunner = requestRunnerProvider.get();
-        transferToRequestApiDataSource.api = apiProvider.get();
+        transferToRequestApiDataSource.requestRunner = dataProvider.get();
+        transferToRequestApiDataSource.api = apiInterfaceProvider.get();
         StorageProvider transferStorage = storageProvider.get();
         transferRequestInteractor.transferToRequestApiDataSource = transferToRequestApiDataSource;
         CacheBackedLoader cacheLoader = new CacheBackedLoader(1);
-        cacheLoader.requestRunner = requestRunnerProvider.get();
+        cacheLoader.requestRunner = dataProvider.get();
         cacheLoader.source = cardSubProvider.get();
         transferRequestInteractor.cache = cacheLoader;
         return transferRequestInteractor;
@@ -3335,25 +2988,25 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openSearchErip(SearchEripPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3362,25 +3015,25 @@ public final class PresenterComponent implements AppRouter {
 
     @Override
     public final void openMelleLorRegistration(MelleLorRegistrationPresenter target) {
-        target.resources = sessionProvider2.get();
-        target.vibrator = configurationProvider.get();
+        target.resources = clipboardHelperProvider.get();
+        target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
-        target.sessionTimer = resourceProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(accountFactory);
+        target.sessionTimer = sessionTimerProvider.get();
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        target.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         target.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        target.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        target.userInteractor = DoubleCheck.lazy(preferencesProvider);
-        target.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        target.dashboardInteractor = DoubleCheck.lazy(binder);
-        target.pushInteractor = DoubleCheck.lazy(accountLoader);
+        target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        target.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        target.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        target.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         target.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         target.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        target.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
+        target.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        target.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -3396,44 +3049,44 @@ public final class PresenterComponent implements AppRouter {
      */
     public final CardOperations buildCardOperations() {
         CardOperations instance = new CardOperations();
-        instance.clipboardHelper = sessionProvider2.get();
-        instance.cardNumberCacheProvider = requestRunnerProvider.get();
+        instance.clipboardHelper = clipboardHelperProvider.get();
+        instance.cardNumberCacheProvider = dataProvider.get();
         instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiProvider.get();
+        instance.userRepositoryProvider = apiInterfaceProvider.get();
         instance.cacheProvider = cacheProvider2.get();
         // The built interactor is not used here.
         buildCardDataInteractor();
         sources.ApiDataSource primaryApiSource = new sources.ApiDataSource(6);
-        primaryApiSource.requestRunner = requestRunnerProvider.get();
-        primaryApiSource.api = apiProvider.get();
+        primaryApiSource.requestRunner = dataProvider.get();
+        primaryApiSource.api = apiInterfaceProvider.get();
         StorageProvider primaryStorage = storageProvider.get();
         instance.primaryApiSource = primaryApiSource;
         sources.ApiDataSource secondaryApiSource = new sources.ApiDataSource(7);
-        secondaryApiSource.requestRunner = requestRunnerProvider.get();
-        secondaryApiSource.api = apiProvider.get();
+        secondaryApiSource.requestRunner = dataProvider.get();
+        secondaryApiSource.api = apiInterfaceProvider.get();
         StorageProvider secondaryStorage = storageProvider.get();
         instance.secondaryApiSource = secondaryApiSource;
         sources.ApiDataSource extraApiSource = new sources.ApiDataSource(5);
-        extraApiSource.requestRunner = requestRunnerProvider.get();
-        extraApiSource.api = apiProvider.get();
+        extraApiSource.requestRunner = dataProvider.get();
+        extraApiSource.api = apiInterfaceProvider.get();
         StorageProvider extraStorage = storageProvider.get();
         instance.extraApiSource = extraApiSource;
         RemoteRequest remoteRequest = new RemoteRequest(2);
-        remoteRequest.requestRunner = requestRunnerProvider.get();
-        remoteRequest.api = apiProvider.get();
+        remoteRequest.requestRunner = dataProvider.get();
+        remoteRequest.api = apiInterfaceProvider.get();
         StorageProvider requestStorage = storageProvider.get();
         instance.remoteRequest = remoteRequest;
         sources.RemoteDataSource remoteSource = new sources.RemoteDataSource(4);
-        remoteSource.requestRunner = requestRunnerProvider.get();
-        remoteSource.api = apiProvider.get();
+        remoteSource.requestRunner = dataProvider.get();
+        remoteSource.api = apiInterfaceProvider.get();
         StorageProvider remoteStorage = storageProvider.get();
         instance.remoteSource = remoteSource;
         sources.RemoteDataSource additionalRemoteSource = new sources.RemoteDataSource(3);
-        additionalRemoteSource.requestRunner = requestRunnerProvider.get();
-        additionalRemoteSource.api = apiProvider.get();
+        additionalRemoteSource.requestRunner = dataProvider.get();
+        additionalRemoteSource.api = apiInterfaceProvider.get();
         StorageProvider additionalStorage = storageProvider.get();
         instance.additionalRemoteSource = additionalRemoteSource;
-        AccountsCache accountsCache = accountsCacheProvider.get();
+        AccountsCache accountsCache = hceInteractorProvider.get();
         return instance;
     }
 
@@ -3448,26 +3101,26 @@ public final class PresenterComponent implements AppRouter {
     public final void openCardList(CardListPresenter cardListPresenter) {
         // The first four dependencies are read with get() while the presenter is being filled. The
         // rest are passed through oi.a_2.a instead.
-        cardListPresenter.resources = sessionProvider.get();
+        cardListPresenter.resources = clipboardHelperProvider.get();
         cardListPresenter.vibrator = vibratorProvider.get();
         cardListPresenter.analytics = storageProvider.get();
         cardListPresenter.sessionTimer = sessionTimerProvider.get();
         cardListPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        cardListPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        cardListPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        cardListPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        cardListPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         cardListPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        cardListPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        cardListPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        cardListPresenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        cardListPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        cardListPresenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        cardListPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        cardListPresenter.gasStationInteractor = DoubleCheck.lazy(gasStationInteractorFactory);
-        cardListPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        cardListPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(preferencesFactory);
-        cardListPresenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        cardListPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        cardListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        cardListPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        cardListPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        cardListPresenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        cardListPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        cardListPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        cardListPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        cardListPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        cardListPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        cardListPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        cardListPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        cardListPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        cardListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // cardBindingInteractor comes from createDataSourceSet, which is called once for each
         // injection.
         cardListPresenter.cardBindingInteractor = createDataSourceSet();
@@ -3488,15 +3141,15 @@ public final class PresenterComponent implements AppRouter {
      */
     public final VirtualCardBalanceUseCase createCardDetailsParams() {
         VirtualCardBalanceUseCase virtualCardBalanceUseCase = new VirtualCardBalanceUseCase();
-        virtualCardBalanceUseCase.clipboardHelper = sessionProvider.get();
+        virtualCardBalanceUseCase.clipboardHelper = clipboardHelperProvider.get();
         virtualCardBalanceUseCase.dataProvider = dataProvider.get();
         virtualCardBalanceUseCase.storageProvider = storageProvider.get();
-        virtualCardBalanceUseCase.apiInterface = apiProvider.get();
+        virtualCardBalanceUseCase.apiInterface = apiInterfaceProvider.get();
         // The remote source is created here rather than taken from a provider. It needs the data
         // provider and API interface set before the use case is returned.
         RemoteBalanceDataSource remoteBalanceDataSource = new RemoteBalanceDataSource();
         remoteBalanceDataSource.dataProvider = dataProvider.get();
-        remoteBalanceDataSource.apiInterface = apiProvider.get();
+        remoteBalanceDataSource.apiInterface = apiInterfaceProvider.get();
         StorageProvider storage = storageProvider.get();
         virtualCardBalanceUseCase.remoteDataSource = remoteBalanceDataSource;
         // This cache source reads balanceCacheProvider. The statement controller below uses
@@ -3505,7 +3158,7 @@ public final class PresenterComponent implements AppRouter {
         balanceCacheDataSource.dataProvider = dataProvider.get();
         balanceCacheDataSource.cache = balanceCacheProvider.get();
         virtualCardBalanceUseCase.cacheDataSource = balanceCacheDataSource;
-        virtualCardBalanceUseCase.productInteractor = cacheProvider.get();
+        virtualCardBalanceUseCase.productInteractor = productInteractorProvider.get();
         return virtualCardBalanceUseCase;
     }
 
@@ -3516,7 +3169,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openPinActivity(PinActivityPresenter pinActivityPresenter) {
-        pinActivityPresenter.resources = sessionProvider.get();
+        pinActivityPresenter.resources = clipboardHelperProvider.get();
         pinActivityPresenter.vibrator = vibratorProvider.get();
         pinActivityPresenter.analytics = storageProvider.get();
         pinActivityPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3526,17 +3179,17 @@ public final class PresenterComponent implements AppRouter {
         pinActivityPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         pinActivityPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         pinActivityPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        pinActivityPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        pinActivityPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         pinActivityPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         pinActivityPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        pinActivityPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        pinActivityPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        pinActivityPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        pinActivityPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        pinActivityPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        pinActivityPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        pinActivityPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        pinActivityPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        pinActivityPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        pinActivityPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        pinActivityPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        pinActivityPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        pinActivityPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        pinActivityPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        pinActivityPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        pinActivityPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         pinActivityPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
@@ -3546,7 +3199,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openPickDashboardWallpaper(PickDashboardWallpaperPresenter pickDashboardWallpaperPresenter) {
-        pickDashboardWallpaperPresenter.resources = sessionProvider.get();
+        pickDashboardWallpaperPresenter.resources = clipboardHelperProvider.get();
         pickDashboardWallpaperPresenter.vibrator = vibratorProvider.get();
         pickDashboardWallpaperPresenter.analytics = storageProvider.get();
         pickDashboardWallpaperPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3556,17 +3209,17 @@ public final class PresenterComponent implements AppRouter {
         pickDashboardWallpaperPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         pickDashboardWallpaperPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         pickDashboardWallpaperPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        pickDashboardWallpaperPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        pickDashboardWallpaperPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         pickDashboardWallpaperPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         pickDashboardWallpaperPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        pickDashboardWallpaperPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        pickDashboardWallpaperPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        pickDashboardWallpaperPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        pickDashboardWallpaperPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        pickDashboardWallpaperPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        pickDashboardWallpaperPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        pickDashboardWallpaperPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        pickDashboardWallpaperPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        pickDashboardWallpaperPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        pickDashboardWallpaperPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        pickDashboardWallpaperPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        pickDashboardWallpaperPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        pickDashboardWallpaperPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        pickDashboardWallpaperPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        pickDashboardWallpaperPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        pickDashboardWallpaperPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         pickDashboardWallpaperPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // TaskCompleter and CacheCleaner each call accountSettings.get() separately. They share
         // one CacheRepository only if that provider returns the same instance.
@@ -3582,14 +3235,14 @@ public final class PresenterComponent implements AppRouter {
      */
     public final ProductController createVirtualCardStatementUseCase() {
         ProductController productController = new ProductController(2);
-        productController.clipboardHelper = sessionProvider.get();
+        productController.clipboardHelper = clipboardHelperProvider.get();
         productController.dataProvider = dataProvider.get();
         productController.storageProvider = storageProvider.get();
-        productController.apiInterface = apiProvider.get();
-        productController.productInteractor = cacheProvider.get();
+        productController.apiInterface = apiInterfaceProvider.get();
+        productController.productInteractor = productInteractorProvider.get();
         binding.ApiDataSource apiDataSource = new binding.ApiDataSource(8);
         apiDataSource.dataProvider = dataProvider.get();
-        apiDataSource.apiInterface = apiProvider.get();
+        apiDataSource.apiInterface = apiInterfaceProvider.get();
         StorageProvider storage = storageProvider.get();
         productController.remoteDataSource = apiDataSource;
         DatabaseDataSource databaseDataSource = new DatabaseDataSource(2);
@@ -3613,26 +3266,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openVirtualCardStatementReceipt(VirtualCardStatementReceiptPresenter virtualCardStatementReceiptPresenter) {
-        virtualCardStatementReceiptPresenter.resources = sessionProvider.get();
+        virtualCardStatementReceiptPresenter.resources = clipboardHelperProvider.get();
         virtualCardStatementReceiptPresenter.vibrator = vibratorProvider.get();
         virtualCardStatementReceiptPresenter.analytics = storageProvider.get();
         virtualCardStatementReceiptPresenter.sessionTimer = sessionTimerProvider.get();
         virtualCardStatementReceiptPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        virtualCardStatementReceiptPresenter.nfcStateFactory = DoubleCheck.lazy(nfcStateFactory);
-        virtualCardStatementReceiptPresenter.cacheProvider = DoubleCheck.lazy(cacheProvider);
+        virtualCardStatementReceiptPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        virtualCardStatementReceiptPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         virtualCardStatementReceiptPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        virtualCardStatementReceiptPresenter.dashboardInteractorFactory = DoubleCheck.lazy(dashboardInteractorFactory);
-        virtualCardStatementReceiptPresenter.accountProvider2 = DoubleCheck.lazy(nfcStateFactory);
-        virtualCardStatementReceiptPresenter.amountFormatter = DoubleCheck.lazy(amountFormatter);
-        virtualCardStatementReceiptPresenter.cardMapper = DoubleCheck.lazy(cardMapper2);
-        virtualCardStatementReceiptPresenter.analyticsHelper = DoubleCheck.lazy(analyticsHelper);
-        virtualCardStatementReceiptPresenter.accountsProvider = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        virtualCardStatementReceiptPresenter.localeProvider = DoubleCheck.lazy(gasStationInteractorFactory);
-        virtualCardStatementReceiptPresenter.analyticsHolder = DoubleCheck.lazy(dorteZaModuleFactory);
-        virtualCardStatementReceiptPresenter.preferencesFactory = DoubleCheck.lazy(preferencesFactory);
-        virtualCardStatementReceiptPresenter.interactorFactory = DoubleCheck.lazy(interactorFactory);
-        virtualCardStatementReceiptPresenter.analyticsProvider = DoubleCheck.lazy(statementRepositoryFactory);
-        virtualCardStatementReceiptPresenter.smsModuleFactory = DoubleCheck.lazy(smsModuleFactory);
+        virtualCardStatementReceiptPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        virtualCardStatementReceiptPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        virtualCardStatementReceiptPresenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        virtualCardStatementReceiptPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        virtualCardStatementReceiptPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        virtualCardStatementReceiptPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        virtualCardStatementReceiptPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        virtualCardStatementReceiptPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        virtualCardStatementReceiptPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        virtualCardStatementReceiptPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        virtualCardStatementReceiptPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        virtualCardStatementReceiptPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         virtualCardStatementReceiptPresenter.statementInteractor = createVirtualCardStatementUseCase();
     }
 
@@ -3642,7 +3295,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openVirtualCardDetails(VirtualCardDetailsPresenter virtualCardDetailsPresenter) {
-        virtualCardDetailsPresenter.resources = sessionProvider.get();
+        virtualCardDetailsPresenter.resources = clipboardHelperProvider.get();
         virtualCardDetailsPresenter.vibrator = vibratorProvider.get();
         virtualCardDetailsPresenter.analytics = storageProvider.get();
         virtualCardDetailsPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3652,17 +3305,17 @@ public final class PresenterComponent implements AppRouter {
         virtualCardDetailsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         virtualCardDetailsPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         virtualCardDetailsPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        virtualCardDetailsPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        virtualCardDetailsPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         virtualCardDetailsPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         virtualCardDetailsPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        virtualCardDetailsPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        virtualCardDetailsPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        virtualCardDetailsPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        virtualCardDetailsPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        virtualCardDetailsPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        virtualCardDetailsPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        virtualCardDetailsPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        virtualCardDetailsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        virtualCardDetailsPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        virtualCardDetailsPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        virtualCardDetailsPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        virtualCardDetailsPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        virtualCardDetailsPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        virtualCardDetailsPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        virtualCardDetailsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        virtualCardDetailsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         virtualCardDetailsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         virtualCardDetailsPresenter.operationsInteractor = createMelleLorDeps();
         virtualCardDetailsPresenter.cardInfoInteractor = buildPaymentDeps();
@@ -3678,7 +3331,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openRestoreVirtualCards(RestoreVirtualCardsPresenter restoreVirtualCardsPresenter) {
-        restoreVirtualCardsPresenter.resources = sessionProvider.get();
+        restoreVirtualCardsPresenter.resources = clipboardHelperProvider.get();
         restoreVirtualCardsPresenter.vibrator = vibratorProvider.get();
         restoreVirtualCardsPresenter.analytics = storageProvider.get();
         restoreVirtualCardsPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3688,17 +3341,17 @@ public final class PresenterComponent implements AppRouter {
         restoreVirtualCardsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         restoreVirtualCardsPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         restoreVirtualCardsPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        restoreVirtualCardsPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        restoreVirtualCardsPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         restoreVirtualCardsPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         restoreVirtualCardsPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        restoreVirtualCardsPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        restoreVirtualCardsPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        restoreVirtualCardsPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        restoreVirtualCardsPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        restoreVirtualCardsPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        restoreVirtualCardsPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        restoreVirtualCardsPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        restoreVirtualCardsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        restoreVirtualCardsPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        restoreVirtualCardsPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        restoreVirtualCardsPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        restoreVirtualCardsPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        restoreVirtualCardsPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        restoreVirtualCardsPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        restoreVirtualCardsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        restoreVirtualCardsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         restoreVirtualCardsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         restoreVirtualCardsPresenter.virtualCardBalanceUseCase = createCardDetailsParams();
     }
@@ -3709,7 +3362,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openEditDorteZaType(EditDorteZaTypePresenter editDorteZaTypePresenter) {
-        editDorteZaTypePresenter.resources = sessionProvider.get();
+        editDorteZaTypePresenter.resources = clipboardHelperProvider.get();
         editDorteZaTypePresenter.vibrator = vibratorProvider.get();
         editDorteZaTypePresenter.analytics = storageProvider.get();
         editDorteZaTypePresenter.sessionTimer = sessionTimerProvider.get();
@@ -3719,17 +3372,17 @@ public final class PresenterComponent implements AppRouter {
         editDorteZaTypePresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         editDorteZaTypePresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         editDorteZaTypePresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        editDorteZaTypePresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        editDorteZaTypePresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         editDorteZaTypePresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         editDorteZaTypePresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        editDorteZaTypePresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        editDorteZaTypePresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        editDorteZaTypePresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        editDorteZaTypePresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        editDorteZaTypePresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        editDorteZaTypePresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        editDorteZaTypePresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        editDorteZaTypePresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        editDorteZaTypePresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        editDorteZaTypePresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        editDorteZaTypePresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        editDorteZaTypePresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        editDorteZaTypePresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        editDorteZaTypePresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        editDorteZaTypePresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        editDorteZaTypePresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         editDorteZaTypePresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
@@ -3739,7 +3392,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openFinishTransferToCardNumber(FinishTransferToCardNumberPresenter finishTransferToCardNumberPresenter) {
-        finishTransferToCardNumberPresenter.resources = sessionProvider.get();
+        finishTransferToCardNumberPresenter.resources = clipboardHelperProvider.get();
         finishTransferToCardNumberPresenter.vibrator = vibratorProvider.get();
         finishTransferToCardNumberPresenter.analytics = storageProvider.get();
         finishTransferToCardNumberPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3749,17 +3402,17 @@ public final class PresenterComponent implements AppRouter {
         finishTransferToCardNumberPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         finishTransferToCardNumberPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         finishTransferToCardNumberPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        finishTransferToCardNumberPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        finishTransferToCardNumberPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         finishTransferToCardNumberPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         finishTransferToCardNumberPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        finishTransferToCardNumberPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        finishTransferToCardNumberPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        finishTransferToCardNumberPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        finishTransferToCardNumberPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        finishTransferToCardNumberPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        finishTransferToCardNumberPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        finishTransferToCardNumberPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        finishTransferToCardNumberPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        finishTransferToCardNumberPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        finishTransferToCardNumberPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        finishTransferToCardNumberPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        finishTransferToCardNumberPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        finishTransferToCardNumberPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        finishTransferToCardNumberPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        finishTransferToCardNumberPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        finishTransferToCardNumberPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         finishTransferToCardNumberPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         finishTransferToCardNumberPresenter.transferRequestInteractor = createCardDeps();
     }
@@ -3770,26 +3423,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openCalraLix(CalraLixPresenter calraLixPresenter) {
-        calraLixPresenter.resources = sessionProvider.get();
+        calraLixPresenter.resources = clipboardHelperProvider.get();
         calraLixPresenter.vibrator = vibratorProvider.get();
         calraLixPresenter.analytics = storageProvider.get();
         calraLixPresenter.sessionTimer = sessionTimerProvider.get();
         calraLixPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        calraLixPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        calraLixPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        calraLixPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        calraLixPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         calraLixPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        calraLixPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        calraLixPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        calraLixPresenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        calraLixPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        calraLixPresenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        calraLixPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        calraLixPresenter.gasStationInteractor = DoubleCheck.lazy(gasStationInteractorFactory);
-        calraLixPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        calraLixPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(preferencesFactory);
-        calraLixPresenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        calraLixPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        calraLixPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        calraLixPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        calraLixPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        calraLixPresenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        calraLixPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        calraLixPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        calraLixPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        calraLixPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        calraLixPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        calraLixPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        calraLixPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        calraLixPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        calraLixPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         calraLixPresenter.blockingState = blockingStateProvider.get();
     }
 
@@ -3798,26 +3451,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openWalletStatement(WalletStatementPresenter walletStatementPresenter) {
-        walletStatementPresenter.resources = sessionProvider.get();
+        walletStatementPresenter.resources = clipboardHelperProvider.get();
         walletStatementPresenter.vibrator = vibratorProvider.get();
         walletStatementPresenter.analytics = storageProvider.get();
         walletStatementPresenter.sessionTimer = sessionTimerProvider.get();
         walletStatementPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        walletStatementPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        walletStatementPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        walletStatementPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        walletStatementPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         walletStatementPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        walletStatementPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        walletStatementPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        walletStatementPresenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        walletStatementPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        walletStatementPresenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        walletStatementPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        walletStatementPresenter.gasStationInteractor = DoubleCheck.lazy(gasStationInteractorFactory);
-        walletStatementPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        walletStatementPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(preferencesFactory);
-        walletStatementPresenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        walletStatementPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        walletStatementPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        walletStatementPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        walletStatementPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        walletStatementPresenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        walletStatementPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        walletStatementPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        walletStatementPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        walletStatementPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        walletStatementPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        walletStatementPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        walletStatementPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        walletStatementPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        walletStatementPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
     /**
@@ -3825,7 +3478,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openPayment(PaymentPresenter paymentPresenter) {
-        paymentPresenter.resources = sessionProvider.get();
+        paymentPresenter.resources = clipboardHelperProvider.get();
         paymentPresenter.vibrator = vibratorProvider.get();
         paymentPresenter.analytics = storageProvider.get();
         paymentPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3835,17 +3488,17 @@ public final class PresenterComponent implements AppRouter {
         paymentPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         paymentPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         paymentPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        paymentPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        paymentPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         paymentPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         paymentPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        paymentPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        paymentPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        paymentPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        paymentPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        paymentPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        paymentPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        paymentPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        paymentPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        paymentPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        paymentPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        paymentPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        paymentPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        paymentPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        paymentPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        paymentPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        paymentPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         paymentPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         paymentPresenter.interactor = buildFinalPaymentDeps();
     }
@@ -3864,31 +3517,31 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openListGasStations(ListGasStationsPresenter listGasStationsPresenter) {
-        listGasStationsPresenter.resources = sessionProvider.get();
+        listGasStationsPresenter.resources = clipboardHelperProvider.get();
         listGasStationsPresenter.vibrator = vibratorProvider.get();
         listGasStationsPresenter.analytics = storageProvider.get();
         listGasStationsPresenter.sessionTimer = sessionTimerProvider.get();
         listGasStationsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        listGasStationsPresenter.cardMapper = DoubleCheck.lazy(cardMapper2);
-        listGasStationsPresenter.cardListProvider = DoubleCheck.lazy(smsPaymentInteractorProvider);
-        listGasStationsPresenter.amountFormatter = DoubleCheck.lazy(amountFormatter);
-        listGasStationsPresenter.analyticsHelper = DoubleCheck.lazy(analyticsHelper);
-        listGasStationsPresenter.nfcStateFactory = DoubleCheck.lazy(nfcStateFactory);
-        listGasStationsPresenter.cacheProvider = DoubleCheck.lazy(cacheProvider);
+        listGasStationsPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        listGasStationsPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+        listGasStationsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        listGasStationsPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        listGasStationsPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        listGasStationsPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         listGasStationsPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        listGasStationsPresenter.productController = DoubleCheck.lazy(productControllerProvider);
-        listGasStationsPresenter.dashboardInteractorFactory = DoubleCheck.lazy(dashboardInteractorFactory);
-        listGasStationsPresenter.accountProvider2 = DoubleCheck.lazy(nfcStateFactory);
-        listGasStationsPresenter.accountsProvider = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        listGasStationsPresenter.analyticsHolder = DoubleCheck.lazy(dorteZaModuleFactory);
-        listGasStationsPresenter.preferencesFactory = DoubleCheck.lazy(preferencesFactory);
-        listGasStationsPresenter.cardRepo = DoubleCheck.lazy(cardRepositoryProvider);
-        listGasStationsPresenter.analyticsProvider = DoubleCheck.lazy(statementRepositoryFactory);
-        listGasStationsPresenter.smsModuleFactory = DoubleCheck.lazy(smsModuleFactory);
-        listGasStationsPresenter.interactorFactory = DoubleCheck.lazy(interactorFactory);
+        listGasStationsPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        listGasStationsPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        listGasStationsPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        listGasStationsPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        listGasStationsPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        listGasStationsPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        listGasStationsPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        listGasStationsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        listGasStationsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        listGasStationsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // This is the same factory object that the openCardList group of presenters stores as
         // localeProvider.
-        listGasStationsPresenter.gasStationInteractor = DoubleCheck.lazy(gasStationInteractorFactory);
+        listGasStationsPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     /**
@@ -3897,39 +3550,39 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openReissueVirtualCard(ReissueVirtualCardPresenter reissueVirtualCardPresenter) {
-        reissueVirtualCardPresenter.resources = sessionProvider.get();
+        reissueVirtualCardPresenter.resources = clipboardHelperProvider.get();
         reissueVirtualCardPresenter.vibrator = vibratorProvider.get();
         reissueVirtualCardPresenter.analytics = storageProvider.get();
         reissueVirtualCardPresenter.sessionTimer = sessionTimerProvider.get();
         reissueVirtualCardPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
-        reissueVirtualCardPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        reissueVirtualCardPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        reissueVirtualCardPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        reissueVirtualCardPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         reissueVirtualCardPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
-        reissueVirtualCardPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        reissueVirtualCardPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        reissueVirtualCardPresenter.settingsInteractor = DoubleCheck.lazy(amountFormatter);
-        reissueVirtualCardPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper2);
-        reissueVirtualCardPresenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelper);
-        reissueVirtualCardPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        reissueVirtualCardPresenter.gasStationInteractor = DoubleCheck.lazy(gasStationInteractorFactory);
-        reissueVirtualCardPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        reissueVirtualCardPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(preferencesFactory);
-        reissueVirtualCardPresenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        reissueVirtualCardPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        reissueVirtualCardPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        reissueVirtualCardPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        reissueVirtualCardPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        reissueVirtualCardPresenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        reissueVirtualCardPresenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        reissueVirtualCardPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        reissueVirtualCardPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        reissueVirtualCardPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        reissueVirtualCardPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        reissueVirtualCardPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        reissueVirtualCardPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        reissueVirtualCardPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        reissueVirtualCardPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         ProductController productController = new ProductController(1);
-        productController.clipboardHelper = sessionProvider.get();
+        productController.clipboardHelper = clipboardHelperProvider.get();
         productController.dataProvider = dataProvider.get();
         productController.storageProvider = storageProvider.get();
-        productController.apiInterface = apiProvider.get();
+        productController.apiInterface = apiInterfaceProvider.get();
         // The remote source here is a CardBindingService, not the ApiDataSource used in
         // createVirtualCardStatementUseCase.
         CardBindingService cardBindingService = new CardBindingService(2);
         cardBindingService.dataProvider = dataProvider.get();
-        cardBindingService.apiInterface = apiProvider.get();
+        cardBindingService.apiInterface = apiInterfaceProvider.get();
         StorageProvider storage = storageProvider.get();
         productController.remoteDataSource = cardBindingService;
-        productController.productInteractor = cacheProvider.get();
+        productController.productInteractor = productInteractorProvider.get();
         // The cache source is a whole VirtualCardBalanceUseCase, built new on this call. This
         // controller therefore reads balances through that use case's own remote and cache
         // sources.
@@ -3943,7 +3596,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openDorteZaList(DorteZaListPresenter dorteZaListPresenter) {
-        dorteZaListPresenter.resources = sessionProvider.get();
+        dorteZaListPresenter.resources = clipboardHelperProvider.get();
         dorteZaListPresenter.vibrator = vibratorProvider.get();
         dorteZaListPresenter.analytics = storageProvider.get();
         dorteZaListPresenter.sessionTimer = sessionTimerProvider.get();
@@ -3953,17 +3606,17 @@ public final class PresenterComponent implements AppRouter {
         dorteZaListPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         dorteZaListPresenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         dorteZaListPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        dorteZaListPresenter.productInteractor = DoubleCheck.lazy(cacheProvider);
+        dorteZaListPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         dorteZaListPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
         dorteZaListPresenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
-        dorteZaListPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorFactory);
-        dorteZaListPresenter.pushInteractor = DoubleCheck.lazy(nfcStateFactory);
-        dorteZaListPresenter.hceInteractor = DoubleCheck.lazy(nfcPaymentControllerProvider);
-        dorteZaListPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(dorteZaModuleFactory);
-        dorteZaListPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        dorteZaListPresenter.dictionariesInteractor = DoubleCheck.lazy(cardRepositoryProvider);
-        dorteZaListPresenter.statisticsInteractor = DoubleCheck.lazy(statementRepositoryFactory);
-        dorteZaListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(smsModuleFactory);
+        dorteZaListPresenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        dorteZaListPresenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        dorteZaListPresenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        dorteZaListPresenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        dorteZaListPresenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        dorteZaListPresenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
+        dorteZaListPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        dorteZaListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         dorteZaListPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         dorteZaListPresenter.dorteZaInteractor = buildOneClickDeps();
         // preferencesHelper receives the DataProvider. The use case builders above read the same
@@ -3980,25 +3633,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openFinalOneClickPayment(FinalOneClickPaymentPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4013,31 +3666,31 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openListMyAccounts(ListMyAccountsPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // cardRepo reaches this presenter twice: through oi.a_2.a above as presenter.cardRepo, and
         // here as the DictionariesRepository instance returned by get().
-        presenter.dictionariesRepository = cardRepo.get();
+        presenter.dictionariesRepository = dictionariesRepositoryProvider.get();
     }
 
     /**
@@ -4046,25 +3699,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openVirtualCardManagement(VirtualCardManagementPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4078,25 +3731,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openPreviewWallpaper(PreviewWallpaperPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4109,25 +3762,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openIIS(IISPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4136,13 +3789,13 @@ public final class PresenterComponent implements AppRouter {
         // The loader, its data source and its limit repository are new objects on every openIIS
         // call, so no two IIS presenters share them. Each of their fields takes its own get() call
         // on the holder rather than reusing a value fetched earlier in this method.
-        loader.resources = sessionProvider.get();
+        loader.resources = clipboardHelperProvider.get();
         loader.dataProvider = dataProvider.get();
         loader.storage = storageProvider.get();
-        loader.api = apiProvider.get();
+        loader.api = apiInterfaceProvider.get();
         SearchDataSource dataSource = new SearchDataSource(1);
         dataSource.dataProvider = dataProvider.get();
-        dataSource.api = apiProvider.get();
+        dataSource.api = apiInterfaceProvider.get();
         storageProvider.get();
         // The data source is fully filled before it is attached, and it gets only dataProvider and
         // api; the loader holds the storage and resources itself.
@@ -4164,29 +3817,29 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openMapGasStations(MapGasStationsPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     /**
@@ -4195,25 +3848,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openCardInfo(CardInfoPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4222,36 +3875,36 @@ public final class PresenterComponent implements AppRouter {
 
     /**
      * Sets the full common block, plus feedbackInteractor and dictionaryInteractor. The latter is
-     * cardRepo.get(), from the same holder already passed as presenter.cardRepo.
+     * dictionariesRepositoryProvider.get(), from the same holder already passed as presenter.cardRepo.
      */
     @Override
     public final void openFeedback(FeedbackPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.feedbackInteractor = feedbackInteractorProvider.get();
         // This get() runs after the common block, so cardRepo must be set even though it was only
         // passed through oi.a_2.a above.
-        presenter.dictionaryInteractor = cardRepo.get();
+        presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
     }
 
     /**
@@ -4259,25 +3912,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openInsuranceWeb(InsuranceWebPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4291,26 +3944,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openLogin(LoginPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatterFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(accountsProvider2);
-        presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(requestFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(cardFactory);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.phoneNumberUseCase = DoubleCheck.lazy(deviceInfo);
     }
 
@@ -4319,25 +3972,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openPaymentsAndTransfersRouter(PaymentsAndTransfersRouterPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4349,25 +4002,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openRefillVirtualCard(RefillVirtualCardPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4380,25 +4033,25 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openRegistrationCharity(RegistrationCharityPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.confirmationInteractor = DoubleCheck.lazy(cardListProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.productsDetailInteractor = DoubleCheck.lazy(cacheEditorProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider2);
-        presenter.dictionariesInteractor = DoubleCheck.lazy(cardRepo);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
@@ -4411,26 +4064,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openRegistrationConfirmation(RegistrationConfirmationPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.sessionTimer = resourceProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(accountProvider);
-        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider2);
-        presenter.productInteractor = DoubleCheck.lazy(cacheProvider2);
-        presenter.userInteractor = DoubleCheck.lazy(settingsProvider);
-        presenter.dashboardInteractor = DoubleCheck.lazy(dataBinderFactory);
-        presenter.pushInteractor = DoubleCheck.lazy(accountSourceFactory);
-        presenter.settingsInteractor = DoubleCheck.lazy(amountFormatterFactory);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cardMapper);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(analyticsHelperFactory);
-        presenter.hceInteractor = DoubleCheck.lazy(accountsProvider2);
-        presenter.gasStationInteractor = DoubleCheck.lazy(localeProvider);
-        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(analyticsHolder);
-        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(requestFactory);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(interactorFactory);
-        presenter.statisticsInteractor = DoubleCheck.lazy(analyticsProvider);
-        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(cardFactory);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.interactor = createPaymentDeps();
     }
 
@@ -4440,26 +4093,26 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openVirtualCardStatement(VirtualCardStatementPresenter presenter) {
-        presenter.resources = sessionProvider.get();
+        presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
-        presenter.resourceProvider = resourceProvider.get();
-        presenter.accountProvider = DoubleCheck.lazy(accountProvider);
-        presenter.accountSource = DoubleCheck.lazy(accountSourceFactory);
-        presenter.cacheProvider = DoubleCheck.lazy(cacheProvider2);
-        presenter.settingsProvider = DoubleCheck.lazy(settingsProvider);
-        presenter.dataBinder = DoubleCheck.lazy(dataBinderFactory);
-        presenter.accountProvider2 = DoubleCheck.lazy(accountSourceFactory);
-        presenter.amountFormatter = DoubleCheck.lazy(amountFormatterFactory);
-        presenter.cardMapper = DoubleCheck.lazy(cardMapper);
-        presenter.analyticsHelper = DoubleCheck.lazy(analyticsHelperFactory);
-        presenter.accountsProvider = DoubleCheck.lazy(accountsProvider2);
-        presenter.localeProvider = DoubleCheck.lazy(localeProvider);
-        presenter.analyticsHolder = DoubleCheck.lazy(analyticsHolder);
-        presenter.requestFactory = DoubleCheck.lazy(requestFactory);
-        presenter.interactorFactory = DoubleCheck.lazy(interactorFactory);
-        presenter.analyticsProvider = DoubleCheck.lazy(analyticsProvider);
-        presenter.cardFactory = DoubleCheck.lazy(cardFactory);
+        presenter.sessionTimer = sessionTimerProvider.get();
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
+        presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
+        presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
+        presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
+        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
+        presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
+        presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
+        presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.statementInteractor = createVirtualCardStatementUseCase();
     }
 

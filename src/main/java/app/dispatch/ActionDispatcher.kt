@@ -349,7 +349,7 @@ class ActionDispatcher(
                 // emitted as is.
                 val noneMatch = items.none { it.id == defaultProduct.id }
                 return if (noneMatch) (resolver.getProductRepository().get() as ProductRepository)
-                    .getProduct((zj.k_2.m0(items) as ListItem).id)
+                    .getProduct((items.first() as ListItem).id)
                 else Observable.just(defaultProduct)
             }
             1 -> {
@@ -557,7 +557,7 @@ class ActionDispatcher(
                     for (id in ids) {
                         for (device in profile.devices) {
                             if (device.id != id) {
-                                zj.k_2.t0(devices, device)
+                                devices.plus(device)
                             }
                         }
                     }
@@ -580,7 +580,7 @@ class ActionDispatcher(
                 val action = BoundAction(5, entries, cacheDataSource)
                 // The cache write built from BoundAction runs first, and the same model is then
                 // emitted.
-                return CompletableFromCallable(action).d(Observable.just(oneClickModel))
+                return CompletableFromCallable(action).andThen(Observable.just(oneClickModel))
             }
             14 -> {
                 val model = first as PaymentTransferModel
@@ -612,7 +612,7 @@ class ActionDispatcher(
                 return if (code != null && code.length <= 4)
                         Observable.just(result)
                     else
-                        Observable.just(result).g(OneClickPaymentFunction(presenter, 2))
+                        Observable.just(result).flatMap(OneClickPaymentFunction(presenter, 2))
             }
             17 -> {
                 val interactor = first as PaymentInteractor
@@ -681,12 +681,12 @@ class ActionDispatcher(
                 // When there is no sum item, sumValue becomes "" and amount.toString() yields the
                 // text "null".
                 val requestData = PaymentRequestData(product, code, sumValue ?: "", amount.toString(), fields, operationId)
-                val prepared = Observable.just(requestData).g(PaymentFunction(interactor, 0))
+                val prepared = Observable.just(requestData).flatMap(PaymentFunction(interactor, 0))
                 val resultMapper = PaymentResultMapper(requestData, 3)
                 // Order matters: the request is prepared, then mapped with the request data, then
                 // passed to the step function. The last mapping is scheduled through
                 // applySchedulers.
-                val processed = ObservableMap(prepared, resultMapper).g(PaymentStepFunction(interactor, 1))
+                val processed = ObservableMap(prepared, resultMapper).flatMap(PaymentStepFunction(interactor, 1))
                 val finalMapper = ResultMapper(11)
                 return BaseRepository.prepareSingle(ObservableMap(processed, finalMapper))
             }

@@ -105,6 +105,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback for Rx actions, consumers, mappers and the location success listener;
@@ -372,7 +373,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 List list3 = (List) object;
                 Intrinsics.checkNotNullParameter(categoryItem, "$item");
                 Intrinsics.checkNotNullParameter(list3, "it");
-                return zj.k_2.t0((Collection) list3, categoryItem);
+                return CollectionsKt.plus((Collection) list3, categoryItem);
             case 8:
                 DashboardInteractor dashboardInteractor = (DashboardInteractor) object2;
                 List list4 = (List) object;
@@ -415,7 +416,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Collection<NotificationModel> notifications = (Collection) notificationsPresenter.notifications;
                 // The notifications field is rebuilt from the incoming list and the previous
                 // notifications, not just appended in place.
-                notificationsPresenter.notifications = zj.k_2.s0((Iterable) list5, notifications);
+                notificationsPresenter.notifications = CollectionsKt.plus((Iterable) list5, notifications);
                 return Unit.INSTANCE;
             case 24:
                 EripTreeRequestModel eripTreeRequestModel = (EripTreeRequestModel) object2;

@@ -13,6 +13,7 @@ import app.products.PaymentSourceInteractor;
 import app.products.ProductsRepository;
 
 import kotlin.jvm.functions.Function1;
+import dagger.Lazy;
 
 /**
  * Base of IxneToPresenter: holds the cache interactor and declares the interactor getters and
@@ -20,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  * ask for them by.
  */
 public abstract class ConfirmationPresenter<V extends BankView> extends ProductsPresenter<V> {
-    public mi.a_2<CacheInteractor> cacheInteractor;
+    public Lazy<CacheInteractor> cacheInteractor;
 
-    public final mi.a_2<CacheInteractor> getCacheInteractor() {
+    public final Lazy<CacheInteractor> getCacheInteractor() {
         return cacheInteractor;
     }
 

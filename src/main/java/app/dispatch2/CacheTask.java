@@ -194,11 +194,11 @@ public final class CacheTask implements Callable {
                     Intrinsics.throwUninitializedPropertyAccessException("gasStationCache");
                     throw null;
                 }
-                Realm realm = Realm.h();
+                Realm realm = Realm.getDefaultInstance();
                 // The Realm is closed exactly once: with the exception on failure, which is then
                 // rethrown, or with null after success.
                 try {
-                    realm.g(new RouterHandler(26));
+                    realm.executeTransaction(new RouterHandler(26));
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {

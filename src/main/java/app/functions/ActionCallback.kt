@@ -115,10 +115,10 @@ class ActionCallback(
                 val product = value as Product
                 val interactor = presenter.oneClickInteractor
                 val id = item.id
-                val single = Observable.just(product).g(PaymentTransferCallable(interactor, product, model, code))
+                val single = Observable.just(product).flatMap(PaymentTransferCallable(interactor, product, model, code))
                 val onSubscribe = StubPrintHierarchy(interactor, product, model, 2)
                 val result = ObservableMap(ej.c0_2.d_2(onSubscribe, ej.w_2(single)), ResultMapper(22))
-                    .g(CallbackSingle(13, interactor, id))
+                    .flatMap(CallbackSingle(13, interactor, id))
                 return BaseRepository.prepareSingle(result)
             }
             3 -> {

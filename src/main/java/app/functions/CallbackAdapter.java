@@ -27,6 +27,7 @@ import java.util.Date;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Callback whose fields mean different things per constructor; apply picks its branch from kind,
@@ -164,7 +165,7 @@ public final class CallbackAdapter implements Consumer, xe.a_2, Function {
     @Override
     public final void a(final xe.o_2 task) {
         final RateUsManager rateUsManager = (RateUsManager) this.first;
-        final com.google.android.play.core.review.c reviewManager = (com.google.android.play.core.review.c) this.second;
+        final ReviewManager reviewManager = (ReviewManager) this.second;
         final Activity activity = (Activity) this.third;
         final CompletableEmitter emitter = (CompletableEmitter) this.fourth;
         final int initialShowCount = RateUsManager.initialShowCount;

@@ -189,10 +189,10 @@ public final class PaymentItemsMapper implements BiFunction {
                         }
                     }
                     Product product2 = product;
-                    Collection filteredItems = (Collection) zj.k_2.u0(arrayList3);
+                    Collection filteredItems = (Collection) CollectionsKt.u0(arrayList3);
                     List<String> list9 = PaymentFieldFactory.phoneLabels;
                     // The payment source item is built from the product stored above.
-                    Collection itemsWithSource = (Collection) zj.k_2.u0(zj.k_2.t0(filteredItems, new PaymentSourceItem(product2.title, product2)));
+                    Collection itemsWithSource = (Collection) CollectionsKt.u0(CollectionsKt.plus(filteredItems, new PaymentSourceItem(product2.title, product2)));
                     Iterator it2 = arrayList.iterator();
                     Object amountItem;
                     while (true) {
@@ -210,7 +210,7 @@ public final class PaymentItemsMapper implements BiFunction {
                             break;
                         }
                     }
-                    ArrayList list10 = zj.k_2.s0(ApiConfig.createAmountItems(amountItem instanceof CardItem ? (CardItem) amountItem : null, finalPresenter.getPaymentSource()), itemsWithSource);
+                    ArrayList list10 = CollectionsKt.plus(ApiConfig.createAmountItems(amountItem instanceof CardItem ? (CardItem) amountItem : null, finalPresenter.getPaymentSource()), itemsWithSource);
                     WalletTermsItem termsItem;
                     // Only wallet and deposit accounts get the terms item.
                     if ((product2 instanceof WalletAccount) || (product2 instanceof DepositAccount)) {
@@ -218,7 +218,7 @@ public final class PaymentItemsMapper implements BiFunction {
                     } else {
                         termsItem = null;
                     }
-                    return termsItem != null ? zj.k_2.t0(list10, termsItem) : list10;
+                    return termsItem != null ? CollectionsKt.plus(list10, termsItem) : list10;
                 }
             }
         }

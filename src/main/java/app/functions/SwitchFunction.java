@@ -251,7 +251,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                     List<ServicesPageResponse.ServiceItem> services = it.getServices();
                     // Only the element from zj.k_2.n0 is used; when it is null, id and name become
                     // empty strings and both payment flags false.
-                    ServicesPageResponse.ServiceItem first = services != null ? zj.k_2.n0(services) : null;
+                    ServicesPageResponse.ServiceItem first = services != null ? CollectionsKt.firstOrNull(services) : null;
                     String id = first != null ? first.getId() : null;
                     String name = first != null ? first.getName() : null;
                     ServicesPageResponse.CanPay creditPay = first != null ? first.getCanPay() : null;

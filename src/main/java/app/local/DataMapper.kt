@@ -11,7 +11,7 @@ import app.clicks.EventData
 import app.dispatch.Action
 import app.dispatch.ActionConsumer
 import app.dispatch.Consumer
-import app.events.EventSubject
+import io.reactivex.subjects.PublishSubject
 import app.model.order.CardsChangedEvent
 import virtualcard.VirtualCardAttributesDto
 import app.payments.confirm.Currency
@@ -60,7 +60,7 @@ class DataMapper(val caseId: Int) : Consumer<Any?>, Action, ActionConsumer, Fail
                     }
                     result
                 }
-                15, 16 -> (o as List<*>).also { (BankApplication.eventBus.subject as EventSubject<Any>).emit(CardsChangedEvent()) }
+                15, 16 -> (o as List<*>).also { (BankApplication.AppServices.getRxBus().source as PublishSubject<Any>).onNext(CardsChangedEvent()) }
                 18 -> (o as List<Product>).first { it.isDefault }
                 22 -> {
                     val set = mutableListOf<EventData>()

@@ -32,6 +32,20 @@ import kotlin.jvm.functions.Function0;
  * and replayed to views that attach later.
  */
 public final class HomeViewState extends MvpViewState<HomeView> implements HomeView {
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (HomeView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
 
     public final class ShowNfcCommand extends ViewCommand<HomeView> {
         public ShowNfcCommand() {
@@ -460,17 +474,17 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
 
         @Override
         public void apply(HomeView view) {
-            view.openRegistration(this.message);
+            view.showRegistration(this.message);
         }
     }
 
     @Override
-    public void openRegistration(String m) {
+    public void showRegistration(String m) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(m);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
-        for (HomeView view : views) view.openRegistration(m);
+        for (HomeView view : views) view.showRegistration(m);
         viewCommands.afterApply(command);
     }
 
@@ -497,5 +511,16 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
         if (hasNotView()) return;
         for (HomeView view : views) view.showVirtualCard(virtualCard);
         viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<HomeView> {
+        @Override
+        public final void apply(HomeView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Calls onBack on the contacts view when invoked; the view state must be a ContactsView.
  */
-public final class BackAction extends Lambda implements Function0<Unit> {
+public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 	
 	public final ContactsRouterPresenter presenter;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Same effect as BackAction: invoking it calls onBack on the presenter's ContactsView.
  */
-public final class BackNavigationAction extends Lambda implements Function0<Unit> {
+public final class BackNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ContactsRouterPresenter presenter;
 
     public BackNavigationAction(ContactsRouterPresenter contactsRouterPresenter) {

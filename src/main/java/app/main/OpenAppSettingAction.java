@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Deferred call that opens app settings on the contacts view when invoked, returning Unit.
  */
-public final class OpenAppSettingAction extends Lambda implements Function0<Unit> {
+public final class OpenAppSettingAction extends Lambda<Unit> implements Function0<Unit> {
 
 	public final ContactsRouterPresenter presenter;
 

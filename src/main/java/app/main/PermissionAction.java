@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows the permission screen on the contacts view when invoked; the cast requires a ContactsView.
  */
-public final class PermissionAction extends Lambda implements Function0<Unit> {
+public final class PermissionAction extends Lambda<Unit> implements Function0<Unit> {
 	
 	public final ContactsRouterPresenter presenter;
 

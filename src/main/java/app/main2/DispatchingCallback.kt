@@ -124,7 +124,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 // stays tracked by the presenter after the screen changes.
                 val subscribedSingle = it.subscribeSingleWithLoading(single, true)
                 val observer = LambdaObserver(LambdaDispatcher(price, volume, total, 1), SwitchFunction(0), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                subscribedSingle.b(observer)
+                subscribedSingle.subscribe(observer)
                 it.trackRequest(observer, true)
                 (it.viewState as FuelView).goToPayFuelScreen()
             }
@@ -135,7 +135,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 // The station list is kept inside the adapter and combined with the filter once
                 // the filter call succeeds.
                 val observer = LambdaObserver(MultiTaskAdapter(6, stations, it), SwitchFunction(5), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                it.subscribeSingleWithLoading(single, true).b(observer)
+                it.subscribeSingleWithLoading(single, true).subscribe(observer)
                 it.trackRequest(observer, true)
             }
             13 -> {

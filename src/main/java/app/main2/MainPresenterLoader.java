@@ -72,7 +72,7 @@ import app.provider.DataProvider;
 import app.product.Product;
 import receipt.payment.ReceiptCacheDataSource;
 import receipt.payment.ReceiptCacheHolder;
-import repository.PreferencesRepository;
+import app.base.BaseRepository;
 import resources.ResourceProvider;
 import storage.StorageSource;
 import transactions.model.StatementSearch;
@@ -228,7 +228,7 @@ public final class MainPresenterLoader implements Callable {
                 // Returns the source itself with no null check.
                 return (PaymentTransferModel) this.source;
             case 14:
-                PreferencesRepository biometricLoginSource = (BiometricLoginSource) this.source;
+                BaseRepository biometricLoginSource = (BiometricLoginSource) this.source;
                 Intrinsics.checkNotNullParameter(biometricLoginSource, "this$0");
                 // An empty login is an error rather than a result. For example, "" throws
                 // IllegalStateException, while "u1" is returned.
@@ -244,7 +244,7 @@ public final class MainPresenterLoader implements Callable {
                 AccountsRepository accountsRepository = (AccountsRepository) this.source;
                 Intrinsics.checkNotNullParameter(accountsRepository, "this$0");
                 try {
-                    // A thrown call is wrapped by AppComponent.wrapError. The resulting
+                    // A thrown call is wrapped by ResultKt.createFailure. The resulting
                     // Result.Failure, or a null body, ends in the empty list.
                     body = (WalletDto) accountsRepository.getApiInterface().getWallet().execute().body();
                 } catch (Throwable error) {
@@ -357,7 +357,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
                 return walletStatementPresenter.items;
             case 22:
-                PreferencesRepository baseSettingsScreen = (BaseSettingsScreen) this.source;
+                BaseRepository baseSettingsScreen = (BaseSettingsScreen) this.source;
                 Intrinsics.checkNotNullParameter(baseSettingsScreen, "this$0");
                 // Returns true only while "tutorial" is absent, then stores it. The first call
                 // returns true and every later call returns false.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
-import reactive.actions.EmptySingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class BiometricAlertSaver implements Callable {
     public final BiometricLoginSource presenter;
@@ -23,6 +23,6 @@ public final class BiometricAlertSaver implements Callable {
         // The flag is stored inverted. After enabling, the next one-time check in
         // LoginCheckCallable returns true again; after disabling, it returns false.
         biometricLoginSource.getPreferences().putBoolean("need_show_biometric_alert", !z);
-        return EmptySingle.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 }

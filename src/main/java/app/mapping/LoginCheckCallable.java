@@ -1,7 +1,6 @@
 package app.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.provider.DataProvider;
 
 import java.util.concurrent.Callable;
 
@@ -33,7 +32,7 @@ public final class LoginCheckCallable implements Callable {
             default:
                 Intrinsics.checkNotNullParameter(biometricLoginSource, "this$0");
                 // true only until the flag has been stored once
-                boolean z2 = !DataProvider.readFlag(biometricLoginSource.getPreferences(), "need_show_biometric_alert");
+                boolean z2 = !biometricLoginSource.getPreferences().getBoolean("need_show_biometric_alert");
                 // The flag is written even when it is already set, so any call through this branch
                 // marks the alert as shown.
                 biometricLoginSource.getPreferences().putBoolean("need_show_biometric_alert", true);

@@ -3,7 +3,6 @@ package app.mapping;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.widget.c;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class PinDelayedUpdateAction extends Lambda implements Function0 {
         pinEntryState.updateView(true);
         // Input is enabled at once. The posted task runs later on the main looper, even when this
         // is already called on the main thread.
-        new Handler(Looper.getMainLooper()).post(new c(pinEntryState, 5));
+        new Handler(Looper.getMainLooper()).post(new PinResetRunnable(pinEntryState, 2));
         return Unit.INSTANCE;
     }
 }

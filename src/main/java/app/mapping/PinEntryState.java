@@ -61,19 +61,19 @@ public final class PinEntryState {
     }
 
     public interface PinListener {
-        void onReset(int i, int i2, Function0<Unit> function0);
+        void prepareStep(int i, int i2, Function0<Unit> function0);
 
-        void onWrong(int i, int i2, Function0<Unit> function0);
+        void onChoosePinClick(int i, int i2, Function0<Unit> function0);
 
-        void onBlock(int i);
+        void onStep(int i);
     }
 
     public interface PinView {
-        void setValueLength(int i);
+        void setDots(int i);
 
         void setTitle(String str);
 
-        void setKeys(Set<Integer> set);
+        void enableControls(Set<Integer> set);
     }
 
     public final PinDigit currentDigit() {
@@ -102,7 +102,7 @@ public final class PinEntryState {
                     keys = set;
                 }
             }
-            pinView.setKeys(keys);
+            pinView.enableControls(keys);
         }
     }
 
@@ -111,7 +111,7 @@ public final class PinEntryState {
         currentDigit().value = "";
         PinView pinView = this.view;
         if (pinView != null) {
-            pinView.setValueLength(0);
+            pinView.setDots(0);
         }
         updateView(true);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-public final class IntentCallback extends Lambda implements Function1<Object, Unit> {
+public final class IntentCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object p1) {
         // A non-Intent argument fails the cast; a null one fails the not-null check.

@@ -51,7 +51,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
         super.startActivityWithCallback(intent, terminate, new IntentCallback(intent));
     }
 
-    private final class IndexChangedHandler extends Lambda implements Function1<Integer, Unit> {
+    private final class IndexChangedHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
         IndexChangedHandler() {
             super(1);
         }
@@ -130,7 +130,7 @@ public abstract class SessionTimeoutActivity extends FragmentNavigator {
      * Sends the message to the config's getErrorHandler handler. Does nothing when the referenced
      * activity is gone or is not a MainView.
      */
-    private final class TimeoutHandler extends Lambda implements Function1<String, Unit> {
+    private final class TimeoutHandler extends Lambda<Unit> implements Function1<String, Unit> {
         TimeoutHandler() {
             super(1);
         }

@@ -50,7 +50,6 @@ import app.product.Product;
 import app.coroutines.b0_2;
 
 
-import zj.k_2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -58,6 +57,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for FinalPaymentPresenter. In accept, mode 0 rebuilds the final form, mode 1 handles
@@ -102,7 +102,7 @@ public final class PaymentAction implements Consumer, Function {
                     disableList.add(listItem);
                 }
             }
-            List fields = k_2.u0(disableList);
+            List fields = CollectionsKt.u0(disableList);
             Iterator it2 = fields.iterator();
             while (it2.hasNext()) {
                 ListItem listItem2 = (ListItem) it2.next();
@@ -116,20 +116,20 @@ public final class PaymentAction implements Consumer, Function {
             Intrinsics.checkNotNullParameter(obj2, "product");
             // The product's title and the product itself go into a PaymentSourceItem that is
             // combined with the fields.
-            Collection collection2 = (Collection) k_2.u0(k_2.t0(collection, new PaymentSourceItem(obj2.title, obj2)));
+            Collection collection2 = (Collection) CollectionsKt.u0(CollectionsKt.plus(collection, new PaymentSourceItem(obj2.title, obj2)));
             CardItem paymentAmountItem = AmountFormatter.getPaymentAmountItem(items);
-            ArrayList itemPayment = k_2.s0(ApiConfig.buildAmountItems(paymentAmountItem, this$0.getResourceManager()), collection2);
+            ArrayList itemPayment = CollectionsKt.plus(ApiConfig.buildAmountItems(paymentAmountItem, this$0.getResourceManager()), collection2);
             WalletTermsItem termsItem = null;
             // The terms item is added only for wallet and deposit accounts. Other products get
             // none.
             if (obj2 instanceof WalletAccount || obj2 instanceof DepositAccount) {
                 termsItem = new WalletTermsItem(com.velcom.vbanking.R.string.wallet_payment_agreements);
             }
-            ArrayList list2 = termsItem != null ? k_2.t0(itemPayment, termsItem) : itemPayment;
+            ArrayList list2 = termsItem != null ? CollectionsKt.plus(itemPayment, termsItem) : itemPayment;
             // The button label comes from resources, and the button is added after every other
             // item.
             String b = this$0.getResourceManager().getString(com.velcom.vbanking.R.string.btn_payment);
-            ArrayList items2 = k_2.t0(list2, new ButtonItem(b));
+            ArrayList items2 = CollectionsKt.plus(list2, new ButtonItem(b));
             Handler mainHandler = new Handler(Looper.getMainLooper());
             CallbackRunnable callbackRunnable = new CallbackRunnable(3, this$0, items2);
             // The items reach the presenter on the main thread after a 100 ms delay, even when

@@ -30,7 +30,6 @@ import sa.ProductFilterException;
 
 import app.coroutines.b0_2;
 
-import zj.k_2;
 import kotlin.text.StringsKt;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -265,7 +264,7 @@ public final class PaymentMapper implements Consumer, Function, Action {
                 if (list3.isEmpty()) {
                     throw new ProductFilterException("General account not exists");
                 }
-                return (DepositAccount) k_2.m0(list3);
+                return (DepositAccount) CollectionsKt.first(list3);
             }
 
             case 19: {
@@ -276,7 +275,7 @@ public final class PaymentMapper implements Consumer, Function, Action {
                 if (list.isEmpty()) {
                     throw new ProductFilterException("Wallet not exists");
                 }
-                return (WalletAccount) k_2.m0(list);
+                return (WalletAccount) CollectionsKt.first(list);
             }
 
             case 18: {
@@ -292,7 +291,7 @@ public final class PaymentMapper implements Consumer, Function, Action {
 
                 // Whatever k_2.n0 returns, including null, is wrapped, so ValueHolder is always
                 // emitted.
-                Object n0 = k_2.n0(list5);
+                Object n0 = CollectionsKt.firstOrNull(list5);
                 return new ValueHolder(n0);
             }
 

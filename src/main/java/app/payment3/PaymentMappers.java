@@ -14,7 +14,6 @@ import app.payments.confirm.Currency;
 import app.product.Product;
 import app.text.TextStringsKt;
 import app.ui.model.ListItem;
-import app.update.AmountFormatter;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.velcom.vbanking.R;
@@ -69,7 +68,7 @@ public final class PaymentMappers {
             // String.valueOf on a null Double gives the text "null", not an empty string.
             String amount = String.valueOf(amountValue);
             // Only wallet accounts and virtual cards can be payable, and only when the matching
-            // canPay flag passes AmountFormatter.isTrue. A missing state, settings or flag makes
+            // canPay flag passes Boolean.parseBoolean. A missing state, settings or flag makes
             // the item not payable.
             boolean isWalletAccount = product instanceof WalletAccount;
             boolean payable = true;
@@ -215,7 +214,7 @@ public final class PaymentMappers {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    // This is a plain string comparison, unlike the AmountFormatter.isTrue check
+                    // This is a plain string comparison, unlike the Boolean.parseBoolean check
                     // used for the amount flags.
                     if (Intrinsics.areEqual(obj.getEditable(), "true")) {
                         break;

@@ -27,7 +27,7 @@ public final class ProductsCardMapper implements Function {
                 // The cache write uses the shared schedulers, and the list handed on is the one
                 // received.
                 return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                        .d(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(10)));
+                        .andThen(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(10)));
         }
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -32,7 +32,7 @@ public final class ProductsListMapper implements Function {
         Intrinsics.checkNotNullParameter(list, "products");
         // refreshProducts goes through prepareCompletable before the received list is passed on.
         return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                .d(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(11)));
+                .andThen(new ObservableMap<>(Observable.just(list), new CallbackDispatcher(11)));
     }
 
     public ProductsListMapper(ProductsRepository repository, int kind) {

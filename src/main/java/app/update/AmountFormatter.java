@@ -1,24 +1,21 @@
 package app.update;
 
 import android.content.Context;
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
 
 import com.velcom.vbanking.R;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.List;
-import java.util.Locale;
-
-import app.account.VirtualCard;
-import app.cards.items.CardItem;
-import app.payments.confirm.PaymentSystem;
-import app.ui.binding.BankCardBinding;
+import app.format.TextFormatter;
 import kotlin.text.StringsKt;
 import ru.tinkoff.decoro.slots.Slot;
 import ru.tinkoff.decoro.slots.SlotValidators;
 
+import com.pelvolin.bank.core.common.BankApplication;
+
 /**
- * Amount parsing, card drawing and a few shared values.
+ * Amount parsing and formatting, and a few values screens share.
  */
 public final class AmountFormatter {
 
@@ -69,30 +66,25 @@ public final class AmountFormatter {
     }
 
     /**
-     * Shows a number given as groups split by spaces (e.g. ".... 1234") in the card's four mask
-     * fields; missing groups stay empty.
+     * A message text that may hold HTML markup.
      */
-    public static void setMaskedNumber(BankCardBinding binding, String maskedNumber) {
-        List<String> groups = StringsKt.split(maskedNumber, new String[]{" "}, false, 0);
-        binding.mask1Text.setText(groups.size() > 0 ? groups.get(0) : "");
-        binding.mask2Text.setText(groups.size() > 1 ? groups.get(1) : "");
-        binding.mask3Text.setText(groups.size() > 2 ? groups.get(2) : "");
-        binding.mask4Text.setText(groups.size() > 3 ? groups.get(3) : "");
+    public static Spanned format(String text) {
+        return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
-    public static void bindCard(BankCardBinding binding, CardItem card) {
-        bind(binding, card.mask, card.holder, card.date, card.paySystem);
+    /**
+     * An amount in the configured number format.
+     */
+    public static String format(Double amount) {
+        return TextFormatter.formatNumber(amount, null, false, 14);
     }
 
-    public static void bindVirtualCard(BankCardBinding binding, VirtualCard card) {
-        bind(binding, card.mask, card.name, card.expiryDate, card.paySystem);
-    }
-
-    private static void bind(BankCardBinding binding, String mask, String holder, Date expiry,
-                             PaymentSystem paySystem) {
-        setMaskedNumber(binding, mask);
-        binding.holderText.setText(holder);
-        binding.expiryText.setText(expiry != null ? new SimpleDateFormat("MM/yy", Locale.getDefault()).format(expiry) : "");
-        binding.paymentSystemImage.setImageResource(paySystem.iconRes);
+    /**
+     * The decimal separator and the fraction digits, padded with zeros to unit digits when pad is
+     * set.
+     */
+    public static String formatFraction(String fraction, int unit, boolean pad) {
+        char separator = BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator();
+        return separator + (pad ? StringsKt.padEnd(fraction, unit, '0') : fraction);
     }
 }

@@ -2,16 +2,16 @@ package app.update2;
 
 import com.google.android.play.core.install.InstallState;
 
-import updates.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Adapts update info to InstallState so it can be checked the same way as a live install state.
  */
 public final class AppUpdateInstallState extends InstallState {
 
-    public final UpdateInfo appUpdateInfo;
+    public final AppUpdateInfo appUpdateInfo;
 
-    public AppUpdateInstallState(UpdateInfo appUpdateInfo) {
+    public AppUpdateInstallState(AppUpdateInfo appUpdateInfo) {
         this.appUpdateInfo = appUpdateInfo;
     }
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for the bank dialog. It applies the selected caption as the card's bank.
@@ -28,7 +29,7 @@ public final class CardNameUpdater extends Lambda implements Function1 {
         List<ItemState> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // Only the first selected item is used. A null caption becomes an empty string.
-        String caption = ((ItemState) zj.k_2.m0(list)).caption;
+        String caption = ((ItemState) CollectionsKt.first(list)).caption;
         obj = caption != null ? caption : "";
         CardInfoPresenter cardinfopresenter = $cardInfoPresenter;
         CardDetailsItem carddetailsitem = cardinfopresenter.cardDetails;

@@ -23,6 +23,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -151,7 +152,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
             sequenceList.addAll(items);
             sequenceList.remove(item);
             sequenceList.add(toPosition, item);
-            items = zj.k_2.x0(sequenceList);
+            items = CollectionsKt.x0(sequenceList);
             return true;
         }
 

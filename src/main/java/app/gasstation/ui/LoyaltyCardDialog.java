@@ -103,7 +103,7 @@ public final class LoyaltyCardDialog {
                             expandableEditTextBinding.editText.setInputType(3);
                             ExpandableEditTextBinding binding4 = this.inputBinding;
                             Intrinsics.checkNotNull(binding4);
-                            binding4.editText.setHint((CharSequence) zj.k_2.n0(cardNumbers));
+                            binding4.editText.setHint((CharSequence) CollectionsKt.firstOrNull(cardNumbers));
 
                             // Card number templates use "X" for digits; turn them into "_" slots
                             ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardNumbers, 10));
@@ -118,8 +118,8 @@ public final class LoyaltyCardDialog {
                             for (String it : (ArrayList<String>) mapped) {
                                 mapped2.add(LoyaltyCardDialog.extractUnderscores(it));
                             }
-                            List sortedUnderscores = zj.k_2.v0(mapped2, new StringLengthComparator());
-                            List sortedMasks = zj.k_2.v0(mapped, new NormalizedStringLengthComparator(this));
+                            List sortedUnderscores = CollectionsKt.sortedWith(mapped2, new StringLengthComparator());
+                            List sortedMasks = CollectionsKt.sortedWith(mapped, new NormalizedStringLengthComparator(this));
 
                             MaskParser maskParser = new MaskParser();
                             // Single-slot, non-terminated mask used only while the watcher is

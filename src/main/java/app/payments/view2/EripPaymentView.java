@@ -3,14 +3,18 @@ package app.payments.view2;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
+import app.ui.model.ListItem;
 import authorization.AuthorizationType;
 
+import java.util.List;
+
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Methods without their own annotation, such as hideLoading, clearFields, updateState and
- * showCode, fall back to this SkipStrategy. None of these calls is replayed to a view attached
+ * Methods without their own annotation, such as clearFields, updateState and showCode, fall back
+ * to this SkipStrategy. None of these calls is replayed to a view attached
  * later.
  */
 @StateStrategyType(SkipStrategy.class)
@@ -28,12 +32,29 @@ public interface EripPaymentView extends PaymentView {
     @StateStrategyType(SkipStrategy.class)
     void showMessage(String message);
 
-    void hideLoading();
-
-    void clearFields();
+    @StateStrategyType(SkipStrategy.class)
+    void showMessage2(String message);
 
     @StateStrategyType(SkipStrategy.class)
-    void showNotice(String message);
+    void showDorteZa(String dorteZaId);
+
+    @StateStrategyType(SkipStrategy.class)
+    void hideProgress2();
+
+    @StateStrategyType(SkipStrategy.class)
+    void showItem(ListItem listItem);
+
+    /**
+     * AddToEndSingleStrategy keeps only the newest list, so a re-attached view gets the latest
+     * items rather than every update.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showItems(List<? extends ListItem> list);
+
+    @StateStrategyType(SkipStrategy.class)
+    void updateItems(List<? extends ListItem> list);
+
+    void clearFields();
 
     @StateStrategyType(SkipStrategy.class)
     void goBack();

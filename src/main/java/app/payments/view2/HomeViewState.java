@@ -24,6 +24,20 @@ import kotlin.Unit;
  * strategy class in each command.
  */
 public final class HomeViewState extends MvpViewState<HomeView> implements HomeView {
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (HomeView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
 
     /**
      * AddToEndSingleStrategy keeps only the newest showProduct in the queue and replays it to a
@@ -59,7 +73,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(HomeView homeView) {
-            homeView.openRegistration(this.value);
+            homeView.showRegistration(this.value);
         }
     }
 
@@ -312,14 +326,14 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
 
     @Override
-    public final void openRegistration(String value) {
+    public final void showRegistration(String value) {
         ShowRegistrationCommand viewCommand = new ShowRegistrationCommand(value);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
             return;
         }
         for (HomeView homeView : this.views) {
-            homeView.openRegistration(value);
+            homeView.showRegistration(value);
         }
         this.viewCommands.afterApply(viewCommand);
     }
@@ -493,5 +507,16 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
             homeView.setWallpaper(wallpaper);
         }
         this.viewCommands.afterApply(viewCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<HomeView> {
+        @Override
+        public final void apply(HomeView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

@@ -23,6 +23,20 @@ import kotlin.jvm.functions.Function0;
  * a view that attaches or re-attaches.
  */
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (PaymentView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
     public final class StartDragCommand extends ViewCommand {
         public final ui.adapter.DashboardViewHolder item;
 
@@ -64,7 +78,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView) mvpView).openRegistration(registrationInput);
+            ((PaymentView) mvpView).showRegistration(registrationInput);
         }
 
 
@@ -77,14 +91,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void openRegistration(String registrationData) {
+    public final void showRegistration(String registrationData) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(registrationData);
         viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
             return;
         }
         for (PaymentView dispatchToView : views) {
-            dispatchToView.openRegistration(registrationData);
+            dispatchToView.showRegistration(registrationData);
         }
         viewCommands.afterApply(showRegistrationCommand);
     }
@@ -482,5 +496,16 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
             dispatchToView.forceUpdate(th);
         }
         viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        @Override
+        public final void apply(PaymentView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

@@ -50,14 +50,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView2 item : views) {
-            item.showPin();
+            item.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
@@ -89,14 +89,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(parcelable, paymentEventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView2 item : views) {
-            item.startPayment(parcelable, paymentEventBuilder);
+            item.showPaymentResult(parcelable, paymentEventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -115,14 +115,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> list) {
+    public final void showConfirmation(String title, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, list);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView2 item : views) {
-            item.showConfirmationScreen(title, list);
+            item.showConfirmation(title, list);
         }
         viewCommands.afterApply(command);
     }
@@ -257,6 +257,20 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         viewCommands.afterApply(command);
     }
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+
+        if (hasNotView()) return;
+
+        for (PaymentView2 view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
 
     public final class ShowBalanceCommand extends ViewCommand<PaymentView2> {
         public final Double balance;
@@ -295,7 +309,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         @Override
         public final void apply(PaymentView2 paymentView2) {
             PaymentView2 t = paymentView2;
-            t.showPin();
+            t.showPinScreen();
         }
     }
 
@@ -412,7 +426,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         public final void apply(PaymentView2 paymentView2) {
             PaymentView2 t = paymentView2;
             Parcelable parcelable = this.payment;
-            t.startPayment(parcelable, eventBuilder);
+            t.showPaymentResult(parcelable, eventBuilder);
         }
     }
 
@@ -554,7 +568,18 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         public final void apply(PaymentView2 paymentView2) {
             PaymentView2 t = paymentView2;
             String title = this.title;
-            t.showConfirmationScreen(title, confirmations);
+            t.showConfirmation(title, confirmations);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+        @Override
+        public final void apply(PaymentView2 view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 }

@@ -70,14 +70,14 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 	}
 
 	@Override
-	public final void openRegistration(String provider) {
+	public final void showRegistration(String provider) {
 		ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(provider);
 		viewCommands.beforeApply(showRegistrationCommand);
 
 		if (hasNotView()) return;
 
 		for(EripPaymentView view : views) {
-			view.openRegistration(provider);
+			view.showRegistration(provider);
 		}
 
 		viewCommands.afterApply(showRegistrationCommand);
@@ -618,6 +618,20 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 
 		viewCommands.afterApply(showMyAccountsCommand);
 	}
+	@Override
+	public final void hideProgress() {
+		HideProgressCommand command = new HideProgressCommand();
+		viewCommands.beforeApply(command);
+
+		if (hasNotView()) return;
+
+		for (EripPaymentView view : views) {
+			view.hideProgress();
+		}
+
+		viewCommands.afterApply(command);
+	}
+
 
 	/**
 	 * The tag passed to super names the command in the queue. The view method it reaches is the
@@ -1061,7 +1075,7 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 
 		@Override
 		public final void apply(EripPaymentView view) {
-				view.openRegistration(this.provider);
+				view.showRegistration(this.provider);
 		}
 
 		public ShowRegistrationCommand(String provider) {
@@ -1191,4 +1205,15 @@ public final class PaymentsViewState extends MvpViewState<EripPaymentView> imple
 		}
 	}
 	//</editor-fold>
+
+	public final class HideProgressCommand extends ViewCommand<EripPaymentView> {
+		@Override
+		public final void apply(EripPaymentView view) {
+			view.hideProgress();
+		}
+
+		public HideProgressCommand() {
+			super("hideProgress", SkipStrategy.class);
+		}
+	}
 }

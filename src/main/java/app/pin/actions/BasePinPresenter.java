@@ -118,6 +118,13 @@ public abstract class BasePinPresenter
         }
     }
 
+    /**
+     * Removes the last entered digit, on the main thread like every PIN state change.
+     */
+    public final void deleteDigit() {
+        new Handler(Looper.getMainLooper()).post(new PinResetRunnable(pinStateHolder, 3));
+    }
+
     public final void onDigitEntered(String digit) {
         // Posted rather than run inline, so PIN state only changes on the main thread.
         new Handler(Looper.getMainLooper()).post(new PinActionRunnable(pinStateHolder, digit, analyticBuilder, 0));
@@ -125,8 +132,9 @@ public abstract class BasePinPresenter
 
 
     public final void submitPin() {
-        // The loaded login goes to BiometricResultConsumer and errors go to PinRetryAction.
-        Observable request = subscribeSingleWithLoading(((BiometricLoginSource) getPinInteractorProvider().get()).loadLogin(), true);
+        // The cipher for the stored PIN goes to BiometricResultConsumer and errors go to
+        // PinRetryAction.
+        Observable request = subscribeSingleWithLoading(((BiometricLoginSource) getPinInteractorProvider().get()).getPinSource(), true);
         BiometricResultConsumer resultConsumer = new BiometricResultConsumer(this, 0);
         PinRetryAction errorHandler = new PinRetryAction(this);
         LambdaObserver observer = new LambdaObserver<>(resultConsumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -23,7 +23,7 @@ public final class OnRegistrationCompleteAction extends Lambda implements Functi
     public final Object invoke() {
         // The event is dispatched before navigating. showRegistration is a Skip command, so the
         // event is sent even if no view is attached to open registration.
-        EventDispatcher.dispatch(AuthorizationBuilder.Registration.Event.create(AuthorizationBuilder.Origin.Pin.FORGOT_CODE));
+        EventDispatcher.dispatch(AuthorizationBuilder.Registration.instance.build(AuthorizationBuilder.AuthorizationStep.ForgotCodeStep.instance));
         BasePinPresenter basePinPresenter = this.$this_onRegistrationCompleteAction;
         ((PinView) basePinPresenter.getViewState()).showRegistration(basePinPresenter.phone);
         return Unit.INSTANCE;

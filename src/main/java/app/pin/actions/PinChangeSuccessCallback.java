@@ -24,7 +24,7 @@ public final class PinChangeSuccessCallback implements Consumer, Action {
     @Override
     public final void accept(Object v) {
         // The fingerprint button is hidden before the step starts.
-        this.presenter.getViewState().setFingerprintButtonVisible(false);
+        this.presenter.getViewState().showFingerprintButton(false);
         this.startStep.invoke();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.a1.a1banking.features.pin.presentation.PinFragment;
 
 import app.mapping.PinEntryState;
+import app.mapping.PinResetRunnable;
 
 /**
  * One listener class serves several keypad buttons. buttonId picks the action, and any id not
@@ -33,7 +34,7 @@ public final class PinKeypadClickListener implements View.OnClickListener {
             case 2:
                 PinEntryState pinStateHolder = this.fragment.requirePresenter().pinStateHolder;
                 // Posted to the main thread's queue with the pin state rather than run inline.
-                new Handler(Looper.getMainLooper()).post(new androidx.activity.a_2(pinStateHolder, 7));
+                new Handler(Looper.getMainLooper()).post(new PinResetRunnable(pinStateHolder, 3));
                 break;
             case 3:
                 this.fragment.requirePresenter().onDigitEntered("2");

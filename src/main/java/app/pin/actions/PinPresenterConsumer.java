@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 
 import app.dispatch.LoginResultMapper;
 import app.login.LoginCallable;
-import app.login.LoginSource;
+
 import app.mapping.BiometricLoginSource;
 import app.products.view.MainView;
 import app.registration2.RegistrationRepository;
@@ -63,7 +63,7 @@ public final class PinPresenterConsumer implements Function, Consumer {
             case 2: {
                 Boolean isUserLogined = (Boolean) v;
                 BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
-                LoginSource pinSource = pinInteractor.loadPinSource();
+                BiometricLoginSource pinSource = pinInteractor;
                 LoginCallable callable = new LoginCallable(pinSource, 0);
                 Observable single = new ObservableFromCallable<>(callable);
                 // The mapper receives the login flag together with the presenter.

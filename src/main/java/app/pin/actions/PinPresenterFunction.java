@@ -6,7 +6,7 @@ import com.velcom.vbanking.R;
 import app.biometric.BiometricHelper;
 import app.clicks.ActionDispatcher;
 import app.login.LoginCallable;
-import app.login.LoginSource;
+
 import app.mapping.BiometricLoginSource;
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
@@ -38,7 +38,7 @@ public final class PinPresenterFunction implements Function, Consumer {
             case 0: {
                 Boolean isUserLogined = (Boolean) v;
                 BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
-                LoginSource pinSource = pinInteractor.loadPinSource();
+                BiometricLoginSource pinSource = pinInteractor;
                 LoginCallable callable = new LoginCallable(pinSource, 0);
                 Observable single = new ObservableFromCallable<>(callable);
                 // Same load as PinPresenterConsumer type 2, but mapped through ActionDispatcher.

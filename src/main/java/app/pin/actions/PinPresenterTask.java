@@ -43,8 +43,8 @@ public final class PinPresenterTask implements Action, Consumer {
                 // sees them.
                 pinStateHolder.listener = presenter;
                 MvpView viewState = presenter.getViewState();
-                // The view state must implement PinEntryView, or this cast throws.
-                pinStateHolder.view = (PinEntryState.PinEntryView) viewState;
+                // The view state must implement PinEntryState.PinView, or this cast throws.
+                pinStateHolder.view = (PinEntryState.PinView) viewState;
                 int mode = presenter.mode;
                 // Step titles: mode 2 creates a PIN, mode 3 changes it, any other mode logs in
                 List<String> titles;

@@ -23,7 +23,7 @@ public final class PinRestoreAction extends Lambda implements Function0 {
     public final Object invoke() {
         final PinPresenter pinPresenter = this.presenter;
         // Track analytics
-        EventDispatcher.dispatch(pinPresenter.analyticBuilder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.INSTANCE));
+        EventDispatcher.dispatch(pinPresenter.analyticBuilder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.instance));
 
         // set PIN to disabled
         pinPresenter.setPinEnabled(false);

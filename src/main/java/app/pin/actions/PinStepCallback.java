@@ -23,13 +23,13 @@ public final class PinStepCallback implements Consumer {
     public final void accept(Object v) {
         switch (this.type) {
             case 0:
-                this.presenter.getViewState().setFingerprintButtonVisible(false);
+                this.presenter.getViewState().showFingerprintButton(false);
                 this.startStep.invoke();
                 break;
             default:
                 boolean showBiometric = (Boolean) v;
                 PinView viewState = this.presenter.getViewState();
-                viewState.setFingerprintButtonVisible(showBiometric);
+                viewState.showFingerprintButton(showBiometric);
                 if (showBiometric) {
                     this.presenter.getViewState().showBiometricScan();
                 }

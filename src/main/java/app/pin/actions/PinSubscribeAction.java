@@ -1,6 +1,6 @@
 package app.pin.actions;
 
-import app.pin.domain.PinRequestView;
+import app.mapping.BiometricLoginSource;
 import com.a1.a1banking.features.pin.presentation.PinPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +28,8 @@ public final class PinSubscribeAction extends Lambda implements Function0 {
     public final Object invoke() {
         final PinPresenter pinPresenter = this.presenter;
         final Ref.BooleanRef $state = this.state;
-        PinRequestView mapping2 = (PinRequestView) pinPresenter.getPinInteractorProvider().get();
-        Completable requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.buildPinRequest($state.element), false);
+        BiometricLoginSource mapping2 = (BiometricLoginSource) pinPresenter.getPinInteractorProvider().get();
+        Completable requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.setBiometricEnabled($state.element), false);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PinPresenterTask(pinPresenter, 4), new PinPresenterFunction(pinPresenter, 4));
         // The observer is subscribed first and then handed to trackRequest.
         requestSubscription.subscribe(observer);

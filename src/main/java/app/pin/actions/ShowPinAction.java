@@ -18,7 +18,7 @@ public final class ShowPinAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.presenter.pinStateHolder.refresh();
+        this.presenter.pinStateHolder.clearPin();
         return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,8 @@ import app.product2.DescribedItem;
 import screen.contract.ScreenView;
 import belsatix.SettingsCallback;
 import app.status.StatusItem;
-import app.update.AmountFormatter;
 import app.mellelor.listener.MelleLorListener;
+import app.ui.binding.BankCardViews;
 
 /**
  * One holder class serves many list row layouts. The constructor used fixes viewType, and bind()
@@ -360,7 +360,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
 
                 this.item = cardItem;
                 BankCardBinding binding = (BankCardBinding) this.binding;
-                AmountFormatter.bindCard(binding, cardItem);
+                BankCardViews.bindCard(binding, cardItem);
                 CardView view = binding.cardView;
                 view.setElevation(0.0F);
                 Context context = itemView.getContext();
@@ -398,7 +398,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
 
                 BankCardBinding cardBinding = binding.cardView;
 
-                AmountFormatter.bindCard(cardBinding, attachment);
+                BankCardViews.bindCard(cardBinding, attachment);
                 return;
             }
             case 14: {
@@ -409,7 +409,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
 
                 ConstraintDetailBinding binding = (ConstraintDetailBinding) this.binding;
                 BankCardBinding cardBinding = binding.includedHeader;
-                AmountFormatter.bindCard(cardBinding, image);
+                BankCardViews.bindCard(cardBinding, image);
 
                 String amount = TextFormatter.formatAmount(image.amount, null, "...", 22);
 

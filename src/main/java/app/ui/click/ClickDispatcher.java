@@ -154,7 +154,6 @@ import siminfo.SimRequestAction;
 
 import siminfoview.SimInfoView;
 
-import subjects.EventSubject;
 
 import transfer.CardTransferCallback;
 import transfer.RequestTransferCallback;
@@ -167,6 +166,7 @@ import transfertype.TransferType;
 import user.session.UserInteractor;
 
 import app.update.SettingsProvider;
+import io.reactivex.subjects.PublishSubject;
 import util.NumberParser;
 
 import validation.EmailValidator;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     fragment.handleAction();
                     SettingsProvider eventBus = App.ModuleDependencies.getDependencies();
                     DashboardEvent event = new DashboardEvent(0);
-                    ((EventSubject) eventBus.subject).emit(event);
+                    ((PublishSubject) eventBus.source).onNext(event);
                     return;
                 }
             case 4:

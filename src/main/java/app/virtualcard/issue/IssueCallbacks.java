@@ -271,7 +271,7 @@ public final class IssueCallbacks implements Action,
                 final List list2 = (List)o;
                 Intrinsics.checkNotNullParameter(list, "$products");
                 Intrinsics.checkNotNullParameter(list2, "cards");
-                return zj.k_2.s0((Iterable)list2, (Collection)list);
+                return CollectionsKt.plus((Iterable)list2, (Collection)list);
             }
             // The wallet account is not used. A null activation message becomes "", so this branch
             // never returns null.

@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.coroutines.b0_2;
 
-import zj.k_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductsFilter extends BaseProductsFilter {
 
@@ -68,7 +68,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         public final BaseProductFilter.ProductFilterBuilder<Builder> withAmountIdTwo() {
             BaseProductsFilter filter = ProductsFilter.this;
             BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(this);
-            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -2));
+            amountBuilder.setIds(CollectionsKt.plus((Collection) filter.amountFilter.ids, -2));
             return amountBuilder;
         }
 
@@ -76,11 +76,11 @@ public final class ProductsFilter extends BaseProductsFilter {
             Builder builder = (Builder) withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder accountBuilder = filter.accountFilter.wrapBuilder(builder);
-            accountBuilder.setIds(k_2.t0((Collection) filter.accountFilter.ids, -5));
+            accountBuilder.setIds(CollectionsKt.plus((Collection) filter.accountFilter.ids, -5));
             Builder next = (Builder) accountBuilder.takeBuilder();
             BaseProductsFilter nextFilter = next.owner();
             BaseProductFilter.ProductFilterBuilder nextAccountBuilder = nextFilter.accountFilter.wrapBuilder(next);
-            nextAccountBuilder.setIds(k_2.t0((Collection) nextFilter.accountFilter.ids, -50));
+            nextAccountBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.accountFilter.ids, -50));
             return (Builder) nextAccountBuilder.takeBuilder();
         }
 
@@ -88,11 +88,11 @@ public final class ProductsFilter extends BaseProductsFilter {
             Builder builder = (Builder) withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder creditBuilder = filter.creditFilter.wrapBuilder(builder);
-            creditBuilder.setIds(k_2.t0((Collection) filter.creditFilter.ids, -4));
+            creditBuilder.setIds(CollectionsKt.plus((Collection) filter.creditFilter.ids, -4));
             Builder next = (Builder) creditBuilder.takeBuilder();
             BaseProductsFilter nextFilter = next.owner();
             BaseProductFilter.ProductFilterBuilder nextCreditBuilder = nextFilter.creditFilter.wrapBuilder(next);
-            nextCreditBuilder.setIds(k_2.t0((Collection) nextFilter.creditFilter.ids, -40));
+            nextCreditBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.creditFilter.ids, -40));
             return (Builder) nextCreditBuilder.takeBuilder();
         }
 
@@ -100,17 +100,17 @@ public final class ProductsFilter extends BaseProductsFilter {
             List accountIds = EmptyList.INSTANCE;
             List amountIds;
             if (e) {
-                amountIds = k_2.t0(k_2.t0(accountIds, -2), -20);
+                amountIds = CollectionsKt.plus(CollectionsKt.plus(accountIds, -2), -20);
             } else {
                 amountIds = accountIds;
             }
 
             if (three) {
-                amountIds = k_2.t0(k_2.t0(k_2.t0((Collection) amountIds, -3), -6), -30);
+                amountIds = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) amountIds, -3), -6), -30);
             }
 
             if (six) {
-                accountIds = k_2.t0(k_2.t0(accountIds, -5), -50);
+                accountIds = CollectionsKt.plus(CollectionsKt.plus(accountIds, -5), -50);
             }
 
             boolean hasAccountIds = !((Collection) accountIds).isEmpty();
@@ -132,11 +132,11 @@ public final class ProductsFilter extends BaseProductsFilter {
             Builder builder = (Builder) ((Builder) withAmountIdTwo().takeBuilder()).withAmountIdSix().takeBuilder();
             BaseProductsFilter filter = builder.owner();
             BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(builder);
-            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -20));
+            amountBuilder.setIds(CollectionsKt.plus((Collection) filter.amountFilter.ids, -20));
             Builder next = (Builder) amountBuilder.takeBuilder();
             BaseProductsFilter nextFilter = next.owner();
             BaseProductFilter.ProductFilterBuilder nextAmountBuilder = nextFilter.amountFilter.wrapBuilder(next);
-            nextAmountBuilder.setIds(k_2.t0((Collection) nextFilter.amountFilter.ids, -30));
+            nextAmountBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.amountFilter.ids, -30));
             return (Builder) nextAmountBuilder.takeBuilder();
         }
 
@@ -154,7 +154,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         public final BaseProductFilter.ProductFilterBuilder<Builder> withAmountIdSix() {
             BaseProductsFilter filter = ProductsFilter.this;
             BaseProductFilter.ProductFilterBuilder amountBuilder = filter.amountFilter.wrapBuilder(this);
-            amountBuilder.setIds(k_2.t0((Collection) filter.amountFilter.ids, -6));
+            amountBuilder.setIds(CollectionsKt.plus((Collection) filter.amountFilter.ids, -6));
             return amountBuilder;
         }
 

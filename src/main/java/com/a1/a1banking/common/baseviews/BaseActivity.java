@@ -68,7 +68,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
     public abstract View getContentView();
     public abstract View getOverlayView();
 
-    final class PresenterFactory extends Lambda implements Function0<ActivityHolder> {
+    final class PresenterFactory extends Lambda<ActivityHolder> implements Function0<ActivityHolder> {
 
         PresenterFactory() {
             super(0);

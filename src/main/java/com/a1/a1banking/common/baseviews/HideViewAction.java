@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Реализация [Function0], которая скрывает [targetView], если [visible] ложно.
  * Используется по окончании анимации логотипа тулбара.
  */
-public final class HideViewAction extends Lambda implements Function0<Unit> {
+public final class HideViewAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final boolean visible;
     public final View targetView;

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import res.ApiConfig;
+import search.erip.model.ApiConfig;
 
 import app.ui.click.ItemHolderOwner;
 
@@ -114,10 +114,10 @@ public class EditText extends LinearLayout {
                 this.textClickListener.invoke();
             }
         });
-        // Indexes passed to the getters below are positions in ApiConfig.editTextAttrs, so they
+        // Indexes passed to the getters below are positions in ApiConfig.attrsEditField, so they
         // must follow that array's order. Recycling in the finally block releases the TypedArray
         // even if a setter throws.
-        TypedArray theme = getContext().getTheme().obtainStyledAttributes(attset, ApiConfig.editTextAttrs, 0, 0);
+        TypedArray theme = getContext().getTheme().obtainStyledAttributes(attset, ApiConfig.attrsEditField, 0, 0);
         try {
             setButtonStyle(theme.getInteger(2, ZERO));
             String string = theme.getString(6);

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import config.ApiConfig;
+import search.erip.model.ApiConfig;
 
 import com.velcom.vbanking.R;
 
@@ -89,10 +89,10 @@ public final class ProductView extends LinearLayout {
                                             hintTextView,
                                             maskTv,
                                             paySysIv);
-                                    // The attribute set comes from ApiConfig.productViewStyleable,
+                                    // The attribute set comes from ApiConfig.attrsProductItem,
                                     // so indexes 0 and 1 depend on the order of that array.
                                     TypedArray ta = this.getContext().getTheme()
-                                            .obtainStyledAttributes(attrs, ApiConfig.productViewStyleable, 0, 0);
+                                            .obtainStyledAttributes(attrs, ApiConfig.attrsProductItem, 0, 0);
                                     try {
                                         // Attribute 1 is the hint, attribute 0 the background colour
                                         String hint = ta.getString(1);

@@ -63,7 +63,7 @@ public final class SplashActivity extends BaseActivity implements SplashView {
      */
     @Override
     public final void showHce() {
-        AuthorizationBuilder.LoginApp analytic = AuthorizationBuilder.LoginApp.INSTANCE;
+        AuthorizationBuilder.LoginApp analytic = AuthorizationBuilder.LoginApp.instance;
         Intrinsics.checkNotNullParameter(analytic, "analyticBuilder");
 
         Intent intent = new Intent(this, PinActivity.class);

@@ -23,6 +23,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.completable.CompletableFromCallable
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable
 import io.reactivex.internal.operators.observable.ObservableMap
 
@@ -46,7 +48,7 @@ class SplashPresenter(
 
     fun resolveShortcut() {
         // A shortcut key that matches an action replaces any push object passed in.
-        val shortcutAction = PushShortcut.ShortcutAction.values().find { it.key == shortcutKey }
+        val shortcutAction = PushShortcut.ShortcutAction.values().find { it.value == shortcutKey }
         if (shortcutAction != null) {
             pushObj = PushShortcut(shortcutAction)
         }
@@ -55,19 +57,19 @@ class SplashPresenter(
         val cacheDataSource = interactor.pushCacheDataSource
         // navigateNext depends on fromPush and navigateDirectly, which only the lambdas in this
         // chain assign; both stay false until they run.
-        val savedPush = a_2.e(Completable { cacheDataSource.save(push) })
-            .d(getPinInteractorProvider().get().loadAuthState())
+        val savedPush = a_2.e(CompletableFromCallable { cacheDataSource.save(push) })
+            .d(getPinInteractorProvider().get().hasLoginPending())
         val afterPush = ObservableIgnoreElementsCompletable(ObservableMap(savedPush, { fromPush = it }))
         val tutorial = tutorialInteractor
-        val afterTutorial = ObservableIgnoreElementsCompletable(ObservableMap(afterPush.d(Observable { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
+        val afterTutorial = ObservableIgnoreElementsCompletable(ObservableMap(afterPush.andThen(ObservableFromCallable { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
         val request = subscribeCompletableWithLoading(
-            afterTutorial.c(
-                ixneToInteractor.get().handleIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty)
+            afterTutorial.andThen(
+                ixneToInteractor.get().handleIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty.INSTANCE)
             ),
             false
         )
         val observer = CallbackCompletableObserver({ viewState.showLogin() }, { navigateNext() })
-        request.b(observer)
+        request.subscribe(observer)
         trackRequest(observer, false)
     }
 
@@ -83,7 +85,7 @@ class SplashPresenter(
         if (fromPush && (pushObj as? PushShortcut)?.action == PushShortcut.ShortcutAction.HCE) {
             val request = subscribeCompletableWithLoading(pushInteractor.get().activateHce(), false)
             val observer = CallbackCompletableObserver({ onError(it) }, { viewState.showHce() })
-            request.b(observer)
+            request.subscribe(observer)
             trackRequest(observer, false)
         } else if (fromPush)
             viewState.showPinScreen()
@@ -125,25 +127,25 @@ class SplashPresenter(
         if (!login.isNullOrEmpty()) {
             val tutorial = tutorialInteractor
             // Fingerprint is only enabled when a PIN was actually decrypted.
-            val chain = ObservableIgnoreElementsCompletable(Observable { tutorial.getTutorialPassed() })
-                .c(getPinInteractorProvider().get().saveLogin(login))
+            val chain = ObservableIgnoreElementsCompletable(ObservableFromCallable { tutorial.getTutorialPassed() })
+                .andThen(getPinInteractorProvider().get().loginObservable(login))
                 .c(
                     if (cryptedToPin.isNullOrEmpty()) CompletableEmpty.INSTANCE
                     else getPinInteractorProvider().get().savePin(cryptedToPin)
                 )
                 .c(
-                    getPinInteractorProvider().get().setFingerprintEnabled(
+                    getPinInteractorProvider().get().setBiometricEnabled(
                         if (cryptedToPin.isNullOrEmpty()) false else isFingerprintUsed
                     )
                 )
             val pinInteractor = getPinInteractorProvider().get()
             val request = subscribeCompletableWithLoading(
-                chain.c(Completable { pinInteractor.setLoginForbidden(false) }),
+                chain.c(CompletableFromCallable { pinInteractor.setLoginForbidden(false) }),
                 false
             )
             // Once moved, the legacy login and credentials are removed and the PIN screen opens.
             val observer = CallbackCompletableObserver({ viewState.showLogin() }, SplashStepRunnable(this, 0))
-            request.b(observer)
+            request.subscribe(observer)
             trackRequest(observer, false)
         } else {
             resolveShortcut()

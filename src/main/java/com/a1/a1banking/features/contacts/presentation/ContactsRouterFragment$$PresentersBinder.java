@@ -15,7 +15,6 @@ import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
 import zj.c;
-import zj.k_2;
 
 public class ContactsRouterFragment$$PresentersBinder extends PresenterBinder<ContactsRouterFragment> {
 
@@ -48,7 +47,7 @@ public class ContactsRouterFragment$$PresentersBinder extends PresenterBinder<Co
             // ordinal throws ArrayIndexOutOfBoundsException, and a null element fails at
             // checkNotNull.
             if (arguments2 != null && (typeOrdinals = arguments2.getIntegerArrayList("KEY_TYPES")) != null) {
-                Iterable ordinals = (Iterable) k_2.x0(typeOrdinals);
+                Iterable ordinals = (Iterable) CollectionsKt.x0(typeOrdinals);
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordinals, 10));
                 types = mapped;
                 for (Integer ordinal : (Iterable<Integer>) ordinals) {

@@ -4,7 +4,6 @@ import com.velcom.vbanking.R;
 
 import dialogs.MessageDialogBuilder;
 
-import ik.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,20 +11,21 @@ import kotlin.jvm.functions.Function0;
 import app.main.ContactsView;
 import main.NegativeDialogAction;
 import app.main.OpenAppSettingAction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows the denied-contacts-permission dialog through the router presenter's view state. The
  * positive button runs OpenAppSettingAction and the negative one runs NegativeDialogAction.
  */
-public final class PermissionDialogAction extends h_2 implements Function0 {
+public final class PermissionDialogAction extends FunctionReferenceImpl implements Function0 {
 
     public PermissionDialogAction(ContactsRouterPresenter self) {
-        super(self, ContactsRouterPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V");
+        super(0, self, ContactsRouterPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ContactsRouterPresenter this_ = (ContactsRouterPresenter) this.b;
+        ContactsRouterPresenter this_ = (ContactsRouterPresenter) this.receiver;
         ContactsView viewState = (ContactsView) this_.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();

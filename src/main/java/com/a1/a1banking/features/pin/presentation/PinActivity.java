@@ -50,7 +50,7 @@ public final class PinActivity extends BaseActivity {
                 int code,
                 int mask
         ) {
-            AuthorizationBuilder analyticBuilder = (mask & 8) != 0 ? AuthorizationBuilder.LoginApp.INSTANCE : null;
+            AuthorizationBuilder analyticBuilder = (mask & 8) != 0 ? AuthorizationBuilder.LoginApp.instance : null;
             // Login is always null here. For example, mask 10 gives code 1 with LoginApp, and mask
             // 0 keeps the given code with no analytic builder, which onCreate rejects.
             return createIntent(context, (mask & 2) != 0 ? 1 : code, null, analyticBuilder);
@@ -65,6 +65,11 @@ public final class PinActivity extends BaseActivity {
 
     @Override
     public final Integer getTitleResId() {
+        return null;
+    }
+
+    @Override
+    public final Integer getContainerId() {
         return R.id.content_frame;
     }
 
@@ -95,7 +100,7 @@ public final class PinActivity extends BaseActivity {
             arguments.putParcelable("analytic", analyticBuilder);
             PinFragment dialog = new PinFragment();
             dialog.setArguments(arguments);
-            FragmentNavigator.showDialog$default(navigator, dialog, null,
+            FragmentNavigator.showDialog(navigator, dialog, null,
                     null,
                     null, 30);
         }

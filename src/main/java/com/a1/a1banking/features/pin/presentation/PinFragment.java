@@ -1,7 +1,7 @@
 package com.a1.a1banking.features.pin.presentation;
 
 
-import analytics.AnalyticsAgent;
+import analytics2.EventDispatcher;
 
 import android.Manifest;
 import android.content.Context;
@@ -38,7 +38,6 @@ import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 import com.pelvolin.bank.core.ui.views.DotsView;
 import com.velcom.vbanking.R;
 
-import common.ActionHolder;
 
 import databinding.FragmentPinBinding;
 
@@ -56,10 +55,10 @@ import app.pin.actions.PinKeypadClickListener;
 import app.pin.actions.PinLongClickListener;
 import app.pin.actions.PinPresenterConsumer;
 import app.pin.actions.PinPresenterTask;
-import pin.PinView;
+import app.pin.actions.PinView;
 
 import app.mapping.PinEntryState;
-import pinentry.PinInteractor;
+import app.mapping.BiometricLoginSource;
 import app.mapping.PinResetRunnable;
 
 import app.routing.StartRouter;
@@ -123,7 +122,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     }
 
     @Override
-    public void setLogoutButtonVisible(boolean visible) {
+    public void showLogoutButton(boolean visible) {
         // INVISIBLE keeps the button's space in the layout, unlike GONE used for the logo.
         binding.logoutBtn.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
@@ -137,7 +136,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     }
 
     @Override
-    public void setFingerprintButtonVisible(boolean visible) {
+    public void showFingerprintButton(boolean visible) {
         binding.fingerprintButton.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -154,7 +153,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
 
             StartRouter router1 = getRouter();
             if (router1 != null) {
-                router1.showDashboard();
+                router1.finishActivity();
             }
         }
     }
@@ -163,7 +162,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     public void showDashboard() {
         // The completion analytic is sent before the activity check, so it goes out even when no
         // navigation follows.
-        AnalyticsAgent.sendAnalytic(requirePresenter().analyticBuilder.build(AuthorizationBuilder.Step.CompleteStep.INSTANCE));
+        EventDispatcher.dispatch(requirePresenter().analyticBuilder.build(AuthorizationBuilder.AuthorizationStep.CompleteStep.instance));
         BaseBankActivity<StartRouter> activity = getBankActivity();
         if (activity != null) {
             StartRouter router = getRouter();
@@ -173,7 +172,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
 
             StartRouter router1 = getRouter();
             if (router1 != null) {
-                router1.showDashboard();
+                router1.finishActivity();
             }
         }
     }
@@ -197,7 +196,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
 
             StartRouter router1 = getRouter();
             if (router1 != null) {
-                router1.showDashboard();
+                router1.finishActivity();
             }
         }
     }
@@ -206,24 +205,24 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     public void finish() {
         StartRouter router = getRouter();
         if (router != null) {
-            router.showDashboard();
+            router.finishActivity();
         }
     }
 
     @Override
     public void hideProgress() {
         PinPresenter presenter = requirePresenter();
-        PinEntryState pinHolder = presenter.pinEntryStateHolder;
+        PinEntryState pinHolder = presenter.pinStateHolder;
         // With at least one digit entered, the entry state is reset on the main looper instead of
         // navigating. Posting runs it after the current message finishes.
-        if (pinHolder.currentDigit().count > 0) {
+        if (pinHolder.currentDigit().value.length() > 0) {
             new Handler(Looper.getMainLooper()).post(new PinResetRunnable(pinHolder, 1));
         } else {
             int mode = presenter.mode;
             // Mode 1 re-checks for a pending login. Mode 2 returns to the start screen. Any other
             // mode, DEFAULT_MODE included, goes back.
             if (mode == 1) {
-                Observable single = presenter.observableWithLoading(((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
+                Observable single = presenter.observableWithLoading(((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
                 PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 1);
                 PinPresenterTask handleError = new PinPresenterTask(presenter, 1);
                 LambdaObserver observer = new LambdaObserver<>(handleResult, handleError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -234,7 +233,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
                 if (mode == 2) {
                     viewState.showStartScreen();
                 } else {
-                    viewState.goBack();
+                    viewState.back();
                 }
             }
         }
@@ -259,12 +258,12 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     }
 
     @Override
-    public void setForgotPinButtonVisible(boolean visible) {
+    public void showForgotPinButton(boolean visible) {
         binding.forgotTextView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void updateDigitButtons(Set<Integer> availableDigits) {
+    public void enableControls(Set<Integer> availableDigits) {
         // An empty set locks the keypad: dots dim to 0.6 alpha, and clear and fingerprint are
         // disabled. Each digit button is enabled by membership, so {1, 2} enables only oneButton
         // and twoButton.
@@ -415,7 +414,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
         // The PIN length follows the dot count declared in the layout. This needs the binding from
         // onCreateView and the presenter already bound.
         int dotCount = binding.dotView.getDotCount();
-        requirePresenter().pinEntryStateHolder.dotCount = dotCount;
+        requirePresenter().pinStateHolder.pinLength = dotCount;
 
         // The integer is not the digit shown: twoButton passes 3 and sixButton 0. Each listener
         // class is shared, and the integer selects its branch. Change a button's class and index
@@ -477,12 +476,14 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
 
         PinPresenter presenter = requirePresenter();
         // Loading is cleared before the pending-login check is issued again on every resume.
-        presenter.pinEntryStateHolder.setLoading(false);
-        Observable single = ((PinInteractor) presenter.getPinInteractorProvider().get()).hasLoginPending();
+        presenter.pinStateHolder.updateView(true);
+        Observable single = ((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending();
         PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 0);
-        Completable request = presenter.subscribeSingleWithLoading(new ObservableFlatMapCompletableCompletable<>(single, handleResult, false), false);
-        PinPresenterTask handleError = new PinPresenterTask(presenter, 0);
-        ActionHolder onComplete = new ActionHolder(17);
+        Completable request = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(single, handleResult, false), false);
+        // Once the phone is known the PIN entry is set up; a failed read returns to the start
+        // screen.
+        PinPresenterTask handleError = new PinPresenterTask(presenter, 1);
+        PinPresenterTask onComplete = new PinPresenterTask(presenter, 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(handleError, onComplete);
         request.subscribe(observer);
         // The request is registered with the presenter as well as subscribed here.
@@ -511,8 +512,8 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     }
 
     @Override
-    public void goBack() {
-        // Calls the base hideProgress directly. This class's override can end in goBack for modes
+    public void back() {
+        // Calls the base hideProgress directly. This class's override can end in back for modes
         // other than 1 and 2, so calling it here could loop.
         super.hideProgress();
     }

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.pin.presentation;
 
-import analytics.AnalyticsTracker;
+import analytics2.EventDispatcher;
 
 import com.a1.a1banking.app.App;
 import com.pelvolin.bank.core.analytic.AnalyticEventBuilder;
@@ -9,47 +9,40 @@ import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 import dialogs.MessageDialogBuilder;
 
 
-import functions.IndexedFunction;
+import app.clicks.ActionDispatcher;
 
 import app.hce.HceWallet;
 
-import interactor.BasePinInteractor;
+import app.background.CallbackDispatcher;
+import app.background.PaymentFlowCallbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.IndexedCompletableFunction;
-import lambdas.IndexedConsumer;
 
 import user.session.LoginInteractor;
 
-import mappers.IndexedMapper;
+import app.payment.PaymentMapper;
 
 import moxy.InjectViewState;
 
 import app.mapping.PinEntryState;
-import pininteractor.PinInteractor;
-import pininteractor.PinInteractorAction;
-import pininteractor.PinInteractorCallable;
+import app.mapping.BiometricAlertSaver;
+import app.mapping.BiometricLoginSource;
+import app.mapping.LoginCheckCallable;
 
-import pinmappers.PinFunction;
 
 import app.pin.actions.BasePinPresenter;
-import pinscreen.BiometricAcceptAction;
-import pinscreen.BiometricDeclineAction;
 import app.pin.actions.CallbackAction;
 import app.pin.actions.PinActionCallback;
-import app.pin.actions.PinCardsAction;
 import app.pin.actions.PinChangeSuccessCallback;
-import pinscreen.PinMismatchAction;
-import pinscreen.PinPresenterCallback;
+import app.pin.actions.PinPresenterConsumer;
 import app.pin.actions.PinPresenterFunction;
 import app.pin.actions.PinPresenterTask;
 import app.pin.actions.PinProgressResetAction;
-import app.pin.actions.PinRestoreAction;
 import app.pin.actions.PinStepCallback;
-import pinscreen.PinView;
+import app.pin.actions.PinView;
 import app.pin.actions.ResetPinAction;
 import app.pin.actions.StepCompletionCallback;
 
@@ -57,16 +50,12 @@ import app.presenter.ErrorDelegate;
 import app.presenter.ProgressDelegate;
 
 import app.registration2.RegistrationRepository;
+import app.request.LoginRequest;
 
-import rxfunctions.CallbackInvoker;
-import rxfunctions.InteractorMapper;
-
-import rxmappers.InteractorFunction;
-
-import view.BaseView;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -85,7 +74,7 @@ public final class PinPresenter extends BasePinPresenter {
      * Stays null until the inject call in the constructor has run. It is used only after
      * construction.
      */
-    public Lazy<RegistrationRepository> registrationInteractorProvider;
+    public Lazy<RegistrationRepository> registrationInteractor;
 
     public LoginInteractor loginUseCase;
 
@@ -109,14 +98,14 @@ public final class PinPresenter extends BasePinPresenter {
         PinEntryState pinState = pinStateHolder;
         switch (step) {
             case 1: {
-                ((PinView) getViewState()).setKeyboardVisible(true);
-                ((PinView) getViewState()).setBiometricVisible(true);
+                ((PinView) getViewState()).showForgotPinButton(true);
+                ((PinView) getViewState()).showFingerprintButton(true);
                 // The saved-user check runs only while the current entry's status is 0. Any other
                 // status continues at once.
-                if (pinState.currentDigit().status == 0) {
-                    Observable userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterFunction(this, 0));
+                if (pinState.currentDigit().attempts == 0) {
+                    Observable userCheck = ((BiometricLoginSource) getPinInteractorProvider().get()).hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
                     Observable request = subscribeSingleWithLoading(userCheck, true);
-                    IndexedConsumer onSuccess = new IndexedConsumer(20, this, callback);
+                    PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
                     PinStepCallback onError = new PinStepCallback(this, callback, 0);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
@@ -129,26 +118,26 @@ public final class PinPresenter extends BasePinPresenter {
                 return;
             }
             case 2: {
-                ((PinView) getViewState()).setBackVisible(false);
-                ((PinView) getViewState()).setSubtitle(null);
-                ((PinView) getViewState()).setKeyboardVisible(false);
-                ((PinView) getViewState()).setBiometricVisible(false);
+                ((PinView) getViewState()).showLogoutButton(false);
+                ((PinView) getViewState()).showLogo(null);
+                ((PinView) getViewState()).showForgotPinButton(false);
+                ((PinView) getViewState()).showFingerprintButton(false);
                 callback.invoke();
                 return;
             }
             case 3: {
-                ((PinView) getViewState()).setBackVisible(false);
-                ((PinView) getViewState()).setKeyboardVisible(choosePinState == 0);
-                ((PinView) getViewState()).setBiometricVisible(false);
+                ((PinView) getViewState()).showLogoutButton(false);
+                ((PinView) getViewState()).showForgotPinButton(choosePinState == 0);
+                ((PinView) getViewState()).showFingerprintButton(false);
                 callback.invoke();
                 return;
             }
             case 4: {
-                ((PinView) getViewState()).setKeyboardVisible(true);
-                ((PinView) getViewState()).setBiometricVisible(false);
+                ((PinView) getViewState()).showForgotPinButton(true);
+                ((PinView) getViewState()).showFingerprintButton(false);
                 // Same status rule as step 1, but with its own success and error handlers.
-                if (pinState.currentDigit().status == 0) {
-                    Observable userCheck = ((PinInteractor) getPinInteractorProvider().get()).isUserSaved().g(new PinPresenterCallback(this, 2));
+                if (pinState.currentDigit().attempts == 0) {
+                    Observable userCheck = ((BiometricLoginSource) getPinInteractorProvider().get()).hasLoginPending().flatMap(new PinPresenterFunction(this, 0));
                     Observable request = subscribeSingleWithLoading(userCheck, true);
                     PinStepCallback onSuccess = new PinStepCallback(this, callback, 1);
                     PinChangeSuccessCallback onError = new PinChangeSuccessCallback(this, callback);
@@ -173,21 +162,21 @@ public final class PinPresenter extends BasePinPresenter {
         PinEntryState pinState = pinStateHolder;
         switch (step) {
             case 1: {
-                String password = pinState.currentDigit().pin;
+                String password = pinState.currentDigit().value;
                 // A null phone is sent as an empty string rather than failing the login params.
                 String tempPhone = phone != null ? phone : "";
                 subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
                 return;
             }
             case 2: {
-                BaseView viewState;
+                PinView viewState;
                 MessageDialogBuilder dialogBuilder;
                 MessageDialogBuilder.Dialog dialog;
                 Function0<Unit> dismissAction;
                 if (choosePinState == 0) {
                     // A PIN rejected by pinValidator shows the error_pin_simple dialog instead of
                     // continuing.
-                    if ((Boolean) pinValidator.invoke(pinState.currentDigit().pin)) {
+                    if ((Boolean) pinValidator.invoke(pinState.currentDigit().value)) {
                         callback.invoke();
                         return;
                     }
@@ -200,23 +189,26 @@ public final class PinPresenter extends BasePinPresenter {
                     dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_simple;
                     dismissAction = new ResetPinAction(this);
                 } else if (choosePinState == 1) {
-                    String password = pinState.currentDigit().pin;
+                    String password = pinState.currentDigit().value;
                     // Assumes the first entry is stored at index 0. The repeat must equal it
                     // before anything is saved.
-                    if (Intrinsics.areEqual(password, pinState.digits.get(0).pin)) {
-                        Completable savePin = ((PinInteractor) getPinInteractorProvider().get()).savePin(password);
-                        RegistrationRepository registration = registrationInteractorProvider.get();
+                    if (Intrinsics.areEqual(password, pinState.digits.get(0).value)) {
+                        Completable savePin = ((BiometricLoginSource) getPinInteractorProvider().get()).savePin(password);
+                        RegistrationRepository registration = registrationInteractor.get();
                         Observable registrationData = registration.getRegistrationCache().load();
                         // The registration cache is saved with the same password that is passed to
                         // savePin.
-                        IndexedCompletableFunction saveRegistration = new IndexedCompletableFunction(21, registration, password);
+                        Function saveRegistration = data -> {
+                            ((LoginRequest) data).password = password;
+                            return registration.getRegistrationCache().save((LoginRequest) data);
+                        };
                         Completable saveAll = savePin.c(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(registrationData, saveRegistration, false)));
                         // A second cache load feeds the result mapping, separate from the load
                         // used for saving above.
-                        Observable updatedData = registrationInteractorProvider.get().getRegistrationCache().load();
-                        IndexedMapper mapper = new IndexedMapper(25);
+                        Observable updatedData = registrationInteractor.get().getRegistrationCache().load();
+                        PaymentMapper mapper = new PaymentMapper(25);
                         dj.a_2 result = saveAll.d(v9.a_2.f(new ObservableMap<>(updatedData, mapper)));
-                        PinPresenterCallback next = new PinPresenterCallback(this, 3);
+                        PinPresenterConsumer next = new PinPresenterConsumer(this, 3);
                         Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(result, next, false), true);
                         StepCompletionCallback onComplete = new StepCompletionCallback(callback);
                         PinPresenterFunction onError = new PinPresenterFunction(this, 2);
@@ -245,35 +237,36 @@ public final class PinPresenter extends BasePinPresenter {
                 if (choosePinState == 0) {
                     // choosePinState 0 continues through getSettings with the entered PIN and
                     // shows no error dialog.
-                    BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
-                    String password = pinState.currentDigit().pin;
-                    Observable settings = processor.getSettings().g(new InteractorFunction(processor, 11));
-                    PinFunction pinFunction = new PinFunction(password, 3);
+                    BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                    String password = pinState.currentDigit().value;
+                    Observable settings = processor.getPinSource().flatMap(new CallbackDispatcher(processor, 10));
+                    // The entered PIN must be the stored one.
+                    Function pinFunction = currentPin -> password.equals(currentPin) ? Completable.complete() : Completable.error(new IllegalArgumentException("pin"));
                     Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(settings, pinFunction, false), false);
-                    CallbackInvoker onComplete = new CallbackInvoker(callback, 12);
+                    PaymentFlowCallbacks onComplete = new PaymentFlowCallbacks(callback, 12);
                     PinPresenterTask onError = new PinPresenterTask(this, 2);
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                     dispose.subscribe(observer);
                     trackRequest(observer, false);
                     return;
                 }
-                BaseView viewState;
+                PinView viewState;
                 MessageDialogBuilder dialogBuilder;
                 MessageDialogBuilder.Dialog dialog;
                 Function0<Unit> dismissAction;
                 if (choosePinState == 1) {
-                    String password = pinState.currentDigit().pin;
+                    String password = pinState.currentDigit().value;
                     if (!(Boolean) pinValidator.invoke(password)) {
                         viewState = (PinView) getViewState();
                         dialogBuilder = new MessageDialogBuilder();
                         dialog = dialogBuilder.new Dialog();
                         dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
                         dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_simple;
-                        dismissAction = new PinCardsAction(this);
+                        dismissAction = new ResetPinAction(this);
                     } else {
                         // Inverted check: the callback runs only when the new PIN differs from
                         // entry 0. Reusing it shows error_pin_equals_old.
-                        if (!Intrinsics.areEqual(password, pinState.digits.get(0).pin)) {
+                        if (!Intrinsics.areEqual(password, pinState.digits.get(0).value)) {
                             callback.invoke();
                             return;
                         }
@@ -282,19 +275,19 @@ public final class PinPresenter extends BasePinPresenter {
                         dialog = dialogBuilder.new Dialog();
                         dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
                         dialogBuilder.messageRes = com.velcom.vbanking.R.string.error_pin_equals_old;
-                        dismissAction = new PinRestoreAction(this);
+                        dismissAction = new PinProgressResetAction(this);
                     }
                 } else if (choosePinState == 2) {
-                    String password = pinState.currentDigit().pin;
+                    String password = pinState.currentDigit().value;
                     // The confirmation must match the newly entered pin
-                    if (Intrinsics.areEqual(password, pinState.digits.get(1).pin)) {
-                        BasePinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
-                        Observable settings = processor.getSettings().g(new InteractorMapper(processor, 10));
-                        IndexedFunction changePin = new IndexedFunction(16, processor, password);
+                    if (Intrinsics.areEqual(password, pinState.digits.get(1).value)) {
+                        BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                        Observable settings = processor.getPinSource().flatMap(new CallbackDispatcher(processor, 10));
+                        ActionDispatcher changePin = new ActionDispatcher(16, processor, password);
                         // The settings-based change and savePin both use the confirmed password.
                         Completable dispose = subscribeCompletableWithLoading(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(settings, changePin, false).c(processor.savePin(password))), true);
                         PinChangeSuccessCallback onComplete = new PinChangeSuccessCallback(this, callback);
-                        PinPresenterCallback onError = new PinPresenterCallback(this, 4);
+                        PinPresenterTask onError = new PinPresenterTask(this, 2);
                         CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                         dispose.subscribe(observer);
                         trackRequest(observer, true);
@@ -305,7 +298,7 @@ public final class PinPresenter extends BasePinPresenter {
                     dialog = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = com.velcom.vbanking.R.string.attention;
                     dialogBuilder.messageRes = com.velcom.vbanking.R.string.default_error_pin_not_equals;
-                    dismissAction = new PinMismatchAction(this);
+                    dismissAction = new PinProgressResetAction(this);
                 } else {
                     return;
                 }
@@ -316,7 +309,7 @@ public final class PinPresenter extends BasePinPresenter {
             case 4: {
                 // Same login as step 1, but completion goes through CallbackAction instead of
                 // PinActionCallback.
-                String password = pinState.currentDigit().pin;
+                String password = pinState.currentDigit().value;
                 String tempPhone = phone != null ? phone : "";
                 subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
                 return;
@@ -329,14 +322,14 @@ public final class PinPresenter extends BasePinPresenter {
      * false. The result is then combined with a fresh registration-cache load.
      */
     public final void setPinEnabled(boolean status) {
-        Completable biometricUpdate = ((PinInteractor) getPinInteractorProvider().get()).setBiometricEnabled(status);
-        PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
-        PinInteractorAction action = new PinInteractorAction(processor, false);
+        Completable biometricUpdate = ((BiometricLoginSource) getPinInteractorProvider().get()).setBiometricEnabled(status);
+        BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+        BiometricAlertSaver action = new BiometricAlertSaver(processor, false);
         Completable update = biometricUpdate.andThen(new CompletableFromCallable(action));
-        Observable registrationData = registrationInteractorProvider.get().getRegistrationCache().load();
-        IndexedMapper mapper = new IndexedMapper(25);
+        Observable registrationData = registrationInteractor.get().getRegistrationCache().load();
+        PaymentMapper mapper = new PaymentMapper(25);
         Observable dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ObservableMap<>(registrationData, mapper))), false);
-        PinPresenterCallback onSuccess = new PinPresenterCallback(this, 5);
+        PinPresenterConsumer onSuccess = new PinPresenterConsumer(this, 5);
         PinPresenterTask onError = new PinPresenterTask(this, 3);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dispose.subscribe(observer);
@@ -351,12 +344,12 @@ public final class PinPresenter extends BasePinPresenter {
         resetLoading();
         switch (step) {
             case 1: {
-                PinInteractor processor = (PinInteractor) getPinInteractorProvider().get();
-                PinInteractorCallable callable = new PinInteractorCallable(processor, 1);
+                BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
+                LoginCheckCallable callable = new LoginCheckCallable(processor, 1);
                 // Runs PinInteractorCallable as a Single. This request is tracked with false.
                 Observable dispose = subscribeSingleWithLoading(new ObservableFromCallable<>(callable), false);
                 PinPresenterFunction onSuccess = new PinPresenterFunction(this, 3);
-                PinPresenterCallback onError = new PinPresenterCallback(this, 6);
+                PinPresenterConsumer onError = new PinPresenterConsumer(this, 6);
                 LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 dispose.subscribe(observer);
                 trackRequest(observer, false);
@@ -366,10 +359,10 @@ public final class PinPresenter extends BasePinPresenter {
                 AnalyticEventBuilder builder = analyticBuilder;
                 // AddCodeStep is always tracked, and FaceIdStep only when biometrics are
                 // available.
-                AnalyticsTracker.track(builder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.INSTANCE));
+                EventDispatcher.dispatch(builder.build(AuthorizationBuilder.AuthorizationStep.AddCodeStep.instance));
                 if (biometric.isAvailable()) {
-                    AnalyticsTracker.track(builder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.INSTANCE));
-                    BaseView viewState = (PinView) getViewState();
+                    EventDispatcher.dispatch(builder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.instance));
+                    PinView viewState = (PinView) getViewState();
                     MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
                     dialogBuilder.messageRes = com.velcom.vbanking.R.string.use_biometric_alert_registration;
@@ -379,8 +372,14 @@ public final class PinPresenter extends BasePinPresenter {
                     dialog.setCancelable(Boolean.FALSE);
                     dialogBuilder.positiveRes = com.velcom.vbanking.R.string.yes;
                     dialogBuilder.negativeRes = com.velcom.vbanking.R.string.cancel;
-                    dialogBuilder.onPositive = new BiometricAcceptAction(this);
-                    dialogBuilder.onNegative = new BiometricDeclineAction(this);
+                    dialogBuilder.onPositive = () -> {
+                        setPinEnabled(true);
+                        return Unit.INSTANCE;
+                    };
+                    dialogBuilder.onNegative = () -> {
+                        setPinEnabled(false);
+                        return Unit.INSTANCE;
+                    };
                     viewState.showDialog(dialog);
                 } else {
                     // Without biometrics no question is asked, and the flow continues with

@@ -130,7 +130,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
               @Override
               public final Object invoke() {
                   ListScreenBinding currentBinding = DashboardFragment.this.binding;
-                  ViewAnimations.fadeIn(currentBinding.imageButton, 0L, 6);
+                  ViewAnimations.fadeIn(currentBinding.deleteBtn, 0L, 6);
                   return Unit.INSTANCE;
               }
           }
@@ -205,7 +205,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public void clearFields() {
+    public void showFields() {
         FragmentNavigator navigator = this.getRouter();
         if (navigator != null) {
             navigator.trimBackStack();
@@ -298,7 +298,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public void showEditDorteZa(String dorteZaId) {
+    public void showDorteZa(String dorteZaId) {
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Fragment fragment = new EditDorteZaFragment();
@@ -309,7 +309,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public void clearFieldsInsurance() {
+    public void clearFields() {
         FragmentNavigator navigator = this.getRouter();
         if (navigator != null) {
             navigator.trimBackStack();
@@ -376,7 +376,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public void showView() {
+    public void showSearch() {
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Fragment destination = new VirtualCardInfoFragment();
@@ -485,15 +485,15 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         // The drag behaviour comes from the presenter's callback. The helper is kept in a field so
         // startDrag can start drags by hand.
         this.itemTouchHelper = new ItemTouchHelper(this.getPresenter().callback);
-        this.itemTouchHelper.attachToRecyclerView(this.binding.recyclerView);
+        this.itemTouchHelper.attachToRecyclerView(this.binding.listView);
 
         // The column count is a resource integer, so it can differ per configuration.
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), this.getResources().getInteger(R.integer.dashboard_width));
-        this.binding.recyclerView.setLayoutManager(layoutManager);
-        this.binding.recyclerView.setAdapter(this.adapter);
-        this.binding.recyclerView.setOnTouchListener(new TouchListener(this, 3));
-        this.binding.frame.setOnClickListener(new ClickDispatcher(this, 3));
-        this.binding.imageButton.setOnClickListener(new ClickRouter(this, 5));
+        this.binding.listView.setLayoutManager(layoutManager);
+        this.binding.listView.setAdapter(this.adapter);
+        this.binding.listView.setOnTouchListener(new TouchListener(this, 3));
+        this.binding.errorView.setOnClickListener(new ClickDispatcher(this, 3));
+        this.binding.deleteBtn.setOnClickListener(new ClickRouter(this, 5));
         DashboardPresenter dashboardPresenter = this.getPresenter();
         FragmentActivity activity = this.requireActivity();
         // Built from requireActivity, so this throws if the fragment is not attached to an
@@ -549,7 +549,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             List<? extends ListItem> items = listAdapter.items;
             if (items != null) {
                 int size = items.size();
-                this.binding.recyclerView.smoothScrollToPosition(size);
+                this.binding.listView.smoothScrollToPosition(size);
             }
         }
     }
@@ -563,7 +563,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             // The layout animation is set before the items change so that the new items animate
             // in.
             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(this.getContext(), R.anim.layout_animation_scale);
-            currentBinding.recyclerView.setLayoutAnimation(controller);
+            currentBinding.listView.setLayoutAnimation(controller);
 
             BaseListAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
@@ -597,7 +597,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         // here.
         ListScreenBinding currentBinding = this.binding;
         // A synthetic ACTION_UP lets the list finish the drag gesture
-        currentBinding.recyclerView.onTouchEvent(MotionEvent.obtain(50L, 50L, 1, 0.0F, 0.0F, 0));
+        currentBinding.listView.onTouchEvent(MotionEvent.obtain(50L, 50L, 1, 0.0F, 0.0F, 0));
     }
 
     @Override

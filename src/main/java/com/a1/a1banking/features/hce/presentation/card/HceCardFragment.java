@@ -17,12 +17,12 @@ import app.format.TextFormatter;
 import app.routing.PaymentRouter;
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.ScrollTextBinding;
-import app.update.AmountFormatter;
 import app.virtualcard2.VirtualCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
+import app.ui.binding.BankCardViews;
 
 /**
  * Card details screen. Presenter calls write into the binding, which exists only between
@@ -53,7 +53,7 @@ public final class HceCardFragment extends BaseBankMvpFragment<PaymentRouter> im
         Intrinsics.checkNotNull(scrollTextBinding);
         BankCardBinding virtualCardLay = scrollTextBinding.virtualCardLay;
         Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.virtualCardLay");
-        AmountFormatter.setMaskedNumber(virtualCardLay, maskedNumber);
+        BankCardViews.setMaskedNumber(virtualCardLay, maskedNumber);
     }
 
     @Override // app.virtualcard2.VirtualCardView

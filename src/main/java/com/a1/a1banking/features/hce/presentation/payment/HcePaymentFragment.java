@@ -32,12 +32,12 @@ import app.ui.binding.ScrollDashboardBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewClickHandler;
-import app.update.AmountFormatter;
 import app.view.DebugLogsView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
+import app.ui.binding.BankCardViews;
 
 /**
  * Payment screen. The presenter drives a 30-second session through DebugLogsView and then shows a
@@ -79,7 +79,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         Intrinsics.checkNotNull(scrollDashboardBinding);
         BankCardBinding virtualCardLay = scrollDashboardBinding.virtualCardLay;
         Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.virtualCardLay");
-        AmountFormatter.setMaskedNumber(virtualCardLay, maskedNumber);
+        BankCardViews.setMaskedNumber(virtualCardLay, maskedNumber);
     }
 
     @Override // app.dispatch.BaseBankMvpFragment

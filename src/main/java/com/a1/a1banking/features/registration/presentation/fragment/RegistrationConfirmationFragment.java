@@ -70,8 +70,8 @@ public final class RegistrationConfirmationFragment extends BaseBankMvpFragment<
     public void showPinScreen() {
         // The event is dispatched before navigation. The same builder object is then passed to the
         // PIN screen under "analytic".
-        AnalyticEventBuilder analytic = AuthorizationBuilder.Registration.INSTANCE;
-        EventDispatcher.dispatch(analytic.build(AuthorizationBuilder.AuthorizationStep.CodeStep.INSTANCE));
+        AnalyticEventBuilder analytic = AuthorizationBuilder.Registration.instance;
+        EventDispatcher.dispatch(analytic.build(AuthorizationBuilder.AuthorizationStep.CodeStep.instance));
         StartRouter router = getPresenter();
         if (router != null) {
             Bundle bundle = new Bundle();
@@ -184,7 +184,7 @@ public final class RegistrationConfirmationFragment extends BaseBankMvpFragment<
     /**
      * Copies the text of each edit into the presenter and throws if the presenter is not injected.
      */
-    private final class AfterTextChangeListener extends Lambda implements Function1<String, Unit> {
+    private final class AfterTextChangeListener extends Lambda<Unit> implements Function1<String, Unit> {
         AfterTextChangeListener() {
             super(1);
         }

@@ -102,7 +102,7 @@ public final class StatisticsFragment extends BaseBankMvpFragment<PaymentRouter>
     TabPagerLinearBinding currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
     VirtualCardPagerAdapter pagerAdapter = (VirtualCardPagerAdapter) this.adapter.getValue();
-    pagerAdapter.setItems(items);
+    pagerAdapter.setFragments(items);
     currentBinding.viewPager.setAdapter(pagerAdapter);
     TabPagerLinearBinding tabBinding = this.binding;
     Intrinsics.checkNotNull(tabBinding);

@@ -21,7 +21,6 @@ import app.ui.click.ClickDispatcher;
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.velcom.vbanking.R;
-import app.update.AmountFormatter;
 import java.util.List;
 import app.ui.model.ListItem;
 import moxy.presenter.InjectPresenter;
@@ -29,6 +28,7 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import belsatix.SettingsAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.BankCardViews;
 
 /**
  * Screen that shows one virtual card above a list of actions and a single action button. The
@@ -55,7 +55,7 @@ public final class BindCardToVirtualCardFragment extends BaseBankMvpFragment<Pay
         Intrinsics.checkNotNull(scrollRecyclerBinding);
         BankCardBinding bankCardBinding = scrollRecyclerBinding.virtualCardLay;
         Intrinsics.checkNotNullExpressionValue(bankCardBinding, "binding.virtualCardLay");
-        AmountFormatter.bindVirtualCard(bankCardBinding, virtualCard);
+        BankCardViews.bindVirtualCard(bankCardBinding, virtualCard);
     }
 
     @Override

@@ -33,8 +33,6 @@ import app.ui.binding.BalanceBinding;
 
 import app.local.HomeView;
 
-import app.update.AmountFormatter;
-
 import moxy.MvpPresenter;
 import moxy.presenter.InjectPresenter;
 
@@ -55,6 +53,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.sort.AppHelpers;
+import app.ui.binding.BankCardViews;
 
 /**
  * Screen showing a virtual card, its balance block and a grid of action buttons. The presenter
@@ -120,7 +119,7 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
         Intrinsics.checkNotNull(cardListBinding);
         BankCardBinding bankCardBinding = cardListBinding.card;
         Intrinsics.checkNotNullExpressionValue(bankCardBinding, "binding.virtualCardLay");
-        AmountFormatter.bindVirtualCard(bankCardBinding, virtualCard);
+        BankCardViews.bindVirtualCard(bankCardBinding, virtualCard);
         CardListBinding cardListBinding2 = this.binding;
         Intrinsics.checkNotNull(cardListBinding2);
         BalanceBinding balanceBinding = cardListBinding2.summary;

@@ -16,7 +16,6 @@ import app.navigation.SessionTimeoutActivity;
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.TabCoordinatorBinding;
 import app.ui.list.VirtualCardPagerAdapter;
-import app.update.AmountFormatter;
 import view2.FlowView;
 
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsFragment;
@@ -27,6 +26,7 @@ import com.velcom.vbanking.R;
 import moxy.presenter.InjectPresenter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.BankCardViews;
 
 /**
  * Screen with a card summary above two tabs. Each tab is a VirtualCardDetailsFragment, and its
@@ -48,7 +48,7 @@ public final class VirtualCardManagementFragment extends BaseBankMvpFragment<Ses
     Intrinsics.checkNotNull(tabCoordinatorBinding);
     BankCardBinding bankCardBinding = tabCoordinatorBinding.card;
     Intrinsics.checkNotNullExpressionValue(bankCardBinding, "binding.virtualCardLay");
-    AmountFormatter.bindVirtualCard(bankCardBinding, virtualCard);
+    BankCardViews.bindVirtualCard(bankCardBinding, virtualCard);
   }
 
   @Override

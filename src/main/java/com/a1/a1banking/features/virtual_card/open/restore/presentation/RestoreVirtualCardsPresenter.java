@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.observable.ObservableIgnoreElementsComple
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import kotlin.collections.EmptyList;
 import app.base.BaseRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the restorable virtual cards, refreshes a single card's balance and restores a card once
@@ -65,7 +66,7 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
         if (wrapper instanceof BalanceUpdateWrapper) {
-            BalanceUpdateWrapper.Balance balance = (BalanceUpdateWrapper.Balance) zj.k_2.o0(((BalanceUpdateWrapper) wrapper).balances);
+            BalanceUpdateWrapper.Balance balance = (BalanceUpdateWrapper.Balance) CollectionsKt.o0(((BalanceUpdateWrapper) wrapper).balances);
             // Without a balance, nothing changes.
             if (balance != null) {
                 // Puts the received balance into the card item with the same id
