@@ -130,15 +130,28 @@ def compile_round(files, cp):
     kts = [os.path.join(src, f) for f in staged if f.endswith(".kt")]
     errs = collections.defaultdict(list)
     stdlib = os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/kotlin-stdlib/%s/kotlin-stdlib-%s.jar" % (KOTLIN, KOTLIN))
-    if kts:
-        open(T + "/kt.txt", "w").write("\n".join(kts))
+    good = kts
+    while good:
+        # kotlinc writes no class at all while one file has an error: drop those files and
+        # compile the rest again, so that javac sees the Kotlin classes that do compile.
+        shutil.rmtree(kout, ignore_errors=True)
+        open(T + "/kt.txt", "w").write("\n".join(good))
         r = sh(["java", "-Xmx6g", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                 "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn",
-                "-cp", cp + ":" + stdlib, "-d", kout, "@" + T + "/kt.txt", src, "target/generated-sources/r"])
+                "-Xjava-source-roots=" + src + ",target/generated-sources/r",
+                "-cp", cp + ":" + stdlib, "-d", kout, "@" + T + "/kt.txt"])
+        bad = set()
         for f, e in parse(r.stdout + r.stderr).items():
-            errs[os.path.relpath(f, src) if f.startswith(src) else f] += e
-        if r.returncode and not errs:
+            f = os.path.relpath(f, src) if f.startswith(src) else f
+            bad.add(os.path.join(src, f))
+            if f not in errs:
+                errs[f] += e
+        if not r.returncode:
+            break
+        if not bad & set(good):
             sys.exit("kotlinc failed:\n" + r.stdout[-3000:] + r.stderr[-3000:])
+        good = [k for k in good if k not in bad]
+    os.makedirs(kout, exist_ok=True)
     javas = [os.path.join(src, f) for f in staged if f.endswith(".java")]
     rjava = [os.path.join(dp, f) for dp, dn, fn in os.walk("target/generated-sources/r") for f in fn]
     open(T + "/java.txt", "w").write("\n".join(javas + rjava))
