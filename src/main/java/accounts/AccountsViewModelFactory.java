@@ -1,13 +1,13 @@
 package accounts;
 
 
-import products.CardAccountModel;
-import products.CardModel;
-import products.CurrentAccountModel;
-import products.DepositModel;
+import app.product.DepositBase;
+import app.product.MarketBase;
+import app.product.ProductBase;
+import app.product.ProductListBase;
 import javax.inject.Provider;
 
-public final class AccountsViewModelFactory<Card extends CardModel, CardAccount extends CardAccountModel<Card>, CurrentAccount extends CurrentAccountModel, Deposit extends DepositModel> implements Provider {
+public final class AccountsViewModelFactory<Card extends ProductBase, CardAccount extends ProductListBase<Card>, CurrentAccount extends MarketBase, Deposit extends DepositBase> implements Provider {
 
     @Override
     public final Object get() {

@@ -8,9 +8,9 @@ import java.util.List;
 public interface CacheRepository {
     List<Integer> getCachedIds();
 
-    void setCurrentVersion(int i);
+    void setCurrentWallpaper(int i);
 
     int getCurrentVersion();
 
-    void removeEntry(String str);
+    void delete(String str);
 }

@@ -17,6 +17,14 @@ public final class ContactInfo extends ListItem {
         Intrinsics.checkNotNullParameter(phone, "phone");
     }
     
+    /**
+     * A phone-book contact: pending stays null until the bank marks it, and the header starts
+     * empty.
+     */
+    public ContactInfo(String id, String name, String phone, String comment) {
+        this(0x30, null, id, name, phone, comment);
+    }
+
     // Bit 0x10 of mask drops pending, bit 0x20 gives an empty header
     public ContactInfo(int mask, Boolean pending, String id, String name, String phone, String comment) {
         // The superclass always receives -1 as its first argument.

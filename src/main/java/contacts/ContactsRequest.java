@@ -2,7 +2,6 @@ package contacts;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,7 +11,7 @@ public final class ContactsRequest {
     @SerializedName("contacts")
     private List<String> contacts;
 
-    public ContactsRequest(ArrayList contacts) {
+    public ContactsRequest(List<String> contacts) {
         this.contacts = contacts;
     }
 }

@@ -10,7 +10,7 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;

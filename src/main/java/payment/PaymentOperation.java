@@ -71,17 +71,17 @@ public final class PaymentOperation {
         @SerializedName("min")
         private String min;
 
-        public String a() { return currency; }
-        public String b() { return editable; }
-        public String c() { return max; }
-        public String d() { return min; }
-        public String e() { return value; }
-        public String f() { return visible; }
+        public String getCurrency() { return currency; }
+        public String getEditable() { return editable; }
+        public String getMax() { return max; }
+        public String getMin() { return min; }
+        public String getValue() { return value; }
+        public String getVisible() { return visible; }
 
         /**
          * Only value can be written here. Currency, limits and flags keep whatever was received.
          */
-        public void g(String value) {
+        public void setValue(String value) {
             this.value = value;
         }
     }
@@ -93,8 +93,8 @@ public final class PaymentOperation {
         @SerializedName("currency")
         private String currency;
 
-        public String a() { return currency; }
-        public String b() { return value; }
+        public String getCurrency() { return currency; }
+        public String getAmount() { return value; }
     }
 
     public static final class OperationParameter {
@@ -122,17 +122,17 @@ public final class PaymentOperation {
         @SerializedName("hint")
         private String hint;
 
-        public ParameterData a() { return data; }
-        public String b() { return editable; }
-        public String c() { return idx; }
-        public ParameterLength d() { return length; }
-        public String e() { return name; }
-        public String f() { return value; }
+        public ParameterData getData() { return data; }
+        public String getEditable() { return editable; }
+        public String getIdx() { return idx; }
+        public ParameterLength getLength() { return length; }
+        public String getName() { return name; }
+        public String getValue() { return value; }
 
         /**
          * Only value is writable, so an edited parameter keeps its received idx, name and limits.
          */
-        public void g(String value) {
+        public void setValue(String value) {
             this.value = value;
         }
     }
@@ -144,49 +144,49 @@ public final class PaymentOperation {
         @SerializedName("max")
         private String max;
 
-        public String a() { return max; }
-        public String b() { return min; }
+        public String getMax() { return max; }
+        public String getMin() { return min; }
     }
 
     public static final class ParameterData {
         @SerializedName("type")
         private String type;
 
-        public String a() { return type; }
+        public String getType() { return type; }
     }
 
     // ===================== Outer Getters/Setters =====================
 
-    public String f() { return operationId; }
-    public List<String> d() { return extraInfo; }
+    public String getOperationId() { return operationId; }
+    public List<String> getExtraInfo() { return extraInfo; }
 
     /**
      * The outer setters cover only identifiers and flags. Amount and parameters change only
      * through their nested setters.
      */
-    public void j(String debitId) {
+    public void setDebitId(String debitId) {
         this.debitId = debitId;
     }
 
-    public void k(String debitType) {
+    public void setDebitType(String debitType) {
         this.debitType = debitType;
     }
 
-    public void l(String serviceId) {
+    public void setServiceId(String serviceId) {
         this.serviceId = serviceId;
     }
 
-    public void i(String isCharity) {
+    public void setIsCharity(String isCharity) {
         this.isCharity = isCharity;
     }
 
-    public void h(String basedOn) {
+    public void setBasedOn(String basedOn) {
         this.basedOn = basedOn;
     }
 
-    public List<OperationParameter> g() { return parameters; }
-    public Commission c() { return commission; }
-    public Amount a() { return amount; }
-    public CanPayStatus b() { return canPay; }
-    public String e() { return nextRequestType; }
+    public List<OperationParameter> getParameters() { return parameters; }
+    public Commission getCommission() { return commission; }
+    public Amount getAmount() { return amount; }
+    public CanPayStatus getCanPay() { return canPay; }
+    public String getNextRequestType() { return nextRequestType; }
 }

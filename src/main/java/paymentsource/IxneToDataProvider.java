@@ -4,12 +4,12 @@ import app.base.BaseRepository;
 import app.main2.DispatchingCallback;
 import app.products.PaymentSourceRepository;
 import mappers.ItemMapper;
-import externalcache.ExternalPayBase;
-import externalcache.ExternalPayCacheDataSource;
+import app.ixneto.IxneToRepository;
+import app.ixneto.IxneToCacheDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
-public final class IxneToDataProvider extends ExternalPayBase {
+public final class IxneToDataProvider extends IxneToRepository {
     public PaymentSourceProvider paymentSource;
 
     public  PaymentSourceRepository paymentSourceInteractor ;
@@ -19,13 +19,13 @@ public final class IxneToDataProvider extends ExternalPayBase {
      * The cache is checked first, so its source is built before the interactor is checked.
      */
     public final Observable getIxneToData() {
-        ExternalPayCacheDataSource cacheDataSource = this.ixneToCacheDataSource;
+        IxneToCacheDataSource cacheDataSource = this.ixneToCacheDataSource;
         if (cacheDataSource == null ) {
             Intrinsics.throwUninitializedPropertyAccessException("ixneToCacheDataSource");
             throw null;
         }
 
-        Observable externalDataSingle = BaseRepository.prepareSingle(cacheDataSource.getSource());
+        Observable externalDataSingle = BaseRepository.prepareSingle(cacheDataSource.getCached());
 
 
         PaymentSourceRepository interactor = this.paymentSourceInteractor ;

@@ -4,7 +4,7 @@ import app.context.StorageProvider;
 import app.products.PaymentSourceRepository;
 import clipboard.ClipboardHelper;
 import app.provider.DataProvider;
-import externalcache.ExternalPayCacheDataSource;
+import app.ixneto.IxneToCacheDataSource;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +18,7 @@ public final class IxneToDataProviderFactory implements Provider {
     public final Provider<DataProvider> networkProvider;
     public final Provider<StorageProvider> localProvider;
 
-    public final Provider<ExternalPayCacheDataSource> ixneToCache;
+    public final Provider<IxneToCacheDataSource> ixneToCache;
 
     public final Provider<PaymentSourceProvider> paymentSourceProvider;
 
@@ -37,7 +37,7 @@ public final class IxneToDataProviderFactory implements Provider {
         return instance;
     }
 
-    public IxneToDataProviderFactory(Provider<ClipboardHelper> cacheProvider, Provider<DataProvider> networkProvider, Provider<StorageProvider> localProvider, Provider<ExternalPayCacheDataSource> ixneToCache, Provider<PaymentSourceProvider> paymentSourceProvider, Provider<PaymentSourceRepository> paymentSourceInteractorProvider) {
+    public IxneToDataProviderFactory(Provider<ClipboardHelper> cacheProvider, Provider<DataProvider> networkProvider, Provider<StorageProvider> localProvider, Provider<IxneToCacheDataSource> ixneToCache, Provider<PaymentSourceProvider> paymentSourceProvider, Provider<PaymentSourceRepository> paymentSourceInteractorProvider) {
 
         this.cacheProvider = cacheProvider;
         this.networkProvider = networkProvider;

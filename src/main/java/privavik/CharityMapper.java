@@ -46,13 +46,13 @@ public final class CharityMapper implements Function {
                 AccountStatusMapper mapper = new AccountStatusMapper(true, 0);
                 // The general-account lookup is built from the product list, then put on the
                 // repository schedulers.
-                Observable generalAccount = new ObservableMap<>(products, mapper).g(new ProductInteractorFunction(productInteractor, 13));
+                Observable generalAccount = new ObservableMap<>(products, mapper).flatMap(new ProductInteractorFunction(productInteractor, 13));
                 Intrinsics.checkNotNullExpressionValue(generalAccount, "getGeneralAccount(activa\u2026Observable.just(it.id)) }");
                 Observable scheduled = BaseRepository.prepareSingle(generalAccount);
                 Checks checks = new Checks();
                 // getProducts is called a second time here; this second stream is what the chain
                 // returns, not the first.
-                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).d(((ProductInteractor) presenter.getProductInteractor().get()).getProducts());
+                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).andThen(((ProductInteractor) presenter.getProductInteractor().get()).getProducts());
             }
             default: {
                 // The product is not used past the check; any Product starts a fresh user load.

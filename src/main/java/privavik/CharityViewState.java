@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 import app.product.Product;
-import views.ProductsView;
+import app.payment5.ProductsView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +26,19 @@ import kotlin.jvm.functions.Function0;
  * later view still receives it. afterApply runs only when at least one view got the call.
  */
 public final class CharityViewState extends MvpViewState<CharityView> implements CharityView {
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CharityView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 
     /**
      * SkipStrategy keeps nothing for views that attach later, so an error raised while no view is
@@ -90,7 +103,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         public final List<ConfirmationModel> items;
 
         public ShowConfirmationScreenCommand(String title, List items) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = title;
             this.items = items;
         }
@@ -133,7 +146,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
 
     public final class ShowPinCommand extends ViewCommand<CharityView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -213,7 +226,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(CharityView charityView) {
-            charityView.openRegistration(this.text);
+            charityView.showRegistration(this.text);
         }
     }
 
@@ -236,7 +249,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payment = parcelable;
             this.eventBuilder = paymentEventBuilder;
         }
@@ -265,7 +278,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
     }
 
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(text);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
@@ -273,7 +286,7 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
         }
         Iterator<CharityView> it = this.views.iterator();
         while (it.hasNext()) {
-            ((CharityView) it.next()).openRegistration(text);
+            ((CharityView) it.next()).showRegistration(text);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -431,5 +444,16 @@ public final class CharityViewState extends MvpViewState<CharityView> implements
             ((CharityView) it.next()).forceUpdate(error);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<CharityView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(CharityView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class ScannerCaptureManager extends CaptureManager {
      * Shows the QR permission error dialog. OK and cancel each get their own listener.
      */
     @Override // com.journeyapps.barcodescanner.CaptureManager
-    public final void c() {
+    protected final void displayFrameworkBugMessageAndExit(String message) {
         Activity activity = this.activity;
         // A dialog cannot be shown on an activity that is already closing, so nothing is shown
         // then.

@@ -22,7 +22,7 @@ public final class ServicesPageResponse {
          * May be null when the response has no canPay object.
          */
         @SerializedName("canPay")
-        private ServiceCanPay canPay;
+        private CanPay canPay;
         @SerializedName("id")
         private String id;
         @SerializedName("name")
@@ -32,7 +32,7 @@ public final class ServicesPageResponse {
         @SerializedName("serviceId")
         private String serviceId;
 
-        public final ServiceCanPay getCanPay() {
+        public final CanPay getCanPay() {
             return this.canPay;
         }
 
@@ -48,7 +48,7 @@ public final class ServicesPageResponse {
     /**
      * Pay options arrive as strings, not booleans, and are returned unparsed by the getters.
      */
-    public static final class ServiceCanPay {
+    public static final class CanPay {
         @SerializedName("card")
         private String card;
         @SerializedName("credit")

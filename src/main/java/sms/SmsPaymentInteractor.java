@@ -1,5 +1,6 @@
 package sms;
 
+import kotlin.text.StringsKt;
 import app.clicks.BaseApiFragment;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.google.gson.JsonObject;
@@ -45,7 +46,7 @@ public final class SmsPaymentInteractor extends BaseInteractor {
                 String value = confirmationModel.value;
                 Double d = null;
                 if (value != null) {
-                    d = me.s_2.s(value);
+                    d = me.StringsKt.toDoubleOrNull(value);
                 }
                 String formatted = "0.00";
                 // A null value, a null parse result or NaN all send "0.00".

@@ -3,31 +3,31 @@ package transferdto;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of the call that sends a transfer request: amount, source card, comment, currency and the
- * id of the request being answered ("" for a new one).
+ * Body of transfer/request/add: a request for money to the client with phoneNumber, paid onto the
+ * requester's card cardId. Amount travels as a String.
  */
 public final class TransferToRequestModel {
-    @SerializedName("amount")
-    private final String amount;
 
-    @SerializedName("cardIdFrom")
-    private final String cardIdFrom;
+    @SerializedName("amount")
+    private String amount;
+
+    @SerializedName("cardId")
+    private String cardId;
 
     @SerializedName("commentary")
-    private final String commentary;
+    private String commentary;
 
     @SerializedName("currency")
-    private final String currency;
+    private String currency;
 
-    @SerializedName("requestId")
-    private final String requestId;
+    @SerializedName("phoneNumber")
+    private String phoneNumber;
 
-    public TransferToRequestModel(String amount, String cardIdFrom, String commentary, String currency,
-            String requestId) {
+    public TransferToRequestModel(String amount, String cardId, String commentary, String currency, String phoneNumber) {
         this.amount = amount;
-        this.cardIdFrom = cardIdFrom;
+        this.cardId = cardId;
         this.commentary = commentary;
         this.currency = currency;
-        this.requestId = requestId;
+        this.phoneNumber = phoneNumber;
     }
 }

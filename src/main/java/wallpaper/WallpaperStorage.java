@@ -41,7 +41,7 @@ public final class WallpaperStorage implements CacheRepository {
     }
 
     @Override // cache.CacheRepository
-    public final void removeEntry(String newNumber) {
+    public final void delete(String newNumber) {
         Intrinsics.checkNotNullParameter(newNumber, "newNumber");
         DataProvider dataProvider = this.preferences;
         String savedLogin = dataProvider.getString("key_wallpaper_user_login");
@@ -55,7 +55,7 @@ public final class WallpaperStorage implements CacheRepository {
     }
 
     @Override // cache.CacheRepository
-    public final void setCurrentVersion(int wallpaper) {
+    public final void setCurrentWallpaper(int wallpaper) {
         DataProvider dataProvider = this.preferences;
         // commit() writes synchronously, so a read right after this sees the new value.
         dataProvider.sharedPreferences.edit().putInt("key_wallpaper", wallpaper).commit();

@@ -19,7 +19,7 @@ import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WallpaperViewHolder extends BaseViewHolder<WallpaperItem, WallpaperListener> {
+public final class WallpaperViewHolder extends BaseViewHolder<Object, ItemClickListener> {
     public static final int viewType = 0;
     public final DualImageBinding binding;
 
@@ -53,14 +53,14 @@ public final class WallpaperViewHolder extends BaseViewHolder<WallpaperItem, Wal
         DualImageBinding dualImageBinding = this.binding;
         // measure(0, 0) passes UNSPECIFIED specs and yields the view's wanted size, which then
         // caps the size Glide decodes the wallpaper to.
-        dualImageBinding.secondImage.measure(0, 0);
-        ImageView imageView = dualImageBinding.secondImage;
+        dualImageBinding.second.measure(0, 0);
+        ImageView imageView = dualImageBinding.second;
         int measuredWidth = imageView.getMeasuredWidth();
         int measuredHeight = imageView.getMeasuredHeight();
         ((RequestBuilder) Glide.with(imageView).load(wallpaperItem.imageRes).override(measuredWidth, measuredHeight)).into(imageView);
         // firstImage is the selection mark, shown only for the selected item.
-        boolean z = wallpaperItem.selected;
-        ImageView imageView2 = dualImageBinding.firstImage;
+        boolean z = wallpaperItem.isSelected;
+        ImageView imageView2 = dualImageBinding.first;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imageviewSelect");
         AppContext.setVisible(imageView2, z);
         // Only the wallpaper image is clickable, and the listener receives this item.
@@ -76,7 +76,7 @@ public final class WallpaperViewHolder extends BaseViewHolder<WallpaperItem, Wal
         Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
         if (bool != null) {
             boolean zBooleanValue = bool.booleanValue();
-            ImageView imageView = this.binding.firstImage;
+            ImageView imageView = this.binding.first;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageviewSelect");
             AppContext.setVisible(imageView, zBooleanValue);
         }

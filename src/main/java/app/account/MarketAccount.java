@@ -14,6 +14,8 @@ public final class MarketAccount extends MarketBase {
 	public final CardTemplateDraft limit;
 	public final int marketType;
 	public final String marketName;
+	public final String account;
+	public final Double amount;
 
 
 	/**
@@ -21,12 +23,15 @@ public final class MarketAccount extends MarketBase {
 	 */
 	public MarketAccount(String id, String typeId, String typeName,
 	                     Currency currency, Double balance,
-	                     CardTemplateDraft limit, int myAccountMarketType, String marketName) {
+	                     CardTemplateDraft limit, int myAccountMarketType, String marketName,
+	                     String account, Double amount) {
 		super(id, typeId, typeName, currency, balance);
 
 		this.limit = limit;
 		this.marketType = myAccountMarketType;
 		this.marketName = marketName;
+		this.account = account;
+		this.amount = amount;
 	}
 
 	@Override

@@ -22,6 +22,9 @@ public final class VirtualCard extends CardAccount {
 	 */
 	public Date expiryDate;
 	public Operator2 statement;
+	public Date balanceDate;
+	public String cardId;
+	public boolean smsEnabled;
 
 	public VirtualCard(String id, String name, String productName, Currency currency, Double balance,
 	                   boolean isActive, String number, String serviceId, String title,

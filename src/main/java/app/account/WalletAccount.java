@@ -6,34 +6,41 @@ import app.product.WalletBase;
 import java.util.Date;
 
 public final class WalletAccount extends WalletBase {
-    /**
-     * The constructor parameter of the same name is a String and shadows this field there.
-     */
     public final int typeCode = -5;
 
     public final String walletName;
+    /**
+     * What can be spent now; it is also the product balance.
+     */
+    public final Double availableAmount;
+    public final String statusMessage;
+    /**
+     * The wallet's limit, the most that can be available.
+     */
     public final Double walletBalance;
     public final Date openDate;
-    public final Double rate;
-    public final int walletStatus;
+    public final Double amount;
     public final int limit;
+    public final int walletStatus;
 
 
-    public WalletAccount(String id, String typeId, String typeCode, Double balance,
-                         String currency, Product.Status status,
-                         String walletName, Double walletBalance, Date openDate,
-                         Double rate, int limit, int statusWallet) {
-        // typeCode here is the String parameter, not the int field -5.
-        super(id, typeId, typeCode, balance, currency, status);
+    /**
+     * title is the product title, accountNumber the wallet's account code. limit holds the wallet
+     * category and walletStatus the position of the status among the known wallet states.
+     */
+    public WalletAccount(String id, String walletName, String title, Double availableAmount,
+                         String accountNumber, Product.Status status, String statusMessage,
+                         Double walletBalance, Date openDate, Double amount, int limit, int walletStatus) {
+        super(id, walletName, title, availableAmount, accountNumber, status);
 
         this.walletName = walletName;
+        this.availableAmount = availableAmount;
+        this.statusMessage = statusMessage;
         this.walletBalance = walletBalance;
         this.openDate = openDate;
-        this.rate = rate;
+        this.amount = amount;
         this.limit = limit;
-        // The parameter statusWallet ends up in walletStatus; limit is an int while the amounts
-        // are Double.
-        this.walletStatus = statusWallet;
+        this.walletStatus = walletStatus;
     }
 
     @Override

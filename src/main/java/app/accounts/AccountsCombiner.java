@@ -72,7 +72,7 @@ public final class AccountsCombiner implements Function, Function6 {
         }
         CampaignRepository campaignRepository = interactorProvider.get();
         Intrinsics.checkNotNullExpressionValue(campaignRepository, "campaignRepository.get()");
-        Observable campaigns = campaignRepository.getCampaignList(false).e();
+        Observable campaigns = campaignRepository.getCampaignList(false).toObservable();
         ActionDispatcher actionDispatcher = new ActionDispatcher(21, accountsRepository, dictionaries);
         // campaigns is the fifth source passed below, which the exception message refers to.
         if (campaigns != null) {

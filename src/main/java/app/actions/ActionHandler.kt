@@ -2,12 +2,11 @@ package app.actions
 
 import app.background.MultiTaskCallable
 import app.background.PaymentFlowPresenter
-import app.callbacks.CallbackDispatcher
 import app.hce2.NfcPaymentController
 import app.model.ItemsModel
 import app.presenter.BasePresenter
 import app.products.view.MainView
-import app.rx.wrapRequest
+import app.dispatch2.AccountInfoRepository
 import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter
 import com.pelvolin.bank.core.model.items.BaseItem
@@ -15,10 +14,13 @@ import ui.balance.BalanceLoader
 import virtualcard.details.callbacks.ReloadDetailsOnCancelAction
 import java.util.UUID
 import io.reactivex.Observable
+import io.reactivex.Single
+import app.settings.ServiceSettings
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.internal.operators.completable.CompletableEmpty
 import io.reactivex.internal.operators.completable.CompletableFromCallable
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 
 /**
  * Each instance runs the branch selected by kind; target and the argument are cast to the types
@@ -28,7 +30,7 @@ class ActionHandler constructor(
     val target: Any?,
     val flag: Boolean,
     val kind: Int
-) : Function<Any?>, Consumer<Any?, Any?> {
+) : Function<Any?, Any?>, Consumer<Any?> {
 
     constructor(flag: Boolean, target: Any?, kind: Int) : this(target, flag, kind)
 
@@ -67,10 +69,10 @@ class ActionHandler constructor(
         }
     }
 
-    override fun apply(o1: Any?): Any {
+    override fun apply(o1: Any): Any? {
         when (kind) {
             0 -> {
-                val card: Card = target as Card
+                val card: Pair<*, *> = target as Pair<*, *>
                 // first is picked only when both the argument and flag are false; any true value
                 // selects second.
                 return if (!(o1 as Boolean) && !flag) card.first
@@ -81,13 +83,13 @@ class ActionHandler constructor(
                 val presenter: SimInfoPresenter =
                     target as SimInfoPresenter
                 val it = o1 as Unit
-                val repository = presenter.accountInfoInteractor.get()
-                val simInfo = repository.getSimInfo(
-                    repository.simInfoApiDataSource,
+                val repository = presenter.accountInfoInteractor.get() as AccountInfoRepository
+                // The SIM info comes from the cache unless it is empty or flag forces the request.
+                return repository.fetchWithCache(
+                    repository.simDataSource,
                     repository.simInfoCacheDataSource,
                     flag
                 )
-                return wrapRequest(simInfo)
             }
 
             2 -> {
@@ -112,16 +114,15 @@ class ActionHandler constructor(
                 val loader: BalanceLoader =
                     target as BalanceLoader
                 val it = o1 as Boolean
-                // When both the argument and flag are false, the fixed bj.g_2.a value is returned
+                // When both the argument and flag are false, the empty completable is returned
                 // and the service settings are not requested.
                 return if (!it && !flag) CompletableEmpty.INSTANCE
                 else {
-                    val observable = loader.fallbackSource.serviceSettings
-                    val callback = CallbackDispatcher(
-                        loader,
-                        13
-                    )
-                    fj.f_2(observable, callback)
+                    // Fresh settings from the remote source are saved into the primary one.
+                    val observable: Single<ServiceSettings> = loader.fallbackSource.serviceSettings
+                    SingleFlatMapCompletable(observable, Function<ServiceSettings, io.reactivex.CompletableSource> {
+                        loader.primarySource.saveServiceSettings(it)
+                    })
                 }
             }
         }

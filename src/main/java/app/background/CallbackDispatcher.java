@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 DepositAccount account = (DepositAccount) arg0;
                 Intrinsics.checkNotNullParameter(productInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(account, "it");
-                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(sk.b0_2.E(account))).d(Observable.just(account.id));
+                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(sk.CollectionsKt.listOf(account))).d(Observable.just(account.id));
             }
             case 15: {
                 ReceiptCheckListSource receiptCheckListSource = (ReceiptCheckListSource) target;
@@ -573,7 +573,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 PfmFragment pfmFragment = new PfmFragment();
                 pfmFragment.setArguments(pfmBundle);
                 baseBankMvpFragmentArr[1] = pfmFragment;
-                List baseBankMvpFragmentList = sk.b0_2.F(baseBankMvpFragmentArr);
+                List baseBankMvpFragmentList = sk.CollectionsKt.listOf(baseBankMvpFragmentArr);
                 Intrinsics.checkNotNullExpressionValue(products, "products");
                 // The wallet statement tab is appended third only when some product has typeId -10
                 // and the first product with typeId -5 has status OPEN.

@@ -16,7 +16,7 @@ public final class PaymentFieldsDataSource extends BaseApiFragment implements Da
         Intrinsics.checkNotNullParameter(objArr, "args");
         // The raw arguments become the PaymentOperation that kind 0 sends to listPaymentFields.
         ArgumentCallable callable = new ArgumentCallable(objArr, 2);
-        Observable fields = new ObservableFromCallable<>(callable).g(new CallbackDispatcher(this, 0));
+        Observable fields = new ObservableFromCallable<>(callable).flatMap(new CallbackDispatcher(this, 0));
         Intrinsics.checkNotNullExpressionValue(fields, "fromCallable {\n        r\u2026i.listPaymentFields(it) }");
         return fields;
     }

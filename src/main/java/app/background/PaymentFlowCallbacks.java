@@ -79,7 +79,6 @@ import response.BaseResponse;
 import app.settings.ServiceSettings;
 
 
-import app.coroutines.b0_2;
 
 import app.data.CategoryDataSource;
 import app.data.StatementApiDataSource;

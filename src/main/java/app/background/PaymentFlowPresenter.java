@@ -33,7 +33,7 @@ public final class PaymentFlowPresenter extends BaseRepository {
     public final Observable createPaymentFlow(ProductModel product, PaymentTransferModel model, List listQuickPaySources) {
         Intrinsics.checkNotNullParameter(product, "product");
         ModelCallable modelCallable = new ModelCallable(model, 13);
-        Observable paymentFlow = new ObservableFromCallable<>(modelCallable).g(new PaymentCommandsFunction(listQuickPaySources, this, model, product, 3)).g(new PaymentResponseFunction(this, 1)).g(new PaymentResultFunction(this, 0));
+        Observable paymentFlow = new ObservableFromCallable<>(modelCallable).flatMap(new PaymentCommandsFunction(listQuickPaySources, this, model, product, 3)).flatMap(new PaymentResponseFunction(this, 1)).flatMap(new PaymentResultFunction(this, 0));
         Intrinsics.checkNotNullExpressionValue(paymentFlow, "fromCallable { return@fr\u2026ervable.just(response)) }");
         // The whole flow gets the shared single schedulers.
         return BaseRepository.prepareSingle(paymentFlow);

@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.clicks.ApiBaseDialog;
 import app.dispatch.CallbackDispatcher;
-import helper.BiometricHelper;
+import app.biometric.BiometricHelper;
 import app.main2.DeferredTask;
 import app.main2.MainPresenterLoader;
 import io.reactivex.Completable;
@@ -15,7 +15,7 @@ import app.base.BaseRepository;
 
 /**
  * Turns biometric payment confirmation on or off. Enabling makes a new key pair and resets the
- * flags; clear() wipes the stored state. Storage fields are injected by BiometricManagerFactory.
+ * flags; clearSource() wipes the stored state. Storage fields are injected by BiometricManagerFactory.
  */
 public final class BiometricConfirmationManager extends ApiBaseDialog {
 
@@ -31,14 +31,14 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
 
     public CancelStorageSource cancelStorageDataSource;
 
-    public BiometricHelper confirmationStore;
+    public BiometricHelper biometricHelper;
 
     @Override
-    public final Completable clear() {
+    public final Completable clearSource() {
 
-        // The base clear() comes first. The steps follow in order: confirmation setting, key
+        // The base clearSource() comes first. The steps follow in order: confirmation setting, key
         // storage, cancel storage, then block storage.
-        Completable cleared = super.clear();
+        Completable cleared = super.clearSource();
 
         FlagRequest useBiometricConfirmation = getUseBiometricConfirmation();
 

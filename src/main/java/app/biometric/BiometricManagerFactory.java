@@ -3,7 +3,7 @@ package app.biometric;
 import com.a1.a1banking.modules.ApiInterface;
 
 import clipboard.ClipboardHelper;
-import helper.BiometricHelper;
+import app.biometric.BiometricHelper;
 import app.context.StorageProvider;
 import app.provider.DataProvider;
 import javax.inject.Provider;
@@ -66,7 +66,7 @@ public final class BiometricManagerFactory implements Provider {
 
         manager.cancelStorageDataSource = cancelStorageProvider.get();
 
-        manager.confirmationStore = confirmationProvider.get();
+        manager.biometricHelper = confirmationProvider.get();
 
         return manager;
     }

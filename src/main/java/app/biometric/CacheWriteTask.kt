@@ -38,21 +38,21 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
         when (task) {
             0 -> {
                 val active = owner as Boolean?
-                val source = value as MainView
+                val source = value as BlockStorageSource
                 if (active == true) {
-                    source.preferences()
+                    source.preferences
                         .putString(
                             "block_biometric_pay",
                             DateFormatter.format(Date(), "ddMMyyyy")
                         )
                 } else {
-                    source.preferences().remove("block_biometric_pay")
+                    source.preferences.remove("block_biometric_pay")
                 }
             }
             1 -> {
                 val service = value as FlagRequest
                 val active = owner as Boolean?
-                service.preferences().putBoolean("use_biometric_pay", active == true)
+                service.preferences.putBoolean("use_biometric_pay", active == true)
             }
             2 -> {
                 val source = owner as DictionariesDataSource

@@ -30,7 +30,7 @@ public final class ConfirmationFunction implements Function {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(isConfirm, "it");
                 // Only a changed setting triggers enabling or clearing
-                return (Intrinsics.areEqual(Boolean.valueOf(flag), isConfirm) ^ true ? flag ? manager.checkBiometricState() : manager.clear() : CompletableEmpty.INSTANCE);
+                return (Intrinsics.areEqual(Boolean.valueOf(flag), isConfirm) ^ true ? flag ? manager.checkBiometricState() : manager.clearSource() : CompletableEmpty.INSTANCE);
             default:
                 Boolean isInBankNetwork = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(manager, "this$0");

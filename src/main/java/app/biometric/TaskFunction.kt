@@ -1,7 +1,7 @@
 package app.biometric
 
 import android.util.Base64
-import app.cast.Pair2
+import keys.KeyValuePair
 import app.coroutines.AppContext
 import app.erip2.FilterResponse
 import app.dorteza.model.DorteZa
@@ -18,14 +18,14 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import io.reactivex.functions.Function
 
-class TaskFunction(val task: Int, val payload: List<*>?) : Function {
+class TaskFunction(val task: Int, val payload: List<*>?) : Function<Any?, Any> {
     override fun apply(t: Any?): Any {
         return when (task) {
             // Signs the confirmed operations with the key's private RSA key
             0 -> {
-                val model = t as Pair2
+                val model = t as KeyValuePair
                 val payload = this.payload ?: emptyList<Any>()
-                val key = model.privateKey
+                val key = model.value
                 val data = StringBuilder()
                 for (pay in payload) {
                     val confModel = pay as ConfirmationModel

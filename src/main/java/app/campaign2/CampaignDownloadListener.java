@@ -22,7 +22,6 @@ public final class CampaignDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        int i = CampaignWebFragment.INITIAL_STATE;
         Fragment host = this.fragment;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Hands the download URL over to an external app

@@ -3,7 +3,7 @@ package app.campaign2;
 import com.a1.a1banking.features.campaign.presenter.CampaignWebPresenter;
 
 import app.campaign.Campaign;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class LoadCampaignLambda extends Lambda implements Function1 {
         this.presenter = campaignWebPresenter;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         // The argument must be a Campaign; anything else throws ClassCastException here.
         Campaign campaign = (Campaign) object;

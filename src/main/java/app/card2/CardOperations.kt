@@ -1,9 +1,7 @@
 package app.card2
 
-import background.CallbackDispatcher
+import app.background.CallbackDispatcher
 import app.clicks.BaseApiFragment
-import checks.Checks
-import completable.EmptySingle
 import app.factory.ArgumentCallable
 import app.pfm.mapping.ScreenDataMapper
 import s8.RefillVirtualCardExtraInfoRequest
@@ -19,23 +17,24 @@ import io.reactivex.internal.operators.observable.ObservableMap
 // kind selects which of the merged operations this instance performs
 class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun execute(vararg args: Any?): Observable<Any> {
         when (kind) {
             0 -> {
                 val h = ObservableFromCallable(ArgumentCallable(args, 8))
-                    .flatMap(CallbackDispatcher(this, 27))
-                return ObservableMap(h, ScreenDataMapper(15))
+                    .flatMap<Any>(CallbackDispatcher(this, 27))
+                return ObservableMap<Any, Any>(h, ScreenDataMapper(15))
             }
             1 -> {
                 val h = ObservableFromCallable(ArgumentCallable(args, 9))
-                    .flatMap(CallbackDispatcher(this, 29))
-                return ObservableMap(h, ScreenDataMapper(18))
+                    .flatMap<Any>(CallbackDispatcher(this, 29))
+                return ObservableMap<Any, Any>(h, ScreenDataMapper(18))
             }
             // Kind 2 does all its work in completeWith.
-            2 -> throw Checks.notImplemented(args, "args")
+            2 -> throw NotImplementedError()
             // args[0] must be the matching request type, or the cast throws.
-            3 -> return getApi().runRefillVirtualCard(args[0] as RefillVirtualCardRunRequest)
-            else -> return getApi().getExtraInfoRefillVirtualCard(args[0] as RefillVirtualCardExtraInfoRequest)
+            3 -> return getApi().runRefillVirtualCard(args[0] as RefillVirtualCardRunRequest) as Observable<Any>
+            else -> return getApi().getExtraInfoRefillVirtualCard(args[0] as RefillVirtualCardExtraInfoRequest) as Observable<Any>
         }
     }
 
@@ -48,8 +47,8 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
             0 -> return emptyResult(data as List<Any>, *args)
             1 -> return emptyResult(data as List<Any>, *args)
             2 -> return updateThreeDSecure(data as String, *args)
-            3 -> return EmptySingle.INSTANCE
-            else -> return EmptySingle.INSTANCE
+            3 -> return Completable.complete()
+            else -> return Completable.complete()
         }
     }
 
@@ -71,8 +70,8 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
     fun emptyResult(data: List<Any>, vararg args: Any): Completable {
         // Returns only for kind 0; every other kind throws here.
         when (kind) {
-            0 -> return EmptySingle.INSTANCE
-            else -> throw Checks.notImplemented(args, "args")
+            0 -> return Completable.complete()
+            else -> throw NotImplementedError()
         }
     }
 

@@ -1,12 +1,9 @@
 package app.card3
 
 import app.clicks.BaseApiFragment
-import bindingrequest.CardIdRequest
-import cardflow.CardRequestHandler
-import checks.Checks
-import completable.EmptySingle
+import card.model.CardIdRequest
+import app.cardflow.CallbackDispatcher
 import app.dispatch.RouterHandler
-import query.CardBindingQuery
 import s8.RefillVirtualCardCommissionRequest
 import api.request.BlockCardRequest
 import api.request.CardInfoRequest
@@ -18,16 +15,17 @@ import io.reactivex.internal.operators.observable.ObservableMap
 
 class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun execute(vararg args: Any?): Observable<Any> {
         when (kind) {
             // Kind 0 reads no arguments and sends a fixed empty JSON object.
             0 -> return ObservableMap(getApi().cardBindingStart("{}"), RouterHandler(7))
             1 -> return ObservableMap(getApi().virtualCardBindingStart(CardIdRequest(args[0] as String?)), RouterHandler(8))
             // Kinds 2 to 4 have no execute step; their requests start from completeWith.
-            2 -> throw Checks.notImplemented(args, "args")
-            3 -> throw Checks.notImplemented(args, "args")
-            4 -> throw Checks.notImplemented(args, "args")
-            else -> return getApi().getCommissionRefillVirtualCard(args[0] as RefillVirtualCardCommissionRequest)
+            2 -> throw NotImplementedError()
+            3 -> throw NotImplementedError()
+            4 -> throw NotImplementedError()
+            else -> return getApi().getCommissionRefillVirtualCard(args[0] as RefillVirtualCardCommissionRequest) as Observable<Any>
         }
     }
 
@@ -39,15 +37,15 @@ class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
             3 -> return updateFlag(data as String, *args)
             // The safe cast turns non-String data into a null card id instead of throwing.
             4 -> return getApi().virtualCardCvv(CardInfoRequest(data as? String))
-            else -> return EmptySingle.INSTANCE
+            else -> return Completable.complete()
         }
     }
 
-    fun emptyCompletable(vararg args: Any): EmptySingle = EmptySingle.INSTANCE
+    fun emptyCompletable(vararg args: Any): Completable = Completable.complete()
 
-    fun fetchBinding(vararg args: Any): Completable<*> = ObservableFlatMapCompletableCompletable(Observable.just(CardBindingQuery(args[0] as String?)), CardRequestHandler(this, 3), false)
+    fun fetchBinding(vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(app.card.request.CardIdRequest(args[0] as String?)), CallbackDispatcher(this, 3), false)
 
-    fun updateFlag(cardId: String, vararg args: Any): Completable<*> = ObservableFlatMapCompletableCompletable(Observable.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")), CardRequestHandler(this, 10), false)
+    fun updateFlag(cardId: String, vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")), CallbackDispatcher(this, 10), false)
 
     override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

@@ -46,27 +46,27 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         PinCommand command = new PinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (CardFlowView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public final void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (CardFlowView view : views) {
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -85,14 +85,14 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> models) {
+    public final void showConfirmation(String title, List<ConfirmationModel> models) {
         ConfirmationScreenCommand command = new ConfirmationScreenCommand(title, models);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (CardFlowView view : views) {
-            view.showConfirmationScreen(title, models);
+            view.showConfirmation(title, models);
         }
         viewCommands.afterApply(command);
     }
@@ -300,7 +300,7 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     public final class PinCommand extends ViewCommand<CardFlowView> {
         @Override
         public final void apply(CardFlowView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
 
         public PinCommand() {
@@ -315,7 +315,7 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
 
         @Override
         public final void apply(CardFlowView mvpView) {
-            mvpView.startPayment(this.payment, this.eventBuilder);
+            mvpView.showPaymentResult(this.payment, this.eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
@@ -356,7 +356,7 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
 
         @Override
         public final void apply(CardFlowView mvpView) {
-            mvpView.showConfirmationScreen(this.title, this.models);
+            mvpView.showConfirmation(this.title, this.models);
         }
 
         /**

@@ -43,7 +43,8 @@ public final class CardCacheOp extends UseCaseBase implements DataSource<Product
     }
 
     @Override // DataSource
-    public final Completable completeWith(Object[] args, Product input) {
+    public final Completable completeWith(Object[] args, Object item) {
+        Product input = (Product) item;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new CacheTask(16, this, input));
     }

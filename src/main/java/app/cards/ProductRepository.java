@@ -12,11 +12,11 @@ import app.usecase.base.UseCaseBase;
 
 
 
-import gb.CardAccountItem;
-import gb.CardItem;
-import gb.CreditItem;
-import gb.CurrentAccountItem;
-import gb.DepositItem;
+import app.product.DepositBase;
+import app.product.MarketBase;
+import app.product.ProductBase;
+import app.product.ProductListBase;
+import app.product.WalletBase;
 import app.product.Product;
 
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Accounts and credits live in two separate caches. Both fields must be assigned before any load,
  * save or isEmpty, or the getters throw.
  */
-public final class ProductRepository<Card extends CardItem, CardAccount extends CardAccountItem<Card>, CurrentAccount extends CurrentAccountItem, Deposit extends DepositItem, Credit extends CreditItem> extends UseCaseBase implements DataSource {
+public final class ProductRepository<Card extends ProductBase, CardAccount extends ProductListBase<Card>, CurrentAccount extends MarketBase, Deposit extends DepositBase, Credit extends WalletBase> extends UseCaseBase implements DataSource {
     public AccountsViewModel<Card, CardAccount, CurrentAccount, Deposit> cache;
     public CacheViewModel<Credit> creditCache;
 
@@ -96,7 +96,7 @@ public final class ProductRepository<Card extends CardItem, CardAccount extends 
         // Starts from the merged list that execute returns and hands the given list to the filter
         // step. objArr is unused.
         Observable<List<Product>> products = execute();
-        Observable filtered = new ObservableMap<>(products, new ReportCodec(5)).g(new ContactsFilterFunction(1, list));
+        Observable filtered = new ObservableMap<>(products, new ReportCodec(5)).flatMap(new ContactsFilterFunction(1, list));
         return new ObservableFlatMapCompletableCompletable<>(filtered, new CallbackDispatcher(this, 22), false);
     }
 

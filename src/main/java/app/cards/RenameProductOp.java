@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RenameProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Product input) {
+    public final Completable completeWith(Object[] args, Object item) {
+        Product input = (Product) item;
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // The product type is boxed as the second argument and the name passed third. A null input

@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetDefaultPaymentSourceOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Product input) {
+    public final Completable completeWith(Object[] args, Object item) {
+        Product input = (Product) item;
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // A null input sends a request with both fields null rather than failing here.

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetDisplayProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Product input) {
+    public final Completable completeWith(Object[] args, Object item) {
+        Product input = (Product) item;
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // The second argument is true when input is null, otherwise input.active. The other two

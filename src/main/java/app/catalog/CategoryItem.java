@@ -13,6 +13,7 @@ public final class CategoryItem extends ListItem {
 
     // Each set bit of defaults replaces the matching argument with its default value.
     public CategoryItem(String id, String title, String subtitle, String description, Integer sortOrder, DashboardItem type, boolean featured, int defaults) {
+        super(-1, id, title);
         if ((defaults & 4) != 0) {
             subtitle = null;
         }
@@ -23,14 +24,13 @@ public final class CategoryItem extends ListItem {
             sortOrder = null;
         }
         if ((defaults & 32) != 0) {
-            // Applied before type is handed to ik.i_2.f, so with bit 32 set a null type arrives
-            // there as CHARITY.
+            // Applied before type is null-checked, so with bit 32 set a null type arrives there
+            // as CHARITY.
             type = DashboardItem.CHARITY;
         }
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(type, "type");
-        super(-1, id, title);
         this.subtitle = subtitle;
         this.description = description;
         this.sortOrder = sortOrder;

@@ -11,9 +11,9 @@ public final class ItemGroup extends ListItem {
     public final String description;
 
     public ItemGroup(String id, String title, String subtitle, String description) {
+        super(-1, id, title);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
-        super(-1, id, title);
         this.subtitle = subtitle;
         this.description = description;
     }

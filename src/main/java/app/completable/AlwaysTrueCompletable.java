@@ -4,7 +4,7 @@ import app.clicks.BaseApiFragment;
 
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class AlwaysTrueCompletable extends BaseApiFragment implements Data
     }
 
     @Override
-    public final Observable<Boolean> run(Object... args) {
+    public final Single<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return Observable.just(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @Override
-    public final Observable<Boolean> isEmpty() {
+    public final Single<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -1,10 +1,10 @@
 package app.contact;
 
-import phone.PhoneNumber;
+import io.reactivex.Observable;
 
 /**
- * Single accessor for objects that carry a PhoneNumber.
+ * Single accessor for the subscriber's phone number (MSISDN), read from the operator.
  */
 public interface PhoneNumberHolder {
-    PhoneNumber getPhoneNumber();
+    Observable<String> getPhoneNumber();
 }

@@ -72,27 +72,27 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         PinCommand command = new PinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ContactsView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public final void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ContactsView view : views) {
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -111,14 +111,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> models) {
+    public final void showConfirmation(String title, List<ConfirmationModel> models) {
         ConfirmationScreenCommand command = new ConfirmationScreenCommand(title, models);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ContactsView view : views) {
-            view.showConfirmationScreen(title, models);
+            view.showConfirmation(title, models);
         }
         viewCommands.afterApply(command);
     }
@@ -203,14 +203,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
      * back request made with no view attached is lost.
      */
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         BackCommand command = new BackCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ContactsView view : views) {
-            view.onBack();
+            view.hideProgress();
         }
         viewCommands.afterApply(command);
     }
@@ -312,7 +312,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     public final class PinCommand extends ViewCommand<ContactsView> {
         @Override
         public final void apply(ContactsView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
 
         public PinCommand() {
@@ -327,7 +327,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 
         @Override
         public final void apply(ContactsView mvpView) {
-            mvpView.startPayment(this.payment, this.eventBuilder);
+            mvpView.showPaymentResult(this.payment, this.eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
@@ -368,7 +368,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 
         @Override
         public final void apply(ContactsView mvpView) {
-            mvpView.showConfirmationScreen(this.title, this.models);
+            mvpView.showConfirmation(this.title, this.models);
         }
 
         /**
@@ -476,7 +476,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
     public final class BackCommand extends ViewCommand<ContactsView> {
         @Override
         public final void apply(ContactsView mvpView) {
-            mvpView.onBack();
+            mvpView.hideProgress();
         }
 
         public BackCommand() {

@@ -42,7 +42,7 @@ public final class ContactsFilterMapper implements Function {
                 final List it = (List) p1;
                 final CardApiDispatcher apiDataSource = repository.contactsApiDataSource;
                 final ContactsUseCase cacheDataSource = repository.contactsCacheDataSource;
-                final Observable filtered = BaseRepository.prepareSingle(repository.fetchFilteredContacts(apiDataSource, cacheDataSource, selected, it));
+                final Observable filtered = BaseRepository.prepareSingle(repository.fetchWithCache(apiDataSource, cacheDataSource, selected, it));
                 // The same list that was loaded is handed to ContactsFilterFunction, so the flags
                 // are written onto those contact objects.
                 return BaseRepository.prepareSingle(new ObservableMap<>(filtered, new ContactsFilterFunction(0, it)));
@@ -53,7 +53,7 @@ public final class ContactsFilterMapper implements Function {
                 final DorteZaInteractor interactor = (DorteZaInteractor) owner;
                 final Dictionaries dictionaries = (Dictionaries) p1;
 
-                final Observable loadAccountInfo = interactor.getAccountInfoInteractor().loadAccountInfo(selected);
+                final Observable loadAccountInfo = interactor.getAccountInfoInteractor().createDataSource(selected);
                 final PaymentMapper paymentMapper = new PaymentMapper(1);
                 return new ObservableMap<>(new ObservableMap<>(loadAccountInfo, paymentMapper), new PaymentFlowCallbacks(dictionaries, 2));
             }

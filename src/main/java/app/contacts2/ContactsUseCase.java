@@ -1,5 +1,7 @@
 package app.contacts2;
 
+import android.content.Context;
+
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
 import app.main2.DeferredTask;
@@ -22,6 +24,13 @@ public final class ContactsUseCase extends UseCaseBase implements DataSource {
     public final int kind;
 
     public Object contactsCache;
+
+    /**
+     * For kind 0 the cache field holds the Context whose content resolver is queried.
+     */
+    public final Context getContext() {
+        return (Context) contactsCache;
+    }
 
     public ContactsUseCase(int kind) {
         super(0);

@@ -1,21 +1,21 @@
 package app.contacts2
 
-import app.data.CategoryDataSource
 import app.statement.CardStatementRequest
-import statement.dto.PeriodDto
-import com.a1.a1banking.features.contacts.data.Contact
-import com.a1.a1banking.features.gas_stations.data.dto.PumpsRequestDto
-import com.a1.a1banking.features.gas_stations.data.dto.RunPaymentRequestDto
+import contacts.ContactInfo
+import app.loyalty2.GasStationRequest
+import app.loyalty2.DebitClearRequest
 import com.a1.a1banking.features.more.notifications.data.dto.NotificationsFilterRequest
-import com.a1.a1banking.features.statistics.statistics.data.Filter
 import java.util.concurrent.Callable
 
+/**
+ * Builds the request body of several API data sources from their arguments; caseId picks which.
+ */
 class RequestFactory(val args: Array<Any?>, val caseId: Int) : Callable<Any?> {
     override fun call(): Any? {
         return when (caseId) {
-            0 -> args[0] as List<Contact>
-            1 -> args[0] as PumpsRequestDto
-            2 -> args[0] as RunPaymentRequestDto
+            0 -> args[0] as List<ContactInfo>
+            1 -> args[0] as GasStationRequest
+            2 -> args[0] as DebitClearRequest
             3 -> {
                 val accountId = args[0] as Int
                 val pageSize = args[1] as Int
@@ -23,13 +23,6 @@ class RequestFactory(val args: Array<Any?>, val caseId: Int) : Callable<Any?> {
                 val dateTo = args[3] as Long?
                 val filterEnabled = args[4] as Boolean?
                 NotificationsFilterRequest(accountId, pageSize, NotificationsFilterRequest.Filter(filterEnabled ?: false, dateFrom, dateTo))
-            }
-            4 -> {
-                val colors = CategoryDataSource.colors
-                val filter = args[0] as Filter
-                val dateMin: Long? = filter.from?.time
-                val dateMax: Long? = filter.to?.time
-                PeriodDto(dateMin, dateMax)
             }
             else -> {
                 val accountId = args[0] as String?

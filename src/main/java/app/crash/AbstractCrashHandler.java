@@ -1,10 +1,10 @@
 package app.crash;
 
-import app.coroutines.ErrorHandler;
-import app.coroutines.ErrorHandlerBase;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Declares no members; it only combines ErrorHandlerBase with the ErrorHandler interface.
+ * Declares no members; it only combines MainCoroutineDispatcher with the Delay interface.
  */
-public abstract class AbstractCrashHandler extends ErrorHandlerBase implements ErrorHandler {
+public abstract class AbstractCrashHandler extends MainCoroutineDispatcher implements Delay {
 }

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
 
@@ -12,8 +14,8 @@ object MainHandlerFactory {
      * Any failure while building the main-looper handler leaves cast null instead of failing
      * object initialisation.
      */
-    private val cast: AbstractCrashHandler? = runCatching {
-        HandlerWrapper(createHandler(Looper.getMainLooper()))
+    private val cast: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

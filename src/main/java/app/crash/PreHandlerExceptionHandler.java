@@ -6,17 +6,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import app.coroutines.ExceptionHandler;
-import app.coroutines.context.AbstractContextElement;
-import app.coroutines.context.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Cached pre-handler getter; "this" means it has not been looked up yet
     private volatile Object _preHandler = this;
 
     @Override
-    public void handleException(ExecutionContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         int sdk = Build.VERSION.SDK_INT;
         // Only SDK 26 and 27 take this path; on every other level the method does nothing.
         if (26 <= sdk && sdk < 28) {
@@ -40,8 +40,13 @@ public final class PreHandlerExceptionHandler extends AbstractContextElement imp
             }
 
             Thread.UncaughtExceptionHandler preHandler = null;
-            // Reflection failures from invoke propagate to the caller as declared.
-            Object o = m != null ? m.invoke(null) : null;
+            // Reflection failures from invoke propagate to the caller, wrapped unchecked.
+            Object o;
+            try {
+                o = m != null ? m.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             if (o instanceof Thread.UncaughtExceptionHandler) {
                 preHandler = (Thread.UncaughtExceptionHandler) o;
             }
@@ -53,6 +58,6 @@ public final class PreHandlerExceptionHandler extends AbstractContextElement imp
     }
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 }

@@ -16,7 +16,8 @@ import app.format.DateFormatter;
 import app.format.TextFormatter;
 import app.product.Product;
 import clipboard.ClipboardHelper;
-import enums.EnumUnboxing;
+import card.model2.IntUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DashboardItems {
 
@@ -82,7 +83,7 @@ public final class DashboardItems {
         int walletStatus = walletAccount != null ? walletAccount.walletStatus : 0;
         // No status (0) is mapped to -1 so it shares the empty-text branch; an ordinal outside the
         // listed cases throws.
-        switch (walletStatus == 0 ? -1 : EnumUnboxing.ordinal(walletStatus)) {
+        switch (walletStatus == 0 ? -1 : IntUtils.decrement(walletStatus)) {
             case 2:
                 // This branch shows the balance, so walletAccount is non-null here.
                 statusMsg = TextFormatter.formatAmount(walletAccount.balance, walletAccount.currency, null, 28);
@@ -99,7 +100,7 @@ public final class DashboardItems {
                 statusMsg = "";
                 break;
             default:
-                throw new re.o_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return new CategoryItem("WALLET", title, statusMsg, null, null, type, false, 216);
     }

@@ -20,10 +20,10 @@ public final class ItemToModelMapper extends Lambda implements Function1 {
 
         ItemState model = new ItemState(null, null, null, false, 127);
         // The ordinal is the model id, so reordering enum constants changes ids.
-        model.id = it.ordinal();
-        model.text = it.titleRes;
+        model.leftMargin = it.ordinal();
+        model.rightMargin = it.titleRes;
         // CAMPAIGN yields icon 0 here.
-        model.icon = it.iconRes;
+        model.cursor = it.iconRes;
         return model;
     }
 }

@@ -10,7 +10,7 @@ import app.catalog.CategoryItem;
 import app.clicks.ApiBaseDialog;
 import app.dashboard.DashboardEntry;
 import app.dispatch2.AccountInfoRepository;
-import app.dispatch2.StorageAction;
+import app.dispatch2.CacheTask;
 import app.hce2.NfcPaymentController;
 import app.product.ProductInteractor;
 import app.products.ProductsRepository;
@@ -25,6 +25,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +53,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
             throw null;
         }
 
-        return completable.c(accountInfo.invalidate());
+        return completable.andThen(accountInfo.clear());
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
         // invalidation.
         Completable completable = super.clearSource();
         StorageItemsSource storageDataSource = getStorageDataSource();
-        StorageAction storageAction = new StorageAction(storageDataSource, 6);
+        CacheTask storageAction = new CacheTask(storageDataSource, 6);
         Completable withStorage = completable.andThen(new CompletableFromCallable(storageAction));
 
         AccountInfoRepository accountInfo = accountInfoInteractor;
@@ -70,7 +72,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
             throw null;
         }
 
-        return withStorage.c(accountInfo.invalidate());
+        return withStorage.andThen(accountInfo.clear());
     }
 
     /**
@@ -111,7 +113,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
         Intrinsics.checkNotNullExpressionValue(campaigns, "campaignRepository.get()");
 
         // Campaigns and settings are requested with false, as is account info above.
-        Observable campaignSingle = ((CampaignRepository) campaigns).getCampaignList(false).e();
+        Observable campaignSingle = ((CampaignRepository) campaigns).getCampaignList(false).toObservable();
         Lazy<ServiceSettingsSource> settingsProvider = serviceSettingsRepository;
         if (settingsProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceSettingsRepository");
@@ -137,10 +139,24 @@ public final class DashboardInteractor extends ApiBaseDialog {
     }
 
     /**
+     * The tiles that can still be added: the quick payments and the stored entries go to a kind 1
+     * combiner, which keeps the kinds not yet on the dashboard.
+     */
+    public final Observable observeAvailableItems() {
+        DorteZaInteractor quickPayments = dorteZaInteractor;
+        if (quickPayments == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
+            throw null;
+        }
+        Observable pair = Observable.zip(DorteZaInteractor.loadDictionaries(quickPayments), getStorageDataSource().execute(), Pair::new);
+        return new ObservableMap<>(pair, new DashboardItemsCombiner(this, 1));
+    }
+
+    /**
      * Runs DashboardTask 2 on the items and passes the result to a kind 2 combiner, whose apply()
      * takes the storage-write branch.
      */
-    public final Completable observeItems(List<? extends DashboardEntry> items) {
+    public final Completable observeItems(List<?> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         DashboardTask dashboardTask = new DashboardTask(2, items);
 

@@ -33,10 +33,10 @@ public final class DashboardInteractorFactory implements Provider {
     public final Object get() {
         DashboardInteractor interactor = new DashboardInteractor();
         // The first four fields belong to the base class.
-        interactor.resources = resourcesProvider.get();
-        interactor.dataProvider = networkProvider.get();
+        interactor.settings = resourcesProvider.get();
+        interactor.preferences = networkProvider.get();
         interactor.storage = cacheProvider.get();
-        interactor.apiInterface = apiProvider.get();
+        interactor.api = apiProvider.get();
         interactor.storageDataSource = storageProvider.get();
         interactor.productInteractor = productInteractorProvider.get();
         interactor.dorteZaInteractor = dorteZaInteractorProvider.get();

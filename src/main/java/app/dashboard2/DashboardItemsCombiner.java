@@ -12,7 +12,7 @@ import app.base.BaseRepository;
 import app.campaign.Campaign;
 import app.catalog.CategoryItem;
 import clipboard.ClipboardHelper;
-import app.config.BuildConfig;
+import app.di.AppConfig;
 import app.dashboard.AlwaysVisibleFilter;
 import app.dashboard.DashboardEntry;
 import app.dashboard.DashboardItem;
@@ -35,8 +35,8 @@ import app.ui.model.ListItem;
 import dto2.Dashboard;
 import dto2.VirtualCardError;
 
-import pk.c$a;
-import sequence.o_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import dagger.Lazy;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function6;
@@ -80,7 +80,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         // NFC availability is read once per combination and only used by the final filter that
         // drops NFC items.
         boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
-        ClipboardHelper resourceProvider = interactor.resources;
+        ClipboardHelper resourceProvider = interactor.settings;
         if (resourceProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
@@ -91,7 +91,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         boolean hadVc = false;
         String hadVcValue = accountInfoDto.getHadVirtualCard();
         if (hadVcValue != null) {
-            hadVc = me.s_2.q(hadVcValue);
+            hadVc = Boolean.parseBoolean(hadVcValue);
         }
         boolean hasVc = false;
         VirtualCardError virtualCardErrorInfo = accountInfoDto.getVirtualCardErrorInfo();
@@ -104,8 +104,8 @@ public final class DashboardItemsCombiner implements Function6, Function {
         // Counts the stored entries of the typed kinds; none means the default layout is shown
         int typedItemCount = 0;
         if (!dashboardItems.isEmpty()) {
-            pk.c typedItems = o_2.K(o_2.K(o_2.K(o_2.K(o_2.L(CollectionsKt.asSequence(dashboardItems), ItemTypeSelector.INSTANCE), VirtualCardTypeMatcher.INSTANCE), MyCardsTypeMatcher.INSTANCE), WalletTypeMatcher.INSTANCE), MyAccountsTypeMatcher.INSTANCE);
-            c$a typedIterator = new c$a(typedItems);
+            Sequence typedItems = SequencesKt.filterNot(SequencesKt.filterNot(SequencesKt.filterNot(SequencesKt.filterNot(SequencesKt.map(CollectionsKt.asSequence(dashboardItems), ItemTypeSelector.INSTANCE), VirtualCardTypeMatcher.INSTANCE), MyCardsTypeMatcher.INSTANCE), WalletTypeMatcher.INSTANCE), MyAccountsTypeMatcher.INSTANCE);
+            Iterator typedIterator = typedItems.iterator();
             while (typedIterator.hasNext()) {
                 typedIterator.next();
                 // Past Integer.MAX_VALUE the counter wraps negative, so it throws instead of
@@ -245,7 +245,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
                     if (newItem != null && !arrayList3.stream().anyMatch(new Predicate<CategoryItem>() {
                         @Override
                         public boolean test(CategoryItem categoryItem) {
-                            return Intrinsics.areEqual(categoryItem.key, newItem.key);
+                            return Intrinsics.areEqual(categoryItem.id, newItem.id);
                         }
                     })) {
                         // The cast assumes every branch above builds a CategoryItem.
@@ -260,7 +260,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         if (!arrayList3.stream().anyMatch(new Predicate<CategoryItem>() {
             @Override
             public boolean test(CategoryItem categoryItem) {
-                return categoryItem.type == DashboardItem.WALLET;
+                return categoryItem.kind == DashboardItem.WALLET;
             }
         })) {
 
@@ -274,7 +274,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         if (!arrayList3.stream().anyMatch(new Predicate<CategoryItem>() {
             @Override
             public boolean test(CategoryItem categoryItem) {
-                return categoryItem.type == DashboardItem.INSURANCE;
+                return categoryItem.kind == DashboardItem.INSURANCE;
             }
         })) {
             arrayList3.add(DashboardItems.insuranceItem(resourceProvider));
@@ -309,7 +309,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
             CategoryItem catItem = iterator3.next();
             // NFC items stay only when both the analyticsEnabled build flag and device NFC payment
             // are on; other types always pass.
-            if ((BuildConfig.analyticsEnabled && nfcPaymentAvailable) || catItem.type != DashboardItem.NFC) {
+            if ((AppConfig.analyticsEnabled && nfcPaymentAvailable) || catItem.kind != DashboardItem.NFC) {
                 arrayList6.add(catItem);
             }
         }
@@ -340,7 +340,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
                     throw null;
                 }
                 boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
-                if (interactor.resources == null) {
+                if (interactor.settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("resources");
                     throw null;
                 }
@@ -352,23 +352,15 @@ public final class DashboardItemsCombiner implements Function6, Function {
                 // Every DashboardItem constant passes OtherItemsFilter, the visibility filter on
                 // stored entries and quick payments, the NFC filter and AlwaysVisibleFilter in
                 // that order, then is mapped to a model.
-                return sk.b0_2.U(
-
-                        o_2.M(
-                        o_2.L(
-                        o_2.J(
-
-                        o_2.J(
-
-                        o_2.J(
-                        o_2.J(
-
-                        (((dashboardItem.length == 0)) ? pk.b_2.a :
-                        new zj.b_2(dashboardItem)),
-
+                return SequencesKt.toList(
+                        SequencesKt.map(
+                        SequencesKt.filter(
+                        SequencesKt.filter(
+                        SequencesKt.filter(
+                        SequencesKt.filter(
+                        ArraysKt.asSequence(dashboardItem),
                         OtherItemsFilter.INSTANCE), new ItemVisibilityFilter(state, quickPayments)),
-
-                        new NfcAvailabilityFilter(nfcPaymentAvailable)), AlwaysVisibleFilter.INSTANCE), ItemToModelMapper.INSTANCE)));
+                        new NfcAvailabilityFilter(nfcPaymentAvailable)), AlwaysVisibleFilter.INSTANCE), ItemToModelMapper.INSTANCE));
 
             }
 

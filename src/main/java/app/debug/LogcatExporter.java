@@ -19,7 +19,7 @@ import java.io.OutputStreamWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rx.ObservableOnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;

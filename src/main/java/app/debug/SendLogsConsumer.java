@@ -7,10 +7,9 @@ import com.velcom.vbanking.R;
 
 
 
-import operators.ObservableObserveOn;
 
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -46,7 +45,7 @@ public final class SendLogsConsumer implements Consumer {
                     return;
                 }
                 // Dump the logcat in the background, then build the e-mail intent on the main thread
-                ObservableObserveOn loadLogs = new ObservableCreate<>(new LogcatExporter(debugFragment)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                Observable loadLogs = new ObservableCreate(new LogcatExporter(debugFragment)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The same exporter type writes the log file and then maps its path to the chooser
                 // intent.
                 Observable processLogs = new ObservableMap<>(loadLogs, new LogcatExporter(debugFragment));

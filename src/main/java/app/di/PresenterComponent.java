@@ -1,160 +1,83 @@
 package app.di;
 
-import accounts.AccountDetailsDataSource;
-import accounts.AccountDetailsFactory;
-import accounts.AccountListFactory;
-import accounts.AccountLoader;
-import accounts.AccountSettingsDataSource;
-import accounts.AccountSettingsFactory;
-import accounts.AccountSettingsStorage;
-import accounts.AccountSourceFactory;
-import accounts.AccountStatementsDataSource;
-import accounts.AccountsCache;
-import accounts.AccountsCacheDataSource;
-import accounts.AccountsInteractorFactory;
-import accounts.AccountsProvider;
-import accounts.AccountsRemoteDataSource;
-import accounts.AccountsRepository;
-import accounts.AccountsRepositoryFactory;
-import analytics.AnalyticsHelper;
-import analytics.AnalyticsHelperFactory;
 import android.content.Context;
-import app.account.AccountList;
-import app.account.BoxAccount;
-import app.account.CardAccount;
-import app.account.DepositAccount;
-import app.account.MarketAccount;
-import app.account.WalletAccount;
-import app.background.PaymentCache;
+import app.background.CacheProvider;
+import app.background.DorteZaCache;
+import app.background.PaymentCacheProvider;
 import app.background.PaymentFieldsDataSource;
-import app.background.ProductGroupCache;
-import app.biometric.AdapterProvider;
-import app.biometric.BiometricManagerFactory;
-import app.biometric.ComponentProvider;
-import app.biometric.DataSourceFactory;
-import app.biometric.ServiceFactory;
-import app.blocking.BlockingStateHolder;
+import app.background.PaymentFlowPresenter;
+import app.base.BaseRepository;
+import app.biometric.BiometricConfirmationManager;
+import app.biometric.BiometricHelper;
+import app.cache.RequestCache;
 import app.card2.CardOperations;
+import app.card3.CardApiDispatcher;
 import app.card3.CardBindingService;
-import app.cards.CardCacheOp;
-import app.cards.ProductRepository;
-import app.cards.cache.CardsCache;
-import app.cards.cache.CardsCacheFactory;
+import app.card3.CardBindingViewModel;
+import app.card3.DictionaryLoader;
+import app.cards.cache.CardsRepository;
+import app.clicks.ApiBaseDialog;
+import app.clicks.BaseApiFragment;
+import app.completable.AlwaysTrueBase;
 import app.contacts2.ContactsRepository;
 import app.contacts2.ContactsState;
+import app.contacts2.ContactsUseCase;
 import app.context.StorageProvider;
-import app.dashboard2.DashboardInteractorFactory;
-import app.dashboard2.StorageItemsSource;
-import app.data.StatementRepositoryFactory;
+import app.dashboard2.DashboardInteractor;
+import app.data.StatementRepository;
 import app.data.mapping.CommissionRequestAction;
 import app.data.mapping.TransferItemsHolder;
 import app.data.mapping.TransferJob;
 import app.data.mapping.TransferRequestAction;
 import app.data.mapping.TransferRequestInteractor;
-import app.datacache.DatabaseHelper;
 import app.datacache.TokenCache;
 import app.dispatch.BankPresenter;
 import app.dispatch.BankView;
-import app.dispatch2.AccountInfoCache;
-import app.dispatch2.ComponentFactory;
-import app.dispatch2.ComponentFactory2;
-import app.dispatch2.ModuleFactory;
-import app.dispatch2.RepositoryFactory;
-import app.dispatch2.SimInfoCache;
-import app.dorteza.DorteZaSource;
+import app.dispatch2.AccountInfoRepository;
 import app.erip.AdvancedSearchLoader;
 import app.erip.CacheBackedLoader;
 import app.erip.EripTreeLoader;
 import app.erip.SearchRequestHolder;
 import app.erip.SearchState;
-import app.factory.AdjustmentApiDataSource;
-import app.factory.FuelCardCache;
-import app.factory.FuelRepositoryFactory;
-import app.factory.GasStationCacheDataSource;
-import app.factory.GasStationFilterCache;
-import app.factory.GasStationFilterCacheDataSource;
-import app.factory.GasStationOfferApiDataSource;
-import app.factory.GasStationPaymentCacheDataSource;
-import app.factory.GasStationsApiDataSource;
-import app.factory.GetPumpsApiDataSource;
-import app.factory.InitPumpCache;
-import app.factory.LoyaltyCardCreateApiDataSource;
+import app.factory.FuelRepository;
 import app.factory.LoyaltyCardRepository;
-import app.factory.LoyaltyCardRepositoryFactory;
-import app.factory.LoyaltyCardsApiDataSource;
-import app.factory.LoyaltyUpgradeApiDataSource;
-import app.factory.PaymentCheckApiDataSource;
-import app.factory.RegistrationVfcApiDataSource;
-import app.factory.RemoveLoyaltyCardApiDataSource;
-import app.factory.RunPaymentApiDataSource;
 import app.feedback.api.StateHolder;
 import app.hce2.NfcPaymentController;
-import app.hce2.ObjectProvider;
-import app.legacy.LegacyCache;
+import app.mapping.BiometricLoginSource;
 import app.navigation.SessionTimeoutActivity;
 import app.net.interceptor.ConnectivityInterceptor;
-import app.notifications.Notifications;
-import app.payment.cache.PaymentRepository;
+import app.net.interceptor.HttpInterceptor;
+import app.payment.PaymentInteractor;
+import app.payment.card.CardDataRepository;
+import app.payment.session.IxneToHolder;
+import app.payment2.PaymentRepository;
 import app.payments.mapping.DispatchTask;
 import app.payments.mapping.ProductTransferViewModel;
 import app.product.ProductController;
 import app.product.ProductInteractor;
-import app.products.PaymentSourceRepositoryFactory;
-import app.provider.PreferencesProvider;
-import app.query.QueryData;
+import app.products.PaymentSourceRepository;
+import app.provider.DataProvider;
 import app.rateus.RateUsManager;
-import app.registration2.ApplicationAgreementRequest;
-import app.registration2.AvailableOperatorsRequest;
-import app.registration2.CachedOperatorsRequest;
-import app.registration2.CachedOperatorsRequestFactory;
-import app.registration2.ChatEventUseCase;
-import app.registration2.ConnectionInfoUseCase;
-import app.registration2.MelleLorNamedUseCase;
-import app.registration2.OperatorsCache;
-import app.registration2.RegistrationCache;
 import app.registration2.RegistrationRepository;
-import app.registration2.RegistrationRepositoryFactory;
-import app.registration2.RegistrationRequest;
-import app.registration2.RegistrationServiceFactory;
-import app.registration2.SendSmsRequest;
-import app.settings.ServiceSettingsSource;
+import app.settings.screen.BaseSettingsScreen;
 import app.settings2.SessionTimer;
-import app.slider.SliderHolder;
-import app.slider.SliderSource;
-import app.sms.SmsDataSourceFactory;
-import app.sms.SmsPaymentRepository;
-import app.sms.SmsServiceFactory;
-import app.update2.AppUpdateManager;
-import app.virtualcard.balance.BalanceCache;
-import app.virtualcard.balance.BalanceCacheDataSource;
-import app.virtualcard.balance.RemoteBalanceDataSource;
+import app.update2.InAppUpdateManager;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.wallet.WalletProductProvider;
 import app.wallet.request2.BooleanUpdateMapper;
+import app.wallet.request2.CardLookupMapper;
+import app.wallet.request2.CardStatusMapper;
 import app.wallet.request2.RepositoryCallAdapter;
 import app.wallet.request2.WalletRepository;
-import balance.QuickBalanceProvider;
-import binding.Binder;
-import binding.DataBinderFactory;
-import biometric.BiometricRepository;
-import blocking.BlockingState;
+import app.wallets.mapping.WalletItemMapper;
+import blocking.BlockingDevicesState;
 import cache.CacheCleaner;
-import cache.CacheEditor;
 import cache.CacheRepository;
+import cache.CacheRepositoryHolder;
 import cache.RepositoryHolder;
 import cache.TaskCompleter;
-import campaign.CampaignRepository;
-import cardlimits.CardLimitProvider;
-import cardlimits.CardLimitRepository;
-import cardlist.CardListFactory;
-import cards.CardFactory;
-import cards.CardInteractorFactory;
-import cards.CardRepository;
-import cards.CardsStore;
-import cashback.CashbackStore;
-import catalog.CatalogFactory;
-import chat.ChatSessionFactory;
-import checkout.PaymentFlowRepository;
+import campaign.CampaignUseCase;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.MainPresenter;
@@ -252,298 +175,121 @@ import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDS
 import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletPresenter;
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 import com.a1.a1banking.modules.ApiInterface;
-import com.pelvolin.bank.core.modules.api.BankApiInterface;
-import common.CardListInteractor;
-import common.CompositeRepository;
-import common.SettingsProviderFactory;
-import config.Configuration;
-import confirmation.ConfirmationFactory;
 import connection.ConnectionInfoHelper;
-import contacts.ContactHelper;
-import contacts.ContactsRemoteDataSource;
-import currency.CurrencyProvider;
 import dagger.internal.DoubleCheck;
-import dashboard.DashboardInteractor;
-import dashboard.DashboardRepository;
-import dashboard.DashboardRouter;
-import dashboard.DashboardStore;
-import deposits.DepositOffersDataSource;
-import deposits.DepositOffersStore;
-import deposits.DepositRatesStore;
-import deposits.DepositsRepository;
-import deposits.DepositsStore;
 import dictionaries.DictionariesRepository;
-import dictionary.DictionaryStore;
-import dispatch.ContainerFactory;
-import dorteza.AnalyticsHolder;
 import dorteza.DorteZaInteractor;
-import dorteza.DorteZaModuleFactory;
-import erip.DatabaseDataSource;
-import erip.EripSearchInteractor;
-import eriptree.EripSearchStore;
-import eriptree.EripTreeDataSource;
-import eriptree.EripTreeStore;
-import events.AnalyticsProviderFactory;
-import exchange.ConversionFactory;
-import exchange.CurrencyRatesFactory;
-import exchange.ExchangeFactory;
-import exchange.RatesRepositoryFactory;
-import factory.CachedFactory;
-import factory.ComponentHolder;
-import factory.LogoutUseCaseFactory;
-import factory.ScopedFactory;
-import factory.SingletonFactory;
-import feedback.FeedbackInteractor;
-import finalpayment.FinalPaymentRepository;
-import finalpayment.PaymentHistoryDataSource;
-import finalpayment.PaymentHistoryStore;
-import finalpayment.PaymentReceiptStore;
-import finalpayment.PaymentTemplatesDataSource;
-import finalpayment.PaymentTemplatesStore;
-import fuel.GasStationInteractorFactory;
-import fuel.HasFuelCardApiDataSource;
-import fuel.HasFuelCardCacheDataSource;
-import fuel.InitPumpApiDataSource;
-import fuel.InitPumpCacheDataSource;
-import handlers.ConfirmHandler;
-import handlers.PaymentHandlers;
-import handlers.RequestHandler;
-import handlers.ResultHandler;
-import hce.NfcStateFactory;
-import history.HistoryRepository;
+import interactors.EripLotteryInteractor;
+import issue.IssueInteractor;
 import javax.inject.Provider;
-import limits.LimitsFactory;
-import limits.LimitsRepository;
-import loading.SearchDataSource;
-import localdata.LocalDataSource;
-import locale.LocaleProviderFactory;
-import locale.LocaleSettings;
-import locale.LocaleStore;
-import lottery.LotteryRepositoryFactory;
-import loyalty.LoyaltyStore;
-import mapper.AccountMapper;
-import mapper.CardLimitMapper;
-import mapping.MapperRegistry;
-import messages.MessagesApiDataSource;
-import ministatement.MiniStatementInteractor;
-import navigation.Router;
-import net.RequestRunner;
-import network.RequestExecutor;
-import app.net.interceptor.HttpInterceptor;
-import notifications.NotificationsFactory;
-import notifications.NotificationsInteractor;
-import notifications.PushNotificationManager;
-import oneclick.LocalSourceAdapter;
-import oneclick.OneClickDataSource;
-import oneclick.OneClickPaymentCache;
-import oneclick.OneClickPaymentRepository;
-import oneclick.OneClickPaymentStore;
-import oneclick.OneClickRepository;
-import oneclick.OneClickTemplatesFactory;
-import payment.PaymentInteractor;
-import payments.PaymentsManager;
-import payments.PaymentsManagerFactory;
-import paymentsource.IxneToDataProviderFactory;
-import paymentsource.PaymentSourceProvider;
-import pin.PinLocalRepository;
-import preferences.PreferencesFactory;
-import prefs.PreferencesManager;
-import products.FeeProvider;
-import profile.AccountsInteractor;
-import profile.UserProfileCache;
-import profile.UserProfileStore;
-import providers.AccountFactory;
-import providers.DispatchFactory;
-import providers.ImagesInteractorFactory;
-import providers.QueryFactory;
-import providers.SessionFactory;
-import providers.StatementFactory;
-import providers.WallpaperInteractorFactory;
-import push.PushTokenStore;
+import lottery.LotteryInteractor;
+import model2.ServiceDetails;
+import paymentsource.IxneToDataProvider;
+import push.cache.PushInteractor;
+import receipt.payment.PaymentReceiptViewModel;
 import receipt.payment.ReceiptApiSource;
+import receipt.payment.ReceiptCacheDataSource;
 import receipt.payment.ReceiptCacheHolder;
 import receipt.payment.ReceiptCheckListSource;
-import registration.PushRegistrar;
-import remote.MiniStatementRepository;
-import remote.RemoteRequest;
-import repository.RemoteRepository;
-import requests.AvailableWalletsRequestFactory;
-import requests.PaymentRequestFactory;
-import requests.StatusRequestFactory;
-import requests.WalletRequestFactory;
-import resources.ResourceManager;
-import resources.ResourceProvider;
-import retrofit2.Retrofit;
-import search.CardSearchLoader;
-import session.Session;
-import session.SessionManager;
-import settings.AccountSettings;
-import settings.SettingsFactory;
-import settings.SettingsProvider;
-import sim.SimInfoProvider;
-import sms.SmsModuleFactory;
 import sms.SmsPaymentInteractor;
-import splash.SplashRepository;
-import statements.StatementRepository;
-import statements.StatementsRepository;
-import statements.StatementsStore;
-import storage.LocalStorage;
-import support.SupportFactory;
-import tariffcache.TariffsCache;
-import tariffs.TariffsRepository;
-import tariffs.TariffsRepositoryFactory;
-import templates.TemplatesStore;
-import timeout.TimeoutFactory;
-import tracking.AnalyticsHolderFactory;
-import tracking.AnalyticsProvider;
-import transferrequests.TransferRequestsDataSource;
-import transferrequests.TransferRequestsRepository;
-import transferrequests.TransferRequestsStore;
-import update.InAppUpdateManager;
 import user.session.LoginInteractor;
 import user.session.UserInteractor;
 import vibration.VibrationHelper;
-import vibration.VibratorHelper;
-import virtualcard.CardIssueApiDataSource;
-import virtualcard.CardIssueInteractor;
-import virtualcard.ChatClient;
-import virtualcard.ChatClientDataSource;
 
 /**
  * Injects the presenters' dependencies from the component's providers and factories.
  */
-public final class PresenterComponent implements AppRouter {
-    public Provider<app.dispatch2.AccountInfoRepository> accountInfoInteractorProvider;
-    public Provider<app.virtualcard.balance.VirtualCardBalanceUseCase> virtualCardBalanceInteractorProvider;
-    public Provider<NfcPaymentController> hceInteractorProvider;
-    public Provider<app.mapping.BiometricLoginSource> pinInteractorProvider;
-    public Provider<push.cache.PushInteractor> pushInteractorProvider;
-    public Provider<app.data.StatementRepository> statisticsInteractorProvider;
-    public Provider<app.biometric.BiometricConfirmationManager> cacheInteractorProvider;
-    public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> issueVirtualCardInteractorProvider;
-    public Provider<app.products.PaymentSourceRepository> paymentSourceInteractorProvider;
-    public Provider<paymentsource.IxneToDataProvider> ixneToInteractorProvider;
-    public Provider<app.cards.cache.CardsRepository> restoreVirtualCardsInteractorProvider;
-    public Provider<BalanceCache> balanceCacheProvider;
-    public Provider<app.provider.DataProvider> dataProvider;
-    public Provider<app.cache.RequestCache> requestCacheProvider;
+public class PresenterComponent implements AppRouter {
+    // The core objects every screen shares.
     public Provider<Context> contextProvider;
-    public Provider<TokenCache> tokenCacheProvider;
-    public Provider<DictionariesRepository> dictionariesRepositoryProvider;
-    public ComponentProvider componentProvider;
-    public Provider<ApiInterface> apiInterfaceProvider;
-    public Provider<AppUpdateManager> appUpdateManagerProvider;
-    public Provider<StorageProvider> storageProvider;
-    public Provider<ProductInteractor> productInteractorProvider;
-    public Provider<WalletProductProvider> walletProductProvider;
-    public Provider<CacheRepository> cacheRepositoryProvider;
-    public Provider<RateUsManager> rateUsManagerProvider;
-    public Provider<UserInteractor> userInteractorProvider;
-    public Provider<RegistrationCache> registrationCacheProvider;
-    public AdapterProvider adapterProvider;
-    public Provider<app.security.BiometricHelper> biometricHelperProvider;
-    public Provider<GetPumpsApiDataSource> getPumpsApiDataSourceProvider;
-    public Provider<LoyaltyCardCreateApiDataSource> loyaltyCardCreateApiDataSourceProvider;
-    public Provider<GasStationCacheDataSource> gasStationCacheDataSourceProvider;
-    public Provider<FuelCardCache> fuelCardCacheProvider;
-    public Provider<RegistrationVfcApiDataSource> registrationVfcApiDataSourceProvider;
-    public Provider<GasStationFilterCache> gasStationFilterCacheProvider;
-    public FuelRepositoryFactory fuelRepositoryFactory;
-    public Provider<SmsPaymentInteractor> smsPaymentInteractorProvider;
-    public SmsModuleFactory smsModuleFactory;
-    public Provider<ProductController> productControllerProvider;
-    public Provider<SearchState> searchStateProvider;
     public Provider<ClipboardHelper> clipboardHelperProvider;
-    public Provider<WalletRepository> walletRepositoryProvider;
-    public LoyaltyCardRepositoryFactory loyaltyCardRepositoryFactory;
+    public Provider<DataProvider> dataProvider;
+    public Provider<StorageProvider> storageProvider;
+    public Provider<ApiInterface> apiInterfaceProvider;
     public Provider<SessionTimer> sessionTimerProvider;
-    public Provider<InitPumpCacheDataSource> initPumpCacheDataSourceProvider;
-    public Provider<GasStationPaymentCacheDataSource> gasStationPaymentCacheDataSourceProvider;
-    public RegistrationRepositoryFactory registrationRepositoryFactory;
+    public Provider<VibrationHelper> vibratorProvider;
+    public Provider<TokenCache> tokenCacheProvider;
+    public Provider<RequestCache> requestCacheProvider;
     public Provider<ConnectionInfoHelper> connectionInfoHelperProvider;
-    public PaymentInteractor listPaymentInteractor;
-    public Provider<app.virtualcard.issue.IssueVirtualCardInteractor> paymentInteractor;
-    public ContactHelper contactHelper;
-    public Provider<SimInfoProvider> simInfoProvider;
-	
-	/**
-	 * These fields are public and non-final and are assigned from outside. Nothing here checks
-	 * them for null, so any field an open method reads must be set before that method runs, or the
-	 * call fails with a NullPointerException on the first dereference.
-	 */
-    public Provider<clipboard.ClipboardHelper> sessionProvider;
-    public Provider<app.product.ProductInteractor> cacheProvider;
-    public Provider<AccountsInteractor> accountsInteractorProvider;
-    public Provider<app.factory.FuelRepository> fuelRepositoryProvider;
-    public WalletRequestFactory walletRequestFactory;
-    public WalletRequestFactory walletDetailsRequestFactory;
-    public AvailableWalletsRequestFactory availableWalletsRequestFactory;
-    public Provider<AccountSettingsStorage> accountSettingsStorageProvider;
-    public Provider<TariffsCache> tariffsCacheProvider;
-    public Provider<DashboardStore> dashboardStoreProvider;
-    public Provider<EripTreeStore> eripTreeStoreProvider;
-    public Provider<EripSearchStore> eripSearchStoreProvider;
-    public Provider<PaymentReceiptStore> paymentReceiptStoreProvider;
-    public Provider<PaymentTemplatesStore> paymentTemplatesStoreProvider;
-    public Provider<PaymentHistoryStore> paymentHistoryStoreProvider;
-    public Provider<StatementsStore> statementsStoreProvider;
-    public Provider<TemplatesStore> templatesStoreProvider;
-    public Provider<DepositsStore> depositsStoreProvider;
-    public Provider<DepositRatesStore> depositRatesStoreProvider;
-    public Provider<DepositOffersStore> depositOffersStoreProvider;
-    public Provider<TransferRequestsStore> transferRequestsStoreProvider;
-    public NotificationsFactory chatNotificationsFactory;
-    public Provider<DatabaseHelper> dbProvider;
-    public Provider<app.background.CacheProvider> cacheProvider2;
-    public Provider<CurrencyProvider> currencyProvider;
-    public Provider<ChatClient> chatClient;
-    public Provider<OperatorsCache> operatorsCacheProvider;
-    public factories.BindingFactory registrationBindingFactory;
-    public Provider<AccountSettings> accountSettings;
-    public Provider<SearchRequestHolder> searchRequestHolderProvider;
-    public Provider<encryption.Encryptor> encryptor;
-    /**
-     * Holds the InAppUpdateManager provider; only openMain reads it.
-     */
-    public Provider<InAppUpdateManager> accountDeps;
-    public AccountLoader melleLorAccountLoader;
-    /**
-     * These four providers feed only buildTransferRequestInteractor: the commission action, the
-     * transfer action, the local repository source and the cache loader source.
-     */
-    public Provider<CommissionRequestAction> cardInfoProvider;
-    public Provider<TransferRequestAction> cardProvider;
-    public Provider<TransferItemsHolder> transferItemsProvider;
-    public Provider<TransferJob> cardSubProvider;
-    public Provider<FeeProvider> feeProvider;
-    public Provider<app.wallets.mapping.WalletItemMapper> logoutUseCaseFactory;
-    public Provider<vibration.VibrationHelper> vibratorProvider;
-    public Provider<BlockingState> blockingStateProvider;
-    public Provider<app.dashboard2.DashboardInteractor> dashboardInteractorProvider;
-    public Provider<OneClickPaymentRepository> oneClickPaymentRepositoryProvider;
-    public Provider<CardLimitProvider> cardLimitProvider;
-    public Provider<FeedbackInteractor> feedbackInteractorProvider;
-    public Provider<PushRegistrar> pushRegistrar;
-    public WallpaperInteractorFactory wallpaperInteractorFactory;
-    public device.DeviceInfoFactory deviceInfo;
+
+    // The interactors of the shared presenter bases (BankPresenter and IxneToPresenter).
+    public Provider<WalletItemMapper> logoutUseCaseProvider;
+    public Provider<BiometricLoginSource> pinInteractorProvider;
+    public Provider<ProductInteractor> productInteractorProvider;
+    public Provider<UserInteractor> userInteractorProvider;
+    public Provider<DashboardInteractor> dashboardInteractorProvider;
+    public Provider<PushInteractor> pushInteractorProvider;
+    public Provider<IxneToDataProvider> ixneToInteractorProvider;
+    public Provider<BiometricConfirmationManager> cacheInteractorProvider;
+    public Provider<PaymentSourceRepository> paymentSourceInteractorProvider;
+    public Provider<NfcPaymentController> hceInteractorProvider;
+    public Provider<FuelRepository> fuelRepositoryProvider;
+    public Provider<IssueVirtualCardInteractor> issueVirtualCardInteractorProvider;
+    public Provider<CardsRepository> restoreVirtualCardsInteractorProvider;
+    public Provider<AccountInfoRepository> accountInfoInteractorProvider;
+    public Provider<StatementRepository> statisticsInteractorProvider;
+    public Provider<VirtualCardBalanceUseCase> virtualCardBalanceInteractorProvider;
+    public Provider<SmsPaymentInteractor> smsPaymentInteractorProvider;
+    public Provider<DictionariesRepository> dictionariesRepositoryProvider;
+    public Provider<ProductController> productControllerProvider;
+
+    // What single screens get besides the shared set.
+    public Provider<RateUsManager> rateUsManagerProvider;
+    public Provider<WalletProductProvider> walletProductProvider;
+    public Provider<WalletRepository> walletRepositoryProvider;
+    public Provider<RepositoryCallAdapter> walletCallAdapterProvider;
+    public Provider<RepositoryCallAdapter> availableWalletsAdapterProvider;
+    public Provider<CardLookupMapper> cardLookupMapperProvider;
+    public Provider<CardStatusMapper> cardStatusMapperProvider;
+    public Provider<LoyaltyCardRepository> loyaltyCardRepositoryProvider;
+    public Provider<RegistrationRepository> registrationRepositoryProvider;
+    public Provider<BiometricHelper> biometricHelperProvider;
+    public Provider<CacheRepository> cacheRepositoryProvider;
+    public Provider<CacheRepositoryHolder> wallpaperInteractorProvider;
+    public Provider<DorteZaInteractor> dorteZaInteractorProvider;
+    public Provider<LotteryInteractor> lotteryInteractorProvider;
+    public Provider<EripLotteryInteractor> eripLotteryInteractorProvider;
+    public Provider<InAppUpdateManager> inAppUpdateManagerProvider;
+    public Provider<CampaignUseCase> campaignUseCaseProvider;
+    public Provider<app.payment.cache.PaymentRepository> paymentRepositoryProvider;
+    public Provider<PaymentInteractor> paymentInteractorProvider;
+    public Provider<IxneToHolder> ixneToHolderProvider;
+    public Provider<IssueInteractor> issueInteractorProvider;
+    public Provider<BlockingDevicesState> blockingStateProvider;
+    public Provider<StateHolder> feedbackInteractorProvider;
+    public Provider<AlwaysTrueBase> alwaysTrueBaseProvider;
+    public Provider<RepositoryCallAdapter> phoneNumberUseCaseProvider;
+    public Provider<ReceiptApiSource> receiptApiSourceProvider;
+    public Provider<ReceiptCheckListSource> receiptCheckListSourceProvider;
+    public Provider<ReceiptCacheHolder> receiptCacheHolderProvider;
+    public Provider<CommissionRequestAction> commissionRequestActionProvider;
+    public Provider<TransferRequestAction> transferRequestActionProvider;
+    public Provider<TransferJob> transferJobProvider;
+    public Provider<TransferItemsHolder> transferItemsHolderProvider;
+    public Provider<ContactsState> contactsStateProvider;
+    public Provider<DispatchTask> dispatchTaskProvider;
+    public Provider<SearchState> searchStateProvider;
+    public Provider<AdvancedSearchLoader> advancedSearchLoaderProvider;
+    public Provider<EripTreeLoader> eripTreeLoaderProvider;
+    public Provider<PaymentCacheProvider> paymentCacheDataSourceProvider;
+    public Provider<DorteZaCache> paymentItemCacheDataSourceProvider;
+    public Provider<PaymentFieldsDataSource> paymentFieldsDataSourceProvider;
 
     /**
-     * Injects a StatementPresenter with the smaller shared set. That set includes
-     * fuelRepositoryFactory but not smsPaymentInteractor, productController or
-     * dictionariesRepository. The info-transfer, registration-login, PIN and payment-source
-     * presenters get the same set, and each then adds its own extras.
+     * Injects a StatementPresenter with the BankPresenter set: it includes the fuel repository but
+     * not the SMS payment interactor, product controller or dictionaries repository. The
+     * info-transfer, registration-login, PIN and payment-source presenters get the same set, and
+     * each then adds its own extras.
      */
     @Override
     public final void openStatement(StatementPresenter presenter) {
         // The first four dependencies are taken with get() at injection time and stored as the
-        // provided values. Everything after them passes its provider or factory through oi.a_2.a
-        // instead. Switching a dependency from one form to the other changes what the presenter
-        // field receives, so it has to match the field's declared type.
+        // provided values. Everything after them is wrapped in DoubleCheck.lazy instead.
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -562,10 +308,9 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Injects the one-click receipt list presenter with the larger shared set. That set adds
-     * smsPaymentInteractor, productController and dictionariesRepository and leaves out
-     * fuelRepositoryFactory. This presenter also gets a receipt interactor and the rate-us
-     * manager.
+     * Injects the one-click receipt list presenter with the IxneToPresenter set. That set adds the
+     * SMS payment interactor, product controller and dictionaries repository and leaves out the
+     * fuel repository. This presenter also gets a receipt interactor and the rate-us manager.
      */
     @Override
     public final void openReceiptListOneClick(ReceiptListOneClickPresenter presenter) {
@@ -573,7 +318,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -593,7 +338,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The receipt interactor comes from createReceiptInteractor on each injection, not from a
         // component field.
-        presenter.receiptInteractor = createReceiptInteractor();
+        presenter.interactor = createReceiptInteractor();
         presenter.rateUsManager = DoubleCheck.lazy(rateUsManagerProvider);
     }
 
@@ -616,7 +361,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -634,8 +379,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.virtualCardInteractor = createVirtualCardInteractor();
-        presenter.bindCardInteractor = createBindCardInteractor();
+        presenter.operationsInteractor = createCardDataRepository();
+        presenter.secondaryInteractor = createCardBindingViewModel();
     }
 
     /**
@@ -648,7 +393,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -669,15 +414,13 @@ public final class PresenterComponent implements AppRouter {
         // The mapper is created with new on every wallet injection, so wallet presenters never
         // share one. The repository it wraps is whatever walletRepositoryProvider returns at that
         // moment.
-        presenter.updateMapper = new BooleanUpdateMapper(walletRepositoryProvider.get());
-        presenter.adapterProvider = DoubleCheck.lazy(adapterProvider);
+        presenter.walletUseCase = new BooleanUpdateMapper(walletRepositoryProvider.get());
+        presenter.callAdapterProvider = DoubleCheck.lazy(walletCallAdapterProvider);
     }
 
     /**
-     * Builds a complete FuelRepository and LoyaltyCardRepository by hand on every call. Both are
-     * created with new here, so each injected presenter gets its own pair, and no other open
-     * method hands them out. The presenter still receives the larger shared set, which has no
-     * fuelRepositoryFactory.
+     * Besides the IxneToPresenter set, the presenter gets a fuel repository and a loyalty card
+     * repository of its own.
      */
     @Override
     public final void openRegistrationFuelCard(RegistrationFuelCardPresenter presenter) {
@@ -685,7 +428,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -703,102 +446,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // Each data source is filled in completely before it is attached. The repository goes to
-        // the presenter only after all its sources are set, so a new source must be built and
-        // attached before that assignment or the presenter gets a repository without it.
-        app.factory.FuelRepository fuelRepository = new app.factory.FuelRepository();
-        fuelRepository.clipboardHelper = clipboardHelperProvider.get();
-        fuelRepository.dataProvider = dataProvider.get();
-        fuelRepository.storageProvider = storageProvider.get();
-        // The repository itself takes the clipboard helper, data provider, storage provider and
-        // API. Each API data source below takes only the data provider and the API. Every call
-        // asks the provider again, and whether those calls share one instance is decided by the
-        // provider, not here.
-        fuelRepository.api = apiInterfaceProvider.get();
-        HasFuelCardApiDataSource hasFuelCardApiDataSource = new HasFuelCardApiDataSource();
-        hasFuelCardApiDataSource.dataProvider = dataProvider.get();
-        hasFuelCardApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.hasFuelCardApiDataSource = hasFuelCardApiDataSource;
-        GasStationsApiDataSource gasStationsApiDataSource = new GasStationsApiDataSource();
-        gasStationsApiDataSource.dataProvider = dataProvider.get();
-        gasStationsApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.gasStationsApiDataSource = gasStationsApiDataSource;
-        // Unlike the API sources built inline around it, this source comes directly from a
-        // component provider. Its instance therefore follows that provider rather than being new
-        // for each injection. The same holds for getPumpsApiDataSource.
-        fuelRepository.registrationVfcApiDataSource = registrationVfcApiDataSourceProvider.get();
-        GasStationOfferApiDataSource gasStationOfferApiDataSource = new GasStationOfferApiDataSource();
-        gasStationOfferApiDataSource.dataProvider = dataProvider.get();
-        gasStationOfferApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.gasStationOfferApiDataSource = gasStationOfferApiDataSource;
-        fuelRepository.getPumpsApiDataSource = getPumpsApiDataSourceProvider.get();
-        InitPumpApiDataSource initPumpApiDataSource = new InitPumpApiDataSource();
-        initPumpApiDataSource.dataProvider = dataProvider.get();
-        initPumpApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.initPumpApiDataSource = initPumpApiDataSource;
-        LoyaltyUpgradeApiDataSource loyaltyUpgradeApiDataSource = new LoyaltyUpgradeApiDataSource();
-        loyaltyUpgradeApiDataSource.dataProvider = dataProvider.get();
-        loyaltyUpgradeApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.loyaltyUpgradeApiDataSource = loyaltyUpgradeApiDataSource;
-        AdjustmentApiDataSource adjustmentApiDataSource = new AdjustmentApiDataSource();
-        adjustmentApiDataSource.dataProvider = dataProvider.get();
-        adjustmentApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.adjustmentApiDataSource = adjustmentApiDataSource;
-        loyaltyCardCreateApiDataSourceProvider.get();
-        // The gas-station and init-pump cache sources come straight from providers. The
-        // has-fuel-card and station-filter cache sources are built here instead, each wrapping a
-        // cache object obtained from its own provider.
-        fuelRepository.gasStationCacheDataSource = gasStationCacheDataSourceProvider.get();
-        fuelRepository.initPumpCacheDataSource = initPumpCacheDataSourceProvider.get();
-        // This cache source pairs the data provider with the fuel card cache instead of the API. A
-        // change to what it reads must go through fuelCardCacheProvider, not the API.
-        HasFuelCardCacheDataSource hasFuelCardCacheDataSource = new HasFuelCardCacheDataSource();
-        hasFuelCardCacheDataSource.dataProvider = dataProvider.get();
-        hasFuelCardCacheDataSource.cache = fuelCardCacheProvider.get();
-        fuelRepository.hasFuelCardCacheDataSource = hasFuelCardCacheDataSource;
-        fuelRepository.gasStationPaymentCacheDataSource = gasStationPaymentCacheDataSourceProvider.get();
-        PaymentCheckApiDataSource paymentCheckApiDataSource = new PaymentCheckApiDataSource();
-        paymentCheckApiDataSource.dataProvider = dataProvider.get();
-        paymentCheckApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.paymentCheckApiDataSource = paymentCheckApiDataSource;
-        RunPaymentApiDataSource runPaymentApiDataSource = new RunPaymentApiDataSource();
-        runPaymentApiDataSource.dataProvider = dataProvider.get();
-        runPaymentApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        fuelRepository.runPaymentApiDataSource = runPaymentApiDataSource;
-        // Built like the has-fuel-card cache source, but around the object from
-        // gasStationFilterCacheProvider.
-        GasStationFilterCacheDataSource gasStationFilterCacheDataSource = new GasStationFilterCacheDataSource();
-        gasStationFilterCacheDataSource.dataProvider = dataProvider.get();
-        gasStationFilterCacheDataSource.cache = gasStationFilterCacheProvider.get();
-        fuelRepository.gasStationFilterCacheDataSource = gasStationFilterCacheDataSource;
-        presenter.fuelRepository = fuelRepository;
-        // The loyalty card repository follows the same pattern as the fuel repository: shared
-        // services first, then freshly built API sources. Only the loyalty-card list source and
-        // the removal source are attached.
-        LoyaltyCardRepository loyaltyCardRepository = new LoyaltyCardRepository();
-        loyaltyCardRepository.clipboardHelper = clipboardHelperProvider.get();
-        loyaltyCardRepository.dataProvider = dataProvider.get();
-        loyaltyCardRepository.storageProvider = storageProvider.get();
-        loyaltyCardRepository.api = apiInterfaceProvider.get();
-        LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = new LoyaltyCardsApiDataSource();
-        loyaltyCardsApiDataSource.dataProvider = dataProvider.get();
-        loyaltyCardsApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        loyaltyCardRepository.loyaltyCardsApiDataSource = loyaltyCardsApiDataSource;
-        RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = new RemoveLoyaltyCardApiDataSource();
-        removeLoyaltyCardApiDataSource.dataProvider = dataProvider.get();
-        removeLoyaltyCardApiDataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        loyaltyCardRepository.removeLoyaltyCardApiDataSource = removeLoyaltyCardApiDataSource;
-        presenter.loyaltyCardRepository = loyaltyCardRepository;
+        presenter.gasStationInteractor = fuelRepositoryProvider.get();
+        presenter.loyaltyCardInteractor = loyaltyCardRepositoryProvider.get();
     }
 
     @Override
@@ -807,7 +456,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -825,8 +474,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Gets both a transfer and a contact interactor. The card-number transfer presenter
         // receives only the transfer interactor from the same helper.
-        presenter.transferInteractor = createTransferInteractor();
-        presenter.contactInteractor = createContactInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
+        presenter.contactInteractor = createContactsRepository();
     }
 
     /**
@@ -839,7 +488,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -869,7 +518,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -887,7 +536,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.virtualCardInteractor = createVirtualCardInteractor();
+        presenter.cardRepository = createCardDataRepository();
     }
 
     /**
@@ -899,7 +548,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -920,8 +569,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Receives the smaller shared set plus a registration interactor from
-     * createRegistrationInteractor.
+     * Receives the BankPresenter set plus a registration repository.
      */
     @Override
     public final void openRegistrationLogin(RegistrationLoginPresenter presenter) {
@@ -929,7 +577,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -945,7 +593,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        presenter.registrationInteractor = createRegistrationInteractor();
+        presenter.registrationInteractor = registrationRepositoryProvider.get();
     }
 
     /**
@@ -958,7 +606,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -976,7 +624,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferInteractor = createTransferInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     /**
@@ -989,7 +637,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1005,13 +653,12 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        presenter.biometricHelper = biometricHelperProvider.get();
-        presenter.registrationRepositoryFactory = DoubleCheck.lazy(registrationRepositoryFactory);
+        presenter.biometric = biometricHelperProvider.get();
+        presenter.registrationInteractor = DoubleCheck.lazy(registrationRepositoryProvider);
         // A new LoginInteractor is made for each PIN presenter. Its arguments, in order, are the
-        // user interactor, a limits interactor from createLimitsInteractor, and the cache
-        // repository wrapped in a new RepositoryHolder. The user interactor is passed here as a
-        // get() value, while the presenter's own userInteractor field receives the oi.a_2.a form.
-        presenter.loginInteractor = new LoginInteractor(userInteractorProvider.get(), createLimitsInteractor(), new RepositoryHolder(cacheRepositoryProvider.get()));
+        // user interactor, the stored credentials and the cache repository wrapped in a new
+        // RepositoryHolder.
+        presenter.loginUseCase = new LoginInteractor(userInteractorProvider.get(), pinInteractorProvider.get(), new RepositoryHolder(cacheRepositoryProvider.get()));
     }
 
     /**
@@ -1024,7 +671,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1040,10 +687,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        // Unlike the other presenters, this one receives dictionariesRepositoryProvider.get()
-        // directly rather than oi.a_2.a of the provider, so its field holds the repository value
-        // itself.
-        presenter.dictionariesRepository = dictionariesRepositoryProvider.get();
+        // Unlike the other presenters, this one receives the repository value itself.
+        presenter.dictionariesInteractor = dictionariesRepositoryProvider.get();
     }
 
     /**
@@ -1054,14 +699,14 @@ public final class PresenterComponent implements AppRouter {
     public final void openRegistrationSuccess(RegistrationSuccessPresenter presenter) {
         // The first four fields are read from their providers now, at injection time, so an
         // exception from one of these get() calls surfaces here. The remaining fields receive
-        // oi.a_2.a applied to the component field. This presenter family is also wired by
+        // DoubleCheck.lazy of the component field. This presenter family is also wired by
         // openVirtualCardMiniStatement, openNotifications and openCampaignWeb, each of which uses
         // the same block. A dependency added to the family has to be added to all four methods.
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1088,7 +733,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1108,22 +753,17 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // No assignment reads another presenter field, so the order within a method can change
         // freely. The exception is that a get() failing midway leaves every later field unset.
-        presenter.loyaltyCardInteractor = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
+        presenter.loyaltyCardInteractor = DoubleCheck.lazy(loyaltyCardRepositoryProvider);
         presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
-    /**
-     * This presenter receives both PaymentInteractor fields. paymentInteractor goes to
-     * paymentInteractor, and listPaymentInteractor goes to dorteZaInteractor, so the two
-     * component fields are not interchangeable here.
-     */
     @Override
     public final void openPaymentsAndTransfersList(PaymentsAndTransfersListPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1141,10 +781,9 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.dorteZaInteractor = DoubleCheck.lazy(listPaymentInteractor);
+        presenter.dorteZaInteractor = DoubleCheck.lazy(dorteZaInteractorProvider);
         presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
-        presenter.lotteryInteractor = DoubleCheck.lazy(contactHelper);
-        Context context = contextProvider.get();
+        presenter.lotteryInteractor = DoubleCheck.lazy(lotteryInteractorProvider);
     }
 
     @Override
@@ -1166,7 +805,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1182,29 +821,12 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        // A new interactor and repository are built on every call, so each mini-statement
-        // presenter gets its own pair. Nothing in this method caches them or shares them between
-        // screens.
-        MiniStatementInteractor miniStatementInteractor = new MiniStatementInteractor();
-        // Each field calls get() again instead of reusing the value read for the presenter above.
-        // Whether presenter and interactor share one instance therefore depends on the provider,
-        // not on this method.
-        miniStatementInteractor.clipboardHelper = clipboardHelperProvider.get();
-        miniStatementInteractor.dataProvider = dataProvider.get();
-        miniStatementInteractor.storageProvider = storageProvider.get();
-        miniStatementInteractor.api = apiInterfaceProvider.get();
-        miniStatementInteractor.productInteractor = productInteractorProvider.get();
-        // The constructor argument is 0 here and 3 for the notifications repository. Each screen
-        // keeps its own value, so a new screen wired this way needs its own argument chosen, not
-        // one copied over.
-        MiniStatementRepository miniStatementRepository = new MiniStatementRepository(0);
-        miniStatementRepository.dataProvider = dataProvider.get();
-        miniStatementRepository.api = apiInterfaceProvider.get();
-        StorageProvider storage = storageProvider.get();
-        // The repository is attached before the interactor is handed to the presenter, so the
-        // presenter never holds an interactor whose repository is still unset.
-        miniStatementInteractor.repository = miniStatementRepository;
-        presenter.interactor = miniStatementInteractor;
+        // A new interactor is built on every call: its loader asks for the card's mini statement
+        // (CardOperations kind 0) and its value is the product interactor the presenter reads.
+        SearchRequestHolder interactor = repository(new SearchRequestHolder());
+        interactor.loader = apiSource(new CardOperations(0));
+        interactor.value = productInteractorProvider.get();
+        presenter.interactor = interactor;
     }
 
     /**
@@ -1217,7 +839,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1235,7 +857,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferInteractor = transferInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     @Override
@@ -1244,7 +866,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1262,14 +884,13 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // Unlike the shared fields, context and simInfoProvider are taken from get() at injection
-        // time. paymentDetails and contactListProvider come from helper methods called once per
-        // injection.
+        // Unlike the shared fields, these are taken from get() at injection time, except the fuel
+        // repository.
         presenter.context = contextProvider.get();
-        presenter.paymentDetails = paymentDetailsProvider();
-        presenter.loyaltyCardRepositoryFactory = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.contactListProvider = contactListProvider();
-        presenter.simInfoProvider = simInfoProvider.get();
+        presenter.lotteryInteractor = lotteryInteractorProvider.get();
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
+        presenter.dorteZaInteractor = dorteZaInteractorProvider.get();
+        presenter.inAppUpdateManager = inAppUpdateManagerProvider.get();
     }
 
     @Override
@@ -1278,7 +899,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1296,21 +917,19 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // receiptDetails and paymentDetails come from helper methods called on every injection.
-        // smsModuleFactory reaches this presenter twice, as receiptInteractor and as
-        // smsModuleFactory.
-        presenter.receiptDetails = receiptInteractor();
-        presenter.paymentDetails = paymentDetailsProvider();
-        presenter.smsModuleFactory = DoubleCheck.lazy(smsModuleFactory);
-        // Here the rate-us provider passes through oi.a_2.a, while openApp reads its value with
-        // get().
+        // The receipt interactor is built anew on every injection. The balance use case reaches
+        // this presenter twice, as virtualCardBalanceInteractor and as virtualCardBalanceProvider.
+        presenter.interactor = createReceiptInteractor();
+        presenter.dorteZaInteractor = dorteZaInteractorProvider.get();
+        presenter.virtualCardBalanceProvider = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        // Here the rate-us provider is wrapped lazily, while openApp reads its value with get().
         presenter.rateUsManager = DoubleCheck.lazy(rateUsManagerProvider);
     }
 
     @Override
     public final void openHceService(HceService service) {
         // The service takes the controller value from get() at injection time. Presenters instead
-        // receive nfcPaymentControllerProvider lazily as hceInteractor.
+        // receive hceInteractorProvider lazily as hceInteractor.
         service.hceInteractor = hceInteractorProvider.get();
     }
 
@@ -1324,7 +943,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1340,19 +959,11 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        // This follows the same shape as the mini-statement wiring: a new interactor per call,
-        // filled from the providers, with its repository set last before it reaches the presenter.
-        NotificationsInteractor notificationsInteractor = new NotificationsInteractor();
-        notificationsInteractor.clipboardHelper = clipboardHelperProvider.get();
-        notificationsInteractor.dataProvider = dataProvider.get();
-        notificationsInteractor.storageProvider = storageProvider.get();
-        notificationsInteractor.api = apiInterfaceProvider.get();
-        RemoteRepository remoteRepository = new RemoteRepository(3);
-        remoteRepository.dataProvider = dataProvider.get();
-        remoteRepository.api = apiInterfaceProvider.get();
-        StorageProvider storage = storageProvider.get();
-        notificationsInteractor.repository = remoteRepository;
-        presenter.interactor = notificationsInteractor;
+        // A new interactor per call; its data source loads the notifications (CardApiDispatcher
+        // kind 3).
+        ServiceDetails notificationsInteractor = repository(new ServiceDetails());
+        notificationsInteractor.details = apiSource(new CardApiDispatcher(3));
+        presenter.notificationsInteractor = notificationsInteractor;
     }
 
     @Override
@@ -1361,7 +972,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1379,7 +990,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferInteractor = transferInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     @Override
@@ -1388,7 +999,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1406,7 +1017,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferInteractor = transferInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     @Override
@@ -1415,7 +1026,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1433,10 +1044,9 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // Both repository factories are added after the shared block. Among the methods shown,
-        // fuelRepositoryFactory reaches only this presenter and ChoicePumpPresenter.
-        presenter.loyaltyCardRepositoryFactory = DoubleCheck.lazy(loyaltyCardRepositoryFactory);
-        presenter.fuelRepositoryFactory = DoubleCheck.lazy(fuelRepositoryFactory);
+        // Both repositories are added after the shared block.
+        presenter.loyaltyCardInteractor = DoubleCheck.lazy(loyaltyCardRepositoryProvider);
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     @Override
@@ -1445,7 +1055,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1463,7 +1073,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferInteractor = transferInteractor();
+        presenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     /**
@@ -1476,7 +1086,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1497,8 +1107,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * This method has the same block as openRegistrationSuccess plus componentProvider, which no
-     * other method shown passes on.
+     * This method has the same block as openRegistrationSuccess plus the campaign use case.
      */
     @Override
     public final void openCampaignWeb(CampaignWebPresenter presenter) {
@@ -1506,7 +1115,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1522,7 +1131,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        presenter.componentProvider = DoubleCheck.lazy(componentProvider);
+        presenter.getCampaignUseCase = DoubleCheck.lazy(campaignUseCaseProvider);
     }
 	
 	@Override
@@ -1538,7 +1147,7 @@ public final class PresenterComponent implements AppRouter {
 		// wrapper's first get(), under double-checked locking, and the result is kept for later
 		// calls. A wrapper that is never read never creates its object, and two presenters never
 		// share a wrapper.
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1556,17 +1165,15 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		// Each use case wraps the result of its own walletRepositoryProvider.get() call. Whether both hold
-		// one repository depends only on how biometricAuth is bound, not on anything in this
-		// method.
+		// Each use case wraps the result of its own walletRepositoryProvider.get() call.
 		presenter.getWalletUseCase = new BooleanUpdateMapper(walletRepositoryProvider.get());
 		// The constant 2 is passed through unchanged to the adapter.
 		presenter.getAvailableWalletUseCase = new RepositoryCallAdapter(walletRepositoryProvider.get(), 2);
 		// walletProvider and walletDetailsProvider wrap two separate WalletRequestFactory fields.
 		// Swapping the fields swaps what the presenter receives under these names.
-		presenter.walletProvider = DoubleCheck.lazy(walletRequestFactory);
-		presenter.walletDetailsProvider = DoubleCheck.lazy(walletDetailsRequestFactory);
-		presenter.availableWalletsProvider = DoubleCheck.lazy(availableWalletsRequestFactory);
+		presenter.walletProvider = DoubleCheck.lazy(cardLookupMapperProvider);
+		presenter.walletDetailsProvider = DoubleCheck.lazy(cardStatusMapperProvider);
+		presenter.availableWalletsProvider = DoubleCheck.lazy(availableWalletsAdapterProvider);
 	}
 	
 	@Override
@@ -1575,7 +1182,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1593,9 +1200,9 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		// Each injected presenter gets the result of its own createMelleLorDeps() call, made after
-		// the shared fields are set.
-		presenter.currencyFormatter = createMelleLorDeps();
+		// Each injected presenter gets a card data repository of its own, made after the shared
+		// fields are set.
+		presenter.currencyFormatter = createCardDataRepository();
 	}
 	
 	@Override
@@ -1604,7 +1211,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1622,8 +1229,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		// gasStationInteractor is a lazy wrapper over localeProvider. No locale work happens until
-		// the presenter first reads it.
+		// gasStationInteractor is a lazy wrapper over the fuel repository provider.
 		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
 	}
 	
@@ -1633,7 +1239,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1652,7 +1258,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
 		// balanceInteractor is resolved eagerly here, unlike the lazy shared fields above.
-		presenter.balanceInteractor = createCardDetailsParams();
+		presenter.balanceInteractor = virtualCardBalanceInteractorProvider.get();
 	}
 	
 	@Override
@@ -1661,7 +1267,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1679,9 +1285,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		// Each lottery presenter calls buildMelleLorDeps() itself, so the two presenters never
-		// receive one shared object from this method.
-		presenter.interactor = buildMelleLorDeps();
+		presenter.interactor = eripLotteryInteractorProvider.get();
 	}
 	
 	@Override
@@ -1690,7 +1294,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1708,7 +1312,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		presenter.interactor = buildMelleLorDeps();
+		presenter.interactor = eripLotteryInteractorProvider.get();
 	}
 	
 	@Override
@@ -1717,7 +1321,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1735,7 +1339,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		presenter.transferInteractor = buildEripDeps();
+		presenter.paymentRepository = createEripTreeRepository();
 		// dictionariesRepository comes from an eager get(), independent of the lazy
 		// dictionariesInteractor wrapper set above.
 		presenter.dictionariesRepository = dictionariesRepositoryProvider.get();
@@ -1747,7 +1351,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1765,9 +1369,8 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		buildEripDeps();
-		// searchInteractor is assigned last, after the shared fields and the buildEripDeps() call.
-		presenter.searchInteractor = createRequestDeps();
+		// searchInteractor is assigned last, after the shared fields.
+		presenter.searchInteractor = createEripSearchInteractor();
 	}
 	
 	@Override
@@ -1776,7 +1379,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1794,11 +1397,11 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		presenter.productTransferViewModel = createTransferRequestDeps();
+		presenter.refillInteractor = buildProductTransferViewModel();
 		// This is a second clipboardHelperProvider.get() call, after the one for resources. The two
 		// presenter fields hold one object only if that provider returns the same instance each
 		// time.
-		presenter.sessionProvider = clipboardHelperProvider.get();
+		presenter.clipboardHelper = clipboardHelperProvider.get();
 	}
 	
 	@Override
@@ -1807,7 +1410,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1834,7 +1437,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
 		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1844,8 +1447,6 @@ public final class PresenterComponent implements AppRouter {
 		presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
 		presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
-		// localeProvider goes to a field named localeProvider here, whereas the gas station
-		// presenters receive it as gasStationInteractor.
 		presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
 		presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
 		presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
@@ -1860,7 +1461,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
 		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1879,7 +1480,7 @@ public final class PresenterComponent implements AppRouter {
 		// dictionaryInteractor and accountsInteractor are resolved eagerly. The rate-us manager
 		// stays lazy and is only created if the presenter reads settingsLazy.
 		presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
-		presenter.accountsInteractor = accountsInteractorProvider.get();
+		presenter.accountsInteractor = biometricHelperProvider.get();
 		presenter.settingsLazy = DoubleCheck.lazy(rateUsManagerProvider);
 	}
 	
@@ -1889,7 +1490,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1915,7 +1516,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
 		presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
 		presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -1933,8 +1534,8 @@ public final class PresenterComponent implements AppRouter {
 		presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 		presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-		// transferRequestInteractor gets the result of this presenter's own createCardDeps() call.
-		presenter.transferRequestInteractor = createCardDeps();
+		// transferInteractor gets a transfer interactor built for this presenter.
+		presenter.transferInteractor = buildTransferRequestInteractor();
 	}
 	
 	@Override
@@ -1943,7 +1544,7 @@ public final class PresenterComponent implements AppRouter {
 		presenter.vibrator = vibratorProvider.get();
 		presenter.analytics = storageProvider.get();
 		presenter.sessionTimer = sessionTimerProvider.get();
-		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+		presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
 		presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
 		presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
 		presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -1961,68 +1562,6 @@ public final class PresenterComponent implements AppRouter {
 		presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
 	}
 	
-	// Builds the handler bundle; every handler shares the same data source and API instances.
-    public final PaymentHandlers createPaymentHandlers() {
-		// Every call constructs a new bundle and new handler objects. Nothing is reused between
-		// calls.
-		PaymentHandlers handlers = new PaymentHandlers();
-		handlers.clipboardHelper = clipboardHelperProvider.get();
-		handlers.dataProvider = dataProvider.get();
-		handlers.storageProvider = storageProvider.get();
-		handlers.api = apiInterfaceProvider.get();
-		// The constructor arguments on these handlers are passed through unchanged.
-		RequestHandler requestHandler = new RequestHandler(0);
-		requestHandler.dataProvider = dataProvider.get();
-		requestHandler.api = apiInterfaceProvider.get();
-		storageProvider.get();
-		handlers.requestHandler = requestHandler;
-		ResultHandler resultHandler = new ResultHandler(0);
-		resultHandler.dataProvider = dataProvider.get();
-		resultHandler.api = apiInterfaceProvider.get();
-		storageProvider.get();
-		handlers.resultHandler = resultHandler;
-		// This handler differs from resultHandler only in its constructor argument. The two must
-		// stay separate instances, because the bundle exposes them under different fields.
-		ResultHandler repeatResultHandler = new ResultHandler(1);
-		repeatResultHandler.dataProvider = dataProvider.get();
-		repeatResultHandler.api = apiInterfaceProvider.get();
-		storageProvider.get();
-		handlers.repeatResultHandler = repeatResultHandler;
-		// ConfirmHandler is the only handler that also receives clipboardHelper and
-		// dictionariesRepository, on top of the data provider and API.
-		ConfirmHandler confirmHandler = new ConfirmHandler();
-		confirmHandler.dataProvider = dataProvider.get();
-		confirmHandler.api = apiInterfaceProvider.get();
-		storageProvider.get();
-		confirmHandler.clipboardHelper = clipboardHelperProvider.get();
-		confirmHandler.dictionariesRepository = dictionariesRepositoryProvider.get();
-		handlers.confirmHandler = confirmHandler;
-		return handlers;
-	}
-
-    /**
-     * Each call builds a new CompositeRepository and a new remote data source, and nothing in this
-     * class caches them. Every caller therefore gets its own graph. The store in secondarySource
-     * comes from userProfileStoreProvider.
-     */
-    public final CompositeRepository createCompositeRepository() {
-        CompositeRepository repository = new CompositeRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        // A new RemoteDataSource is created on every call. The constructor argument is 1 here and
-        // 2 in createTransferRequestsRepository, so keep each call's value as written.
-        remote.RemoteDataSource remoteDataSource = new remote.RemoteDataSource(1);
-        remoteDataSource.requestExecutor = dataProvider.get();
-        remoteDataSource.apiInterface = apiInterfaceProvider.get();
-        // resolved but not used
-        LocalStorage unusedStorage = storageProvider.get();
-        repository.primarySource = remoteDataSource;
-        repository.secondarySource = productInteractorProvider.get();
-        return repository;
-    }
-
     @Override
     public final void openIssueVirtualCard(IssueVirtualCardPresenter presenter) {
         // These four members are resolved eagerly with get(), so their providers run during
@@ -2035,11 +1574,8 @@ public final class PresenterComponent implements AppRouter {
         // once, and later get() calls return that same value. A new wrapper is made on each
         // injection, so two presenters share an object only if the factory itself returns a shared
         // one.
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        // paymentsManager comes from paymentsManagerProvider, while paymentsInteractor below comes
-        // from paymentsManagerFactory. They are separate wrappers over separate fields and need
-        // not yield the same object.
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
         presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
@@ -2058,43 +1594,13 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
     }
 
-    /**
-     * Each call builds a new repository with three data sources: one over the Context, one remote,
-     * and one over the transfer requests store. Nothing here reuses an earlier result.
-     */
-    public final TransferRequestsRepository createTransferRequestsRepository() {
-        TransferRequestsRepository repository = new TransferRequestsRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        // Both TransferRequestsDataSource objects are the same class, told apart only by the
-        // constructor argument and by what goes into source: 0 goes with the Context, and 1 goes
-        // with the transfer requests store below. Keep each argument paired with its source.
-        TransferRequestsDataSource contextDataSource = new TransferRequestsDataSource(0);
-        contextDataSource.requestExecutor = dataProvider.get();
-        contextDataSource.source = contextProvider.get();
-        repository.contextDataSource = contextDataSource;
-        remote.RemoteDataSource remoteDataSource = new remote.RemoteDataSource(2);
-        remoteDataSource.requestExecutor = dataProvider.get();
-        remoteDataSource.apiInterface = apiInterfaceProvider.get();
-        // resolved but not used
-        LocalStorage unusedStorage = storageProvider.get();
-        repository.remoteDataSource = remoteDataSource;
-        TransferRequestsDataSource storeDataSource = new TransferRequestsDataSource(1);
-        storeDataSource.requestExecutor = dataProvider.get();
-        storeDataSource.source = transferRequestsStoreProvider.get();
-        repository.storeDataSource = storeDataSource;
-        return repository;
-    }
-
     @Override
     public final void openTransferToRequestList(TransferToRequestListPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2112,20 +1618,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Both repositories are built now rather than through a lazy wrapper, so their
         // construction cost falls inside injection. Each presenter gets its own instances.
-        presenter.transfersRepository = createTransfersRepository();
-        presenter.transferRequestsRepository = createTransferRequestsRepository();
-    }
-
-    public final StatementsRepository createStatementsRepository() {
-        // This repository is the only one here whose extra dependency is a single store set
-        // directly, with no data source wrapper around it.
-        StatementsRepository repository = new StatementsRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        repository.statementsStore = statementsStoreProvider.get();
-        return repository;
+        presenter.transferInteractor = buildTransferRequestInteractor();
+        presenter.contactInteractor = createContactsRepository();
     }
 
     @Override
@@ -2141,7 +1635,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2159,26 +1653,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Both repositories are built eagerly and separately for each presenter, just like the
         // lazy members, so none of them are shared with other presenters through this method.
-        presenter.registrationRepository = createRegistrationRepository();
-        presenter.historyRestoreRepository = createHistoryRestoreRepository();
-    }
-
-    public final CompositeRepository createEripTreeRepository() {
-        CompositeRepository repository = new CompositeRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        // Here the ERIP tree store takes primarySource and the search data source takes
-        // secondarySource. createCompositeRepository places its store the other way round, in the
-        // secondary slot. The slot a source is put in decides the role CompositeRepository gives
-        // it, so swapping the two changes behaviour without a compile error.
-        repository.primarySource = eripTreeStoreProvider.get();
-        EripTreeDataSource dataSource = new EripTreeDataSource(0);
-        dataSource.requestExecutor = dataProvider.get();
-        dataSource.searchStore = eripSearchStoreProvider.get();
-        repository.secondarySource = dataSource;
-        return repository;
+        presenter.restoreStorage = createCardBindingViewModel();
+        presenter.registrationInteractor = registrationRepositoryProvider.get();
     }
 
     @Override
@@ -2187,7 +1663,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2205,9 +1681,8 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // Of the presenters that get paymentsManager, userProfileCache and deviceInfo, this is the
-        // only one that also gets chatSession.
-        presenter.chatSession = DoubleCheck.lazy(fuelRepositoryProvider);
+        // This presenter also keeps the fuel repository under its own gasStationInteractor field.
+        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
     @Override
@@ -2216,7 +1691,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2236,32 +1711,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The ERIP repository is built eagerly for each presenter. See createEripTreeRepository
         // for which source sits in the primary slot.
-        presenter.eripRepository = createEripTreeRepository();
-    }
-
-    /**
-     * The receipt store goes straight into the repository, while the templates and history stores
-     * are each wrapped in a data source first. Every call builds new data sources.
-     */
-    public final FinalPaymentRepository createFinalPaymentRepository() {
-        FinalPaymentRepository repository = new FinalPaymentRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        repository.receiptStore = paymentReceiptStoreProvider.get();
-        PaymentTemplatesDataSource templatesDataSource = new PaymentTemplatesDataSource();
-        templatesDataSource.requestExecutor = dataProvider.get();
-        templatesDataSource.templatesStore = paymentTemplatesStoreProvider.get();
-        repository.templatesDataSource = templatesDataSource;
-        PaymentHistoryDataSource historyDataSource = new PaymentHistoryDataSource(0);
-        historyDataSource.requestExecutor = dataProvider.get();
-        historyDataSource.historyStore = paymentHistoryStoreProvider.get();
-        repository.historyDataSource = historyDataSource;
-        // resourceHelper is filled by a second get() on the resource manager provider. It is the
-        // same object as resourceManager above only if that provider returns a shared instance.
-        repository.resourceHelper = clipboardHelperProvider.get();
-        return repository;
+        presenter.paymentRepository = createEripTreeRepository();
     }
 
     @Override
@@ -2270,7 +1720,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2290,12 +1740,11 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The one-click repository is built eagerly with its own accounts repository graph, so
         // opening this presenter constructs about a dozen objects before it runs.
-        presenter.oneClickRepository = createOneClickRepository();
-        // currentDeviceInfo is resolved eagerly, while deviceInfo above is a lazy wrapper over the
-        // same provider. They come from two separate get() calls, so they are one object only if
-        // deviceInfoProvider returns a shared instance.
-        presenter.currentDeviceInfo = dictionariesRepositoryProvider.get();
-        presenter.templatesStore = templatesStoreProvider.get();
+        presenter.dorteZaInteractor = dorteZaInteractorProvider.get();
+        // dictionaryInteractor is resolved eagerly, while dictionariesInteractor above is a lazy
+        // wrapper over the same provider.
+        presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
+        presenter.oneClickInteractor = paymentRepositoryProvider.get();
     }
 
     @Override
@@ -2304,7 +1753,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2320,37 +1769,11 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        // The splash repository is built inline rather than through a create method, and it gets
-        // only the four members that every repository here receives. The context below is also
-        // resolved eagerly.
-        SplashRepository splashRepository = new SplashRepository();
-        splashRepository.resourceManager = clipboardHelperProvider.get();
-        splashRepository.requestExecutor = dataProvider.get();
-        splashRepository.localStorage = storageProvider.get();
-        splashRepository.apiInterface = apiInterfaceProvider.get();
-        presenter.splashRepository = splashRepository;
+        // The tutorial settings screen is built inline rather than through a create method, and it
+        // gets only the four members that every repository here receives. The context below is
+        // also resolved eagerly.
+        presenter.tutorialInteractor = repository(new BaseSettingsScreen());
         presenter.context = contextProvider.get();
-    }
-
-    /**
-     * This repository gets no apiInterface of its own, and only its remote data source holds one.
-     * The local data source receives just the request executor.
-     */
-    public final ContactsRepository createContactsRepository() {
-        ContactsRepository repository = new ContactsRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        LocalDataSource localDataSource = new LocalDataSource();
-        localDataSource.requestExecutor = dataProvider.get();
-        repository.localDataSource = localDataSource;
-        ContactsRemoteDataSource remoteDataSource = new ContactsRemoteDataSource();
-        remoteDataSource.requestExecutor = dataProvider.get();
-        remoteDataSource.apiInterface = apiInterfaceProvider.get();
-        // resolved but not used
-        LocalStorage unusedStorage = storageProvider.get();
-        repository.remoteDataSource = remoteDataSource;
-        return repository;
     }
 
     @Override
@@ -2359,7 +1782,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2379,7 +1802,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The final payment repository is built eagerly, while rateUsManager stays lazy and is
         // created only if the presenter calls get() on it.
-        presenter.finalPaymentRepository = createFinalPaymentRepository();
+        presenter.interactor = createPaymentFlowPresenter();
         presenter.rateUsManager = DoubleCheck.lazy(rateUsManagerProvider);
     }
 
@@ -2389,7 +1812,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2407,69 +1830,13 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
     }
 
-    public final OneClickRepository createOneClickRepository() {
-        OneClickRepository repository = new OneClickRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        // This AccountsRepository is created here with new, so it is never the instance that
-        // accountsRepositoryFactory hands to presenters through their lazy accountsRepository.
-        // Changes to how that factory builds its repository do not reach this one, whose five data
-        // sources are wired below.
-        AccountsRepository accountsRepository = new AccountsRepository();
-        accountsRepository.resourceManager = clipboardHelperProvider.get();
-        accountsRepository.requestExecutor = dataProvider.get();
-        accountsRepository.localStorage = storageProvider.get();
-        accountsRepository.apiInterface = apiInterfaceProvider.get();
-        AccountsRemoteDataSource remoteDataSource = new AccountsRemoteDataSource();
-        remoteDataSource.requestExecutor = dataProvider.get();
-        remoteDataSource.apiInterface = apiInterfaceProvider.get();
-        // the storages below are resolved but not used
-        LocalStorage remoteStorage = storageProvider.get();
-        accountsRepository.remoteDataSource = remoteDataSource;
-        // The cache data source reads the accounts cache from its provider, so it shares data with
-        // other holders of that cache only if the provider returns a shared instance.
-        AccountsCacheDataSource cacheDataSource = new AccountsCacheDataSource();
-        cacheDataSource.requestExecutor = dataProvider.get();
-        cacheDataSource.accountsCache = hceInteractorProvider.get();
-        accountsRepository.cacheDataSource = cacheDataSource;
-        AccountDetailsDataSource detailsDataSource = new AccountDetailsDataSource();
-        detailsDataSource.requestExecutor = dataProvider.get();
-        detailsDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage detailsStorage = storageProvider.get();
-        accountsRepository.detailsDataSource = detailsDataSource;
-        // The settings data source is the only one of the five that is given a settings storage
-        // instead of apiInterface.
-        AccountSettingsDataSource settingsDataSource = new AccountSettingsDataSource();
-        settingsDataSource.requestExecutor = dataProvider.get();
-        settingsDataSource.settingsStorage = accountSettingsStorageProvider.get();
-        accountsRepository.settingsDataSource = settingsDataSource;
-        AccountStatementsDataSource statementsDataSource = new AccountStatementsDataSource();
-        statementsDataSource.requestExecutor = dataProvider.get();
-        statementsDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage statementsStorage = storageProvider.get();
-        accountsRepository.statementsDataSource = statementsDataSource;
-        repository.accountsRepository = accountsRepository;
-        repository.deviceInfo = dictionariesRepositoryProvider.get();
-        // The one-click data source gets only the request executor and the API interface. The
-        // repository receives the user profile store eagerly on the next lines.
-        OneClickDataSource oneClickDataSource = new OneClickDataSource();
-        oneClickDataSource.requestExecutor = dataProvider.get();
-        oneClickDataSource.apiInterface = apiInterfaceProvider.get();
-        LocalStorage oneClickStorage = storageProvider.get();
-        repository.oneClickDataSource = oneClickDataSource;
-        repository.userProfileStore = productInteractorProvider.get();
-        return repository;
-    }
-
     @Override
     public final void openMelleLorChat(MelleLorChatPresenter presenter) {
         presenter.resources = clipboardHelperProvider.get();
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2487,9 +1854,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // chatNotificationsInteractor wraps chatNotificationsFactory, a NotificationsFactory
-        // separate from notificationsFactory above. Swapping the two fields would still compile.
-        presenter.chatNotificationsInteractor = DoubleCheck.lazy(chatNotificationsFactory);
+        presenter.melleLorInteractor = DoubleCheck.lazy(ixneToHolderProvider);
     }
 
     @Override
@@ -2498,7 +1863,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2516,47 +1881,16 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         // Of all the presenters injected here, only this one receives the request executor
         // directly.
-        presenter.requestExecutor = dataProvider.get();
+        presenter.preferencesHelper = dataProvider.get();
         // The dashboard router is built once, at injection, around the store obtained at this
         // moment. The presenter keeps that store for its whole lifetime.
-        presenter.dashboardRouter = new DashboardRouter(dashboardStoreProvider.get());
-    }
-
-    public final DepositsRepository createDepositsRepository() {
-        DepositsRepository repository = new DepositsRepository();
-        repository.resourceManager = clipboardHelperProvider.get();
-        repository.requestExecutor = dataProvider.get();
-        repository.localStorage = storageProvider.get();
-        repository.apiInterface = apiInterfaceProvider.get();
-        // The user profile store and the three deposit stores are all resolved eagerly, while this
-        // repository is being built.
-        repository.userProfileStore = productInteractorProvider.get();
-        // This tariffs repository is also built inline rather than through
-        // tariffsRepositoryFactory, so the lazy tariffsRepository given to presenters is a
-        // different object. It receives tariffsCache and, unlike most repositories built here, no
-        // apiInterface.
-        TariffsRepository tariffsRepository = new TariffsRepository();
-        tariffsRepository.resourceManager = clipboardHelperProvider.get();
-        tariffsRepository.requestExecutor = dataProvider.get();
-        tariffsRepository.localStorage = storageProvider.get();
-        tariffsRepository.tariffsCache = tariffsCacheProvider.get();
-        repository.tariffsRepository = tariffsRepository;
-        repository.depositsStore = depositsStoreProvider.get();
-        repository.ratesStore = depositRatesStoreProvider.get();
-        DepositOffersDataSource offersDataSource = new DepositOffersDataSource();
-        offersDataSource.requestExecutor = dataProvider.get();
-        offersDataSource.offersStore = depositOffersStoreProvider.get();
-        repository.offersDataSource = offersDataSource;
-        // The products repository is built inside this call, so every deposits repository gets its
-        // own.
-        repository.productsRepository = createProductsRepository();
-        return repository;
+        presenter.currentWallpaperUseCase = new CacheCleaner(cacheRepositoryProvider.get());
     }
 
     /**
      * Session, configuration, storage and resources are resolved at injection time; everything
-     * else is wrapped with Lazies.lazy. This presenter and ContactsPresenter receive locale but
-     * not cardListProvider, cacheEditor or cardRepository, unlike the other presenters here.
+     * else is wrapped with DoubleCheck.lazy. This presenter and ContactsPresenter receive the
+     * BankPresenter set, unlike the other presenters here.
      */
     @Override
     public final void openSelectDorteZa(SelectDorteZaPresenter target) {
@@ -2564,7 +1898,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2592,7 +1926,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2610,72 +1944,7 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // Every object built in this class fills its four base fields from the same providers:
-        // clipboardHelper from the session, cardNumberCacheProvider from the request runner,
-        // moneyFormatter from storage and userRepositoryProvider from the API. Keep that pairing
-        // when adding objects.
-        CardIssueInteractor issueInteractor = new CardIssueInteractor();
-        issueInteractor.clipboardHelper = clipboardHelperProvider.get();
-        issueInteractor.cardNumberCacheProvider = dataProvider.get();
-        issueInteractor.moneyFormatter = storageProvider.get();
-        issueInteractor.userRepositoryProvider = apiInterfaceProvider.get();
-        // Each data source makes its own request runner and API lookup, and all three sources are
-        // new objects used only by this interactor.
-        CardIssueApiDataSource apiDataSource = new CardIssueApiDataSource();
-        apiDataSource.requestRunner = dataProvider.get();
-        apiDataSource.api = apiInterfaceProvider.get();
-        StorageProvider apiDataSourceStorage = storageProvider.get();
-        issueInteractor.cardIssueApiDataSource = apiDataSource;
-        MessagesApiDataSource messagesDataSource = new MessagesApiDataSource();
-        messagesDataSource.requestRunner = dataProvider.get();
-        messagesDataSource.api = apiInterfaceProvider.get();
-        StorageProvider messagesStorage = storageProvider.get();
-        issueInteractor.messagesApiDataSource = messagesDataSource;
-        ChatClientDataSource clientDataSource = new ChatClientDataSource();
-        clientDataSource.requestRunner = dataProvider.get();
-        clientDataSource.chatClient = chatClient.get();
-        issueInteractor.chatClientDataSource = clientDataSource;
-        // The interactor gets cacheProvider resolved now, while the presenter above gets the same
-        // provider wrapped lazily as cache.
-        issueInteractor.cacheProvider = cacheProvider2.get();
-        target.issueInteractor = issueInteractor;
-    }
-
-    /**
-     * Returns a new view model on every call, wired to four new data sources. The two
-     * RemoteRequest instances differ only in their constructor argument, 3 or 4. That argument is
-     * what separates runApiDataSource from cardApiDataSource, so keep each argument with its
-     * field.
-     */
-    public final ProductTransferViewModel buildProductTransferViewModel() {
-        ProductTransferViewModel instance = new ProductTransferViewModel();
-        instance.clipboardHelper = clipboardHelperProvider.get();
-        instance.cardNumberCacheProvider = dataProvider.get();
-        instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiInterfaceProvider.get();
-        sources.RemoteDataSource commissionSource = new sources.RemoteDataSource(5);
-        commissionSource.requestRunner = dataProvider.get();
-        commissionSource.api = apiInterfaceProvider.get();
-        StorageProvider commissionStorage = storageProvider.get();
-        instance.commissionApiDataSource = commissionSource;
-        // Unlike the three remote sources, this adapter reads from feeProvider instead of the API.
-        // Its argument 2 differs from the 1 used for the transfer items adapter in
-        // buildTransferRequestInteractor.
-        LocalSourceAdapter transferSource = new LocalSourceAdapter(2);
-        transferSource.requestRunner = dataProvider.get();
-        transferSource.source = feeProvider.get();
-        instance.transferDataSource = transferSource;
-        RemoteRequest runSource = new RemoteRequest(3);
-        runSource.requestRunner = dataProvider.get();
-        runSource.api = apiInterfaceProvider.get();
-        StorageProvider runStorage = storageProvider.get();
-        instance.runApiDataSource = runSource;
-        RemoteRequest cardSource = new RemoteRequest(4);
-        cardSource.requestRunner = dataProvider.get();
-        cardSource.api = apiInterfaceProvider.get();
-        StorageProvider cardStorage = storageProvider.get();
-        instance.cardApiDataSource = cardSource;
-        return instance;
+        target.issueInteractor = issueInteractorProvider.get();
     }
 
     /**
@@ -2689,7 +1958,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2712,7 +1981,7 @@ public final class PresenterComponent implements AppRouter {
     /**
      * Each call also builds a new quick-payment interactor and a new transfer interactor. Because
      * of that, MainPresenter and FinishTransferToRequestPresenter never share a
-     * TransferRequestInteractor. inAppUpdateManager is resolved eagerly from accountDeps.
+     * TransferRequestInteractor. inAppUpdateManager is resolved eagerly.
      */
     @Override
     public final void openMain(MainPresenter target) {
@@ -2720,7 +1989,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2738,81 +2007,9 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        target.dorteZaInteractor = buildDorteZaInteractor();
+        target.dorteZaInteractor = dorteZaInteractorProvider.get();
         target.transferInteractor = buildTransferRequestInteractor();
-        target.inAppUpdateManager = accountDeps.get();
-    }
-
-    /**
-     * Returns a new repository on every call, with one new request object per use case. Each
-     * request object resolves its own runner and API.
-     */
-    public final RegistrationRepository buildRegistrationRepository() {
-        RegistrationRepository instance = new RegistrationRepository();
-        instance.clipboardHelper = clipboardHelperProvider.get();
-        instance.cardNumberCacheProvider = dataProvider.get();
-        instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiInterfaceProvider.get();
-        AvailableOperatorsRequest dataSource = new AvailableOperatorsRequest();
-        dataSource.requestRunner = dataProvider.get();
-        dataSource.api = apiInterfaceProvider.get();
-        StorageProvider registrationStorage = storageProvider.get();
-        instance.registrationDataSource = dataSource;
-        CachedOperatorsRequest operatorsDataSource = new CachedOperatorsRequest();
-        operatorsDataSource.requestRunner = dataProvider.get();
-        operatorsDataSource.api = apiInterfaceProvider.get();
-        StorageProvider operatorsStorage = storageProvider.get();
-        // Of the request objects built here, only this one and confirmDataSource receive a cache.
-        // The others go to the API with no cache field set.
-        operatorsDataSource.cache = operatorsCacheProvider.get();
-        instance.cachedOperatorsDataSource = operatorsDataSource;
-        // The field named storageProvider receives the PreferencesManager instance, not a
-        // StorageProvider.
-        instance.storageProvider = userInteractorProvider.get();
-        ConnectionInfoUseCase connectionInfoDataSource = new ConnectionInfoUseCase();
-        connectionInfoDataSource.requestRunner = dataProvider.get();
-        connectionInfoDataSource.api = apiInterfaceProvider.get();
-        StorageProvider connectionInfoStorage = storageProvider.get();
-        // This is the only request object here that also takes the currency provider and the
-        // database helper.
-        connectionInfoDataSource.currencyProvider = currencyProvider.get();
-        connectionInfoDataSource.database = dbProvider.get();
-        instance.connectionInfoUseCase = connectionInfoDataSource;
-        ChatEventUseCase chatEventUseCase = new ChatEventUseCase();
-        chatEventUseCase.requestRunner = dataProvider.get();
-        chatEventUseCase.api = apiInterfaceProvider.get();
-        StorageProvider chatEventStorage = storageProvider.get();
-        instance.chatEventUseCase = chatEventUseCase;
-        MelleLorNamedUseCase melleLorNamedUseCase = new MelleLorNamedUseCase();
-        melleLorNamedUseCase.requestRunner = dataProvider.get();
-        melleLorNamedUseCase.api = apiInterfaceProvider.get();
-        StorageProvider melleLorNamedStorage = storageProvider.get();
-        instance.melleLorNamedUseCase = melleLorNamedUseCase;
-        SendSmsRequest smsRequest = new SendSmsRequest();
-        smsRequest.requestRunner = dataProvider.get();
-        smsRequest.api = apiInterfaceProvider.get();
-        StorageProvider smsStorage = storageProvider.get();
-        instance.smsRequest = smsRequest;
-        RegistrationRequest confirmDataSource = new RegistrationRequest();
-        confirmDataSource.requestRunner = dataProvider.get();
-        confirmDataSource.api = apiInterfaceProvider.get();
-        StorageProvider confirmStorage = storageProvider.get();
-        confirmDataSource.cache = registrationCacheProvider.get();
-        instance.confirmDataSource = confirmDataSource;
-        instance.isMobileOperatorValidUseCase = buildMobileOperatorValidUseCase();
-        // registrationBindingFactory is a separate BindingFactory from bindingFactory, and it is
-        // wrapped lazily here rather than resolved.
-        instance.binding = DoubleCheck.lazy(registrationBindingFactory);
-        ApplicationAgreementRequest applicationAgreementRequest = new ApplicationAgreementRequest();
-        applicationAgreementRequest.requestRunner = dataProvider.get();
-        applicationAgreementRequest.api = apiInterfaceProvider.get();
-        StorageProvider agreementStorage = storageProvider.get();
-        instance.applicationAgreementRequest = applicationAgreementRequest;
-        // The holder receives the AccountSettings instance resolved at build time, not the
-        // provider. If the provider returns a different instance later, this repository does not
-        // see it.
-        instance.repositoryHolder = new RepositoryHolder(accountSettings.get());
-        return instance;
+        target.inAppUpdateManager = inAppUpdateManagerProvider.get();
     }
 
     /**
@@ -2824,7 +2021,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2854,7 +2051,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2872,31 +2069,12 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        target.dorteZaInteractor = buildDorteZaInteractor();
+        target.dorteZaInteractor = dorteZaInteractorProvider.get();
     }
 
     /**
-     * Returns a new interactor on every call. searchRequestHolder is resolved once per build. The
-     * loader pairs argument 0 with SearchState, while the transfer interactor's CacheBackedLoader
-     * pairs 1 with TransferJob, so keep each argument with its source.
-     */
-    public final EripSearchInteractor buildEripSearchInteractor() {
-        EripSearchInteractor instance = new EripSearchInteractor();
-        instance.clipboardHelper = clipboardHelperProvider.get();
-        instance.cardNumberCacheProvider = dataProvider.get();
-        instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiInterfaceProvider.get();
-        instance.searchRequestHolder = searchRequestHolderProvider.get();
-        CacheBackedLoader searchLoader = new CacheBackedLoader(0);
-        searchLoader.requestRunner = dataProvider.get();
-        searchLoader.source = searchStateProvider.get();
-        instance.searchLoader = searchLoader;
-        return instance;
-    }
-
-    /**
-     * Takes the same reduced set as openSelectDorteZa. contactsInteractor is built anew by
-     * buildPaymentStepDeps on each call.
+     * Takes the same BankPresenter set as openSelectDorteZa. contactsInteractor is built anew on
+     * each call.
      */
     @Override
     public final void openContacts(ContactsPresenter target) {
@@ -2904,7 +2082,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         target.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         target.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -2920,7 +2098,7 @@ public final class PresenterComponent implements AppRouter {
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        target.contactsInteractor = buildPaymentStepDeps();
+        target.contactsInteractor = createContactsRepository();
     }
 
     /**
@@ -2933,7 +2111,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -2951,39 +2129,8 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        target.paymentInteractor = buildOneClickPaymentInteractor();
-        target.oneClickInteractor = encryptor.get();
-    }
-
-    /**
-     * Called by openMain and openFinishTransferToRequest. Each call creates a new interactor
-     * together with a new repository, API source and cache loader. The commission and transfer
-     * actions come from their providers.
-     */
-    public final TransferRequestInteractor buildTransferRequestInteractor() {
-        TransferRequestInteractor transferRequestInteractor = new TransferRequestInteractor();
-        transferRequestInteractor.clipboardHelper = clipboardHelperProvider.get();
-        transferRequestInteractor.cardNumberCacheProvider = dataProvider.get();
-        transferRequestInteractor.moneyFormatter = storageProvider.get();
-        transferRequestInteractor.userRepositoryProvider = apiInterfaceProvider.get();
-        transferRequestInteractor.commissionAction = cardInfoProvider.get();
-        transferRequestInteractor.transferAction = cardProvider.get();
-        LocalSourceAdapter repository = new LocalSourceAdapter(1);
-        repository.requestRunner = dataProvider.get();
-        repository.source = transferItemsProvider.get();
-        transferRequestInteractor.repository = repository;
-        // The argument 4 is the only thing that separates this ApiDataSource from the ones in
-        // buildCardOperations, which use 5, 6 and 7.
-        sources.ApiDataSource transferToRequestApiDataSource = new sources.ApiDataSource(4);
-        transferToRequestApiDataSource.requestRunner = dataProvider.get();
-        transferToRequestApiDataSource.api = apiInterfaceProvider.get();
-        StorageProvider transferStorage = storageProvider.get();
-        transferRequestInteractor.transferToRequestApiDataSource = transferToRequestApiDataSource;
-        CacheBackedLoader cacheLoader = new CacheBackedLoader(1);
-        cacheLoader.requestRunner = dataProvider.get();
-        cacheLoader.source = cardSubProvider.get();
-        transferRequestInteractor.cache = cacheLoader;
-        return transferRequestInteractor;
+        target.paymentInteractor = paymentInteractorProvider.get();
+        target.oneClickInteractor = paymentRepositoryProvider.get();
     }
 
     @Override
@@ -2992,7 +2139,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3010,7 +2157,7 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        target.searchInteractor = buildEripSearchInteractor();
+        target.searchInteractor = createEripSearchInteractor();
     }
 
     @Override
@@ -3019,7 +2166,7 @@ public final class PresenterComponent implements AppRouter {
         target.vibrator = vibratorProvider.get();
         target.analytics = storageProvider.get();
         target.sessionTimer = sessionTimerProvider.get();
-        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        target.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         target.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         target.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         target.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3037,75 +2184,24 @@ public final class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // This is the only place melleLorAccountLoader is read.
-        target.dataProvider = DoubleCheck.lazy(melleLorAccountLoader);
+        target.dataProvider = DoubleCheck.lazy(ixneToHolderProvider);
     }
 
     /**
-     * Returns a new object on every call. The three ApiDataSource instances are told apart only by
-     * their arguments 6, 7 and 5, which go to primary, secondary and extra, and the two
-     * RemoteDataSource instances by 4 and 3. Swapping two arguments swaps what the matching fields
-     * receive.
-     */
-    public final CardOperations buildCardOperations() {
-        CardOperations instance = new CardOperations();
-        instance.clipboardHelper = clipboardHelperProvider.get();
-        instance.cardNumberCacheProvider = dataProvider.get();
-        instance.moneyFormatter = storageProvider.get();
-        instance.userRepositoryProvider = apiInterfaceProvider.get();
-        instance.cacheProvider = cacheProvider2.get();
-        // The built interactor is not used here.
-        buildCardDataInteractor();
-        sources.ApiDataSource primaryApiSource = new sources.ApiDataSource(6);
-        primaryApiSource.requestRunner = dataProvider.get();
-        primaryApiSource.api = apiInterfaceProvider.get();
-        StorageProvider primaryStorage = storageProvider.get();
-        instance.primaryApiSource = primaryApiSource;
-        sources.ApiDataSource secondaryApiSource = new sources.ApiDataSource(7);
-        secondaryApiSource.requestRunner = dataProvider.get();
-        secondaryApiSource.api = apiInterfaceProvider.get();
-        StorageProvider secondaryStorage = storageProvider.get();
-        instance.secondaryApiSource = secondaryApiSource;
-        sources.ApiDataSource extraApiSource = new sources.ApiDataSource(5);
-        extraApiSource.requestRunner = dataProvider.get();
-        extraApiSource.api = apiInterfaceProvider.get();
-        StorageProvider extraStorage = storageProvider.get();
-        instance.extraApiSource = extraApiSource;
-        RemoteRequest remoteRequest = new RemoteRequest(2);
-        remoteRequest.requestRunner = dataProvider.get();
-        remoteRequest.api = apiInterfaceProvider.get();
-        StorageProvider requestStorage = storageProvider.get();
-        instance.remoteRequest = remoteRequest;
-        sources.RemoteDataSource remoteSource = new sources.RemoteDataSource(4);
-        remoteSource.requestRunner = dataProvider.get();
-        remoteSource.api = apiInterfaceProvider.get();
-        StorageProvider remoteStorage = storageProvider.get();
-        instance.remoteSource = remoteSource;
-        sources.RemoteDataSource additionalRemoteSource = new sources.RemoteDataSource(3);
-        additionalRemoteSource.requestRunner = dataProvider.get();
-        additionalRemoteSource.api = apiInterfaceProvider.get();
-        StorageProvider additionalStorage = storageProvider.get();
-        instance.additionalRemoteSource = additionalRemoteSource;
-        AccountsCache accountsCache = hceInteractorProvider.get();
-        return instance;
-    }
-
-    /**
-     * Fills an existing CardListPresenter and does not create one. It belongs to the set that gets
-     * localeProvider but not cardListProvider, productController or cardRepo. The statement
-     * receipt, blocking devices, wallet statement and reissue presenters are in the same set. A
-     * field added to the shared base dependencies has to be added to every open method in both
-     * sets.
+     * Fills an existing CardListPresenter and does not create one. It gets the BankPresenter set;
+     * the statement receipt, blocking devices, wallet statement and reissue presenters get the
+     * same. A field added to the shared base dependencies has to be added to every open method
+     * of both sets.
      */
     @Override
     public final void openCardList(CardListPresenter cardListPresenter) {
         // The first four dependencies are read with get() while the presenter is being filled. The
-        // rest are passed through oi.a_2.a instead.
+        // rest are wrapped in DoubleCheck.lazy instead.
         cardListPresenter.resources = clipboardHelperProvider.get();
         cardListPresenter.vibrator = vibratorProvider.get();
         cardListPresenter.analytics = storageProvider.get();
         cardListPresenter.sessionTimer = sessionTimerProvider.get();
-        cardListPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        cardListPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         cardListPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         cardListPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         cardListPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3121,9 +2217,8 @@ public final class PresenterComponent implements AppRouter {
         cardListPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         cardListPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         cardListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        // cardBindingInteractor comes from createDataSourceSet, which is called once for each
-        // injection.
-        cardListPresenter.cardBindingInteractor = createDataSourceSet();
+        // cardBindingInteractor is built once for each injection.
+        cardListPresenter.cardBindingInteractor = createCardBindingViewModel();
     }
 
     /**
@@ -3135,37 +2230,9 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Builds a new VirtualCardBalanceUseCase on every call, with its own remote and cache data
-     * sources. Two presenters never share an instance through this method. Only the values read
-     * from providers can be common between calls.
-     */
-    public final VirtualCardBalanceUseCase createCardDetailsParams() {
-        VirtualCardBalanceUseCase virtualCardBalanceUseCase = new VirtualCardBalanceUseCase();
-        virtualCardBalanceUseCase.clipboardHelper = clipboardHelperProvider.get();
-        virtualCardBalanceUseCase.dataProvider = dataProvider.get();
-        virtualCardBalanceUseCase.storageProvider = storageProvider.get();
-        virtualCardBalanceUseCase.apiInterface = apiInterfaceProvider.get();
-        // The remote source is created here rather than taken from a provider. It needs the data
-        // provider and API interface set before the use case is returned.
-        RemoteBalanceDataSource remoteBalanceDataSource = new RemoteBalanceDataSource();
-        remoteBalanceDataSource.dataProvider = dataProvider.get();
-        remoteBalanceDataSource.apiInterface = apiInterfaceProvider.get();
-        StorageProvider storage = storageProvider.get();
-        virtualCardBalanceUseCase.remoteDataSource = remoteBalanceDataSource;
-        // This cache source reads balanceCacheProvider. The statement controller below uses
-        // requestCacheProvider instead.
-        BalanceCacheDataSource balanceCacheDataSource = new BalanceCacheDataSource();
-        balanceCacheDataSource.dataProvider = dataProvider.get();
-        balanceCacheDataSource.cache = balanceCacheProvider.get();
-        virtualCardBalanceUseCase.cacheDataSource = balanceCacheDataSource;
-        virtualCardBalanceUseCase.productInteractor = productInteractorProvider.get();
-        return virtualCardBalanceUseCase;
-    }
-
-    /**
-     * Fills a PinActivityPresenter. It gets cardListProvider, productController and cardRepo, but
-     * not localeProvider. The wallpaper, virtual card details, restore, quick payment, transfer,
-     * payment and gas station presenters get the same set.
+     * Fills a PinActivityPresenter with the IxneToPresenter set. The wallpaper, virtual card
+     * details, restore, quick payment, transfer, payment and gas station presenters get the same
+     * set.
      */
     @Override
     public final void openPinActivity(PinActivityPresenter pinActivityPresenter) {
@@ -3173,7 +2240,7 @@ public final class PresenterComponent implements AppRouter {
         pinActivityPresenter.vibrator = vibratorProvider.get();
         pinActivityPresenter.analytics = storageProvider.get();
         pinActivityPresenter.sessionTimer = sessionTimerProvider.get();
-        pinActivityPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        pinActivityPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         pinActivityPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         pinActivityPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         pinActivityPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3194,8 +2261,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Gets the same base set as openPinActivity, plus two helpers over the CacheRepository from
-     * accountSettings.
+     * Gets the same base set as openPinActivity, plus two helpers over the CacheRepository.
      */
     @Override
     public final void openPickDashboardWallpaper(PickDashboardWallpaperPresenter pickDashboardWallpaperPresenter) {
@@ -3203,7 +2269,7 @@ public final class PresenterComponent implements AppRouter {
         pickDashboardWallpaperPresenter.vibrator = vibratorProvider.get();
         pickDashboardWallpaperPresenter.analytics = storageProvider.get();
         pickDashboardWallpaperPresenter.sessionTimer = sessionTimerProvider.get();
-        pickDashboardWallpaperPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        pickDashboardWallpaperPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         pickDashboardWallpaperPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         pickDashboardWallpaperPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         pickDashboardWallpaperPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3221,35 +2287,9 @@ public final class PresenterComponent implements AppRouter {
         pickDashboardWallpaperPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         pickDashboardWallpaperPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         pickDashboardWallpaperPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // TaskCompleter and CacheCleaner each call accountSettings.get() separately. They share
-        // one CacheRepository only if that provider returns the same instance.
-        pickDashboardWallpaperPresenter.taskCompleter = new TaskCompleter(cacheRepositoryProvider.get());
-        pickDashboardWallpaperPresenter.cacheCleaner = new CacheCleaner(cacheRepositoryProvider.get());
-    }
-
-    /**
-     * Returns a ProductController, built new on every call along with its data sources. An
-     * API-backed source is the remote, and a DatabaseDataSource over the request cache is the
-     * cache. The ProductController built in openReissueVirtualCard differs in constructor
-     * argument, remote source and cache source, so one cannot stand in for the other.
-     */
-    public final ProductController createVirtualCardStatementUseCase() {
-        ProductController productController = new ProductController(2);
-        productController.clipboardHelper = clipboardHelperProvider.get();
-        productController.dataProvider = dataProvider.get();
-        productController.storageProvider = storageProvider.get();
-        productController.apiInterface = apiInterfaceProvider.get();
-        productController.productInteractor = productInteractorProvider.get();
-        binding.ApiDataSource apiDataSource = new binding.ApiDataSource(8);
-        apiDataSource.dataProvider = dataProvider.get();
-        apiDataSource.apiInterface = apiInterfaceProvider.get();
-        StorageProvider storage = storageProvider.get();
-        productController.remoteDataSource = apiDataSource;
-        DatabaseDataSource databaseDataSource = new DatabaseDataSource(2);
-        databaseDataSource.dataProvider = dataProvider.get();
-        databaseDataSource.cache = requestCacheProvider.get();
-        productController.cacheDataSource = databaseDataSource;
-        return productController;
+        // TaskCompleter and CacheCleaner each call cacheRepositoryProvider.get() separately.
+        pickDashboardWallpaperPresenter.getAllWallpaperUseCase = new TaskCompleter(cacheRepositoryProvider.get());
+        pickDashboardWallpaperPresenter.getCurrentWallpaperUseCase = new CacheCleaner(cacheRepositoryProvider.get());
     }
 
     /**
@@ -3257,7 +2297,7 @@ public final class PresenterComponent implements AppRouter {
      */
     @Override
     public final void openInAppUpdate(InAppUpdateBroadcastReceiver inAppUpdateBroadcastReceiver) {
-        inAppUpdateBroadcastReceiver.inAppUpdateManager = DoubleCheck.lazy(appUpdateManagerProvider);
+        inAppUpdateBroadcastReceiver.inAppUpdateManager = DoubleCheck.lazy(inAppUpdateManagerProvider);
     }
 
     /**
@@ -3270,7 +2310,7 @@ public final class PresenterComponent implements AppRouter {
         virtualCardStatementReceiptPresenter.vibrator = vibratorProvider.get();
         virtualCardStatementReceiptPresenter.analytics = storageProvider.get();
         virtualCardStatementReceiptPresenter.sessionTimer = sessionTimerProvider.get();
-        virtualCardStatementReceiptPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        virtualCardStatementReceiptPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         virtualCardStatementReceiptPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         virtualCardStatementReceiptPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         virtualCardStatementReceiptPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3299,7 +2339,7 @@ public final class PresenterComponent implements AppRouter {
         virtualCardDetailsPresenter.vibrator = vibratorProvider.get();
         virtualCardDetailsPresenter.analytics = storageProvider.get();
         virtualCardDetailsPresenter.sessionTimer = sessionTimerProvider.get();
-        virtualCardDetailsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        virtualCardDetailsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         virtualCardDetailsPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         virtualCardDetailsPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         virtualCardDetailsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3317,12 +2357,12 @@ public final class PresenterComponent implements AppRouter {
         virtualCardDetailsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         virtualCardDetailsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         virtualCardDetailsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        virtualCardDetailsPresenter.operationsInteractor = createMelleLorDeps();
-        virtualCardDetailsPresenter.cardInfoInteractor = buildPaymentDeps();
-        virtualCardDetailsPresenter.cardBindingInteractor = createDataSourceSet();
+        virtualCardDetailsPresenter.operationsInteractor = createCardDataRepository();
+        virtualCardDetailsPresenter.cardInfoInteractor = createCardInfoRepository();
+        virtualCardDetailsPresenter.cardBindingInteractor = createCardBindingViewModel();
         // This is a separate VirtualCardBalanceUseCase from the one any other presenter holds,
-        // because createCardDetailsParams builds a new one on each call.
-        virtualCardDetailsPresenter.refreshVirtualCardBalanceInteractor = createCardDetailsParams();
+        // because its provider builds a new one on each call.
+        virtualCardDetailsPresenter.refreshVirtualCardBalanceInteractor = virtualCardBalanceInteractorProvider.get();
         virtualCardDetailsPresenter.context = contextProvider.get();
     }
 
@@ -3335,7 +2375,7 @@ public final class PresenterComponent implements AppRouter {
         restoreVirtualCardsPresenter.vibrator = vibratorProvider.get();
         restoreVirtualCardsPresenter.analytics = storageProvider.get();
         restoreVirtualCardsPresenter.sessionTimer = sessionTimerProvider.get();
-        restoreVirtualCardsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        restoreVirtualCardsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         restoreVirtualCardsPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         restoreVirtualCardsPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         restoreVirtualCardsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3353,7 +2393,7 @@ public final class PresenterComponent implements AppRouter {
         restoreVirtualCardsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         restoreVirtualCardsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         restoreVirtualCardsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        restoreVirtualCardsPresenter.virtualCardBalanceUseCase = createCardDetailsParams();
+        restoreVirtualCardsPresenter.balanceInteractor = virtualCardBalanceInteractorProvider.get();
     }
 
     /**
@@ -3366,7 +2406,7 @@ public final class PresenterComponent implements AppRouter {
         editDorteZaTypePresenter.vibrator = vibratorProvider.get();
         editDorteZaTypePresenter.analytics = storageProvider.get();
         editDorteZaTypePresenter.sessionTimer = sessionTimerProvider.get();
-        editDorteZaTypePresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        editDorteZaTypePresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         editDorteZaTypePresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         editDorteZaTypePresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         editDorteZaTypePresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3387,8 +2427,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Gets the base set as in openPinActivity, plus the transfer request interactor from
-     * createCardDeps.
+     * Gets the base set as in openPinActivity, plus a transfer request interactor.
      */
     @Override
     public final void openFinishTransferToCardNumber(FinishTransferToCardNumberPresenter finishTransferToCardNumberPresenter) {
@@ -3396,7 +2435,7 @@ public final class PresenterComponent implements AppRouter {
         finishTransferToCardNumberPresenter.vibrator = vibratorProvider.get();
         finishTransferToCardNumberPresenter.analytics = storageProvider.get();
         finishTransferToCardNumberPresenter.sessionTimer = sessionTimerProvider.get();
-        finishTransferToCardNumberPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        finishTransferToCardNumberPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         finishTransferToCardNumberPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         finishTransferToCardNumberPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         finishTransferToCardNumberPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3414,7 +2453,7 @@ public final class PresenterComponent implements AppRouter {
         finishTransferToCardNumberPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         finishTransferToCardNumberPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         finishTransferToCardNumberPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        finishTransferToCardNumberPresenter.transferRequestInteractor = createCardDeps();
+        finishTransferToCardNumberPresenter.transferInteractor = buildTransferRequestInteractor();
     }
 
     /**
@@ -3427,7 +2466,7 @@ public final class PresenterComponent implements AppRouter {
         calraLixPresenter.vibrator = vibratorProvider.get();
         calraLixPresenter.analytics = storageProvider.get();
         calraLixPresenter.sessionTimer = sessionTimerProvider.get();
-        calraLixPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        calraLixPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         calraLixPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         calraLixPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         calraLixPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3443,7 +2482,7 @@ public final class PresenterComponent implements AppRouter {
         calraLixPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         calraLixPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         calraLixPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        calraLixPresenter.blockingState = blockingStateProvider.get();
+        calraLixPresenter.state = blockingStateProvider.get();
     }
 
     /**
@@ -3455,7 +2494,7 @@ public final class PresenterComponent implements AppRouter {
         walletStatementPresenter.vibrator = vibratorProvider.get();
         walletStatementPresenter.analytics = storageProvider.get();
         walletStatementPresenter.sessionTimer = sessionTimerProvider.get();
-        walletStatementPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        walletStatementPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         walletStatementPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         walletStatementPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         walletStatementPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3474,7 +2513,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Gets the base set as in openPinActivity, plus the interactor from buildFinalPaymentDeps.
+     * Gets the base set as in openPinActivity, plus a payment flow interactor.
      */
     @Override
     public final void openPayment(PaymentPresenter paymentPresenter) {
@@ -3482,7 +2521,7 @@ public final class PresenterComponent implements AppRouter {
         paymentPresenter.vibrator = vibratorProvider.get();
         paymentPresenter.analytics = storageProvider.get();
         paymentPresenter.sessionTimer = sessionTimerProvider.get();
-        paymentPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        paymentPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         paymentPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         paymentPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         paymentPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3500,7 +2539,7 @@ public final class PresenterComponent implements AppRouter {
         paymentPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         paymentPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         paymentPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        paymentPresenter.interactor = buildFinalPaymentDeps();
+        paymentPresenter.interactor = createPaymentFlowPresenter();
     }
 
     /**
@@ -3512,8 +2551,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Gets the base set as in openPinActivity. The gas station interactor is the factory held in
-     * localeProvider.
+     * Gets the base set as in openPinActivity, plus the fuel repository.
      */
     @Override
     public final void openListGasStations(ListGasStationsPresenter listGasStationsPresenter) {
@@ -3521,7 +2559,7 @@ public final class PresenterComponent implements AppRouter {
         listGasStationsPresenter.vibrator = vibratorProvider.get();
         listGasStationsPresenter.analytics = storageProvider.get();
         listGasStationsPresenter.sessionTimer = sessionTimerProvider.get();
-        listGasStationsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        listGasStationsPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         listGasStationsPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         listGasStationsPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         listGasStationsPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3539,8 +2577,6 @@ public final class PresenterComponent implements AppRouter {
         listGasStationsPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         listGasStationsPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         listGasStationsPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // This is the same factory object that the openCardList group of presenters stores as
-        // localeProvider.
         listGasStationsPresenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
     }
 
@@ -3554,7 +2590,7 @@ public final class PresenterComponent implements AppRouter {
         reissueVirtualCardPresenter.vibrator = vibratorProvider.get();
         reissueVirtualCardPresenter.analytics = storageProvider.get();
         reissueVirtualCardPresenter.sessionTimer = sessionTimerProvider.get();
-        reissueVirtualCardPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        reissueVirtualCardPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         reissueVirtualCardPresenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         reissueVirtualCardPresenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         reissueVirtualCardPresenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3570,29 +2606,17 @@ public final class PresenterComponent implements AppRouter {
         reissueVirtualCardPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         reissueVirtualCardPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         reissueVirtualCardPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        ProductController productController = new ProductController(1);
-        productController.clipboardHelper = clipboardHelperProvider.get();
-        productController.dataProvider = dataProvider.get();
-        productController.storageProvider = storageProvider.get();
-        productController.apiInterface = apiInterfaceProvider.get();
-        // The remote source here is a CardBindingService, not the ApiDataSource used in
-        // createVirtualCardStatementUseCase.
-        CardBindingService cardBindingService = new CardBindingService(2);
-        cardBindingService.dataProvider = dataProvider.get();
-        cardBindingService.apiInterface = apiInterfaceProvider.get();
-        StorageProvider storage = storageProvider.get();
-        productController.remoteDataSource = cardBindingService;
+        ProductController productController = repository(new ProductController(1));
+        // The delegate is a CardBindingService, not the CardApiDispatcher of
+        // createVirtualCardStatementUseCase; the tag is a balance use case of its own.
+        productController.delegate = apiSource(new CardBindingService(2));
         productController.productInteractor = productInteractorProvider.get();
-        // The cache source is a whole VirtualCardBalanceUseCase, built new on this call. This
-        // controller therefore reads balances through that use case's own remote and cache
-        // sources.
-        productController.cacheDataSource = createCardDetailsParams();
+        productController.tag = virtualCardBalanceInteractorProvider.get();
         reissueVirtualCardPresenter.productController = productController;
     }
 
     /**
-     * Gets the base set as in openPinActivity, plus the quick payment interactor from
-     * buildOneClickDeps.
+     * Gets the base set as in openPinActivity, plus the quick payment interactor.
      */
     @Override
     public final void openDorteZaList(DorteZaListPresenter dorteZaListPresenter) {
@@ -3600,7 +2624,7 @@ public final class PresenterComponent implements AppRouter {
         dorteZaListPresenter.vibrator = vibratorProvider.get();
         dorteZaListPresenter.analytics = storageProvider.get();
         dorteZaListPresenter.sessionTimer = sessionTimerProvider.get();
-        dorteZaListPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        dorteZaListPresenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         dorteZaListPresenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         dorteZaListPresenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         dorteZaListPresenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3618,17 +2642,17 @@ public final class PresenterComponent implements AppRouter {
         dorteZaListPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         dorteZaListPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         dorteZaListPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        dorteZaListPresenter.dorteZaInteractor = buildOneClickDeps();
+        dorteZaListPresenter.dorteZaInteractor = dorteZaInteractorProvider.get();
         // preferencesHelper receives the DataProvider. The use case builders above read the same
         // provider.
         dorteZaListPresenter.preferencesHelper = dataProvider.get();
     }
 
     /**
-     * This is the full common block of presenter fields, plus the encryptor and the one-click
-     * payment repository. Fields set from get() receive the instance the holder returns at this
-     * moment. Fields set through oi.a_2.a take the holder or factory field itself as the argument,
-     * not a value fetched from it. A null presenter throws NullPointerException on the first
+     * This is the full common block of presenter fields, plus the one-click payment repository and
+     * the rate-us manager. Fields set from get() receive the instance the holder returns at this
+     * moment. Fields set through DoubleCheck.lazy take the provider itself as the argument, not a
+     * value fetched from it. A null presenter throws NullPointerException on the first
      * assignment.
      */
     @Override
@@ -3637,7 +2661,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3655,10 +2679,9 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // encryptor is read with get() here, unlike the oi.a_2.a assignments around it. It
-        // therefore needs a non-null holder at injection time.
-        presenter.encryptor = encryptor.get();
-        presenter.oneClickPaymentRepository = DoubleCheck.lazy(oneClickPaymentRepositoryProvider);
+        // interactor is read with get() here, unlike the lazy assignments around it.
+        presenter.interactor = paymentRepositoryProvider.get();
+        presenter.rateUsManager = DoubleCheck.lazy(rateUsManagerProvider);
     }
 
     /**
@@ -3670,7 +2693,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3688,9 +2711,9 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // cardRepo reaches this presenter twice: through oi.a_2.a above as presenter.cardRepo, and
-        // here as the DictionariesRepository instance returned by get().
-        presenter.dictionariesRepository = dictionariesRepositoryProvider.get();
+        // The dictionaries repository reaches this presenter twice: lazily above as
+        // dictionariesInteractor, and here as the instance returned by get().
+        presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
     }
 
     /**
@@ -3703,7 +2726,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3722,12 +2745,11 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The result is not used here.
-        createCardDetailsParams();
+        virtualCardBalanceInteractorProvider.get();
     }
 
     /**
-     * Sets the full common block, plus the wallpaper interactor passed through oi.a_2.a from its
-     * factory.
+     * Sets the full common block, plus the wallpaper interactor wrapped lazily.
      */
     @Override
     public final void openPreviewWallpaper(PreviewWallpaperPresenter presenter) {
@@ -3735,7 +2757,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3753,7 +2775,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.wallpaperInteractor = DoubleCheck.lazy(wallpaperInteractorFactory);
+        presenter.wallpaperInteractor = DoubleCheck.lazy(wallpaperInteractorProvider);
     }
 
     /**
@@ -3766,7 +2788,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3784,36 +2806,14 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        // The search loader and its parts are built here field by field.
-        CardSearchLoader loader = new CardSearchLoader();
-        // The loader, its data source and its limit repository are new objects on every openIIS
-        // call, so no two IIS presenters share them. Each of their fields takes its own get() call
-        // on the holder rather than reusing a value fetched earlier in this method.
-        loader.resources = clipboardHelperProvider.get();
-        loader.dataProvider = dataProvider.get();
-        loader.storage = storageProvider.get();
-        loader.api = apiInterfaceProvider.get();
-        SearchDataSource dataSource = new SearchDataSource(1);
-        dataSource.dataProvider = dataProvider.get();
-        dataSource.api = apiInterfaceProvider.get();
-        storageProvider.get();
-        // The data source is fully filled before it is attached, and it gets only dataProvider and
-        // api; the loader holds the storage and resources itself.
-        loader.searchDataSource = dataSource;
-        CardLimitRepository cardLimitRepository = new CardLimitRepository();
-        cardLimitRepository.dataProvider = dataProvider.get();
-        cardLimitRepository.cardLimitProvider = cardLimitProvider.get();
-        loader.cardLimitRepository = cardLimitRepository;
-        // The router is assigned last, after the loader already carries its data source and its
-        // limit repository. This method never gives the presenter a half-built loader, so keep
-        // this line after all the wiring above it.
-        presenter.router = loader;
+        // The router's loader signs in through the identity service (CardOperations kind 1).
+        SearchRequestHolder router = repository(new SearchRequestHolder());
+        router.loader = apiSource(new CardOperations(1));
+        presenter.router = router;
     }
 
     /**
-     * Sets the full common block. gasStationInteractor is passed through oi.a_2.a from
-     * localeProvider, the same factory that the reduced-block methods give to
-     * presenter.localeProvider.
+     * Sets the full common block plus the fuel repository as gasStationInteractor, wrapped lazily.
      */
     @Override
     public final void openMapGasStations(MapGasStationsPresenter presenter) {
@@ -3821,7 +2821,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3843,8 +2843,8 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Sets the full common block. cardInteractor comes from buildPaymentDeps(), which runs again
-     * on every injection.
+     * Sets the full common block. cardInteractor is a payment repository built again on every
+     * injection.
      */
     @Override
     public final void openCardInfo(CardInfoPresenter presenter) {
@@ -3852,7 +2852,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3870,12 +2870,13 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.cardInteractor = buildPaymentDeps();
+        presenter.cardInteractor = createCardInfoRepository();
     }
 
     /**
      * Sets the full common block, plus feedbackInteractor and dictionaryInteractor. The latter is
-     * dictionariesRepositoryProvider.get(), from the same holder already passed as presenter.cardRepo.
+     * dictionariesRepositoryProvider.get(), from the same provider already passed lazily as
+     * dictionariesInteractor.
      */
     @Override
     public final void openFeedback(FeedbackPresenter presenter) {
@@ -3883,7 +2884,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3902,8 +2903,6 @@ public final class PresenterComponent implements AppRouter {
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.feedbackInteractor = feedbackInteractorProvider.get();
-        // This get() runs after the common block, so cardRepo must be set even though it was only
-        // passed through oi.a_2.a above.
         presenter.dictionaryInteractor = dictionariesRepositoryProvider.get();
     }
 
@@ -3916,7 +2915,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3937,10 +2936,9 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * This is the reduced block, shared with openRegistrationConfirmation and
-     * openVirtualCardStatement. It has no cardListProvider, cacheEditor or cardRepo, but it adds
-     * localeProvider, and its assignments run in a different order from the full block. Compare
-     * these methods by field, not line by line. phoneNumberUseCase is taken from deviceInfo.
+     * This is the BankPresenter block, shared with openRegistrationConfirmation and
+     * openVirtualCardStatement; its assignments run in a different order from the full block.
+     * phoneNumberUseCase is the phone number use case, wrapped lazily.
      */
     @Override
     public final void openLogin(LoginPresenter presenter) {
@@ -3948,7 +2946,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -3964,7 +2962,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        presenter.phoneNumberUseCase = DoubleCheck.lazy(deviceInfo);
+        presenter.phoneNumberUseCase = DoubleCheck.lazy(phoneNumberUseCaseProvider);
     }
 
     /**
@@ -3976,7 +2974,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -3997,8 +2995,7 @@ public final class PresenterComponent implements AppRouter {
     }
 
     /**
-     * Sets the full common block. transferRequestDeps comes from createTransferRequestDeps(),
-     * called once per injection.
+     * Sets the full common block. refillInteractor is built once per injection.
      */
     @Override
     public final void openRefillVirtualCard(RefillVirtualCardPresenter presenter) {
@@ -4006,7 +3003,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -4024,11 +3021,11 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.transferRequestDeps = createTransferRequestDeps();
+        presenter.refillInteractor = buildProductTransferViewModel();
     }
 
     /**
-     * Sets the full common block. interactor is the instance pushRegistrar returns at injection
+     * Sets the full common block. interactor is the instance its provider returns at injection
      * time.
      */
     @Override
@@ -4037,7 +3034,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
         presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
         presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
@@ -4055,12 +3052,12 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        presenter.interactor = pushRegistrar.get();
+        presenter.interactor = alwaysTrueBaseProvider.get();
     }
 
     /**
-     * Sets the reduced block, as in openLogin but without phoneNumberUseCase. interactor comes
-     * from createPaymentDeps(), called once per injection.
+     * Sets the reduced block, as in openLogin but without phoneNumberUseCase. interactor is a
+     * registration repository, built once per injection.
      */
     @Override
     public final void openRegistrationConfirmation(RegistrationConfirmationPresenter presenter) {
@@ -4068,7 +3065,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -4084,7 +3081,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        presenter.interactor = createPaymentDeps();
+        presenter.interactor = registrationRepositoryProvider.get();
     }
 
     /**
@@ -4097,7 +3094,7 @@ public final class PresenterComponent implements AppRouter {
         presenter.vibrator = vibratorProvider.get();
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
-        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseFactory);
+        presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
@@ -4114,6 +3111,196 @@ public final class PresenterComponent implements AppRouter {
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         presenter.statementInteractor = createVirtualCardStatementUseCase();
+    }
+
+    /**
+     * Fills the resources, preferences, storage and API of a repository built in this class.
+     */
+    private <T extends ApiBaseDialog> T repository(T repository) {
+        repository.settings = clipboardHelperProvider.get();
+        repository.preferences = dataProvider.get();
+        repository.storage = storageProvider.get();
+        repository.api = apiInterfaceProvider.get();
+        return repository;
+    }
+
+    /**
+     * Fills the preferences and API of a data source built in this class.
+     */
+    private <T extends BaseApiFragment> T apiSource(T source) {
+        source.store = dataProvider.get();
+        source.api = apiInterfaceProvider.get();
+        return source;
+    }
+
+    /**
+     * A new receipt view model with its API, check-list and cache sources.
+     */
+    public final PaymentReceiptViewModel createReceiptInteractor() {
+        PaymentReceiptViewModel interactor = repository(new PaymentReceiptViewModel());
+        interactor.productInteractor = productInteractorProvider.get();
+        interactor.paymentSourceInteractor = paymentSourceInteractorProvider.get();
+        interactor.balanceInteractor = virtualCardBalanceInteractorProvider.get();
+        interactor.receiptApiDataSource = receiptApiSourceProvider.get();
+        interactor.checkListSource = receiptCheckListSourceProvider.get();
+        ReceiptCacheDataSource cacheDataSource = new ReceiptCacheDataSource();
+        cacheDataSource.store = dataProvider.get();
+        cacheDataSource.receiptCache = receiptCacheHolderProvider.get();
+        interactor.receiptCacheDataSource = cacheDataSource;
+        return interactor;
+    }
+
+    /**
+     * A new card data repository. The CardApiDispatcher kinds are 6 (full card number), 7 (SMS
+     * status) and 5 (SMS status update); CardOperations 2 updates the 3-D Secure status and the
+     * CardBindingService kinds 4 and 3 read the CVV and block the card.
+     */
+    public final CardDataRepository createCardDataRepository() {
+        CardDataRepository repository = repository(new CardDataRepository());
+        repository.fullCardNumberApiDataSource = apiSource(new CardApiDispatcher(6));
+        repository.cardDataSource = apiSource(new CardApiDispatcher(7));
+        repository.updateSmsStatusApiDataSource = apiSource(new CardApiDispatcher(5));
+        repository.update3DSecureStatusApiDataSource = apiSource(new CardOperations(2));
+        repository.loadCardsDataSource = apiSource(new CardBindingService(4));
+        repository.cardsFlow = apiSource(new CardBindingService(3));
+        repository.configuration = productInteractorProvider.get();
+        return repository;
+    }
+
+    /**
+     * A new card binding view model: calculation (CardApiDispatcher 0), binding start
+     * (CardBindingService 0), virtual card binding (CardBindingService 1) and the status check.
+     */
+    public final CardBindingViewModel createCardBindingViewModel() {
+        CardBindingViewModel viewModel = repository(new CardBindingViewModel());
+        viewModel.calculateCardBindingSource = apiSource(new CardApiDispatcher(0));
+        viewModel.cardBindingSource = apiSource(new CardBindingService(0));
+        viewModel.cardUnbindingSource = apiSource(new CardBindingService(1));
+        DictionaryLoader statusSource = apiSource(new DictionaryLoader());
+        statusSource.repository = clipboardHelperProvider.get();
+        statusSource.dictionariesInteractor = dictionariesRepositoryProvider.get();
+        viewModel.checkCardBindingStatusSource = statusSource;
+        return viewModel;
+    }
+
+    /**
+     * A new transfer interactor: the commission and transfer actions, the contact cache over the
+     * transfer job (CacheProvider 1), the request list (CardApiDispatcher 4) and the cached
+     * transfer items (CacheBackedLoader 1).
+     */
+    public final TransferRequestInteractor buildTransferRequestInteractor() {
+        TransferRequestInteractor interactor = repository(new TransferRequestInteractor());
+        interactor.commissionAction = commissionRequestActionProvider.get();
+        interactor.transferRunApiDataSource = transferRequestActionProvider.get();
+        CacheProvider transferJobSource = new CacheProvider(1);
+        transferJobSource.store = dataProvider.get();
+        transferJobSource.cache = transferJobProvider.get();
+        interactor.contactCache = transferJobSource;
+        interactor.transferToRequestApiDataSource = apiSource(new CardApiDispatcher(4));
+        CacheBackedLoader cacheLoader = new CacheBackedLoader(1);
+        cacheLoader.store = dataProvider.get();
+        cacheLoader.cache = transferItemsHolderProvider.get();
+        interactor.transferToRequestCacheDataSource = cacheLoader;
+        return interactor;
+    }
+
+    /**
+     * A new contacts repository: the phone's contacts (ContactsUseCase 0 over the Context), the
+     * server filter (CardApiDispatcher 2) and the cached list (ContactsUseCase 1).
+     */
+    public final ContactsRepository createContactsRepository() {
+        ContactsRepository repository = repository(new ContactsRepository());
+        ContactsUseCase storageSource = new ContactsUseCase(0);
+        storageSource.store = dataProvider.get();
+        storageSource.contactsCache = contextProvider.get();
+        repository.contactsStorageDataSource = storageSource;
+        repository.contactsApiDataSource = apiSource(new CardApiDispatcher(2));
+        ContactsUseCase cacheSource = new ContactsUseCase(1);
+        cacheSource.store = dataProvider.get();
+        cacheSource.contactsCache = contactsStateProvider.get();
+        repository.contactsCacheDataSource = cacheSource;
+        return repository;
+    }
+
+    /**
+     * A new refill view model: commission (CardBindingService 5), the cached commission
+     * (CacheProvider 2), run (CardOperations 3) and extra card info (CardOperations 4).
+     */
+    public final ProductTransferViewModel buildProductTransferViewModel() {
+        ProductTransferViewModel viewModel = repository(new ProductTransferViewModel());
+        viewModel.commissionApiDataSource = apiSource(new CardBindingService(5));
+        CacheProvider commissionCache = new CacheProvider(2);
+        commissionCache.store = dataProvider.get();
+        commissionCache.cache = dispatchTaskProvider.get();
+        viewModel.transferDataSource = commissionCache;
+        viewModel.runApiDataSource = apiSource(new CardOperations(3));
+        viewModel.cardApiDataSource = apiSource(new CardOperations(4));
+        return viewModel;
+    }
+
+    /**
+     * A new ERIP search interactor: the cached search (CacheBackedLoader 0) as loader and the
+     * advanced search API source as value.
+     */
+    public final SearchRequestHolder createEripSearchInteractor() {
+        SearchRequestHolder interactor = repository(new SearchRequestHolder());
+        CacheBackedLoader searchCache = new CacheBackedLoader(0);
+        searchCache.store = dataProvider.get();
+        searchCache.cache = searchStateProvider.get();
+        interactor.loader = searchCache;
+        interactor.value = advancedSearchLoaderProvider.get();
+        return interactor;
+    }
+
+    /**
+     * A new payment repository that loads the ERIP tree.
+     */
+    public final PaymentRepository createEripTreeRepository() {
+        PaymentRepository repository = repository(new PaymentRepository());
+        repository.apiDataSource = eripTreeLoaderProvider.get();
+        repository.productInteractor = productInteractorProvider.get();
+        return repository;
+    }
+
+    /**
+     * A new payment repository that updates a card (CardApiDispatcher 1) and reloads the cards.
+     */
+    public final PaymentRepository createCardInfoRepository() {
+        PaymentRepository repository = repository(new PaymentRepository());
+        repository.apiDataSource = apiSource(new CardApiDispatcher(1));
+        repository.productInteractor = productInteractorProvider.get();
+        return repository;
+    }
+
+    /**
+     * A new payment flow over the payment cache, the quick-payment cache and the payment fields
+     * API source.
+     */
+    public final PaymentFlowPresenter createPaymentFlowPresenter() {
+        PaymentFlowPresenter interactor = new PaymentFlowPresenter();
+        interactor.settings = clipboardHelperProvider.get();
+        interactor.preferences = dataProvider.get();
+        interactor.storage = storageProvider.get();
+        interactor.paymentCacheDataSource = paymentCacheDataSourceProvider.get();
+        interactor.dorteZaCache = paymentItemCacheDataSourceProvider.get();
+        interactor.apiDataSource = paymentFieldsDataSourceProvider.get();
+        interactor.transferCache = clipboardHelperProvider.get();
+        return interactor;
+    }
+
+    /**
+     * A new statement controller: the virtual card statement (CardApiDispatcher 8) and its cache
+     * over the request cache (CacheBackedLoader 2).
+     */
+    public final ProductController createVirtualCardStatementUseCase() {
+        ProductController productController = repository(new ProductController(2));
+        productController.productInteractor = productInteractorProvider.get();
+        productController.delegate = apiSource(new CardApiDispatcher(8));
+        CacheBackedLoader cacheDataSource = new CacheBackedLoader(2);
+        cacheDataSource.store = dataProvider.get();
+        cacheDataSource.cache = requestCacheProvider.get();
+        productController.tag = cacheDataSource;
+        return productController;
     }
 
     /**

@@ -41,7 +41,6 @@ import dates.DateFormats
 import dialogs.DialogView
 import api.dictionaries.Dictionaries
 import dto.AccountInfo
-import ej.h0_2
 import firebase.FirebaseTokenWrapper
 import formatting.DistanceFormatter
 import gasstationactions.OpenGasStationAction
@@ -117,6 +116,8 @@ import io.reactivex.internal.operators.single.SingleJust
 import io.reactivex.schedulers.Schedulers
 import kotlin.Pair
 import app.base.BaseRepository
+import io.reactivex.internal.operators.completable.CompletableToSingle
+import io.reactivex.internal.operators.observable.ObservableTimer
 
 /**
  * One callback object shared by several Rx chains; [opcode] selects which body runs.
@@ -361,7 +362,7 @@ class ActionDispatcher(
                 return if (dataStore is RemoteDataStore) {
                     val saving = repository.localSource.saveAll(campaigns)
                     val result = ValueCallable(0, campaigns)
-                    bj.o_2(saving, result)
+                    CompletableToSingle(saving, result, null)
                 } else {
                     SingleJust(campaigns)
                 }
@@ -376,7 +377,7 @@ class ActionDispatcher(
                     OperationStatus.Status.PENDING -> {
                         val unit = TimeUnit.SECONDS
                         val scheduler = Schedulers.computation()
-                        h0_2(Math.max(2L, 0L), unit, scheduler).g(BoundFunction(1, repository, operationId))
+                        ObservableTimer(Math.max(2L, 0L), unit, scheduler).flatMap(BoundFunction(1, repository, operationId))
                     }
                     else -> {
                         Observable.just(status)

@@ -121,13 +121,13 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
                 .andThen(biometricConfirmationInteractor.get().clearSource())
                 .andThen(pushInteractor.get().clearSource())
                 .andThen(paymentSourceInteractor.get().clearSource())
-                .c(((NfcPaymentController)getHceInteractorProvider().get()).clearSource())
-                .c(gasStationInteractor.get().clearSource())
-                .c(issueVirtualCardInteractor.get().clearSource())
-                .c(restoreVirtualCardsInteractor.get().clearSource())
-                .c(accountInfoInteractor.get().clearSource())
-                .c(((StatementRepository)getStatisticsInteractorProvider().get()).clearSource())
-                .c(virtualCardBalanceInteractor.get().clearSource());
+                .andThen(((NfcPaymentController)getHceInteractorProvider().get()).clearSource())
+                .andThen(gasStationInteractor.get().clearSource())
+                .andThen(issueVirtualCardInteractor.get().clearSource())
+                .andThen(restoreVirtualCardsInteractor.get().clearSource())
+                .andThen(accountInfoInteractor.get().clearSource())
+                .andThen(((StatementRepository)getStatisticsInteractorProvider().get()).clearSource())
+                .andThen(virtualCardBalanceInteractor.get().clearSource());
     }
 
     /**

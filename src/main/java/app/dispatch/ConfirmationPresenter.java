@@ -3,13 +3,13 @@ package app.dispatch;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.common.CacheInteractor;
+import app.biometric.BiometricConfirmationManager;
 import app.datacache.CacheViewModel;
 import app.ixneto.IxneTo;
 import app.ixneto.model.IxneToService;
 import app.payment5.ProductsPresenter;
-import app.pin.PinInteractor;
-import app.products.PaymentSourceInteractor;
+import app.mapping.BiometricLoginSource;
+import app.products.PaymentSourceRepository;
 import app.products.ProductsRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -21,19 +21,19 @@ import dagger.Lazy;
  * ask for them by.
  */
 public abstract class ConfirmationPresenter<V extends BankView> extends ProductsPresenter<V> {
-    public Lazy<CacheInteractor> cacheInteractor;
+    public Lazy<BiometricConfirmationManager> cacheInteractor;
 
-    public final Lazy<CacheInteractor> getCacheInteractor() {
+    public final Lazy<BiometricConfirmationManager> getCacheInteractor() {
         return cacheInteractor;
     }
 
-    public abstract PinInteractor getPinInteractorValue();
+    public abstract BiometricLoginSource getPinInteractorValue();
 
     public abstract ProductsRepository<?, ?, ?, ?, ?> getProductInteractorValue();
 
     public abstract CacheViewModel<?> getUserInteractorValue();
 
-    public abstract PaymentSourceInteractor getPaymentSourceInteractorValue();
+    public abstract PaymentSourceRepository getPaymentSourceInteractorValue();
 
     public abstract void startPayment(BaseProductsFilter filter, boolean preferDefaultProduct, Integer titleRes,
             Function1 onResult, PaymentEventBuilder analyticBuilder);

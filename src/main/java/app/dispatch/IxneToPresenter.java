@@ -6,43 +6,43 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import app.account.AccountInfoInteractor;
+import app.dispatch2.AccountInfoRepository;
 import app.clicks.ActionDispatcher;
 import app.clicks.ServiceDescriptor;
-import app.common.ActionCallable;
-import app.common.CacheInteractor;
-import app.confirmation.ConfirmationInteractor;
+import app.biometric.CacheWriteTask;
+import app.biometric.BiometricConfirmationManager;
+import sms.SmsPaymentInteractor;
 import app.dashboard2.DashboardInteractor;
 import app.datacache.CacheViewModel;
-import app.dictionaries.DictionariesInteractor;
-import app.ixneto.IxneToInteractor;
+import dictionaries.DictionariesRepository;
+import paymentsource.IxneToDataProvider;
 import app.ixneto.cache.IxneToCacheDataSource;
 import app.ixneto.IxneTo;
 import app.ixneto.model.IxneToService;
 import app.handlers.ErrorHandler;
-import app.hce.HceInteractor;
-import app.issue.IssueVirtualCardInteractor;
-import app.paymentsource.PaymentSourceDataSource;
+import app.hce2.NfcPaymentController;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
+import app.cards.CardCacheOp;
 import app.payment4.IxneToHandler;
 import app.payment4.PaymentView;
-import app.pin.PinInteractor;
-import app.product.ProductDetailInteractor;
+import app.mapping.BiometricLoginSource;
+import app.product.ProductController;
 import app.product.ProductInteractor;
 import app.payment5.PaymentSourceMapper;
 import app.payment5.PresenterCallback;
 import app.payment5.ProductsPresenter;
-import app.products.PaymentSourceInteractor;
+import app.products.PaymentSourceRepository;
 import app.products.ProductsRepository;
 import app.product.Product;
 import push.cache.PushCacheDataSource;
 import push.cache.PushInteractor;
 import app.push.parsing.PushWrapper;
 import app.report.codec.ReportCodec;
-import app.restore.RestoreVirtualCardsInteractor;
+import app.cards.cache.CardsRepository;
 import app.rx.RxUtils;
-import app.statistics.StatisticsInteractor;
+import app.data.StatementRepository;
 import user.session.UserInteractor;
-import app.virtualcard.balance.VirtualCardBalanceInteractor;
+import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
 
 import java.util.UUID;
@@ -72,20 +72,20 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V> {
     public static final int DEFAULT_VALUE = 0;
 
-    public Lazy<HceInteractor> hceInteractor;
+    public Lazy<NfcPaymentController> hceInteractor;
     public Lazy<IssueVirtualCardInteractor> issueVirtualCardInteractor;
-    public Lazy<RestoreVirtualCardsInteractor> restoreVirtualCardsInteractor;
-    public Lazy<DictionariesInteractor> dictionariesInteractor;
-    public Lazy<StatisticsInteractor> statisticsInteractor;
-    public Lazy<VirtualCardBalanceInteractor> virtualCardBalanceInteractor;
-    public Lazy<AccountInfoInteractor> accountInfoInteractor;
-    public Lazy<ConfirmationInteractor> confirmationInteractor;
-    public Lazy<IxneToInteractor> ixneToInteractor;
-    public Lazy<PaymentSourceInteractor> paymentSourceInteractor;
-    public Lazy<PinInteractor> pinInteractor;
+    public Lazy<CardsRepository> restoreVirtualCardsInteractor;
+    public Lazy<DictionariesRepository> dictionariesInteractor;
+    public Lazy<StatementRepository> statisticsInteractor;
+    public Lazy<VirtualCardBalanceUseCase> virtualCardBalanceInteractor;
+    public Lazy<AccountInfoRepository> accountInfoInteractor;
+    public Lazy<SmsPaymentInteractor> confirmationInteractor;
+    public Lazy<IxneToDataProvider> ixneToInteractor;
+    public Lazy<PaymentSourceRepository> paymentSourceInteractor;
+    public Lazy<BiometricLoginSource> pinInteractor;
     public Lazy<ProductInteractor> productInteractor;
     public Lazy<UserInteractor> userInteractor;
-    public Lazy<ProductDetailInteractor> productsDetailInteractor;
+    public Lazy<ProductController> productsDetailInteractor;
     public Lazy<DashboardInteractor> dashboardInteractor;
     public Lazy<PushInteractor> pushInteractor;
     /**
@@ -95,8 +95,8 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
     public boolean useNewFilter = true;
 
     /**
-     * Push results are consumed here and never reach the superclass. The push id is handed to an
-     * ActionCallable of kind 6 over the push cache. Any other result goes to super.handleResult.
+     * Push results are consumed here and never reach the superclass. The push is written into the
+     * push cache by a CacheWriteTask of kind 6. Any other result goes to super.handleResult.
      */
     @Override
     public void handleResult(Object wrapper) {
@@ -104,7 +104,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
             PushInteractor pushInteractor = getPushInteractor().get();
             PushWrapper push = (PushWrapper) wrapper;
             PushCacheDataSource pushCacheDataSource = pushInteractor.pushCacheDataSource;
-            ActionCallable markSeen = new ActionCallable(6, pushCacheDataSource, push.id);
+            CacheWriteTask markSeen = new CacheWriteTask(6, pushCacheDataSource, push.pushObj);
             Completable completable = subscribeCompletableWithLoading(RxUtils.applyCompletableSchedulers(new CompletableFromCallable(markSeen)), false);
             ErrorConsumer onError = new ErrorConsumer(0);
             CompletionAction onComplete = new CompletionAction(0);
@@ -119,32 +119,30 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
     }
 
     /**
-     * Chains the superclass logout with the getCompletable of each interactor in this fixed order.
-     * An interactor whose state must be cleared on logout needs its getCompletable appended here.
+     * Chains the superclass logout with the clearSource of each interactor in this fixed order.
+     * An interactor whose state must be cleared on logout needs its clearSource appended here.
      */
     @Override
     public final Completable buildLogoutCompletable() {
-        // The cache interactor is cast to CacheInteractor; any other implementation fails with
-        // ClassCastException.
-        Completable completable = super.buildLogoutCompletable().c(getDashboardInteractor().get().getCompletable())
-                .c(((CacheInteractor) getCacheInteractor().get()).getCompletable())
-                .c(getPushInteractor().get().getCompletable())
-                .c(getHceInteractor().get().getCompletable())
-                .c(getIssueVirtualCardInteractor().get().getCompletable())
-                .c(getRestoreVirtualCardsInteractor().get().getCompletable());
-        Completable withStatistics = completable.c(statisticsInteractor.get().getCompletable());
-        Completable withBalance = withStatistics.c(virtualCardBalanceInteractor.get().getCompletable());
-        // The external-pay part combines the interactor's completable with its getIxneToData
+        Completable completable = super.buildLogoutCompletable().andThen(getDashboardInteractor().get().clearSource())
+                .andThen(getCacheInteractor().get().clearSource())
+                .andThen(getPushInteractor().get().clearSource())
+                .andThen(getHceInteractor().get().clearSource())
+                .andThen(getIssueVirtualCardInteractor().get().clearSource())
+                .andThen(getRestoreVirtualCardsInteractor().get().clearSource());
+        Completable withStatistics = completable.andThen(statisticsInteractor.get().clearSource());
+        Completable withBalance = withStatistics.andThen(virtualCardBalanceInteractor.get().clearSource());
+        // The external-pay part combines the interactor's clearSource with its getIxneToData
         // and is always the last element of the chain.
-        Completable ixneToReset = getIxneToInteractor().get().getCompletable()
-                .c(getIxneToInteractorValue().getIxneToData());
+        Completable ixneToReset = getIxneToInteractor().get().clearSource()
+                .andThen(getIxneToInteractorValue().getIxneToData()).ignoreElements();
         CompletionAction onComplete = new CompletionAction(1);
         Consumer emptyConsumer = Functions.emptyConsumer();
         return withBalance.andThen(new CompletablePeek(ixneToReset, emptyConsumer, emptyConsumer, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
 
     @Override
-    public final PinInteractor getPinInteractorValue() {
+    public final BiometricLoginSource getPinInteractorValue() {
         return pinInteractor.get();
     }
 
@@ -166,9 +164,9 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         // The product interactor is cast to ProductsRepository; a different implementation fails
         // with ClassCastException.
         Observable products = rb.g_2.z(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
-        DictionariesInteractor dictionaries = getDictionariesInteractor().get();
+        DictionariesRepository dictionaries = getDictionariesInteractor().get();
         Observable dictionariesSource = rb.g_2.z(dictionaries.createDataSource(false));
-        AccountInfoInteractor accountInfo = getAccountInfoInteractor().get();
+        AccountInfoRepository accountInfo = getAccountInfoInteractor().get();
         // Cached products, dictionaries and account info are combined, and ActionDispatcher kind 1
         // receives all three together with the filter.
         Observable zipped = Observable.zip(products, dictionariesSource, rb.g_2.z(accountInfo.createDataSource(false)), new ActionDispatcher(1, filter, this));
@@ -258,7 +256,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
 
     // Loads payment sources and external pay data when their caches are empty.
     public final Completable loadDataIfEmpty() {
-        PaymentSourceDataSource paymentSourceDataSource = getPaymentSourceInteractorValue().paymentSourceDataSource;
+        CardCacheOp paymentSourceDataSource = getPaymentSourceInteractorValue().paymentSourceDataSource;
         Observable paymentSourcesEmpty = RxUtils.applySingleSchedulers(paymentSourceDataSource.isEmpty());
         PaymentSourceMapper emptyCheck = new PaymentSourceMapper(this, 1);
         // Payment-source emptiness is mapped through PaymentSourceMapper kind 1 before
@@ -314,19 +312,19 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
     }
 
     @Override
-    public final PaymentSourceInteractor getPaymentSourceInteractorValue() {
+    public final PaymentSourceRepository getPaymentSourceInteractorValue() {
         return getPaymentSourceInteractor().get();
     }
 
-    public final IxneToInteractor getIxneToInteractorValue() {
+    public final IxneToDataProvider getIxneToInteractorValue() {
         return getIxneToInteractor().get();
     }
 
-    public final Lazy<AccountInfoInteractor> getAccountInfoInteractor() {
+    public final Lazy<AccountInfoRepository> getAccountInfoInteractor() {
         return accountInfoInteractor;
     }
 
-    public final Lazy<ConfirmationInteractor> getConfirmationInteractor() {
+    public final Lazy<SmsPaymentInteractor> getConfirmationInteractor() {
         return confirmationInteractor;
     }
 
@@ -334,15 +332,15 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         return dashboardInteractor;
     }
 
-    public final Lazy<DictionariesInteractor> getDictionariesInteractor() {
+    public final Lazy<DictionariesRepository> getDictionariesInteractor() {
         return dictionariesInteractor;
     }
 
-    public final Lazy<IxneToInteractor> getIxneToInteractor() {
+    public final Lazy<IxneToDataProvider> getIxneToInteractor() {
         return ixneToInteractor;
     }
 
-    public final Lazy<HceInteractor> getHceInteractor() {
+    public final Lazy<NfcPaymentController> getHceInteractor() {
         return hceInteractor;
     }
 
@@ -350,7 +348,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         return issueVirtualCardInteractor;
     }
 
-    public final Lazy<PaymentSourceInteractor> getPaymentSourceInteractor() {
+    public final Lazy<PaymentSourceRepository> getPaymentSourceInteractor() {
         return paymentSourceInteractor;
     }
 
@@ -362,7 +360,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         return pushInteractor;
     }
 
-    public final Lazy<RestoreVirtualCardsInteractor> getRestoreVirtualCardsInteractor() {
+    public final Lazy<CardsRepository> getRestoreVirtualCardsInteractor() {
         return restoreVirtualCardsInteractor;
     }
 

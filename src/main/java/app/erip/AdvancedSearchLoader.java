@@ -25,7 +25,7 @@ public final class AdvancedSearchLoader extends BaseApiFragment implements DataS
 
         // A new chain starts from the args on each call.
         Observable result = Observable.just(args)
-                .g(new DispatchingCallback(this, 23));
+                .flatMap(new DispatchingCallback(this, 23));
         Intrinsics.checkNotNullExpressionValue(result, "just(args)\n        .flat\u2026istAdvancedSearch(\"{}\") }");
         return result;
     }

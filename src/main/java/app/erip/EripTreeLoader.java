@@ -2,6 +2,7 @@ package app.erip;
 
 import app.clicks.BaseApiFragment;
 
+import app.erip2.EripTreeRequest;
 import app.erip2.ServiceListDto;
 
 import app.usecase.base.DataSource;
@@ -25,7 +26,7 @@ public final class EripTreeLoader extends BaseApiFragment implements DataSource<
 
         Observable just = Observable.just(args);
         ArgumentMapper argumentMapper = new ArgumentMapper(args, 0);
-        Observable result = new ObservableMap<>(just, argumentMapper).g(new androidx.core.view.a_2(this, 21));
+        Observable result = new ObservableMap<Object[], Object>(just, argumentMapper).flatMap(request -> getApi().listEripTree((EripTreeRequest) request));
         Intrinsics.checkNotNullExpressionValue(result, "just(args)\n        .map \u2026 { api.listEripTree(it) }");
         return result;
     }

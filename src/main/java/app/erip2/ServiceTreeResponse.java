@@ -19,7 +19,7 @@ public final class ServiceTreeResponse {
 
     public static final class ServiceItem {
         @SerializedName("canConfirm")
-        private ConfirmState canConfirm;
+        private CanPayStatus canConfirm;
         @SerializedName("id")
         private String id;
         @SerializedName("name")

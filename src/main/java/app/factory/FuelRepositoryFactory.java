@@ -2,12 +2,7 @@ package app.factory;
 
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
-import common.ApiDataSourceProvider;
-import common.CacheProvider;
-import common.FilterCacheProvider;
-import common.RemoteDataSourceProvider;
 import app.provider.DataProvider;
-import shared.UpgradeProvider;
 import app.context.StorageProvider;
 import javax.inject.Provider;
 
@@ -64,22 +59,22 @@ public final class FuelRepositoryFactory implements Provider {
       Provider dataProviderProvider,
       Provider storageProviderProvider,
       Provider apiInterfaceProvider,
-      ApiDataSourceProvider hasFuelCardApiProvider,
-      RemoteDataSourceProvider gasStationsApiProvider,
+      Provider hasFuelCardApiProvider,
+      Provider gasStationsApiProvider,
       Provider registrationVfcApiProvider,
-      ApiDataSourceProvider gasStationOfferApiProvider,
+      Provider gasStationOfferApiProvider,
       Provider pumpsApiProvider,
-      ApiDataSourceProvider initPumpApiProvider,
-      UpgradeProvider loyaltyUpgradeApiProvider,
-      RemoteDataSourceProvider adjustmentApiProvider,
+      Provider initPumpApiProvider,
+      Provider loyaltyUpgradeApiProvider,
+      Provider adjustmentApiProvider,
       Provider loyaltyCardCreateApiProvider,
       Provider gasStationCacheProvider,
       Provider initPumpCacheProvider,
-      CacheProvider hasFuelCardCacheProvider,
+      Provider hasFuelCardCacheProvider,
       Provider gasStationPaymentProvider,
       Provider paymentCheckApiProvider,
       Provider runPaymentApiProvider,
-      FilterCacheProvider gasStationFilterCacheProvider) {
+      Provider gasStationFilterCacheProvider) {
     this.clipboardHelperProvider = clipboardHelperProvider;
     this.dataProviderProvider = dataProviderProvider;
     this.storageProviderProvider = storageProviderProvider;

@@ -1,9 +1,5 @@
 package app.functions2;
 
-import cards.CardProduct;
-
-import collections.CollectionUtils;
-
 import com.a1.a1banking.common.ProductsFilter;
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
@@ -11,23 +7,22 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import com.velcom.vbanking.R;
 
-import finishviews.FinishTransferBetweenYourOwnView;
+import app.payment.view.PaymentView;
+import app.payment5.ProductsPresenter;
 
 import app.data.mapping.TransferRequestInteractor;
 
 import java.util.List;
 
-import lang.Triple;
+import kotlin.Triple;
 
 import app.product.Product;
 
-import productviews.ProductView;
 
 import card.transfer.routes.CardTransferType;
 
 
 
-import selection.ProductSelector;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
@@ -47,7 +42,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
         this.presenter = finishTransferBetweenYourOwnPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         int kind = this.kind;
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
@@ -59,26 +54,26 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The source is stored on the presenter first, because the selector branch and
                 // apply read it later.
-                presenter.sourceProduct = (Product) triple.c;
-                ProductView viewState = (FinishTransferBetweenYourOwnView) presenter.getViewState();
-                Product source = (Product) triple.c;
-                viewState.showProduct(source);
-                List products = (List) triple.a;
+                presenter.sourceProduct = (Product) triple.getThird();
+                PaymentView viewState = (PaymentView) presenter.getViewState();
+                Product source = (Product) triple.getThird();
+                viewState.showProductDetails(source);
+                List products = (List) triple.getFirst();
                 Product target;
                 // Without other products to choose from, the default target is used
                 if (FinishTransferBetweenYourOwnPresenter.getSelectableProducts(source.id, products).isEmpty()) {
-                    target = (Product) triple.b;
+                    target = (Product) triple.getSecond();
                 } else {
                     // The first selectable product becomes the target. Elements of that list must
                     // be CardProduct or this cast throws.
-                    target = (CardProduct) CollectionUtils.firstOrNull(FinishTransferBetweenYourOwnPresenter.getSelectableProducts(source.id, products));
+                    target = (Product) CollectionsKt.firstOrNull((List) FinishTransferBetweenYourOwnPresenter.getSelectableProducts(source.id, products));
                     // A null first element leaves the previous target in place and shows nothing.
                     if (target == null) {
                         return;
                     }
                 }
                 presenter.targetProduct = target;
-                ((FinishTransferBetweenYourOwnView) presenter.getViewState()).showTargetProduct(target);
+                ((PaymentView) presenter.getViewState()).setProductTo(target);
                 return;
             }
             // Any other kind receives a Boolean. Only false opens the card selector.
@@ -86,8 +81,8 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                 Boolean value = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 if (!value) {
-                    ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
-                    builder.apply();
+                    ProductsFilter.Builder builder = presenter.createFilterBuilder();
+                    builder.withDefaultOptions();
                     Product source = presenter.sourceProduct;
                     String sourceId;
                     if (source != null) {
@@ -97,20 +92,20 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                     }
                     // The filter always gets a one-element list. A missing source id becomes "".
                     List list = CollectionsKt.listOf(sourceId == null ? "" : sourceId);
-                    BaseProductsFilter filter = builder.this$0;
+                    ProductsPresenter.FilterHolder selector = builder.notifyFilterChanged();
+                    BaseProductsFilter filter = selector.filter;
                     filter.productIds = list;
-                    ProductSelector.Builder selector = builder.selector();
-                    selector.titleRes = R.string.choose_card;
+                    selector.titleId = R.string.choose_card;
                     // The picked product becomes the new target through
                     // FinishTransferBetweenOwnLambda.
-                    selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferBetweenOwnLambda(presenter));
+                    selector.load(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferBetweenOwnLambda(presenter));
                 }
                 return;
             }
         }
     }
 
-    @Override // rxfunctions.Function
+    @Override
     public final Object apply(Object obj) {
         Product product = (Product) obj;
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
@@ -127,7 +122,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
         TransferCommissionModel commission = presenter.commissionModel;
         String commissionId;
         if (commission != null) {
-            commissionId = commission.id;
+            commissionId = commission.operationId;
         } else {
             commissionId = null;
         }
@@ -139,7 +134,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
         // null or unmatched ordinal falls back to BETWEEN_YOUR_OWN.
         for (CardTransferType type : CardTransferType.values()) {
             int ordinal = type.ordinal();
-            Integer selectedOrdinal = presenter.transferTypeOrdinal;
+            Integer selectedOrdinal = presenter.index;
             if (selectedOrdinal != null && ordinal == selectedOrdinal.intValue()) {
                 transferType = type;
                 break;

@@ -2,9 +2,9 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferBetweenYourOwnPresenter;
 
-import finishviews.FinishTransferBetweenYourOwnView;
+import app.payment.view.PaymentView;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.product.Product;
@@ -24,16 +24,16 @@ public final class FinishTransferBetweenOwnLambda extends Lambda implements Func
         this.presenter = finishTransferBetweenYourOwnPresenter;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         FinishTransferBetweenYourOwnPresenter presenter = this.presenter;
-        ((FinishTransferBetweenYourOwnView) presenter.getViewState()).hideLoading();
+        ((PaymentView) presenter.getViewState()).hideProgress();
         // The target is stored before it is shown, so presenter state and screen agree and apply
         // uses this product.
         presenter.targetProduct = product;
-        ((FinishTransferBetweenYourOwnView) presenter.getViewState()).showTargetProduct(product);
+        ((PaymentView) presenter.getViewState()).setProductTo(product);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.p
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import finishbase.BaseFinishTransferPresenter;
+import app.payment5.ProductsPresenter;
 
 import app.data.mapping.TransferRequestInteractor;
 
@@ -16,7 +16,6 @@ import card.transfer.routes.CardTransferType;
 
 
 
-import selection.ProductSelector;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,23 +31,23 @@ public final class FinishTransferToCardAction implements Function, Consumer {
         this.presenter = finishTransferToCardNumberPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         Product product = (Product) obj;
         FinishTransferToCardNumberPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
+        ProductsFilter.Builder builder = presenter.createFilterBuilder();
         // The filter is applied before the selector is built from it.
-        builder.apply();
-        ProductSelector.Builder selector = builder.selector();
-        selector.titleRes = R.string.choose_card;
-        selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToCardLambda(presenter));
+        builder.withDefaultOptions();
+        ProductsPresenter.FilterHolder selector = builder.notifyFilterChanged();
+        selector.titleId = R.string.choose_card;
+        selector.load(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToCardLambda(presenter));
     }
 
-    @Override // rxfunctions.Function
+    @Override
     public final Object apply(Object obj) {
         Product product = (Product) obj;
-        BaseFinishTransferPresenter presenter = this.presenter;
+        FinishTransferToCardNumberPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(product, "it");
         TransferRequestInteractor interactor = presenter.transferInteractor;
@@ -62,7 +61,7 @@ public final class FinishTransferToCardAction implements Function, Consumer {
         TransferCommissionModel commission = presenter.commissionModel;
         String commissionId;
         if (commission != null) {
-            commissionId = commission.id;
+            commissionId = commission.operationId;
         } else {
             commissionId = null;
         }
@@ -74,7 +73,7 @@ public final class FinishTransferToCardAction implements Function, Consumer {
         // picks values()[2]. A null or out-of-range ordinal uses BETWEEN_YOUR_OWN.
         for (CardTransferType type : CardTransferType.values()) {
             int ordinal = type.ordinal();
-            Integer selectedOrdinal = presenter.transferTypeOrdinal;
+            Integer selectedOrdinal = presenter.index;
             if (selectedOrdinal != null && ordinal == selectedOrdinal.intValue()) {
                 transferType = type;
                 break;

@@ -3,7 +3,7 @@ package app.functions2;
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferInfoModel;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToCardNumberPresenter;
 
-import finishviews.FinishTransferToCardNumberView;
+import app.payment.view.TransferView;
 
 import moxy.MvpPresenter;
 
@@ -11,7 +11,6 @@ import app.model.OperationInfoModel;
 
 import app.product.Product;
 
-import productviews.ProductView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class FinishTransferToCardHandler implements Consumer {
         this.presenter = finishTransferToCardNumberPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         int kind = this.kind;
         MvpPresenter presenter = this.presenter;
@@ -38,16 +37,16 @@ public final class FinishTransferToCardHandler implements Consumer {
             case 0: {
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ProductView viewState = (FinishTransferToCardNumberView) presenter.getViewState();
+                TransferView viewState = (TransferView) presenter.getViewState();
                 // The product is checked before it is passed to the view.
                 Intrinsics.checkNotNullExpressionValue(product, "it");
-                viewState.showProduct(product);
+                viewState.showProductDetails(product);
                 return;
             }
             default: {
                 OperationInfoModel info = (OperationInfoModel) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((FinishTransferToCardNumberView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.id, info.details));
+                ((TransferView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.operationId, info.authUrl));
                 return;
             }
         }

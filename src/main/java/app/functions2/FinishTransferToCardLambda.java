@@ -2,9 +2,9 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToCardNumberPresenter;
 
-import finishviews.FinishTransferToCardNumberView;
+import app.payment.view.TransferView;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import moxy.MvpPresenter;
@@ -27,13 +27,13 @@ public final class FinishTransferToCardLambda extends Lambda implements Function
         this.presenter = finishTransferToCardNumberPresenter;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
-        ((FinishTransferToCardNumberView) presenter.getViewState()).hideLoading();
-        ((FinishTransferToCardNumberView) presenter.getViewState()).showProduct(product);
+        ((TransferView) presenter.getViewState()).hideProgress();
+        ((TransferView) presenter.getViewState()).showProductDetails(product);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.p
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import finishviews.FinishTransferToContactView;
+import app.payment.view.ContactTransferView;
+import app.payment5.ProductsPresenter;
 
 import app.model.OperationInfoModel;
 
@@ -14,7 +15,6 @@ import app.product.Product;
 
 
 
-import selection.ProductSelector;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class FinishTransferToContactHandler implements Consumer {
         this.presenter = finishTransferToContactPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         int kind = this.kind;
         FinishTransferToContactPresenter presenter = this.presenter;
@@ -39,19 +39,19 @@ public final class FinishTransferToContactHandler implements Consumer {
             case 0: {
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ProductsFilter.Builder builder = presenter.getProductsFilter().builder();
+                ProductsFilter.Builder builder = presenter.createFilterBuilder();
                 // The filter is applied before the selector is built from the same builder.
-                builder.apply();
-                ProductSelector.Builder selector = builder.selector();
-                selector.titleRes = R.string.choose_card;
+                builder.withDefaultOptions();
+                ProductsPresenter.FilterHolder selector = builder.notifyFilterChanged();
+                selector.titleId = R.string.choose_card;
                 // The picked card is shown through FinishTransferToContactLambda.
-                selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToContactLambda(presenter));
+                selector.load(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToContactLambda(presenter));
                 return;
             }
             default: {
                 OperationInfoModel info = (OperationInfoModel) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((FinishTransferToContactView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.id, info.details));
+                ((ContactTransferView) presenter.getViewState()).showTransferInfo(new TransferInfoModel(info.operationId, info.authUrl));
                 return;
             }
         }

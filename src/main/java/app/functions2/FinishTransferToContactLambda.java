@@ -2,9 +2,9 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToContactPresenter;
 
-import finishviews.FinishTransferToContactView;
+import app.payment.view.ContactTransferView;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import moxy.MvpPresenter;
@@ -27,13 +27,13 @@ public final class FinishTransferToContactLambda extends Lambda implements Funct
         this.presenter = finishTransferToContactPresenter;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
-        ((FinishTransferToContactView) presenter.getViewState()).hideLoading();
-        ((FinishTransferToContactView) presenter.getViewState()).showProduct(product);
+        ((ContactTransferView) presenter.getViewState()).hideProgress();
+        ((ContactTransferView) presenter.getViewState()).showProductDetails(product);
         return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,16 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.p
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import core.TransferToRequestApiDataSource;
-
-import helpers.StringParser;
+import app.card3.CardApiDispatcher;
+import app.payment5.ProductsPresenter;
+import contacts.ContactInfo;
+import kotlin.text.StringsKt;
 
 import app.data.mapping.TransferRequestInteractor;
 
 import app.product.Product;
 
 
-import requests.RequestInfo;
-
-
-
-import selection.ProductSelector;
 
 import app.products.PaymentSourceRepository;
 
@@ -42,20 +38,20 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
         this.presenter = finishTransferToRequestPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         Product product = (Product) obj;
         FinishTransferToRequestPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        // Defaults and then restrictions are applied to the filter before the selector is built.
-        ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) presenter.getProductsFilter().withDefaults().apply()).withRestrictions().apply();
-        builder.apply();
-        ProductSelector.Builder selector = builder.selector();
-        selector.titleRes = R.string.choose_card;
-        selector.show(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToRequestLambda(presenter));
+        // The default product kinds are applied to the filter before the selector is built.
+        ProductsFilter.Builder builder = presenter.createFilterBuilder();
+        builder.withDefaultOptions();
+        ProductsPresenter.FilterHolder selector = builder.notifyFilterChanged();
+        selector.titleId = R.string.choose_card;
+        selector.load(PaymentEventBuilder.Empty.INSTANCE, new FinishTransferToRequestLambda(presenter));
     }
 
-    @Override // rxfunctions.Function
+    @Override
     public final Object apply(Object obj) {
         int kind = this.kind;
         FinishTransferToRequestPresenter presenter = this.presenter;
@@ -65,7 +61,7 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
                 // Emits the same product again after the refresh.
-                return ((PaymentSourceRepository) presenter.getPaymentSourceRepository().get()).refreshProduct(product).andThen(Observable.just(product));
+                return ((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product));
             }
             default: {
                 Product product = (Product) obj;
@@ -79,25 +75,26 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
                     throw null;
                 }
                 // An amount that cannot be parsed is sent as zero
-                Double parsedAmount = StringParser.toDoubleOrNull(presenter.amount);
+                Double parsedAmount = StringsKt.toDoubleOrNull(presenter.amount);
                 double amount = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
-                RequestInfo request = presenter.request;
-                String requestId;
-                if (request != null) {
-                    requestId = request.requestId;
+                // The request goes to the chosen contact's phone; with no contact an empty phone is
+                // sent.
+                ContactInfo contact = presenter.selectedSource;
+                String phone;
+                if (contact != null) {
+                    phone = contact.phone;
                 } else {
-                    requestId = null;
+                    phone = null;
                 }
-                // With no request, an empty request id is sent.
-                String requestIdOrEmpty = requestId == null ? "" : requestId;
+                String phoneOrEmpty = phone == null ? "" : phone;
                 // The currency is taken from the source product and sent as a string.
                 String currency = String.valueOf(product.currency);
-                String commentary = presenter.commentary;
+                String commentary = presenter.comment;
                 String cardIdFrom = product.id;
                 Intrinsics.checkNotNullParameter(cardIdFrom, "cardIdFrom");
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 Intrinsics.checkNotNullParameter(commentary, "commentary");
-                TransferToRequestApiDataSource dataSource = interactor.transferToRequestApiDataSource;
+                CardApiDispatcher dataSource = interactor.transferToRequestApiDataSource;
                 // The interactor's data source must also be set, or this throws
                 // NullPointerException.
                 if (dataSource == null) {
@@ -106,7 +103,7 @@ public final class FinishTransferToRequestHandler implements Function, Consumer 
                 }
                 // The amount goes through String.valueOf(double). For example, 12.5 becomes
                 // "12.5", 0 becomes "0.0" and 10000000 becomes "1.0E7".
-                return BaseRepository.prepareSingle(dataSource.getApi().addTransferToRequest(new TransferToRequestModel(String.valueOf(amount), cardIdFrom, commentary, currency, requestIdOrEmpty)));
+                return BaseRepository.prepareCompletable(dataSource.getApi().addTransferToRequest(new TransferToRequestModel(String.valueOf(amount), cardIdFrom, commentary, currency, phoneOrEmpty)));
             }
         }
     }

@@ -2,9 +2,9 @@ package app.functions2;
 
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.finish.FinishTransferToRequestPresenter;
 
-import finishviews.FinishTransferToRequestView;
+import app.payment.view.PaymentView2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import moxy.MvpPresenter;
@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Selector callback that shows the chosen source product and its balance after hiding loading.
+ * Selector callback that closes the chooser and shows the chosen receiving product and its
+ * currency.
  */
 public final class FinishTransferToRequestLambda extends Lambda implements Function1 {
     public final FinishTransferToRequestPresenter presenter;
@@ -26,14 +27,14 @@ public final class FinishTransferToRequestLambda extends Lambda implements Funct
         this.presenter = finishTransferToRequestPresenter;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         MvpPresenter presenter = this.presenter;
-        ((FinishTransferToRequestView) presenter.getViewState()).hideLoading();
-        ((FinishTransferToRequestView) presenter.getViewState()).showSourceProduct(product);
-        ((FinishTransferToRequestView) presenter.getViewState()).showBalance(product.balance);
+        ((PaymentView2) presenter.getViewState()).hideProgress();
+        ((PaymentView2) presenter.getViewState()).showProduct(product);
+        ((PaymentView2) presenter.getViewState()).setCurrency(product.currency);
         return Unit.INSTANCE;
     }
 }

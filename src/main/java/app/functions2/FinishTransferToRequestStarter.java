@@ -6,29 +6,21 @@ import com.velcom.vbanking.R;
 
 
 import io.reactivex.subjects.PublishSubject;
-import finishviews.FinishTransferToRequestView;
-
-import helpers.EventBusHolder;
+import app.payment.view.PaymentView2;
+import app.transfer.TransferRequestCreated;
+import app.update.SettingsProvider;
+import dialogs.MessageDialogBuilder;
 
 import moxy.MvpPresenter;
 
 import app.product.Product;
 
-import result.ResultScreen;
-
-import resultviews.ResultView;
-
-
-
-import selection.ProductSelectionView;
-
-import transferevents.TransferEvent;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * accept shows a source product with its balance. run finishes a sent request.
+ * accept shows the receiving product with its currency. run finishes a sent request.
  */
 public final class FinishTransferToRequestStarter implements Consumer, Action {
     public final FinishTransferToRequestPresenter presenter;
@@ -37,32 +29,32 @@ public final class FinishTransferToRequestStarter implements Consumer, Action {
         this.presenter = finishTransferToRequestPresenter;
     }
 
-    @Override // rxfunctions.Consumer
+    @Override
     public final void accept(Object obj) {
         Product product = (Product) obj;
         MvpPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ProductSelectionView viewState = (FinishTransferToRequestView) presenter.getViewState();
+        PaymentView2 viewState = (PaymentView2) presenter.getViewState();
         Intrinsics.checkNotNullExpressionValue(product, "it");
-        // The source product is shown before its balance, using the same product.
-        viewState.showSourceProduct(product);
-        ((FinishTransferToRequestView) presenter.getViewState()).showBalance(product.balance);
+        // The receiving product is shown before its currency, using the same product.
+        viewState.showProduct(product);
+        ((PaymentView2) presenter.getViewState()).setCurrency(product.currency);
     }
 
-    @Override // rxfunctions.Action
+    @Override
     public final void run() {
         MvpPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
-        EventBusHolder holder = App.ModuleDependencies.getDependencies();
-        TransferEvent event = new TransferEvent();
+        SettingsProvider holder = App.ModuleDependencies.getDependencies();
+        TransferRequestCreated event = new TransferRequestCreated();
         ((PublishSubject) holder.source).onNext(event);
-        ResultView viewState = (FinishTransferToRequestView) presenter.getViewState();
-        ResultScreen screen;
-        ResultScreen.Config config = (screen = new ResultScreen()).new Config();
-        // The title is set on the screen after its Config has been created.
+        PaymentView2 viewState = (PaymentView2) presenter.getViewState();
+        MessageDialogBuilder screen;
+        MessageDialogBuilder.Dialog config = (screen = new MessageDialogBuilder()).new Dialog();
+        // The title is set on the builder after its dialog has been created.
         screen.titleRes = R.string.send_request;
-        viewState.showResult(config);
-        ((FinishTransferToRequestView) presenter.getViewState()).hideLoading();
+        viewState.showDialog(config);
+        ((PaymentView2) presenter.getViewState()).hideProgress();
     }
 }

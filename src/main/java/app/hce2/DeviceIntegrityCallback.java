@@ -7,7 +7,7 @@ import com.a1.a1banking.app.App;
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.wallet.WalletCreator;
 import reactive.Callback;
-import reporting.AppConfigProvider;
+import remoteconfig.AppConfigProvider;
 import setup.WalletBootstrap;
 import util.wrapper.ObjectWrapper;
 
@@ -48,7 +48,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
         String str2 = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(str2, "builder.toString()");
         IllegalStateException illegalStateException = new IllegalStateException("onHarmfulAppsFound: ".concat(str2));
-        AppConfigProvider.getInstance().report(illegalStateException);
+        AppConfigProvider.getInstance().recordException(illegalStateException);
         ((ActionCallbacks.Emitter) this.callback).onFailure(illegalStateException);
     }
 
@@ -58,7 +58,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
         if (exc == null) {
             exc = new RuntimeException("verifyDeviceIntegrity: null exception");
         }
-        AppConfigProvider.getInstance().report(exc);
+        AppConfigProvider.getInstance().recordException(exc);
         ((ActionCallbacks.Emitter) this.callback).onFailure(exc);
     }
 

@@ -14,24 +14,27 @@ import androidx.core.content.ContextCompat
 import com.a1.a1banking.app.App
 import com.a1.a1banking.features.hce.presentation.HceService
 import com.a1.a1banking.features.splash.SplashActivity
+import com.quatalin.hce.HCEAPI
 import com.velcom.vbanking.R
 import app.clicks.ApiBaseDialog
 import app.clicks.HceSettings
 import app.hce.HceWallet
 import app.hce.WalletSettings
-import app.hce.callbacks.WalletStateListener
-import app.hce.listeners.DialogModel
+import app.hce.listeners.CardsListener
+import app.hce.listeners.DeviceListener
 import hce.listener.HceCardListener
 import app.hce.sdk.HceSdk
 import app.account.CardAccount
 import app.account.VirtualCard
-import app.base.InteractorProvider
-import app.config.AppConfig
+import dagger.Lazy
+import app.di.AppConfig
 import hce.HceFlags
 import app.product.ProductInteractor
 import user.session.UserInteractor
 import app.wallet.events.WalletEventListener
 import app.datacache.TokenCache
+import io.reactivex.Completable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class NfcPaymentController : ApiBaseDialog(), WalletSettings {
@@ -39,57 +42,62 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
     @Inject
     lateinit var context: Context
     @Inject
-    lateinit var userInteractor: InteractorProvider<UserInteractor>
+    lateinit var userInteractor: Lazy<UserInteractor>
     @Inject
-    lateinit var productInteractor: InteractorProvider<ProductInteractor>
+    lateinit var productInteractor: Lazy<ProductInteractor>
     @Inject
     lateinit var tokenCache: TokenCache
     @Inject
     lateinit var tutorialInteractor: TutorialViewModel
 
 
-    private lateinit var onCardStateChanged: (Boolean) -> Unit
-    private lateinit var onWalletCleared: () -> Unit
-    private lateinit var onPaymentStateChanged: (Boolean) -> Unit
-    private lateinit var onErrorCode: (Int) -> Unit
-    private lateinit var onCardRemoved: () -> Unit
+    @JvmField
+    var onCardStateChanged: ((Boolean) -> Unit)? = null
+    @JvmField
+    var onWalletCleared: (() -> Unit)? = null
+    @JvmField
+    var onPaymentStateChanged: ((Boolean) -> Unit)? = null
+    @JvmField
+    var onErrorCode: ((Int) -> Unit)? = null
+    @JvmField
+    var onCardRemoved: (() -> Unit)? = null
 
     /**
-     * Every callback runs on the main thread. Codes not listed are ignored. The matching callback
-     * must already be assigned, because reading an unassigned lateinit throws.
+     * Every callback runs on the main thread. Codes not listed are ignored, and so is a code whose
+     * callback is not assigned.
      */
     override fun setState(state: Int) {
         when (state) {
             100 -> {
-                Handler(Looper.getMainLooper()).post { onCardStateChanged(true) }
+                Handler(Looper.getMainLooper()).post { onCardStateChanged?.invoke(true) }
             }
             101 -> {
-                Handler(Looper.getMainLooper()).post { onCardStateChanged(false) }
+                Handler(Looper.getMainLooper()).post { onCardStateChanged?.invoke(false) }
             }
             102 -> {
-                Handler(Looper.getMainLooper()).post { onWalletCleared() }
+                Handler(Looper.getMainLooper()).post { onWalletCleared?.invoke() }
             }
             103 -> {
-                Handler(Looper.getMainLooper()).post { onPaymentStateChanged(true) }
+                Handler(Looper.getMainLooper()).post { onPaymentStateChanged?.invoke(true) }
             }
             105 -> {
-                Handler(Looper.getMainLooper()).post { onPaymentStateChanged(false) }
+                Handler(Looper.getMainLooper()).post { onPaymentStateChanged?.invoke(false) }
             }
             107 -> {
                 Handler(Looper.getMainLooper()).post {
                     // Set on the main thread before the callback runs, so the callback already
                     // sees the token as created.
                     tokenCreated = true
-                    onCardStateChanged(true)
+                    onCardStateChanged?.invoke(true)
                 }
             }
             109 -> {
-                Handler(Looper.getMainLooper()).post { onCardRemoved() }
+                Handler(Looper.getMainLooper()).post { onCardRemoved?.invoke() }
             }
             // These codes are passed on to the caller as they are
             201, 202, 203, 204, 205 -> {
                 Handler(Looper.getMainLooper())
-                    .post { onErrorCode(state) }
+                    .post { onErrorCode?.invoke(state) }
             }
         }
     }
@@ -97,16 +105,16 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
     override fun isReady(): Boolean {
         // Each call also posts the current flags on the app bus, so polling this has a side
         // effect.
-        App.ModuleDependencies.getDependencies().bus.post(HceFlags(tokenCreated, unlocked))
+        (App.ModuleDependencies.dependencies.source as PublishSubject<Any>).onNext(HceFlags(tokenCreated, unlocked))
    return tokenCreated
     }
 
     /**
-     * Listeners are attached only after the tutorial load completes; an error earlier in the chain
-     * skips them.
+     * On logout the NFC-pay tutorial flag is reset. Listeners are attached only after that
+     * completes; an error earlier in the chain skips them.
      */
-    override fun initialize() = super.initialize()
-        .andThen(tutorialInteractor.load(null))
+    override fun clearSource(): Completable = super.clearSource()
+        .andThen(tutorialInteractor.markTutorialShown(null))
         .doOnComplete { attachListeners() }
 
     override fun isActive(): Boolean {
@@ -177,8 +185,8 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             val cardExists = runCatching {
                 // Only the first account is checked. An empty account list throws here, which
                 // yields false.
-                productInteractor.get().productsState().current().accounts
-                    ?.get(0)?.cards?.firstOrNull { it is VirtualCard } != null
+                productInteractor.get().cacheSource.creditCache.cache
+                    ?.get(0)?.accounts?.firstOrNull { it is VirtualCard } != null
             }.getOrDefault(false)
 
 
@@ -190,10 +198,10 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             // on every read.
             if (!walletOnDevice) clearWallet {}
 
-            return nfcExists && cardExists && walletOnDevice && AppConfig.hceEnabled
+            return nfcExists && cardExists && walletOnDevice && AppConfig.analyticsEnabled
         }
 
-    private fun clearWallet(callback: () -> Unit) {
+    fun clearWallet(callback: () -> Unit) {
         tokenCreated = false
         attachListeners()
         // Assigned before deleteWallet so that the wallet-cleared state code finds this handler.
@@ -217,7 +225,7 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             App.walletSession?.deleteWallet()
         }.onFailure {
             // If deletion throws, no state code is expected, so the handler is posted directly.
-            Handler(Looper.getMainLooper()).post { onWalletCleared() }
+            Handler(Looper.getMainLooper()).post { onWalletCleared?.invoke() }
         }
     }
 
@@ -225,13 +233,12 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
      * Routes every wallet listener back to this instance. It is called before each operation
      * because callback targets may point at another controller.
      */
-    private fun attachListeners() {
+    fun attachListeners() {
         App.walletSession?.run {
-            (cardListener as HceCardListener?)?.callback =  this@NfcPaymentController
-            (paymentListener as DialogModel?)?.callback =  this@NfcPaymentController
-            (eventListener as WalletEventListener?)?.callback =  this@NfcPaymentController
-            (stateListener as WalletStateListener?)?.callback =  this@NfcPaymentController
-            (paymentListener as DialogModel?)?.callback =  this@NfcPaymentController
+            (orientation as HceCardListener?)?.listener =  this@NfcPaymentController
+            (barcodeImage as CardsListener?)?.callback =  this@NfcPaymentController
+            (ecLevel as WalletEventListener?)?.callback =  this@NfcPaymentController
+            (rawBytes as DeviceListener?)?.callback =  this@NfcPaymentController
         }
     }
 
@@ -246,7 +253,7 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             // A null card means removing the current default card; a non-null card becomes the new
             // default.
             if (card == null && hasDefaultCard()) {
-                App.walletSession?.let { it.api!!.removeDefaultCard() }
+                App.walletSession?.let { (it.api as HCEAPI).removeDefaultCard() }
                 HceServiceHelper.stopHceService(context!!)
             } else if (card != null) {
                 App.walletSession?.setDefaultCard(card.id)
@@ -255,9 +262,9 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
                 HceServiceHelper.startHceService(App.walletSession, context)
             }
             // The handler is posted on both success and failure, so callers always get a reply.
-            Handler(Looper.getMainLooper()).post { onCardRemoved() }
+            Handler(Looper.getMainLooper()).post { onCardRemoved?.invoke() }
         }.onFailure {
-            Handler(Looper.getMainLooper()).post { onCardRemoved() }
+            Handler(Looper.getMainLooper()).post { onCardRemoved?.invoke() }
         }
     }
 
@@ -267,13 +274,13 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             App.walletSession?.setToken( tokenCache.token ?: "")
             App.walletSession?.let {
                 HceSdk.verify()
-                it.api!!.stopContactlessPayment()
+                (it.api as HCEAPI).stopContactlessPayment()
             }
         }.onFailure {
             Handler(Looper.getMainLooper()).post {
                 // After a failed stop, the payment is treated as no longer unlocked.
                 unlocked = false
-                onPaymentStateChanged(false)
+                onPaymentStateChanged?.invoke(false)
             }
         }
     }
@@ -284,7 +291,7 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
                 HceSdk.verify()
                 // True only when a default card with an external id exists; a missing session
                 // gives false.
-                it.api?.defaultCard?.externalId
+                (it.api as HCEAPI?)?.defaultCard?.externalId
             } != null
         }.getOrDefault(false)
     }
@@ -293,31 +300,42 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
         return runCatching {
             App.walletSession?.let {
                 HceSdk.verify()
-                it.api!!.isWalletCreated
+                (it.api as HCEAPI).isWalletCreated
             } ?: false
         }.getOrDefault(false)
     }
 
-    fun getCardExternalId(card: CardAccount): String? {
-        return runCatching {
-            App.walletSession?.getExternalId(card.id)
-        }.getOrNull()
-    }
-
     companion object HceServiceHelper {
+
+        /**
+         * The card number the wallet shows for the card: the suffix of its payment token.
+         */
+        @JvmStatic
+        fun getCardExternalId(card: CardAccount): String? {
+            return runCatching {
+                App.walletSession?.getTokenPanSuffix(card.id)
+            }.getOrNull()
+        }
 
         /**
          * Shared by every controller instance, because it lives in the companion object.
          */
         private var unlocked = false
 
-        private var tokenCreated = false
+        @JvmField
+        var tokenCreated = false
+
+        /**
+         * True while HceActivity is in the foreground.
+         */
+        @JvmField
+        var paymentActive = false
 
         fun startHceService(wallet: HceWallet?, context: Context) {
             val cardId = try {
                 wallet?.let {
                     HceSdk.verify()
-                    it.api?.defaultCard?.externalId
+                    (it.api as HCEAPI?)?.defaultCard?.externalId
                 }
             } catch (e: Exception) {
                 null

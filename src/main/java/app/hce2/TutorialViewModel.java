@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialViewModel extends ApiBaseDialog {
-    public TutorialStorageDataSource tutorialStorageDataSource;
+    public BooleanUseCase tutorialStorageDataSource;
 
     /**
      * A non-null value builds a DeferredAction with tag 4 and that value. A null value builds a
@@ -17,7 +17,7 @@ public final class TutorialViewModel extends ApiBaseDialog {
     public final Completable markTutorialShown(Boolean value) {
         if (value != null) {
             boolean value2 = value.booleanValue();
-            TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
+            BooleanUseCase dataSource = this.tutorialStorageDataSource;
             if (dataSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
                 throw null;
@@ -29,7 +29,7 @@ public final class TutorialViewModel extends ApiBaseDialog {
             
             return new CompletableFromCallable(action);
         }
-        TutorialStorageDataSource dataSource = this.tutorialStorageDataSource;
+        BooleanUseCase dataSource = this.tutorialStorageDataSource;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
             throw null;

@@ -2,7 +2,6 @@ package app.history;
 
 import java.util.Comparator;
 
-import app.transactions.TransactionEntry;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -11,6 +10,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class DescendingByAmountComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((TransactionEntry) obj2).sum, ((TransactionEntry) obj).sum);
+        return ComparisonsKt.compareValues(((TransactionItem) obj2).amount, ((TransactionItem) obj).amount);
     }
 }

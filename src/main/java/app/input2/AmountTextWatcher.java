@@ -1,6 +1,5 @@
 package app.input2;
 
-import app.util.Checks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,8 +13,7 @@ import java.util.Locale;
 
 import app.update.AmountFormatter;
 
-import app.text.StringReplaceKt;
-import app.text.TextStringsKt;
+import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
 
 /**
@@ -47,18 +45,18 @@ public final class AmountTextWatcher implements TextWatcher {
             String text = string;
             // Turn every accepted separator into the configured decimal separator
             for (Character item : separators) {
-                text = StringReplaceKt.replaceChar(text, item, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator());
+                text = StringsKt.replace(text, item, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator(), false);
                 // A grouping separator typed right before an accepted separator collapses into one
                 // decimal separator.
-                text = StringReplaceKt.replaceText(text, "" + BankApplication.AppServices.getConfig().getFormatSettings().groupingSeparator + item, String.valueOf(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()));
+                text = StringsKt.replace(text, "" + BankApplication.AppServices.getConfig().getFormatSettings().groupingSeparator + item, String.valueOf(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()), false);
             }
 
             char lastSeparatorChar = BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator();
             // Checked now because formatting drops a trailing separator; the separator is put back
             // near the end.
-            boolean lastSeparator = text.length() > 0 && CharsKt.equals(text.charAt(TextStringsKt.lastIndex(text)), lastSeparatorChar, false);
+            boolean lastSeparator = text.length() > 0 && CharsKt.equals(text.charAt(StringsKt.getLastIndex(text)), lastSeparatorChar, false);
 
-            String fraction = TextStringsKt.replace(text, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator(), "");
+            String fraction = StringsKt.replace(text, String.valueOf(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()), "", false);
             StringBuilder buffer = new StringBuilder();
             for (int i = 0; i < fraction.length(); i++) {
                 char c = fraction.charAt(i);
@@ -137,9 +135,9 @@ public final class AmountTextWatcher implements TextWatcher {
             }
 
             // Keep a separator the user has just typed at the end
-            if (!TextStringsKt.contains(result, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator())) {
+            if (!StringsKt.contains(result, BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator(), false)) {
                 if (lastSeparator)
-                    result = Checks.toBuilder(result).append(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()).toString();
+                    result = new StringBuilder(result).append(BankApplication.AppServices.getConfig().getFormatSettings().getDecimalSeparator()).toString();
             }
 
 

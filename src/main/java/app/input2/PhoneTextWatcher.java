@@ -3,7 +3,7 @@ package app.input2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.TextStringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shapes up to nine digits as "(ddd) ddd-dd-d", which is at most 14 characters.
@@ -36,7 +36,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             int pos = 0;
 
             // Skip the country code if present
-            int index = TextStringsKt.startsWith(s, "+375") ? 4 : TextStringsKt.startsWith(s, "375") ? 3 : 0;
+            int index = StringsKt.startsWith(s, "+375", false) ? 4 : StringsKt.startsWith(s, "375", false) ? 3 : 0;
             // Only a leading country code is skipped, and digits beyond nine are dropped. For
             // example, "375291234567" becomes "(291) 234-56-7".
             for (int ch = index; ch < s.length() && pos < 9; ++ch) {

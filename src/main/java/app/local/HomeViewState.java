@@ -433,7 +433,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
      * The command stores t only as a Parcelable; its type parameter T is not kept.
      */
     @Override
-    public <T extends Parcelable> void showPaymentResult(T t, PaymentEventBuilder paymentEventBuilder) {
+    public void showPaymentResult(Parcelable t, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(t, paymentEventBuilder);
         viewCommands.beforeApply(command);
 

@@ -57,7 +57,7 @@ public final class ViewStateConsumer implements Consumer {
                 if (homeView != null) {
                     Session session;
                     // A result with no session sends a null session id instead of failing.
-                    homeView.showPayments(new EripTreeTransferModel(this.presenter.getResourceProvider().getString(R.string.payment_services), false, (session = result.session) != null ? session.id : null, 16), PaymentEventBuilder.PaymentForServices.INSTANCE);
+                    homeView.showPayments(new EripTreeTransferModel(this.presenter.getResources().getString(R.string.payment_services), false, (session = result.session) != null ? session.id : null, 16), PaymentEventBuilder.PaymentForServices.INSTANCE);
                     return;
                 }
                 return;

@@ -2,12 +2,12 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Calls onBack on the contacts view when invoked; the view state must be a ContactsView.
+ * Calls hideProgress (back) on the contacts view when invoked; the view state must be a ContactsView.
  */
 public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 	
@@ -20,7 +20,7 @@ public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).onBack();
+		((ContactsView) this.presenter.getViewState()).hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -2,12 +2,12 @@ package app.main;
 
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterPresenter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Same effect as BackAction: invoking it calls onBack on the presenter's ContactsView.
+ * Same effect as BackAction: invoking it calls hideProgress (back) on the presenter's ContactsView.
  */
 public final class BackNavigationAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ContactsRouterPresenter presenter;
@@ -19,7 +19,7 @@ public final class BackNavigationAction extends Lambda<Unit> implements Function
 
 	@Override
 	public Unit invoke() {
-		((ContactsView) this.presenter.getViewState()).onBack();
+		((ContactsView) this.presenter.getViewState()).hideProgress();
 		return Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Redraws the view from presenter.currentState, so the error value itself is never read.
+ * Redraws the view from presenter.contacts, so the error value itself is never read.
  */
 public final class ContactsErrorConsumer implements Consumer {
 
@@ -23,12 +23,12 @@ public ContactsErrorConsumer(ContactsPresenter contactsPresenter, int kind) {
         ContactsPresenter contactsPresenter = this.presenter;
         switch (kind) {
             case 0: {
-                ((ContactsListView) contactsPresenter.getViewState()).renderState(contactsPresenter.currentState);
+                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
                 return;
             }
             // Any kind other than 0 lands here, with the same effect as kind 0.
             default: {
-                ((ContactsListView) contactsPresenter.getViewState()).renderState(contactsPresenter.currentState);
+                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
                 return;
             }
         }

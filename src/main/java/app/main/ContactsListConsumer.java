@@ -27,11 +27,11 @@ public ContactsListConsumer(ContactsPresenter contactsPresenter, int kind) {
             case 0: {
                 // Kind 0 must receive a List, or this cast throws ClassCastException.
                 List list = (List) obj;
-                ((ContactsListView) contactsPresenter.getViewState()).showContactList(list);
+                ((MainView) contactsPresenter.getViewState()).updateItems(list);
                 return;
             }
             default: {
-                ((ContactsListView) contactsPresenter.getViewState()).renderState(contactsPresenter.currentState);
+                ((MainView) contactsPresenter.getViewState()).setItems(contactsPresenter.contacts);
                 return;
             }
         }

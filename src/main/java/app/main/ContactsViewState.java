@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.List;
 
 import contacts.AccountScope;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -120,7 +120,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 		this.confirmations = list;
 	}
 	public void apply(ContactsView view) {
-		view.showConfirmationScreen(this.tag, this.confirmations);
+		view.showConfirmation(this.tag, this.confirmations);
 	}
 }
  
@@ -136,7 +136,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 
 	public void apply(ContactsView view) {
-		view.showPin();
+		view.showPinScreen();
 	}
 }
  
@@ -169,7 +169,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 
 	public void apply(ContactsView view) {
-		view.startPayment(this.payload, this.eventBuilder);
+		view.showPaymentResult(this.payload, this.eventBuilder);
 	}
 }
 
@@ -244,7 +244,7 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 
 	public void apply(ContactsView view) {
-		view.onBack();
+		view.hideProgress();
 	}
 }
 
@@ -306,27 +306,27 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 	
 	@Override
-	public void showPin() {
+	public void showPinScreen() {
 		ShowPinCommand return_ = new ContactsViewState.ShowPinCommand();
 		this.viewCommands.beforeApply(return_);
 		if (this.hasNotView()) {
 			return;
 		}
 		for(ContactsView v: this.views) {
-			v.showPin();
+			v.showPinScreen();
 		}
 		viewCommands.afterApply(return_);
 	}
 
 	@Override
-	public void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+	public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
 		StartPaymentCommand return_ = new ContactsViewState.StartPaymentCommand(parcelable, paymentEventBuilder);
 		viewCommands.beforeApply(return_);
 		if (this.hasNotView()) {
 			return;
 		}
 		for(ContactsView v: views){
-			v.startPayment(parcelable, paymentEventBuilder);
+			v.showPaymentResult(parcelable, paymentEventBuilder);
 		}
 		viewCommands.afterApply(return_);
 	}
@@ -345,14 +345,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 
 	@Override
-	public void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+	public void showConfirmation(String str, List<ConfirmationModel> list) {
 		ShowConfirmationScreenCommand return_ = new ShowConfirmationScreenCommand(str, list);
 		this.viewCommands.beforeApply(return_);
 		if (this.hasNotView()) {
 			return;
 		}
 		for(ContactsView v: this.views){
-			v.showConfirmationScreen(str, list);
+			v.showConfirmation(str, list);
 		}
 		this.viewCommands.afterApply(return_);
 	}
@@ -461,14 +461,14 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
 	}
 
 	@Override
-	public void onBack() {
+	public void hideProgress() {
 		OnBackCommand return_ = new ContactsViewState.OnBackCommand();
 		this.viewCommands.beforeApply(return_);
 		if (this.hasNotView()) {
 			return;
 		}
 		for(ContactsView v: this.views){
-			v.onBack();
+			v.hideProgress();
 		}
 		this.viewCommands.afterApply(return_);
 			

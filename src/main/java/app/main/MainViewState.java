@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 public final class MainViewState extends MvpViewState<MainView> implements MainView {
 
     @Override
-    public final void openRegistration(String data) {
+    public final void showRegistration(String data) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(data);
         // beforeApply has to run before the no-view check, because that is where a kept command is
         // queued. Moving it below the return would lose showProduct and onProgress calls made
@@ -41,7 +41,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
 
         // Every attached view receives the call, in the order views holds them.
         for (MainView view : views) {
-            view.openRegistration(data);
+            view.showRegistration(data);
         }
 
         // Reached only after delivery, so the strategy can settle the queue. The early return
@@ -491,7 +491,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
 
         @Override
         public final void apply(MainView mainView) {
-            mainView.openRegistration(error);
+            mainView.showRegistration(error);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPr
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
 import hce.registration.view.RegistrationView;
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 import belsatix.SettingsCallback;
 
 import java.util.Date;
@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 3: {
-                p_2 function = (p_2) target;
+                Function2 function = (Function2) target;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Both arguments are forwarded unchanged to the wrapped function.
                 function.invoke(compoundButton, isChecked);

@@ -11,7 +11,7 @@ import app.biometric.BlockStorageSource
 import app.biometric.CancelStorageSource
 import app.biometric.FlagRequest
 import app.cache.RequestCache
-import app.config.AppConfig
+import app.di.AppConfig
 import app.contacts2.ContactNameComparator
 import app.contacts2.ContactsUseCase
 import app.data.FilterCacheDataSource
@@ -32,8 +32,6 @@ import app.model.CardProduct
 import app.product.Product
 import payment.PaymentOperation
 import app.payments.mapping.DispatchTask
-import app.pin.PinCipherSource
-import app.prefs.isFlagSet
 import app.settings.service.SettingsRepositoryImpl
 import app.storage.CachedData
 import app.storage.FileStore
@@ -98,11 +96,11 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             3 -> {
                 (target as BlockStorageSource)
                     .getPreferences()
-                    .putFlag("block_biometric_pay")
+                    .putBoolean("block_biometric_pay", true)
                 // Side-effect tasks return Unit, so every branch yields a value for the Callable.
                 Unit
             }
-            4 -> isFlagSet((target as CancelStorageSource).getPreferences(), "cancel_biometric_pay")
+            4 -> (target as CancelStorageSource).getPreferences().getBoolean("cancel_biometric_pay")
             5 -> {
                 val source = target as BiometricStatusSource
                 runCatching {
@@ -115,7 +113,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             6 -> {
                 (target as FlagRequest)
                     .getPreferences()
-                    .putFlag("use_biometric_pay")
+                    .putBoolean("use_biometric_pay", true)
                 Unit
             }
             7 -> {
@@ -210,7 +208,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             11 -> (target as InitPumpCache)
                 .initPumpCache
                 .pumpModel
-            12 -> isFlagSet((target as BooleanUseCase).getPreferences(), "is_hce_tutorial_shown")
+            12 -> (target as BooleanUseCase).getPreferences().getBoolean("is_hce_tutorial_shown")
             13 -> (target as CacheProvider)
                 .currentCache()
                 .data
@@ -220,8 +218,9 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 .dataSource
             16 -> {
                 (target as BiometricLoginSource)
-                    .getStorage()
-                    .putFlag("login")
+                    .getPreferences()
+                    // On logout the stored login goes, so the next start asks for it again.
+                    .remove("login")
                 Unit
             }
             17 -> {
@@ -287,7 +286,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 .cache
                 .data!!
             27 -> {
-                val pin = target as PinCipherSource
+                val pin = target as BiometricLoginSource
                 val cipher: Cipher
                 if (Build.VERSION.SDK_INT >= 23) {
                     val keyStore = KeyStore.getInstance("AndroidKeyStore")

@@ -20,7 +20,7 @@ import app.biometric.BiometricConfirmationManager;
 import app.biometric.BiometricPayKeyRequest;
 import app.biometric.CancelStorageSource;
 import app.cards.CardCacheOp;
-import app.cast.Result;
+import kotlin.Result;
 import app.dashboard2.ItemListTypeToken;
 import app.dashboard2.StorageItemsSource;
 import app.data.FilterCache;
@@ -59,22 +59,21 @@ import app.virtualcard.balance.BalanceCacheDataSource;
 import app.wallet.WalletProductGateway;
 import app.wallet.WalletUpdatedEvent;
 import app.wallet3.WalletDto;
-import biometrics.BiometricHelper;
+import app.biometric.BiometricHelper;
 import card.model2.IntUtils;
 import collections.CollectionsKt;
 import completable.CompletableEmpty;
 import io.reactivex.subjects.PublishSubject;
 import pending.PendingCache;
 import pending.PendingCacheDataSource;
-import pin.PinCredentials;
-import pin.PinCredentialsSource;
+import kotlin.Pair;
 import app.provider.DataProvider;
 import app.product.Product;
 import receipt.payment.ReceiptCacheDataSource;
 import receipt.payment.ReceiptCacheHolder;
 import app.base.BaseRepository;
 import resources.ResourceProvider;
-import storage.StorageSource;
+import app.usecase.base.UseCaseBase;
 import transactions.model.StatementSearch;
 
 import java.util.ArrayList;
@@ -150,14 +149,14 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");
                 throw null;
             case 4:
-                StorageSource cancelStorageSource = (CancelStorageSource) this.source;
+                UseCaseBase cancelStorageSource = (CancelStorageSource) this.source;
                 Intrinsics.checkNotNullParameter(cancelStorageSource, "this$0");
                 // Removes the stored flag and returns CompletableEmpty.INSTANCE. Nothing is
                 // checked first, so removing an absent key takes the same path.
                 cancelStorageSource.getPreferences().remove("cancel_biometric_pay");
                 return CompletableEmpty.INSTANCE;
             case 5:
-                StorageSource biometricPayKeyRequest = (BiometricPayKeyRequest) this.source;
+                UseCaseBase biometricPayKeyRequest = (BiometricPayKeyRequest) this.source;
                 Intrinsics.checkNotNullParameter(biometricPayKeyRequest, "this$0");
                 biometricPayKeyRequest.getPreferences().remove("biometric_pay_key");
                 return CompletableEmpty.INSTANCE;
@@ -166,7 +165,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.checkNotNullParameter(campaignRepository, "this$0");
                 return (List) campaignRepository.cache.value;
             case 7:
-                StorageSource storageItemsSource = (StorageItemsSource) this.source;
+                UseCaseBase storageItemsSource = (StorageItemsSource) this.source;
                 Intrinsics.checkNotNullParameter(storageItemsSource, "this$0");
                 try {
                     // A missing or unparsable "dash" entry yields the empty list. A null parse
@@ -202,7 +201,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("fuelCardCache");
                 throw null;
             case 10:
-                StorageSource booleanUseCase = (BooleanUseCase) this.source;
+                UseCaseBase booleanUseCase = (BooleanUseCase) this.source;
                 Intrinsics.checkNotNullParameter(booleanUseCase, "this$0");
                 booleanUseCase.getPreferences().remove("is_hce_tutorial_shown");
                 return CompletableEmpty.INSTANCE;
@@ -435,7 +434,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
             case 28:
-                StorageSource pinCredentialsSource = (PinCredentialsSource) this.source;
+                BiometricLoginSource pinCredentialsSource = (BiometricLoginSource) this.source;
                 Intrinsics.checkNotNullParameter(pinCredentialsSource, "this$0");
                 // Both stored parts are required. If either one is empty, IllegalStateException is
                 // thrown and no PinCredentials is built.
@@ -444,7 +443,7 @@ public final class MainPresenterLoader implements Callable {
                 if (pinPrimary.length() == 0 || pinSecondary.length() == 0) {
                     throw new IllegalStateException("pin is empty");
                 }
-                return new PinCredentials(pinPrimary, pinSecondary);
+                return new Pair(pinPrimary, pinSecondary);
             default:
                 // Kind 29 and every other value outside 0 to 28 lands here, so the source must
                 // then be a VisaCardInitializer.

@@ -3,7 +3,7 @@ package app.main2;
 import com.a1.a1banking.features.MainPresenter;
 
 import app.update2.InAppUpdateManager;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

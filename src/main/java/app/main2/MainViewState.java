@@ -2,13 +2,13 @@ package app.main2;
 
 import android.os.Parcelable;
 
-import app.cast.CallbackResult;
+import kotlin.Unit;
 import app.payment.types.TransferType;
 import app.update2.InAppUpdateManager;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import dialogs.DialogModel;
 
@@ -123,7 +123,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
 
         @Override
         public void apply(MainView mainView) {
-            mainView.openRegistration(this.value);
+            mainView.showRegistration(this.value);
         }
     }
 
@@ -160,9 +160,9 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
      */
     public final class ShowAlertCommand extends ViewCommand<MainView> {
         public final String message;
-        public final Callback<CallbackResult> onConfirm;
+        public final Function0<Unit> onConfirm;
 
-        public ShowAlertCommand(String message, Callback<CallbackResult> onConfirm) {
+        public ShowAlertCommand(String message, Function0<Unit> onConfirm) {
             super("showAlert", SkipStrategy.class);
             this.message = message;
             this.onConfirm = onConfirm;
@@ -338,7 +338,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
      * strategy has already stored the command even when no view is attached.
      */
     @Override
-    public void openRegistration(String value) {
+    public void showRegistration(String value) {
         ViewCommand<MainView> showRegistrationCommand = new ShowRegistrationCommand(value);
         this.viewCommands.beforeApply(showRegistrationCommand);
         // With no attached view nothing is delivered. A SkipStrategy command is then lost, while a
@@ -346,7 +346,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         if (!hasNotView()) {
             // Each attached view receives the call, in the order they are held in views.
             for (MainView view : this.views) {
-                view.openRegistration(value);
+                view.showRegistration(value);
             }
             // Runs only after delivery to at least one view. It gives the strategy its chance to
             // drop the command once applied.
@@ -403,7 +403,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     @Override
-    public void showAlert(String message, Callback<CallbackResult> onConfirm) {
+    public void showAlert(String message, Function0<Unit> onConfirm) {
         ViewCommand<MainView> showAlertCommand = new ShowAlertCommand(message, onConfirm);
         this.viewCommands.beforeApply(showAlertCommand);
         if (!hasNotView()) {
@@ -598,5 +598,29 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
             }
             this.viewCommands.afterApply(showProductCommand);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(MainView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MainView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

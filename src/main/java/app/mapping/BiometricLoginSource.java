@@ -63,8 +63,8 @@ public final class BiometricLoginSource extends BaseRepository {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, pinKey());
             byte[] encrypted = cipher.doFinal(pin.getBytes(Charset.forName("UTF-8")));
-            getPreferences().putString("pin", Base64.encodeToString(encrypted, Base64.DEFAULT));
-            getPreferences().putString("pin_iv", Base64.encodeToString(cipher.getIV(), Base64.DEFAULT));
+            getPreferences().putString("p_fp_", Base64.encodeToString(encrypted, Base64.DEFAULT));
+            getPreferences().putString("e_fp_", Base64.encodeToString(cipher.getIV(), Base64.DEFAULT));
             return Unit.INSTANCE;
         });
     }
@@ -73,7 +73,7 @@ public final class BiometricLoginSource extends BaseRepository {
      * The Base64 IV the stored PIN was encrypted with.
      */
     public final String getIv() {
-        return getPreferences().getString("pin_iv");
+        return getPreferences().getString("e_fp_");
     }
 
     /**
@@ -89,7 +89,7 @@ public final class BiometricLoginSource extends BaseRepository {
     public final Observable loginWithCipher(Cipher cipher) {
         Intrinsics.checkNotNullParameter(cipher, "cipher");
         return new ObservableFromCallable(() -> {
-            byte[] encrypted = Base64.decode(getPreferences().getString("pin"), Base64.DEFAULT);
+            byte[] encrypted = Base64.decode(getPreferences().getString("p_fp_"), Base64.DEFAULT);
             return new String(cipher.doFinal(encrypted), Charset.forName("UTF-8"));
         });
     }

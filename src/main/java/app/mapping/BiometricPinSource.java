@@ -1,28 +1,28 @@
 package app.mapping;
 
-import app.data.BaseApiDataSource;
-import app.handlers.ResultMapper;
+import app.background.CallbackDispatcher;
+import app.clicks.BaseApiFragment;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import support.Checks;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
-public final class BiometricPinSource extends BaseApiDataSource implements DataSource<String> {
+public final class BiometricPinSource extends BaseApiFragment implements DataSource<String> {
     @Override
     public final Observable<String> execute(Object... objArr) {
         // Plain execution is rejected with an exception. Callers must go through completeWith,
         // which carries the string value.
-        throw Checks.unsupported(objArr, "args");
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public final Completable completeWith(Object[] objArr, Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
-        return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, str, objArr)), new ResultMapper(this, 9), false);
+        return new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, str, objArr)), new CallbackDispatcher(this, 9), false);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.clicks.DeferredViewAction;
 
 import app.ui.fragment.BaseBankFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final FragmentNavigator activity;

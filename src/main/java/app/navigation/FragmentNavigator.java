@@ -62,10 +62,16 @@ public class FragmentNavigator {
 
     public Function1<? super Intent, Unit> onResultCallback;
 
+    public void onCreate() {
+    }
+
     public void onStop() {
     }
 
     public void onDetach() {
+    }
+
+    public void onDestroy() {
     }
 
     public final ProgressDialogFragment loadingDialog = new ProgressDialogFragment();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Intent;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

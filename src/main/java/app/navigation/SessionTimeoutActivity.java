@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.pelvolin.bank.core.common.BankApplication;
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.Date;

@@ -43,11 +43,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import b4.ApiConfig;
+import search.erip.model.ApiConfig;
 
 import app.product.Product;
 
-import app.coroutines.b0_2;
 
 
 import io.reactivex.Completable;
@@ -112,13 +111,13 @@ public final class PaymentAction implements Consumer, Function {
                 }
             }
             Collection collection = (Collection) fields;
-            List<String> fieldKeys = PaymentFieldFactory.keys;
+            List<String> fieldKeys = PaymentFieldFactory.phoneLabels;
             Intrinsics.checkNotNullParameter(obj2, "product");
             // The product's title and the product itself go into a PaymentSourceItem that is
             // combined with the fields.
             Collection collection2 = (Collection) CollectionsKt.u0(CollectionsKt.plus(collection, new PaymentSourceItem(obj2.title, obj2)));
             CardItem paymentAmountItem = AmountFormatter.getPaymentAmountItem(items);
-            ArrayList itemPayment = CollectionsKt.plus(ApiConfig.buildAmountItems(paymentAmountItem, this$0.getResourceManager()), collection2);
+            ArrayList itemPayment = CollectionsKt.plus(ApiConfig.buildAmountRows(paymentAmountItem, this$0.getResourceManager()), collection2);
             WalletTermsItem termsItem = null;
             // The terms item is added only for wallet and deposit accounts. Other products get
             // none.
@@ -148,7 +147,7 @@ public final class PaymentAction implements Consumer, Function {
             // product submits at once with a null message.
             boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
             if (z3) {
-                Completable request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), b0_2.E(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                Completable request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
                 // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
                 // them.
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(new MultiTaskAdapter(11, this$02, pair2), new PaymentMapper(0));
@@ -195,9 +194,9 @@ public final class PaymentAction implements Consumer, Function {
                 // items must be an ArrayList, otherwise this cast throws.
                 CardItem paymentAmount = AmountFormatter.getPaymentAmountItem((ArrayList) it.getSecond());
                 j = Observable
-                        .i((Object) obj2)
-                        .g(new PaymentFlowCallbacks(this$0, 1))
-                        .g(new LambdaDispatcher(this$0, it, paymentAmount, 4));
+                        .just((Object) obj2)
+                        .flatMap(new PaymentFlowCallbacks(this$0, 1))
+                        .flatMap(new LambdaDispatcher(this$0, it, paymentAmount, 4));
                 return j;
             }
         }

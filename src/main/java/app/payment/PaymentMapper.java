@@ -13,7 +13,7 @@ import dto2.Dashboard;
 import app.dorteza.model.DorteZa;
 import app.dorteza.model.DorteZaResponse;
 
-import app.erip2.CanConfirmResponse;
+import app.erip2.CanPayStatus;
 
 import app.payments.confirm.Currency;
 import app.payments.confirm.ValueHolder;
@@ -28,7 +28,6 @@ import app.request.RecoveryResponse;
 
 import sa.ProductFilterException;
 
-import app.coroutines.b0_2;
 
 import kotlin.text.StringsKt;
 import io.reactivex.functions.Action;
@@ -212,7 +211,7 @@ public final class PaymentMapper implements Consumer, Function, Action {
                         boolean isCredit = false;
                         boolean isTouchCredit = false;
                         boolean isTouchVirtualCard = false;
-                        CanConfirmResponse activeConfirm = dorteZa.getCanConfirm();
+                        CanPayStatus activeConfirm = dorteZa.getCanConfirm();
                         if (activeConfirm != null) {
                             String active = activeConfirm.getCard();
                             boolean isCard2 = active != null ? Boolean.parseBoolean(active) : isCard;
@@ -282,7 +281,7 @@ public final class PaymentMapper implements Consumer, Function, Action {
                 WalletDto walletDto = (WalletDto) value;
                 Intrinsics.checkNotNullParameter(walletDto, "it");
 
-                return b0_2.E(walletDto);
+                return CollectionsKt.listOf(walletDto);
             }
 
             case 20: {

@@ -15,7 +15,6 @@ import app.main2.DispatchingCallback;
 import app.mapping.ItemMapper;
 import app.notifications.view.CommonMapper;
 import app.product.ProductInteractor;
-import app.rx.SingleUtils;
 import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
@@ -46,7 +45,7 @@ public final class PaymentRepository extends ApiBaseDialog {
         }
         // getProductInteractor() runs while the chain is being built. An unset interactor
         // therefore fails here, before any request starts.
-        Observable prepareSingle = SingleUtils.prepareSingle(apiDatasource.updateCard(model).andThen(getProductInteractor().loadCards(false)));
+        Observable prepareSingle = prepareSingle(apiDatasource.updateCard(model).andThen(getProductInteractor().loadCards(false)));
         MultiTaskAdapter function = new MultiTaskAdapter(3, model, this);
         return new ObservableFlatMapCompletableCompletable<>(prepareSingle, function, false);
     }
@@ -65,16 +64,16 @@ public final class PaymentRepository extends ApiBaseDialog {
             }
             Observable single = Observable.just(model);
             CallbackDispatcher eripTreeSingle = new CallbackDispatcher(model, 24);
-            prepareSingle = new ObservableMap<>(single, eripTreeSingle).g(new DispatchingCallback(apiDatasource, 22));
+            prepareSingle = new ObservableMap<>(single, eripTreeSingle).flatMap(new DispatchingCallback(apiDatasource, 22));
             Intrinsics.checkNotNullExpressionValue(prepareSingle, "just(model)\n        .map\u2026listEripCharityTree(it) }");
             function = new ItemMapper(18);
         } else if (paymentList != null && !paymentList.isEmpty()) {
             DashboardTask callable = new DashboardTask(3, paymentList);
-            Observable deferredSingle = new ObservableFromCallable<>(callable).g(new androidx.core.view.a_2(this, 22));
+            Observable deferredSingle = new ObservableFromCallable<>(callable).flatMap(it -> this.apiDataSource.getApi().listAdvancedSearch("{}"));
             TaskFunction function3 = new TaskFunction(1, paymentList);
-            // This branch returns its chain directly, without the SingleUtils.prepareSingle
+            // This branch returns its chain directly, without the prepareSingle
             // wrapping the other two branches get.
-            item = new ObservableMap<>(deferredSingle, function3).g(new ActionDispatcher(10, this, model));
+            item = new ObservableMap<>(deferredSingle, function3).flatMap(new ActionDispatcher(10, this, model));
             Intrinsics.checkNotNullExpressionValue(item, "fromCallable { return@fr\u2026s()\n                    }");
             return item;
         } else {
@@ -83,10 +82,10 @@ public final class PaymentRepository extends ApiBaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("eripTreeApiDataSource");
                 throw null;
             }
-            prepareSingle = eripTreeApi.loadTree(model);
+            prepareSingle = eripTreeApi.execute(model);
             function = new CommonMapper(2);
         }
-        item = SingleUtils.prepareSingle(new ObservableMap<>(prepareSingle, function));
+        item = prepareSingle(new ObservableMap<>(prepareSingle, function));
         return item;
     }
 

@@ -4,7 +4,7 @@ import app.account.MarketAccount;
 import app.account.VirtualCard;
 import app.account.WalletAccount;
 import app.common.Checks;
-import app.erip2.CanPay;
+import app.erip2.CanPayStatus;
 import app.format.TextFormatter;
 import app.loyalty.CardTemplateDraft;
 import app.model.CommissionModel;
@@ -74,16 +74,16 @@ public final class PaymentMappers {
             boolean payable = true;
             if (isWalletAccount) {
                 PaymentOperation payment2 = status != null ? status.settings : null;
-                CanPay canPay = payment2 != null ? payment2.getCanPay() : null;
-                String walletFlag = canPay != null ? canPay.getWallet() : null;
+                CanPayStatus canPay = payment2 != null ? payment2.getCanPay() : null;
+                String walletFlag = canPay != null ? canPay.getTouchCredit() : null;
                 if (!(walletFlag != null ? Boolean.parseBoolean(walletFlag) : false)) {
                     payable = false;
                 }
             } else {
                 if (product instanceof VirtualCard) {
                     PaymentOperation payment3 = status != null ? status.settings : null;
-                    CanPay canPay2 = payment3 != null ? payment3.getCanPay() : null;
-                    String cardFlag = canPay2 != null ? canPay2.getVirtualCard() : null;
+                    CanPayStatus canPay2 = payment3 != null ? payment3.getCanPay() : null;
+                    String cardFlag = canPay2 != null ? canPay2.getTouchVirtualCard() : null;
                     if (!(cardFlag != null ? Boolean.parseBoolean(cardFlag) : false)) {
                         payable = false;
                     }

@@ -1,6 +1,6 @@
 package app.payment4;
 
-import cache.IxneToCacheDataSource;
+import app.ixneto.IxneToCacheDataSource;
 
 import app.cardflow.CallbackDispatcher;
 
@@ -10,7 +10,6 @@ import app.dispatch.IxneToPresenter;
 
 import app.ixneto.Service2;
 
-import rx.RxConversions;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -47,7 +46,7 @@ public final class IxneToHandler implements Function, Action {
                     // returned.
                     throw null;
                 }
-                Observable cachedIxneTo = RxConversions.toSingle(ixneToCacheDataSource.getCached());
+                Observable cachedIxneTo = ixneToCacheDataSource.getCached();
                 return new ObservableMap<>(cachedIxneTo, new CallbackDispatcher(service, 21));
             }
             default: {

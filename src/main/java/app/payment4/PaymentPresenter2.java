@@ -33,7 +33,7 @@ public abstract class PaymentPresenter2<V extends PaymentView> extends PaymentSo
         Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
         // With a string, the external pay is parsed first. With null, bj.g_2.a takes the place of
         // the parse step before the service is fetched.
-        Observable singleObservable = (ixneToString != null ? ((IxneToPresenter) this).getIxneToInteractorValue().parseIxneTo(ixneToString, analyticBuilder) : CompletableEmpty.INSTANCE).d(((IxneToPresenter) this).getIxneToInteractorValue().getService()).g(new IxneToHandler(this, 0));
+        Observable singleObservable = (ixneToString != null ? ((IxneToPresenter) this).getIxneToInteractorValue().parseIxneTo(ixneToString, analyticBuilder) : CompletableEmpty.INSTANCE).andThen(((IxneToPresenter) this).getIxneToInteractorValue().getService()).flatMap(new IxneToHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleObservable, "ixneToString?.let {…y.copy()) }\n            }");
         // Schedulers are applied before the result consumer and the loading wrapper are attached.
         Observable singleObservable2 = BasePresenter.applySingleSchedulers(singleObservable).flatMap(new PaymentResultConsumer(this));

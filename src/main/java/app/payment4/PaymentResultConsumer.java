@@ -16,7 +16,7 @@ public final class PaymentResultConsumer implements Function, Consumer {
     public final Object apply(Object obj) {
         Pair pair = (Pair) obj;
         // resetState() is called every time a pair arrives, before the pair is handed on.
-        return ((IxneToPresenter) this.presenter).getIxneToInteractorValue().resetState().d(Observable.just(pair));
+        return ((IxneToPresenter) this.presenter).getIxneToInteractorValue().resetState().andThen(Observable.just(pair));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PaymentResultConsumer implements Function, Consumer {
         // ClassCastException.
         Service2 service = (Service2) pair.getFirst();
         IxneTo ixneTo = (IxneTo) pair.getSecond();
-        this.presenter.onIxneToResult(service.copy(), IxneTo.copyOf(ixneTo));
+        this.presenter.onIxneToResult(service.copy(), IxneTo.copy(ixneTo));
     }
 
     public PaymentResultConsumer(PaymentPresenter2 paymentPresenter2) {

@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import selection.ProductsView;
+import app.payment5.ProductsView;
 
 public interface PaymentView extends ProductsView {
     /**

@@ -18,6 +18,19 @@ import app.product.Product;
  */
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
 
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
+
     public final class ShowDialogCommand extends ViewCommand<PaymentView> {
         public final dialogs.DialogModel dialog;
 
@@ -253,5 +266,16 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
             paymentView.showPaymentResult(resultItem, analyticBuilder);
         }
         this.viewCommands.afterApply(showPaymentResultCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PaymentView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -221,4 +221,28 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
             viewBase.forceUpdate(this.throwable);
         }
     }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ProductsView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ProductsView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(ProductsView view) {
+            view.hideProgress();
+        }
+    }
 }

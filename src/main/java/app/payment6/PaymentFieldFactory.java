@@ -1,11 +1,13 @@
 package app.payment6;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.di.AppConfig;
 import app.model.CommissionModel;
 import app.payments.confirm.Currency;
-import checkout.items.AmountInputItem;
-import checkout.items.CardInputItem;
 import checkout.items.CardItem;
+import checkout.items.CardInputItem;
+import checkout.items.AmountInputItem;
 import checkout.items.DateInputItem;
 import checkout.items.EmailInputItem;
 import checkout.items.NameInputItem;
@@ -13,46 +15,44 @@ import clipboard.ClipboardHelper;
 import com.velcom.vbanking.R;
 import java.util.List;
 import java.util.UUID;
-import app.update.s_2;
 import payment.PaymentOperation;
-import app.coroutines.b0_2;
 
 /**
  * Maps PaymentOperation parameters to checkout input items. Every missing or unparsable string is
  * replaced with a fixed default.
  */
 public final class PaymentFieldFactory {
-    public static final List<String> phoneLabels = b0_2.F(new String[]{"Номер сотового телефона", "Номер телефона", "номер мобильного телефона"});
+    public static final List<String> phoneLabels = CollectionsKt.listOf(new String[]{"Номер сотового телефона", "Номер телефона", "номер мобильного телефона"});
 
     /** Builds the "AMOUNT" input when the amount parameter is flagged as shown, otherwise returns null. */
-    public static AmountInputItem createAmountField(PaymentOperation.AmountParameter amountParameter, PaymentOperation.CommissionInfo commissionInfo, ClipboardHelper clipboardHelper) {
-        // The field is hidden if amountParameter is null, its visible value is null, or s_2.q
+    public static CardItem createAmountField(PaymentOperation.Amount amountParameter, PaymentOperation.Commission commissionInfo, ClipboardHelper clipboardHelper) {
+        // The field is hidden if amountParameter is null, its visible value is null, or parseBoolean
         // returns false. amountParameter is dereferenced only after this check.
         boolean isShown;
         if (amountParameter != null) {
             String visible = amountParameter.getVisible();
             if (visible != null) {
-                isShown = s_2.q(visible);
+                isShown = Boolean.parseBoolean(visible);
             } else {
                 isShown = false;
             }
         } else {
             isShown = false;
         }
-        AmountInputItem amountInputItem;
+        CardItem amountInputItem;
         if (isShown) {
             String label = clipboardHelper.getString(R.string.amount);
             String value = amountParameter.getValue();
             // A missing value shows as empty text, not as a zero amount.
             String text = value == null ? "" : value;
             String editable = amountParameter.getEditable();
-            boolean isEditable = editable != null ? s_2.q(editable) : false;
+            boolean isEditable = editable != null ? Boolean.parseBoolean(editable) : false;
             String min = amountParameter.getMin();
             Double parsedMin;
             double minValue;
             // The minimum defaults to 0.01, not the 0.0 used by the other builders. The default
-            // applies when min is absent or s_2.s returns null.
-            if (min != null && (parsedMin = s_2.s(min)) != null) {
+            // applies when min is absent or toDoubleOrNull returns null.
+            if (min != null && (parsedMin = StringsKt.toDoubleOrNull(min)) != null) {
                 minValue = parsedMin.doubleValue();
             } else {
                 minValue = 0.01d;
@@ -61,7 +61,7 @@ public final class PaymentFieldFactory {
             Double parsedMax;
             double maxValue;
             // The upper bound falls back to 1.0E9 under the same rule.
-            if (max != null && (parsedMax = s_2.s(max)) != null) {
+            if (max != null && (parsedMax = StringsKt.toDoubleOrNull(max)) != null) {
                 maxValue = parsedMax.doubleValue();
             } else {
                 maxValue = 1.0E9d;
@@ -71,24 +71,24 @@ public final class PaymentFieldFactory {
             int commissionCurrencyCode = 933;
             Integer parsedCurrencyCode;
             int amountCurrencyCode;
-            if (currencyCode != null && (parsedCurrencyCode = s_2.v(currencyCode)) != null) {
+            if (currencyCode != null && (parsedCurrencyCode = StringsKt.toIntOrNull(currencyCode)) != null) {
                 amountCurrencyCode = parsedCurrencyCode.intValue();
             } else {
-                // The amount currency falls back to 933 when the code is missing or s_2.v returns
+                // The amount currency falls back to 933 when the code is missing or toIntOrNull returns
                 // null.
                 amountCurrencyCode = 933;
             }
             Currency currency = Currency.Companion.fromCode(amountCurrencyCode);
             String editable2 = amountParameter.getEditable();
-            // Both editable flags passed to AmountInputItem come from the same getEditable value,
+            // Both editable flags passed to CardItem come from the same getEditable value,
             // so they are always equal.
-            boolean isEditable2 = editable2 != null ? s_2.q(editable2) : false;
+            boolean isEditable2 = editable2 != null ? Boolean.parseBoolean(editable2) : false;
             // The commission currency defaults to 933 on its own, not to the amount's currency. An
             // amount in another code with no commission currency still gets a 933 commission.
             if (commissionInfo != null) {
                 String commissionCurrency = commissionInfo.getCurrency();
                 if (commissionCurrency != null) {
-                    Integer parsedCommissionCode = s_2.v(commissionCurrency);
+                    Integer parsedCommissionCode = StringsKt.toIntOrNull(commissionCurrency);
                     if (parsedCommissionCode != null) {
                         commissionCurrencyCode = parsedCommissionCode.intValue();
                     }
@@ -100,7 +100,7 @@ public final class PaymentFieldFactory {
             double commissionValue;
             // The commission amount defaults to 0.0. commissionInfo may be null here, so each step
             // is checked.
-            if (commissionInfo != null && (commissionAmount = commissionInfo.getAmount()) != null && (parsedCommission = s_2.s(commissionAmount)) != null) {
+            if (commissionInfo != null && (commissionAmount = commissionInfo.getAmount()) != null && (parsedCommission = StringsKt.toDoubleOrNull(commissionAmount)) != null) {
                 commissionValue = parsedCommission.doubleValue();
             } else {
                 commissionValue = 0.0d;
@@ -108,10 +108,10 @@ public final class PaymentFieldFactory {
             // A shown amount field always gets a CommissionModel, even when there is no commission
             // info.
             CommissionModel commissionModel = new CommissionModel(commissionValue, commissionCurrencyValue);
-            List<Double> amountPresets = AppConfig.amountPresets;
+            List<Double> amountPresets = AppConfig.amountSteps;
             // The fixed id "AMOUNT" differs from info fields, which get a random UUID. Presets
             // always come from AppConfig.
-            amountInputItem = new AmountInputItem("AMOUNT", label, text, isEditable, minValue, maxValue, currency, isEditable2, commissionModel, amountPresets);
+            amountInputItem = new CardItem("AMOUNT", label, text, isEditable, minValue, maxValue, currency, isEditable2, commissionModel, amountPresets);
         } else {
             amountInputItem = null;
         }
@@ -122,10 +122,10 @@ public final class PaymentFieldFactory {
      * Builds a read-only display row with a fresh random id on every call. It is not editable,
      * both bounds are 0.0, and it has no commission or presets. A null currency becomes BYN.
      */
-    public static AmountInputItem createInfoField(String title, String value, Currency currency) {
+    public static CardItem createInfoField(String title, String value, Currency currency) {
         String id = UUID.randomUUID().toString();
         Currency itemCurrency = currency == null ? Currency.BYN : currency;
-        return new AmountInputItem(id, title, value, false, 0.0d, 0.0d, itemCurrency, false, null, null);
+        return new CardItem(id, title, value, false, 0.0d, 0.0d, itemCurrency, false, null, null);
     }
 
     /**
@@ -157,17 +157,17 @@ public final class PaymentFieldFactory {
         }
         String editable = operationParameter.getEditable();
         if (editable != null) {
-            isEditable = s_2.q(editable);
+            isEditable = Boolean.parseBoolean(editable);
         } else {
             isEditable = false;
         }
         PaymentOperation.ParameterLength length = operationParameter.getLength();
         String min;
-        // 0.0 applies when length, its min, or the result of s_2.s is null.
+        // 0.0 applies when length, its min, or the result of toDoubleOrNull is null.
         if (length == null || (min = length.getMin()) == null) {
             minValue = 0.0d;
         } else {
-            Double parsedMin = s_2.s(min);
+            Double parsedMin = StringsKt.toDoubleOrNull(min);
             if (parsedMin == null) {
                 minValue = 0.0d;
             } else {
@@ -182,7 +182,7 @@ public final class PaymentFieldFactory {
             // Same fallback rule as the minimum, with 1.0E9 as the ceiling.
             maxValue = 1.0E9d;
         } else {
-            Double parsedMax = s_2.s(max);
+            Double parsedMax = StringsKt.toDoubleOrNull(max);
             if (parsedMax == null) {
                 maxValue = 1.0E9d;
             } else {
@@ -219,7 +219,7 @@ public final class PaymentFieldFactory {
         }
         String editable = operationParameter.getEditable();
         if (editable != null) {
-            isEditable = s_2.q(editable);
+            isEditable = Boolean.parseBoolean(editable);
         } else {
             isEditable = false;
         }
@@ -228,7 +228,7 @@ public final class PaymentFieldFactory {
         if (length == null || (min = length.getMin()) == null) {
             minValue = 0.0d;
         } else {
-            Double parsedMin = s_2.s(min);
+            Double parsedMin = StringsKt.toDoubleOrNull(min);
             if (parsedMin == null) {
                 minValue = 0.0d;
             } else {
@@ -240,7 +240,7 @@ public final class PaymentFieldFactory {
         if (length2 == null || (max = length2.getMax()) == null) {
             maxValue = 1.0E9d;
         } else {
-            Double parsedMax = s_2.s(max);
+            Double parsedMax = StringsKt.toDoubleOrNull(max);
             if (parsedMax == null) {
                 maxValue = 1.0E9d;
             } else {
@@ -251,10 +251,10 @@ public final class PaymentFieldFactory {
     }
 
     /**
-     * Same defaults and fallback order as createDateInputItem, but returns a CardItem rather than
+     * Same defaults and fallback order as createDateInputItem, but returns a AmountInputItem rather than
      * a CardInputItem.
      */
-    public static final CardItem createCardItem(PaymentOperation.OperationParameter operationParameter) {
+    public static final AmountInputItem createAmountInputItem(PaymentOperation.OperationParameter operationParameter) {
         String text;
         boolean isEditable;
         double minValue;
@@ -277,7 +277,7 @@ public final class PaymentFieldFactory {
         }
         String editable = operationParameter.getEditable();
         if (editable != null) {
-            isEditable = s_2.q(editable);
+            isEditable = Boolean.parseBoolean(editable);
         } else {
             isEditable = false;
         }
@@ -286,7 +286,7 @@ public final class PaymentFieldFactory {
         if (length == null || (min = length.getMin()) == null) {
             minValue = 0.0d;
         } else {
-            Double parsedMin = s_2.s(min);
+            Double parsedMin = StringsKt.toDoubleOrNull(min);
             if (parsedMin == null) {
                 minValue = 0.0d;
             } else {
@@ -298,14 +298,14 @@ public final class PaymentFieldFactory {
         if (length2 == null || (max = length2.getMax()) == null) {
             maxValue = 1.0E9d;
         } else {
-            Double parsedMax = s_2.s(max);
+            Double parsedMax = StringsKt.toDoubleOrNull(max);
             if (parsedMax == null) {
                 maxValue = 1.0E9d;
             } else {
                 maxValue = parsedMax.doubleValue();
             }
         }
-        return new CardItem(idx, label, text, isEditable, minValue, maxValue);
+        return new AmountInputItem(idx, label, text, isEditable, minValue, maxValue);
     }
 
     /**
@@ -335,7 +335,7 @@ public final class PaymentFieldFactory {
         }
         String editable = operationParameter.getEditable();
         if (editable != null) {
-            isEditable = s_2.q(editable);
+            isEditable = Boolean.parseBoolean(editable);
         } else {
             isEditable = false;
         }
@@ -344,7 +344,7 @@ public final class PaymentFieldFactory {
         if (length == null || (min = length.getMin()) == null) {
             minValue = 0.0d;
         } else {
-            Double parsedMin = s_2.s(min);
+            Double parsedMin = StringsKt.toDoubleOrNull(min);
             if (parsedMin == null) {
                 minValue = 0.0d;
             } else {
@@ -356,7 +356,7 @@ public final class PaymentFieldFactory {
         if (length2 == null || (max = length2.getMax()) == null) {
             maxValue = 1.0E9d;
         } else {
-            Double parsedMax = s_2.s(max);
+            Double parsedMax = StringsKt.toDoubleOrNull(max);
             if (parsedMax == null) {
                 maxValue = 1.0E9d;
             } else {
@@ -393,7 +393,7 @@ public final class PaymentFieldFactory {
         }
         String editable = operationParameter.getEditable();
         if (editable != null) {
-            isEditable = s_2.q(editable);
+            isEditable = Boolean.parseBoolean(editable);
         } else {
             isEditable = false;
         }
@@ -402,7 +402,7 @@ public final class PaymentFieldFactory {
         if (length == null || (min = length.getMin()) == null) {
             minValue = 0.0d;
         } else {
-            Double parsedMin = s_2.s(min);
+            Double parsedMin = StringsKt.toDoubleOrNull(min);
             if (parsedMin == null) {
                 minValue = 0.0d;
             } else {
@@ -414,7 +414,7 @@ public final class PaymentFieldFactory {
         if (length2 == null || (max = length2.getMax()) == null) {
             maxValue = 1.0E9d;
         } else {
-            Double parsedMax = s_2.s(max);
+            Double parsedMax = StringsKt.toDoubleOrNull(max);
             if (parsedMax == null) {
                 maxValue = 1.0E9d;
             } else {

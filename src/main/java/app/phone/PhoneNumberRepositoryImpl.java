@@ -1,8 +1,7 @@
 package app.phone;
 
-import app.rx.single.MappedSingle;
-import app.rx.single.ResultSingle;
-import app.rx.single.ScheduledSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.pfm.mapping.ScreenDataMapper;
 
@@ -14,13 +13,13 @@ public final class PhoneNumberRepositoryImpl implements PhoneNumberHolder {
     public final ApiClientHolder apiHolder;
 
     @Override
-    public final ResultSingle getPhoneNumber() {
+    public final Observable<String> getPhoneNumber() {
         // Subscription moves onto the IO scheduler, so the request does not run on the
-        // subscriber's thread.
-        ScheduledSingle scheduledSingle = this.apiHolder.api.getPhoneNumber().subscribeOn(Schedulers.io());
+        // subscriber's thread. A failed lookup gives an empty number.
+        Single scheduledSingle = this.apiHolder.api.getPhoneNumber().subscribeOn(Schedulers.io());
         ScreenDataMapper screenDataMapper = new ScreenDataMapper(3);
-        MappedSingle mappedSingle = new MappedSingle(scheduledSingle, screenDataMapper);
-        return new ResultSingle(mappedSingle, "");
+        Single<String> mappedSingle = scheduledSingle.map(screenDataMapper);
+        return mappedSingle.onErrorReturnItem("").toObservable();
     }
 
     /**

@@ -6,7 +6,6 @@ import app.datacache.CacheViewModel;
 
 import app.virtualcard.issue.IssueCallbacks;
 
-import logout.LogoutUseCase;
 
 import app.mapping.BiometricLoginSource;
 
@@ -38,7 +37,7 @@ public abstract class SessionPresenter<V extends MainView> extends BasePresenter
      * stays the last step here.
      */
     public Completable buildLogoutCompletable() {
-        Completable requestSubscriptionObservable = getApiRequest().clear().c(getDataSource().clear()).c(getTimerSource().clear());
+        Completable requestSubscriptionObservable = getApiRequest().clearSource().andThen(getDataSource().clearSource()).andThen(getTimerSource().clearSource());
         Lazy<WalletItemMapper> interactorProvider = this.logoutUseCase;
         // Reached only if logoutUseCase was never injected, so the method throws instead of
         // returning a chain.
@@ -47,7 +46,7 @@ public abstract class SessionPresenter<V extends MainView> extends BasePresenter
             throw null;
         }
         // execute is given null as its argument.
-        requestSubscriptionObservable = requestSubscriptionObservable.c(((LogoutUseCase) interactorProvider.get()).execute(null));
+        requestSubscriptionObservable = requestSubscriptionObservable.andThen(interactorProvider.get().execute(null));
         return requestSubscriptionObservable.andThen(new CompletableFromAction(new SessionTimerResetAction(this, 0)));
     }
 

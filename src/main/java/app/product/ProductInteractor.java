@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * Loads products from the cache or the remote source. Each cache-backed call begins with
  * cacheSource.isEmpty().
  */
-public final class ProductInteractor extends ProductsRepository<WalletAccount, CardAccount, DepositAccount, MarketAccount, AccountList> {
+public final class ProductInteractor extends ProductsRepository<CardAccount, AccountList, MarketAccount, DepositAccount, WalletAccount> {
 
     public AccountsRepository apiDataSource;
 

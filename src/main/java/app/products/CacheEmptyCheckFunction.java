@@ -19,8 +19,8 @@ public final class CacheEmptyCheckFunction implements Function {
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(bool, "it");
                 return !bool.booleanValue() && !force
-                        ? repository.getCacheSource().getCardAccounts()
-                        : repository.getRemoteDataSource().getCardAccounts().g(
+                        ? repository.getCacheSource().loadCardAccounts()
+                        : repository.getRemoteDataSource().getWalletsObservable().flatMap(
                                 new ProductsCardMapper(repository, 0)
                         );
         }
@@ -30,8 +30,8 @@ public final class CacheEmptyCheckFunction implements Function {
         // force is also passed to getProducts, so a forced load reaches the remote call too.
         // Results are saved through ProductsAccountMapper kind 0.
         return !bool.booleanValue() && !force
-                ? repository.getCacheSource().get()
-                : repository.getRemoteDataSource().getProducts(force).e().g(
+                ? repository.getCacheSource().execute()
+                : repository.getRemoteDataSource().combineAccounts(force).toObservable().flatMap(
                         new ProductsAccountMapper(repository, 0)
                 );
     }

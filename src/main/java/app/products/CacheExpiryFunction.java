@@ -21,8 +21,8 @@ public final class CacheExpiryFunction implements Function {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // Remote cards are returned as fetched, with no mapper attached.
                 return !bool.booleanValue() && !force
-                        ? repository.getCacheSource().getCards()
-                        : repository.getRemoteDataSource().getCards();
+                        ? repository.getCacheSource().loadCards()
+                        : repository.getRemoteDataSource().getWalletList();
         }
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");
@@ -30,8 +30,8 @@ public final class CacheExpiryFunction implements Function {
         // Credit loads that are forced or find an empty cache go remote and are stored through
         // ProductsAccountMapper kind 1.
         return !bool.booleanValue() && !force
-                ? repository.getCacheSource().getCredits()
-                : repository.getRemoteDataSource().getCredits().g(
+                ? repository.getCacheSource().loadCredits()
+                : repository.getRemoteDataSource().getGeneralAccounts().flatMap(
                         new ProductsAccountMapper(repository, 1)
                 );
     }

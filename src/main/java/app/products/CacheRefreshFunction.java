@@ -21,14 +21,14 @@ public final class CacheRefreshFunction implements Function {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // The cache is read only when it is not empty and force is false. Otherwise remote
                 // data is fetched and stored through ProductsCardMapper kind 1.
-                return !bool.booleanValue() && !force ? repository.getCacheSource().getCurrentAccounts() : repository.getRemoteDataSource().getCurrentAccounts().g(
+                return !bool.booleanValue() && !force ? repository.getCacheSource().loadCurrentAccounts() : repository.getRemoteDataSource().getDictionaryEntries().flatMap(
                         new ProductsCardMapper(repository, 1)
                 );
         }
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(bool, "it");
-        return !bool.booleanValue() && !force ? repository.getCacheSource().getDeposits() : repository.getRemoteDataSource().getDeposits().g(
+        return !bool.booleanValue() && !force ? repository.getCacheSource().loadDeposits() : repository.getRemoteDataSource().getAccountInfo().flatMap(
                 new ProductsListMapper(repository, 1)
         );
     }

@@ -2,7 +2,7 @@ package app.products;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import function.Function1;
-import model.CardProduct;
+import app.product.ProductBase;
 import app.product.Product;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +16,8 @@ public final class ProductExclusionFilterPredicate extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(p2, "it");
         // Products that are not cards always pass. A card is dropped when its name is in
         // availableNames.
-        return !(p2 instanceof CardProduct)
-                || !$filter.availableNames.contains(((CardProduct) p2).name);
+        return !(p2 instanceof ProductBase)
+                || !$filter.availableNames.contains(((ProductBase) p2).name);
     }
 
     public ProductExclusionFilterPredicate(BaseProductsFilter baseProductsFilter) {

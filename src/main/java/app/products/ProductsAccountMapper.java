@@ -26,7 +26,7 @@ public final class ProductsAccountMapper implements Function {
                 Intrinsics.checkNotNullParameter(list, "products");
                 // The full product list uses saveProducts, not refreshProducts.
                 return BaseRepository.prepareCompletable(repository.getCacheSource().saveProducts(list))
-                        .d(new ObservableMap<>(Observable.just(list), new DataMapper(16)));
+                        .andThen(new ObservableMap<>(Observable.just(list), new DataMapper(16)));
         }
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(repository, "this$0");
@@ -35,7 +35,7 @@ public final class ProductsAccountMapper implements Function {
         return BaseRepository.prepareCompletable(
                         repository.getCacheSource().refreshProducts(list)
                 )
-                .d(new ObservableMap<>(Observable.just(list), new ReportCodec(4)));
+                .andThen(new ObservableMap<>(Observable.just(list), new ReportCodec(4)));
     }
 
     public ProductsAccountMapper(ProductsRepository repository, int kind) {

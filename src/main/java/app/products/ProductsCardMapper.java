@@ -34,7 +34,7 @@ public final class ProductsCardMapper implements Function {
         Intrinsics.checkNotNullParameter(list, "products");
         // Only the final mapping step differs from kind 0.
         return BaseRepository.prepareCompletable(repository.getCacheSource().refreshProducts(list))
-                .d(new ObservableMap<>(Observable.just(list), new DataMapper(15)));
+                .andThen(new ObservableMap<>(Observable.just(list), new DataMapper(15)));
     }
 
     public ProductsCardMapper(ProductsRepository repository, int kind) {

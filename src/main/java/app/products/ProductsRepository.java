@@ -11,11 +11,11 @@ import app.functions.OperationLookup;
 import java.util.ArrayList;
 import java.util.List;
 import app.local.DataMapper;
-import model.CardAccountProduct;
-import model.CardProduct;
-import model.CreditProduct;
-import model.CurrentAccountProduct;
-import model.DepositProduct;
+import app.product.DepositBase;
+import app.product.MarketBase;
+import app.product.ProductBase;
+import app.product.ProductListBase;
+import app.product.WalletBase;
 import sequence.o_2;
 import app.coroutines.b0_2;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  * Products come from cacheSource unless it is empty or a refresh is forced. Remote results are
  * written back to the cache before they are emitted.
  */
-public abstract class ProductsRepository<Card extends CardProduct, CardAccount extends CardAccountProduct<Card>, CurrentAccount extends CurrentAccountProduct, Deposit extends DepositProduct, Credit extends CreditProduct> extends BaseRepository {
+public abstract class ProductsRepository<Card extends ProductBase, CardAccount extends ProductListBase<Card>, CurrentAccount extends MarketBase, Deposit extends DepositBase, Credit extends WalletBase> extends BaseRepository {
 
     /**
      * Each subclass supplies the remote source.

@@ -38,7 +38,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
 
@@ -47,7 +47,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
         }
 
         for (RegistrationView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         this.viewCommands.afterApply(command);
@@ -72,7 +72,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     @Override
-    public final void startPayment(android.os.Parcelable data, com.pelvolin.bank.core.analytic.PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(android.os.Parcelable data, com.pelvolin.bank.core.analytic.PaymentEventBuilder eventBuilder) {
         // Under SkipStrategy, if no view is attached the payment start is lost and never replayed
         // to a later view.
         StartPaymentCommand command = new StartPaymentCommand(data, eventBuilder);
@@ -83,7 +83,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
         }
 
         for (RegistrationView view : views) {
-            view.startPayment(data, eventBuilder);
+            view.showPaymentResult(data, eventBuilder);
         }
 
         this.viewCommands.afterApply(command);
@@ -106,7 +106,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
     }
 
     @Override
-    public final void showConfirmationScreen(java.lang.String title, java.util.List<com.a1.a1banking.features.confirmation.data.ConfirmationModel> models) {
+    public final void showConfirmation(java.lang.String title, java.util.List<com.a1.a1banking.features.confirmation.data.ConfirmationModel> models) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, models);
         this.viewCommands.beforeApply(command);
 
@@ -115,7 +115,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
         }
 
         for (RegistrationView view : views) {
-            view.showConfirmationScreen(title, models);
+            view.showConfirmation(title, models);
         }
 
         this.viewCommands.afterApply(command);
@@ -289,7 +289,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
 
         @Override
         public final void apply(RegistrationView mvpView) {
-            mvpView.showConfirmationScreen(title, models);
+            mvpView.showConfirmation(title, models);
         }
     }
 
@@ -300,7 +300,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
 
         @Override
         public final void apply(RegistrationView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
@@ -335,7 +335,7 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
 
         @Override
         public final void apply(RegistrationView mvpView) {
-            mvpView.startPayment(data, eventBuilder);
+            mvpView.showPaymentResult(data, eventBuilder);
         }
     }
 
@@ -441,5 +441,29 @@ public final class RegistrationViewState extends MvpViewState<app.registration.R
         public final void apply(RegistrationView mvpView) {
             mvpView.forceUpdate(e);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<app.registration.RegistrationView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(app.registration.RegistrationView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (app.registration.RegistrationView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -1,8 +1,9 @@
 package app.registration2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.clicks.BaseApiFragment;
 
-import app.common.Checks;
 
 import app.loyalty2.PublicOfferResponse;
 
@@ -18,7 +19,8 @@ import io.reactivex.Completable;
 public final class ApplicationAgreementRequest extends BaseApiFragment implements DataSource<PublicOfferResponse> {
     @Override
     public final Completable completeWith(Object[] args, Object result) {
-        throw Checks.unsupported(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.datacache.TokenCache;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 import network.DeviceInfo2;
-import preconditions.Checks;
 import rx.RxUtils;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -25,7 +24,8 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 
 	@Override
 	public final RxUtils<String> execute(Object... args) {
-		throw Checks.unsupported(args, "args");
+		Intrinsics.checkNotNullParameter(args, "args");
+		throw new UnsupportedOperationException();
 	}
 
 	@Override

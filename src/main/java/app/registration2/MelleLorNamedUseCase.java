@@ -1,10 +1,11 @@
 package app.registration2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.background.CallbackDispatcher;
 import app.clicks.BaseApiFragment;
 import app.mapping.ModelFactory;
 import app.usecase.base.DataSource;
-import preconditions.Checks;
 import rx.RxUtils;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -16,7 +17,8 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 public final class MelleLorNamedUseCase extends BaseApiFragment implements DataSource<String> {
 	@Override
 	public final RxUtils<String> execute(Object... args) {
-		throw Checks.unsupported(args, "args");
+		Intrinsics.checkNotNullParameter(args, "args");
+		throw new UnsupportedOperationException();
 	}
 
 	@Override

@@ -37,12 +37,12 @@ public final class RegistrationRepository extends ApiBaseDialog {
     public UserInteractor profileDataSource;
     public ConnectionInfoUseCase walletDataSource;
     public ChatEventUseCase agreementDataSource;
-    public MelleLorNamedUseCase smsDataSource;
+    public MelleLorNamedUseCase setPasswordApiDataSource;
     public SendSmsRequest registrationDataSource;
     public RegistrationRequest registrationCacheDataSource;
-    public BiometricLoginSource analyticsDataSource;
+    public BiometricLoginSource pinInteractor;
     public Lazy<AccountLookupRequest> workerDataSource;
-    public ApplicationAgreementRequest cacheHolder;
+    public ApplicationAgreementRequest applicationAgreementApiDataSource;
     public RepositoryHolder legacyDataSource;
 
     public final CompletableAction prepareRegistration() {

@@ -7,7 +7,6 @@ import app.provider.DataProvider;
 
 import app.inject.lazy.LazyProvider;
 
-import app.login.LoginSourceFactory;
 
 import app.mapping.BiometricLoginSource;
 
@@ -60,9 +59,8 @@ public final class RegistrationRepositoryFactory implements Provider {
     /**
      * Sixteen providers, matched by position. The parameters are raw types, so swapping two still
      * compiles and only fails with ClassCastException when get assigns the wrong instance.
-     * analyticsDataSource arrives as a LoginSourceFactory and is stored as an InstanceProvider.
      */
-    public RegistrationRepositoryFactory(Provider resources, Provider dataProvider, Provider storage, Provider api, Provider availableOperatorsApiDataSource, Provider availableOperatorsCacheDataSource, Provider profileDataSource, Provider walletDataSource, Provider agreementDataSource, Provider smsDataSource, Provider registrationDataSource, Provider registrationCacheDataSource, LoginSourceFactory analyticsDataSource, Provider workerDataSource, Provider cacheHolder, Provider legacyDataSource) {
+    public RegistrationRepositoryFactory(Provider resources, Provider dataProvider, Provider storage, Provider api, Provider availableOperatorsApiDataSource, Provider availableOperatorsCacheDataSource, Provider profileDataSource, Provider walletDataSource, Provider agreementDataSource, Provider smsDataSource, Provider registrationDataSource, Provider registrationCacheDataSource, Provider analyticsDataSource, Provider workerDataSource, Provider cacheHolder, Provider legacyDataSource) {
         this.resources = resources;
         this.dataProvider = dataProvider;
         this.storage = storage;
@@ -97,14 +95,14 @@ public final class RegistrationRepositoryFactory implements Provider {
         registrationRepository.profileDataSource = profileDataSource.get();
         registrationRepository.walletDataSource = walletDataSource.get();
         registrationRepository.agreementDataSource = agreementDataSource.get();
-        registrationRepository.smsDataSource = smsDataSource.get();
+        registrationRepository.setPasswordApiDataSource = smsDataSource.get();
         registrationRepository.registrationDataSource = registrationDataSource.get();
         registrationRepository.registrationCacheDataSource = registrationCacheDataSource.get();
-        registrationRepository.analyticsDataSource = analyticsDataSource.get();
+        registrationRepository.pinInteractor = analyticsDataSource.get();
         // workerDataSource is not resolved here. The repository receives it wrapped by
         // LazyProvider.wrap as an InteractorProvider instead of as an instance.
         registrationRepository.workerDataSource = LazyProvider.wrap(workerDataSource);
-        registrationRepository.cacheHolder = cacheHolder.get();
+        registrationRepository.applicationAgreementApiDataSource = cacheHolder.get();
         registrationRepository.legacyDataSource = legacyDataSource.get();
         return registrationRepository;
     }

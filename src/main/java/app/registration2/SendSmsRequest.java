@@ -1,8 +1,9 @@
 package app.registration2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.clicks.BaseApiFragment;
 
-import app.common.Checks;
 
 import app.rx.RxUtils;
 
@@ -16,7 +17,8 @@ import io.reactivex.Completable;
 public final class SendSmsRequest extends BaseApiFragment implements DataSource<Object> {
     @Override
     public final RxUtils<Object> execute(Object... args) {
-        throw Checks.unsupported(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.request;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import app.device.DeviceModels.DeviceInfoDto;
+import app.api.dto.LoginRequest.DeviceInfoDto;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -132,19 +132,19 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (MainView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         viewCommands.afterApply(command);
@@ -219,12 +219,12 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
         @Override
         public void apply(MainView view) {
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
     }
 
     @Override
-    public void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         // payment and eventBuilder travel together in one command and reach each attached view
         // unchanged.
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
@@ -233,7 +233,7 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         if (hasNotView()) return;
 
         for (MainView view : views) {
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
 
         viewCommands.afterApply(command);
@@ -283,19 +283,19 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
 
         @Override
         public void apply(MainView view) {
-            view.showConfirmationScreen(title, params);
+            view.showConfirmation(title, params);
         }
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> params) {
+    public void showConfirmation(String title, List<ConfirmationModel> params) {
         ConfirmationCommand command = new ConfirmationCommand(title, params);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
         for (MainView view : views) {
-            view.showConfirmationScreen(title, params);
+            view.showConfirmation(title, params);
         }
 
         viewCommands.afterApply(command);
@@ -500,5 +500,29 @@ public final class MainScreenViewState extends MvpViewState<MainView> implements
         }
 
         viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(MainView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MainView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

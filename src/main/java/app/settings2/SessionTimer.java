@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.pelvolin.bank.core.common.BankApplication;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 import kotlin.Unit;

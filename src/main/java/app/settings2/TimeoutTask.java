@@ -1,6 +1,6 @@
 package app.settings2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 

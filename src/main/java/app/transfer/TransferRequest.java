@@ -1,7 +1,5 @@
 package app.transfer;
 
-import checks.Checks;
-
 import contacts.ContactInfo;
 
 
@@ -22,8 +20,8 @@ public final class TransferRequest extends BaseTransfer {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        Checks.checkNotNull(transferRequestStatus, "transferRequestStatus");
-        Checks.checkNotNull(initialType, "initialType");
+        Intrinsics.checkNotNull(transferRequestStatus, "transferRequestStatus");
+        Intrinsics.checkNotNull(initialType, "initialType");
         // Status and initial type are plain ints stored as given; no range is enforced here.
         this.transferRequestStatus = transferRequestStatus;
         this.initialType = initialType;

@@ -9,11 +9,11 @@ import app.assetpack.SessionStore;
 import app.assetpack.SessionStoreHolder;
 
 
-import io.StreamUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 import org.json.JSONObject;
 
-import storage.StorageLocation;
 import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
@@ -38,8 +38,8 @@ public final class SettingsProvider implements Provider {
         this.source = source;
     }
 
-    public SettingsProvider(StorageLocation fileStore) {
-        this.source = new File(fileStore.directory, "com.crashlytics.settings.json");
+    public SettingsProvider(FileStore fileStore) {
+        this.source = fileStore.getCommonFile("com.crashlytics.settings.json");
     }
 
 
@@ -53,7 +53,7 @@ public final class SettingsProvider implements Provider {
             File file = (File) this.source;
             if (file.exists()) {
                 fileInputStream = new FileInputStream(file);
-                String json = StreamUtils.readToString(fileInputStream);
+                String json = CommonUtils.streamToString(fileInputStream);
                 jSONObject = new JSONObject(json);
                 return jSONObject;
             }
@@ -63,7 +63,7 @@ public final class SettingsProvider implements Provider {
             return jSONObject;
         } finally {
             // Runs on every path; the stream is still null when the file was missing.
-            StreamUtils.closeQuietly(fileInputStream);
+            CommonUtils.closeQuietly(fileInputStream);
         }
     }
 

@@ -44,14 +44,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 	}
 
 	@Override
-	public void showPin() {
+	public void showPinScreen() {
 		ShowPinCommand command = new ShowPinCommand();
 		viewCommands.beforeApply(command);
 
 		if (hasNotView()) return;
 
 		for (FlowView view : views) {
-			view.showPin();
+			view.showPinScreen();
 		}
 		viewCommands.afterApply(command);
 	}
@@ -70,14 +70,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 	}
 
 	@Override
-	public void startPayment(Parcelable payment, PaymentEventBuilder builder) {
+	public void showPaymentResult(Parcelable payment, PaymentEventBuilder builder) {
 		StartPaymentCommand command = new StartPaymentCommand(payment, builder);
 		viewCommands.beforeApply(command);
 
 		if (hasNotView()) return;
 
 		for (FlowView view : views) {
-			view.startPayment(payment, builder);
+			view.showPaymentResult(payment, builder);
 		}
 		viewCommands.afterApply(command);
 	}
@@ -96,14 +96,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 	}
 
 	@Override
-	public void showConfirmationScreen(String paymentDetailsId, List<ConfirmationModel> confirmationModels) {
+	public void showConfirmation(String paymentDetailsId, List<ConfirmationModel> confirmationModels) {
 		ShowConfirmationCommand command = new ShowConfirmationCommand(paymentDetailsId, confirmationModels);
 		viewCommands.beforeApply(command);
 
 		if (hasNotView()) return;
 
 		for (FlowView view : views) {
-			view.showConfirmationScreen(paymentDetailsId, confirmationModels);
+			view.showConfirmation(paymentDetailsId, confirmationModels);
 		}
 		viewCommands.afterApply(command);
 	}
@@ -252,7 +252,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
 		@Override
 		public final void apply(MvpView mvpView) {
-			((FlowView) mvpView).showConfirmationScreen(text, items);
+			((FlowView) mvpView).showConfirmation(text, items);
 		}
 
 		/**
@@ -269,7 +269,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
 		@Override
 		public final void apply(MvpView mvpView) {
-			((FlowView) mvpView).showPin();
+			((FlowView) mvpView).showPinScreen();
 		}
 
 		public ShowPinCommand() {
@@ -299,7 +299,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
 		@Override
 		public final void apply(MvpView mvpView) {
-			((FlowView) mvpView).startPayment(payment, builder);
+			((FlowView) mvpView).showPaymentResult(payment, builder);
 		}
 
 		public StartPaymentCommand(Parcelable payment2, PaymentEventBuilder builder2) {

@@ -40,7 +40,7 @@ public final class InitPumpModel {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.price, model.price)) {
+      if (Double.compare(this.price, model.price) != 0) {
         return false;
       }
 

@@ -1,8 +1,8 @@
 package card.model2;
 
 import app.loyalty.LoyaltyCardTemplate;
-import loyalty.LoyaltyPartner;
-import loyalty.LoyaltyTypeInfo;
+import app.loyalty.LoyaltyCardHeader;
+import app.loyalty.TextPair;
 import app.ui.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,11 +60,11 @@ public final class LoyaltyCardEmptyModel extends ListItem {
   }
 
   public final String cardNumber;
-  public final LoyaltyPartner partner;
-  public final LoyaltyTypeInfo typeInfo;
+  public final LoyaltyCardHeader partner;
+  public final TextPair typeInfo;
   public final LoyaltyCardTemplate template;
 
-  public LoyaltyCardEmptyModel(String cardNumber, LoyaltyPartner partner, LoyaltyTypeInfo typeInfo, LoyaltyCardTemplate template) {
+  public LoyaltyCardEmptyModel(String cardNumber, LoyaltyCardHeader partner, TextPair typeInfo, LoyaltyCardTemplate template) {
     // Java requires the super call first, so the list item receives cardNumber, as both texts,
     // before the null checks run.
     super(-11, cardNumber, cardNumber);

@@ -1,8 +1,8 @@
 package card.model2;
 
 import app.loyalty.LoyaltyCardTemplate;
-import loyalty.LoyaltyPartner;
-import loyalty.LoyaltyTypeInfo;
+import app.loyalty.LoyaltyCardHeader;
+import app.loyalty.TextPair;
 import app.ui.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,11 +59,11 @@ public final class LoyaltyCardModel extends ListItem {
   }
 
   public final String cardNumber;
-  public final LoyaltyPartner partner;
-  public final LoyaltyTypeInfo typeInfo;
+  public final LoyaltyCardHeader partner;
+  public final TextPair typeInfo;
   public final LoyaltyCardTemplate template;
 
-  public LoyaltyCardModel(String cardNumber, LoyaltyPartner partner, LoyaltyTypeInfo typeInfo, LoyaltyCardTemplate template) {
+  public LoyaltyCardModel(String cardNumber, LoyaltyCardHeader partner, TextPair typeInfo, LoyaltyCardTemplate template) {
     // The super call must come first, so the list item receives cardNumber, as both texts, before
     // it is checked for null.
     super(-10, cardNumber, cardNumber);

@@ -1,13 +1,27 @@
 package card.model2;
 
 import io.realm.RealmObject;
-import io.realm.y_2;
 
 /**
- * Realm-persisted pump record. The one-letter methods expose its fields through y_2; k and q
- * always return null.
+ * Realm-persisted record of the gas station cache (one row per station of the list), with the
+ * pump fields of the older record beside them. The one-letter methods expose the pump fields; k
+ * and q always return null.
  */
-public class PumpRealmModel extends RealmObject implements y_2 {
+public class PumpRealmModel extends RealmObject {
+    public String id;
+    public String name;
+    public String description;
+    public String currency;
+    public String icon;
+    public Boolean petrol;
+    public Boolean premium;
+    public Boolean superPlus;
+    public Boolean multiFuel;
+    public Boolean gasEnabled;
+    public Boolean diesel;
+    public double minLimit;
+    public double maxLimit;
+
     public String cardNumber;
     public String partnerName;
     public double volume;
@@ -23,60 +37,48 @@ public class PumpRealmModel extends RealmObject implements y_2 {
     public Boolean locked;
     public String comment;
 
-    @Override
     public String f() {
         return cardNumber;
     }
 
-    @Override
     public Double k() {
         return null;
     }
 
-    @Override
     public Boolean d() {
         return newCard;
     }
 
-    @Override
     public String q() { return null; }
 
-    @Override
     public String p() {
         return comment;
     }
 
-    @Override
     public String i() {
         return fuelType;
     }
 
-    @Override
     public Boolean l() {
         return vlcStatus;
     }
 
-    @Override
     public Boolean c() {
         return newPin;
     }
 
-    @Override
     public String j() {
         return partnerName;
     }
 
-    @Override
     public Boolean o() {
         return sold;
     }
 
-    @Override
     public Boolean b() {
         return upgrade;
     }
 
-    @Override
     public String g() {
         return nozzle;
     }
@@ -84,17 +86,14 @@ public class PumpRealmModel extends RealmObject implements y_2 {
     /**
      * Price and volume are primitives, so an unset record reports 0.0 rather than null.
      */
-    @Override
     public double n() {
         return price;
     }
 
-    @Override
     public Boolean h() {
         return locked;
     }
 
-    @Override
     public double a() {
         return volume;
     }

@@ -5,7 +5,7 @@ import cards.CardEvents;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.listeners.CardListener;
 
-import config.AppConfigProvider;
+import remoteconfig.AppConfigProvider;
 
 import app.hce.WalletSettings;
 

@@ -56,13 +56,13 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
    }
    
    @Override
-   public void showPin() {
+   public void showPinScreen() {
       // The PIN request is forwarded only to views attached at this moment.
       MiniStatementViewState.ShowPinCommand command = new MiniStatementViewState.ShowPinCommand();
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(MiniStatementView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
          }
          this.viewCommands.afterApply(command);
       }
@@ -84,25 +84,25 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
    }
    
    @Override
-   public void showConfirmationScreen(String text, List<ConfirmationModel> confirmations) {
+   public void showConfirmation(String text, List<ConfirmationModel> confirmations) {
       MiniStatementViewState.ShowConfirmationCommand command = new MiniStatementViewState.ShowConfirmationCommand(text, confirmations);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(MiniStatementView view : this.views) {
-            view.showConfirmationScreen(text, confirmations);
+            view.showConfirmation(text, confirmations);
          }
          this.viewCommands.afterApply(command);
       }
    }
    
    @Override
-   public void startPayment(Parcelable payload, PaymentEventBuilder builder) {
+   public void showPaymentResult(Parcelable payload, PaymentEventBuilder builder) {
       // Skip strategy: starting a payment while detached has no effect on any view.
       MiniStatementViewState.StartPaymentCommand command = new MiniStatementViewState.StartPaymentCommand(payload, builder);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(MiniStatementView view : this.views) {
-            view.startPayment(payload, builder);
+            view.showPaymentResult(payload, builder);
          }
          this.viewCommands.afterApply(command);
       }
@@ -281,7 +281,7 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
       
       @Override
       public void apply(MiniStatementView view) {
-         view.showConfirmationScreen(this.text, this.confirmations);
+         view.showConfirmation(this.text, this.confirmations);
       }
    }
    
@@ -304,7 +304,7 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
       
       @Override
       public void apply(MiniStatementView view) {
-         view.showPin();
+         view.showPinScreen();
       }
    }
    
@@ -395,7 +395,7 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
       
       @Override
       public void apply(MiniStatementView view) {
-         view.startPayment(this.payload, this.builder);
+         view.showPaymentResult(this.payload, this.builder);
       }
    }
    

@@ -1,12 +1,11 @@
 package push.cache;
 
-import actions.DeferredCompletable;
-
 import app.base.BaseRepository;
 import app.clicks.ApiBaseDialog;
 import app.main2.DeferredTask;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class PushInteractor extends ApiBaseDialog {
@@ -20,7 +19,7 @@ public final class PushInteractor extends ApiBaseDialog {
    * Builds the completable from a DeferredTask over the data source. The field must be injected
    * before the first call.
    */
-  public final DeferredCompletable getPushes() {
+  public final Completable getPushes() {
     PushCacheDataSource pushCacheDataSource = this.pushCacheDataSource;
     if (pushCacheDataSource != null) {
       return BaseRepository.prepareCompletable(

@@ -207,7 +207,7 @@ public final class SplashViewState extends MvpViewState<SplashView> implements S
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(SplashView splashView) {
-            splashView.openRegistration(this.registrationLogin);
+            splashView.showRegistration(this.registrationLogin);
         }
     }
 
@@ -446,7 +446,7 @@ public final class SplashViewState extends MvpViewState<SplashView> implements S
     }
 
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
@@ -454,7 +454,7 @@ public final class SplashViewState extends MvpViewState<SplashView> implements S
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((SplashView) it.next()).openRegistration(str);
+            ((SplashView) it.next()).showRegistration(str);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -473,5 +473,29 @@ public final class SplashViewState extends MvpViewState<SplashView> implements S
             ((SplashView) it.next()).showProgress(z);
         }
         this.viewCommands.afterApply(showProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<SplashView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(SplashView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (SplashView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -2,6 +2,9 @@ package transfer.model;
 
 import app.payments.confirm.Currency;
 
+import clipboard.ClipboardHelper;
+import com.velcom.vbanking.R;
+
 import java.util.Date;
 
 /**
@@ -34,4 +37,14 @@ public final class TransferRequest {
         this.reference = reference;
     }
 
+    /**
+     * The text shown for a request: an open one (status 1) waits for payment, status 2 is paid
+     * and any other status was cancelled. The type does not change the text.
+     */
+    public static String statusText(int requestType, int requestStatus, ClipboardHelper resources) {
+        if (requestStatus == 1) {
+            return resources.getString(R.string.transfer_request_status_new);
+        }
+        return resources.getString(requestStatus == 2 ? R.string.transfer_request_status_completed : R.string.transfer_request_status_cancelled);
+    }
 }

@@ -18,14 +18,14 @@ import binding.ItemDashboardBinding;
 
 import app.ui.list.BaseListAdapter;
 
-import recycler.MultiTypeViewHolder;
+import app.ui.adapter.MultiTypeViewHolder;
 
 public final class DashboardAdapter extends BaseListAdapter {
     public DashboardListener listener;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = this.inflater;
+    public final RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = this.getInflater();
         // View type -1 is the dashboard item. Every other type gets the empty layout with a
         // MultiTypeViewHolder.
         if (i == -1) {

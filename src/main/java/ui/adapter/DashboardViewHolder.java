@@ -1,5 +1,6 @@
 package ui.adapter;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,6 @@ import app.di.GlideHelper;
 
 import app.ui.model.ListItem;
 
-import app.ui.click.TouchListener;
 
 public final class DashboardViewHolder extends BaseViewHolder {
     public static final int DEFAULT_TYPE = 0;
@@ -31,8 +31,33 @@ public final class DashboardViewHolder extends BaseViewHolder {
         super(itemDashboardBinding.root, null);
         this.binding = itemDashboardBinding;
         this.listener = dashboardListener;
-        // Touches go through TouchListener; bind clears any click listener.
-        itemView.setOnTouchListener(new TouchListener(this, 2));
+        // Touches go through this listener; bind clears any click listener. A press selects the
+        // tile, a release before the long press (300 ms) is a tap that opens it.
+        itemView.setOnTouchListener((view, event) -> {
+            // Tiles without a listener (the wallpaper preview) only show themselves.
+            if (listener == null) {
+                return false;
+            }
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    listener.onItemSelected(this);
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    listener.onItemMoved((int) event.getRawX(), (int) event.getRawY());
+                    return true;
+                case MotionEvent.ACTION_UP:
+                    if (event.getEventTime() - event.getDownTime() < 300L && item != null) {
+                        listener.onItemClick((ListItem) item);
+                    }
+                    listener.onClear();
+                    return true;
+                case MotionEvent.ACTION_CANCEL:
+                    listener.onClear();
+                    return true;
+                default:
+                    return false;
+            }
+        });
     }
 
     @Override
@@ -61,9 +86,9 @@ public final class DashboardViewHolder extends BaseViewHolder {
         // A non-empty description is loaded as an image URL. Otherwise the kind's icon resource is
         // shown.
         if (!(imageUrl == null || imageUrl.length() == 0)) {
-            GlideHelper.withView(this.itemView).u(imageUrl).C(this.binding.image);
+            GlideHelper.withView(this.itemView).load(imageUrl).into(this.binding.image);
         } else {
-            GlideHelper.withView(this.itemView).n(Integer.valueOf(categoryItem.kind.iconRes)).C(this.binding.image);
+            GlideHelper.withView(this.itemView).load(Integer.valueOf(categoryItem.kind.iconRes)).into(this.binding.image);
         }
         // Holders are reused, so any click listener from an earlier use is removed.
         this.itemView.setOnClickListener(null);
@@ -76,7 +101,7 @@ public final class DashboardViewHolder extends BaseViewHolder {
             this.selected = selected;
             View view = this.itemView;
             if (selected) {
-                ViewAnimations.animateTransform(view, 0.0f, 1.05f, 0.0f, 0.9f, 200L, null, 74);
+                ViewAnimations.animateTransformDefaults(view, 0.0f, 1.05f, 0.0f, 0.9f, 200L, null, 74);
             } else {
                 ViewAnimations.fadeIn(view, 200L, 4);
                 if (((CategoryItem) item) != null) {

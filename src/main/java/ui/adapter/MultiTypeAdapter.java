@@ -24,13 +24,11 @@ import app.ui.binding.ShopBinding;
 import binding.SimInfoBinding;
 import app.ui.binding.SummaryRowBinding;
 
-import items.ItemViewHolder;
-
 import app.ui.list.BaseListAdapter;
 
 import app.ui.recycler.ItemClickListener;
 
-import recycler.MultiTypeViewHolder;
+import app.ui.adapter.MultiTypeViewHolder;
 
 import app.ui.viewholder.TypedViewHolder;
 
@@ -48,12 +46,12 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         // Switches on the instance's viewType, not on the item view type i.
         int viewType = this.viewType;
         // Starts at the divider id so that cases 2 and 5 name it when the divider is missing.
         int missingId = R.id.divider;
-        LayoutInflater layoutInflater = this.inflater;
+        LayoutInflater layoutInflater = this.getInflater();
         switch (viewType) {
             case 0: {
                 // Each branch looks views up in order and throws a NullPointerException naming the
@@ -94,7 +92,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                                 // The root of item_gas_station must be a RelativeLayout for this
                                 // cast.
                                 ShopBinding shopBinding = new ShopBinding((RelativeLayout) inflate, addressView, distanceView, imageView, nameView);
-                                return new ItemViewHolder(shopBinding, this.listener);
+                                return new app.items.MultiTypeViewHolder(shopBinding, this.listener);
                             }
                         }
                     }
@@ -127,7 +125,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 // The root LinearLayout is passed to the binding twice.
                 SectionBinding sectionBinding = new SectionBinding(layout, layout, titleView);
-                return new ItemViewHolder(sectionBinding, this.listener);
+                return new app.items.MultiTypeViewHolder(sectionBinding, this.listener);
             }
             case 4: {
                 View inflate = layoutInflater.inflate(R.layout.item_edit_quick_payment_type, viewGroup, false);
@@ -224,9 +222,9 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     public MultiTypeAdapter(Context context) {
         super(context);
         this.viewType = 1;
-        this.emptyIconRes = R.drawable.ic_gas_empty_list;
+        this.setEmptyIconRes(R.drawable.ic_gas_empty_list);
         // Without a context the empty text is "" rather than null.
         String string = context != null ? context.getString(R.string.gas_station_empty_list) : null;
-        this.emptyText = string != null ? string : "";
+        this.setEmptyText(string != null ? string : "");
     }
 }

@@ -5,13 +5,13 @@ import app.actions.ActionHandler;
 import app.settings.ServiceSettings;
 import app.settings.ServiceSettingsSource;
 
-import primarysettings.SettingsRepositoryImpl;
+import app.settings.service.SettingsRepositoryImpl;
 
-import reactive.RxSingle;
-
-import reactive.operators.CombinedSingle;
-import reactive.operators.FlatSingle;
-import reactive.operators.SettingsResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 public final class BalanceLoader implements ServiceSettingsSource {
     public final SettingsRepository fallbackSource;
@@ -23,16 +23,17 @@ public final class BalanceLoader implements ServiceSettingsSource {
     }
 
     @Override
-    public final SettingsResult loadSettings(boolean z) {
+    public final Single loadSettings(boolean z) {
         SettingsRepository settingsRepository = this.primarySource;
-        RxSingle checkAvailable = settingsRepository.checkAvailable();
+        Single<Boolean> checkAvailable = settingsRepository.checkAvailable();
         ActionHandler actionHandler = new ActionHandler(z, this, 3);
         checkAvailable.getClass();
-        FlatSingle flatSingle = new FlatSingle(checkAvailable, actionHandler);
-        RxSingle serviceSettings = settingsRepository.getServiceSettings();
+        Completable flatSingle = new SingleFlatMapCompletable(checkAvailable, actionHandler);
+        Single<ServiceSettings> serviceSettings = settingsRepository.getServiceSettings();
         // A null settings single ends in NullPointerException("next is null") instead of a result.
         if (serviceSettings != null) {
-            return new SettingsResult(new CombinedSingle(serviceSettings, flatSingle), new ServiceSettings(false));
+            // The refresh runs first; a failure anywhere gives the default (all off) settings.
+            return new SingleOnErrorReturn<>(new SingleDelayWithCompletable<>(serviceSettings, flatSingle), null, new ServiceSettings(false));
         }
         throw new NullPointerException("next is null");
     }

@@ -2,16 +2,16 @@ package ui.balance;
 
 import app.settings.ServiceSettings;
 
-import reactive.RxSingle;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Source of service settings: an availability check, request building and the settings themselves.
+ * Source of service settings: an availability check, saving and the settings themselves.
  */
 public abstract interface SettingsRepository {
-    public abstract RxSingle<Boolean> checkAvailable();
+    public abstract Single<Boolean> checkAvailable();
 
-    public abstract Completable buildRequest(ServiceSettings serviceSettings);
+    public abstract Completable saveServiceSettings(ServiceSettings serviceSettings);
 
-    public abstract RxSingle<ServiceSettings> getServiceSettings();
+    public abstract Single<ServiceSettings> getServiceSettings();
 }

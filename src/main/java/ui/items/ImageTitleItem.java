@@ -13,10 +13,10 @@ public final class ImageTitleItem extends ListItem {
     public final boolean highlighted;
 
     public ImageTitleItem(String id, String titleText, String imageUrl, boolean highlighted) {
+        super(0, id, titleText);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        super(0, id, titleText);
         this.imageUrl = imageUrl;
         this.highlighted = highlighted;
     }

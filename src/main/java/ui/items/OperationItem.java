@@ -19,13 +19,13 @@ public final class OperationItem extends ListItem {
      * Example: mask 96 (32+64) keeps only the passed hint.
      */
     public OperationItem(String id, String titleText, ItemType type, String operationId, String descriptionText, boolean isRequired, String subtitle, String hint, int mask) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(titleText, "titleText");
-        Intrinsics.f(type, "type");
-        Intrinsics.checkNotNullParameter(operationId, "operationId");
-        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         // -1 is the first ListItem argument here, where ImageTitleItem passes 0.
         super(-1, id, titleText);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         // Set bits of the mask select the default value for the optional arguments
         isRequired = (mask & 32) != 0 ? false : isRequired;
         subtitle = (mask & 64) != 0 ? null : subtitle;

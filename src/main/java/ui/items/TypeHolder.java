@@ -11,7 +11,7 @@ public final class TypeHolder {
     public final ItemType type;
 
     public TypeHolder(ItemType type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 }

@@ -6,7 +6,6 @@ import app.data.mapping.TransferRequestInteractor;
 
 import app.format.DateFormatter;
 
-import app.sort.AppComponent;
 
 import app.transfer.view2.TransferView;
 
@@ -19,13 +18,13 @@ import com.velcom.vbanking.R;
 import contacts.ContactInfo;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 
-import app.cast.Pair2;
-import app.cast.ValidationError;
 
-import reactive.functions.Mapper;
 
 import transfer.model.TransferRequest;
 import io.reactivex.functions.Consumer;
@@ -34,7 +33,7 @@ import io.reactivex.functions.Consumer;
  * accept fills the info screen from a (account, request, contacts) triple. apply sends a transfer
  * for a request to its contact.
  */
-public final class InfoTransferRequestUpdater implements Consumer, Mapper {
+public final class InfoTransferRequestUpdater implements Consumer, Function {
     public final InfoTransferRequestPresenter presenter;
 
     public InfoTransferRequestUpdater(InfoTransferRequestPresenter infoTransferRequestPresenter) {
@@ -43,13 +42,13 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
 
     @Override
     public final void accept(Object obj) {
-        ValidationError data = (ValidationError) obj;
+        Triple data = (Triple) obj;
         InfoTransferRequestPresenter this$0 = presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Mode 0 shows both buttons with the "from whom" title. Mode 1 shows only the first button
         // with cancel-request text. Mode 2 hides both. Null or any other mode leaves buttons and
         // title untouched.
-        Integer num = this$0.mode;
+        Integer num = this$0.count;
         if (num != null && num.intValue() == 0) {
             ((TransferView) this$0.getViewState()).visibleButtons(true, true);
             ((TransferView) this$0.getViewState()).setTitleContact(this$0.getResources().getString(R.string.from_whom));
@@ -61,7 +60,7 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
             ((TransferView) this$0.getViewState()).visibleButtons(false, false);
         }
         // A null account hides the product block instead of showing an empty one.
-        Object account = data.first;
+        Object account = data.getFirst();
         if (account == null) {
             ((TransferView) this$0.getViewState()).hideProduct();
         } else {
@@ -71,11 +70,11 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
         TransferView transferView = (TransferView) this$0.getViewState();
         // The contact is the first ContactInfo whose phone equals the request description. Later
         // duplicates are ignored.
-        Iterator it2 = ((Iterable) data.third).iterator();
+        Iterator it2 = ((Iterable) data.getThird()).iterator();
         Object found = null;
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (Intrinsics.areEqual(((ContactInfo) next).phone, ((TransferRequest) data.second).description)) {
+            if (Intrinsics.areEqual(((ContactInfo) next).phone, ((TransferRequest) data.getSecond()).description)) {
                 found = next;
                 break;
             }
@@ -84,30 +83,30 @@ public final class InfoTransferRequestUpdater implements Consumer, Mapper {
         // With no match, a contact is built from the description alone through the one-argument
         // constructor. apply uses a different fallback.
         if (contactInfo == null) {
-            contactInfo = new ContactInfo(((TransferRequest) data.second).description);
+            contactInfo = new ContactInfo(((TransferRequest) data.getSecond()).description);
         }
         transferView.setContact(contactInfo);
-        ((TransferView) this$0.getViewState()).setAmount(((TransferRequest) data.second).amount, ((TransferRequest) data.second).currency);
-        ((TransferView) this$0.getViewState()).setCommentary(((TransferRequest) data.second).comment);
-        ((TransferView) this$0.getViewState()).setDate(DateFormatter.format(DateFormatter.INSTANCE, ((TransferRequest) data.second).createdDate, this$0.dateFormat));
-        ((TransferView) this$0.getViewState()).setStatus(AppComponent.getStatusText(((TransferRequest) data.second).requestType, ((TransferRequest) data.second).requestStatus, this$0.getResources()));
+        ((TransferView) this$0.getViewState()).setAmount(((TransferRequest) data.getSecond()).amount, ((TransferRequest) data.getSecond()).currency);
+        ((TransferView) this$0.getViewState()).setCommentary(((TransferRequest) data.getSecond()).comment);
+        ((TransferView) this$0.getViewState()).setDate(DateFormatter.format(DateFormatter.INSTANCE, ((TransferRequest) data.getSecond()).createdDate, this$0.dateFormat));
+        ((TransferView) this$0.getViewState()).setStatus(TransferRequest.statusText(((TransferRequest) data.getSecond()).requestType, ((TransferRequest) data.getSecond()).requestStatus, this$0.getResources()));
     }
 
     @Override
     public final Object apply(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         InfoTransferRequestPresenter this$0 = presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // Without a transferInteractor this method never returns normally.
         TransferRequestInteractor transferRequestInteractor = this$0.transferInteractor;
         if (transferRequestInteractor != null) {
-            TransferRequest request = (TransferRequest) pair.first;
+            TransferRequest request = (TransferRequest) pair.getFirst();
             // The amount is passed on as text produced by String.valueOf.
             String amount = String.valueOf(request.amount);
             Object found = null;
             // Same lookup rule as accept: first contact whose phone equals the description.
-            for (Object contact : (Iterable) pair.second) {
+            for (Object contact : (Iterable) pair.getSecond()) {
                 if (Intrinsics.areEqual(((ContactInfo) contact).phone, request.description)) {
                     found = contact;
                     break;

@@ -143,9 +143,6 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
   }
 
-  /**
-   * The tag showRegistration maps to openRegistration on the view.
-   */
   public final class ShowRegistrationCommand extends ViewCommand {
     public final String login;
 
@@ -156,7 +153,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     @Override
     public final void apply(MvpView mvpView) {
-      ((PaymentView) mvpView).openRegistration(login);
+      ((PaymentView) mvpView).showRegistration(login);
     }
   }
 
@@ -312,7 +309,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void openRegistration(String login) {
+  public final void showRegistration(String login) {
     ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(login);
     // beforeApply runs before the view check so the strategy sees every command, even with no view
     // attached.
@@ -323,7 +320,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
       return;
     }
     for (PaymentView view : views) {
-      view.openRegistration(login);
+      view.showRegistration(login);
     }
     // afterApply runs only after all views were called, which lets the strategy drop or keep the
     // command.
@@ -332,7 +329,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
   @Override
   public final void showPinScreen() {
-    // This follows the same order as openRegistration: queue first, then views, then afterApply.
+    // This follows the same order as showRegistration: queue first, then views, then afterApply.
     ShowPinCommand showPinCommand = new ShowPinCommand();
     viewCommands.beforeApply(showPinCommand);
     if (hasNotView()) {

@@ -86,12 +86,12 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
 
         @Override
         public void apply(RestoreVirtualCardsView restoreVirtualCardsView) {
-            restoreVirtualCardsView.startPayment(this.payment, this.eventBuilder);
+            restoreVirtualCardsView.showPaymentResult(this.payment, this.eventBuilder);
         }
     }
 
     @Override
-    public void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
 
@@ -104,7 +104,7 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
         // iterator is exhausted.
         while (true) {
             if (it.hasNext()) {
-                ((RestoreVirtualCardsView) it.next()).startPayment(parcelable, paymentEventBuilder);
+                ((RestoreVirtualCardsView) it.next()).showPaymentResult(parcelable, paymentEventBuilder);
             } else {
                 this.viewCommands.afterApply(startPaymentCommand);
                 return;
@@ -262,12 +262,12 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
 
         @Override
         public void apply(RestoreVirtualCardsView restoreVirtualCardsView) {
-            restoreVirtualCardsView.showPin();
+            restoreVirtualCardsView.showPinScreen();
         }
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
 
@@ -278,7 +278,7 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
             RestoreVirtualCardsView view = (RestoreVirtualCardsView) it.next();
-            view.showPin();
+            view.showPinScreen();
         }
 
         this.viewCommands.afterApply(showPinCommand);
@@ -403,12 +403,12 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
 
         @Override
         public void apply(RestoreVirtualCardsView restoreVirtualCardsView) {
-            restoreVirtualCardsView.showConfirmationScreen(this.title, this.cards);
+            restoreVirtualCardsView.showConfirmation(this.title, this.cards);
         }
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> cards) {
+    public void showConfirmation(String title, List<ConfirmationModel> cards) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(title, cards);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
 
@@ -419,7 +419,7 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
             RestoreVirtualCardsView view = (RestoreVirtualCardsView) it.next();
-            view.showConfirmationScreen(title, cards);
+            view.showConfirmation(title, cards);
         }
 
         this.viewCommands.afterApply(showConfirmationScreenCommand);

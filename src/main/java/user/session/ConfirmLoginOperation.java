@@ -6,7 +6,6 @@ import app.clicks.BaseApiFragment;
 
 import app.usecase.base.DataSource;
 
-import app.util.Checks;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
@@ -18,7 +17,8 @@ public final class ConfirmLoginOperation extends BaseApiFragment implements Data
     @Override
     public final Observable<String> execute(Object... args) {
         // Only completeWith is supported here. Calling execute always throws.
-        throw Checks.argumentError(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.datacache.TokenCache;
 
 import app.usecase.base.DataSource;
 
-import app.util.Checks;
 
 
 
@@ -25,7 +24,8 @@ public final class EndSessionOperation extends BaseApiFragment implements DataSo
 
     @Override
     public final Observable<Object> execute(Object... args) {
-        throw Checks.argumentError(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new UnsupportedOperationException();
     }
 
     @Override

@@ -116,14 +116,14 @@ public final class LoginInteractor extends UseCase {
 
         // The steps run in a fixed order. The cache single and CallbackHandler come first with
         // login and pass. Then PaymentFlowCallbacks runs, then loginObservable and
-        // validatePassword are joined in that order.
+        // savePin (the PIN kept for biometric login) are joined in that order.
         Observable applyCallback = userInteractor.getCacheSingle().flatMap(new CallbackHandler(userInteractor, login, pass, 4));
         PaymentFlowCallbacks callback = new PaymentFlowCallbacks(userInteractor, 25);
         applyCallback.getClass();
         Completable loginSequence = new ObservableFlatMapCompletableCompletable<>(applyCallback, callback, false);
         
         loginSequence = loginSequence.andThen(this.credentialsStore.loginObservable(login));
-        loginSequence = loginSequence.c(this.credentialsStore.validatePassword(pass));
+        loginSequence = loginSequence.andThen(this.credentialsStore.savePin(pass));
         
         // The account update gets the login and is attached after the credential steps.
         ActionDispatcher updateAccount = new ActionDispatcher(26, this, login);

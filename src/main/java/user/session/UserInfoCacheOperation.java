@@ -2,7 +2,7 @@ package user.session;
 
 import app.api.dto.ClientConfig;
 
-import app.biometric.CacheWriteTask;
+import kotlin.Unit;
 
 import app.main2.DeferredTask;
 
@@ -35,9 +35,11 @@ public final class UserInfoCacheOperation extends UseCaseBase implements DataSou
     public final Completable completeWith(Object[] args, Object object) {
     	ClientConfig userInfo = (ClientConfig) object;
         Intrinsics.checkNotNullParameter(args, "args");
-        // The given ClientConfig is handed to CacheWriteTask. A null value is passed on unchecked.
-        CacheWriteTask task = new CacheWriteTask(7, this, userInfo);
-        return new CompletableFromCallable(task);
+        // The given ClientConfig is stored in the cache. A null value is stored as it is.
+        return new CompletableFromCallable(() -> {
+            cache.userInfo = userInfo;
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -26,6 +26,9 @@ public interface WalletView extends BankView {
     @StateStrategyType(SkipStrategy.class)
     void openAddWallet();
 
+    @StateStrategyType(SkipStrategy.class)
+    void onBack();
+
     void setButtons(List<? extends ListItem> buttons);
 
     void showWallet(WalletAccount wallet);

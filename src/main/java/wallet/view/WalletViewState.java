@@ -55,7 +55,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         ViewCommands<WalletView> viewCommands = this.viewCommands;
         viewCommands.beforeApply(showPinCommand);
@@ -64,7 +64,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
             return;
         }
         for (WalletView walletView : this.views) {
-            walletView.showPin();
+            walletView.showPinScreen();
         }
         viewCommands.afterApply(showPinCommand);
     }
@@ -88,7 +88,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(
                 parcelable, paymentEventBuilder);
         ViewCommands<WalletView> viewCommands = this.viewCommands;
@@ -98,7 +98,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
             return;
         }
         for (WalletView walletView : this.views) {
-            walletView.startPayment(parcelable, paymentEventBuilder);
+            walletView.showPaymentResult(parcelable, paymentEventBuilder);
         }
         viewCommands.afterApply(startPaymentCommand);
     }
@@ -121,7 +121,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(
                 str, list);
         ViewCommands<WalletView> viewCommands = this.viewCommands;
@@ -131,7 +131,7 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
             return;
         }
         for (WalletView walletView : this.views) {
-            walletView.showConfirmationScreen(str, list);
+            walletView.showConfirmation(str, list);
         }
         viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -418,25 +418,25 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
         public final String title;
 
         public ShowConfirmationScreenCommand(String str, List list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = str;
             this.confirmations = list;
         }
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((WalletView) mvpView).showConfirmationScreen(this.title, this.confirmations);
+            ((WalletView) mvpView).showConfirmation(this.title, this.confirmations);
         }
     }
 
     public final class ShowPinCommand extends ViewCommand {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((WalletView) mvpView).showPin();
+            ((WalletView) mvpView).showPinScreen();
         }
     }
 
@@ -459,14 +459,14 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
         public final Parcelable parcelable;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.eventBuilder = paymentEventBuilder;
         }
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((WalletView) mvpView).startPayment(this.parcelable, this.eventBuilder);
+            ((WalletView) mvpView).showPaymentResult(this.parcelable, this.eventBuilder);
         }
     }
 
@@ -592,6 +592,30 @@ public final class WalletViewState extends MvpViewState<WalletView> implements W
         @Override
         public final void apply(MvpView mvpView) {
             ((WalletView) mvpView).forceUpdate(this.error);
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (WalletView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<WalletView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(WalletView view) {
+            view.hideProgress();
         }
     }
 }

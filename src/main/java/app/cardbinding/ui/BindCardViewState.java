@@ -29,21 +29,6 @@ import kotlin.jvm.functions.Function0;
 public final class BindCardViewState extends MvpViewState<BindCardView> implements BindCardView {
 
     /**
-     * Navigation commands use SkipStrategy, so a back request made while no view is attached is
-     * dropped and not replayed on reattach.
-     */
-    public final class OnBackCommand extends ViewCommand<BindCardView> {
-        public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
-        }
-
-        @Override // moxy.viewstate.ViewCommand
-        public final void apply(BindCardView bindCardView) {
-            bindCardView.onBack();
-        }
-    }
-
-    /**
      * Uses AddToEndSingleStrategy instead of the default SkipStrategy, so the latest progress flag
      * is kept and replayed. A newer onProgress command replaces the older one rather than piling
      * up.
@@ -217,14 +202,14 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
         public final String message;
 
         public ShowConfirmationScreenCommand(String str, List list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.message = str;
             this.confirmations = list;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(BindCardView bindCardView) {
-            bindCardView.showConfirmationScreen(this.message, this.confirmations);
+            bindCardView.showConfirmation(this.message, this.confirmations);
         }
     }
 
@@ -258,14 +243,14 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
         public final Parcelable payload;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payload = parcelable;
             this.eventBuilder = paymentEventBuilder;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(BindCardView bindCardView) {
-            bindCardView.startPayment(this.payload, this.eventBuilder);
+            bindCardView.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -285,12 +270,12 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
 
     public final class ShowPinCommand extends ViewCommand<BindCardView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(BindCardView bindCardView) {
-            bindCardView.showPin();
+            bindCardView.showPinScreen();
         }
     }
 
@@ -370,19 +355,6 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
     }
 
     @Override
-    public final void onBack() {
-        OnBackCommand onBackCommand = new OnBackCommand();
-        this.viewCommands.beforeApply(onBackCommand);
-        if (this.hasNotView()) {
-            return;
-        }
-        for (BindCardView view : this.views) {
-            view.onBack();
-        }
-        this.viewCommands.afterApply(onBackCommand);
-    }
-
-    @Override
     public final void setItems(List<? extends ListItem> list) {
         // The command holds the same list object, not a copy.
         SetItemsCommand setItemsCommand = new SetItemsCommand(list);
@@ -423,14 +395,14 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (this.hasNotView()) {
             return;
         }
         for (BindCardView view : this.views) {
-            view.startPayment(parcelable, paymentEventBuilder);
+            view.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -475,27 +447,27 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(str, list);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (this.hasNotView()) {
             return;
         }
         for (BindCardView view : this.views) {
-            view.showConfirmationScreen(str, list);
+            view.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
         if (this.hasNotView()) {
             return;
         }
         for (BindCardView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -511,5 +483,29 @@ public final class BindCardViewState extends MvpViewState<BindCardView> implemen
             view.showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (BindCardView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<BindCardView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(BindCardView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 public final class CardViewState extends MvpViewState<CardBindingView> implements CardBindingView {
    
    @Override
-   public final void openRegistration(String phone) {
+   public final void showRegistration(String phone) {
       CardViewState.ShowRegistrationCommand command = new CardViewState.ShowRegistrationCommand(phone);
       // beforeApply stays above the no-view return so kept commands are queued even with no view
       // attached.
@@ -45,7 +45,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
 
       while(iterator.hasNext()) {
          CardBindingView view = (CardBindingView)iterator.next();
-         view.openRegistration(phone);
+         view.showRegistration(phone);
       }
 
       // Keep afterApply after the loop so it follows delivery.
@@ -415,7 +415,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
 
       @Override
       public final void apply(CardBindingView it) {
-         it.openRegistration(this.phone);
+         it.showRegistration(this.phone);
       }
 
       public ShowRegistrationCommand(String phone) {
@@ -433,7 +433,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
       }
 
       public ShowPinCommand() {
-         super("showPin", SkipStrategy.class);
+         super("showPinScreen", SkipStrategy.class);
       }
    }
 
@@ -449,7 +449,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
 
       public StartPaymentCommand(Parcelable payload, PaymentEventBuilder builder) {
          // Tag startPayment, while apply calls showPaymentResult.
-         super("startPayment", SkipStrategy.class);
+         super("showPaymentResult", SkipStrategy.class);
          this.payload = payload;
          this.builder = builder;
       }
@@ -546,7 +546,7 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
       public ShowConfirmationCommand(String payload, List confirmationData) {
          // The tag is showConfirmationScreen, not the method name; code matching commands by tag
          // must use this string.
-         super("showConfirmationScreen", SkipStrategy.class);
+         super("showConfirmation", SkipStrategy.class);
          this.payload = payload;
          this.confirmationData = confirmationData;
       }
@@ -599,4 +599,28 @@ public final class CardViewState extends MvpViewState<CardBindingView> implement
          this.error = error;
       }
    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CardBindingView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<CardBindingView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(CardBindingView view) {
+            view.hideProgress();
+        }
+    }
 }

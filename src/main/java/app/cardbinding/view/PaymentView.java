@@ -2,7 +2,7 @@ package app.cardbinding.view;
 
 import app.cards.items.CardDetailsItem;
 import app.dispatch.BankView;
-import app.loyalty.LoyaltyColor;
+import app.loyalty.LoyaltyCardColor;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -24,7 +24,7 @@ public interface PaymentView extends BankView {
 
     void validate(String cardNumber, String bin);
 
-    void updateColor(LoyaltyColor color);
+    void updateColor(LoyaltyCardColor color);
 
     void justBack();
 }

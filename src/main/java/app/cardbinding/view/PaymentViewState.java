@@ -3,7 +3,7 @@ package app.cardbinding.view;
 import android.os.Parcelable;
 
 import app.cards.items.CardDetailsItem;
-import app.loyalty.LoyaltyColor;
+import app.loyalty.LoyaltyCardColor;
 import app.product.Product;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
    
    @Override
-   public final void openRegistration(String phone) {
+   public final void showRegistration(String phone) {
       PaymentViewState.ShowRegistrationCommand command = new PaymentViewState.ShowRegistrationCommand(phone);
       // beforeApply must run before the no-view check so a kept command is queued even while
       // nothing is attached. Moving it below the return would lose showProduct and onProgress for
@@ -48,7 +48,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
       while(iterator.hasNext()) {
          PaymentView view = (PaymentView)iterator.next();
-         view.openRegistration(phone);
+         view.showRegistration(phone);
       }
 
       // afterApply comes after the loop so the strategy acts on a command the views have already
@@ -341,7 +341,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     * Skipped: the loyalty color is not reapplied to a view that attaches later.
     */
    @Override
-   public final void updateColor(LoyaltyColor color) {
+   public final void updateColor(LoyaltyCardColor color) {
       PaymentViewState.UpdateColorCommand command = new PaymentViewState.UpdateColorCommand(color);
       this.viewCommands.beforeApply(command);
       if (this.hasNotView()) {
@@ -514,14 +514,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
    
    public final class UpdateColorCommand extends ViewCommand<PaymentView> {
-      public final LoyaltyColor color;
+      public final LoyaltyCardColor color;
 
       @Override
       public final void apply(PaymentView it) {
          it.updateColor(this.color);
       }
 
-      public UpdateColorCommand(LoyaltyColor color) {
+      public UpdateColorCommand(LoyaltyCardColor color) {
          super("updateColor", SkipStrategy.class);
          this.color = color;
       }
@@ -585,7 +585,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
       public ShowConfirmationCommand(String payload, List confirmationData) {
          // The tag is showConfirmationScreen, not the method name, so anything matching commands
          // by tag must use this string.
-         super("showConfirmationScreen", SkipStrategy.class);
+         super("showConfirmation", SkipStrategy.class);
          this.payload = payload;
          this.confirmationData = confirmationData;
       }
@@ -599,7 +599,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
       }
 
       public ShowPinCommand() {
-         super("showPin", SkipStrategy.class);
+         super("showPinScreen", SkipStrategy.class);
       }
    }
 
@@ -609,7 +609,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
       @Override
       public final void apply(PaymentView it) {
-         it.openRegistration(this.phone);
+         it.showRegistration(this.phone);
       }
 
       public ShowRegistrationCommand(String phone) {
@@ -631,7 +631,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
       public StartPaymentCommand(Parcelable payload, PaymentEventBuilder builder) {
          // Tag startPayment differs from showPaymentResult, the method apply calls.
-         super("startPayment", SkipStrategy.class);
+         super("showPaymentResult", SkipStrategy.class);
          this.payload = payload;
          this.builder = builder;
       }
@@ -746,4 +746,28 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
          this.error = error;
       }
    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PaymentView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -11,8 +11,8 @@ import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
 import app.clicks.ListDialog;
 import app.dependencies.Dependencies;
-import app.loyalty.ColorItem;
-import api.dictionaries.Dictionaries;
+import app.loyalty.LoyaltyCardColor;
+import app.loyalty.DictionariesModel;
 import app.payment2.PaymentRepository;
 import app.products.view.MainView;
 
@@ -69,14 +69,14 @@ public final class CardInfoActions implements Consumer, Function, Action {
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 FieldAccessor style = carddetailsitem.style;
                 CardDetailsItem carddetailsitem1 = new CardDetailsItem(carddetailsitem.id, carddetailsitem.name, carddetailsitem.bank, carddetailsitem.mask, carddetailsitem.openDate, carddetailsitem.description, carddetailsitem.paySystem,
-                        new FieldAccessor((String) style.id, (String) style.name, (ColorItem) style.type));
+                        new FieldAccessor((String) style.id, (String) style.name, (LoyaltyCardColor) style.type));
                 ((PaymentView) cardinfopresenter.getViewState()).setCardItem(carddetailsitem1, cardinfopresenter.isLoading);
                 // cardDetails is assigned after the view update. The name and colour dialogs
                 // mutate this object later.
                 cardinfopresenter.cardDetails = carddetailsitem1;
                 return;
             default:
-                Dictionaries dictionariesdto = (Dictionaries) obj;
+                DictionariesModel dictionariesdto = (DictionariesModel) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 // The colours are stored in presenter.cards. CardSelectionUpdater later indexes
                 // into this same list.
@@ -84,7 +84,7 @@ public final class CardInfoActions implements Consumer, Function, Action {
                 ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 ListDialog.ListDialogItem listdialogitem;
                 for (Iterator iterator = list.iterator(); iterator.hasNext(); arraylist.add(listdialogitem)) {
-                    ColorItem coloritem = (ColorItem) iterator.next();
+                    LoyaltyCardColor coloritem = (LoyaltyCardColor) iterator.next();
                     listdialogitem = new ListDialog.ListDialogItem(0);
                     // titleRes carries the colour's index in the list, not a string resource.
                     // Equal colours all get the first index.
@@ -92,11 +92,11 @@ public final class CardInfoActions implements Consumer, Function, Action {
                     listdialogitem.icon = coloritem.getColorRes();
                     CardDetailsItem details = cardinfopresenter.cardDetails;
                     FieldAccessor fieldaccessor1;
-                    ColorItem color;
+                    LoyaltyCardColor color;
                     Object selected;
                     // Without a current colour value, each colour is compared with Boolean FALSE
                     // instead.
-                    if (details == null || (fieldaccessor1 = details.style) == null || (color = (ColorItem) fieldaccessor1.type) == null || (selected = color.value) == null) {
+                    if (details == null || (fieldaccessor1 = details.style) == null || (color = (LoyaltyCardColor) fieldaccessor1.type) == null || (selected = color.value) == null) {
                         selected = Boolean.FALSE;
                     }
                     Boolean equal = Intrinsics.areEqual(coloritem.value, selected);

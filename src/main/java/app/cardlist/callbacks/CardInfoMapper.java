@@ -12,7 +12,7 @@ import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
 import app.clicks.BaseApiFragment;
 import app.dispatch.ActionDispatcher;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.loyalty.LoyaltyCardHeader;
 import app.payment2.PaymentRepository;
 import app.payments.confirm.Currency;
@@ -50,7 +50,7 @@ public final class CardInfoMapper implements Function, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Dictionaries dictionaries = (Dictionaries) obj;
+        DictionariesModel dictionaries = (DictionariesModel) obj;
         CardInfoPresenter cardinfopresenter = presenter;
         Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
         MainView mainView = (PaymentView) cardinfopresenter.getViewState();
@@ -166,7 +166,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 // cardDetails when it holds non-null values; all other fields come from the card.
                 CardAccount cardaccount2 = (CardAccount) obj2.getSecond();
                 CardDetailsItem carddetailsitem1 = cardinfopresenter.cardDetails;
-                Dictionaries dictionariesdto = (Dictionaries) obj2.getFirst();
+                DictionariesModel dictionariesdto = (DictionariesModel) obj2.getFirst();
                 Intrinsics.checkNotNullParameter(cardaccount2, "card");
                 Intrinsics.checkNotNullParameter(dictionariesdto, "dictionaries");
                 String s3 = cardaccount2.id;

@@ -6,7 +6,7 @@ import app.account.FieldAccessor;
 import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
 import app.clicks.ListDialog;
-import app.loyalty.ColorItem;
+import app.loyalty.LoyaltyCardColor;
 
 import java.util.List;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for the colour dialog. It maps the selection back to a ColorItem in presenter.cards.
+ * Callback for the colour dialog. It maps the selection back to a LoyaltyCardColor in presenter.cards.
  */
 public final class CardSelectionUpdater extends Lambda implements Function1 {
     public final CardInfoPresenter $cardInfoPresenter;
@@ -30,11 +30,11 @@ public final class CardSelectionUpdater extends Lambda implements Function1 {
         List selection = (List) obj;
         Intrinsics.checkNotNullParameter(selection, "it");
         CardInfoPresenter cardInfoPresenter = $cardInfoPresenter;
-        List<ColorItem> list = cardInfoPresenter.cards;
+        List<LoyaltyCardColor> list = cardInfoPresenter.cards;
         // Only the first selection counts, and an empty list throws IndexOutOfBoundsException.
         // titleRes is the colour's index, and null falls back to index 0.
         Integer num = ((ListDialog.ListDialogItem) selection.get(0)).titleRes;
-        ColorItem colorItem = list.get(num != null ? num.intValue() : 0);
+        LoyaltyCardColor colorItem = list.get(num != null ? num.intValue() : 0);
         CardDetailsItem carddetailsitem = cardInfoPresenter.cardDetails;
         FieldAccessor fieldaccessor = carddetailsitem != null ? carddetailsitem.style : null;
         // The colour is written into cardDetails.style only when that exists. The view is updated

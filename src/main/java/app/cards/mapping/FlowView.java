@@ -2,7 +2,7 @@ package app.cards.mapping;
 
 import app.dispatch.BankView;
 
-import compromise.CompromiseFlags;
+import app.cards.model.CardModel;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  */
 @StateStrategyType(SkipStrategy.class)
 public interface FlowView extends BankView {
-    void setData(CompromiseFlags data);
+    void setData(CardModel data);
 
     void closeIssue(boolean flag);
 

@@ -8,7 +8,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import compromise.CompromiseFlags;
+import app.cards.model.CardModel;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     public final class SetDataCommand extends ViewCommand {
-        public final CompromiseFlags data;
+        public final CardModel data;
 
         @Override
         public final void apply(MvpView view) {
             ((FlowView) view).setData(this.data);
         }
 
-        public SetDataCommand(CompromiseFlags dataValue) {
+        public SetDataCommand(CardModel dataValue) {
             // Data set while no view is attached is not replayed later.
             super("setData", SkipStrategy.class);
             this.data = dataValue;
@@ -117,7 +117,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
          * fails only when the view reads it.
          */
         public ShowConfirmationScreenCommand(String textValue, List confirmationsValue) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.text = textValue;
             this.confirmations = confirmationsValue;
         }
@@ -130,9 +130,9 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
         }
 
         public ShowPinCommand() {
-            // The tag is "showPin", not the method name. Strategies match commands by tag, so
+            // The tag is "showPinScreen", not the method name. Strategies match commands by tag, so
             // renaming it changes which queued commands count as the same.
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
     }
 
@@ -141,7 +141,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
         @Override
         public final void apply(MvpView view) {
-            ((FlowView) view).openRegistration(this.text);
+            ((FlowView) view).showRegistration(this.text);
         }
 
         public ShowRegistrationCommand(String textValue) {
@@ -162,7 +162,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
         public StartPaymentCommand(Parcelable resultValue, PaymentEventBuilder eventBuilderValue) {
             // This tag belongs to showPaymentResult even though the names differ. Strategies group
             // commands by this tag.
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.result = resultValue;
             this.eventBuilder = eventBuilderValue;
         }
@@ -280,7 +280,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(text);
 
         // beforeApply runs before the view check so the strategy records or drops the command even
@@ -293,7 +293,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
         // Attached views get the call directly, not through the command's apply.
         for (FlowView view : this.views) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         // afterApply is the strategy's hook once every attached view has handled the call.
@@ -331,7 +331,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
-    public final void setData(CompromiseFlags data) {
+    public final void setData(CardModel data) {
         SetDataCommand command = new SetDataCommand(data);
 
         this.viewCommands.beforeApply(command);
@@ -508,5 +508,29 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
         }
 
         this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (FlowView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<FlowView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(FlowView view) {
+            view.hideProgress();
+        }
     }
 }

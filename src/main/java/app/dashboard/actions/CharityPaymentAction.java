@@ -8,7 +8,7 @@ import com.velcom.vbanking.R;
 import app.api.dto.LoginResult;
 import app.payments.view2.EripPaymentView;
 import app.product.Product;
-import app.session.SessionInfo;
+import app.loyalty.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class CharityPaymentAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         // A login result without a session passes a null code instead of failing.
-        SessionInfo session;
+        Session session;
         ((EripPaymentView) presenter.getViewState()).showPaymentTree(new EripTreeTransferModel(presenter.getResources().getString(R.string.payment_title_charity), Boolean.TRUE, (session = charityItem.session) != null ? session.code : null, 16), PaymentEventBuilder.Charity.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -47,21 +47,21 @@ public final class DashboardConsumer implements Consumer {
                 // dashboard.
                 Throwable error = (Throwable)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                presenter.hideLoading();
+                presenter.resetLoading();
                 presenter.reloadDashboard();
                 return;
             }
             case 2: {
                 DorteZa dorteZa = (DorteZa)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ProductsFilter.Builder builder = presenter.createFilter().applyFilterE();
+                ProductsFilter.Builder builder = presenter.createFilterBuilder();
 
                 String treeId = dorteZa.treeId;
                 // The payment's treeId becomes the filter label before the default options are
                 // applied.
                 builder.filter.label = treeId;
                 builder.withDefaultOptions();
-                builder.notifyFilterChanged().apply(PaymentEventBuilder.FastPayments.instance, new FastPaymentAction(presenter, dorteZa));
+                builder.notifyFilterChanged().apply(PaymentEventBuilder.FastPayments.INSTANCE, new FastPaymentAction(presenter, dorteZa));
                 return;
             }
             case 3: {

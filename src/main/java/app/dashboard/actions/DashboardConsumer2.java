@@ -14,7 +14,6 @@ import app.clicks.GridDialogBuilder;
 import app.dispatch.CallbackAdapter;
 import app.factory.FuelRepository;
 import app.payments.view2.EripPaymentView;
-import app.payments.view2.PaymentView;
 import app.ui.model.ItemState;
 import card.model2.ToggleOption;
 import kotlin.collections.CollectionsKt;
@@ -44,11 +43,11 @@ public final class DashboardConsumer2 implements Consumer {
                 // An empty items list means nothing has been rendered yet. The first emission
                 // shows the full list and later emissions only update it.
                 if (this$0.items.isEmpty()) {
-                    PaymentView viewState = (EripPaymentView) this$0.getViewState();
+                    EripPaymentView viewState = (EripPaymentView) this$0.getViewState();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     viewState.showItems(it);
                 } else {
-                    PaymentView viewState2 = (EripPaymentView) this$0.getViewState();
+                    EripPaymentView viewState2 = (EripPaymentView) this$0.getViewState();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     viewState2.updateItems(it);
                 }
@@ -61,7 +60,7 @@ public final class DashboardConsumer2 implements Consumer {
                 DashboardPresenter this$02 = presenter;
                 LoginResult it2 = (LoginResult) o;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ProductsFilter.Builder productsBuilder = this$02.filterBuilder().applyFilter();
+                ProductsFilter.Builder productsBuilder = this$02.createFilterBuilder();
                 productsBuilder.reset();
                 productsBuilder.notifyFilterChanged().register(PaymentEventBuilder.Charity.INSTANCE, new CharityPaymentAction(this$02, it2));
                 return;

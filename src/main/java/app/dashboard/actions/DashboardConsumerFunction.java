@@ -52,7 +52,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
                 PushShortcut.ShortcutAction shortcutAction = (PushShortcut.ShortcutAction)object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter((Object)shortcutAction, "it");
-                return ((PushInteractor)presenter.getPushInteractor().get()).getPushes().d(Observable.just(shortcutAction));
+                return ((PushInteractor)presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(shortcutAction));
             }
         }
         // Default apply branch: a dashboard carrying a virtual-card error returns that error's
@@ -61,16 +61,16 @@ public final class DashboardConsumerFunction implements Function, Consumer {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(dashboard, "accountInfo");
 
-        VirtualCardError virtualCardError = dashboard.getVirtualCardError();
+        VirtualCardError virtualCardError = dashboard.getVirtualCardErrorInfo();
         // A null VirtualCardError gives false without reading any flag; only a flag matching
         // Boolean.TRUE counts.
         boolean hasVirtualCard = virtualCardError != null ?
                 Intrinsics.areEqual(virtualCardError.getHasVirtualCard(), Boolean.TRUE) :
                 false;
         if (hasVirtualCard) {
-            return Observable.error(new Exception(dashboard.getVirtualCardError().getErrorMessage()));
+            return Observable.error(new Exception(dashboard.getVirtualCardErrorInfo().getErrorMessage()));
         }
-        return ((ProductInteractor)presenter.getProductInteractor().get()).getProducts(true);
+        return ((ProductInteractor)presenter.getProductInteractor().get()).loadProducts(true);
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class DashboardConsumerFunction implements Function, Consumer {
                 // On success the filter is applied with default options; on failure the returned
                 // message is shown as is.
                 if (serviceListResult.success) {
-                    ProductsFilter.Builder builder = presenter.createFilter().applyFilterE();
+                    ProductsFilter.Builder builder = presenter.createFilterBuilder();
 
                     builder.withDefaultOptions();
 
-                    builder.notifyFilterChanged().apply(PaymentEventBuilder.Empty.instance, new EmptyPaymentAction(presenter));
+                    builder.notifyFilterChanged().apply(PaymentEventBuilder.Empty.INSTANCE, new RefreshViewAction(presenter));
                 } else {
                     ((EripPaymentView) presenter.getViewState()).showMessage(serviceListResult.message);
                 }
@@ -110,7 +110,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
             case 3: {
                 Dashboard dashboard = (Dashboard) object;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                VirtualCardError error = dashboard.getVirtualCardError();
+                VirtualCardError error = dashboard.getVirtualCardErrorInfo();
                 int isEmpty;
                 // With a virtual-card error, account info is reloaded with refresh on and passed
                 // to this class with action 5, which falls to the default branch in both apply and
@@ -120,7 +120,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
                     AccountInfoRepository accountInfoRepository =
                             (AccountInfoRepository)presenter.getAccountInfoInteractor().get();
                     boolean refresh = true;
-                    Observable single = accountInfoRepository.getAccountInfo(refresh).g(new DashboardConsumerFunction(presenter, 5));
+                    Observable single = accountInfoRepository.createDataSource(refresh).flatMap(new DashboardConsumerFunction(presenter, 5));
                     Intrinsics.checkNotNullExpressionValue(single, "accountInfoInteractor.ge\u2026      }\n                }");
                     Observable singleWithLoading = presenter.subscribeSingleWithLoading(single, false);
                     DashboardConsumer2 consumer2 = new DashboardConsumer2(presenter, 4);

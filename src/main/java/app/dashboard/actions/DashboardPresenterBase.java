@@ -6,20 +6,19 @@ import android.os.Handler;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.CompleteAction;
 import ui.adapter.DashboardListener;
 import ui.adapter.DashboardViewHolder;
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
-import core.ErrorConsumer;
 import app.dispatch.IxneToPresenter;
 import app.dashboard2.DashboardInteractor;
 import app.ui.model.ListItem;
-import rx.RxUtils;
+import app.catalog.CategoryItem;
 import app.payments.view2.EripPaymentView;
 
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +44,33 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
     public int lastX = -1;
     public int lastY = -1;
 
-    public final androidx.core.widget.c moveRunnable = new androidx.core.widget.c(this, 2);
-    public final androidx.activity.a_2 timeoutRunnable = new androidx.activity.a_2(this, 3);
+    /**
+     * A finger that is already moving after 100 ms scrolls the grid, so neither drag nor removal
+     * follows.
+     */
+    public final Runnable moveRunnable = () -> {
+        if (moved) {
+            cancelPendingCallbacks();
+        }
+    };
+    /**
+     * A tile still held after 900 ms without moving ends its drag and asks whether to remove it.
+     */
+    public final Runnable timeoutRunnable = () -> {
+        if (!moved && holder != null && holder.item instanceof CategoryItem) {
+            ((V) getViewState()).endDrag(holder);
+            DashboardPresenter.confirmRemoveItem((DashboardPresenter) this, (CategoryItem) holder.item);
+        }
+    };
 
-    public final androidx.core.widget.b_2 longPressRunnable = new androidx.core.widget.b_2(this, 4);
+    /**
+     * A tile held for 300 ms starts being dragged.
+     */
+    public final Runnable longPressRunnable = () -> {
+        if (holder != null) {
+            ((V) getViewState()).startDrag(holder);
+        }
+    };
     public List<? extends ListItem> items = EmptyList.INSTANCE;
 
     public final ReorderCallback callback = new ReorderCallback();
@@ -98,10 +120,9 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
     }
 
     @Override
-    public abstract void onProductSelected2(ListItem product);
-
-    @Override
     public final void onClear() {
+        // The gesture is over, so none of the delayed steps may still fire.
+        cancelPendingCallbacks();
         if (holder != null) {
             holder.setSelected(false);
         }
@@ -114,10 +135,9 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
         DashboardPresenter presenter = (DashboardPresenter) this;
         // Sends the item order left by onMove drags; the subscription is tracked with false.
         Completable completable = presenter.subscribeCompletableWithLoading(
-                RxUtils.toCompletable(((DashboardInteractor) presenter.getDashboardInteractor().get()).observeItems(presenter.items)), false);
-        ErrorConsumer errorConsumer = new ErrorConsumer(18);
-        CompleteAction completeAction = new CompleteAction(19);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
+                ((DashboardInteractor) presenter.getDashboardInteractor().get()).observeItems(presenter.items), false);
+        // Errors were already handled by the loading wrapper.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         completable.subscribe(observer);
         presenter.trackRequest(observer, false);
     }
@@ -141,7 +161,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
             Intrinsics.checkNotNullParameter(target, "target");
             int fromPosition = source.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
-            V view = DashboardPresenterBase.this.getViewState();
+            V view = (V) DashboardPresenterBase.this.getViewState();
             if (view != null) {
                 view.moveItem(fromPosition, toPosition);
             }
@@ -152,7 +172,7 @@ public abstract class DashboardPresenterBase<V extends EripPaymentView> extends 
             sequenceList.addAll(items);
             sequenceList.remove(item);
             sequenceList.add(toPosition, item);
-            items = CollectionsKt.x0(sequenceList);
+            items = CollectionsKt.toList(sequenceList);
             return true;
         }
 

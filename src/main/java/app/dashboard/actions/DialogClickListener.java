@@ -28,7 +28,7 @@ import app.ui.recycler.ItemClickListener;
 import app.optionclicks.OptionClickListener;
 import app.optiondata.OptionItem;
 import app.options.OptionViewHolder;
-import app.permissions.PermissionUtils;
+import app.presenter.BasePresenter;
 import app.provider.DataProvider;
 import app.selection.SelectableViewHolder;
 import app.selectiondata.SelectableItem;
@@ -163,11 +163,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.confirmation_deactivate_the_service;
                     messageDialog.setCancelable(Boolean.TRUE);
-                    builder.positiveRes = R.string.deactivate_caps;
-                    builder.negativeRes = R.string.cancel_caps;
+                    builder.positiveTextRes = R.string.deactivate_caps;
+                    builder.negativeTextRes = R.string.cancel_caps;
                     // Deactivation runs only from the positive button. Cancel just closes the
                     // dialog.
-                    builder.onPositiveClick = new DeactivateWalletAction(fragment);
+                    builder.onPositive = new DeactivateWalletAction(fragment);
                     dialogView.showMessageDialog(messageDialog);
                 }
                 return;
@@ -182,7 +182,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                PermissionUtils.requestPermissions(fragment, new String[]{"android.permission.CAMERA"}, new CameraCaptureAction(fragment),
+                BasePresenter.requestPermissionsFragment(fragment, new String[]{"android.permission.CAMERA"}, new CameraCaptureAction(fragment),
                         new CameraErrorAction(fragment));
                 if (dialog != null) {
                     dialog.dismiss();

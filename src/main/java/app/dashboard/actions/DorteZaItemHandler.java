@@ -28,7 +28,7 @@ public final class DorteZaItemHandler extends Lambda implements Function1 {
         DashboardPresenter dashboardPresenter = presenter;
         if (num != null && num.intValue() == 1) {
             if (categoryItem.kind == DashboardItem.QUICK_PAYMENT) {
-                ((EripPaymentView) dashboardPresenter.getViewState()).showItemDialog(categoryItem.title);
+                ((EripPaymentView) dashboardPresenter.getViewState()).showDorteZa(categoryItem.id);
             }
         } else if (num != null && num.intValue() == 2) {
             DashboardPresenter.confirmRemoveItem(dashboardPresenter, categoryItem);

@@ -26,7 +26,7 @@ public final class FastPaymentAction extends Lambda implements Function1 {
         // The product must be non-null and a Product, or this throws. Beyond that check it is not
         // used.
         Intrinsics.checkNotNullParameter((Product) obj, "it");
-        ((EripPaymentView) presenter.getViewState()).showPaymentScreen(new PaymentTransferModel(paymentData.title, null, Boolean.FALSE, paymentData.operationId, null, new IxneToTransferModel(null, paymentData.recipient), false, 80), PaymentEventBuilder.FastPayments.INSTANCE);
+        ((EripPaymentView) presenter.getViewState()).showPaymentResult(new PaymentTransferModel(paymentData.title, null, Boolean.FALSE, paymentData.operationId, null, new IxneToTransferModel(null, paymentData.recipient), false, 80), PaymentEventBuilder.FastPayments.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -6,13 +6,13 @@ import app.catalog.CategoryItem;
 import app.dashboard2.DashboardInteractor;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackDispatcher;
-import app.dispatch.RefreshCardsUseCase;
-import app.mappers.ItemIdMapper;
+import app.actions.DashboardMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -31,21 +31,21 @@ public final class ItemRemoveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DashboardPresenter dashboardPresenter = presenter;
-        DashboardInteractor dashboardInteractor = (DashboardInteractor) dashboardPresenter.dashboardInteractorProvider().get();
+        DashboardInteractor dashboardInteractor = (DashboardInteractor) dashboardPresenter.getDashboardInteractor().get();
         CategoryItem categoryItem = item;
-        // The title serves as the item id. A null title throws here, before any request is built.
-        String itemId = categoryItem.title;
+        // A null id throws here, before any request is built.
+        String itemId = categoryItem.id;
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         Observable dashboard = BaseRepository.prepareSingle(dashboardInteractor.observeDashboard());
-        ItemIdMapper itemIdMapper = new ItemIdMapper(itemId, 1);
+        DashboardMapper itemIdMapper = new DashboardMapper(itemId, 1);
         Observable mappedDashboard = BaseRepository.prepareSingle(new ObservableMap<>(dashboard, itemIdMapper));
-        RefreshCardsUseCase refreshCardsUseCase = new RefreshCardsUseCase(dashboardInteractor, 8);
+        CallbackDispatcher refreshCardsUseCase = new CallbackDispatcher(dashboardInteractor, 8);
         Completable subscribeCompletableWithLoading = dashboardPresenter.subscribeCompletableWithLoading(RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable<>(mappedDashboard, refreshCardsUseCase, false)), false);
-        // The subscriber is built with ActionDispatcher, which holds this presenter and item, and
-        // CallbackDispatcher. The presenter tracks it after subscribing.
+        // On completion ActionDispatcher, which holds this presenter and item, drops the item;
+        // errors were already handled by the loading wrapper. The presenter tracks it after
+        // subscribing.
         ActionDispatcher actionDispatcher = new ActionDispatcher(5, dashboardPresenter, categoryItem);
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(21);
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, callbackDispatcher);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(Functions.emptyConsumer(), actionDispatcher);
         subscribeCompletableWithLoading.subscribe(resultSubscriber);
         dashboardPresenter.trackRequest(resultSubscriber, false);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import analytics2.EventDispatcher;
 import app.catalog.CategoryItem;
 import app.dashboard.DashboardItem;
-import app.errors.IllegalItemTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.payments.view2.EripPaymentView;
 import app.ui.model.ItemState;
 import clipboard.ClipboardHelper;
@@ -51,8 +51,8 @@ public final class ItemTypeSelectedAction extends Lambda implements Function1 {
                     // name, with its localized title.
                     presenter.removeItem(new CategoryItem(dashboardItem.name(), resources.getString(dashboardItem.titleRes), null, null, null, dashboardItem, false, 220));
                 }
-                ArrayList trackers = EventDispatcher.trackers;
-                AnalyticEventBuilder eventBuilder = MainScreenBuilder.Plus.INSTANCE;
+                ArrayList listeners = EventDispatcher.listeners;
+                AnalyticEventBuilder eventBuilder = MainScreenBuilder.Plus.instance;
                 Intrinsics.checkNotNullParameter(eventBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(dashboardItem, "itemType");
                 // Map the chosen dashboard item to its analytics action
@@ -68,27 +68,27 @@ public final class ItemTypeSelectedAction extends Lambda implements Function1 {
                     case 11:
                         break;
                     case 4:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusFastPaymentAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusFastPaymentAction.instance;
                         break;
                     case 5:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusNfcAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusNfcAction.instance;
                         break;
                     case 6:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusAzsAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusAzsAction.instance;
                         break;
                     case 7:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusCharityAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusCharityAction.instance;
                         break;
                     case 8:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusLotteryAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusLotteryAction.instance;
                         break;
                     case 9:
-                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusQrAction.INSTANCE;
+                        plusAction = MainScreenBuilder.Plus.PlusAction.PlusQrAction.instance;
                         break;
                     default:
-                        throw new IllegalItemTypeException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
-                EventDispatcher.send(plusAction != null ? eventBuilder.build(plusAction) : null);
+                EventDispatcher.dispatch(plusAction != null ? eventBuilder.build(plusAction) : null);
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class PaymentModelCallback implements Function, Consumer {
         Intrinsics.checkNotNullParameter(paymentHistory, "it");
         PaymentView2 paymentView2 = (PaymentView2) simInfoPresenter.getViewState();
         Date date = paymentHistory.date;
-        paymentView2.showSimInfo(paymentHistory.title, paymentHistory.description, date);
+        paymentView2.showBalance(paymentHistory.amount, paymentHistory.currency, date);
         // The history is returned unchanged so later steps still receive it.
         return paymentHistory;
     }

@@ -3,7 +3,6 @@ package app.dashboard.actions;
 import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter;
 
 import app.base.BaseRepository;
-import app.di.ErrorConsumer;
 import app.dispatch2.AccountInfoRepository;
 import app.dispatch2.DeviceCheckRequest;
 import kotlin.Unit;
@@ -28,22 +27,21 @@ public final class RequestDeviceAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SimInfoPresenter simInfoPresenter = this.presenter;
-        DeviceCheckRequest deviceCheckRequest = ((AccountInfoRepository) simInfoPresenter.getAccountInfoRepository().get()).requestDeviceApiDataSource;
+        DeviceCheckRequest deviceCheckRequest = ((AccountInfoRepository) simInfoPresenter.getAccountInfoInteractor().get()).deviceCheckSource;
         // An unset data source fails with the same exception Kotlin raises for an unset lateinit
         // property.
         if (deviceCheckRequest == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("requestDeviceApiDataSource");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceCheckSource");
             // Never reached, because the call above always throws.
             throw null;
         }
-        Observable single = simInfoPresenter.applySchedulers(BaseRepository.prepareSingle(deviceCheckRequest.toRequest()), true);
+        Observable single = simInfoPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(deviceCheckRequest.execute()), true);
         SimInfoLoadCallback simInfoLoadCallback = new SimInfoLoadCallback(simInfoPresenter, 1);
-        // Request errors go to ErrorConsumer, not to SimInfoCallback, so the stored transfer model
-        // is left as it is.
-        ErrorConsumer errorConsumer = new ErrorConsumer(22);
-        LambdaObserver observer = new LambdaObserver<>(simInfoLoadCallback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // Request errors are handled by the loading wrapper, not by SimInfoCallback, so the stored
+        // transfer model is left as it is.
+        LambdaObserver observer = new LambdaObserver<>(simInfoLoadCallback, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        simInfoPresenter.addObserver(observer, true);
+        simInfoPresenter.trackRequest(observer, true);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class SimInfoCallback implements Function, Consumer {
                 PaymentHistory paymentHistory = (PaymentHistory) obj;
                 Intrinsics.checkNotNullParameter(simInfoPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(paymentHistory, "it");
-                ClipboardHelper clipboard = simInfoPresenter.getClipboard();
+                ClipboardHelper clipboard = simInfoPresenter.getResources();
                 Iterable<PaymentHistory.PaymentDetail> iterable = (Iterable) paymentHistory.details;
                 // The capacity is the source size when it is a Collection, otherwise 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -5,6 +5,7 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.RouterHandler;
 import app.payments.view2.PaymentView2;
+import app.presenter.BasePresenter;
 import app.product.ProductInteractor;
 import dialogs.MessageDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,14 +48,14 @@ public final class SimInfoLoadCallback implements Consumer {
                 // Kind 2 takes the default branch of SimInfoCallback.apply and picks the account
                 // whose marketName equals the stored phone number.
                 SimInfoCallback accountFinder = new SimInfoCallback(simInfoPresenter, 2);
-                Observable single = simInfoPresenter.applySchedulers(new ObservableMap<>(new ObservableMap<>(accountsSingle, accountFinder), new RouterHandler(23)), false);
+                Observable single = simInfoPresenter.subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap<>(new ObservableMap<>(accountsSingle, accountFinder), new RouterHandler(23))), false);
                 PaymentModelCallback paymentModelCallback = new PaymentModelCallback(simInfoPresenter);
                 // Used here only for its accept, which clears the transfer model and passes false
                 // to lockRefill on any failure.
                 SimInfoCallback errorCallback = new SimInfoCallback(simInfoPresenter, 3);
                 LambdaObserver observer = new LambdaObserver<>(paymentModelCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
-                simInfoPresenter.addObserver(observer, false);
+                simInfoPresenter.trackRequest(observer, false);
                 return;
             default:
                 // The Boolean value is not read, so every successful response shows the same
@@ -67,10 +68,10 @@ public final class SimInfoLoadCallback implements Consumer {
                 MessageDialogBuilder.Dialog dialog = (messageDialogBuilder = new MessageDialogBuilder()).new Dialog();
                 messageDialogBuilder.titleRes = R.string.thanks;
                 messageDialogBuilder.messageRes = R.string.device_request_alert_success;
-                messageDialogBuilder.positiveButtonRes = R.string.ok;
+                messageDialogBuilder.positiveTextRes = R.string.ok;
                 // The OK button gets a listener that does nothing beyond returning Unit.
                 NoOpAction2 listener = NoOpAction2.INSTANCE;
-                messageDialogBuilder.positiveListener = listener;
+                messageDialogBuilder.onPositive = listener;
                 paymentView2.showDialog(dialog);
                 return;
         }

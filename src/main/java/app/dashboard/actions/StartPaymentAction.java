@@ -33,7 +33,7 @@ public final class StartPaymentAction extends Lambda implements Function1 {
         // It needs PaymentModelCallback to have stored one first.
         Intrinsics.checkNotNull(paymentTransferModel);
         // No analytics event data is attached.
-        paymentView2.startPayment(paymentTransferModel, PaymentEventBuilder.Empty.INSTANCE);
+        paymentView2.showPaymentResult(paymentTransferModel, PaymentEventBuilder.Empty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

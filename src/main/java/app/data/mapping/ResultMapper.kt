@@ -1,39 +1,29 @@
 package app.data.mapping
 
 import app.account.CardAccount
-import app.account.DepositAccount
 import app.account.NewCard
 import app.account.VirtualCard
 import app.api.dto.DeleteAccountDto
-import app.background.PaymentFlowCallbacks
-import app.callbacks.CallbackDispatcher
 import app.exceptions.ProductFilterException
-import app.mapping.mapAccount
-import app.network.Listener
-import app.network.TokenCallback
 import app.payments.confirm.Currency
 import app.product.Product
-import app.rx.Action
-import app.rx.Consumer
-import app.tasks.DispatchRunnable
 import app.transfer.dto.TransferRequestsPageDto
+import binding.CardBindingStatusResponse
 import card.api.OperationStatusEvent
-import card.api.OperationStatusResponse
-import com.google.firebase.messaging.FirebaseMessaging
+import dto2.SentResult
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import statement.dto.StatementDto
 import transactions.model.TransactionInfo
 import transfer.model.TransferRequest
 import java.util.Date
 
-class ResultMapper(private val idx: Int) : Action<Any, Any>,
-    Consumer<Throwable>, Listener,
-    DispatchRunnable {
-
-    override fun fetchToken(callback: TokenCallback) {
-        FirebaseMessaging.getInstance().token
-            .addOnSuccessListener(CallbackDispatcher(callback, 22)) // 22: token success
-            .addOnFailureListener(PaymentFlowCallbacks(callback, 26)) // failure
-    }
+/**
+ * Merged small steps of several streams; idx picks the step. As an error consumer or completion
+ * action it does nothing.
+ */
+class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Action {
 
     override fun run() {}
 
@@ -57,7 +47,7 @@ class ResultMapper(private val idx: Int) : Action<Any, Any>,
                         Currency.Companion.fromCode(it.currency),
                         it.canRepeat?.toBoolean() ?: false
                     )
-                } ?: emptyList()
+                } ?: emptyList<TransactionInfo>()
             }
             11 -> (t as List<Product>).run {
                 // An empty list throws instead of returning null. Otherwise the first element is
@@ -77,14 +67,14 @@ class ResultMapper(private val idx: Int) : Action<Any, Any>,
             }
             // Keeps only VirtualCard entries.
             9 -> (t as List<CardAccount>).filterIsInstance<VirtualCard>()
-            8 -> {
-                val acc = t as DepositAccount
-                mapAccount(acc)
-            }
+            // Whether the device request was sent.
+            8 -> (t as SentResult).sent.toBoolean()
             12 -> {
-                val resp = t as OperationStatusResponse
+                val resp = t as CardBindingStatusResponse
                 OperationStatusEvent.Status2.OperationStatusFinder.fromValue(resp.status)
             }
+            // Type 1 is an incoming request and 2 an outgoing one; status 1 is open (NEW), 2
+            // completed and 3 cancelled.
             0 -> {
                 val dto = t as TransferRequestsPageDto
                 dto.requests?.map { req ->
@@ -92,19 +82,21 @@ class ResultMapper(private val idx: Int) : Action<Any, Any>,
                         req.requestId ?: "",
                         req.phoneNumber ?: "",
                         req.amount?.toDoubleOrNull() ?: 0.0,
-                        TransferRequest.TransferRequestType.values().firstOrNull { it.name == req.requestType } ?: TransferRequest.TransferRequestType.values().first(),
-                        TransferRequest.TransferRequestStatus.values().firstOrNull { it.value == req.status } ?: TransferRequest.TransferRequestStatus.values().first(),
+                        if (req.requestType == "OUTGOING") 2 else 1,
+                        when (req.status) {
+                            "NEW" -> 1
+                            "COMPLETED" -> 2
+                            else -> 3
+                        },
                         req.createdAt?.toLongOrNull()?.let { Date(it) } ?: Date(),
                         req.commentary ?: "",
                         req.cardId ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<TransferRequest>()
             }
             else -> (t as DeleteAccountDto).message ?: ""
         }
     }
 
-    override fun accept(t: Throwable) {}
-
-
+    override fun accept(t: Any) {}
 }

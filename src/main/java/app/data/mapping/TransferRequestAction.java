@@ -2,14 +2,13 @@ package app.data.mapping;
 
 import app.clicks.BaseApiFragment;
 
-
-import app.dispatch.MultiTaskAdapter;
-
 import app.usecase.base.DataSource;
 
 import app.transfer.dto.TransferAuthDto;
+import app.transfer.dto.TransferConfirmDto;
 
 import app.factory.ArgumentCallable;
+import card.transfer.routes.CardTransferType;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -17,11 +16,15 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 public final class TransferRequestAction extends BaseApiFragment implements DataSource<TransferAuthDto> {
 
+    /**
+     * args[0] is the CardTransferType whose run path is called, args[1] the confirmation body.
+     */
     @Override
-    public final Observable<TransferAuthDto> request(Object... objArr) {
-        // The same request arguments go both to the callable and to the adapter.
+    public final Observable<TransferAuthDto> execute(Object... objArr) {
+        // The same request arguments go both to the callable and to the request.
         ArgumentCallable argumentCallable = new ArgumentCallable(objArr, 3);
-        Observable single = new ObservableFromCallable<>(argumentCallable).g(new MultiTaskAdapter(14, this, objArr));
+        Observable single = new ObservableFromCallable<>(argumentCallable)
+                .flatMap(type -> getApi().transferRun(((CardTransferType) type).runPath, (TransferConfirmDto) objArr[1]));
         return single;
     }
 

@@ -1,13 +1,13 @@
 package app.erip.actions;
 
 import app.functions.SwitchFunction;
-import app.functions.MapFunction;
-import app.loyalty.Region;
+import api.dictionaries.Dictionaries;
+import api.dictionaries.Regions.Region;
 import app.notifications.view.CommonMapper;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dictionaries.DictionariesRepository;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import user.session.UserInteractor;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -15,6 +15,8 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.Unit;
+import io.reactivex.functions.Function;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +36,7 @@ public final class EripLoadAction extends Lambda implements Function0 {
 		if (eripTreeTransferModel != null) {
 			Region region = this.region;
 			// A null region clears the transfer model's region.
-			eripTreeTransferModel.region = region != null ? region.code : null;
+			eripTreeTransferModel.region = region != null ? region.getCode() : null;
 		}
 		// The reload starts before the account update below and does not wait for its result.
 		presenter.loadPaymentSources();
@@ -50,14 +52,14 @@ public final class EripLoadAction extends Lambda implements Function0 {
 		Object userInteractor2 = presenter.getUserInteractor().get();
 		Intrinsics.checkNotNullExpressionValue(userInteractor2, "userInteractor.get()");
 		Observable user = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor2);
-		DictionariesRepository dictionariesRepository = presenter.dictionaryInteractor;
+		DictionariesRepository dictionariesRepository = presenter.dictionariesRepository;
 		if (dictionariesRepository != null) {
 			Observable dictionaries = dictionariesRepository.createDataSource(false);
-			MapFunction regionsMapper = new MapFunction(24);
+			Function<Dictionaries, List<Region>> regionsMapper = dictionary -> dictionary.getRegions().getRegions();
 			// After the account update, combine the user with the regions and save the result.
-			dj.a_2 loadUser = updateUser.d(Observable.zip(user, new ObservableMap<>(dictionaries, regionsMapper), new EripSelectedRegionMerger(presenter)));
+			Observable loadUser = updateUser.andThen(Observable.zip(user, new ObservableMap<>(dictionaries, regionsMapper), new EripSelectedRegionMerger(presenter)));
 			EripRegionsAction saveUser = new EripRegionsAction(presenter, 2);
-			Completable requestSubscription = presenter.withProgress(new ObservableFlatMapCompletableCompletable<>(loadUser, saveUser, false), false);
+			Completable requestSubscription = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(loadUser, saveUser, false), false);
 			SwitchFunction errorHandler = new SwitchFunction(19);
 			CommonMapper commonMapper = new CommonMapper(4);
 			CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorHandler, commonMapper);

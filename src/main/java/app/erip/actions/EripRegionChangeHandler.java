@@ -2,14 +2,15 @@ package app.erip.actions;
 
 import app.api.dto.LoginResult;
 import api.dictionaries.Dictionaries;
-import app.loyalty.Region;
-import app.payments.mvp.EripPaymentView;
+import api.dictionaries.Regions.Region;
+import app.loyalty.Session;
+import app.payments.mvp.EripPaymentView2;
 import app.ui.model.ItemState;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dialogs.MessageDialogBuilder;
-import function.Function1;
-import stdlib.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
         Region newRegion = null;
         // Regions are matched by name, so if two regions share a name the first wins. If no item
         // is checked, only a region with a null name can match.
-        Iterator iterator = ((Iterable) this.pair.first.regions).iterator();
+        Iterator iterator = ((Iterable) this.pair.getFirst().getRegions().getRegions()).iterator();
         while (iterator.hasNext()) {
             Region region = (Region) iterator.next();
             ItemState checkedItem = null;
@@ -44,18 +45,18 @@ public final class EripRegionChangeHandler extends Lambda implements Function1 {
                     break;
                 }
             }
-            if (Intrinsics.areEqual(region.name, checkedItem != null ? checkedItem.caption : null)) {
+            if (Intrinsics.areEqual((Object) region.getTitle(), checkedItem != null ? checkedItem.caption : null)) {
                 newRegion = region;
                 break;
             }
         }
 
-        LoginResult user = this.pair.second;
-        Region session = user.session;
+        LoginResult user = this.pair.getSecond();
+        Session session = user.session;
         RootEripPresenter presenter = this.presenter;
         // Codes are compared rather than Region objects, and an unchanged choice skips the dialog.
-        if (!Intrinsics.areEqual(session != null ? session.code : null, newRegion != null ? newRegion.code : null)) {
-            EripPaymentView view = (EripPaymentView) presenter.getViewState();
+        if (!Intrinsics.areEqual((Object) (session != null ? session.code : null), newRegion != null ? newRegion.getCode() : null)) {
+            EripPaymentView2 view = (EripPaymentView2) presenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog callback = builder.new Dialog();
             callback.setShowNegative(Boolean.TRUE);

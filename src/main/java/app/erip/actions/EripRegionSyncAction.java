@@ -2,11 +2,11 @@ package app.erip.actions;
 
 import app.api.dto.LoginResult;
 import api.dictionaries.Dictionaries;
-import app.loyalty.Region;
+import app.loyalty.Session;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
-import function.Function0;
-import stdlib.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class EripRegionSyncAction extends Lambda implements Function0 {
         EripTreeTransferModel eripTreeTransferModel = rootEripPresenter.transferModel;
         // Without a transfer model only the reload runs.
         if (eripTreeTransferModel != null) {
-            Region userRegion = this.pair.second.session;
+            Session userRegion = this.pair.getSecond().session;
             eripTreeTransferModel.region = userRegion != null ? userRegion.code : null;
         }
         rootEripPresenter.loadPaymentSources();

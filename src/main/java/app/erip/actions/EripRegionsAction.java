@@ -3,17 +3,17 @@ package app.erip.actions;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.browser.trusted.f_2;
 
 import app.api.dto.LoginResult;
 import api.dictionaries.Dictionaries;
-import app.loyalty.Region;
-import app.payments.mvp.EripPaymentView;
+import api.dictionaries.Regions.Region;
+import app.loyalty.Session;
+import app.payments.mvp.EripPaymentView2;
 import app.ui.model.ItemState;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
 import dialogs.ListDialogController;
-import stdlib.Pair;
+import kotlin.Pair;
 import user.session.UserInteractor;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class EripRegionsAction implements Consumer, Function {
 		RootEripPresenter presenter = this.presenter;
 		Intrinsics.checkNotNullParameter(presenter, "this$0");
 		Intrinsics.checkNotNullParameter(user, "it");
-		return ((UserInteractor) presenter.getUserInteractor().get()).updateUser(user);
+		return ((UserInteractor) presenter.getUserInteractor().get()).observeUserCache(user);
 	}
 
 	@Override
@@ -46,16 +46,16 @@ public final class EripRegionsAction implements Consumer, Function {
 			case 0: {
 				List list = (List) p0;
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
-				// The delay is presenter.pageSize milliseconds, and the task runs on the main
+				// The delay is presenter.delayMillis milliseconds, and the list is shown on the main
 				// thread.
-				new Handler(Looper.getMainLooper()).postDelayed(new f_2(3, list, presenter), presenter.pageSize);
+				new Handler(Looper.getMainLooper()).postDelayed(() -> ((EripPaymentView2) presenter.getViewState()).setData(list), presenter.delayMillis);
 				return;
 			}
 			default: {
 				Pair<Dictionaries, LoginResult> it = (Pair<Dictionaries, LoginResult>) p0;
 				Intrinsics.checkNotNullParameter(presenter, "this$0");
 				// One list item per region; the user's current region is checked.
-				Iterable<Region> regions = (Iterable) it.first.regions;
+				Iterable<Region> regions = (Iterable) it.getFirst().getRegions().getRegions();
 				// Capacity is the collection size, or 10 when regions is not a Collection.
 				int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
 				ArrayList<ItemState> items = new ArrayList<>(size);
@@ -64,28 +64,28 @@ public final class EripRegionsAction implements Consumer, Function {
 					// Incremented before use, so positions run 1..n, not 0..n-1.
 					index++;
 					Integer position = index;
-					String name = region.name;
-					Region userRegion = it.second.session;
+					String name = region.getTitle();
+					Session userRegion = it.getSecond().session;
 					String userRegionCode = userRegion != null ? userRegion.code : null;
 					// With no session region the user code is null, so a region whose code is also
 					// null is still checked.
-					boolean checked = Intrinsics.areEqual(region.code, userRegionCode);
+					boolean checked = Intrinsics.areEqual((Object) region.getCode(), userRegionCode);
 					items.add(new ItemState(position, null, name, checked, 114));
 				}
-				EripPaymentView viewState = (EripPaymentView) presenter.getViewState();
+				EripPaymentView2 viewState = (EripPaymentView2) presenter.getViewState();
 				ListDialogController listDialogController = new ListDialogController();
 				ListDialogController.ListDialogFragment listDialogFragment = listDialogController.new ListDialogFragment();
 				// Single selection only.
-				listDialogController.choiceMode = 1;
-				listDialogController.multiChoice = false;
-				listDialogFragment.setShowNegative(Boolean.TRUE);
+				listDialogController.selectionMode = 1;
+				listDialogController.allowSearch = false;
+				listDialogFragment.setShowNegativeButton(Boolean.TRUE);
 				listDialogController.titleRes = com.velcom.vbanking.R.string.title_region_search;
-				listDialogController.negativeTextRes = com.velcom.vbanking.R.string.btn_cancel;
-				listDialogController.positiveTextRes = com.velcom.vbanking.R.string.btn_save;
+				listDialogController.negativeButtonRes = com.velcom.vbanking.R.string.btn_cancel;
+				listDialogController.positiveButtonRes = com.velcom.vbanking.R.string.btn_save;
 				listDialogController.items = items;
 				// The handler gets the same Pair and compares against the session region shown
 				// here.
-				listDialogController.onSelected = new EripRegionChangeHandler(presenter, it);
+				listDialogController.onItemSelected = new EripRegionChangeHandler(presenter, it);
 				viewState.showDialog(listDialogFragment);
 				return;
 			}

@@ -1,10 +1,11 @@
 package app.erip.actions;
 
 import app.api.dto.LoginResult;
-import app.loyalty.Region;
+import api.dictionaries.Regions.Region;
+import app.loyalty.Session;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,13 +33,19 @@ public final class EripSelectedRegionMerger implements BiFunction {
             EripTreeTransferModel eripTreeTransferModel = this$0.transferModel;
             // With no transfer model the target code is null, so a region with a null code would
             // match.
-            if (Intrinsics.areEqual(region.code, eripTreeTransferModel != null ? eripTreeTransferModel.region : null)) {
+            if (Intrinsics.areEqual((Object) region.getCode(), eripTreeTransferModel != null ? eripTreeTransferModel.region : null)) {
                 selectedRegion = region;
                 break;
             }
         }
         // Becomes null when no region matches, which clears any earlier session region.
-        user.session = selectedRegion;
+        Session session = null;
+        if (selectedRegion != null) {
+            session = new Session();
+            session.code = selectedRegion.getCode();
+            session.region = selectedRegion.getTitle();
+        }
+        user.session = session;
         return user;
     }
 

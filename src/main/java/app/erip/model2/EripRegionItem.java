@@ -12,8 +12,8 @@ public final class EripRegionItem extends ListItem {
     public final String description;
 
     public EripRegionItem(String id, String title, String code, String description) {
-        Intrinsics.checkNotNullParameter(description, "description");
         super(-1, id, title);
+        Intrinsics.checkNotNullParameter(description, "description");
         this.code = code;
         this.description = description;
     }

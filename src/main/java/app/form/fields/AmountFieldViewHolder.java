@@ -4,7 +4,7 @@ import com.a1.a1banking.common.edittext.EditText;
 
 import app.ui.model.ListItem;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.List;
@@ -85,7 +85,7 @@ public final class AmountFieldViewHolder extends BaseViewHolder {
                 super(1);
             }
         }
-        linearInputBinding.inputField.setAfterTextChange(new AmountChangeListener());
+        linearInputBinding.inputField.setAfterTextChange((Function1) new AmountChangeListener());
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.a1.a1banking.common.edittext.EditText;
 
 import app.ui.model.ListItem;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 import app.ui.binding.EditInputBinding;
@@ -37,7 +37,7 @@ public final class ClickableFieldHolder extends BaseViewHolder {
                 if (emailInputItem != null) {
                     PaymentNavigator navigator = paymentNavigator;
                     if (navigator != null) {
-                        navigator.onImageClick(emailInputItem);
+                        navigator.navigate(emailInputItem);
                     }
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ClickableFieldHolder extends BaseViewHolder {
                 super(1);
             }
         }
-        editText.setAfterTextChange(new TextChangeListener());
+        editText.setAfterTextChange((Function1) new TextChangeListener());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.a1.a1banking.common.edittext.EditText;
 
 import app.ui.model.ListItem;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.ui.binding.PaymentStringItemBinding;
@@ -58,7 +58,7 @@ public final class LimitedMaskedFieldHolder extends BaseViewHolder {
                 super(1);
             }
         }
-        paymentStringItemBinding.editText.setAfterTextChange(new TextChangeListener());
+        paymentStringItemBinding.editText.setAfterTextChange((Function1) new TextChangeListener());
     }
 
     @Override

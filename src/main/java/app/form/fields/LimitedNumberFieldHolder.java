@@ -4,7 +4,7 @@ import com.a1.a1banking.common.edittext.EditText;
 
 import app.ui.model.ListItem;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.ui.binding.EditFieldBinding;
@@ -59,7 +59,7 @@ public final class LimitedNumberFieldHolder extends BaseViewHolder {
                 super(1);
             }
         }
-        editFieldBinding.editText.setAfterTextChange(new TextChangeListener());
+        editFieldBinding.editText.setAfterTextChange((Function1) new TextChangeListener());
     }
 
     @Override

@@ -24,6 +24,19 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public final class InsuranceViewState extends MvpViewState<InsuranceView> implements InsuranceView {
 
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (InsuranceView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
+
     public final class ShowCloseCommand extends ViewCommand<InsuranceView> {
         public ShowCloseCommand() {
             super("onClose", SkipStrategy.class);
@@ -44,14 +57,14 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
         public final String text;
 
         public ShowConfirmationScreenCommand(String str, List list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.text = str;
             this.models = list;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(InsuranceView view) {
-            view.showConfirmationScreen(this.text, this.models);
+            view.showConfirmation(this.text, this.models);
         }
     }
 
@@ -71,12 +84,12 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
 
     public final class ShowPinCommand extends ViewCommand<InsuranceView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(InsuranceView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
@@ -279,14 +292,14 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         viewCommands.beforeApply(showPinCommand);
         if (hasNotView()) {
             return;
         }
         for (InsuranceView insuranceView : this.views) {
-            insuranceView.showPin();
+            insuranceView.showPinScreen();
         }
         viewCommands.afterApply(showPinCommand);
     }
@@ -296,39 +309,39 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
         public final PaymentEventBuilder builder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.builder = paymentEventBuilder;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(InsuranceView view) {
-            view.startPayment(this.parcelable, this.builder);
+            view.showPaymentResult(this.parcelable, this.builder);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         viewCommands.beforeApply(startPaymentCommand);
         if (hasNotView()) {
             return;
         }
         for (InsuranceView insuranceView : this.views) {
-            insuranceView.startPayment(parcelable, paymentEventBuilder);
+            insuranceView.showPaymentResult(parcelable, paymentEventBuilder);
         }
         viewCommands.afterApply(startPaymentCommand);
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(str, list);
         viewCommands.beforeApply(showConfirmationScreenCommand);
         if (hasNotView()) {
             return;
         }
         for (InsuranceView insuranceView : this.views) {
-            insuranceView.showConfirmationScreen(str, list);
+            insuranceView.showConfirmation(str, list);
         }
         viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -431,5 +444,16 @@ public final class InsuranceViewState extends MvpViewState<InsuranceView> implem
             insuranceView.forceUpdate(th);
         }
         viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<InsuranceView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(InsuranceView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.product.Product;
 
@@ -245,7 +245,7 @@ public final class LoginViewState extends MvpViewState<LoginView> implements Log
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(LoginView loginView) {
-            loginView.openRegistration(this.phoneNumber);
+            loginView.showRegistration(this.phoneNumber);
         }
     }
 
@@ -342,13 +342,13 @@ public final class LoginViewState extends MvpViewState<LoginView> implements Log
     }
 
     @Override
-    public void openRegistration(String phoneNumber) {
+    public void showRegistration(String phoneNumber) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(phoneNumber);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (!hasNotView()) {
             Iterator it = this.views.iterator();
             while (it.hasNext()) {
-                ((LoginView) it.next()).openRegistration(phoneNumber);
+                ((LoginView) it.next()).showRegistration(phoneNumber);
             }
             this.viewCommands.afterApply(showRegistrationCommand);
         }
@@ -486,5 +486,29 @@ public final class LoginViewState extends MvpViewState<LoginView> implements Log
             }
             this.viewCommands.afterApply(showStartScreenCommand);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<LoginView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(LoginView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (LoginView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

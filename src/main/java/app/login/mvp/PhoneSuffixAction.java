@@ -2,7 +2,7 @@ package app.login.mvp;
 
 import com.a1.a1banking.features.start.LoginPresenter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -13,17 +13,17 @@ class MapInfoWindowAdapter(private val inflater: LayoutInflater?) : GoogleMap.In
      * Returning null makes GoogleMap draw its default frame and then ask getInfoContents for the
      * inner view.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         val infoWindow = inflater?.inflate(R.layout.map_info_window, null)
         // Title holds fields split on ';': the first fills infoMapWindow, the second
         // infoMapAddress.
-        val markerMarker = marker?.title
+        val markerMarker = marker.title
             ?.split(";")
-        val infoMarker = marker?.snippet
+        val infoMarker = marker.snippet
             ?.split(";")
 
         (infoWindow?.findViewById<View>(R.id.infoMapWindow) as TextView).text = markerMarker?.get(0)

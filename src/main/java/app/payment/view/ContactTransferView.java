@@ -5,10 +5,9 @@ import contacts.ContactInfo;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import app.transfer.view3.BaseTransferView;
 
 @StateStrategyType(SkipStrategy.class)
-public interface ContactTransferView extends BaseTransferView {
+public interface ContactTransferView extends app.transfer.view3.TransferView {
     /**
      * Uses the SkipStrategy default, so a contact set while detached is lost.
      */

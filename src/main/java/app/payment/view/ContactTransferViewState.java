@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.payments.confirm.Currency;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import contacts.ContactInfo;
 import dialogs.DialogModel;
 
@@ -50,7 +50,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     public final class ShowPinCommand extends ViewCommand {
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).showPin();
+            ((ContactTransferView) mvpView).showPinScreen();
         }
 
         public ShowPinCommand() {
@@ -63,7 +63,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
 
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).setProduct(product);
+            ((ContactTransferView) mvpView).showProductDetails(product);
         }
 
         public SetProductCommand(Product product) {
@@ -81,7 +81,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
 
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).startPayment(payload, eventBuilder);
+            ((ContactTransferView) mvpView).showPaymentResult(payload, eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payload, PaymentEventBuilder eventBuilder) {
@@ -118,7 +118,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
 
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).showConfirmationScreen(title, items);
+            ((ContactTransferView) mvpView).showConfirmation(title, items);
         }
 
         public ShowConfirmationScreenCommand(String title, List items) {
@@ -201,7 +201,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     public final class OnBackCommand extends ViewCommand {
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).onBack();
+            ((ContactTransferView) mvpView).hideProgress();
         }
 
         public OnBackCommand() {
@@ -228,7 +228,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
 
         @Override
         public void apply(MvpView mvpView) {
-            ((ContactTransferView) mvpView).showTransferWebView(model);
+            ((ContactTransferView) mvpView).showTransferInfo(model);
         }
 
         public ShowTransferWebViewCommand(TransferInfoModel model) {
@@ -317,7 +317,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         var command = new ContactTransferViewState.ShowPinCommand();
         this.viewCommands.beforeApply(command);
 
@@ -326,14 +326,14 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.showPin();
+            it.showPinScreen();
         }
 
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void setProduct(Product product) {
+    public void showProductDetails(Product product) {
         var command = new ContactTransferViewState.SetProductCommand(product);
         // Skipped: a setProduct made while detached is lost; showProduct is the one replayed on
         // attach.
@@ -344,14 +344,14 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.setProduct(product);
+            it.showProductDetails(product);
         }
 
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         // A payment started with no view attached is dropped by SkipStrategy and never reaches a
         // later view.
         var command = new ContactTransferViewState.StartPaymentCommand(payment, eventBuilder);
@@ -362,7 +362,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.startPayment(payment, eventBuilder);
+            it.showPaymentResult(payment, eventBuilder);
         }
 
         this.viewCommands.afterApply(command);
@@ -387,7 +387,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> payment) {
+    public void showConfirmation(String title, List<ConfirmationModel> payment) {
         var command = new ContactTransferViewState.ShowConfirmationScreenCommand(title, payment);
         this.viewCommands.beforeApply(command);
 
@@ -396,7 +396,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.showConfirmationScreen(title, payment);
+            it.showConfirmation(title, payment);
         }
 
         this.viewCommands.afterApply(command);
@@ -509,7 +509,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     @Override
-    public void onBack() {
+    public void hideProgress() {
         var command = new ContactTransferViewState.OnBackCommand();
         this.viewCommands.beforeApply(command);
 
@@ -518,7 +518,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.onBack();
+            it.hideProgress();
         }
 
         this.viewCommands.afterApply(command);
@@ -578,7 +578,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
     }
 
     @Override
-    public void showTransferWebView(TransferInfoModel model) {
+    public void showTransferInfo(TransferInfoModel model) {
         var command = new ContactTransferViewState.ShowTransferWebViewCommand(model);
         this.viewCommands.beforeApply(command);
 
@@ -587,7 +587,7 @@ public final class ContactTransferViewState extends MvpViewState<ContactTransfer
         }
 
         for (ContactTransferView it : this.views) {
-            it.showTransferWebView(model);
+            it.showTransferInfo(model);
         }
 
         this.viewCommands.afterApply(command);

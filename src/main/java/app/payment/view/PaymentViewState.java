@@ -552,7 +552,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(PaymentView paymentView) {
-            paymentView.openRegistration(this.value);
+            paymentView.showRegistration(this.value);
         }
 
         public ShowRegistrationCommand(String str) {
@@ -562,7 +562,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void openRegistration(String value) {
+    public void showRegistration(String value) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(value);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
@@ -570,7 +570,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         Iterator it2 = this.views.iterator();
         while (it2.hasNext()) {
-            ((PaymentView) it2.next()).openRegistration(value);
+            ((PaymentView) it2.next()).showRegistration(value);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }

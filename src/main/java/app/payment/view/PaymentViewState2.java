@@ -32,7 +32,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
      * later.
      */
     @Override
-    public final void openRegistration(String registrationData) {
+    public final void showRegistration(String registrationData) {
 
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(registrationData);
         viewCommands.beforeApply(showRegistrationCommand);
@@ -44,7 +44,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         for (PaymentView2 view : views) {
-            view.openRegistration(registrationData);
+            view.showRegistration(registrationData);
         }
 
         // afterApply runs only after every attached view has handled the call.
@@ -471,7 +471,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).openRegistration(registrationData);
+            ((PaymentView2) mvpView).showRegistration(registrationData);
         }
 
         public ShowRegistrationCommand(String data) {

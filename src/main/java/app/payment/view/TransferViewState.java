@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.payments.confirm.Currency;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         var command = new TransferViewState.ShowPinCommand();
         this.viewCommands.beforeApply(command);
 
@@ -61,14 +61,14 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.showPin();
+            it.showPinScreen();
         }
 
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void setProduct(Product product) {
+    public void showProductDetails(Product product) {
         var command = new TransferViewState.SetProductCommand(product);
         // SetProductCommand is skipped, so a product set while detached is not restored on attach;
         // only showProduct is replayed.
@@ -79,14 +79,14 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.setProduct(product);
+            it.showProductDetails(product);
         }
 
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         // The payment is stored in the command as payload. Being skipped, a payment started with
         // no view attached is never delivered later.
         var command = new TransferViewState.StartPaymentCommand(payment, eventBuilder);
@@ -97,7 +97,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.startPayment(payment, eventBuilder);
+            it.showPaymentResult(payment, eventBuilder);
         }
 
         this.viewCommands.afterApply(command);
@@ -123,7 +123,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> payment) {
+    public void showConfirmation(String title, List<ConfirmationModel> payment) {
         var command = new TransferViewState.ShowConfirmationScreenCommand(title, payment);
         this.viewCommands.beforeApply(command);
 
@@ -132,7 +132,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.showConfirmationScreen(title, payment);
+            it.showConfirmation(title, payment);
         }
 
         this.viewCommands.afterApply(command);
@@ -228,7 +228,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public void onBack() {
+    public void hideProgress() {
         var command = new TransferViewState.OnBackCommand();
         this.viewCommands.beforeApply(command);
 
@@ -237,7 +237,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.onBack();
+            it.hideProgress();
         }
 
         this.viewCommands.afterApply(command);
@@ -294,7 +294,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public void showTransferWebView(TransferInfoModel model) {
+    public void showTransferInfo(TransferInfoModel model) {
         var command = new TransferViewState.ShowTransferWebViewCommand(model);
         this.viewCommands.beforeApply(command);
 
@@ -303,7 +303,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
         }
 
         for (TransferView it : this.views) {
-            it.showTransferWebView(model);
+            it.showTransferInfo(model);
         }
 
         this.viewCommands.afterApply(command);
@@ -330,7 +330,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     public final class ShowPinCommand extends ViewCommand {
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).showPin();
+            ((TransferView) mvpView).showPinScreen();
         }
 
         public ShowPinCommand() {
@@ -343,7 +343,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).setProduct(product);
+            ((TransferView) mvpView).showProductDetails(product);
         }
 
         public SetProductCommand(Product product) {
@@ -358,7 +358,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).startPayment(payload, eventBuilder);
+            ((TransferView) mvpView).showPaymentResult(payload, eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payload, PaymentEventBuilder eventBuilder) {
@@ -395,7 +395,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).showConfirmationScreen(title, items);
+            ((TransferView) mvpView).showConfirmation(title, items);
         }
 
         public ShowConfirmationScreenCommand(String title, List items) {
@@ -477,7 +477,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     public final class OnBackCommand extends ViewCommand {
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).onBack();
+            ((TransferView) mvpView).hideProgress();
         }
 
         public OnBackCommand() {
@@ -534,7 +534,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public void apply(MvpView mvpView) {
-            ((TransferView) mvpView).showTransferWebView(model);
+            ((TransferView) mvpView).showTransferInfo(model);
         }
 
         public ShowTransferWebViewCommand(TransferInfoModel model) {

@@ -82,7 +82,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView view) {
-            ((PaymentView) view).openRegistration(this.data);
+            ((PaymentView) view).showRegistration(this.data);
         }
     }
 
@@ -139,7 +139,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final List<ConfirmationModel> models;
 
         public ShowConfirmationCommand(String title, List models) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = title;
             this.models = models;
         }
@@ -166,7 +166,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public final class ShowPinCommand extends ViewCommand {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final PaymentEventBuilder builder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder builder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.builder = builder;
         }
@@ -311,7 +311,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void openRegistration(String data) {
+    public final void showRegistration(String data) {
         ViewCommand openRegistrationCommand = new OpenRegistrationCommand(data);
         this.viewCommands.beforeApply(openRegistrationCommand);
         // With no view attached the registration request is dropped and not retried on attach.
@@ -319,7 +319,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
             return;
         }
         for (PaymentView paymentView : this.views) {
-            paymentView.openRegistration(data);
+            paymentView.showRegistration(data);
         }
         this.viewCommands.afterApply(openRegistrationCommand);
     }

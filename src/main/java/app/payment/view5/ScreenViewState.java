@@ -2,7 +2,7 @@ package app.payment.view5;
 
 import android.os.Parcelable;
 
-import productselection.ProductsView;
+import app.payment5.ProductsView;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
  * declare.
  */
 public final class ScreenViewState extends MvpViewState<ScreenView> implements ScreenView {
+
 
     public final class SetDataCommand extends ViewCommand<ScreenView> {
         public final List<? extends ListItem> items;
@@ -87,12 +88,12 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
 
     public final class OnBackCommand extends ViewCommand<ScreenView> {
         public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
+            super("hideProgress", SkipStrategy.class);
         }
 
         @Override
         public final void apply(ScreenView screenView) {
-            screenView.onBack();
+            screenView.hideProgress();
         }
     }
 
@@ -158,12 +159,12 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
 
     public final class ShowPinCommand extends ViewCommand<ScreenView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public final void apply(ScreenView screenView) {
-            screenView.showPin();
+            screenView.showPinScreen();
         }
     }
 
@@ -174,14 +175,14 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
             // Starting a payment is one-shot. Because it is skipped rather than queued, it never
             // runs again when a view reattaches.
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.eventBuilder = paymentEventBuilder;
         }
 
         @Override
         public final void apply(ScreenView screenView) {
-            screenView.startPayment(this.parcelable, this.eventBuilder);
+            screenView.showPaymentResult(this.parcelable, this.eventBuilder);
         }
     }
 
@@ -211,14 +212,14 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
         public final List<ConfirmationModel> models;
 
         public ShowConfirmationScreenCommand(String str, List<ConfirmationModel> list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.text = str;
             this.models = list;
         }
 
         @Override
         public final void apply(ScreenView screenView) {
-            screenView.showConfirmationScreen(this.text, this.models);
+            screenView.showConfirmation(this.text, this.models);
         }
     }
 
@@ -257,27 +258,27 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ScreenView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ScreenView view : this.views) {
-            view.startPayment(parcelable, paymentEventBuilder);
+            view.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -296,14 +297,14 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(str, list);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ScreenView view : this.views) {
-            view.showConfirmationScreen(str, list);
+            view.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(command);
     }
@@ -379,7 +380,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         // Back navigation is not queued, so a back request made while no view is attached is lost.
         OnBackCommand command = new OnBackCommand();
         this.viewCommands.beforeApply(command);
@@ -387,7 +388,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
             return;
         }
         for (ScreenView view : this.views) {
-            view.onBack();
+            view.hideProgress();
         }
         this.viewCommands.afterApply(command);
     }
@@ -432,4 +433,5 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
         }
         this.viewCommands.afterApply(command);
     }
+
 }

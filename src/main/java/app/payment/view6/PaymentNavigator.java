@@ -1,5 +1,6 @@
 package app.payment.view6;
 
+import app.ui.model.ListItem;
 import checkout.items.EmailInputItem;
 
 import app.ui.recycler.ItemClickListener;
@@ -7,7 +8,7 @@ import app.ui.recycler.ItemClickListener;
 /**
  * Navigation callbacks. Item clicks also arrive here through ItemClickListener.
  */
-public interface PaymentNavigator extends ItemClickListener{
+public interface PaymentNavigator extends ItemClickListener<ListItem> {
 
 	void next();
 

@@ -3,7 +3,7 @@ package app.payment.view6;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.FinalPaymentTransferModel;
 
 import app.dispatch.BankView;
-import app.cast.ValidationError;
+import kotlin.Triple;
 import app.ui.model.ListItem;
 import contacts.AccountScope;
 
@@ -30,5 +30,5 @@ public interface PaymentView2 extends BankView {
 
     void showFinalPayment(FinalPaymentTransferModel model);
 
-    void showErrors(ArrayList<ValidationError<String, String, Integer>> errors);
+    void showErrors(ArrayList<Triple<String, String, Integer>> errors);
 }

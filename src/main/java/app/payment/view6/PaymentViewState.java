@@ -32,6 +32,19 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView{
 
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
+
 	/**
 	 * Each command is an inner class, so while queued it also holds this view state.
 	 */
@@ -50,13 +63,13 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 		 */
 		@Override
 		public void apply(MvpView view) {
-			((PaymentView)view).openRegistration(login);
+			((PaymentView)view).showRegistration(login);
 		}
 
 	}
 
 	@Override
-	public void openRegistration(String login) {
+	public void showRegistration(String login) {
 		ShowRegistrationCommand command = new ShowRegistrationCommand(login);
 		// beforeApply runs before the view check. This lets a queuing strategy record the command
 		// even when no view is attached.
@@ -65,7 +78,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 		// attaching later never sees it.
 		if(hasNotView()) return;
 		for(PaymentView v : views){
-			v.openRegistration(login);
+			v.showRegistration(login);
 		}
 		// afterApply runs only after every attached view got the call. An exception thrown by a
 		// view skips it.
@@ -76,7 +89,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
 
 		public ShowPinCommand(){
-			super("showPin", SkipStrategy.class);
+			super("showPinScreen", SkipStrategy.class);
 		}
 
 		@Override
@@ -134,7 +147,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 		public final PaymentEventBuilder eventBuilder;
 
 		public StartPaymentCommand(Parcelable paymentResult, PaymentEventBuilder eventBuilder){
-			super("startPayment", SkipStrategy.class);
+			super("showPaymentResult", SkipStrategy.class);
 			this.paymentResult = paymentResult;
 			this.eventBuilder = eventBuilder;
 		}
@@ -195,7 +208,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 		public final List<ConfirmationModel> list;
 
 		public ShowConfirmationScreenCommand(String phone, List<ConfirmationModel> list){
-			super("showConfirmationScreen", SkipStrategy.class);
+			super("showConfirmation", SkipStrategy.class);
 			this.phone = phone;
 			this.list = list;
 		}
@@ -530,4 +543,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 		viewCommands.afterApply(command);
 	}
 
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PaymentView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.payment.view6;
 
 import android.os.Parcelable;
 
-import app.cast.ValidationError;
+import kotlin.Triple;
 import app.product.Product;
 import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -10,7 +10,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import contacts.AccountScope;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showErrors(ArrayList<ValidationError<String, String, Integer>> errors) {
+    public final void showErrors(ArrayList<Triple<String, String, Integer>> errors) {
         PaymentViewState2.ShowErrorsCommand command = new PaymentViewState2.ShowErrorsCommand(errors);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -113,7 +113,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(java.lang.String title, List<ConfirmationModel> confirmations) {
+    public final void showConfirmation(java.lang.String title, List<ConfirmationModel> confirmations) {
         PaymentViewState2.ShowConfirmationCommand command = new PaymentViewState2.ShowConfirmationCommand(title, confirmations);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -121,7 +121,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         for (PaymentView2 view : views) {
-            view.showConfirmationScreen(title, confirmations);
+            view.showConfirmation(title, confirmations);
         }
 
         viewCommands.afterApply(command);
@@ -203,7 +203,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void startPayment(Parcelable parcel, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable parcel, PaymentEventBuilder eventBuilder) {
         PaymentViewState2.StartPaymentCommand command = new PaymentViewState2.StartPaymentCommand(parcel, eventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -211,7 +211,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         for (PaymentView2 view : views) {
-            view.startPayment(parcel, eventBuilder);
+            view.showPaymentResult(parcel, eventBuilder);
         }
 
         viewCommands.afterApply(command);
@@ -233,7 +233,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         PaymentViewState2.OnBackCommand command = new PaymentViewState2.OnBackCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -241,7 +241,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         for (PaymentView2 view : views) {
-            view.onBack();
+            view.hideProgress();
         }
 
         viewCommands.afterApply(command);
@@ -293,7 +293,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         PaymentViewState2.ShowPinCommand command = new PaymentViewState2.ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -301,11 +301,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
 
         for (PaymentView2 view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         viewCommands.afterApply(command);
     }
+
 
     /**
      * Each command class below holds the call's arguments in final fields. apply() repeats the
@@ -347,11 +348,11 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            ((PaymentView2) view).startPayment(this.parcel, this.eventBuilder);
+            ((PaymentView2) view).showPaymentResult(this.parcel, this.eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable parcel, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcel = parcel;
             this.eventBuilder = eventBuilder;
         }
@@ -360,22 +361,22 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     public final class OnBackCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            ((PaymentView2) view).onBack();
+            ((PaymentView2) view).hideProgress();
         }
 
         public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
+            super("hideProgress", SkipStrategy.class);
         }
     }
 
     public final class ShowPinCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            ((PaymentView2) view).showPin();
+            ((PaymentView2) view).showPinScreen();
         }
 
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
     }
 
@@ -451,12 +452,12 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(MvpView view) {
-            ((PaymentView2) view).showConfirmationScreen(this.title, this.confirmations);
+            ((PaymentView2) view).showConfirmation(this.title, this.confirmations);
         }
 
         public ShowConfirmationCommand(String title, List<ConfirmationModel> confirmations) {
             // The tag is the interface method name, which differs from the class name.
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = title;
             this.confirmations = confirmations;
         }
@@ -508,14 +509,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowErrorsCommand extends ViewCommand {
-        public final ArrayList<ValidationError<String, String, Integer>> errors;
+        public final ArrayList<Triple<String, String, Integer>> errors;
 
         @Override
         public final void apply(MvpView view) {
             ((PaymentView2) view).showErrors(this.errors);
         }
 
-        public ShowErrorsCommand(ArrayList<ValidationError<String, String, Integer>> errors) {
+        public ShowErrorsCommand(ArrayList<Triple<String, String, Integer>> errors) {
             super("showErrors", SkipStrategy.class);
             this.errors = errors;
         }
@@ -586,4 +587,5 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             this.visible = visible;
         }
     }
+
 }

@@ -32,7 +32,7 @@ public final class PaymentStatusViewHolder extends BaseViewHolder {
 
         Date date = receiptItem.date;
         // A null date sets null text, which clears the date shown.
-        String formattedDate = date != null ? DateFormatter.format(DateFormatter.defaultLocale, date, DateFormatter.datePattern) : null;
+        String formattedDate = date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_TIME_FORMAT) : null;
 
         binding.dateText.setText(formattedDate);
 

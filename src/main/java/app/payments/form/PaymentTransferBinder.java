@@ -16,7 +16,7 @@ public final class PaymentTransferBinder {
             if (paymentTransferModel == null) {
                 str = null;
             } else {
-                str = paymentTransferModel.getComment();
+                str = paymentTransferModel.comment;
             }
             // A non-empty comment wins. It goes to basedOn and the target id is not set. Otherwise
             // serviceId gets the target id, which may be null.
@@ -25,12 +25,12 @@ public final class PaymentTransferBinder {
                 z = false;
             }
             if (z) {
-                PaymentTransferBinder.this.view.setBasedOn(paymentTransferModel == null ? null : paymentTransferModel.getComment());
+                PaymentTransferBinder.this.view.setBasedOn(paymentTransferModel == null ? null : paymentTransferModel.comment);
             } else {
-                PaymentTransferBinder.this.view.setServiceId(paymentTransferModel == null ? null : paymentTransferModel.getTargetId());
+                PaymentTransferBinder.this.view.setServiceId(paymentTransferModel == null ? null : paymentTransferModel.targetId);
             }
             // A null model stores the text "null"; otherwise "true" or "false" from isUrgent.
-            PaymentTransferBinder.this.view.setIsCharity(String.valueOf(paymentTransferModel == null ? null : Boolean.valueOf(paymentTransferModel.isUrgent())));
+            PaymentTransferBinder.this.view.setIsCharity(String.valueOf(paymentTransferModel == null ? null : paymentTransferModel.isUrgent));
         }
 
         public final void bindAccount(Product product) {

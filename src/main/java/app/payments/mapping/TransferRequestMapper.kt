@@ -2,7 +2,8 @@ package app.payments.mapping
 
 import app.product.Product
 import s8.RefillVirtualCardRunRequest
-import app.rx.Action
+import app.sort.AppHelpers
+import io.reactivex.functions.Function
 import app.ui.model.ListItem
 import checkout.items.CardItem
 import checkout.items.DateInputItem
@@ -12,7 +13,7 @@ import checkout.items.InputItem
 class TransferRequestMapper(amountValue: Double, private val cardIdTo: String, private val productFrom: Product,
                             private val operationId: String, private val note: String,
                             private val reference: String,
-                            private val listParameters: List<ListItem>): Action<Product, RefillVirtualCardRunRequest> {
+                            private val listParameters: List<ListItem>): Function<Product, RefillVirtualCardRunRequest> {
 
     override fun apply(t: Product): RefillVirtualCardRunRequest {
         // Only an item with id AMOUNT that is a CardItem supplies the amount. Otherwise amount
@@ -33,15 +34,16 @@ class TransferRequestMapper(amountValue: Double, private val cardIdTo: String, p
                     }
                     RefillVirtualCardRunRequest.Parameter(it.id, value)
                 }
-        // The source card comes from productFrom, not from t.
-        return RefillVirtualCardRunRequest(amount = amount.toString(),
-                cardIdTo = cardIdTo,
-                cardIdFrom = productFrom.cardId,
-                productIdFrom = productFrom.productId,
-                qualifierFrom = productFrom.qualifier.value.toString(),
-                operationId = operationId,
-                note = note,
-                reference = reference,
-                additionalParams = additionalParams)
+        // The source card comes from productFrom, not from t. The note goes out as the code and
+        // the reference as the personal number.
+        return RefillVirtualCardRunRequest(amount.toString(),
+                cardIdTo,
+                AppHelpers.debitIdOf(productFrom),
+                AppHelpers.debitTypeOf(productFrom),
+                productFrom.currency?.id?.toString(),
+                operationId,
+                note,
+                reference,
+                ArrayList(additionalParams))
     }
 }

@@ -11,7 +11,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import dialogs.DialogModel;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.product.Product;
 
@@ -130,7 +130,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
     }
 
     @Override
-    public void showConfirmationScreen(String type, List<ConfirmationModel> confirmationModels) {
+    public void showConfirmation(String type, List<ConfirmationModel> confirmationModels) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(type, confirmationModels);
         viewCommands.beforeApply(showConfirmationScreenCommand);
 
@@ -139,7 +139,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         }
 
         for (EripPaymentView view : views) {
-            view.showConfirmationScreen(type, confirmationModels);
+            view.showConfirmation(type, confirmationModels);
         }
 
         viewCommands.afterApply(showConfirmationScreenCommand);
@@ -178,7 +178,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         viewCommands.beforeApply(showPinCommand);
 
@@ -187,14 +187,14 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         }
 
         for (EripPaymentView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         viewCommands.afterApply(showPinCommand);
     }
 
     @Override
-    public void startPayment(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, eventBuilder);
         viewCommands.beforeApply(startPaymentCommand);
 
@@ -203,7 +203,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         }
 
         for (EripPaymentView view : views) {
-            view.startPayment(parcelable, eventBuilder);
+            view.showPaymentResult(parcelable, eventBuilder);
         }
 
         viewCommands.afterApply(startPaymentCommand);
@@ -229,7 +229,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
     }
 
     @Override
-    public void onBack() {
+    public void hideProgress() {
         OnBackCommand onBackCommand = new OnBackCommand();
         viewCommands.beforeApply(onBackCommand);
 
@@ -238,7 +238,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         }
 
         for (EripPaymentView view : views) {
-            view.onBack();
+            view.hideProgress();
         }
 
         viewCommands.afterApply(onBackCommand);
@@ -332,6 +332,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         viewCommands.afterApply(forceUpdateCommand);
     }
 
+
     /**
      * The tag string matches the view method name. Under SkipStrategy the list is delivered once
      * and not restored for a new view.
@@ -375,11 +376,11 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
 
         @Override
         public void apply(EripPaymentView view) {
-            view.showConfirmationScreen(this.type, this.confirmationModels);
+            view.showConfirmation(this.type, this.confirmationModels);
         }
 
         public ShowConfirmationScreenCommand(String type, List confirmationModels) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.type = type;
             this.confirmationModels = confirmationModels;
         }
@@ -388,12 +389,12 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
     public final class ShowPinCommand extends ViewCommand<EripPaymentView> {
 
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public void apply(EripPaymentView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
@@ -417,14 +418,14 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.eventBuilder = eventBuilder;
         }
 
         @Override
         public void apply(EripPaymentView view) {
-            view.startPayment(this.parcelable, this.eventBuilder);
+            view.showPaymentResult(this.parcelable, this.eventBuilder);
         }
     }
 
@@ -497,12 +498,12 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView> im
 
     public final class OnBackCommand extends ViewCommand<EripPaymentView> {
         public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
+            super("hideProgress", SkipStrategy.class);
         }
 
         @Override
         public void apply(EripPaymentView view) {
-            view.onBack();
+            view.hideProgress();
         }
     }
 

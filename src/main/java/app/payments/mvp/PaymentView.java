@@ -1,6 +1,6 @@
 package app.payments.mvp;
 
-import app.cast.ValidationError;
+import kotlin.Triple;
 import app.dispatch.BankView;
 import app.ui.model.ListItem;
 
@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(SkipStrategy.class)
 public interface PaymentView extends BankView {
 
-    void showErrors(ArrayList<ValidationError<String, String, Integer>> errors);
+    void showErrors(ArrayList<Triple<String, String, Integer>> errors);
 
     void setData(List<? extends ListItem> list);
 }

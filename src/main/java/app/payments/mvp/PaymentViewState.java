@@ -2,7 +2,7 @@ package app.payments.mvp;
 
 import android.os.Parcelable;
 
-import app.cast.ValidationError;
+import kotlin.Triple;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -11,7 +11,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import dialogs.DialogModel;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.product.Product;
 
@@ -37,7 +37,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
      * return early if no view is attached, deliver to each view, then call afterApply.
      */
     @Override
-    public void showErrors(ArrayList<ValidationError<String, String, Integer>> list) {
+    public void showErrors(ArrayList<Triple<String, String, Integer>> list) {
         ShowErrorsCommand showErrorsCommand = new ShowErrorsCommand(list);
         // beforeApply must run before the view check. A strategy that keeps commands has to record
         // them even when nobody is attached yet. For SkipStrategy nothing is recorded.
@@ -94,7 +94,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showConfirmationScreen(String type, List<ConfirmationModel> confirmationModels) {
+    public void showConfirmation(String type, List<ConfirmationModel> confirmationModels) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(type, confirmationModels);
         viewCommands.beforeApply(showConfirmationScreenCommand);
 
@@ -103,7 +103,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
         for (PaymentView view : views) {
-            view.showConfirmationScreen(type, confirmationModels);
+            view.showConfirmation(type, confirmationModels);
         }
         viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -141,7 +141,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         viewCommands.beforeApply(showPinCommand);
 
@@ -150,7 +150,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
         for (PaymentView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         viewCommands.afterApply(showPinCommand);
@@ -161,7 +161,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
      * nor replayed.
      */
     @Override
-    public void startPayment(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, eventBuilder);
         viewCommands.beforeApply(startPaymentCommand);
 
@@ -170,7 +170,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
         for (PaymentView view : views) {
-            view.startPayment(parcelable, eventBuilder);
+            view.showPaymentResult(parcelable, eventBuilder);
         }
 
         viewCommands.afterApply(startPaymentCommand);
@@ -197,7 +197,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void onBack() {
+    public void hideProgress() {
         OnBackCommand onBackCommand = new OnBackCommand();
         viewCommands.beforeApply(onBackCommand);
 
@@ -206,7 +206,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
 
         for (PaymentView view : views) {
-            view.onBack();
+            view.hideProgress();
         }
 
         viewCommands.afterApply(onBackCommand);
@@ -300,6 +300,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         viewCommands.afterApply(forceUpdateCommand);
     }
 
+
     /**
      * The string passed to super is the command tag and matches the view method name. SkipStrategy
      * means the list is not restored when a view attaches again.
@@ -321,7 +322,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public final class ShowErrorsCommand extends ViewCommand<PaymentView> {
 
-        public final ArrayList<ValidationError<String, String, Integer>> errors;
+        public final ArrayList<Triple<String, String, Integer>> errors;
 
         public ShowErrorsCommand(ArrayList errors) {
             super("showErrors", SkipStrategy.class);
@@ -358,11 +359,11 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public void apply(PaymentView view) {
-            view.showConfirmationScreen(this.type, this.confirmationModels);
+            view.showConfirmation(this.type, this.confirmationModels);
         }
 
         public ShowConfirmationScreenCommand(String type, List confirmationModels) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.type = type;
             this.confirmationModels = confirmationModels;
         }
@@ -371,12 +372,12 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     public final class ShowPinCommand extends ViewCommand<PaymentView> {
 
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public void apply(PaymentView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
@@ -400,14 +401,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.eventBuilder = eventBuilder;
         }
 
         @Override
         public void apply(PaymentView view) {
-            view.startPayment(this.parcelable, this.eventBuilder);
+            view.showPaymentResult(this.parcelable, this.eventBuilder);
         }
     }
 
@@ -484,12 +485,12 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     public final class OnBackCommand extends ViewCommand<PaymentView> {
         public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
+            super("hideProgress", SkipStrategy.class);
         }
 
         @Override
         public void apply(PaymentView view) {
-            view.onBack();
+            view.hideProgress();
         }
     }
 
@@ -538,4 +539,5 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
             view.forceUpdate(this.throwable);
         }
     }
+
 }

@@ -186,14 +186,14 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
     }
 
     @Override
-    public void openRegistration(String text) {
+    public void showRegistration(String text) {
         ProductsViewState.ShowRegistrationCommand command = new ProductsViewState.ShowRegistrationCommand(text);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ProductsView view : views) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
         viewCommands.afterApply(command);
     }
@@ -222,6 +222,19 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
             view.showPinScreen();
         }
         viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ProductsView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
     }
 
     public class ForceUpdateCommand extends ViewCommand {
@@ -333,7 +346,7 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payment = payment;
             this.eventBuilder = eventBuilder;
         }
@@ -353,14 +366,14 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
         }
 
         public void apply(MvpView view) {
-            ((ProductsView) view).openRegistration(text);
+            ((ProductsView) view).showRegistration(text);
         }
     }
 
     public class ShowPinCommand extends ViewCommand {
 
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         public void apply(MvpView view) {
@@ -374,7 +387,7 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
         public final List<ConfirmationModel> confirmationModels;
 
         public ShowConfirmationScreenCommand(String data, List<ConfirmationModel> confirmationModels) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.data = data;
             this.confirmationModels = confirmationModels;
         }
@@ -441,6 +454,17 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
         @Override
         public void apply(MvpView view) {
             ((ProductsView) view).showStartScreen();
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ProductsView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(ProductsView view) {
+            view.hideProgress();
         }
     }
 }

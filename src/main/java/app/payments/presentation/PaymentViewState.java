@@ -118,14 +118,14 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void openRegistration(String registrationUrl) {
+    public void showRegistration(String registrationUrl) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(registrationUrl);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView view : views) {
-            view.openRegistration(registrationUrl);
+            view.showRegistration(registrationUrl);
         }
         viewCommands.afterApply(command);
     }
@@ -434,17 +434,18 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void onBack() {
+    public void hideProgress() {
         OnBackCommand command = new OnBackCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView view : views) {
-            view.onBack();
+            view.hideProgress();
         }
         viewCommands.afterApply(command);
     }
+
 
     /**
      * Commands are non-static inner classes, so each one also references this PaymentViewState.
@@ -544,7 +545,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public void apply(PaymentView mvpView) {
-            mvpView.openRegistration(registrationUrl);
+            mvpView.showRegistration(registrationUrl);
         }
     }
 
@@ -552,7 +553,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         public ShowPinCommand() {
             // The tag is "showPin" while the view method is showPinScreen.
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
@@ -623,7 +624,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         public final Parcelable paymentData;
 
         public StartPaymentCommand(Parcelable paymentData, PaymentEventBuilder builder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.paymentData = paymentData;
             this.builder = builder;
         }
@@ -641,7 +642,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         public ShowConfirmationCommand(String title, List<ConfirmationModel> data) {
             // Tag "showConfirmationScreen"; title and data go to showConfirmation as given.
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = title;
             this.data = data;
         }
@@ -878,12 +879,13 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         public OnBackCommand() {
             // SkipStrategy, so a back action is never replayed to a view that attaches later.
-            super("onBack", SkipStrategy.class);
+            super("hideProgress", SkipStrategy.class);
         }
 
         @Override
         public void apply(PaymentView mvpView) {
-            mvpView.onBack();
+            mvpView.hideProgress();
         }
     }
+
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
 
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         // The strategy acts here, before any view is checked, so a command can be kept for later
         // views even when none is attached now.
@@ -36,7 +36,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             return;
         }
         for (PaymentView2 view : views) {
-            view.openRegistration(str);
+            view.showRegistration(str);
         }
         // This runs only after every attached view got the call, and the early return above skips
         // it.
@@ -211,6 +211,19 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         this.viewCommands.afterApply(forceUpdateCommand);
     }
 
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView2 view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
+
     /**
      * The tag and strategy class passed to super decide how the queue treats each command, so
      * changing the strategy changes whether late views see the call.
@@ -225,13 +238,13 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override 
         public final void apply(PaymentView2 paymentView2) {
-            paymentView2.openRegistration(registrationData);
+            paymentView2.showRegistration(registrationData);
         }
     }
 
     public final class ShowPinCommand extends ViewCommand<PaymentView2> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override 
@@ -245,7 +258,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payment = parcelable;
             this.eventBuilder = paymentEventBuilder;
         }
@@ -279,7 +292,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         public final List<ConfirmationModel> confirmations;
 
         public ShowConfirmationCommand(String str, List<ConfirmationModel> list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = str;
             this.confirmations = list;
         }
@@ -409,6 +422,17 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         @Override 
         public final void apply(PaymentView2 paymentView2) {
             paymentView2.forceUpdate(error);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PaymentView2 view) {
+            view.hideProgress();
         }
     }
 }

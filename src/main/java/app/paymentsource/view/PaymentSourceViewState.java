@@ -87,12 +87,12 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
 
     public final class ShowPinCommand extends ViewCommand<PaymentSourceView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public void apply(PaymentSourceView paymentSourceView) {
-            paymentSourceView.showPin();
+            paymentSourceView.showPinScreen();
         }
     }
 
@@ -154,14 +154,14 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
         public final PaymentEventBuilder builder;
 
         public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.parcelable = parcelable;
             this.builder = paymentEventBuilder;
         }
 
         @Override
         public void apply(PaymentSourceView paymentSourceView) {
-            paymentSourceView.startPayment(this.parcelable, this.builder);
+            paymentSourceView.showPaymentResult(this.parcelable, this.builder);
         }
     }
 
@@ -219,14 +219,14 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
         public final List<ConfirmationModel> models;
 
         public ShowConfirmationScreenCommand(String object, List<ConfirmationModel> list) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.savedFormId = object;
             this.models = list;
         }
 
         @Override
         public void apply(PaymentSourceView paymentSourceView) {
-            paymentSourceView.showConfirmationScreen(this.savedFormId, this.models);
+            paymentSourceView.showConfirmation(this.savedFormId, this.models);
         }
     }
 
@@ -343,7 +343,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
     }
 
     @Override
-    public void showConfirmationScreen(String object, List<ConfirmationModel> list) {
+    public void showConfirmation(String object, List<ConfirmationModel> list) {
         PaymentSourceViewState.ShowConfirmationScreenCommand showConfirmationScreenCommand = new PaymentSourceViewState.ShowConfirmationScreenCommand((String)object, list);
         this.viewCommands.beforeApply((ViewCommand)showConfirmationScreenCommand);
         if (this.hasNotView()) {
@@ -351,7 +351,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showConfirmationScreen((String)object, list);
+            iterator.next().showConfirmation((String)object, list);
         }
         this.viewCommands.afterApply((ViewCommand)showConfirmationScreenCommand);
     }
@@ -425,7 +425,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
      * retried later.
      */
     @Override
-    public void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         PaymentSourceViewState.StartPaymentCommand startPaymentCommand = new PaymentSourceViewState.StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply((ViewCommand)startPaymentCommand);
         if (this.hasNotView()) {
@@ -433,13 +433,13 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().startPayment(parcelable, paymentEventBuilder);
+            iterator.next().showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply((ViewCommand)startPaymentCommand);
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         PaymentSourceViewState.ShowPinCommand showPinCommand = new PaymentSourceViewState.ShowPinCommand();
         this.viewCommands.beforeApply((ViewCommand)showPinCommand);
         if (this.hasNotView()) {
@@ -447,7 +447,7 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
         }
         Iterator<PaymentSourceView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showPin();
+            iterator.next().showPinScreen();
         }
         this.viewCommands.afterApply((ViewCommand)showPinCommand);
     }
@@ -522,5 +522,29 @@ public final class PaymentSourceViewState extends MvpViewState<PaymentSourceView
             iterator.next().forceUpdate(throwable);
         }
         this.viewCommands.afterApply((ViewCommand)forceUpdateCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentSourceView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentSourceView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(PaymentSourceView view) {
+            view.hideProgress();
+        }
     }
 }

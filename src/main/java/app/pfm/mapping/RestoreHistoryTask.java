@@ -28,7 +28,7 @@ public final class RestoreHistoryTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegistrationHistoryRestorePresenter presenter = this.presenter;
-        RegistrationRepository registrationRepository = presenter.interactor;
+        RegistrationRepository registrationRepository = presenter.registrationInteractor;
         // An unset interactor throws UninitializedPropertyAccessException, so no request is sent.
         if (registrationRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");

@@ -8,7 +8,7 @@ import com.velcom.vbanking.R;
 
 import app.api.dto.ConfirmCodeDto;
 import app.biometric.BiometricHelper;
-import app.clicks.LoginConfirmationApiDataSource;
+import user.session.ConfirmLoginOperation;
 import app.confirmation.ConfirmationDataWrapper;
 import app.dispatch.BankPresenter;
 import app.mapping.BiometricLoginSource;
@@ -16,12 +16,10 @@ import app.mapping.PinActionRunnable;
 import app.mapping.PinEntryState;
 import app.mapping.PinResetRunnable;
 import app.products.view.MainView;
-import app.rx.RxUtils;
 import app.wallet.error.HandledErrorException;
 import app.wallet.error.ValidationException;
 import dialogs.MessageDialogBuilder;
 import user.session.UserInteractor;
-import app.data.mapping.CompletionAction;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -76,12 +74,13 @@ public abstract class BasePinPresenter
             if ("CONFIRMATION_PIN".equals(wrapperData.confirmationId)) {
                 UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
                 String confirmationData = wrapperData.confirmationData;
-                LoginConfirmationApiDataSource dataSource = userInteractor.loginConfirmationApiDataSource;
+                ConfirmLoginOperation dataSource = userInteractor.sessionDataSource;
                 Completable request = subscribeCompletableWithLoading(
-                        RxUtils.applySchedulers(dataSource.getApi().confirmLogin(new ConfirmCodeDto(confirmationData))), true);
-                PinRetryAction errorHandler = new PinRetryAction(this);
-                CompletionAction completeHandler = new CompletionAction(7);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, completeHandler);
+                        applyCompletableSchedulers(dataSource.getApi().confirmLogin(new ConfirmCodeDto(confirmationData))), true);
+                // Once the code is accepted the PIN is asked for again; a failure clears the
+                // entered one.
+                PinRetryAction retryAction = new PinRetryAction(this);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(retryAction, retryAction);
                 request.subscribe(observer);
                 trackRequest(observer, true);
             }

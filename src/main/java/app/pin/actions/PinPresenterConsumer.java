@@ -5,13 +5,13 @@ import com.velcom.vbanking.R;
 
 import javax.crypto.Cipher;
 
-import app.dispatch.LoginResultMapper;
+import app.clicks.ActionDispatcher;
 import app.login.LoginCallable;
 
 import app.mapping.BiometricLoginSource;
 import app.products.view.MainView;
 import app.registration2.RegistrationRepository;
-import app.tasks.TaskCallable;
+import app.main2.MainPresenterLoader;
 import dialogs.BiometricDialogBuilder;
 import dagger.Lazy;
 import io.reactivex.Completable;
@@ -50,7 +50,7 @@ public final class PinPresenterConsumer implements Function, Consumer {
                 // none. Otherwise this completes without loading anything.
                 if (isUserLogined) {
                     BiometricLoginSource pinInteractor = (BiometricLoginSource) presenter.getPinInteractorProvider().get();
-                    TaskCallable callable = new TaskCallable(pinInteractor, 14);
+                    MainPresenterLoader callable = new MainPresenterLoader(pinInteractor, 14);
                     Observable single = new ObservableFromCallable<>(callable);
                     PinPresenterFunction phoneMapper = new PinPresenterFunction(presenter, 1);
                     Observable mapped = new ObservableMap<>(single, phoneMapper);
@@ -67,7 +67,7 @@ public final class PinPresenterConsumer implements Function, Consumer {
                 LoginCallable callable = new LoginCallable(pinSource, 0);
                 Observable single = new ObservableFromCallable<>(callable);
                 // The mapper receives the login flag together with the presenter.
-                LoginResultMapper mapper = new LoginResultMapper(18, isUserLogined, presenter);
+                ActionDispatcher mapper = new ActionDispatcher(17, isUserLogined, presenter);
                 return new ObservableMap<>(single, mapper);
             }
             default: {

@@ -30,7 +30,7 @@ public final class PinSubscribeAction extends Lambda implements Function0 {
         final Ref.BooleanRef $state = this.state;
         BiometricLoginSource mapping2 = (BiometricLoginSource) pinPresenter.getPinInteractorProvider().get();
         Completable requestSubscription = pinPresenter.subscribeCompletableWithLoading(mapping2.setBiometricEnabled($state.element), false);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new PinPresenterTask(pinPresenter, 4), new PinPresenterFunction(pinPresenter, 4));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new PinPresenterFunction(pinPresenter, 4), new PinPresenterTask(pinPresenter, 4));
         // The observer is subscribed first and then handed to trackRequest.
         requestSubscription.subscribe(observer);
         pinPresenter.trackRequest(observer, false);

@@ -78,7 +78,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         // A showPin issued while detached has no effect on a view attached afterwards.
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
@@ -87,7 +87,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PinView) it.next()).showPin();
+            ((PinView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -140,7 +140,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public final void startPayment(Parcelable payload, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable payload, PaymentEventBuilder eventBuilder) {
         // The command keeps payload and eventBuilder by reference; views receive the same objects
         // the caller passed.
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(payload, eventBuilder);
@@ -150,7 +150,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PinView) it.next()).startPayment(payload, eventBuilder);
+            ((PinView) it.next()).showPaymentResult(payload, eventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -171,7 +171,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> confirmations) {
+    public final void showConfirmation(String title, List<ConfirmationModel> confirmations) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(title, confirmations);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (this.hasNotView()) {
@@ -179,7 +179,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PinView) it.next()).showConfirmationScreen(title, confirmations);
+            ((PinView) it.next()).showConfirmation(title, confirmations);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -586,7 +586,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
 
         @Override
         public final void apply(MvpView view) {
-            ((PinView) view).showPin();
+            ((PinView) view).showPinScreen();
         }
     }
 
@@ -646,7 +646,7 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
 
         @Override
         public final void apply(MvpView view) {
-            ((PinView) view).startPayment(this.payload, this.eventBuilder);
+            ((PinView) view).showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -817,7 +817,31 @@ public final class PinViewState extends MvpViewState<PinView> implements PinView
 
         @Override
         public final void apply(MvpView view) {
-            ((PinView) view).showConfirmationScreen(this.title, this.confirmations);
+            ((PinView) view).showConfirmation(this.title, this.confirmations);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PinView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PinView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PinView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -46,27 +46,27 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	@Override
-	public final void showPin() {
+	public final void showPinScreen() {
 		AuthViewState.ShowPinCommand showPinCommand = new AuthViewState.ShowPinCommand();
 		viewCommands.beforeApply(showPinCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (AuthView view : views) {
-			view.showPin();
+			view.showPinScreen();
 		}
 		viewCommands.afterApply(showPinCommand);
 	}
 
 	@Override
-	public final void startPayment(final Parcelable parcelable, final PaymentEventBuilder builder) {
+	public final void showPaymentResult(final Parcelable parcelable, final PaymentEventBuilder builder) {
 		AuthViewState.StartPaymentCommand startPaymentCommand = new AuthViewState.StartPaymentCommand(parcelable, builder);
 		viewCommands.beforeApply(startPaymentCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (AuthView view : views) {
-			view.startPayment(parcelable, builder);
+			view.showPaymentResult(parcelable, builder);
 		}
 		viewCommands.afterApply(startPaymentCommand);
 	}
@@ -85,14 +85,14 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	}
 
 	@Override
-	public final void showConfirmationScreen(final String msg, final List<ConfirmationModel> confList) {
+	public final void showConfirmation(final String msg, final List<ConfirmationModel> confList) {
 		AuthViewState.ShowConfirmationScreenCommand showConfirmationScreenCommand = new AuthViewState.ShowConfirmationScreenCommand(msg, confList);
 		viewCommands.beforeApply(showConfirmationScreenCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (AuthView view : views) {
-			view.showConfirmationScreen(msg, confList);
+			view.showConfirmation(msg, confList);
 		}
 		viewCommands.afterApply(showConfirmationScreenCommand);
 	}
@@ -368,7 +368,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 
 		@Override
 		public final void apply(AuthView authView) {
-			authView.showConfirmationScreen(this.msg, this.confList);
+			authView.showConfirmation(this.msg, this.confList);
 		}
 
 		public ShowConfirmationScreenCommand(String str,
@@ -384,7 +384,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 	public final class ShowPinCommand extends ViewCommand<AuthView> {
 		@Override
 		public final void apply(AuthView authView) {
-			authView.showPin();
+			authView.showPinScreen();
 		}
 
 		public ShowPinCommand() {
@@ -413,7 +413,7 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 
 		@Override
 		public final void apply(AuthView authView) {
-			authView.startPayment(this.parcelable, this.builder);
+			authView.showPaymentResult(this.parcelable, this.builder);
 		}
 
 		public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
@@ -528,4 +528,28 @@ public final class AuthViewState extends MvpViewState<AuthView> implements AuthV
 			this.throwable = th;
 		}
 	}
+
+    public final class HideProgressCommand extends ViewCommand<AuthView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(AuthView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (AuthView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CardBindingViewState extends MvpViewState<CardBindingView> implements CardBindingView {
   @Override
-  public final void openRegistration(String phone) {
+  public final void showRegistration(String phone) {
     ShowRegistrationCommand command = new ShowRegistrationCommand(phone);
     // The strategy sees the command before the no-view check, so queueing happens even with
     // nothing attached. SkipStrategy keeps nothing, so a detached openRegistration is lost.
@@ -25,7 +25,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     // When no view is attached, the call ends here and afterApply is skipped. Only commands
     // already queued by beforeApply reach a view that attaches later.
     if(hasNotView()) return;
-    for(CardBindingView view : views) view.openRegistration(phone);
+    for(CardBindingView view : views) view.showRegistration(phone);
     // afterApply follows delivery to every attached view, so a strategy cannot drop the command
     // before all views have received it.
     viewCommands.afterApply(command);
@@ -204,7 +204,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
     public final String phone;
     @Override
     public final void apply(MvpView view) {
-      ((CardBindingView)view).openRegistration(phone);
+      ((CardBindingView)view).showRegistration(phone);
     }
     public ShowRegistrationCommand(String _phone) {
       super("showRegistration", SkipStrategy.class);
@@ -308,4 +308,28 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
       error = _error;
     }
   }
+
+    public final class HideProgressCommand extends ViewCommand<CardBindingView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(CardBindingView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CardBindingView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
 }

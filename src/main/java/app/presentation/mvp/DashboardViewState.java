@@ -41,27 +41,27 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	@Override
-	public final void showPin() {
+	public final void showPinScreen() {
 		DashboardViewState.ShowPinCommand showPinCommand = new DashboardViewState.ShowPinCommand();
 		viewCommands.beforeApply(showPinCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (DashboardView view : views) {
-			view.showPin();
+			view.showPinScreen();
 		}
 		viewCommands.afterApply(showPinCommand);
 	}
 
 	@Override
-	public final void startPayment(final Parcelable parcelable, final PaymentEventBuilder builder) {
+	public final void showPaymentResult(final Parcelable parcelable, final PaymentEventBuilder builder) {
 		DashboardViewState.StartPaymentCommand startPaymentCommand = new DashboardViewState.StartPaymentCommand(parcelable, builder);
 		viewCommands.beforeApply(startPaymentCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (DashboardView view : views) {
-			view.startPayment(parcelable, builder);
+			view.showPaymentResult(parcelable, builder);
 		}
 		viewCommands.afterApply(startPaymentCommand);
 	}
@@ -80,14 +80,14 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	}
 
 	@Override
-	public final void showConfirmationScreen(final String msg, final List<ConfirmationModel> confList) {
+	public final void showConfirmation(final String msg, final List<ConfirmationModel> confList) {
 		DashboardViewState.ShowConfirmationScreenCommand showConfirmationScreenCommand = new DashboardViewState.ShowConfirmationScreenCommand(msg, confList);
 		viewCommands.beforeApply(showConfirmationScreenCommand);
 		if (hasNotView()) {
 			return;
 		}
 		for (DashboardView view : views) {
-			view.showConfirmationScreen(msg, confList);
+			view.showConfirmation(msg, confList);
 		}
 		viewCommands.afterApply(showConfirmationScreenCommand);
 	}
@@ -260,7 +260,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 
 		@Override
 		public final void apply(DashboardView dashboardView) {
-			dashboardView.showConfirmationScreen(this.msg, this.confList);
+			dashboardView.showConfirmation(this.msg, this.confList);
 		}
 
 		public ShowConfirmationScreenCommand(String str,
@@ -300,7 +300,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 	public final class ShowPinCommand extends ViewCommand<DashboardView> {
 		@Override
 		public final void apply(DashboardView dashboardView) {
-			dashboardView.showPin();
+			dashboardView.showPinScreen();
 		}
 
 		public ShowPinCommand() {
@@ -392,7 +392,7 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 
 		@Override
 		public final void apply(DashboardView dashboardView) {
-			dashboardView.startPayment(this.parcelable, this.builder);
+			dashboardView.showPaymentResult(this.parcelable, this.builder);
 		}
 
 		public StartPaymentCommand(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
@@ -401,4 +401,28 @@ public final class DashboardViewState extends MvpViewState<DashboardView> implem
 			this.builder = paymentEventBuilder;
 		}
 	}
+
+    public final class HideProgressCommand extends ViewCommand<DashboardView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(DashboardView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (DashboardView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -32,11 +32,11 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
     viewCommands.afterApply(command);
   }
   @Override
-  public final void openRegistration(String phone) {
+  public final void showRegistration(String phone) {
     ShowRegistrationCommand command = new ShowRegistrationCommand(phone);
     viewCommands.beforeApply(command);
     if(hasNotView()) return;
-    for(RegistrationView view : views) view.openRegistration(phone);
+    for(RegistrationView view : views) view.showRegistration(phone);
     viewCommands.afterApply(command);
   }
   @Override
@@ -209,7 +209,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
     public final String phone;
     @Override
     public final void apply(MvpView view) {
-      ((RegistrationView)view).openRegistration(phone);
+      ((RegistrationView)view).showRegistration(phone);
     }
     public ShowRegistrationCommand(String _phone) {
       super("showRegistration", SkipStrategy.class);
@@ -312,4 +312,28 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
       error = _error;
     }
   }
+
+    public final class HideProgressCommand extends ViewCommand<RegistrationView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(RegistrationView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (RegistrationView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -73,27 +73,27 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (FlowView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public final void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (FlowView view : views) {
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -112,14 +112,14 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> models) {
+    public final void showConfirmation(String title, List<ConfirmationModel> models) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, models);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (FlowView view : views) {
-            view.showConfirmationScreen(title, models);
+            view.showConfirmation(title, models);
         }
         viewCommands.afterApply(command);
     }
@@ -328,7 +328,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
         @Override
         public final void apply(MvpView view) {
-            ((FlowView) view).showConfirmationScreen(title, models);
+            ((FlowView) view).showConfirmation(title, models);
         }
 
         public ShowConfirmationScreenCommand(String title, List<ConfirmationModel> models) {
@@ -344,7 +344,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     public final class ShowPinCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
-            ((FlowView) view).showPin();
+            ((FlowView) view).showPinScreen();
         }
 
         public ShowPinCommand() {
@@ -375,7 +375,7 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
         @Override
         public final void apply(MvpView view) {
-            ((FlowView) view).startPayment(payment, eventBuilder);
+            ((FlowView) view).showPaymentResult(payment, eventBuilder);
         }
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {

@@ -166,4 +166,28 @@ public final class ExtendedViewState extends MvpViewState<ExtendedView> implemen
 
         this.viewCommands.afterApply(forceUpdateCommand);
     }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ExtendedView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ExtendedView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(ExtendedView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -164,4 +164,28 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
 
         this.viewCommands.afterApply(forceUpdateCommand);
     }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (MainView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(MainView view) {
+            view.hideProgress();
+        }
+    }
 }

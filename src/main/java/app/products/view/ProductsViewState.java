@@ -1,5 +1,9 @@
 package app.products.view;
 
+import android.os.Parcelable;
+
+import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
+
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.product.Product;
@@ -241,5 +245,58 @@ public final class ProductsViewState extends MvpViewState<ProductsView> implemen
         }
 
         this.viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ProductsView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ProductsView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(ProductsView view) {
+            view.hideProgress();
+        }
+    }
+
+    public final class ShowPaymentResultCommand extends ViewCommand<ProductsView> {
+        public final Parcelable resultItem;
+        public final PaymentEventBuilder analyticBuilder;
+
+        @Override
+        public void apply(ProductsView view) {
+            view.showPaymentResult(this.resultItem, this.analyticBuilder);
+        }
+
+        public ShowPaymentResultCommand(Parcelable resultItem, PaymentEventBuilder analyticBuilder) {
+            super("showPaymentResult", SkipStrategy.class);
+            this.resultItem = resultItem;
+            this.analyticBuilder = analyticBuilder;
+        }
+    }
+
+    @Override
+    public void showPaymentResult(Parcelable resultItem, PaymentEventBuilder analyticBuilder) {
+        ShowPaymentResultCommand showPaymentResultCommand = new ShowPaymentResultCommand(resultItem, analyticBuilder);
+        this.viewCommands.beforeApply(showPaymentResultCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (ProductsView it : this.views) {
+            it.showPaymentResult(resultItem, analyticBuilder);
+        }
+        this.viewCommands.afterApply(showPaymentResultCommand);
     }
 }

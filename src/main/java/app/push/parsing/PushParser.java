@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import util.Checks;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,8 +42,12 @@ public final class PushParser {
                 Iterable iterable = (Iterable) (parameterDtos == null ? EmptyList.INSTANCE : parameterDtos);
                 ArrayList<PushPayment.Parameter> parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PushPaymentDto.Parameter parameterDto : (Iterable<PushPaymentDto.Parameter>) iterable) {
-                    // Null name, value and description become empty strings, so every Parameter
+                    // Null idx, name and value become empty strings, so every Parameter
                     // holds non-null text.
+                    String parameterId = parameterDto.getIdx();
+                    if (parameterId == null) {
+                        parameterId = "";
+                    }
                     String parameterName = parameterDto.getName();
                     if (parameterName == null) {
                         parameterName = "";
@@ -53,11 +56,7 @@ public final class PushParser {
                     if (parameterValue == null) {
                         parameterValue = "";
                     }
-                    String parameterDescription = parameterDto.getDescription();
-                    if (parameterDescription == null) {
-                        parameterDescription = "";
-                    }
-                    parameters.add(new PushPayment.Parameter(parameterName, parameterValue, parameterDescription));
+                    parameters.add(new PushPayment.Parameter(parameterId, parameterName, parameterValue));
                 }
                 // Amount value and currency code are null when amount is absent. Each canPay flag
                 // is true only for an exact TRUE, so a missing canPay object makes both false.
@@ -87,10 +86,10 @@ public final class PushParser {
                 Double amount = transferDto.getAmount();
                 Currency currency = Currency.Companion.fromCode(transferDto.getCurrency());
                 int direction = 0;
-                // Direction takes the first candidate whose Checks.directionName equals the DTO
+                // Direction takes the first candidate whose directionName equals the DTO
                 // direction string; no match leaves 0.
                 for (int directionValue : IntUtils.copyOf(2)) {
-                    if (Intrinsics.areEqual(Checks.directionName(directionValue), transferDto.getDirection())) {
+                    if (Intrinsics.areEqual(directionName(directionValue), transferDto.getDirection())) {
                         direction = directionValue;
                         break;
                     }
@@ -98,7 +97,6 @@ public final class PushParser {
                 // Unknown or missing values fall back to the first one
                 int status = 0;
                 for (int statusValue : IntUtils.copyOf(1)) {
-                    androidx.constraintlayout.solver.a_2.j(statusValue);
                     // Status takes the first candidate only when the DTO status is exactly
                     // PENDING_TRANSFER; any other string leaves 0.
                     if (Intrinsics.areEqual("PENDING_TRANSFER", transferDto.getStatus())) {
@@ -118,5 +116,10 @@ public final class PushParser {
             default:
                 return new PushObj();
         }
+    }
+
+    // Names of the two transfer directions, in value order (1, 2)
+    private static String directionName(int direction) {
+        return direction == 1 ? "INCOMING" : "OUTGOING";
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.payments.confirm.Currency;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -201,7 +201,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
       @Override
       public final void apply(MvpView view) {
-         ((PaymentView) view).openRegistration(value);
+         ((PaymentView) view).showRegistration(value);
       }
 
       public ShowRegistrationCommand(String value) {
@@ -306,7 +306,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
      }
 
     @Override
-    public final void openRegistration(String phone) {
+    public final void showRegistration(String phone) {
         // Every method below follows one order: build the command, let the queue record it, stop
         // if no view is attached, otherwise call each view and then notify the queue.
         ShowRegistrationCommand command = new ShowRegistrationCommand(phone);
@@ -320,7 +320,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         // Each attached view receives the same arguments; the command object is only for the queue
         // and replay.
         for (PaymentView view : this.views) {
-            view.openRegistration(phone);
+            view.showRegistration(phone);
         }
         // Runs only after every view was called, so the strategy acts on a command that has been
         // delivered.

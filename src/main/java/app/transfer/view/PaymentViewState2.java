@@ -195,7 +195,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         @Override
         public final void apply(MvpView view) {
             PaymentView2 paymentView = (PaymentView2) view;
-            paymentView.openRegistration(this.phone);
+            paymentView.showRegistration(this.phone);
         }
 
         public ShowRegistrationCommand(String str) {
@@ -359,7 +359,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
      * loop and afterApply. Attached views are called directly rather than through command.apply.
      */
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         // This must come before the hasNotView check. For AddToEndSingleStrategy commands it is
         // the only place they get queued for a view that attaches later.
@@ -370,7 +370,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).openRegistration(str);
+            ((PaymentView2) it.next()).showRegistration(str);
         }
         // Reached only when at least one view was called.
         this.viewCommands.afterApply(showRegistrationCommand);

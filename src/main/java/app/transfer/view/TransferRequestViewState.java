@@ -113,7 +113,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
         @Override
         public final void apply(MvpView view) {
             TransferRequestView transferRequestView = (TransferRequestView) view;
-            transferRequestView.openRegistration(this.phone);
+            transferRequestView.showRegistration(this.phone);
         }
 
         public ShowRegistrationCommand(String str) {
@@ -260,7 +260,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
      * the method returns before the loop and before afterApply.
      */
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         // Keep this ahead of hasNotView. Moving it after the check would stop
         // AddToEndSingleStrategy commands from being queued while detached.
@@ -272,7 +272,7 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((TransferRequestView) it.next()).openRegistration(str);
+            ((TransferRequestView) it.next()).showRegistration(str);
         }
         // Runs only after at least one view was called.
         this.viewCommands.afterApply(showRegistrationCommand);

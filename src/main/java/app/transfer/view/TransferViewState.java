@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.payments.confirm.Currency;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -139,7 +139,7 @@ public final class TransferViewState extends MvpViewState<app.transfer.view.Tran
 
       @Override
       public final void apply(MvpView view) {
-         ((app.transfer.view.TransferView) view).openRegistration(value);
+         ((app.transfer.view.TransferView) view).showRegistration(value);
       }
 
       public ShowRegistrationCommand(String value) {
@@ -271,7 +271,7 @@ public final class TransferViewState extends MvpViewState<app.transfer.view.Tran
     }
 
    @Override
-   public final void openRegistration(String phone) {
+   public final void showRegistration(String phone) {
       // Every method follows the same sequence: create the command, record it, return early if no
       // view is attached, call each view, then notify the queue.
       ShowRegistrationCommand command = new ShowRegistrationCommand(phone);
@@ -287,7 +287,7 @@ public final class TransferViewState extends MvpViewState<app.transfer.view.Tran
 
       while (iterator.hasNext()) {
          app.transfer.view.TransferView view = (app.transfer.view.TransferView) iterator.next();
-         view.openRegistration(phone);
+         view.showRegistration(phone);
       }
 
       // Reached only after all attached views were called.

@@ -70,7 +70,7 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(UrlView viewState) {
-            viewState.onBack();
+            viewState.hideProgress();
         }
     }
 
@@ -79,7 +79,7 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
      * view attaches.
      */
     @Override
-    public void onBack() {
+    public void hideProgress() {
         OnBackCommand onBackCommand = new OnBackCommand();
         this.viewCommands.beforeApply(onBackCommand);
         if (hasNotView()) {
@@ -87,7 +87,7 @@ public final class LoadUrlViewState extends MvpViewState<UrlView> implements Url
         }
         Iterator<UrlView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().onBack();
+            it.next().hideProgress();
         }
         this.viewCommands.afterApply(onBackCommand);
     }

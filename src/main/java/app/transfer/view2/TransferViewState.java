@@ -12,7 +12,7 @@ import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
 import app.product.Product;
 import contacts.ContactInfo;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -779,11 +779,11 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public void apply(TransferView mvpView) {
-            mvpView.openRegistration(this.phone);
+            mvpView.showRegistration(this.phone);
         }
     }
     @Override
-    public final void openRegistration(String phone) {
+    public final void showRegistration(String phone) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(phone);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -792,7 +792,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
             while(iterator.hasNext()) {
                 TransferView view2 = iterator.next();
-                view2.openRegistration(phone);
+                view2.showRegistration(phone);
             }
 
             this.viewCommands.afterApply(command);

@@ -14,7 +14,7 @@ import java.util.List;
 import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
@@ -69,7 +69,7 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
     }
 
     @Override
-    public final void openRegistration(String phone) {
+    public final void showRegistration(String phone) {
         final ViewCommand<CommissionView> command = new ShowRegistrationCommand(phone);
         this.viewCommands.beforeApply(command);
 
@@ -81,7 +81,7 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
 
         while (iterator.hasNext()) {
             CommissionView view = (CommissionView) iterator.next();
-            view.openRegistration(phone);
+            view.showRegistration(phone);
         }
 
         this.viewCommands.afterApply(command);
@@ -549,7 +549,7 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
 
         @Override
         public final void apply(CommissionView view) {
-            view.openRegistration(this.message);
+            view.showRegistration(this.message);
         }
 
         public ShowRegistrationCommand(String message) {

@@ -18,7 +18,7 @@ public interface TransferView extends BankView {
 
     void showProductDetails(Product product);
 
-    void setFields(String account, String name, String amount, Currency currency);
+    void setFields(String amount, String commission, String totalAmount, Currency currency);
 
     void showTransferInfo(TransferInfoModel transferInfoModel);
 

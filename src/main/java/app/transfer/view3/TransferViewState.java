@@ -13,7 +13,7 @@ import java.util.List;
 import app.payment5.ProductsView;
 import app.payments.confirm.Currency;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import moxy.viewstate.MvpViewState;
@@ -43,7 +43,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
     }
 
     @Override
-    public final void openRegistration(String phone) {
+    public final void showRegistration(String phone) {
         // The command is built even if no view is attached, because the strategy must see it in
         // beforeApply before that check.
         final ViewCommand<TransferView> commands = new ShowRegistrationCommand(phone);
@@ -61,7 +61,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         while (iterator.hasNext()) {
             TransferView view = (TransferView) iterator.next();
-            view.openRegistration(phone);
+            view.showRegistration(phone);
         }
 
         // afterApply runs once after all attached views received the call, not once per view.
@@ -531,7 +531,7 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
 
         @Override
         public final void apply(TransferView view) {
-            view.openRegistration(this.message);
+            view.showRegistration(this.message);
         }
 
         public ShowRegistrationCommand(String message) {

@@ -10,7 +10,7 @@ import app.dispatch.IxneToPresenter;
 import app.product.Product;
 import app.payment5.ProductsPresenter;
 import app.products.PaymentSourceRepository;
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +50,8 @@ public final class OwnCardsConsumer implements Function, Consumer {
         }
         // the card chooser is only offered when more than one product qualifies
         if (cards.size() > 1) {
-            final ProductsPresenter.FilterHolder filterProducts = ((ProductsFilter.Builder) ((ProductsFilter.Builder) startTransferBetweenYourOwnPresenter.getProductsFilter().newFilter().toBuilder()).withFilterSix().toBuilder()).notifyFilterChanged();
-            filterProducts.titleRes = R.string.choose_card;
+            final ProductsPresenter.FilterHolder filterProducts = ((ProductsFilter.Builder) startTransferBetweenYourOwnPresenter.createFilterBuilder().withAmountIdSix().takeBuilder()).notifyFilterChanged();
+            filterProducts.titleId = R.string.choose_card;
             // The picked card is handled by SelectedCardHandler on the same presenter.
             // PaymentEventBuilder.Empty is passed as the event.
             filterProducts.load(PaymentEventBuilder.Empty.INSTANCE, new SelectedCardHandler(startTransferBetweenYourOwnPresenter));
@@ -65,7 +65,7 @@ public final class OwnCardsConsumer implements Function, Consumer {
         Intrinsics.checkNotNullParameter(paymentSource, "this$0");
         Intrinsics.checkNotNullParameter(product, "it");
         PaymentSourceRepository paymentSourceRepository = (PaymentSourceRepository) paymentSource.getPaymentSourceInteractor().get();
-        // toSingle gets a fallback built from the same product.
-        return paymentSourceRepository.getPaymentSourcesFor(product).toSingle(RxUtils.justCallable(product));
+        // Once the sources are updated, the same product is emitted.
+        return paymentSourceRepository.getPaymentSourcesFor(product).andThen(Observable.just(product));
     }
 }

@@ -25,7 +25,7 @@ public final class SelectedCardHandler extends Lambda implements Function1 {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "it");
         StartTransferBetweenYourOwnPresenter transferPresenter = this.presenter;
-        ((PaymentView) transferPresenter.getViewState()).hideProductChooser();
+        ((PaymentView) transferPresenter.getViewState()).hideProgress();
         // selectedProduct is set before the view is told, so the presenter and the screen hold the
         // same product.
         transferPresenter.selectedProduct = product;

@@ -46,7 +46,7 @@ public final class TransferCardsCallback implements Consumer {
                     // afterwards belongs to the same builder this message refers to.
                     MessageDialogBuilder.Dialog message = builder.new Dialog();
                     builder.messageRes = R.string.error_message_card_transfers;
-                    ((TransferRequestView) cardsPresenter.getViewState()).showMessage(message);
+                    ((TransferRequestView) cardsPresenter.getViewState()).showDialog(message);
                     return;
                 } else {
                     ((TransferRequestView) cardsPresenter.getViewState()).showNewTransferRequest();

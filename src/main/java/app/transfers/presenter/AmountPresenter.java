@@ -10,7 +10,6 @@ import app.data.mapping.TransferRequestInteractor;
 
 import app.background.PaymentFlowCallbacks;
 
-import app.products.view.MainView;
 
 import app.transfer.view3.CommissionView;
 
@@ -22,7 +21,7 @@ import contacts.ContactInfo;
 
 import dialogs.MessageDialogBuilder;
 
-import app.update.s_2;
+import app.update.AmountFormatter;
 
 import app.product.Product;
 import io.reactivex.Observable;
@@ -57,25 +56,25 @@ public abstract class AmountPresenter<V extends CommissionView> extends IxneToPr
     public static void submitTransfer(AmountPresenter<? extends CommissionView> presenter, Product product, ContactInfo contactInfo) {
         // An empty or zero amount shows an error dialog instead of sending the transfer
         if(presenter.amount.length() != 0) {
-            // Only a parsed value of exactly 0.0 stops the send. If s_2.s returns null, the raw
-            // text is still sent.
-            Double parsedAmount = s_2.s(presenter.amount);
+            // Only a parsed value of exactly 0.0 stops the send. If parseAmount returns null, the
+            // raw text is still sent.
+            Double parsedAmount = AmountFormatter.parseAmount(presenter.amount);
             if(!(parsedAmount != null && parsedAmount.doubleValue() == 0.0)) {
                 TransferRequestInteractor interactor = presenter.transferInteractor;
                 // createTransfer gets the raw amount text, not the parsed number.
-                Observable request = presenter.withProgress(interactor.createTransfer(contactInfo, presenter.transferData, product, presenter.amount, null), true);
+                Observable request = presenter.subscribeSingleWithLoading(interactor.sendTransfer(contactInfo, presenter.transferData, product, presenter.amount, null), true);
                 PaymentFlowCallbacks callbacks = new PaymentFlowCallbacks(presenter, 8);
                 ResultMapper errorMapper = new ResultMapper(2);
                 LambdaObserver observer = new LambdaObserver<>(callbacks, errorMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 // The observer is registered with the presenter. The return skips the error
                 // dialog.
-                presenter.addSubscription(observer, true);
+                presenter.trackRequest(observer, true);
                 return;
             }
         }
 
-        MainView viewState = (CommissionView) presenter.getViewState();
+        CommissionView viewState = (CommissionView) presenter.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         // The dialog is an inner instance of this builder, so the title and message set next apply
         // to it.

@@ -43,7 +43,7 @@ public abstract class CommissionPresenter<V extends TransferView> extends IxneTo
                     0d);
         }
 
-        ((TransferView) getViewState()).showCommission(String.valueOf(model != null ? model.amount : null),
+        ((TransferView) getViewState()).setFields(String.valueOf(model != null ? model.amount : null),
                 String.valueOf(model != null ? model.commission : null), String.valueOf(total),
                 model != null && model.currency != null ? model.currency : Currency.BYN);
     }

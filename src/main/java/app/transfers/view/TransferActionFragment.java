@@ -13,7 +13,6 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.di.AppConfig;
 import app.dispatch.BaseBankMvpFragment;
-import app.clicks.ClickRouter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.navigation.FragmentNavigator;
@@ -123,7 +122,6 @@ public abstract class TransferActionFragment extends BaseBankMvpFragment<Payment
 
         EditText amountField = getAmountField();
         if (amountField != null) {
-            AppConfig.Companion.getClass();
             // The quick-add buttons come from the shared AppConfig.amountSteps.
             amountField.setPlusButtons(AppConfig.amountSteps);
         }
@@ -145,9 +143,8 @@ public abstract class TransferActionFragment extends BaseBankMvpFragment<Payment
 
         Button submitButton = getSubmitButton();
         if (submitButton != null) {
-            // Submit clicks go through ClickRouter with code 18, matching the 20 used by
-            // TransferFormFragment's ClickDispatcher.
-            submitButton.setOnClickListener(new ClickRouter(this, 18));
+            // A submit click sends the entered amount on through the presenter.
+            submitButton.setOnClickListener(v -> getAmountPresenter().loadTransferData());
         }
     }
 }

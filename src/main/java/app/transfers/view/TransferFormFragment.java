@@ -9,7 +9,6 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.TransferWebViewFragment;
 
 import app.dispatch.BaseBankMvpFragment;
-import app.ui.click.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.update.AmountFormatter;
 import app.navigation.FragmentNavigator;
@@ -57,7 +56,7 @@ public abstract class TransferFormFragment extends BaseBankMvpFragment<PaymentRo
     public abstract EditText getTotalField();
 
     @Override
-    public final void showTransferAmounts(String amount, String commission, String totalAmount, Currency currency) {
+    public final void setFields(String amount, String commission, String totalAmount, Currency currency) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(commission, "commission");
         Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
@@ -115,7 +114,8 @@ public abstract class TransferFormFragment extends BaseBankMvpFragment<PaymentRo
         super.onViewCreated(view, savedInstanceState);
         Button submitButton = getSubmitButton();
         if (submitButton != null) {
-            submitButton.setOnClickListener(new ClickDispatcher(this, 20));
+            // A submit click confirms the transfer with the shown commission.
+            submitButton.setOnClickListener(v -> getRecyclerAdapter().bindCommission());
         }
     }
 

@@ -55,7 +55,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void showPin() {
+  public final void showPinScreen() {
     ShowPinCommand command = new ShowPinCommand();
     viewCommands.beforeApply(command);
     if (hasNotView()) {return;}
@@ -63,7 +63,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showPin()) {
+    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showPinScreen()) {
       element = (PaymentView) iterator.next();
     }
 
@@ -106,7 +106,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
    * data and eventBuilder are stored by reference in the command; nothing here copies them.
    */
   @Override
-  public final void startPayment(Parcelable data, PaymentEventBuilder eventBuilder) {
+  public final void showPaymentResult(Parcelable data, PaymentEventBuilder eventBuilder) {
     StartPaymentCommand command = new StartPaymentCommand(data, eventBuilder);
     viewCommands.beforeApply(command);
     if (hasNotView()) {return;}
@@ -114,7 +114,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).startPayment(data, eventBuilder)) {
+    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showPaymentResult(data, eventBuilder)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -142,7 +142,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
-  public final void showConfirmationScreen(String requestKey, List<ConfirmationModel> data) {
+  public final void showConfirmation(String requestKey, List<ConfirmationModel> data) {
     ShowConfirmationScreenCommand showConfScreenCommand = new ShowConfirmationScreenCommand(requestKey, data);
     viewCommands.beforeApply(showConfScreenCommand);
     if (hasNotView()) {return;}
@@ -150,7 +150,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     PaymentView element;
     Iterator iterator;
 
-    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showConfirmationScreen(requestKey, data)) {
+    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).showConfirmation(requestKey, data)) {
       element = (PaymentView) iterator.next();
     }
 
@@ -329,7 +329,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     @Override
     public final void apply(PaymentView mvpView) {
-      mvpView.showPin();
+      mvpView.showPinScreen();
     }
   }
 
@@ -373,7 +373,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     @Override
     public final void apply(PaymentView mvpView) {
-      mvpView.startPayment(data, eventBuilder);
+      mvpView.showPaymentResult(data, eventBuilder);
     }
   }
 
@@ -408,7 +408,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
     @Override
     public final void apply(PaymentView mvpView) {
-      mvpView.showConfirmationScreen(requestKey, data);
+      mvpView.showConfirmation(requestKey, data);
     }
   }
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
  */
 public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         // beforeApply has to run before the hasNotView check because it is what stores the
         // command. A call made while no view is attached is still kept when its strategy keeps
@@ -43,7 +43,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         // Every attached view receives the call, not only the most recently attached one.
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((PaymentView2) it.next()).openRegistration(str);
+            ((PaymentView2) it.next()).showRegistration(str);
         }
         // afterApply runs only once every view has been called, so the strategy can adjust the
         // queue after the command has been shown.
@@ -330,7 +330,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
-            ((PaymentView2) mvpView).openRegistration(this.message);
+            ((PaymentView2) mvpView).showRegistration(this.message);
         }
     }
 

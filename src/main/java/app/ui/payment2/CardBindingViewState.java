@@ -266,7 +266,7 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((CardBindingView) mvpView).openRegistration(this.text);
+            ((CardBindingView) mvpView).showRegistration(this.text);
         }
     }
 
@@ -304,14 +304,14 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
      * afterApply is then not reached.
      */
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(text);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (this.hasNotView()) {
             return;
         }
         for (CardBindingView view : this.views) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }

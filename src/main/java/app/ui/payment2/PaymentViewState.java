@@ -65,7 +65,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public void apply(PaymentView paymentView) {
-            paymentView.openRegistration(this.message);
+            paymentView.showRegistration(this.message);
         }
     }
 
@@ -355,13 +355,13 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public void openRegistration(String str) {
+    public void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (!hasNotView()) {
             Iterator<PaymentView> it = this.views.iterator();
             while (it.hasNext()) {
-                it.next().openRegistration(str);
+                it.next().showRegistration(str);
             }
             this.viewCommands.afterApply(showRegistrationCommand);
         }

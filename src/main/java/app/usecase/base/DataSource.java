@@ -1,23 +1,22 @@
 package app.usecase.base;
 
-import rx.RxUtils;
-import rx.operators.JustSingle;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface DataSource<E> {
 	public final class Defaults {
 		/**
 		 * A ready single emitting TRUE; the use cases shown return it from isEmpty.
 		 */
-		public static JustSingle successSingle() {
-			return RxUtils.just(Boolean.TRUE);
+		public static Observable<Boolean> successSingle() {
+			return Observable.just(Boolean.TRUE);
 		}
 	}
 
-	RxUtils<E> execute(Object... args);
+	Observable<E> execute(Object... args);
 
 	Completable completeWith(Object[] args, Object item);
 
-	RxUtils<Boolean> isEmpty();
+	Observable<Boolean> isEmpty();
 
 }

@@ -1,7 +1,7 @@
 package app.virtualcard.issue;
 
 import app.dispatch.BankView;
-import model.IssueVirtualCardData;
+import app.cards.model.CardModel;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
@@ -14,7 +14,7 @@ public interface IssueVirtualCardView extends BankView
 {
     void closeIssue();
 
-    void setData(final IssueVirtualCardData data);
+    void setData(final CardModel data);
 
     void updateState(final boolean showTitle, final boolean showSubtitle, final boolean showButton, final boolean showFooter);
 }

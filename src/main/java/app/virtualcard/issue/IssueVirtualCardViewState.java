@@ -6,9 +6,9 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import model.IssueVirtualCardData;
+import app.cards.model.CardModel;
 import app.product.Product;
-import productselection.ProductsView;
+import app.payment5.ProductsView;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCardView> implements IssueVirtualCardView
 {
     @Override
-    public void openRegistration(final String s) {
+    public void showRegistration(final String s) {
         final ShowRegistrationCommand registrationCommand = new ShowRegistrationCommand(s);
         // beforeApply must come before the view check so that retaining strategies can queue the
         // command even with no view present.
@@ -38,7 +38,7 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
             return;
         }
         for (final IssueVirtualCardView view : views) {
-            view.openRegistration(s);
+            view.showRegistration(s);
         }
         // afterApply is reached only after every attached view got the call, letting the strategy
         // drop or keep the command.
@@ -60,7 +60,7 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     }
     
     @Override
-    public void setData(final IssueVirtualCardData data) {
+    public void setData(final CardModel data) {
         final SetDataCommand setDataCommand = new SetDataCommand(data);
         viewCommands.beforeApply(setDataCommand);
         if (hasNotView()) {
@@ -276,9 +276,9 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
     
     public final class SetDataCommand extends ViewCommand<IssueVirtualCardView>
     {
-        public final IssueVirtualCardData data;
+        public final CardModel data;
         
-        public SetDataCommand(final IssueVirtualCardData data) {
+        public SetDataCommand(final CardModel data) {
             super("setData", SkipStrategy.class);
             this.data = data;
         }
@@ -419,7 +419,7 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
         
         @Override
         public final void apply(final IssueVirtualCardView issueVirtualCardView) {
-            issueVirtualCardView.openRegistration(this.phone);
+            issueVirtualCardView.showRegistration(this.phone);
         }
     }
     

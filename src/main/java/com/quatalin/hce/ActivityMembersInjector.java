@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of a WalletResetTask12 from nine providers. One injector can serve
@@ -63,49 +64,49 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
    * The static setters write the target's fields directly, so those fields must stay visible
    * within this package.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.context")
   public static void setContext(WalletResetTask12 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.preferences")
   public static void setPreferences(WalletResetTask12 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.gateway")
   public static void setGateway(WalletResetTask12 instance, CardStore gateway) {
     instance.gateway = gateway;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.store")
   public static void setStore(WalletResetTask12 instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.walletListener")
   public static void setWalletListener(WalletResetTask12 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.pagesProvider")
 
   @WalletQualifier
   public static void setPagesProvider(WalletResetTask12 instance, Provider<CardService> pagesProvider) {
     instance.pagesProvider = pagesProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.session")
   public static void setSession(WalletResetTask12 instance, CompromiseReporter session) {
     instance.session = session;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.executor")
   public static void setExecutor(WalletResetTask12 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.cacheProvider")
 
   @WalletQualifier
   public static void setCacheProvider(WalletResetTask12 instance, Provider<CardService> cacheProvider) {

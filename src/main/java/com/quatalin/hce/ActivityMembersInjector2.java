@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of CountDownTask2. cdProvider feeds primaryCardQueue and cdAltProvider feeds
@@ -70,48 +71,48 @@ public final class ActivityMembersInjector2
         cdAltProvider, cardKeyManagerProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.context")
   public static void injectContext(CountDownTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.preferences")
   public static void injectPreferences(CountDownTask2 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.cardSession")
   public static void injectCardStore(CountDownTask2 instance, CardStore cardStore) {
     instance.cardSession = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.listener")
   public static void injectWalletListener(CountDownTask2 instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.primaryCardQueue")
   public static void injectCdProvider(CountDownTask2 instance,
       Provider<CardService> cdProvider) {
     instance.primaryCardQueue = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.walletStore")
   public static void injectServiceHub(CountDownTask2 instance,
       CompromiseReporter cdProvider) {
     instance.walletStore = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.executor")
   public static void injectExecutor(CountDownTask2 instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask2.secondaryCardQueue")
   public static void injectCdAltProvider(CountDownTask2 instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardQueue = cdProvider;

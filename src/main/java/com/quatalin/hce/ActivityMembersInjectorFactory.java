@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the eight injected fields of an ExchangerRegistry from the providers given at
@@ -70,22 +71,22 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
     return new ActivityMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.context")
   public static void injectContext(ExchangerRegistry instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.preferences")
   public static void injectPreferences(ExchangerRegistry instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardNetworkStore")
   public static void injectCardNetworkStore(ExchangerRegistry instance, CardStore cardStore) {
     instance.cardNetworkStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.walletListener")
   public static void injectWalletListener(ExchangerRegistry instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -95,23 +96,23 @@ public final class ActivityMembersInjectorFactory implements MembersInjector<Exc
    * them apart.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardStore")
   public static void injectCardStore(ExchangerRegistry instance, Provider<CardService> provider) {
     instance.cardStore = provider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.walletSyncer")
   public static void injectWalletSyncer(ExchangerRegistry instance, CompromiseReporter reporter) {
     instance.walletSyncer = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.executor")
   public static void injectExecutor(ExchangerRegistry instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistry.cardStoreBackup")
   public static void injectCardStoreBackup(ExchangerRegistry instance,
       Provider<CardService> provider) {
     instance.cardStoreBackup = provider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletInitTaskAlt from eight providers, in the same way as the
@@ -53,11 +54,11 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
         injectSyncer(instance, syncerProvider.get());
         injectWalletListener(instance, walletListenerProvider.get());
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.context")
     public static void injectContext(WalletInitTaskAlt instance, Context context) {
         instance.context = context;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.preferences")
     public static void injectPreferences(WalletInitTaskAlt instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
@@ -66,7 +67,7 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
         // The card store goes into the task's walletState field.
         instance.walletState = cardStore;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.walletListener")
     public static void injectWalletListener(WalletInitTaskAlt instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
@@ -81,7 +82,7 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
         // The reporter goes into the events field.
         instance.events = syncer;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.executor")
     public static void injectExecutor(WalletInitTaskAlt instance, ExecutorService executor) {
         instance.executor = executor;
     }

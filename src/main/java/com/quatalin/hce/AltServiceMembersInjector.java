@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of a WalletWipeGuardedTask. Each setter writes its own field, so the
@@ -72,30 +73,30 @@ public final class AltServiceMembersInjector implements MembersInjector<WalletWi
     return new AltServiceMembersInjector(executorProvider, preferencesProvider, storageProvider, primaryCleanupProvider, secondaryCleanupProvider, contextProvider, sessionHandlerProvider, notifierProvider, listenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.context")
   public static void setContext(WalletWipeGuardedTask instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.preferences")
   public static void setPreferences(WalletWipeGuardedTask instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.walletSession")
   public static void setSessionHandler(WalletWipeGuardedTask instance,
       CardStore sessionHandler) {
     instance.walletSession = sessionHandler;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.secureStore")
   public static void setStorage(WalletWipeGuardedTask instance,
       WalletPreferences storage) {
     instance.secureStore = storage;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.walletListener")
   public static void setListener(WalletWipeGuardedTask instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -104,20 +105,20 @@ public final class AltServiceMembersInjector implements MembersInjector<WalletWi
    * Hands over the provider rather than a CardService, so the instance is resolved only when the
    * task calls get().
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.cardChecker")
   @wp
   public static void setPrimaryCleanup(WalletWipeGuardedTask instance,
       Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.walletNotifier")
   public static void setNotifier(WalletWipeGuardedTask instance,
       CompromiseReporter notifier) {
     instance.walletNotifier = notifier;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.executor")
   public static void setExecutor(WalletWipeGuardedTask instance,
       ExecutorService executor) {
     instance.executor = executor;
@@ -126,7 +127,7 @@ public final class AltServiceMembersInjector implements MembersInjector<WalletWi
   /**
    * Kept unresolved like the primary one, stored in releaseChecker.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.releaseChecker")
   @wp
   public static void setSecondaryCleanup(WalletWipeGuardedTask instance,
       Provider<CardService> secondaryCleanup) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing ApduService2 and does not construct it. It can be
@@ -75,27 +76,27 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
     return new ApduMembersInjector(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.context")
   public static void setContext(ApduService2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.preferences")
   public static void setPreferences(ApduService2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.walletStore")
   public static void setWalletStore(ApduService2 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.config")
   public static void setConfig(ApduService2 instance, CardHelper config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.walletListener")
   public static void setWalletListener(ApduService2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -105,23 +106,23 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
    * than once.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.cardNotifier")
   public static void setCardNotifier(ApduService2 instance, Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.nfcHandler")
   public static void setNfcHandler(ApduService2 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.executor")
   public static void setExecutor(ApduService2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ApduService2.cardNotifierSecondary")
   public static void setCardNotifierSecondary(ApduService2 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

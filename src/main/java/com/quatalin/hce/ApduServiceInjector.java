@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWipeRunnable that already exists. The target field names differ from
@@ -74,18 +75,18 @@ public final class ApduServiceInjector implements MembersInjector<WalletWipeRunn
         executor, preferences, haConfig, primaryCache, secondaryCache, context, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.executor")
   public static void injectExecutor(WalletWipeRunnable instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.preferences")
   public static void injectPreferences(WalletWipeRunnable instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
   // The haConfig WalletPreferences is stored as keyHolder.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.keyHolder")
   public static void injectHaConfig(WalletWipeRunnable instance, WalletPreferences haConfig) {
     instance.keyHolder = haConfig;
   }
@@ -93,35 +94,35 @@ public final class ApduServiceInjector implements MembersInjector<WalletWipeRunn
   // Stored as primaryState still unresolved, so each get() by the runnable yields a fresh lookup
   // rather than a value fixed here.
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.primaryState")
   public static void injectPrimaryCache(WalletWipeRunnable instance, Provider<CardService> primaryCache) {
     instance.primaryState = primaryCache;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.secondaryState")
   public static void injectSecondaryCache(WalletWipeRunnable instance, Provider<CardService> secondaryCache) {
     instance.secondaryState = secondaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.context")
   public static void injectContext(WalletWipeRunnable instance, Context context) {
     instance.context = context;
   }
 
   // The CardStore provider named settings feeds the session field, and the CompromiseReporter
   // below feeds handler.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.session")
   public static void injectSettings(WalletWipeRunnable instance, CardStore settings) {
     instance.session = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.handler")
   public static void injectWalletConfig(WalletWipeRunnable instance, CompromiseReporter walletConfig) {
     instance.handler = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable.listener")
   public static void injectWalletListener(
       WalletWipeRunnable instance, WalletListener walletListener) {
     instance.listener = walletListener;

@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills an existing CardProvisioner2 rather than building one. Each injectMembers call writes two
@@ -34,12 +35,12 @@ public final class ApiClientInjectorFactory implements MembersInjector<CardProvi
     /**
      * Assigns whatever it is given, null included, so one member can be set without the factory.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardProvisioner2.b")
     public static void injectContext(CardProvisioner2 instance, Context context) {
         instance.b = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardProvisioner2.a")
     public static void injectCardService(CardProvisioner2 instance, CardApi cardService) {
         instance.a = cardService;
     }

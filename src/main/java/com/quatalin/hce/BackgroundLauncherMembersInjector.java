@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -60,45 +61,45 @@ public final class BackgroundLauncherMembersInjector implements MembersInjector<
     return new BackgroundLauncherMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryTaskProvider, secondaryTaskProvider, cleanerProvider, syncerProvider, listenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.context")
   public static void injectContext(BackgroundLauncher instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.preferences")
   public static void injectPreferences(BackgroundLauncher instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.cleaner")
   public static void injectCleaner(BackgroundLauncher instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.listener")
   public static void injectListener(BackgroundLauncher instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.primaryTask")
   public static void injectPrimaryTask(BackgroundLauncher instance,
       Provider<CardService> primaryTask) {
     instance.primaryTask = primaryTask;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.syncer")
   public static void injectSyncer(BackgroundLauncher instance, CompromiseReporter syncer) {
     instance.syncer = syncer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.executor")
   public static void injectExecutor(BackgroundLauncher instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.BackgroundLauncher.secondaryTask")
   public static void injectSecondaryTask(BackgroundLauncher instance,
       Provider<CardService> secondaryTask) {
     instance.secondaryTask = secondaryTask;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected members of a DispatchTask. The eight providers are queried afresh on every
@@ -49,12 +50,12 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
       return new BackupServiceMembersInjector(context, executorService, preferences, primaryHandler, secondaryHandler, walletStore, settings, walletListener);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.context")
    public static void setContext(DispatchTask instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.prefs")
    public static void setPreferences(DispatchTask instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
@@ -66,7 +67,7 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
       instance.settings = walletStore;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.listener")
    public static void setWalletListener(DispatchTask instance, WalletListener walletListener) {
       instance.listener = walletListener;
    }
@@ -78,18 +79,18 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
       instance.primaryCache = primaryHandler;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.notifier")
    public static void setSettings(DispatchTask instance, CompromiseReporter settings) {
       instance.notifier = settings;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.executor")
    public static void setExecutorService(DispatchTask instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.secondaryCache")
    public static void setSecondaryHandler(DispatchTask instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCache = secondaryHandler;
    }

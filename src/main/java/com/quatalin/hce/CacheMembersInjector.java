@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -30,18 +31,18 @@ public final class CacheMembersInjector implements MembersInjector<SessionCleane
     return new CacheMembersInjector(walletStoreProvider, primaryCacheProvider, secondaryCacheProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SessionCleaner.primarySession")
   @Qualifier
   public static void injectPrimaryCache(SessionCleaner instance, Provider<CardService> primaryCache) {
     instance.primarySession = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SessionCleaner.walletManager")
   public static void injectWalletStore(SessionCleaner instance, Provider<CardHelper> walletStore) {
     instance.walletManager = walletStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SessionCleaner.secondarySession")
   @Qualifier
   public static void injectSecondaryCache(SessionCleaner instance,
       Provider<CardService> secondaryCache) {

@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets ServiceHolder.service from a CardDetailsHolder that is resolved on every inject call. The
@@ -21,7 +22,7 @@ public final class CardInjector implements InstanceInjector<ServiceHolder> {
     return new CardInjector(cardDetailsHolderProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ServiceHolder.service")
   public static void injectService(ServiceHolder instance, CardDetailsHolder service) {
     instance.service = service;
   }

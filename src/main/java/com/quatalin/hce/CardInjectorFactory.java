@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Writes nine members into an existing CardTask. Unlike the context-first factories, this one
@@ -90,28 +91,28 @@ public final class CardInjectorFactory implements MembersInjector<CardTask> {
     /**
      * Each setter assigns what it receives, null included, and can be used alone for one member.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.f")
     public static void injectContext(CardTask instance, Context context) {
         instance.f = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.b")
     public static void injectPreferences(CardTask instance, SharedPreferences preferences) {
         instance.b = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.g")
     public static void injectSession(CardTask instance, CardStore session) {
         instance.g = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.c")
     public static void injectWalletPreferences(CardTask instance,
             WalletPreferences walletPreferences) {
         instance.c = walletPreferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.i")
     public static void injectWalletListener(CardTask instance, WalletListener walletListener) {
         instance.i = walletListener;
     }
@@ -121,23 +122,23 @@ public final class CardInjectorFactory implements MembersInjector<CardTask> {
      * as it calls get().
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.d")
     public static void injectPrimaryCache(CardTask instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.h")
     public static void injectNetwork(CardTask instance, CompromiseReporter network) {
         instance.h = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.a")
     public static void injectExecutor(CardTask instance, ExecutorService executor) {
         instance.a = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.CardTask.e")
     public static void injectSecondaryCache(CardTask instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

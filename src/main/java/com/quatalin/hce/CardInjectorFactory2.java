@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for CardRemover3. Five of its six dependencies are passed on as providers, so
@@ -47,36 +48,36 @@ public final class CardInjectorFactory2 implements MembersInjector<CardRemover3>
     /**
      * Takes a resolved Logger2, unlike every other setter here, which takes a Provider.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.logger")
     public static void setCardHelper(CardRemover3 cardRemover3, Logger2 logger) {
         cardRemover3.logger = logger;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.cardInfoProviders")
     public static void setTokenSource(CardRemover3 cardRemover3,
             Provider<CardWalletResolver> cardInfoProviders) {
         cardRemover3.cardInfoProviders = cardInfoProviders;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.sessionProviders")
     public static void setCardSource(CardRemover3 cardRemover3,
             Provider<CardWalletSelector2> sessionProviders) {
         cardRemover3.sessionProviders = sessionProviders;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.cardListener")
     public static void setCardListener(CardRemover3 cardRemover3,
             Provider<CardListener> cardListener) {
         cardRemover3.cardListener = cardListener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.cardRegistry")
     public static void setDispatcher(CardRemover3 cardRemover3,
             Provider<CardStore> cardRegistry) {
         cardRemover3.cardRegistry = cardRegistry;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardRemover3.cardStore")
     public static void setStore(CardRemover3 cardRemover3,
             Provider<WalletPreferences> cardStore) {
         cardRemover3.cardStore = cardStore;

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -41,7 +42,7 @@ public final class CardInjectorFactory3
         );
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletPreparer.walletSettings")
     public static void setSession(
             WalletPreparer instance,
             Provider<Cleaner> session) {
@@ -49,7 +50,7 @@ public final class CardInjectorFactory3
         instance.walletSettings = session;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletPreparer.busyChecker")
     public static void setCardService(
             WalletPreparer instance,
             Provider<Readiness> cardService) {
@@ -58,7 +59,7 @@ public final class CardInjectorFactory3
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletPreparer.primaryCard")
     public static void setPrimaryCheck(
             WalletPreparer instance,
             Provider<CardService> primary) {
@@ -67,7 +68,7 @@ public final class CardInjectorFactory3
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletPreparer.secondaryCard")
     public static void setSecondaryCheck(
             WalletPreparer instance,
             Provider<CardService> secondary) {

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets DefaultCardGetter.initializer; the provider is queried on every injection rather than once
@@ -22,7 +23,7 @@ public final class CardMembersInjector implements MembersInjector<DefaultCardGet
     return new CardMembersInjector(initializerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.DefaultCardGetter.initializer")
   public static void injectInitializer(DefaultCardGetter instance,
       IntegrityCheckRunner initializer) {
     instance.initializer = initializer;

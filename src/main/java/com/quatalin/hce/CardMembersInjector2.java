@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Members injector for WalletResetTask27. Each field gets one value per injectMembers call, except
@@ -71,27 +72,27 @@ public final class CardMembersInjector2 implements MembersInjector<WalletResetTa
     return new CardMembersInjector2(executorProvider, sharedPreferencesProvider, walletPreferencesProvider, firstCardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.context")
   public static void injectContext(WalletResetTask27 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.prefs")
   public static void injectSharedPreferences(WalletResetTask27 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.dataCleaner")
   public static void injectCardStore(WalletResetTask27 instance, CardStore dataCleaner) {
     instance.dataCleaner = dataCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.configHolder")
   public static void injectWalletPreferences(WalletResetTask27 instance, WalletPreferences configHolder) {
     instance.configHolder = configHolder;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.walletListener")
   public static void injectWalletListener(WalletResetTask27 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -100,18 +101,18 @@ public final class CardMembersInjector2 implements MembersInjector<WalletResetTa
    * The target receives a provider and can fetch a CardService whenever it needs one.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.primaryCheckProvider")
   public static void injectCardServiceProvider(WalletResetTask27 instance,
       Provider<CardService> primaryCheckProvider) {
     instance.primaryCheckProvider = primaryCheckProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.refresher")
   public static void injectCompromiseReporter(WalletResetTask27 instance, CompromiseReporter refresher) {
     instance.refresher = refresher;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.executor")
   public static void injectExecutorService(WalletResetTask27 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -120,7 +121,7 @@ public final class CardMembersInjector2 implements MembersInjector<WalletResetTa
    * Fills the secondary check field. It has the same type and qualifier as the primary one.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask27.secondaryCheckProvider")
   public static void injectSecondCardServiceProvider(WalletResetTask27 instance,
       Provider<CardService> secondaryCheckProvider) {
     instance.secondaryCheckProvider = secondaryCheckProvider;

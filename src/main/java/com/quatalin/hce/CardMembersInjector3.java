@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -57,12 +58,12 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
     return new CardMembersInjector3(loggerProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.context")
   public static void injectContext(CompromiseWipeTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.preferences")
   public static void injectPreferences(CompromiseWipeTask2 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -74,12 +75,12 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
     instance.settings = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.errorLogger")
   public static void injectLogger(CompromiseWipeTask2 instance, Logger2 errorLogger) {
     instance.errorLogger = errorLogger;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.walletListener")
   public static void injectWalletListener(CompromiseWipeTask2 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -89,7 +90,7 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
    * Stores the provider in primaryCacheProvider unresolved, so the CardService is created when the
    * task asks for it.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.primaryCacheProvider")
   @WalletQualifier
   public static void injectCardService(CompromiseWipeTask2 instance,
       Provider<CardService> cardServiceProvider) {
@@ -102,7 +103,7 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
     instance.network = network;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.secondaryCacheProvider")
   @WalletQualifier
   public static void injectSecondCardService(CompromiseWipeTask2 instance,
       Provider<CardService> secondCardServiceProvider) {

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Hands CardSessionStarter providers, not instances. CardStore and CardWalletSelector are resolved
@@ -29,13 +30,13 @@ public final class CardMembersInjector4
     return new CardMembersInjector4(cardStoreProvider, cdProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardSessionStarter.sessionFactoryProvider")
   public static void injectCdProvider(CardSessionStarter instance,
       Provider<CardWalletSelector> cdProvider) {
     instance.sessionFactoryProvider = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardSessionStarter.cardRegistry")
   public static void injectCardStore(CardSessionStarter instance,
       Provider<CardStore> cardStoreProvider) {
     instance.cardRegistry = cardStoreProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing CardService3 and does not construct it. The same
@@ -75,27 +76,27 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
     return new CardMembersInjector5(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.context")
   public static void setContext(CardService3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.preferences")
   public static void setPreferences(CardService3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.walletStore")
   public static void setWalletStore(CardService3 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.config")
   public static void setConfig(CardService3 instance, CardHelper config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.walletListener")
   public static void setWalletListener(CardService3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -105,23 +106,23 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
    * used.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.cardNotifier")
   public static void setCardNotifier(CardService3 instance, Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.nfcHandler")
   public static void setNfcHandler(CardService3 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.executor")
   public static void setExecutor(CardService3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService3.cardNotifierSecondary")
   public static void setCardNotifierSecondary(CardService3 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the two provider fields of CardReplenisher2. The providers are stored as they are and
@@ -28,12 +29,12 @@ public final class CardReplenisher2MembersInjector implements MembersInjector<Ca
     return new CardReplenisher2MembersInjector(selectorProvider, resolverProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardReplenisher2.walletServiceProvider")
   public static void injectWalletServiceProvider(CardReplenisher2 instance, Provider<CardWalletResolver> resolverProvider) {
     instance.walletServiceProvider = resolverProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardReplenisher2.cardServiceProvider")
   public static void injectCardServiceProvider(CardReplenisher2 instance, Provider<CardWalletSelector2> selectorProvider) {
     instance.cardServiceProvider = selectorProvider;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a ReplayTaskRunner from eight providers, one per field; the providers are
@@ -49,12 +50,12 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
         return new CardServiceFactory3(contextProvider, executorProvider, preferencesProvider, cardKeyStoreProvider, cardDataStoreProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.context")
     public static void injectContext(ReplayTaskRunner target, Context context) {
         target.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.preferences")
     public static void injectPreferences(ReplayTaskRunner target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
@@ -66,7 +67,7 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
         target.walletDatabase = transactionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.walletListener")
     public static void injectWalletListener(ReplayTaskRunner target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }
@@ -79,17 +80,17 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
         target.firstProvider = cardKeyStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.tokenCache")
     public static void injectLedger(ReplayTaskRunner target, CompromiseReporter ledger) {
         target.tokenCache = ledger;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.executor")
     public static void injectExecutor(ReplayTaskRunner target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.secondProvider")
     @yn
     public static void injectCardDataStore(ReplayTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;

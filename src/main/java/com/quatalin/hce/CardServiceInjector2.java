@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWipeTaskAlt that already exists. Its field mapping is the same as
@@ -75,18 +76,18 @@ public final class CardServiceInjector2 implements MembersInjector<WalletWipeTas
         context, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.executor")
   public static void injectExecutor(WalletWipeTaskAlt instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.preferences")
   public static void injectPreferences(WalletWipeTaskAlt instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
   // The haConfig WalletPreferences is stored as dataStore.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.dataStore")
   public static void injectHaConfig(WalletWipeTaskAlt instance, WalletPreferences haConfig) {
     instance.dataStore = haConfig;
   }
@@ -94,34 +95,34 @@ public final class CardServiceInjector2 implements MembersInjector<WalletWipeTas
   // Kept unresolved as primaryCheckProvider, so the task resolves a CardService each time it calls
   // get().
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.primaryCheckProvider")
   public static void injectPrimaryCache(WalletWipeTaskAlt instance, Provider<CardService> primaryCache) {
     instance.primaryCheckProvider = primaryCache;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.secondaryCheckProvider")
   public static void injectSecondaryCache(WalletWipeTaskAlt instance, Provider<CardService> secondaryCache) {
     instance.secondaryCheckProvider = secondaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.context")
   public static void injectContext(WalletWipeTaskAlt instance, Context context) {
     instance.context = context;
   }
 
   // The settings CardStore feeds databaseHelper, and walletConfig below feeds cardRefresher.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.databaseHelper")
   public static void injectSettings(WalletWipeTaskAlt instance, CardStore settings) {
     instance.databaseHelper = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.cardRefresher")
   public static void injectWalletConfig(WalletWipeTaskAlt instance, CompromiseReporter walletConfig) {
     instance.cardRefresher = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt.walletListener")
   public static void injectWalletListener(WalletWipeTaskAlt instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -53,50 +54,50 @@ public final class CardServiceInjectorFactory2 implements MembersInjector<Startu
     return new CardServiceInjectorFactory2(context, executorService, sharedPreferences, primaryListener, secondaryListener, dataProvider, compromiseReporter, walletListener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.context")
   public static void injectContext(StartupSubmitTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.executor")
   public static void injectExecutorService(StartupSubmitTask instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.prefs")
   public static void injectSharedPreferences(StartupSubmitTask instance,
       SharedPreferences sharedPreferences) {
     instance.prefs = sharedPreferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.primaryStateProvider")
   @Qualifier
   public static void injectPrimaryListener(StartupSubmitTask instance,
       Provider<CardService> primaryListener) {
     instance.primaryStateProvider = primaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.fallbackStateProvider")
   @Qualifier
   public static void injectSecondaryListener(StartupSubmitTask instance,
       Provider<CardService> secondaryListener) {
     instance.fallbackStateProvider = secondaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.sessionCleaner")
   public static void injectDataProvider(StartupSubmitTask instance,
       CardStore dataProvider) {
     instance.sessionCleaner = dataProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.walletHandler")
   public static void injectCompromiseReporter(StartupSubmitTask instance,
       CompromiseReporter compromiseReporter) {
     instance.walletHandler = compromiseReporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.StartupSubmitTask.walletListener")
   public static void injectWalletListener(StartupSubmitTask instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the nine injected members of a WalletResetTask17. This includes the WalletPreferences that
@@ -52,17 +53,17 @@ public final class CardServiceMembersInjector implements MembersInjector<WalletR
       return new CardServiceMembersInjector(executorService, preferences, storeProvider, primaryHandler, secondaryHandler, context, walletStore, settings, walletListener);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.context")
    public static void setContext(WalletResetTask17 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.executor")
    public static void setExecutorService(WalletResetTask17 instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.prefs")
    public static void setPreferences(WalletResetTask17 instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
@@ -81,7 +82,7 @@ public final class CardServiceMembersInjector implements MembersInjector<WalletR
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.secondaryCardProvider")
    public static void setSecondaryHandler(WalletResetTask17 instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCardProvider = secondaryHandler;
    }
@@ -93,12 +94,12 @@ public final class CardServiceMembersInjector implements MembersInjector<WalletR
       instance.cardRegistry = walletStore;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.syncHandler")
    public static void setSettings(WalletResetTask17 instance, CompromiseReporter settings) {
       instance.syncHandler = settings;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.walletListener")
    public static void setWalletListener(WalletResetTask17 instance, WalletListener walletListener) {
       instance.walletListener = walletListener;
    }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects dependencies into a WalletResetFallbackTask3 after construction. It holds providers
@@ -77,30 +78,30 @@ public final class CardServiceMembersInjector4
         return new CardServiceMembersInjector4(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.context")
     public static void injectContext(WalletResetFallbackTask3 instance, Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.preferences")
     public static void injectPreferences(
             WalletResetFallbackTask3 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.walletCleaner")
     public static void injectWalletCleaner(WalletResetFallbackTask3 instance,
             CardStore walletCleaner) {
         instance.walletCleaner = walletCleaner;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.cardConfig")
     public static void injectCardConfig(
             WalletResetFallbackTask3 instance, WalletPreferences cardConfig) {
         instance.cardConfig = cardConfig;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.walletListener")
     public static void injectWalletListener(WalletResetFallbackTask3 instance,
             WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -111,19 +112,19 @@ public final class CardServiceMembersInjector4
      * injection.
      */
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.primaryCardCache")
     public static void injectPrimaryCardCache(WalletResetFallbackTask3 instance,
             Provider<CardService> primaryCardCache) {
         instance.primaryCardCache = primaryCardCache;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.cardRefresher")
     public static void injectCardRefresher(
             WalletResetFallbackTask3 instance, CompromiseReporter cardRefresher) {
         instance.cardRefresher = cardRefresher;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.executor")
     public static void injectExecutor(
             WalletResetFallbackTask3 instance, ExecutorService executor) {
         instance.executor = executor;
@@ -133,7 +134,7 @@ public final class CardServiceMembersInjector4
      * Also unresolved, like the primary cache provider.
      */
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask3.secondaryCardCache")
     public static void injectSecondaryCardCache(WalletResetFallbackTask3 instance,
             Provider<CardService> secondaryCardCache) {
         instance.secondaryCardCache = secondaryCardCache;

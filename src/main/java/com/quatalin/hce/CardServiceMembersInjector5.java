@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the fields of a WalletResetTaskWithFallback from nine wrappers. Seven are resolved with
@@ -72,30 +73,30 @@ public final class CardServiceMembersInjector5 implements MembersInjector<Wallet
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.context")
     public static void setContext(final WalletResetTaskWithFallback instance, final Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.sharedPreferences")
     public static void setSharedPreferences(final WalletResetTaskWithFallback instance,
             final SharedPreferences preferences) {
         instance.sharedPreferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardRepository")
     public static void setCardRepository(final WalletResetTaskWithFallback instance,
             final CardStore cardRepository) {
         instance.cardRepository = cardRepository;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardStore")
     public static void setCardStore(final WalletResetTaskWithFallback instance,
             final WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.walletListener")
     public static void setWalletListener(final WalletResetTaskWithFallback instance,
             final WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -105,26 +106,26 @@ public final class CardServiceMembersInjector5 implements MembersInjector<Wallet
      * Hands the wrapper to the task instead of a resolved CardService, so get() runs only when the
      * task calls it.
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardSource")
     @yn
     public static void setCardSource(final WalletResetTaskWithFallback instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.walletClient")
     public static void setWalletClient(final WalletResetTaskWithFallback instance,
             final CompromiseReporter walletClient) {
         instance.walletClient = walletClient;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.executorService")
     public static void setExecutorService(final WalletResetTaskWithFallback instance,
             final ExecutorService executorService) {
         instance.executorService = executorService;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.secondaryCardSource")
     @yn
     public static void setSecondaryCardSource(final WalletResetTaskWithFallback instance,
             final Provider<CardService> secondaryCardSource) {

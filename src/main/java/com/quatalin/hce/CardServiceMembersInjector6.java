@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a CardService2 from the providers given at construction.
@@ -72,23 +73,23 @@ public final class CardServiceMembersInjector6
     return new CardServiceMembersInjector6(contextProvider, executorProvider, prefsProvider, primaryCardHandlerProvider, secondaryCardHandlerProvider, cardStoreProvider, sessionManagerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.context")
   public static void injectContext(CardService2 instance, Context context) {
       instance.context=context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.prefs")
   public static void injectPrefs(CardService2 instance, SharedPreferences prefs) {
       instance.prefs=prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.cardStore")
   public static void injectCardStore(CardService2 instance,
       CardStore cardStore) {
       instance.cardStore=cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.walletListener")
   public static void injectWalletListener(CardService2 instance,
       WalletListener walletListener) {
       instance.walletListener=walletListener;
@@ -98,23 +99,23 @@ public final class CardServiceMembersInjector6
    * Stores the provider itself, not a resolved handler, so CardService2 calls get() whenever it
    * needs one.
    */
-  @Qualifier @MethodAnnotation4
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.CardService2.primaryCardHandler")
   public static void injectPrimaryCardHandler(CardService2 instance, Provider<CardService> primaryCardHandler) {
       instance.primaryCardHandler=primaryCardHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.sessionManager")
   public static void injectSessionManager(CardService2 instance,
       CompromiseReporter sessionManager) {
       instance.sessionManager=sessionManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardService2.executor")
   public static void injectExecutor(CardService2 instance, ExecutorService executor) {
       instance.executor=executor;
   }
 
-  @Qualifier @MethodAnnotation4
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.CardService2.secondaryCardHandler")
   public static void injectSecondaryCardHandler(CardService2 instance, Provider<CardService> secondaryCardHandler) {
       instance.secondaryCardHandler=secondaryCardHandler;
   }

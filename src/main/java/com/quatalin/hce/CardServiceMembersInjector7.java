@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects an InitTask3. Unlike its sibling injectors it takes no WalletPreferences and takes
@@ -77,12 +78,12 @@ public final class CardServiceMembersInjector7 implements MembersInjector<InitTa
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.context")
   public static void setContext(InitTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.sharedPreferences")
   public static void setPreferences(InitTask3 instance, SharedPreferences preferences) {
     instance.sharedPreferences = preferences;
   }
@@ -91,7 +92,7 @@ public final class CardServiceMembersInjector7 implements MembersInjector<InitTa
    * Names follow the provider: networkClient fills cardKeys, preferences fills sharedPreferences
    * and transactionLog fills tokenManager.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.cardKeys")
   public static void setNetworkClient(InitTask3 instance, CardStore networkClient) {
     instance.cardKeys = networkClient;
   }
@@ -100,28 +101,28 @@ public final class CardServiceMembersInjector7 implements MembersInjector<InitTa
    * Stores the provider unresolved, so no CardService is obtained during injection.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.primaryCard")
   public static void setPrimaryStore(InitTask3 instance, Provider<CardService> primaryStore) {
     instance.primaryCard = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.tokenManager")
   public static void setTransactionLog(InitTask3 instance, CompromiseReporter transactionLog) {
     instance.tokenManager = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.executor")
   public static void setExecutorService(InitTask3 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.secondaryCard")
   public static void setSecondaryStore(InitTask3 instance, Provider<CardService> secondaryStore) {
     instance.secondaryCard = secondaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask3.walletListener")
   public static void setWalletListener(InitTask3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }

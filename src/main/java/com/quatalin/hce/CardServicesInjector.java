@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -59,27 +60,27 @@ public final class CardServicesInjector implements MembersInjector<WalletWipeJob
   /**
    * Static setters assign one field each, with no injector instance required.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.context")
   public static void injectContext(WalletWipeJob2 job, Context context) {
     job.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.prefs")
   public static void injectPrefs(WalletWipeJob2 job, SharedPreferences prefs) {
     job.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.storageCleaner")
   public static void injectStorageCleaner(WalletWipeJob2 job, CardStore storageCleaner) {
     job.storageCleaner = storageCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.helper")
   public static void injectHelper(WalletWipeJob2 job, WalletPreferences helper) {
     job.helper = helper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.listener")
   public static void injectListener(WalletWipeJob2 job, WalletListener listener) {
     job.listener = listener;
   }
@@ -88,23 +89,23 @@ public final class CardServicesInjector implements MembersInjector<WalletWipeJob
    * Stores the provider rather than a resolved CardService.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.primaryGate")
   public static void injectPrimaryGate(WalletWipeJob2 job, Provider<CardService> primaryGate) {
     job.primaryGate = primaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.notifier")
   public static void injectNotifier(WalletWipeJob2 job, CompromiseReporter notifier) {
     job.notifier = notifier;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.secondaryGate")
   public static void injectSecondaryGate(WalletWipeJob2 job, Provider<CardService> secondaryGate) {
     job.secondaryGate = secondaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeJob2.executor")
   public static void injectExecutor(WalletWipeJob2 job, ExecutorService executor) {
     job.executor = executor;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -68,7 +69,7 @@ public final class CardSessionInjectorFactory
         );
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.context")
     public static void setContext(
             CardSession instance,
             Context context) {
@@ -76,7 +77,7 @@ public final class CardSessionInjectorFactory
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.executor")
     public static void setExecutor(
             CardSession instance,
             ExecutorService executor) {
@@ -84,7 +85,7 @@ public final class CardSessionInjectorFactory
         instance.executor = executor;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.preferences")
     public static void setPreferences(
             CardSession instance,
             SharedPreferences preferences) {
@@ -92,7 +93,7 @@ public final class CardSessionInjectorFactory
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.session")
     public static void setSession(
             CardSession instance,
             Cleaner session) {
@@ -100,7 +101,7 @@ public final class CardSessionInjectorFactory
         instance.session = session;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.listener")
     public static void setListener(
             CardSession instance,
             WalletListener listener) {
@@ -109,7 +110,7 @@ public final class CardSessionInjectorFactory
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.primaryCheck")
     public static void setPrimaryCheck(
             CardSession instance,
             Provider<CardService> primary) {
@@ -117,7 +118,7 @@ public final class CardSessionInjectorFactory
         instance.primaryCheck = primary;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.notifier")
     public static void setNotifier(
             CardSession instance,
             Notifier notifier) {
@@ -126,7 +127,7 @@ public final class CardSessionInjectorFactory
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CardSession.secondaryCheck")
     public static void setSecondaryCheck(
             CardSession instance,
             Provider<CardService> secondary) {

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -31,19 +32,19 @@ public final class CardStoreMembersInjector implements MembersInjector<HceServic
         cardStoreProvider, primaryHandlerProvider, secondaryHandlerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.logger")
   public static void injectCardStore(HceService2 instance, Logger2 cardStore) {
     instance.logger = cardStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.apduHandler")
   @Qualifier
   public static void injectPrimaryHandler(
       HceService2 instance, CardProcessor primaryHandler) {
     instance.apduHandler = primaryHandler;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.fallbackHandler")
   @Qualifier
   public static void injectSecondaryHandler(
       HceService2 instance, CardProcessor secondaryHandler) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the nine injected members of a WalletWipeTask17, including a WalletPreferences. It keeps
@@ -52,17 +53,17 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
       return new CardSyncMembersInjector(executorService, preferences, storeProvider, primaryHandler, secondaryHandler, context, walletStore, settings, walletListener);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.context")
    public static void setContext(WalletWipeTask17 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.executor")
    public static void setExecutorService(WalletWipeTask17 instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.prefs")
    public static void setPreferences(WalletWipeTask17 instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
@@ -81,7 +82,7 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.secondaryCardProvider")
    public static void setSecondaryHandler(WalletWipeTask17 instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCardProvider = secondaryHandler;
    }
@@ -93,12 +94,12 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
       instance.cardRegistry = walletStore;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.syncHandler")
    public static void setSettings(WalletWipeTask17 instance, CompromiseReporter settings) {
       instance.syncHandler = settings;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.walletListener")
    public static void setWalletListener(WalletWipeTask17 instance, WalletListener walletListener) {
       instance.walletListener = walletListener;
    }

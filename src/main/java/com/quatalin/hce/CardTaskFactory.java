@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,12 +47,12 @@ public final class CardTaskFactory implements MembersInjector<CardProvisioner> {
     return new CardTaskFactory(walletSettings, cardHelper, cardStore, cardManager, listener, card, executor);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.logger")
   public static void injectCardHelper(CardProvisioner instance, Logger2 cardHelper) {
     instance.logger = cardHelper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.cardListener")
   public static void injectListener(CardProvisioner instance, CardListener listener) {
     instance.cardListener = listener;
   }
@@ -60,24 +61,24 @@ public final class CardTaskFactory implements MembersInjector<CardProvisioner> {
    * The CardWalletSelector provider goes to networkSelector. The field named cardStore receives
    * the CardStore provider in injectWalletSettings, so the names are crossed.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.networkSelector")
   public static void injectCardStore(CardProvisioner instance,
       Provider<CardWalletSelector> cardStore) {
     instance.networkSelector = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.executor")
   public static void injectExecutor(CardProvisioner instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.cardStore")
   public static void injectWalletSettings(CardProvisioner instance,
       Provider<CardStore> walletSettings) {
     instance.cardStore = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.cardCreator")
   public static void injectCardManager(CardProvisioner instance,
       Provider<CardRequestDispatcher> cardManager) {
     instance.cardCreator = cardManager;
@@ -86,7 +87,7 @@ public final class CardTaskFactory implements MembersInjector<CardProvisioner> {
   /**
    * Stores the card provider in sessionManager without resolving it.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardProvisioner.sessionManager")
   @WalletQualifier
   public static void injectCard(CardProvisioner instance, Provider<CardService> card) {
     instance.sessionManager = card;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a WalletCleanupTask7. Each injectMembers call resolves the providers again, so instances
@@ -77,12 +78,12 @@ public final class ClientMembersInjector implements MembersInjector<WalletCleanu
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.context")
   public static void setContext(WalletCleanupTask7 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.preferences")
   public static void setPreferences(WalletCleanupTask7 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -91,17 +92,17 @@ public final class ClientMembersInjector implements MembersInjector<WalletCleanu
    * Names follow the provider: networkClient fills cleaner, transactionLog fills updater and
    * settings fills storage.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.cleaner")
   public static void setNetworkClient(WalletCleanupTask7 instance, CardStore networkClient) {
     instance.cleaner = networkClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.storage")
   public static void setSettings(WalletCleanupTask7 instance, WalletPreferences settings) {
     instance.storage = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.walletListener")
   public static void setWalletListener(WalletCleanupTask7 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -110,26 +111,26 @@ public final class ClientMembersInjector implements MembersInjector<WalletCleanu
    * Stores the provider itself, so the task resolves its CardService only when it needs one.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.firstCheck")
   public static void setPrimaryStore(WalletCleanupTask7 instance,
       Provider<CardService> primaryStore) {
     instance.firstCheck = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.updater")
   public static void setTransactionLog(WalletCleanupTask7 instance,
       CompromiseReporter transactionLog) {
     instance.updater = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.executor")
   public static void setExecutorService(WalletCleanupTask7 instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask7.secondCheck")
   public static void setSecondaryStore(WalletCleanupTask7 instance,
       Provider<CardService> secondaryStore) {
     instance.secondCheck = secondaryStore;

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /*** Injects the members of CompromiseCheckTask8 ***/
 @ScopeMetadata
@@ -62,27 +63,27 @@ public final class CompromiseCheckTaskMembersInjector implements MembersInjector
         listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.context")
   public static void setContext(CompromiseCheckTask8 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.preferences")
   public static void setPreferences(CompromiseCheckTask8 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.cleaner")
   public static void setWalletCleaner(CompromiseCheckTask8 instance, CardStore walletCleaner) {
     instance.cleaner = walletCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.exceptionLogger")
   public static void setLogger(CompromiseCheckTask8 instance, Logger2 logger) {
     instance.exceptionLogger = logger;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.walletListener")
   public static void setListener(CompromiseCheckTask8 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -92,12 +93,12 @@ public final class CompromiseCheckTaskMembersInjector implements MembersInjector
    * it.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.primaryCheck")
   public static void setCardNetwork(CompromiseCheckTask8 instance, Provider<CardService> cardNetworkProvider) {
     instance.primaryCheck = cardNetworkProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.walletCleaner")
   public static void setWalletRefresher(CompromiseCheckTask8 instance, CompromiseReporter walletRefresher) {
     instance.walletCleaner = walletRefresher;
   }
@@ -106,7 +107,7 @@ public final class CompromiseCheckTaskMembersInjector implements MembersInjector
    * Stores the unresolved provider in secondaryCheck.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseCheckTask8.secondaryCheck")
   public static void setCardNetworkFallback(CompromiseCheckTask8 instance, Provider<CardService> cardNetworkFallbackProvider) {
     instance.secondaryCheck = cardNetworkFallbackProvider;
   }

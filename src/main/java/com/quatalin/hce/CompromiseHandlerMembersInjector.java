@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -71,12 +72,12 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
         listenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.context")
   public static void injectContext(WalletResetTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.preferences")
   public static void injectPreferences(WalletResetTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -87,7 +88,7 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
     instance.walletStore = cardStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.walletListener")
   public static void injectListener(WalletResetTask instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -107,7 +108,7 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
     instance.walletTasks = notifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.executor")
   public static void injectExecutor(WalletResetTask instance, ExecutorService executor) {
     instance.executor = executor;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated @QualifierMetadata
 public final class CompromiseMonitorFactory implements MembersInjector<AppStateResetTask> {
@@ -39,47 +40,47 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
         return new CompromiseMonitorFactory(executorProvider, prefsProvider, stateHelperProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, cardStoreProvider, walletResetProvider, walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.context")
     public static void injectContext(AppStateResetTask instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.preferences")
     public static void injectPrefs(AppStateResetTask instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.settings")
     public static void injectCardStore(AppStateResetTask instance, CardStore settings) {
         instance.settings = settings;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.configProvider")
     public static void injectStateHelper(AppStateResetTask instance, CardHelper configProvider) {
         instance.configProvider = configProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.walletListener")
     public static void injectWalletListener(AppStateResetTask instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @Qualifier @InjectMethod
+    @Qualifier @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.firstStoreProvider")
     public static void injectPrimaryCards(AppStateResetTask instance, Provider<CardService> firstStoreProvider) {
         instance.firstStoreProvider = firstStoreProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.session")
     public static void injectWalletReset(AppStateResetTask instance, CompromiseReporter session) {
         instance.session = session;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.executor")
     public static void injectExecutor(AppStateResetTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @Qualifier @InjectMethod
+    @Qualifier @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.secondStoreProvider")
     public static void injectSecondaryCards(AppStateResetTask instance, Provider<CardService> secondStoreProvider) {
         instance.secondStoreProvider = secondStoreProvider;
     }

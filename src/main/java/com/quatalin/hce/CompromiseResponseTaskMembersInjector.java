@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the fields of CompromiseResponseTask directly, so those fields must be reachable from
@@ -65,46 +66,46 @@ public final class CompromiseResponseTaskMembersInjector implements MembersInjec
     return new CompromiseResponseTaskMembersInjector(context, executor, preferences, primaryCheck, secondaryCheck, cleaner, walletCleaner, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.context")
   public static void injectContext(CompromiseResponseTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.executor")
   public static void injectExecutor(CompromiseResponseTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.prefs")
   public static void injectPrefs(CompromiseResponseTask instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.cardStore")
   public static void injectCardStore(CompromiseResponseTask instance,
       Provider<CardService> cardStore) {
     instance.cardStore = cardStore;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.backupCardStore")
   public static void injectBackupCardStore(CompromiseResponseTask instance,
       Provider<CardService> backupCardStore) {
     instance.backupCardStore = backupCardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.walletStore")
   public static void injectWalletStore(CompromiseResponseTask instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.apiClient")
   public static void injectApiClient(CompromiseResponseTask instance, CompromiseReporter apiClient) {
     instance.apiClient = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseResponseTask.listener")
   public static void injectListener(CompromiseResponseTask instance, WalletListener listener) {
     instance.listener = listener;
   }

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,7 +19,7 @@ public final class ConfigMembersInjector implements MembersInjector<CardReplenis
         return new ConfigMembersInjector(provider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CardReplenisher.replenisher")
     public static void setConfig(CardReplenisher instance, TaskSubmitter4 replenisher) {
         instance.replenisher = replenisher;
     }

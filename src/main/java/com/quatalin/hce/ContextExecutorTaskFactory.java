@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletStartTask from eight providers, starting with the Context.
@@ -56,39 +57,39 @@ public final class ContextExecutorTaskFactory implements MembersInjector<WalletS
     /**
      * Static setters assign one field directly and need no injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.context")
     public static void injectContext(final WalletStartTask instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.prefs")
     public static void injectPrefs(final WalletStartTask instance, final SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.cardCleaner")
     public static void injectCardCleaner(final WalletStartTask instance, final CardStore cardCleaner) {
         instance.cardCleaner = cardCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.listener")
     public static void injectListener(final WalletStartTask instance, final WalletListener listener) {
         instance.listener = listener;
     }
     /**
      * Keeps the provider itself, so the target obtains services only when it asks.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.primaryCardProvider")
     @WalletQualifier
     public static void injectPrimaryCardProvider(final WalletStartTask instance, final Provider<CardService> primaryCardProvider) {
         instance.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.executor")
     public static void injectExecutor(final WalletStartTask instance, final ExecutorService executor) {
         instance.executor = executor;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.secondaryCardProvider")
     @WalletQualifier
     public static void injectSecondaryCardProvider(final WalletStartTask instance, final Provider<CardService> secondaryCardProvider) {
         instance.secondaryCardProvider = secondaryCardProvider;
@@ -97,7 +98,7 @@ public final class ContextExecutorTaskFactory implements MembersInjector<WalletS
     /**
      * The CompromiseReporter argument is stored in the field named keyCleaner.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.keyCleaner")
     public static void injectKeyCleaner(final WalletStartTask instance, final CompromiseReporter keyCleaner) {
         instance.keyCleaner = keyCleaner;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -61,12 +62,12 @@ public final class ContextMembersInjector2 implements MembersInjector<WalletStar
     return new ContextMembersInjector2(contextProvider, executorProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.context")
   public static void injectContext(WalletStartupTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.prefs")
   public static void injectPreferences(WalletStartupTask3 instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
@@ -74,12 +75,12 @@ public final class ContextMembersInjector2 implements MembersInjector<WalletStar
   /**
    * The card store lands in the field dataStore.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.dataStore")
   public static void injectCardStore(WalletStartupTask3 instance, CardStore dataStore) {
     instance.dataStore = dataStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.walletListener")
   public static void injectWalletListener(WalletStartupTask3 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -88,7 +89,7 @@ public final class ContextMembersInjector2 implements MembersInjector<WalletStar
   /**
    * Only the provider is stored, so the task decides when each CardService gets resolved.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.cardProvider")
   @WalletQualifier
   public static void injectCardService(WalletStartupTask3 instance, Provider<CardService> cardServiceProvider) {
     instance.cardProvider = cardServiceProvider;
@@ -97,17 +98,17 @@ public final class ContextMembersInjector2 implements MembersInjector<WalletStar
   /**
    * The compromise reporter is stored in the field keyManager.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.keyManager")
   public static void injectCompromiseReporter(WalletStartupTask3 instance, CompromiseReporter keyManager) {
     instance.keyManager = keyManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.executor")
   public static void injectExecutor(WalletStartupTask3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask3.secondCardProvider")
   @WalletQualifier
   public static void injectSecondCardService(WalletStartupTask3 instance,
       Provider<CardService> secondCardServiceProvider) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -54,12 +55,12 @@ public final class ContextServicesInjector implements MembersInjector<WalletStar
         walletSession, walletNotifier, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.context")
   public static void injectContext(WalletStartTask8 task, Context context) {
     task.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.preferences")
   public static void injectPreferences(WalletStartTask8 task, SharedPreferences preferences) {
     task.preferences = preferences;
   }
@@ -67,12 +68,12 @@ public final class ContextServicesInjector implements MembersInjector<WalletStar
   /**
    * Assigns the walletSession field even though the parameter is named cardManager.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.walletSession")
   public static void injectWalletSession(WalletStartTask8 task, CardStore cardManager) {
     task.walletSession = cardManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.walletListener")
   public static void injectWalletListener(WalletStartTask8 task, WalletListener walletListener) {
     task.walletListener = walletListener;
   }
@@ -81,24 +82,24 @@ public final class ContextServicesInjector implements MembersInjector<WalletStar
    * Keeps the provider, so the task decides when to resolve a CardService.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.cardChecker")
   public static void injectCardChecker(WalletStartTask8 task, Provider<CardService> cardChecker) {
     task.cardChecker = cardChecker;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.walletNotifier")
   public static void injectWalletNotifier(WalletStartTask8 task,
                                           CompromiseReporter walletNotifier) {
     task.walletNotifier = walletNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.executor")
   public static void injectExecutor(WalletStartTask8 task, ExecutorService executor) {
     task.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask8.releaseChecker")
   public static void injectReleaseChecker(WalletStartTask8 task,
                                           Provider<CardService> releaseChecker) {
     task.releaseChecker = releaseChecker;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletWipeTask2 from eight providers, starting with the Context.
@@ -56,39 +57,39 @@ public final class ContextTaskFactory implements MembersInjector<WalletWipeTask2
     /**
      * Static setters assign one field directly and need no injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.context")
     public static void injectContext(final WalletWipeTask2 instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.prefs")
     public static void injectPrefs(final WalletWipeTask2 instance, final SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.cardCleaner")
     public static void injectCardCleaner(final WalletWipeTask2 instance, final CardStore cardCleaner) {
         instance.cardCleaner = cardCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.listener")
     public static void injectListener(final WalletWipeTask2 instance, final WalletListener listener) {
         instance.listener = listener;
     }
     /**
      * Keeps the provider itself, so services are obtained in the target on demand.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.primaryCardProvider")
     @WalletQualifier
     public static void injectPrimaryCardProvider(final WalletWipeTask2 instance, final Provider<CardService> primaryCardProvider) {
         instance.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.executor")
     public static void injectExecutor(final WalletWipeTask2 instance, final ExecutorService executor) {
         instance.executor = executor;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.secondaryCardProvider")
     @WalletQualifier
     public static void injectSecondaryCardProvider(final WalletWipeTask2 instance, final Provider<CardService> secondaryCardProvider) {
         instance.secondaryCardProvider = secondaryCardProvider;
@@ -97,7 +98,7 @@ public final class ContextTaskFactory implements MembersInjector<WalletWipeTask2
     /**
      * The CompromiseReporter argument is stored in the field named keyCleaner.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask2.keyCleaner")
     public static void injectKeyCleaner(final WalletWipeTask2 instance, final CompromiseReporter keyCleaner) {
         instance.keyCleaner = keyCleaner;
     }

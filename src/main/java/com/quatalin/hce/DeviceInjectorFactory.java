@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -53,50 +54,50 @@ public final class DeviceInjectorFactory implements MembersInjector<WalletResetT
     return new DeviceInjectorFactory(context, executorService, sharedPreferences, primaryListener, secondaryListener, dataProvider, compromiseReporter, walletListener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.context")
   public static void injectContext(WalletResetTask35 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.executor")
   public static void injectExecutorService(WalletResetTask35 instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.preferences")
   public static void injectSharedPreferences(WalletResetTask35 instance,
       SharedPreferences sharedPreferences) {
     instance.preferences = sharedPreferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.primaryCache")
   @Qualifier
   public static void injectPrimaryListener(WalletResetTask35 instance,
       Provider<CardService> primaryListener) {
     instance.primaryCache = primaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.secondaryCache")
   @Qualifier
   public static void injectSecondaryListener(WalletResetTask35 instance,
       Provider<CardService> secondaryListener) {
     instance.secondaryCache = secondaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.dataCleaner")
   public static void injectDataProvider(WalletResetTask35 instance,
       CardStore dataProvider) {
     instance.dataCleaner = dataProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.walletManager")
   public static void injectCompromiseReporter(WalletResetTask35 instance,
       CompromiseReporter compromiseReporter) {
     instance.walletManager = compromiseReporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask35.walletListener")
   public static void injectWalletListener(WalletResetTask35 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletResetTaskVariant from nine wrappers. Seven are resolved with get() during
@@ -73,30 +74,30 @@ public final class DeviceServiceMembersInjector implements MembersInjector<Walle
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.context")
     public static void setContext(final WalletResetTaskVariant instance, final Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.sharedPreferences")
     public static void setSharedPreferences(final WalletResetTaskVariant instance,
             final SharedPreferences preferences) {
         instance.sharedPreferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.cardRepository")
     public static void setCardRepository(final WalletResetTaskVariant instance,
             final CardStore cardRepository) {
         instance.cardRepository = cardRepository;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.cardStore")
     public static void setCardStore(final WalletResetTaskVariant instance,
             final WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.walletListener")
     public static void setWalletListener(final WalletResetTaskVariant instance,
             final WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -105,26 +106,26 @@ public final class DeviceServiceMembersInjector implements MembersInjector<Walle
     /**
      * The task receives the wrapper, not a CardService, and calls get() itself when needed.
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.cardSource")
     @yn
     public static void setCardSource(final WalletResetTaskVariant instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.walletClient")
     public static void setWalletClient(final WalletResetTaskVariant instance,
             final CompromiseReporter walletClient) {
         instance.walletClient = walletClient;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.executorService")
     public static void setExecutorService(final WalletResetTaskVariant instance,
             final ExecutorService executorService) {
         instance.executorService = executorService;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.secondaryCardSource")
     @yn
     public static void setSecondaryCardSource(final WalletResetTaskVariant instance,
             final Provider<CardService> secondaryCardSource) {

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletWipeRetryTask from nine providers, including the executor and
@@ -60,17 +61,17 @@ public final class ExecutorKeyTaskFactory implements MembersInjector<WalletWipeR
     /**
      * Static setters assign a single field and can be used without an injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.context")
     public static void injectContext(final WalletWipeRetryTask instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.prefs")
     public static void injectPrefs(final WalletWipeRetryTask instance, final SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.storageCleaner")
     public static void injectStorageCleaner(final WalletWipeRetryTask instance, final CardStore storageCleaner) {
         instance.storageCleaner = storageCleaner;
     }
@@ -78,35 +79,35 @@ public final class ExecutorKeyTaskFactory implements MembersInjector<WalletWipeR
     /**
      * The WalletPreferences argument is stored in the field named taskScheduler.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.taskScheduler")
     public static void injectTaskScheduler(final WalletWipeRetryTask instance, final WalletPreferences taskScheduler) {
         instance.taskScheduler = taskScheduler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.walletListener")
     public static void injectWalletListener(final WalletWipeRetryTask instance, final WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
     /**
      * Stores the provider rather than a service, so each get() happens in the target.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.cardSupplier")
     @WalletQualifier
     public static void injectCardSupplier(final WalletWipeRetryTask instance, final Provider<CardService> cardSupplier) {
         instance.cardSupplier = cardSupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.executor")
     public static void injectExecutor(final WalletWipeRetryTask instance, final ExecutorService executor) {
         instance.executor = executor;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.otherCardSupplier")
     @WalletQualifier
     public static void injectOtherCardSupplier(final WalletWipeRetryTask instance, final Provider<CardService> otherCardSupplier) {
         instance.otherCardSupplier = otherCardSupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask.sessionResetter")
     public static void injectSessionResetter(final WalletWipeRetryTask instance, final CompromiseReporter sessionResetter) {
         instance.sessionResetter = sessionResetter;
     }

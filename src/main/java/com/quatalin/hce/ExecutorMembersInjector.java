@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an existing WalletWipeTask4, including the ExecutorService it is given, and
@@ -68,27 +69,27 @@ public final class ExecutorMembersInjector implements MembersInjector<WalletWipe
         return new ExecutorMembersInjector(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.context")
     public static void setContext(WalletWipeTask4 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.prefs")
     public static void setPreferences(WalletWipeTask4 instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.cacheCleaner")
     public static void setCardStore(WalletWipeTask4 instance, CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.cleanupHelper")
     public static void setWalletPreferences(WalletWipeTask4 instance, WalletPreferences cleanupHelper) {
         instance.cleanupHelper = cleanupHelper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.listener")
     public static void setWalletListener(WalletWipeTask4 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -98,17 +99,17 @@ public final class ExecutorMembersInjector implements MembersInjector<WalletWipe
      * calls get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.primarySupplier")
     public static void setCardServiceProvider(WalletWipeTask4 instance, Provider<CardService> primarySupplier) {
         instance.primarySupplier = primarySupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.sessionReset")
     public static void setCompromiseReporter(WalletWipeTask4 instance, CompromiseReporter sessionReset) {
         instance.sessionReset = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.executor")
     public static void setExecutor(WalletWipeTask4 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -118,7 +119,7 @@ public final class ExecutorMembersInjector implements MembersInjector<WalletWipe
      * slots apart.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask4.secondarySupplier")
     public static void setSecondCardServiceProvider(WalletWipeTask4 instance, Provider<CardService> secondarySupplier) {
         instance.secondarySupplier = secondarySupplier;
     }

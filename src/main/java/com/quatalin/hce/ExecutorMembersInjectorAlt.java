@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an existing WalletResetTask9, including the ExecutorService it is given, and
@@ -68,27 +69,27 @@ public final class ExecutorMembersInjectorAlt implements MembersInjector<WalletR
         return new ExecutorMembersInjectorAlt(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.context")
     public static void setContext(WalletResetTask9 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.prefs")
     public static void setPreferences(WalletResetTask9 instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.cacheCleaner")
     public static void setCardStore(WalletResetTask9 instance, CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.cleanupHelper")
     public static void setWalletPreferences(WalletResetTask9 instance, WalletPreferences cleanupHelper) {
         instance.cleanupHelper = cleanupHelper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.listener")
     public static void setWalletListener(WalletResetTask9 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -98,17 +99,17 @@ public final class ExecutorMembersInjectorAlt implements MembersInjector<WalletR
      * calls get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.primarySupplier")
     public static void setCardServiceProvider(WalletResetTask9 instance, Provider<CardService> primarySupplier) {
         instance.primarySupplier = primarySupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.sessionReset")
     public static void setCompromiseReporter(WalletResetTask9 instance, CompromiseReporter sessionReset) {
         instance.sessionReset = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.executor")
     public static void setExecutor(WalletResetTask9 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -118,7 +119,7 @@ public final class ExecutorMembersInjectorAlt implements MembersInjector<WalletR
      * slots apart.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask9.secondarySupplier")
     public static void setSecondCardServiceProvider(WalletResetTask9 instance, Provider<CardService> secondarySupplier) {
         instance.secondarySupplier = secondarySupplier;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an existing WalletClearTask, including the ExecutorService it is given, and
@@ -68,27 +69,27 @@ public final class ExecutorMembersInjectorBeta implements MembersInjector<Wallet
         return new ExecutorMembersInjectorBeta(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.context")
     public static void setContext(WalletClearTask instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.prefs")
     public static void setPreferences(WalletClearTask instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.cacheCleaner")
     public static void setCardStore(WalletClearTask instance, CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.cleanupHelper")
     public static void setWalletPreferences(WalletClearTask instance, WalletPreferences cleanupHelper) {
         instance.cleanupHelper = cleanupHelper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.listener")
     public static void setWalletListener(WalletClearTask instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -98,17 +99,17 @@ public final class ExecutorMembersInjectorBeta implements MembersInjector<Wallet
      * calls get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.primarySupplier")
     public static void setCardServiceProvider(WalletClearTask instance, Provider<CardService> primarySupplier) {
         instance.primarySupplier = primarySupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.sessionReset")
     public static void setCompromiseReporter(WalletClearTask instance, CompromiseReporter sessionReset) {
         instance.sessionReset = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.executor")
     public static void setExecutor(WalletClearTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -118,7 +119,7 @@ public final class ExecutorMembersInjectorBeta implements MembersInjector<Wallet
      * slots apart.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletClearTask.secondarySupplier")
     public static void setSecondCardServiceProvider(WalletClearTask instance, Provider<CardService> secondarySupplier) {
         instance.secondarySupplier = secondarySupplier;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a StartupTask5. Each static setter assigns a field directly, so the
@@ -46,22 +47,22 @@ public final class ExecutorServiceInjector implements MembersInjector<StartupTas
       return new ExecutorServiceInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.context")
    public static void setContext(StartupTask5 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.executor")
    public static void setExecutor(StartupTask5 instance, ExecutorService executor) {
       instance.executor = executor;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.preferences")
    public static void setPreferences(StartupTask5 instance, SharedPreferences preferences) {
       instance.preferences = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.walletListener")
    public static void setListener(StartupTask5 instance, WalletListener listener) {
       instance.walletListener = listener;
    }
@@ -71,23 +72,23 @@ public final class ExecutorServiceInjector implements MembersInjector<StartupTas
     * StartupTask5 calls get().
     */
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.primaryServiceProvider")
    public static void setPrimary(StartupTask5 instance, Provider<CardService> primary) {
       instance.primaryServiceProvider = primary;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.walletStore")
    public static void setDataSource(StartupTask5 instance, CardStore dataSource) {
       instance.walletStore = dataSource;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.compromiseReporter")
    public static void setPolicy(StartupTask5 instance, CompromiseReporter policy) {
       instance.compromiseReporter = policy;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.StartupTask5.secondaryServiceProvider")
    public static void setSecondary(StartupTask5 instance, Provider<CardService> secondary) {
       instance.secondaryServiceProvider = secondary;
    }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -60,17 +61,17 @@ public final class ExecutorServicesInjector implements MembersInjector<WalletRes
   /**
    * Static setters assign one field each and need no injector instance.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.executor")
   public static void injectExecutor(WalletResetTask50 task, ExecutorService executor) {
     task.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.preferences")
   public static void injectPreferences(WalletResetTask50 task, SharedPreferences preferences) {
     task.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.configStore")
   public static void injectConfigStore(WalletResetTask50 task, WalletPreferences configStore) {
     task.configStore = configStore;
   }
@@ -79,34 +80,34 @@ public final class ExecutorServicesInjector implements MembersInjector<WalletRes
    * Keeps the provider, so the task chooses when to obtain a CardService.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.primaryCheck")
   public static void injectPrimaryCheck(WalletResetTask50 task, Provider<CardService> primaryCheck) {
     task.primaryCheck = primaryCheck;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.secondaryCheck")
   public static void injectSecondaryCheck(WalletResetTask50 task,
                                           Provider<CardService> secondaryCheck) {
     task.secondaryCheck = secondaryCheck;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.context")
   public static void injectContext(WalletResetTask50 task, Context context) {
     task.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.session")
   public static void injectSession(WalletResetTask50 task, CardStore session) {
     task.session = session;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.notifier")
   public static void injectNotifier(WalletResetTask50 task, CompromiseReporter notifier) {
     task.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask50.listener")
   public static void injectListener(WalletResetTask50 task, WalletListener listener) {
     task.listener = listener;
   }

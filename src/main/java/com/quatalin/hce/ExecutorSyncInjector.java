@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletWipeTask47. The static setters write fields directly, so
@@ -46,22 +47,22 @@ public final class ExecutorSyncInjector implements MembersInjector<WalletWipeTas
       return new ExecutorSyncInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.context")
    public static void setContext(WalletWipeTask47 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.executor")
    public static void setExecutor(WalletWipeTask47 instance, ExecutorService executor) {
       instance.executor = executor;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.preferences")
    public static void setPreferences(WalletWipeTask47 instance, SharedPreferences preferences) {
       instance.preferences = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.walletListener")
    public static void setListener(WalletWipeTask47 instance, WalletListener listener) {
       instance.walletListener = listener;
    }
@@ -71,23 +72,23 @@ public final class ExecutorSyncInjector implements MembersInjector<WalletWipeTas
     * get().
     */
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.primaryServiceProvider")
    public static void setPrimary(WalletWipeTask47 instance, Provider<CardService> primary) {
       instance.primaryServiceProvider = primary;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.walletStore")
    public static void setDataSource(WalletWipeTask47 instance, CardStore dataSource) {
       instance.walletStore = dataSource;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.compromiseReporter")
    public static void setPolicy(WalletWipeTask47 instance, CompromiseReporter policy) {
       instance.compromiseReporter = policy;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask47.secondaryServiceProvider")
    public static void setSecondary(WalletWipeTask47 instance, Provider<CardService> secondary) {
       instance.secondaryServiceProvider = secondary;
    }

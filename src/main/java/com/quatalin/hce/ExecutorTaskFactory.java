@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletWipeFallbackTask from nine providers, including the executor
@@ -60,12 +61,12 @@ public final class ExecutorTaskFactory implements MembersInjector<WalletWipeFall
     /**
      * Static setters assign one field each and need no injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.executor")
     public static void injectExecutor(final WalletWipeFallbackTask instance, final ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.prefs")
     public static void injectPrefs(final WalletWipeFallbackTask instance, final SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -73,40 +74,40 @@ public final class ExecutorTaskFactory implements MembersInjector<WalletWipeFall
     /**
      * The WalletPreferences argument is stored in the field named taskScheduler.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.taskScheduler")
     public static void injectTaskScheduler(final WalletWipeFallbackTask instance, final WalletPreferences taskScheduler) {
         instance.taskScheduler = taskScheduler;
     }
     /**
      * Passes the provider through unresolved, so the target decides when to call get().
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.cardSupplier")
     @WalletQualifier
     public static void injectCardSupplier(final WalletWipeFallbackTask instance, final Provider<CardService> cardSupplier) {
         instance.cardSupplier = cardSupplier;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.otherCardSupplier")
     @WalletQualifier
     public static void injectOtherCardSupplier(final WalletWipeFallbackTask instance, final Provider<CardService> otherCardSupplier) {
         instance.otherCardSupplier = otherCardSupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.context")
     public static void injectContext(final WalletWipeFallbackTask instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.storageCleaner")
     public static void injectStorageCleaner(final WalletWipeFallbackTask instance, final CardStore storageCleaner) {
         instance.storageCleaner = storageCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.sessionResetter")
     public static void injectSessionResetter(final WalletWipeFallbackTask instance, final CompromiseReporter sessionResetter) {
         instance.sessionResetter = sessionResetter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask.walletListener")
     public static void injectWalletListener(final WalletWipeFallbackTask instance, final WalletListener walletListener) {
         instance.walletListener = walletListener;
     }

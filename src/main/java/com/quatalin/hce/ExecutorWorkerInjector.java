@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a BackgroundTask. The setters assign fields directly, so field
@@ -46,22 +47,22 @@ public final class ExecutorWorkerInjector implements MembersInjector<BackgroundT
       return new ExecutorWorkerInjector(contextProvider, executorProvider, preferencesProvider, primaryProvider, secondaryProvider, dataSourceProvider, policyProvider, listenerProvider);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.context")
    public static void setContext(BackgroundTask instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.executor")
    public static void setExecutor(BackgroundTask instance, ExecutorService executor) {
       instance.executor = executor;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.preferences")
    public static void setPreferences(BackgroundTask instance, SharedPreferences preferences) {
       instance.preferences = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.walletListener")
    public static void setListener(BackgroundTask instance, WalletListener listener) {
       instance.walletListener = listener;
    }
@@ -71,23 +72,23 @@ public final class ExecutorWorkerInjector implements MembersInjector<BackgroundT
     * get().
     */
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.primaryServiceProvider")
    public static void setPrimary(BackgroundTask instance, Provider<CardService> primary) {
       instance.primaryServiceProvider = primary;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.walletStore")
    public static void setDataSource(BackgroundTask instance, CardStore dataSource) {
       instance.walletStore = dataSource;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.compromiseReporter")
    public static void setPolicy(BackgroundTask instance, CompromiseReporter policy) {
       instance.compromiseReporter = policy;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.BackgroundTask.secondaryServiceProvider")
    public static void setSecondary(BackgroundTask instance, Provider<CardService> secondary) {
       instance.secondaryServiceProvider = secondary;
    }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injector for FallbackWalletResetTask. It has the same dependency set and field names as
@@ -79,30 +80,30 @@ public final class FallbackWalletResetTaskInjector implements MembersInjector<Fa
      * Each static setter assigns one field unchecked, so injecting a single dependency does not
      * need an injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.context")
     public static void setContext(FallbackWalletResetTask instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.prefs")
     public static void setPrefs(FallbackWalletResetTask instance,
             SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.cacheCleaner")
     public static void setCacheCleaner(FallbackWalletResetTask instance,
             CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.stateStore")
     public static void setStateStore(FallbackWalletResetTask instance,
             WalletPreferences stateStore) {
         instance.stateStore = stateStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.listener")
     public static void setListener(FallbackWalletResetTask instance,
             WalletListener listener) {
         instance.listener = listener;
@@ -113,26 +114,26 @@ public final class FallbackWalletResetTaskInjector implements MembersInjector<Fa
      * service when it is used.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.primaryState")
     public static void setPrimaryState(FallbackWalletResetTask instance,
             Provider<CardService> primaryState) {
         instance.primaryState = primaryState;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.notifier")
     public static void setNotifier(FallbackWalletResetTask instance,
             CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.executor")
     public static void setExecutor(FallbackWalletResetTask instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.FallbackWalletResetTask.secondaryState")
     public static void setSecondaryState(FallbackWalletResetTask instance,
             Provider<CardService> secondaryState) {
         instance.secondaryState = secondaryState;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects eight dependencies into a StartupTask3. Each setter assigns one field, so the order in
@@ -67,44 +68,44 @@ public final class FirstTaskMembersInjector implements MembersInjector<StartupTa
    * The setters are static so they work without an injector instance. Their field names differ
    * from the setter names and must match the fields declared in StartupTask3.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.context")
   public static void setContext(StartupTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.preferences")
   public static void setPrefs(StartupTask3 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.sessionManager")
   public static void setWalletStore(StartupTask3 instance, CardStore walletStore) {
     instance.sessionManager = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.walletListener")
   public static void setListener(StartupTask3 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.primaryCardProvider")
   public static void setCardStore(StartupTask3 instance, Provider<CardService> cardStore) {
     instance.primaryCardProvider = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.walletHandler")
   public static void setApiClient(StartupTask3 instance, CompromiseReporter apiClient) {
     instance.walletHandler = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.executor")
   public static void setExecutor(StartupTask3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask3.secondaryCardProvider")
   public static void setBackupCardStore(StartupTask3 instance, Provider<CardService> cardStore) {
     instance.secondaryCardProvider = cardStore;
   }

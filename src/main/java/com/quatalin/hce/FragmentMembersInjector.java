@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of WalletWipeRunnable4. The cdAltProvider field feeds primaryCardProvider and
@@ -71,48 +72,48 @@ public final class FragmentMembersInjector
         cardStoreProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.context")
   public static void injectContext(WalletWipeRunnable4 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.preferences")
   public static void injectPreferences(WalletWipeRunnable4 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.cardKeyManager")
   public static void injectCardStore(WalletWipeRunnable4 instance, CardStore cardStore) {
     instance.cardKeyManager = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.walletListener")
   public static void injectWalletListener(WalletWipeRunnable4 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.primaryCardProvider")
   public static void injectCdProvider(WalletWipeRunnable4 instance,
       Provider<CardService> cdAltProvider) {
     instance.primaryCardProvider = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.cardNetworkManager")
   public static void injectServiceHub(WalletWipeRunnable4 instance,
       CompromiseReporter cdAltProvider) {
     instance.cardNetworkManager = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.executor")
   public static void injectExecutor(WalletWipeRunnable4 instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnable4.secondaryCardProvider")
   public static void injectCdAltProvider(WalletWipeRunnable4 instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardProvider = cdProvider;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of an HceService2 that already exists. Nine providers are held, and
@@ -75,17 +76,17 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
         executor, preferences, haConfig, primaryCache, secondaryCache, context, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.executor")
   public static void injectExecutor(HceService2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.preferences")
   public static void injectPreferences(HceService2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.haConfig")
   public static void injectHaConfig(HceService2 instance, WalletPreferences haConfig) {
     instance.haConfig = haConfig;
   }
@@ -93,34 +94,34 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
   // Stores the provider, not a CardService, so the service resolves a value on each get() call
   // instead of holding one from injection time.
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.primaryCache")
   public static void injectPrimaryCache(HceService2 instance, Provider<CardService> primaryCache) {
     instance.primaryCache = primaryCache;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.secondaryCache")
   public static void injectSecondaryCache(HceService2 instance, Provider<CardService> secondaryCache) {
     instance.secondaryCache = secondaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.context")
   public static void injectContext(HceService2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.settings")
   public static void injectSettings(HceService2 instance, CardStore settings) {
     instance.settings = settings;
   }
 
   // Sets walletConfig of type CompromiseReporter.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.walletConfig")
   public static void injectWalletConfig(HceService2 instance, CompromiseReporter walletConfig) {
     instance.walletConfig = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.walletListener")
   public static void injectWalletListener(
       HceService2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills nine members of an existing WalletWipeTask3. Parameter order is executor first and context
@@ -92,28 +93,28 @@ public final class HistoryInjectorFactory implements MembersInjector<WalletWipeT
      * Setters assign whatever they get, null included, and each can set a single member without
      * the factory.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.f")
     public static void injectContext(WalletWipeTask3 instance, Context context) {
         instance.f = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.b")
     public static void injectPreferences(WalletWipeTask3 instance, SharedPreferences preferences) {
         instance.b = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.g")
     public static void injectSession(WalletWipeTask3 instance, CardStore session) {
         instance.g = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.c")
     public static void injectWalletPreferences(WalletWipeTask3 instance,
                                                WalletPreferences walletPreferences) {
         instance.c = walletPreferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.i")
     public static void injectWalletListener(WalletWipeTask3 instance, WalletListener walletListener) {
         instance.i = walletListener;
     }
@@ -123,23 +124,23 @@ public final class HistoryInjectorFactory implements MembersInjector<WalletWipeT
      * it calls get().
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.d")
     public static void injectPrimaryCache(WalletWipeTask3 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.h")
     public static void injectNetwork(WalletWipeTask3 instance, CompromiseReporter network) {
         instance.h = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.a")
     public static void injectExecutor(WalletWipeTask3 instance, ExecutorService executor) {
         instance.a = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask3.e")
     public static void injectSecondaryCache(WalletWipeTask3 instance,
                                             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of WalletWipeRunnableB. The cdAltProvider field feeds primaryCardProvider and
@@ -71,48 +72,48 @@ public final class HostMembersInjector
         cardStoreProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.context")
   public static void injectContext(WalletWipeRunnableB instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.preferences")
   public static void injectPreferences(WalletWipeRunnableB instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.cardKeyManager")
   public static void injectCardStore(WalletWipeRunnableB instance, CardStore cardStore) {
     instance.cardKeyManager = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.walletListener")
   public static void injectWalletListener(WalletWipeRunnableB instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.primaryCardProvider")
   public static void injectCdProvider(WalletWipeRunnableB instance,
       Provider<CardService> cdAltProvider) {
     instance.primaryCardProvider = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.cardNetworkManager")
   public static void injectServiceHub(WalletWipeRunnableB instance,
       CompromiseReporter cdAltProvider) {
     instance.cardNetworkManager = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.executor")
   public static void injectExecutor(WalletWipeRunnableB instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeRunnableB.secondaryCardProvider")
   public static void injectCdAltProvider(WalletWipeRunnableB instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardProvider = cdProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the fields of InitTask2 directly, so those fields must be reachable from this package.
@@ -64,46 +65,46 @@ public final class InitTask2MembersInjector implements MembersInjector<InitTask2
     return new InitTask2MembersInjector(context, executor, preferences, primaryCheck, secondaryCheck, cleaner, walletCleaner, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.context")
   public static void injectContext(InitTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.executor")
   public static void injectExecutor(InitTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.prefs")
   public static void injectPrefs(InitTask2 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.cardStore")
   public static void injectCardStore(InitTask2 instance,
       Provider<CardService> cardStore) {
     instance.cardStore = cardStore;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.backupCardStore")
   public static void injectBackupCardStore(InitTask2 instance,
       Provider<CardService> backupCardStore) {
     instance.backupCardStore = backupCardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.walletStore")
   public static void injectWalletStore(InitTask2 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.apiClient")
   public static void injectApiClient(InitTask2 instance, CompromiseReporter apiClient) {
     instance.apiClient = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.InitTask2.listener")
   public static void injectListener(InitTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -75,51 +76,51 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
         walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.context")
   public static void injectContext(WalletResetTask26 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.preferences")
   public static void injectPreferences(
       WalletResetTask26 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.walletCleaner")
   public static void injectSettings(WalletResetTask26 instance, Cleaner settings) {
     instance.walletCleaner = settings;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.cardManager")
   public static void injectWalletStore(WalletResetTask26 instance, CardHelper walletStore) {
     instance.cardManager = walletStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.listener")
   public static void injectWalletListener(
       WalletResetTask26 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.primarySession")
   @Qualifier
   public static void injectPrimaryCache(
       WalletResetTask26 instance, Provider<CardService> primaryCache) {
     instance.primarySession = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.sessionUpdater")
   public static void injectNetwork(WalletResetTask26 instance, Notifier network) {
     instance.sessionUpdater = network;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.executor")
   public static void injectExecutor(WalletResetTask26 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.secondarySession")
   @Qualifier
   public static void injectSecondaryCache(
       WalletResetTask26 instance, Provider<CardService> secondaryCache) {

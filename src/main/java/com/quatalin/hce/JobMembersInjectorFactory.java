@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills nine fields of a WalletWipeTask5, including a WalletPreferences that the eight-field
@@ -72,12 +73,12 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
     return new JobMembersInjectorFactory(executorProvider, preferencesProvider, walletPreferencesProvider, cardStoreProvider, cardStoreBackupProvider, contextProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.context")
   public static void injectContext(WalletWipeTask5 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.prefs")
   public static void injectPreferences(WalletWipeTask5 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
@@ -85,7 +86,7 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
   /**
    * The CardStore goes into the instance field named cardStore.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.cardStore")
   public static void injectCardNetworkStore(WalletWipeTask5 instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
@@ -93,12 +94,12 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
   /**
    * The WalletPreferences value is stored as config.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.config")
   public static void injectCardNetwork(WalletWipeTask5 instance, WalletPreferences config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.listener")
   public static void injectWalletListener(WalletWipeTask5 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -108,7 +109,7 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
    * way.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.primaryCheck")
   public static void injectCardStore(WalletWipeTask5 instance, Provider<CardService> provider) {
     instance.primaryCheck = provider;
   }
@@ -116,18 +117,18 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
   /**
    * The CompromiseReporter is stored as refresher.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.refresher")
   public static void injectWalletSyncer(WalletWipeTask5 instance, CompromiseReporter reporter) {
     instance.refresher = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.executor")
   public static void injectExecutor(WalletWipeTask5 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.secondaryCheck")
   public static void injectCardStoreBackup(WalletWipeTask5 instance,
       Provider<CardService> provider) {
     instance.secondaryCheck = provider;

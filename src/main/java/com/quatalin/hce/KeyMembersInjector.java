@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Gives a CardRemover its TaskSubmitter, stored in the service field. get() is called again on
@@ -22,7 +23,7 @@ public final class KeyMembersInjector implements MembersInjector<CardRemover> {
     return new KeyMembersInjector(taskSubmitterProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CardRemover.service")
   public static void injectTaskSubmitter(CardRemover instance, TaskSubmitter taskSubmitter) {
     instance.service = taskSubmitter;
   }

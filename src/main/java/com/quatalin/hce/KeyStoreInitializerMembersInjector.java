@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -75,51 +76,51 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
         walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.context")
   public static void injectContext(WalletWipeTask24 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.prefs")
   public static void injectPreferences(WalletWipeTask24 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.cleaner")
   public static void injectSettings(WalletWipeTask24 instance, Cleaner settings) {
     instance.cleaner = settings;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.store")
   public static void injectWalletStore(WalletWipeTask24 instance, CardHelper walletStore) {
     instance.store = walletStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.listener")
   public static void injectWalletListener(WalletWipeTask24 instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.primaryChecker")
   @Qualifier
   public static void injectPrimaryCache(WalletWipeTask24 instance,
       Provider<CardService> primaryCache) {
     instance.primaryChecker = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.notifier")
   public static void injectNetwork(WalletWipeTask24 instance, Notifier network) {
     instance.notifier = network;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.executor")
   public static void injectExecutor(WalletWipeTask24 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.secondaryChecker")
   @Qualifier
   public static void injectSecondaryCache(WalletWipeTask24 instance,
       Provider<CardService> secondaryCache) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills an already-constructed WalletWipeFallbackTask6. Each injectMembers call assigns eight
@@ -84,22 +85,22 @@ public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipe
      * Every setter assigns what it is given, null included, and can set one member without the
      * factory.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.a")
     public static void injectContext(WalletWipeFallbackTask6 instance, Context context) {
         instance.a = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.c")
     public static void injectPreferences(WalletWipeFallbackTask6 instance, SharedPreferences preferences) {
         instance.c = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.f")
     public static void injectSession(WalletWipeFallbackTask6 instance, CardStore session) {
         instance.f = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.h")
     public static void injectWalletListener(WalletWipeFallbackTask6 instance, WalletListener walletListener) {
         instance.h = walletListener;
     }
@@ -109,23 +110,23 @@ public final class KeyStoreInjectorFactory implements MembersInjector<WalletWipe
      * called.
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.d")
     public static void injectPrimaryCache(WalletWipeFallbackTask6 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.g")
     public static void injectNetwork(WalletWipeFallbackTask6 instance, CompromiseReporter network) {
         instance.g = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.b")
     public static void injectExecutor(WalletWipeFallbackTask6 instance, ExecutorService executor) {
         instance.b = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask6.e")
     public static void injectSecondaryCache(WalletWipeFallbackTask6 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

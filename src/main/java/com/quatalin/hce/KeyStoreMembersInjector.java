@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the eight dependency fields of a WalletBootstrapRunner; each a() call reads the stored
@@ -65,30 +66,30 @@ public final class KeyStoreMembersInjector implements MembersInjector<WalletBoot
     return new KeyStoreMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryCardPoolProvider, secondaryCardPoolProvider, walletCheckerProvider, walletCleanerProvider, walletListenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.context")
   public static void injectContext(WalletBootstrapRunner instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.preferences")
   public static void injectPreferences(WalletBootstrapRunner instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.walletChecker")
   public static void injectWalletChecker(WalletBootstrapRunner instance,
       CardStore walletChecker) {
     instance.walletChecker = walletChecker;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.walletCleaner")
   public static void injectWalletCleaner(WalletBootstrapRunner instance,
       CompromiseReporter walletCleaner) {
     instance.walletCleaner = walletCleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.walletListener")
   public static void injectWalletListener(WalletBootstrapRunner instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -98,19 +99,19 @@ public final class KeyStoreMembersInjector implements MembersInjector<WalletBoot
    * Receives the provider rather than a resolved pool; nothing is fetched during injection.
    */
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.primaryCardPool")
   public static void injectPrimaryCardPool(WalletBootstrapRunner instance,
       Provider<CardService> primaryCardPool) {
     instance.primaryCardPool = primaryCardPool;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.executor")
   public static void injectExecutor(WalletBootstrapRunner instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapRunner.secondaryCardPool")
   public static void injectSecondaryCardPool(WalletBootstrapRunner instance,
       Provider<CardService> secondaryCardPool) {
     instance.secondaryCardPool = secondaryCardPool;

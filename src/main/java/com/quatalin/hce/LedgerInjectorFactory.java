@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects nine members into an existing WalletResetTask8. Parameter order starts with executor and
@@ -91,28 +92,28 @@ public final class LedgerInjectorFactory implements MembersInjector<WalletResetT
     /**
      * Setters assign whatever is passed, null included, and each can set one member by itself.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.f")
     public static void injectContext(WalletResetTask8 instance, Context context) {
         instance.f = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.b")
     public static void injectPreferences(WalletResetTask8 instance, SharedPreferences preferences) {
         instance.b = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.g")
     public static void injectSession(WalletResetTask8 instance, CardStore session) {
         instance.g = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.c")
     public static void injectWalletPreferences(WalletResetTask8 instance,
             WalletPreferences walletPreferences) {
         instance.c = walletPreferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.i")
     public static void injectWalletListener(WalletResetTask8 instance, WalletListener walletListener) {
         instance.i = walletListener;
     }
@@ -122,24 +123,24 @@ public final class LedgerInjectorFactory implements MembersInjector<WalletResetT
      * resolve it.
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.d")
     public static void injectPrimaryCache(WalletResetTask8 instance, Provider<CardService> primaryCache
     ) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.h")
     public static void injectNetwork(WalletResetTask8 instance, CompromiseReporter network) {
         instance.h = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.a")
     public static void injectExecutor(WalletResetTask8 instance, ExecutorService executor) {
         instance.a = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.e")
     public static void injectSecondaryCache(WalletResetTask8 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

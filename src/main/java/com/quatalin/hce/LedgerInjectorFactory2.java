@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWipeTask26. Besides the shared set it injects WalletPreferences, for
@@ -67,7 +68,7 @@ public final class LedgerInjectorFactory2 implements MembersInjector<WalletWipeT
         return new LedgerInjectorFactory2(executor, preferences, store, primaryRepo, secondaryRepo, context, dispatcher, gateway, walletListener);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.context")
     public static void setContext(WalletWipeTask26 walletWipeTask26, Context context) {
         walletWipeTask26.context = context;
     }
@@ -76,25 +77,25 @@ public final class LedgerInjectorFactory2 implements MembersInjector<WalletWipeT
      * Each setter assigns one field. The target's field names differ from the setter names; for
      * example, setGateway fills walletSyncer.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.sharedPreferences")
     public static void setPreferences(WalletWipeTask26 walletWipeTask26,
             SharedPreferences sharedPreferences) {
         walletWipeTask26.sharedPreferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.cardRegistry")
     public static void setDispatcher(WalletWipeTask26 walletWipeTask26,
             CardStore cardRegistry) {
         walletWipeTask26.cardRegistry = cardRegistry;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.cardStore")
     public static void setStore(WalletWipeTask26 walletWipeTask26,
             WalletPreferences cardStore) {
         walletWipeTask26.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.walletListener")
     public static void setWalletListener(WalletWipeTask26 walletWipeTask26,
             WalletListener walletListener) {
         walletWipeTask26.walletListener = walletListener;
@@ -103,26 +104,26 @@ public final class LedgerInjectorFactory2 implements MembersInjector<WalletWipeT
     /**
      * Stores the Provider, so the task can obtain a CardService whenever it needs one.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.firstCardSource")
     @WalletQualifier
     public static void setPrimaryRepo(WalletWipeTask26 walletWipeTask26,
             Provider<CardService> firstCardSource) {
         walletWipeTask26.firstCardSource = firstCardSource;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.walletSyncer")
     public static void setGateway(WalletWipeTask26 walletWipeTask26,
             CompromiseReporter walletSyncer) {
         walletWipeTask26.walletSyncer = walletSyncer;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.executorService")
     public static void setExecutor(WalletWipeTask26 walletWipeTask26,
             ExecutorService executorService) {
         walletWipeTask26.executorService = executorService;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask26.secondCardSource")
     @WalletQualifier
     public static void setSecondaryRepo(WalletWipeTask26 walletWipeTask26,
             Provider<CardService> secondCardSource) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a LatchedTaskRunner from eight providers, one per field; the providers are
@@ -49,12 +50,12 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
         return new LedgerServiceFactory(contextProvider, executorProvider, preferencesProvider, cardKeyStoreProvider, cardDataStoreProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.context")
     public static void injectContext(LatchedTaskRunner target, Context context) {
         target.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.preferences")
     public static void injectPreferences(LatchedTaskRunner target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
@@ -66,7 +67,7 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
         target.walletDatabase = transactionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.walletListener")
     public static void injectWalletListener(LatchedTaskRunner target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }
@@ -79,17 +80,17 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
         target.firstProvider = cardKeyStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.tokenCache")
     public static void injectLedger(LatchedTaskRunner target, CompromiseReporter ledger) {
         target.tokenCache = ledger;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.executor")
     public static void injectExecutor(LatchedTaskRunner target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.secondProvider")
     @yn
     public static void injectCardDataStore(LatchedTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;

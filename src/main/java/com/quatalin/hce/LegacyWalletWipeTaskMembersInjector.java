@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a LegacyWalletWipeTaskTarget's fields from the providers. Each call to injectMembers
@@ -59,50 +60,50 @@ public final class LegacyWalletWipeTaskMembersInjector implements MembersInjecto
     return new LegacyWalletWipeTaskMembersInjector(executorProvider, prefsProvider, storeProvider, primaryCheckerProvider, secondaryCheckerProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.context")
   public static void setContext(LegacyWalletWipeTaskTarget instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.prefs")
   public static void setPrefs(LegacyWalletWipeTaskTarget instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.cleaner")
   public static void setCleaner(LegacyWalletWipeTaskTarget instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.store")
   public static void setStore(LegacyWalletWipeTaskTarget instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.listener")
   public static void setListener(LegacyWalletWipeTaskTarget instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.primaryChecker")
   public static void setPrimaryChecker(LegacyWalletWipeTaskTarget instance,
       Provider<CardService> primaryChecker) {
     instance.primaryChecker = primaryChecker;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.notifier")
   public static void setNotifier(LegacyWalletWipeTaskTarget instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.executor")
   public static void setExecutor(LegacyWalletWipeTaskTarget instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTaskTarget.secondaryChecker")
   public static void setSecondaryChecker(LegacyWalletWipeTaskTarget instance,
       Provider<CardService> secondaryChecker) {
     instance.secondaryChecker = secondaryChecker;

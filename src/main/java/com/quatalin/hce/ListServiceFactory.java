@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the nine fields of a WalletWiper12 from nine providers, one per field; the providers are
@@ -49,12 +50,12 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
         return new ListServiceFactory(executorProvider, preferencesProvider, keyStoreProvider, cardKeyStoreProvider, cardDataStoreProvider, contextProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.executor")
     public static void injectExecutor(WalletWiper12 target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.preferences")
     public static void injectPreferences(WalletWiper12 target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
@@ -74,28 +75,28 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
         target.primaryCards = cardKeyStore;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.secondaryCards")
     @yn
     public static void injectCardDataStore(WalletWiper12 target, Provider<CardService> cardDataStore) {
         target.secondaryCards = cardDataStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.context")
     public static void injectContext(WalletWiper12 target, Context context) {
         target.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.walletState")
     public static void injectTransactionStore(WalletWiper12 target, CardStore transactionStore) {
         target.walletState = transactionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.cleanupHandler")
     public static void injectLedger(WalletWiper12 target, CompromiseReporter ledger) {
         target.cleanupHandler = ledger;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.walletListener")
     public static void injectWalletListener(WalletWiper12 target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,22 +59,22 @@ public final class ListenerServicesInjector implements MembersInjector<WalletWip
   /**
    * Each static setter assigns a single field and can be used without an injector.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.context")
   public static void injectContext(WalletWipeExecutor2 executor, Context context) {
     executor.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.prefs")
   public static void injectPrefs(WalletWipeExecutor2 executor, SharedPreferences prefs) {
     executor.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.cardSetup")
   public static void injectCardSetup(WalletWipeExecutor2 executor, CardStore cardSetup) {
     executor.cardSetup = cardSetup;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.walletListener")
   public static void injectWalletListener(WalletWipeExecutor2 executor,
                                           WalletListener walletListener) {
     executor.walletListener = walletListener;
@@ -83,20 +84,20 @@ public final class ListenerServicesInjector implements MembersInjector<WalletWip
    * Stores the provider rather than a CardService instance.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.primaryCardStore")
   public static void injectPrimaryCardStore(WalletWipeExecutor2 executor,
                                             Provider<CardService> primaryCardStore) {
     executor.primaryCardStore = primaryCardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.sessionManager")
   public static void injectSessionManager(WalletWipeExecutor2 executor,
                                           CompromiseReporter sessionManager) {
     executor.sessionManager = sessionManager;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.backupCardStore")
   public static void injectBackupCardStore(WalletWipeExecutor2 executor,
                                            Provider<CardService> backupCardStore) {
     executor.backupCardStore = backupCardStore;
@@ -105,7 +106,7 @@ public final class ListenerServicesInjector implements MembersInjector<WalletWip
   /**
    * The parameter is named executor2 because executor already names the target instance.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor2.executor")
   public static void injectExecutor(WalletWipeExecutor2 executor, ExecutorService executor2) {
     executor.executor = executor2;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of SubmitTask3 from suppliers kept at construction. One instance can
@@ -78,23 +79,23 @@ public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
         walletListenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.context")
   public static void injectContext(SubmitTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.preferences")
   public static void injectSharedPreferences(
       SubmitTask3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.dataCleaner")
   public static void injectDataCleaner(SubmitTask3 instance, CardStore dataCleaner) {
     instance.dataCleaner = dataCleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.walletListener")
   public static void injectWalletListener(SubmitTask3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -103,26 +104,26 @@ public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
    * Stores the supplier itself rather than a CardService, so the target resolves the service only
    * when it calls get().
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.primaryCardServiceProvider")
   @WalletQualifier
   public static void injectPrimaryCardService(SubmitTask3 instance,
       Provider<CardService> primaryCardService) {
     instance.primaryCardServiceProvider = primaryCardService;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.sessionNotifier")
   public static void injectSessionNotifier(
       SubmitTask3 instance, CompromiseReporter sessionNotifier) {
     instance.sessionNotifier = sessionNotifier;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.executor")
   public static void injectExecutorService(
       SubmitTask3 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.secondaryCardServiceProvider")
   @WalletQualifier
   public static void injectSecondaryCardService(
       SubmitTask3 instance, Provider<CardService> secondaryCardService) {

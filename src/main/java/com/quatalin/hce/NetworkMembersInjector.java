@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,7 +24,7 @@ public final class NetworkMembersInjector implements MembersInjector<WalletIdFet
    * Writes to the field named walletService, not networkService, so renaming either side must keep
    * the two paired.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletIdFetcher.walletService")
   public static void injectNetworkService(WalletIdFetcher instance,
       ExecutorTaskRunner networkService) {
     instance.walletService = networkService;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing ExchangeHolder2. Like ReaderMembersInjector5, it
@@ -70,22 +71,22 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
     return new NfcMembersInjector(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.context")
   public static void setContext(ExchangeHolder2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.preferences")
   public static void setPreferences(ExchangeHolder2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.walletStore")
   public static void setWalletStore(ExchangeHolder2 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.walletListener")
   public static void setWalletListener(ExchangeHolder2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -94,23 +95,23 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
    * Keeps the Provider, so each use on the holder side looks up the card service anew.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.cardNotifier")
   public static void setCardNotifier(ExchangeHolder2 instance, Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.nfcHandler")
   public static void setNfcHandler(ExchangeHolder2 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.executor")
   public static void setExecutor(ExchangeHolder2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.cardNotifierSecondary")
   public static void setCardNotifierSecondary(ExchangeHolder2 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWipeTask18 that already exists. Provider names do not match the
@@ -75,18 +76,18 @@ public final class NfcServiceInjector implements MembersInjector<WalletWipeTask1
         context, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.executor")
   public static void injectExecutor(WalletWipeTask18 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.preferences")
   public static void injectPreferences(WalletWipeTask18 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
   // The haConfig WalletPreferences is stored as dataStore.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.dataStore")
   public static void injectHaConfig(WalletWipeTask18 instance, WalletPreferences haConfig) {
     instance.dataStore = haConfig;
   }
@@ -94,34 +95,34 @@ public final class NfcServiceInjector implements MembersInjector<WalletWipeTask1
   // Stored unresolved as primaryCheckProvider, so the task gets a CardService on each get() call,
   // not at injection.
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.primaryCheckProvider")
   public static void injectPrimaryCache(WalletWipeTask18 instance, Provider<CardService> primaryCache) {
     instance.primaryCheckProvider = primaryCache;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.secondaryCheckProvider")
   public static void injectSecondaryCache(WalletWipeTask18 instance, Provider<CardService> secondaryCache) {
     instance.secondaryCheckProvider = secondaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.context")
   public static void injectContext(WalletWipeTask18 instance, Context context) {
     instance.context = context;
   }
 
   // The settings CardStore lands in databaseHelper, and walletConfig below lands in cardRefresher.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.databaseHelper")
   public static void injectSettings(WalletWipeTask18 instance, CardStore settings) {
     instance.databaseHelper = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.cardRefresher")
   public static void injectWalletConfig(WalletWipeTask18 instance, CompromiseReporter walletConfig) {
     instance.cardRefresher = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask18.walletListener")
   public static void injectWalletListener(WalletWipeTask18 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }

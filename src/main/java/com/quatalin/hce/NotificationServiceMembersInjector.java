@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletWipeTask23 from eight wrappers. Unlike the reset-task injectors it has no
@@ -68,24 +69,24 @@ public final class NotificationServiceMembersInjector implements MembersInjector
                 secondaryCardSource, cardRepository, walletClient, walletListener);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.context")
     public static void setContext(final WalletWipeTask23 instance, final Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.sharedPreferences")
     public static void setSharedPreferences(final WalletWipeTask23 instance,
             final SharedPreferences preferences) {
         instance.sharedPreferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.cardRepository")
     public static void setCardRepository(final WalletWipeTask23 instance,
             final CardStore cardRepository) {
         instance.cardRepository = cardRepository;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.walletListener")
     public static void setWalletListener(final WalletWipeTask23 instance,
             final WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -94,26 +95,26 @@ public final class NotificationServiceMembersInjector implements MembersInjector
     /**
      * Passes the wrapper on instead of a CardService, so the task chooses when get() runs.
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.cardSource")
     @yn
     public static void setCardSource(final WalletWipeTask23 instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.walletClient")
     public static void setWalletClient(final WalletWipeTask23 instance,
             final CompromiseReporter walletClient) {
         instance.walletClient = walletClient;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.executorService")
     public static void setExecutorService(final WalletWipeTask23 instance,
             final ExecutorService executorService) {
         instance.executorService = executorService;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.secondaryCardSource")
     @yn
     public static void setSecondaryCardSource(final WalletWipeTask23 instance,
             final Provider<CardService> secondaryCardSource) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -57,46 +58,46 @@ public final class PaymentMembersInjector implements MembersInjector<SyncResetTa
     setListener(instance, listenerProvider.get());
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.context")
   public static void setContext(SyncResetTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.executor")
   public static void setExecutor(SyncResetTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.preferences")
   public static void setPreferences(SyncResetTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.walletProvider")
   public static void setWalletProvider(SyncResetTask instance,
       Provider<CardService> walletProvider) {
     instance.walletProvider = walletProvider;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.otherWalletProvider")
   public static void setOtherWalletProvider(SyncResetTask instance,
       Provider<CardService> otherWalletProvider) {
     instance.otherWalletProvider = otherWalletProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.walletManager")
   public static void setWalletManager(SyncResetTask instance, CardStore walletManager) {
     instance.walletManager = walletManager;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.statusManager")
   public static void setStatusManager(SyncResetTask instance, CompromiseReporter statusManager) {
     instance.statusManager = statusManager;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SyncResetTask.listener")
   public static void setListener(SyncResetTask instance, WalletListener listener) {
     instance.listener = listener;
   }

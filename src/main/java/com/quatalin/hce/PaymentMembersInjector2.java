@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a CardSuspender2. Three wrappers are handed over as they are; only the Logger2 is resolved
@@ -42,24 +43,24 @@ public final class PaymentMembersInjector2 implements MembersInjector<CardSuspen
         return new PaymentMembersInjector2(walletProvider, sessionProvider, cardStoreProvider, clockProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.clock")
     public static void setClock(final CardSuspender2 instance, final Logger2 clock) {
         instance.clock = clock;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.sessionProvider")
     public static void setSessionProvider(final CardSuspender2 instance,
             final Provider<CardWalletResolver> sessionProvider) {
         instance.sessionProvider = sessionProvider;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.walletProvider")
     public static void setWalletProvider(final CardSuspender2 instance,
                                          final Provider<CardWalletSelector2> walletProvider) {
         instance.walletProvider = walletProvider;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.cardStoreProvider")
     public static void setCardStoreProvider(final CardSuspender2 instance,
             final Provider<WalletPreferences> cardStoreProvider) {
         instance.cardStoreProvider = cardStoreProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing PaymentService2 and does not construct it. The same
@@ -75,27 +76,27 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
     return new PaymentMembersInjector3(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.context")
   public static void setContext(PaymentService2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.preferences")
   public static void setPreferences(PaymentService2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.walletStore")
   public static void setWalletStore(PaymentService2 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.config")
   public static void setConfig(PaymentService2 instance, CardHelper config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.walletListener")
   public static void setWalletListener(PaymentService2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -105,24 +106,24 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
    * uses it.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.cardNotifier")
   public static void setCardNotifier(PaymentService2 instance,
       Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.nfcHandler")
   public static void setNfcHandler(PaymentService2 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.executor")
   public static void setExecutor(PaymentService2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.PaymentService2.cardNotifierSecondary")
   public static void setCardNotifierSecondary(PaymentService2 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a WalletCleanupTask6 from providers held for the life of this injector. Every
@@ -77,12 +78,12 @@ public final class PaymentServiceMembersInjector2 implements MembersInjector<Wal
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.context")
   public static void setContext(WalletCleanupTask6 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.preferences")
   public static void setPreferences(WalletCleanupTask6 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -91,17 +92,17 @@ public final class PaymentServiceMembersInjector2 implements MembersInjector<Wal
    * networkClient fills dataCleaner, settings fills storage and transactionLog fills notifier. The
    * setter names describe the provider, not the field.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.dataCleaner")
   public static void setNetworkClient(WalletCleanupTask6 instance, CardStore networkClient) {
     instance.dataCleaner = networkClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.storage")
   public static void setSettings(WalletCleanupTask6 instance, WalletPreferences settings) {
     instance.storage = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.listener")
   public static void setWalletListener(WalletCleanupTask6 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
@@ -111,26 +112,26 @@ public final class PaymentServiceMembersInjector2 implements MembersInjector<Wal
    * get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.primaryService")
   public static void setPrimaryStore(WalletCleanupTask6 instance,
       Provider<CardService> primaryStore) {
     instance.primaryService = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.notifier")
   public static void setTransactionLog(
       WalletCleanupTask6 instance, CompromiseReporter transactionLog) {
     instance.notifier = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.executor")
   public static void setExecutorService(WalletCleanupTask6 instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask6.secondaryService")
   public static void setSecondaryStore(WalletCleanupTask6 instance,
       Provider<CardService> secondaryStore) {
     instance.secondaryService = secondaryStore;

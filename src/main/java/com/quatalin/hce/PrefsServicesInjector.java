@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -61,27 +62,27 @@ public final class PrefsServicesInjector implements MembersInjector<ResetWalletT
    * These static setters each assign one field. They let callers set a field without holding an
    * injector.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.context")
   public static void injectContext(ResetWalletTask3 task, Context context) {
     task.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.preferences")
   public static void injectPreferences(ResetWalletTask3 task, SharedPreferences preferences) {
     task.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.dataRepository")
   public static void injectDataRepository(ResetWalletTask3 task, CardStore dataRepository) {
     task.dataRepository = dataRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.walletHelper")
   public static void injectWalletHelper(ResetWalletTask3 task, WalletPreferences walletHelper) {
     task.walletHelper = walletHelper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.walletListener")
   public static void injectWalletListener(ResetWalletTask3 task, WalletListener walletListener) {
     task.walletListener = walletListener;
   }
@@ -90,24 +91,24 @@ public final class PrefsServicesInjector implements MembersInjector<ResetWalletT
    * Stores the provider itself rather than an instance it supplies.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.primaryCardProvider")
   public static void injectPrimaryCardProvider(ResetWalletTask3 task,
                                                Provider<CardService> primaryCardProvider) {
     task.primaryCardProvider = primaryCardProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.settings")
   public static void injectSettings(ResetWalletTask3 task, CompromiseReporter settings) {
     task.settings = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.executor")
   public static void injectExecutor(ResetWalletTask3 task, ExecutorService executor) {
     task.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask3.secondaryCardProvider")
   public static void injectSecondaryCardProvider(ResetWalletTask3 task,
                                                  Provider<CardService> secondaryCardProvider) {
     task.secondaryCardProvider = secondaryCardProvider;

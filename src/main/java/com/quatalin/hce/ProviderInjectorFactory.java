@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -19,7 +20,7 @@ public final class ProviderInjectorFactory implements MembersInjector<CardStatus
     return new ProviderInjectorFactory(provider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CardStatusFetcher.cardService")
   public static void injectProvider(CardStatusFetcher instance,
       TaskRunner2 taskRunner) {
     instance.cardService = taskRunner;

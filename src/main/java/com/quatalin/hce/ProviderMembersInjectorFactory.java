@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the eight injected fields of an ExchangerRegistryCopy from the providers given at
@@ -70,23 +71,23 @@ public final class ProviderMembersInjectorFactory implements MembersInjector<Exc
     return new ProviderMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.context")
   public static void injectContext(ExchangerRegistryCopy instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.preferences")
   public static void injectPreferences(ExchangerRegistryCopy instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.cardNetworkStore")
   public static void injectCardNetworkStore(ExchangerRegistryCopy instance, CardStore cardStore) {
     instance.cardNetworkStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.walletListener")
   public static void injectWalletListener(ExchangerRegistryCopy instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -96,24 +97,24 @@ public final class ProviderMembersInjectorFactory implements MembersInjector<Exc
    * them apart.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.cardStore")
   public static void injectCardStore(ExchangerRegistryCopy instance,
       Provider<CardService> provider) {
     instance.cardStore = provider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.walletSyncer")
   public static void injectWalletSyncer(ExchangerRegistryCopy instance, CompromiseReporter reporter) {
     instance.walletSyncer = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.executor")
   public static void injectExecutor(ExchangerRegistryCopy instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangerRegistryCopy.cardStoreBackup")
   public static void injectCardStoreBackup(ExchangerRegistryCopy instance,
       Provider<CardService> provider) {
     instance.cardStoreBackup = provider;

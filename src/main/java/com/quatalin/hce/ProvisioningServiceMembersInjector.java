@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletResetTask32 from nine wrappers. Seven are resolved with get() at injection;
@@ -73,30 +74,30 @@ public final class ProvisioningServiceMembersInjector implements MembersInjector
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.context")
     public static void setContext(final WalletResetTask32 instance, final Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.sharedPreferences")
     public static void setSharedPreferences(final WalletResetTask32 instance,
             final SharedPreferences preferences) {
         instance.sharedPreferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.cardRepository")
     public static void setCardRepository(final WalletResetTask32 instance,
             final CardStore cardRepository) {
         instance.cardRepository = cardRepository;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.cardStore")
     public static void setCardStore(final WalletResetTask32 instance,
             final WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.walletListener")
     public static void setWalletListener(final WalletResetTask32 instance,
             final WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -105,26 +106,26 @@ public final class ProvisioningServiceMembersInjector implements MembersInjector
     /**
      * Keeps the wrapper rather than a CardService, leaving the moment of get() to the task.
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.cardSource")
     @yn
     public static void setCardSource(final WalletResetTask32 instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.walletClient")
     public static void setWalletClient(final WalletResetTask32 instance,
             final CompromiseReporter walletClient) {
         instance.walletClient = walletClient;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.executorService")
     public static void setExecutorService(final WalletResetTask32 instance,
             final ExecutorService executorService) {
         instance.executorService = executorService;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.secondaryCardSource")
     @yn
     public static void setSecondaryCardSource(final WalletResetTask32 instance,
             final Provider<CardService> secondaryCardSource) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWipeTask20. Its fields, constructor order and injection order match
@@ -61,23 +62,23 @@ public final class ReaderInjectorFactory implements MembersInjector<WalletWipeTa
     /**
      * Each setter writes one field of the task and nothing more.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.context")
     public static void setContext(WalletWipeTask20 walletWipeTask20, Context context) {
         walletWipeTask20.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.prefs")
     public static void setPreferences(WalletWipeTask20 walletWipeTask20,
             SharedPreferences prefs) {
         walletWipeTask20.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.walletStore")
     public static void setDispatcher(WalletWipeTask20 walletWipeTask20, CardStore walletStore) {
         walletWipeTask20.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.walletListener")
     public static void setWalletListener(WalletWipeTask20 walletWipeTask20,
             WalletListener walletListener) {
         walletWipeTask20.walletListener = walletListener;
@@ -86,24 +87,24 @@ public final class ReaderInjectorFactory implements MembersInjector<WalletWipeTa
     /**
      * Passes the Provider itself, so a CardService is obtained only when the task asks for one.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.primaryCardProvider")
     @WalletQualifier
     public static void setPrimaryRepo(WalletWipeTask20 walletWipeTask20,
             Provider<CardService> primaryCardProvider) {
         walletWipeTask20.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.resetter")
     public static void setGateway(WalletWipeTask20 walletWipeTask20, CompromiseReporter resetter) {
         walletWipeTask20.resetter = resetter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.executor")
     public static void setExecutor(WalletWipeTask20 walletWipeTask20, ExecutorService executor) {
         walletWipeTask20.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask20.secondaryCardProvider")
     @WalletQualifier
     public static void setSecondaryRepo(WalletWipeTask20 walletWipeTask20,
             Provider<CardService> secondaryCardProvider) {

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWiper5, which gets eight fields. Several target fields are named
@@ -61,12 +62,12 @@ public final class ReaderInjectorFactory3 implements MembersInjector<WalletWiper
   /**
    * The fields are package-private, so this class must stay in WalletWiper5's package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.context")
   public static void injectContext(WalletWiper5 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.preferences")
   public static void injectSharedPreferences(WalletWiper5 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -75,12 +76,12 @@ public final class ReaderInjectorFactory3 implements MembersInjector<WalletWiper
   /**
    * The CardStore is stored in the field named cardReset.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.cardReset")
   public static void injectCardStore(WalletWiper5 instance, CardStore value) {
     instance.cardReset = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.listener")
   public static void injectWalletListener(WalletWiper5 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -90,7 +91,7 @@ public final class ReaderInjectorFactory3 implements MembersInjector<WalletWiper
    * is called.
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.primaryPolicy")
   public static void injectCardServiceProvider(WalletWiper5 instance, Provider<CardService> cardService) {
     instance.primaryPolicy = cardService;
   }
@@ -98,12 +99,12 @@ public final class ReaderInjectorFactory3 implements MembersInjector<WalletWiper
   /**
    * The CompromiseReporter is stored in the field named keyCleaner.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.keyCleaner")
   public static void injectCompromiseReporter(WalletWiper5 instance, CompromiseReporter value) {
     instance.keyCleaner = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.executor")
   public static void injectExecutor(WalletWiper5 instance, ExecutorService value) {
     instance.executor = value;
   }
@@ -112,7 +113,7 @@ public final class ReaderInjectorFactory3 implements MembersInjector<WalletWiper
    * This shares its qualifier with primaryPolicy. Only the target field tells them apart.
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper5.secondaryPolicy")
   public static void injectSecondCardServiceProvider(WalletWiper5 instance, Provider<CardService> cardService) {
     instance.secondaryPolicy = cardService;
   }

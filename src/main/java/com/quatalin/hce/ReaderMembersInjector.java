@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -62,52 +63,52 @@ public final class ReaderMembersInjector implements MembersInjector<WalletWipeTa
     setWalletListener(instance, walletListenerProvider.get());
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.executor")
   public static void setExecutor(WalletWipeTask19 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.preferences")
   public static void setPreferences(WalletWipeTask19 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.storeProvider")
   public static void setStoreProvider(WalletWipeTask19 instance,
       WalletPreferences storeProvider) {
     instance.storeProvider = storeProvider;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.primaryHandler")
   public static void setPrimaryHandler(WalletWipeTask19 instance,
       Provider<CardService> primaryHandler) {
     instance.primaryHandler = primaryHandler;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.secondaryHandler")
   public static void setSecondaryHandler(WalletWipeTask19 instance,
       Provider<CardService> secondaryHandler) {
     instance.secondaryHandler = secondaryHandler;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.context")
   public static void setContext(WalletWipeTask19 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.walletStore")
   public static void setWalletStore(WalletWipeTask19 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.settings")
   public static void setSettings(WalletWipeTask19 instance, CompromiseReporter settings) {
     instance.settings = settings;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask19.walletListener")
   public static void setWalletListener(WalletWipeTask19 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }

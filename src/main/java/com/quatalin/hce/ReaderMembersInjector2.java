@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the dependencies of a WalletCleanupTask. Providers are read on every a() call, not when
@@ -75,17 +76,17 @@ public final class ReaderMembersInjector2 implements MembersInjector<WalletClean
     return new ReaderMembersInjector2(executorProvider, prefsProvider, settingsProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.executor")
   public static void injectExecutor(WalletCleanupTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.prefs")
   public static void injectPrefs(WalletCleanupTask instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.settings")
   public static void injectSettings(WalletCleanupTask instance, WalletPreferences settings) {
     instance.settings = settings;
   }
@@ -94,35 +95,35 @@ public final class ReaderMembersInjector2 implements MembersInjector<WalletClean
    * Receives the provider, not a CardService; nothing is resolved here.
    */
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.primaryCards")
   public static void injectPrimaryCards(WalletCleanupTask instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.secondaryCards")
   public static void injectSecondaryCards(WalletCleanupTask instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.context")
   public static void injectContext(WalletCleanupTask instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.cleaner")
   public static void injectCleaner(WalletCleanupTask instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.notifier")
   public static void injectNotifier(WalletCleanupTask instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.listener")
   public static void injectListener(WalletCleanupTask instance, WalletListener listener) {
     instance.listener = listener;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Members injector for WalletResetWorker. It copies each resolved dependency into the worker's
@@ -70,27 +71,27 @@ public final class ReaderMembersInjector3 implements MembersInjector<WalletReset
     return new ReaderMembersInjector3(executorProvider, sharedPreferencesProvider, walletPreferencesProvider, firstCardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.context")
   public static void injectContext(WalletResetWorker instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.prefs")
   public static void injectSharedPreferences(WalletResetWorker instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.dataCleaner")
   public static void injectCardStore(WalletResetWorker instance, CardStore dataCleaner) {
     instance.dataCleaner = dataCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.configHolder")
   public static void injectWalletPreferences(WalletResetWorker instance, WalletPreferences configHolder) {
     instance.configHolder = configHolder;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.walletListener")
   public static void injectWalletListener(WalletResetWorker instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -100,18 +101,18 @@ public final class ReaderMembersInjector3 implements MembersInjector<WalletReset
    * time.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.primaryCheckProvider")
   public static void injectCardServiceProvider(WalletResetWorker instance,
       Provider<CardService> primaryCheckProvider) {
     instance.primaryCheckProvider = primaryCheckProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.refresher")
   public static void injectCompromiseReporter(WalletResetWorker instance, CompromiseReporter refresher) {
     instance.refresher = refresher;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.executor")
   public static void injectExecutorService(WalletResetWorker instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -120,7 +121,7 @@ public final class ReaderMembersInjector3 implements MembersInjector<WalletReset
    * Secondary counterpart of the field above, distinguished only by the target field name.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetWorker.secondaryCheckProvider")
   public static void injectSecondCardServiceProvider(WalletResetWorker instance,
       Provider<CardService> secondaryCheckProvider) {
     instance.secondaryCheckProvider = secondaryCheckProvider;

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects only the two store providers into a ServiceDisconnector. They are passed unresolved, so
@@ -31,14 +32,14 @@ public final class ReaderMembersInjector4 implements MembersInjector<ServiceDisc
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ServiceDisconnector.primaryService")
   public static void setPrimaryStore(ServiceDisconnector instance,
       Provider<CardService> primaryStore) {
     instance.primaryService = primaryStore;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ServiceDisconnector.secondaryService")
   public static void setSecondaryStore(ServiceDisconnector instance,
       Provider<CardService> secondaryStore) {
     instance.secondaryService = secondaryStore;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing ReaderService2. Unlike most injectors here, it takes
@@ -70,22 +71,22 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
     return new ReaderMembersInjector5(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.context")
   public static void setContext(ReaderService2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.preferences")
   public static void setPreferences(ReaderService2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.walletStore")
   public static void setWalletStore(ReaderService2 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.walletListener")
   public static void setWalletListener(ReaderService2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -94,23 +95,23 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
    * Stores the Provider itself, so each use on the reader side looks up the card service anew.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.cardNotifier")
   public static void setCardNotifier(ReaderService2 instance, Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.nfcHandler")
   public static void setNfcHandler(ReaderService2 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.executor")
   public static void setExecutor(ReaderService2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService2.cardNotifierSecondary")
   public static void setCardNotifierSecondary(ReaderService2 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a ReaderService that already exists. Providers are only resolved
@@ -69,22 +70,22 @@ public final class ReaderServiceInjector2 implements MembersInjector<ReaderServi
         context, executor, preferences, primaryCache, secondaryCache, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.appContext")
   public static void injectContext(ReaderService instance, Context context) {
     instance.appContext = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.preferences")
   public static void injectPreferences(ReaderService instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.cardDataStore")
   public static void injectSettings(ReaderService instance, CardStore settings) {
     instance.cardDataStore = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.walletListener")
   public static void injectWalletListener(
       ReaderService instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -93,7 +94,7 @@ public final class ReaderServiceInjector2 implements MembersInjector<ReaderServi
   // Keeps the provider rather than a value, so the service gets a CardService each time it calls
   // get().
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.primaryCardProvider")
   public static void injectPrimaryCache(
       ReaderService instance,
       Provider<CardService> primaryCache) {
@@ -101,20 +102,20 @@ public final class ReaderServiceInjector2 implements MembersInjector<ReaderServi
   }
 
   // walletConfig is stored as walletUpdater. The names differ, but the type is CompromiseReporter.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.walletUpdater")
   public static void injectWalletConfig(
       ReaderService instance,
       CompromiseReporter walletConfig) {
     instance.walletUpdater = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.executor")
   public static void injectExecutor(ReaderService instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReaderService.secondaryCardProvider")
   public static void injectSecondaryCache(
       ReaderService instance,
       Provider<CardService> secondaryCache) {

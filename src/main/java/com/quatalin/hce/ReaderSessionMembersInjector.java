@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a WalletResetTask43. The providers live as long as this injector and are asked again on
@@ -77,12 +78,12 @@ public final class ReaderSessionMembersInjector implements MembersInjector<Walle
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.context")
   public static void setContext(WalletResetTask43 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.preferences")
   public static void setPreferences(WalletResetTask43 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -92,17 +93,17 @@ public final class ReaderSessionMembersInjector implements MembersInjector<Walle
    * Names follow the provider: networkClient fills cardCleaner, settings fills settingsHolder and
    * transactionLog fills sessionHandler.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.cardCleaner")
   public static void setNetworkClient(WalletResetTask43 instance, CardStore networkClient) {
     instance.cardCleaner = networkClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.settingsHolder")
   public static void setSettings(WalletResetTask43 instance, WalletPreferences settings) {
     instance.settingsHolder = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.walletListener")
   public static void setWalletListener(
       WalletResetTask43 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -112,26 +113,26 @@ public final class ReaderSessionMembersInjector implements MembersInjector<Walle
    * Stores the provider unresolved, so injection obtains no CardService.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.primaryGate")
   public static void setPrimaryStore(WalletResetTask43 instance,
       Provider<CardService> primaryStore) {
     instance.primaryGate = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.sessionHandler")
   public static void setTransactionLog(WalletResetTask43 instance,
       CompromiseReporter transactionLog) {
     instance.sessionHandler = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.executor")
   public static void setExecutorService(WalletResetTask43 instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask43.secondaryGate")
   public static void setSecondaryStore(WalletResetTask43 instance,
       Provider<CardService> secondaryStore) {
     instance.secondaryGate = secondaryStore;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of a SecureWalletResetTask from nine providers. One injector can
@@ -63,49 +64,49 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
    * The static setters write the target's fields directly, so those fields must stay visible
    * within this package.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.context")
   public static void setContext(SecureWalletResetTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.preferences")
   public static void setPreferences(SecureWalletResetTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.gateway")
   public static void setGateway(SecureWalletResetTask instance, CardStore gateway) {
     instance.gateway = gateway;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.store")
   public static void setStore(SecureWalletResetTask instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.walletListener")
   public static void setWalletListener(SecureWalletResetTask instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.pagesProvider")
 
   @WalletQualifier
   public static void setPagesProvider(SecureWalletResetTask instance, Provider<CardService> pagesProvider) {
     instance.pagesProvider = pagesProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.session")
   public static void setSession(SecureWalletResetTask instance, CompromiseReporter session) {
     instance.session = session;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.executor")
   public static void setExecutor(SecureWalletResetTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.cacheProvider")
 
   @WalletQualifier
   public static void setCacheProvider(SecureWalletResetTask instance, Provider<CardService> cacheProvider) {

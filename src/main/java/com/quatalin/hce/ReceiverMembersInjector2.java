@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of WalletReceiver in the same layout as the wipe-task injector. cdProvider
@@ -77,53 +78,53 @@ public final class ReceiverMembersInjector2
         walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.context")
   public static void injectContext(WalletReceiver instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.prefs")
   public static void injectPreferences(WalletReceiver instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.cardRegistry")
   public static void injectCardStore(WalletReceiver instance, CardStore cardStore) {
     instance.cardRegistry = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.dependency")
   public static void injectSessionManager(WalletReceiver instance,
       WalletPreferences sessionProvider) {
     instance.dependency = sessionProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.listener")
   public static void injectWalletListener(WalletReceiver instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.primaryCardProvider")
   public static void injectCdProvider(WalletReceiver instance,
       Provider<CardService> cdProvider) {
     instance.primaryCardProvider = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.walletService")
   public static void injectServiceHub(WalletReceiver instance,
       CompromiseReporter cdProvider) {
     instance.walletService = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.executor")
   public static void injectExecutor(WalletReceiver instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletReceiver.secondaryCardProvider")
   public static void injectCdAltProvider(WalletReceiver instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardProvider = cdProvider;

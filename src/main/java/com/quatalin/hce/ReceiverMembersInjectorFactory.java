@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the eight injected fields of a ReceiverTarget from the providers given at construction.
@@ -69,22 +70,22 @@ public final class ReceiverMembersInjectorFactory implements MembersInjector<Rec
     return new ReceiverMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.context")
   public static void injectContext(ReceiverTarget instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.preferences")
   public static void injectPreferences(ReceiverTarget instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.cardNetworkStore")
   public static void injectCardNetworkStore(ReceiverTarget instance, CardStore cardStore) {
     instance.cardNetworkStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.walletListener")
   public static void injectWalletListener(ReceiverTarget instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -94,23 +95,23 @@ public final class ReceiverMembersInjectorFactory implements MembersInjector<Rec
    * them apart.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.cardStore")
   public static void injectCardStore(ReceiverTarget instance, Provider<CardService> provider) {
     instance.cardStore = provider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.walletSyncer")
   public static void injectWalletSyncer(ReceiverTarget instance, CompromiseReporter reporter) {
     instance.walletSyncer = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.executor")
   public static void injectExecutor(ReceiverTarget instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ReceiverTarget.cardStoreBackup")
   public static void injectCardStoreBackup(ReceiverTarget instance, Provider<CardService> provider) {
     instance.cardStoreBackup = provider;
   }

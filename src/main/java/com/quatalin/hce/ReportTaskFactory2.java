@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class ReportTaskFactory2 implements MembersInjector<ResetWalletTaskAlt> {
@@ -67,30 +68,30 @@ public final class ReportTaskFactory2 implements MembersInjector<ResetWalletTask
     return new ReportTaskFactory2(executorProvider, preferencesProvider, walletSettingsProvider, primaryCheckProvider, secondaryCheckProvider, contextProvider, sessionCleanerProvider, cacheResetterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.context")
   public static void injectContext(ResetWalletTaskAlt instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.preferences")
   public static void injectPreferences(ResetWalletTaskAlt instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.sessionCleaner")
   public static void injectSessionCleaner(ResetWalletTaskAlt instance,
       CardStore sessionCleaner) {
     instance.sessionCleaner = sessionCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.walletSettings")
   public static void injectWalletSettings(ResetWalletTaskAlt instance,
       WalletPreferences walletSettings) {
     instance.walletSettings = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.walletListener")
   public static void injectWalletListener(ResetWalletTaskAlt instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -100,19 +101,19 @@ public final class ReportTaskFactory2 implements MembersInjector<ResetWalletTask
    * Stores the provider unresolved, so ResetWalletTaskAlt decides when a CardService is created.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.primaryCheck")
   public static void injectPrimaryCheck(ResetWalletTaskAlt instance,
       Provider<CardService> primaryCheck) {
     instance.primaryCheck = primaryCheck;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.cacheResetter")
   public static void injectCacheResetter(ResetWalletTaskAlt instance,
       CompromiseReporter cacheResetter) {
     instance.cacheResetter = cacheResetter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.executor")
   public static void injectExecutor(ResetWalletTaskAlt instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -121,7 +122,7 @@ public final class ReportTaskFactory2 implements MembersInjector<ResetWalletTask
    * Carries the same qualifier as the primary check; only the argument order separates them.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskAlt.secondaryCheck")
   public static void injectSecondaryCheck(ResetWalletTaskAlt instance,
       Provider<CardService> secondaryCheck) {
     instance.secondaryCheck = secondaryCheck;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -45,44 +46,44 @@ public final class ResetJobLegacyMembersInjectorFactory implements MembersInject
     return new ResetJobLegacyMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.getContext")
   public static void injectContext(ResetJobLegacy instance, Context context) {
     instance.getContext = context;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.preferences")
   public static void injectPreferences(ResetJobLegacy instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.cleaner")
   public static void injectCleaner(ResetJobLegacy instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.listener")
   public static void injectListener(ResetJobLegacy instance, WalletListener listener) {
     instance.listener = listener;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.primaryCards")
   public static void injectPrimaryCards(ResetJobLegacy instance, Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.notifier")
   public static void injectNotifier(ResetJobLegacy instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.executor")
   public static void injectExecutor(ResetJobLegacy instance, ExecutorService executor) {
     instance.executor = executor;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.secondaryCards")
   public static void injectSecondaryCards(ResetJobLegacy instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -45,44 +46,44 @@ public final class ResetJobMembersInjectorFactory implements MembersInjector<Res
     return new ResetJobMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.getContext")
   public static void injectContext(ResetJob instance, Context context) {
     instance.getContext = context;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.preferences")
   public static void injectPreferences(ResetJob instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.cleaner")
   public static void injectCleaner(ResetJob instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.listener")
   public static void injectListener(ResetJob instance, WalletListener listener) {
     instance.listener = listener;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.primaryCards")
   public static void injectPrimaryCards(ResetJob instance, Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.notifier")
   public static void injectNotifier(ResetJob instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.executor")
   public static void injectExecutor(ResetJob instance, ExecutorService executor) {
     instance.executor = executor;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.secondaryCards")
   public static void injectSecondaryCards(ResetJob instance, Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;
   }

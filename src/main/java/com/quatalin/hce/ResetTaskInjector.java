@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletInitTask2 from eight providers.
@@ -52,11 +53,11 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
         injectSyncer(instance, syncerProvider.get());
         injectWalletListener(instance, walletListenerProvider.get());
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.context")
     public static void injectContext(WalletInitTask2 instance, Context context) {
         instance.context = context;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.preferences")
     public static void injectPreferences(WalletInitTask2 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
@@ -65,7 +66,7 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
         // The card store goes into the task's walletState field.
         instance.walletState = cardStore;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.walletListener")
     public static void injectWalletListener(WalletInitTask2 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
@@ -80,7 +81,7 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
         // The reporter goes into the events field.
         instance.events = syncer;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.executor")
     public static void injectExecutor(WalletInitTask2 instance, ExecutorService executor) {
         instance.executor = executor;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills ResponderTarget's fields from the providers. create() takes exactly the constructor's
@@ -77,22 +78,22 @@ public final class ResponderMembersInjector implements MembersInjector<Responder
         listenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.context")
   public static void injectContext(ResponderTarget instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.preferences")
   public static void injectPreferences(ResponderTarget instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.keyManager")
   public static void injectKeyManager(ResponderTarget instance, CardStore cardStore) {
     instance.keyManager = cardStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.listener")
   public static void injectListener(ResponderTarget instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -105,18 +106,18 @@ public final class ResponderMembersInjector implements MembersInjector<Responder
     instance.checkerProvider = checkerProvider;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.notifier")
   public static void injectNotifier(ResponderTarget instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.executor")
   public static void injectExecutor(ResponderTarget instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.cleanerProvider")
   public static void injectCompromisedCleaner(
       ResponderTarget instance, Provider<CardService> cleanerProvider) {
     instance.cleanerProvider = cleanerProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the fields of SafeWalletCleanupTask directly, so those fields must be reachable from
@@ -70,51 +71,51 @@ public final class SafeWalletCleanupTaskMembersInjector implements MembersInject
     return new SafeWalletCleanupTaskMembersInjector(executor, preferences, walletPreferences, primaryCheck, secondaryCheck, context, cleaner, walletCleaner, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.context")
   public static void injectContext(SafeWalletCleanupTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.preferences")
   public static void injectPreferences(SafeWalletCleanupTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.cardStore")
   public static void injectCardStore(SafeWalletCleanupTask instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.store")
   public static void injectStore(SafeWalletCleanupTask instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.listener")
   public static void injectListener(SafeWalletCleanupTask instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.primaryCard")
   public static void injectPrimaryCard(SafeWalletCleanupTask instance,
       Provider<CardService> primaryCard) {
     instance.primaryCard = primaryCard;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.secondaryCard")
   public static void injectSecondaryCard(SafeWalletCleanupTask instance,
       Provider<CardService> secondaryCard) {
     instance.secondaryCard = secondaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.wallet")
   public static void injectWallet(SafeWalletCleanupTask instance, CompromiseReporter wallet) {
     instance.wallet = wallet;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletCleanupTask.executor")
   public static void injectExecutor(SafeWalletCleanupTask instance, ExecutorService executor) {
     instance.executor = executor;
   }

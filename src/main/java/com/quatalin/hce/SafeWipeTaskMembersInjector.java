@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of SafeWipeTask2 from providers. The static setters write the task's fields
@@ -76,27 +77,27 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
         listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.context")
   public static void setContext(SafeWipeTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.preferences")
   public static void setPreferences(SafeWipeTask2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.walletCleaner")
   public static void setWalletCleaner(SafeWipeTask2 instance, CardStore walletCleaner) {
     instance.walletCleaner = walletCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardStore")
   public static void setCardStore(SafeWipeTask2 instance, WalletPreferences cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.listener")
   public static void setListener(SafeWipeTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -105,23 +106,23 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
    * Stores the provider itself, not a resolved service, so the task chooses when to call get.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardNetwork")
   public static void setCardNetwork(SafeWipeTask2 instance, Provider<CardService> cardNetwork) {
     instance.cardNetwork = cardNetwork;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.walletRefresher")
   public static void setWalletRefresher(SafeWipeTask2 instance, CompromiseReporter walletRefresher) {
     instance.walletRefresher = walletRefresher;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.executor")
   public static void setExecutor(SafeWipeTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardNetworkFallback")
   public static void setCardNetworkFallback(SafeWipeTask2 instance, Provider<CardService> cardNetworkFallback) {
     instance.cardNetworkFallback = cardNetworkFallback;
   }

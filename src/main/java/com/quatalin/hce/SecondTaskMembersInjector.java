@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects eight dependencies into a WalletWipeTask29. Each setter assigns one field, so the order
@@ -67,44 +68,44 @@ public final class SecondTaskMembersInjector implements MembersInjector<WalletWi
    * The setters are static so they work without an injector instance. Their field names differ
    * from the setter names and must match the fields declared in WalletWipeTask29.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.context")
   public static void setContext(WalletWipeTask29 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.preferences")
   public static void setPrefs(WalletWipeTask29 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.cardStore")
   public static void setWalletStore(WalletWipeTask29 instance, CardStore walletStore) {
     instance.cardStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.listener")
   public static void setListener(WalletWipeTask29 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.primaryCache")
   public static void setCardStore(WalletWipeTask29 instance, Provider<CardService> cardStore) {
     instance.primaryCache = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.sessionManager")
   public static void setApiClient(WalletWipeTask29 instance, CompromiseReporter apiClient) {
     instance.sessionManager = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.executor")
   public static void setExecutor(WalletWipeTask29 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask29.secondaryCache")
   public static void setBackupCardStore(WalletWipeTask29 instance, Provider<CardService> cardStore) {
     instance.secondaryCache = cardStore;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -79,27 +80,27 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
         listenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.context")
   public static void injectContext(PostWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.preferences")
   public static void injectPreferences(PostWipeTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.keyManager")
   public static void injectKeyManager(PostWipeTask instance, CardStore cardStore) {
     instance.keyManager = cardStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.store")
   public static void injectStore(PostWipeTask instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.listener")
   public static void injectListener(PostWipeTask instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -113,12 +114,12 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
     instance.checkerProvider = checkerProvider;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.notifier")
   public static void injectNotifier(PostWipeTask instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.executor")
   public static void injectExecutor(PostWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }

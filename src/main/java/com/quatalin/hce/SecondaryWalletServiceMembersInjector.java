@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an ExchangeWipeTask2. The two CardService providers are stored as providers
@@ -79,22 +80,22 @@ public final class SecondaryWalletServiceMembersInjector implements MembersInjec
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.context")
   public static void injectContext(ExchangeWipeTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.preferences")
   public static void injectPrefs(ExchangeWipeTask2 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.dataCleaner")
   public static void injectStore(ExchangeWipeTask2 instance, CardStore store) {
     instance.dataCleaner = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.walletListener")
   public static void injectListener(ExchangeWipeTask2 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -103,7 +104,7 @@ public final class SecondaryWalletServiceMembersInjector implements MembersInjec
    * Stores the provider itself, so the instance decides when to call get.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.primaryCd2Provider")
   public static void injectPrimary(
       ExchangeWipeTask2 instance, Provider<CardService> primaryCd2Provider) {
     instance.primaryCd2Provider = primaryCd2Provider;
@@ -112,18 +113,18 @@ public final class SecondaryWalletServiceMembersInjector implements MembersInjec
   /**
    * Stores the CompromiseReporter in the sessionNotifier field.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.sessionNotifier")
   public static void injectCleaner(ExchangeWipeTask2 instance, CompromiseReporter notifier) {
     instance.sessionNotifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.executor")
   public static void injectExecutor(ExchangeWipeTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.secondaryCd2Provider")
   public static void injectSecondary(
       ExchangeWipeTask2 instance, Provider<CardService> secondaryCd2Provider) {
     instance.secondaryCd2Provider = secondaryCd2Provider;

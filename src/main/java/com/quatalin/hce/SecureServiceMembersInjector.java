@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * This sets the fields of CountdownTask. CardStore goes to registrar, CompromiseReporter to
@@ -81,43 +82,43 @@ public final class SecureServiceMembersInjector implements MembersInjector<Count
         listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.context")
   public static void setContext(CountdownTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.preferences")
   public static void setPreferences(CountdownTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.registrar")
   public static void setCardStore(CountdownTask instance, CardStore walletCleaner) {
     instance.registrar = walletCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.listener")
   public static void setListener(CountdownTask instance, WalletListener listener) {
     instance.listener = listener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.primaryCardProvider")
   @WalletQualifier
   public static void setPrimarySession(CountdownTask instance, Provider<CardService> primarySession) {
     instance.primaryCardProvider = primarySession;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.session")
   public static void setSessionUpdater(CountdownTask instance, CompromiseReporter sessionUpdater) {
     instance.session = sessionUpdater;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.executor")
   public static void setExecutor(CountdownTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CountdownTask.fallbackCardProvider")
   @WalletQualifier
   public static void setSecondarySession(CountdownTask instance, Provider<CardService> secondarySession) {
     instance.fallbackCardProvider = secondarySession;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -75,52 +76,52 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
         walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.context")
   public static void injectContext(LegacyWalletWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.prefs")
   public static void injectPreferences(LegacyWalletWipeTask instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.cleaner")
   public static void injectSettings(LegacyWalletWipeTask instance, Cleaner settings) {
     instance.cleaner = settings;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.store")
   public static void injectWalletStore(LegacyWalletWipeTask instance,
       CardHelper walletStore) {
     instance.store = walletStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.listener")
   public static void injectWalletListener(LegacyWalletWipeTask instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.primaryChecker")
   @Qualifier
   public static void injectPrimaryCache(LegacyWalletWipeTask instance,
       Provider<CardService> primaryCache) {
     instance.primaryChecker = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.notifier")
   public static void injectNetwork(LegacyWalletWipeTask instance, Notifier network) {
     instance.notifier = network;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.executor")
   public static void injectExecutor(LegacyWalletWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.secondaryChecker")
   @Qualifier
   public static void injectSecondaryCache(LegacyWalletWipeTask instance,
       Provider<CardService> secondaryCache) {

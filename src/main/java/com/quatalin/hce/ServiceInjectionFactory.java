@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata @DaggerGenerated
 public final class ServiceInjectionFactory implements MembersInjector<WalletWiper2> {
@@ -45,22 +46,22 @@ public final class ServiceInjectionFactory implements MembersInjector<WalletWipe
         instance.checkerProvider = checkerProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.checkerProvider")
     public static void setChecker(WalletWiper2 instance, Provider<WalletStateChecker> checkerProvider) {
         instance.checkerProvider = checkerProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.listenerProvider")
     public static void setListener(WalletWiper2 instance, Provider<WalletListener> listenerProvider) {
         instance.listenerProvider = listenerProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.dependencyProvider")
     public static void setDependency(WalletWiper2 instance, Provider<ServiceDependency> dependencyProvider) {
         instance.dependencyProvider = dependencyProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.context")
     public static void setContext(WalletWiper2 instance, Context context) {
         instance.context = context;
     }

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills an existing WalletStartupTask5 from eight sources. Unlike the wipe task injectors, it
@@ -69,12 +70,12 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
         listenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.context")
   public static void injectContext(WalletStartupTask5 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.preferences")
   public static void injectPreferences(WalletStartupTask5 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -83,12 +84,12 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
   /**
    * The CardStore goes into the wallet field, and the CompromiseReporter below into settings.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.wallet")
   public static void injectWallet(WalletStartupTask5 instance, CardStore wallet) {
     instance.wallet = wallet;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.listener")
   public static void injectListener(WalletStartupTask5 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -97,19 +98,19 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
    * Stores the source, not a resolved CardService.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.firstCard")
   public static void injectFirstCard(WalletStartupTask5 instance,
       Provider<CardService> firstCard) {
     instance.firstCard = firstCard;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.settings")
   public static void injectSettings(WalletStartupTask5 instance,
       CompromiseReporter settings) {
     instance.settings = settings;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.executor")
   public static void injectExecutor(WalletStartupTask5 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -118,7 +119,7 @@ public final class ServiceInjector implements InstanceInjector<WalletStartupTask
    * Also stored unresolved.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask5.secondCard")
   public static void injectSecondCard(WalletStartupTask5 instance,
       Provider<CardService> secondCard) {
     instance.secondCard = secondCard;

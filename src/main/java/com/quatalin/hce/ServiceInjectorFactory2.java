@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for LatchedSubmitter, which gets eight fields. Several target fields are named
@@ -61,12 +62,12 @@ public final class ServiceInjectorFactory2 implements MembersInjector<LatchedSub
   /**
    * The fields are package-private, so this class must stay in LatchedSubmitter's package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.context")
   public static void injectContext(LatchedSubmitter instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.prefs")
   public static void injectSharedPreferences(LatchedSubmitter instance,
       SharedPreferences sharedPreferences) {
     instance.prefs = sharedPreferences;
@@ -75,12 +76,12 @@ public final class ServiceInjectorFactory2 implements MembersInjector<LatchedSub
   /**
    * The CardStore is stored in the field named walletStore.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.walletStore")
   public static void injectCardStore(LatchedSubmitter instance, CardStore value) {
     instance.walletStore = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.listener")
   public static void injectWalletListener(LatchedSubmitter instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -89,7 +90,7 @@ public final class ServiceInjectorFactory2 implements MembersInjector<LatchedSub
    * The provider itself is stored, not a CardService. LatchedSubmitter decides when to call get().
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.cardCleanerA")
   public static void injectCardServiceProvider(LatchedSubmitter instance,
       Provider<CardService> cardCleanerA) {
     instance.cardCleanerA = cardCleanerA;
@@ -98,12 +99,12 @@ public final class ServiceInjectorFactory2 implements MembersInjector<LatchedSub
   /**
    * The CompromiseReporter is stored in the field named walletManager.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.walletManager")
   public static void injectCompromiseReporter(LatchedSubmitter instance, CompromiseReporter value) {
     instance.walletManager = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.executor")
   public static void injectExecutor(LatchedSubmitter instance, ExecutorService value) {
     instance.executor = value;
   }
@@ -113,7 +114,7 @@ public final class ServiceInjectorFactory2 implements MembersInjector<LatchedSub
    * tells the two apart.
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitter.cardCleanerB")
   public static void injectSecondCardServiceProvider(LatchedSubmitter instance,
       Provider<CardService> cardCleanerB) {
     instance.cardCleanerB = cardCleanerB;

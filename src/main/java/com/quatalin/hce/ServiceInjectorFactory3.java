@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -57,54 +58,54 @@ public final class ServiceInjectorFactory3 implements MembersInjector<WalletRese
     return new ServiceInjectorFactory3(executorService, sharedPreferences, cacheStore, primaryListener, secondaryListener, context, dataProvider, compromiseReporter, walletListener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.context")
   public static void injectContext(WalletResetTask41 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.preferences")
   public static void injectSharedPreferences(WalletResetTask41 instance,
       SharedPreferences sharedPreferences) {
     instance.preferences = sharedPreferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.delegate")
   public static void injectDataProvider(WalletResetTask41 instance, CardStore dataProvider) {
     instance.delegate = dataProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.keyHelper")
   public static void injectCacheStore(WalletResetTask41 instance,
       WalletPreferences cacheStore) {
     instance.keyHelper = cacheStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.walletListener")
   public static void injectWalletListener(WalletResetTask41 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.firstCdProvider")
   @Qualifier
   public static void injectPrimaryListener(WalletResetTask41 instance,
       Provider<CardService> primaryListener) {
     instance.firstCdProvider = primaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.compromiseReporter")
   public static void injectCompromiseReporter(WalletResetTask41 instance,
       CompromiseReporter compromiseReporter) {
     instance.compromiseReporter = compromiseReporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.executor")
   public static void injectExecutorService(WalletResetTask41 instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.secondCdProvider")
   @Qualifier
   public static void injectSecondaryListener(WalletResetTask41 instance,
       Provider<CardService> secondaryListener) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -74,7 +75,7 @@ public final class ServiceInjectorFactory4
         );
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.context")
     public static void setContext(
             WalletResetTask49 instance,
             Context context) {
@@ -82,14 +83,14 @@ public final class ServiceInjectorFactory4
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.preferences")
     public static void setPreferences(
             WalletResetTask49 instance,
             SharedPreferences preferences) {
 
         instance.preferences = preferences;
     }
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletSettings")
     public static void setSession(
             WalletResetTask49 instance,
             Cleaner cleaner) {
@@ -97,7 +98,7 @@ public final class ServiceInjectorFactory4
         instance.walletSettings = cleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletStore")
     public static void setConfigStore(
             WalletResetTask49 instance,
             CardHelper helper) {
@@ -105,7 +106,7 @@ public final class ServiceInjectorFactory4
         instance.walletStore = helper;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.listener")
     public static void setListener(
             WalletResetTask49 instance,
             WalletListener listener) {
@@ -113,7 +114,7 @@ public final class ServiceInjectorFactory4
         instance.listener = listener;
     }
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.primaryCard")
     public static void setPrimaryCheck(
             WalletResetTask49 instance,
             Provider<CardService> primary) {
@@ -121,7 +122,7 @@ public final class ServiceInjectorFactory4
         instance.primaryCard = primary;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletManager")
     public static void setNotifier(
             WalletResetTask49 instance,
             Notifier notifier) {
@@ -129,7 +130,7 @@ public final class ServiceInjectorFactory4
         instance.walletManager = notifier;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.executor")
     public static void setExecutor(
             WalletResetTask49 instance,
             ExecutorService executor) {
@@ -139,7 +140,7 @@ public final class ServiceInjectorFactory4
 
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.secondaryCard")
     public static void setSecondaryCheck(
             WalletResetTask49 instance,
             Provider<CardService> secondary) {

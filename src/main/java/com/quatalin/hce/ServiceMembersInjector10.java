@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing WalletService3 and does not create the service. One
@@ -75,27 +76,27 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
     return new ServiceMembersInjector10(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.context")
   public static void setContext(WalletService3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.preferences")
   public static void setPreferences(WalletService3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.walletStore")
   public static void setWalletStore(WalletService3 instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.config")
   public static void setConfig(WalletService3 instance, CardHelper config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.walletListener")
   public static void setWalletListener(WalletService3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -105,24 +106,24 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
    * time it uses it instead of once here.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.cardNotifier")
   public static void setCardNotifier(WalletService3 instance,
       Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.nfcHandler")
   public static void setNfcHandler(WalletService3 instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.executor")
   public static void setExecutor(WalletService3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService3.cardNotifierSecondary")
   public static void setCardNotifierSecondary(WalletService3 instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

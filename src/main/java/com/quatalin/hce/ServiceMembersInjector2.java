@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of a WalletResetTask11 from nine providers. One injector can serve
@@ -63,49 +64,49 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
    * The static setters write the target's fields directly, so those fields must stay visible
    * within this package.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.context")
   public static void setContext(WalletResetTask11 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.preferences")
   public static void setPreferences(WalletResetTask11 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.gateway")
   public static void setGateway(WalletResetTask11 instance, CardStore gateway) {
     instance.gateway = gateway;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.store")
   public static void setStore(WalletResetTask11 instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.walletListener")
   public static void setWalletListener(WalletResetTask11 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.pagesProvider")
 
   @WalletQualifier
   public static void setPagesProvider(WalletResetTask11 instance, Provider<CardService> pagesProvider) {
     instance.pagesProvider = pagesProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.session")
   public static void setSession(WalletResetTask11 instance, CompromiseReporter session) {
     instance.session = session;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.executor")
   public static void setExecutor(WalletResetTask11 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.cacheProvider")
 
   @WalletQualifier
   public static void setCacheProvider(WalletResetTask11 instance, Provider<CardService> cacheProvider) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletWipeTask27's fields from the providers held here. Every call to a() calls get()
@@ -71,27 +72,27 @@ public final class ServiceMembersInjector3 implements MembersInjector<WalletWipe
     return new ServiceMembersInjector3(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.context")
   public static void injectContext(WalletWipeTask27 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.prefs")
   public static void injectPreferences(WalletWipeTask27 instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.walletRepository")
   public static void injectCardStore(WalletWipeTask27 instance, CardStore walletRepository) {
     instance.walletRepository = walletRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.walletPreferences")
   public static void injectWalletPreferences(WalletWipeTask27 instance, WalletPreferences walletPreferences) {
     instance.walletPreferences = walletPreferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.walletListener")
   public static void injectWalletListener(WalletWipeTask27 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -100,18 +101,18 @@ public final class ServiceMembersInjector3 implements MembersInjector<WalletWipe
    * Stores the provider itself, not a CardService, so the task resolves the service when it runs
    * rather than at injection time.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.primaryCardProvider")
   @WalletQualifier
   public static void injectCardService(WalletWipeTask27 instance, Provider<CardService> cardServiceProvider) {
     instance.primaryCardProvider = cardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.sessionManager")
   public static void injectCompromiseReporter(WalletWipeTask27 instance, CompromiseReporter sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.executor")
   public static void injectExecutor(WalletWipeTask27 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -119,7 +120,7 @@ public final class ServiceMembersInjector3 implements MembersInjector<WalletWipe
   /**
    * Same as the primary card service: the provider is stored and resolution is left to the task.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask27.secondaryCardProvider")
   @WalletQualifier
   public static void injectSecondCardService(WalletWipeTask27 instance,
       Provider<CardService> secondCardServiceProvider) {

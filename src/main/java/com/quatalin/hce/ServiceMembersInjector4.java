@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @ScopeAnnotation
@@ -59,29 +60,29 @@ public final class ServiceMembersInjector4 implements MembersInjector<WalletRese
     return new ServiceMembersInjector4(executor, preferences, dataSource, primaryCache, secondaryCache, context, config, clock, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.context")
   public static void injectContext(WalletResetTask8 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.preferences")
   public static void injectPreferences(WalletResetTask8 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.cleaner")
   public static void injectConfig(WalletResetTask8 instance, CardStore config) {
     instance.cleaner = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.helper")
   public static void injectDataSource(WalletResetTask8 instance,
       WalletPreferences dataSource) {
     instance.helper = dataSource;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.walletListener")
   public static void injectWalletListener(WalletResetTask8 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -95,18 +96,18 @@ public final class ServiceMembersInjector4 implements MembersInjector<WalletRese
     instance.primaryStore = primaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.notifier")
   public static void injectClock(WalletResetTask8 instance, CompromiseReporter clock) {
     instance.notifier = clock;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.executor")
   public static void injectExecutor(WalletResetTask8 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.secondaryStore")
   public static void injectSecondaryCache(WalletResetTask8 instance,
       Provider<CardService> secondaryCache) {
     instance.secondaryStore = secondaryCache;

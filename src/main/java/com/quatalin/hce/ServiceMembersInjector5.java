@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of GuardedWalletWipeTask. Here cdProvider feeds the primary slot and
@@ -71,54 +72,54 @@ public final class ServiceMembersInjector5 implements MembersInjector<GuardedWal
         cdAltProvider, context, cardStoreProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.context")
   public static void injectContext(GuardedWalletWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.prefs")
   public static void injectPreferences(GuardedWalletWipeTask instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.cardRegistry")
   public static void injectCardStore(GuardedWalletWipeTask instance, CardStore cardStore) {
     instance.cardRegistry = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.dependency")
   public static void injectSessionManager(GuardedWalletWipeTask instance,
       WalletPreferences sessionProvider) {
     instance.dependency = sessionProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.listener")
   public static void injectWalletListener(GuardedWalletWipeTask instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.primaryCardProvider")
   public static void injectCdProvider(GuardedWalletWipeTask instance,
       Provider<CardService> cdProvider) {
     instance.primaryCardProvider = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.walletService")
   public static void injectServiceHub(GuardedWalletWipeTask instance,
       CompromiseReporter cdProvider) {
     instance.walletService = cdProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.executor")
   public static void injectExecutor(GuardedWalletWipeTask instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.GuardedWalletWipeTask.secondaryCardProvider")
   public static void injectCdAltProvider(GuardedWalletWipeTask instance,
       Provider<CardService> cdProvider) {
     instance.secondaryCardProvider = cdProvider;

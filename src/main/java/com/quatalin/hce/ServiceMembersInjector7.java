@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,52 +59,52 @@ public final class ServiceMembersInjector7
     return new ServiceMembersInjector7(executor, preferences, keyHelper, firstCardServiceProvider, secondCardServiceProvider, context, delegate, compromiseReporter, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.context")
   public static void injectContext(WalletCleanupTask4 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.preferences")
   public static void injectPreferences(WalletCleanupTask4 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.walletStore")
   public static void injectDelegate(WalletCleanupTask4 instance, CardStore delegate) {
     instance.walletStore = delegate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.walletPreferences")
   public static void injectKeyHelper(WalletCleanupTask4 instance, WalletPreferences keyHelper) {
     instance.walletPreferences = keyHelper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.walletListener")
   public static void injectWalletListener(WalletCleanupTask4 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.primaryCardServiceProvider")
   public static void injectFirstCardServiceProvider(WalletCleanupTask4 instance,
       Provider<CardService> firstCardServiceProvider) {
     instance.primaryCardServiceProvider = firstCardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.compromiseReporter")
   public static void injectCompromiseReporter(WalletCleanupTask4 instance, CompromiseReporter compromiseReporter) {
     instance.compromiseReporter = compromiseReporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.executor")
   public static void injectExecutor(WalletCleanupTask4 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask4.secondaryCardServiceProvider")
   public static void injectSecondCardServiceProvider(WalletCleanupTask4 instance,
       Provider<CardService> secondCardServiceProvider) {
     instance.secondaryCardServiceProvider = secondCardServiceProvider;

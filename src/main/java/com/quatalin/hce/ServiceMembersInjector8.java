@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of a WalletWipeTask50. Each setter writes one distinct field, so the
@@ -72,29 +73,29 @@ public final class ServiceMembersInjector8 implements MembersInjector<WalletWipe
     return new ServiceMembersInjector8(executorProvider, preferencesProvider, storageProvider, primaryCleanupProvider, secondaryCleanupProvider, contextProvider, sessionHandlerProvider, notifierProvider, listenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.context")
   public static void setContext(WalletWipeTask50 instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.preferences")
   public static void setPreferences(WalletWipeTask50 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.walletSession")
   public static void setSessionHandler(WalletWipeTask50 instance,
       CardStore sessionHandler) {
     instance.walletSession = sessionHandler;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.secureStore")
   public static void setStorage(WalletWipeTask50 instance, WalletPreferences storage) {
     instance.secureStore = storage;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.walletListener")
   public static void setListener(WalletWipeTask50 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -103,19 +104,19 @@ public final class ServiceMembersInjector8 implements MembersInjector<WalletWipe
    * Stores the provider itself, not an instance. A CardService is obtained only when the task
    * calls get() on it.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.cardChecker")
   @wp
   public static void setPrimaryCleanup(WalletWipeTask50 instance,
       Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.walletNotifier")
   public static void setNotifier(WalletWipeTask50 instance, CompromiseReporter notifier) {
     instance.walletNotifier = notifier;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.executor")
   public static void setExecutor(WalletWipeTask50 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -123,7 +124,7 @@ public final class ServiceMembersInjector8 implements MembersInjector<WalletWipe
   /**
    * Like setPrimaryCleanup, this keeps the provider unresolved, here in releaseChecker.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.releaseChecker")
   @wp
   public static void setSecondaryCleanup(WalletWipeTask50 instance,
       Provider<CardService> secondaryCleanup) {

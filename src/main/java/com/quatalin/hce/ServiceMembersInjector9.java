@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletWiper17 from eight providers. The static setters assign
@@ -44,17 +45,17 @@ public final class ServiceMembersInjector9 implements MembersInjector<WalletWipe
       return new ServiceMembersInjector9(loggerProvider, preferencesProvider, primaryProvider, secondaryProvider, contextProvider, dataSourceProvider, policyProvider, listenerProvider);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.context")
    public static void setContext(WalletWiper17 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.prefs")
    public static void setPreferences(WalletWiper17 instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.cardSetup")
    public static void setDataSource(WalletWiper17 instance, CardStore dataSource) {
       instance.cardSetup = dataSource;
    }
@@ -62,12 +63,12 @@ public final class ServiceMembersInjector9 implements MembersInjector<WalletWipe
    /**
     * Writes the logger field, whatever the setter's name.
     */
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.logger")
    public static void setSession(WalletWiper17 instance, Logger2 logger) {
       instance.logger = logger;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.walletListener")
    public static void setListener(WalletWiper17 instance, WalletListener listener) {
       instance.walletListener = listener;
    }
@@ -77,18 +78,18 @@ public final class ServiceMembersInjector9 implements MembersInjector<WalletWipe
     * instance calls get(), not at injection time.
     */
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.primaryCardStore")
    public static void setPrimary(WalletWiper17 instance, Provider<CardService> primary) {
       instance.primaryCardStore = primary;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.sessionManager")
    public static void setPolicy(WalletWiper17 instance, CompromiseReporter policy) {
       instance.sessionManager = policy;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWiper17.backupCardStore")
    public static void setSecondary(WalletWiper17 instance, Provider<CardService> secondary) {
       instance.backupCardStore = secondary;
    }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the eight injected fields of an HceService3 from the providers given at construction.
@@ -69,22 +70,22 @@ public final class ServiceMembersInjectorFactory2 implements MembersInjector<Hce
     return new ServiceMembersInjectorFactory2(contextProvider, executorProvider, preferencesProvider, cardStoreProvider, cardStoreBackupProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.context")
   public static void injectContext(HceService3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.preferences")
   public static void injectPreferences(HceService3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardNetworkStore")
   public static void injectCardNetworkStore(HceService3 instance, CardStore cardStore) {
     instance.cardNetworkStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.walletListener")
   public static void injectWalletListener(HceService3 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -94,23 +95,23 @@ public final class ServiceMembersInjectorFactory2 implements MembersInjector<Hce
    * them apart.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardStore")
   public static void injectCardStore(HceService3 instance, Provider<CardService> provider) {
     instance.cardStore = provider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.walletSyncer")
   public static void injectWalletSyncer(HceService3 instance, CompromiseReporter reporter) {
     instance.walletSyncer = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.executor")
   public static void injectExecutor(HceService3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.HceService3.cardStoreBackup")
   public static void injectCardStoreBackup(HceService3 instance, Provider<CardService> provider) {
     instance.cardStoreBackup = provider;
   }

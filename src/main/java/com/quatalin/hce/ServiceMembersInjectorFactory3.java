@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Field names on WalletWipeTask32 differ from the method names here; for example, injectCleaner
@@ -54,27 +55,27 @@ public final class ServiceMembersInjectorFactory3 implements MembersInjector<Wal
         return new ServiceMembersInjectorFactory3(context, executor, preferences, primaryCheck, secondaryCheck, store, cleaner, listener);
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.context")
     public static void injectContext(WalletWipeTask32 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.executor")
     public static void injectExecutor(WalletWipeTask32 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.preferences")
     public static void injectPreferences(WalletWipeTask32 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.walletListener")
     public static void injectListener(WalletWipeTask32 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.walletBridge")
     public static void injectStore(WalletWipeTask32 instance, CardStore walletBridge) {
         instance.walletBridge = walletBridge;
     }
@@ -84,18 +85,18 @@ public final class ServiceMembersInjectorFactory3 implements MembersInjector<Wal
      * get.
      */
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.primaryProvider")
     public static void injectPrimaryCheck(WalletWipeTask32 instance, Provider<CardService> primaryProvider) {
         instance.primaryProvider = primaryProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.keyProvider")
     public static void injectCleaner(WalletWipeTask32 instance, CompromiseReporter keyProvider) {
         instance.keyProvider = keyProvider;
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.secondaryProvider")
     public static void injectSecondaryCheck(WalletWipeTask32 instance, Provider<CardService> secondaryProvider) {
         instance.secondaryProvider = secondaryProvider;
     }

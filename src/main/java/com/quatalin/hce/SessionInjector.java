@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -45,22 +46,22 @@ public final class SessionInjector implements MembersInjector<WalletShutdownTask
     return new SessionInjector(context, executor, preferences, primaryCards, secondaryCards, walletState, cleanupHandler, walletListener);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.context")
   public static void injectContext(WalletShutdownTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.preferences")
   public static void injectPreferences(WalletShutdownTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.wallet")
   public static void injectWalletState(WalletShutdownTask instance, CardStore walletState) {
     instance.wallet = walletState;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.listener")
   public static void injectWalletListener(WalletShutdownTask instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
@@ -73,17 +74,17 @@ public final class SessionInjector implements MembersInjector<WalletShutdownTask
     instance.firstCard = primaryCards;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.settings")
   public static void injectCleanupHandler(WalletShutdownTask instance, CompromiseReporter cleanupHandler) {
     instance.settings = cleanupHandler;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.executor")
   public static void injectExecutor(WalletShutdownTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.secondCard")
   @WalletQualifier
   public static void injectSecondaryCards(WalletShutdownTask instance,
       Provider<CardService> secondaryCards) {

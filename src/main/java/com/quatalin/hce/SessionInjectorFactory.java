@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletBootstrapTask. It has eight providers and no WalletPreferences, so it
@@ -61,24 +62,24 @@ public final class SessionInjectorFactory implements MembersInjector<WalletBoots
     /**
      * Each setter assigns a single field of the task and has no other effect.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.context")
     public static void setContext(WalletBootstrapTask walletBootstrapTask, Context context) {
         walletBootstrapTask.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.prefs")
     public static void setPreferences(WalletBootstrapTask walletBootstrapTask,
             SharedPreferences prefs) {
         walletBootstrapTask.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.walletStore")
     public static void setDispatcher(WalletBootstrapTask walletBootstrapTask,
             CardStore walletStore) {
         walletBootstrapTask.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.walletListener")
     public static void setWalletListener(WalletBootstrapTask walletBootstrapTask,
             WalletListener walletListener) {
         walletBootstrapTask.walletListener = walletListener;
@@ -88,26 +89,26 @@ public final class SessionInjectorFactory implements MembersInjector<WalletBoots
      * Stores the Provider unresolved, so the task decides when, and how often, to get a
      * CardService.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.primaryCardProvider")
     @WalletQualifier
     public static void setPrimaryRepo(WalletBootstrapTask walletBootstrapTask,
             Provider<CardService> primaryCardProvider) {
         walletBootstrapTask.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.resetter")
     public static void setGateway(WalletBootstrapTask walletBootstrapTask,
             CompromiseReporter resetter) {
         walletBootstrapTask.resetter = resetter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.executor")
     public static void setExecutor(WalletBootstrapTask walletBootstrapTask,
             ExecutorService executor) {
         walletBootstrapTask.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask.secondaryCardProvider")
     @WalletQualifier
     public static void setSecondaryRepo(WalletBootstrapTask walletBootstrapTask,
             Provider<CardService> secondaryCardProvider) {

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an existing CompromiseChecker2 and does not construct one. Each
@@ -61,27 +62,27 @@ public final class SessionMembersInjector implements MembersInjector<CompromiseC
         return new SessionMembersInjector(loggerProvider, preferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.context")
     public static void setContext(CompromiseChecker2 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.prefs")
     public static void setPreferences(CompromiseChecker2 instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.cleaner")
     public static void setCardStore(CompromiseChecker2 instance, CardStore cacheCleaner) {
         instance.cleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.logger")
     public static void setLogger(CompromiseChecker2 instance, Logger2 logger) {
         instance.logger = logger;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.listener")
     public static void setWalletListener(CompromiseChecker2 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -91,12 +92,12 @@ public final class SessionMembersInjector implements MembersInjector<CompromiseC
      * not at injection time.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.cardFuture")
     public static void setCardServiceProvider(CompromiseChecker2 instance, Provider<CardService> primarySupplier) {
         instance.cardFuture = primarySupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.walletReset")
     public static void setCompromiseReporter(CompromiseChecker2 instance, CompromiseReporter sessionReset) {
         instance.walletReset = sessionReset;
     }
@@ -106,7 +107,7 @@ public final class SessionMembersInjector implements MembersInjector<CompromiseC
      * primary and backup slots apart.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseChecker2.backupCardFuture")
     public static void setSecondCardServiceProvider(CompromiseChecker2 instance, Provider<CardService> cardSecondaryProvider) {
         instance.backupCardFuture = cardSecondaryProvider;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills WalletInitTask's injected fields. Unlike the reset and wiper injectors, it has no secure
@@ -53,23 +54,23 @@ public final class SessionMembersInjector2 implements MembersInjector<WalletInit
     return new SessionMembersInjector2(context, executor, preferences, primaryRepository, secondaryRepository, cleaner, notifier, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.context")
   public static void injectContext(WalletInitTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.preferences")
   public static void injectPreferences(WalletInitTask instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.cleaner")
   public static void injectCleaner(WalletInitTask instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.listener")
   public static void injectListener(WalletInitTask instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -78,26 +79,26 @@ public final class SessionMembersInjector2 implements MembersInjector<WalletInit
    * Passes the Provider itself, so the repository is resolved only when the task calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.primaryRepository")
   public static void injectPrimaryRepository(WalletInitTask instance,
       Provider<CardService> primaryRepository) {
     instance.primaryRepository = primaryRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.notifier")
   public static void injectNotifier(WalletInitTask instance,
       CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.executor")
   public static void injectExecutor(WalletInitTask instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.secondaryRepository")
   public static void injectSecondaryRepository(WalletInitTask instance,
       Provider<CardService> secondaryRepository) {
     instance.secondaryRepository = secondaryRepository;

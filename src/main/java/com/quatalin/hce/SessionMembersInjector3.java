@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,7 +20,7 @@ public final class SessionMembersInjector3 implements MembersInjector<SessionIni
     return new SessionMembersInjector3(provider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SessionInitializer.cardWalletResolverProvider")
   public static void injectProvider(SessionInitializer instance,
       Provider<CardWalletResolver> provider) {
     instance.cardWalletResolverProvider = provider;

@@ -7,6 +7,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletWipeTask9 from eight providers.
@@ -53,17 +54,17 @@ public final class SessionResetTaskFactory implements MembersInjector<WalletWipe
     /**
      * Static setters assign a single field and need no injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.context")
     public static void injectContext(final WalletWipeTask9 instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.prefs")
     public static void injectPrefs(final WalletWipeTask9 instance, final SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.storageCleaner")
     public static void injectStorageCleaner(final WalletWipeTask9 instance, final CardStore storageCleaner) {
         instance.storageCleaner = storageCleaner;
     }
@@ -71,29 +72,29 @@ public final class SessionResetTaskFactory implements MembersInjector<WalletWipe
     /**
      * The Logger2 argument is stored in errorReporter.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.errorReporter")
     public static void injectErrorReporter(final WalletWipeTask9 instance, final Logger2 errorReporter) {
         instance.errorReporter = errorReporter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.walletListener")
     public static void injectWalletListener(final WalletWipeTask9 instance, final WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
     /**
      * Keeps the provider rather than a service, so each lookup happens in the target.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.cardSupplier")
     @WalletQualifier
     public static void injectCardSupplier(final WalletWipeTask9 instance, final Provider<CardService> cardSupplier) {
         instance.cardSupplier = cardSupplier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.sessionResetter")
     public static void injectSessionResetter(final WalletWipeTask9 instance, final CompromiseReporter sessionResetter) {
         instance.sessionResetter = sessionResetter;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask9.otherCardSupplier")
     @WalletQualifier
     public static void injectOtherCardSupplier(final WalletWipeTask9 instance, final Provider<CardService> otherCardSupplier) {
         instance.otherCardSupplier = otherCardSupplier;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -59,27 +60,27 @@ public final class SessionServicesInjector implements MembersInjector<WalletWipe
   /**
    * Each static setter writes one field and can be called without an injector.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.context")
   public static void injectContext(WalletWipeTask54 task, Context context) {
     task.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.prefs")
   public static void injectPrefs(WalletWipeTask54 task, SharedPreferences prefs) {
     task.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.storageCleaner")
   public static void injectStorageCleaner(WalletWipeTask54 task, CardStore storageCleaner) {
     task.storageCleaner = storageCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.helper")
   public static void injectHelper(WalletWipeTask54 task, WalletPreferences helper) {
     task.helper = helper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.listener")
   public static void injectListener(WalletWipeTask54 task, WalletListener listener) {
     task.listener = listener;
   }
@@ -88,24 +89,24 @@ public final class SessionServicesInjector implements MembersInjector<WalletWipe
    * Keeps the provider, so the task fetches a CardService when it needs one.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.primaryGate")
   public static void injectPrimaryGate(WalletWipeTask54 task, Provider<CardService> primaryGate) {
     task.primaryGate = primaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.notifier")
   public static void injectNotifier(WalletWipeTask54 task, CompromiseReporter notifier) {
     task.notifier = notifier;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.secondaryGate")
   public static void injectSecondaryGate(WalletWipeTask54 task,
                                          Provider<CardService> secondaryGate) {
     task.secondaryGate = secondaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask54.executor")
   public static void injectExecutor(WalletWipeTask54 task, ExecutorService executor) {
     task.executor = executor;
   }

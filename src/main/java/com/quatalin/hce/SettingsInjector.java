@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletWipeTask45. Its fields are named differently: WalletPreferences goes to
@@ -83,29 +84,29 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
         walletListenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.context")
   public static void injectContext(WalletWipeTask45 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.prefs")
   public static void injectPrefs(WalletWipeTask45 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.cardRegistry")
   public static void injectCardRegistry(WalletWipeTask45 instance,
       CardStore cardRegistry) {
     instance.cardRegistry = cardRegistry;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.walletSession")
   public static void injectWalletSession(WalletWipeTask45 instance,
       WalletPreferences walletSession) {
     instance.walletSession = walletSession;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.listener")
   public static void injectListener(WalletWipeTask45 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -114,19 +115,19 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
    * Stores the source, not a resolved CardService, so the task controls when it is resolved.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.primaryLockCheck")
   public static void injectPrimaryLockCheck(WalletWipeTask45 instance,
       Provider<CardService> primaryLockCheck) {
     instance.primaryLockCheck = primaryLockCheck;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.walletRefresher")
   public static void injectWalletRefresher(WalletWipeTask45 instance,
       CompromiseReporter walletRefresher) {
     instance.walletRefresher = walletRefresher;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.executor")
   public static void injectExecutor(WalletWipeTask45 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -135,7 +136,7 @@ public final class SettingsInjector implements InstanceInjector<WalletWipeTask45
    * Also passed through unresolved.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask45.secondaryLockCheck")
   public static void injectSecondaryLockCheck(WalletWipeTask45 instance,
       Provider<CardService> secondaryLockCheck) {
     instance.secondaryLockCheck = secondaryLockCheck;

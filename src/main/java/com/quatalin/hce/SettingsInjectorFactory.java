@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects into an existing WalletSyncTask6 rather than creating it. One injectMembers call sets
@@ -85,22 +86,22 @@ public final class SettingsInjectorFactory implements MembersInjector<WalletSync
      * These setters assign whatever arrives, null included, and each can be called alone to set
      * one member.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.a")
     public static void injectContext(WalletSyncTask6 instance, Context context) {
         instance.a = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.c")
     public static void injectPreferences(WalletSyncTask6 instance, SharedPreferences preferences) {
         instance.c = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.f")
     public static void injectSession(WalletSyncTask6 instance, CardStore session) {
         instance.f = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.h")
     public static void injectWalletListener(WalletSyncTask6 instance, WalletListener walletListener) {
         instance.h = walletListener;
     }
@@ -109,23 +110,23 @@ public final class SettingsInjectorFactory implements MembersInjector<WalletSync
      * Receives the provider, not a resolved CardService, so resolving it is left to the instance.
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.d")
     public static void injectPrimaryCache(WalletSyncTask6 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.g")
     public static void injectNetwork(WalletSyncTask6 instance, CompromiseReporter network) {
         instance.g = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.b")
     public static void injectExecutor(WalletSyncTask6 instance, ExecutorService executor) {
         instance.b = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask6.e")
     public static void injectSecondaryCache(WalletSyncTask6 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an existing WalletResetTask20. Providers are kept and read on every call to
@@ -74,29 +75,29 @@ public final class SettingsMembersInjector implements MembersInjector<WalletRese
         return new SettingsMembersInjector(executorProvider, preferencesProvider, cardConfigProvider, primaryCardCacheProvider, secondaryCardCacheProvider, contextProvider, walletCleanerProvider, cardRefresherProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.context")
     public static void injectContext(WalletResetTask20 instance, Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.preferences")
     public static void injectPreferences(WalletResetTask20 instance,
                                          SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.walletCleaner")
     public static void injectWalletCleaner(WalletResetTask20 instance, CardStore walletCleaner) {
         instance.walletCleaner = walletCleaner;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.cardConfig")
     public static void injectCardConfig(WalletResetTask20 instance,
                                         WalletPreferences cardConfig) {
         instance.cardConfig = cardConfig;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.walletListener")
     public static void injectWalletListener(WalletResetTask20 instance,
                                             WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -107,19 +108,19 @@ public final class SettingsMembersInjector implements MembersInjector<WalletRese
      * the task.
      */
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.primaryCardCache")
     public static void injectPrimaryCardCache(WalletResetTask20 instance,
                                               Provider<CardService> primaryCardCache) {
         instance.primaryCardCache = primaryCardCache;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.cardRefresher")
     public static void injectCardRefresher(WalletResetTask20 instance,
                                            CompromiseReporter cardRefresher) {
         instance.cardRefresher = cardRefresher;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.executor")
     public static void injectExecutor(WalletResetTask20 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -128,7 +129,7 @@ public final class SettingsMembersInjector implements MembersInjector<WalletRese
      * Like the primary cache, passed on as a provider and not read here.
      */
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask20.secondaryCardCache")
     public static void injectSecondaryCardCache(WalletResetTask20 instance,
                                                 Provider<CardService> secondaryCardCache) {
         instance.secondaryCardCache = secondaryCardCache;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @ScopeAnnotation
@@ -54,23 +55,23 @@ public final class SettingsMembersInjector2 implements MembersInjector<WalletRes
     return new SettingsMembersInjector2(context, executor, preferences, primaryCache, secondaryCache, config, monitor, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.context")
   public static void injectContext(WalletResetTask28 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.preferences")
   public static void injectPreferences(WalletResetTask28 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.config")
   public static void injectConfig(WalletResetTask28 instance, CardStore config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.listener")
   public static void injectListener(WalletResetTask28 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -89,13 +90,13 @@ public final class SettingsMembersInjector2 implements MembersInjector<WalletRes
     instance.exchanger = monitor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.executor")
   public static void injectExecutor(WalletResetTask28 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.secondaryCardQueue")
   public static void injectSecondaryCache(WalletResetTask28 instance,
       Provider<CardService> secondaryCache) {
     instance.secondaryCardQueue = secondaryCache;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -45,44 +46,44 @@ public final class ShutdownTaskMembersInjectorFactory implements MembersInjector
     return new ShutdownTaskMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.getContext")
   public static void injectContext(ShutdownTask instance, Context context) {
     instance.getContext = context;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.preferences")
   public static void injectPreferences(ShutdownTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.cleaner")
   public static void injectCleaner(ShutdownTask instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.listener")
   public static void injectListener(ShutdownTask instance, WalletListener listener) {
     instance.listener = listener;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.primaryCards")
   public static void injectPrimaryCards(ShutdownTask instance, Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.notifier")
   public static void injectNotifier(ShutdownTask instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
   
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.executor")
   public static void injectExecutor(ShutdownTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
   
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.secondaryCards")
   public static void injectSecondaryCards(ShutdownTask instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a single field: the resolved TaskScheduler is stored as resetHandler.
@@ -22,7 +23,7 @@ public final class SingleDependencyInjector implements MembersInjector<WalletRes
     return new SingleDependencyInjector(dependency);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetter.resetHandler")
   public static void injectDependency(
       WalletResetter instance, TaskScheduler dependency) {
     instance.resetHandler = dependency;

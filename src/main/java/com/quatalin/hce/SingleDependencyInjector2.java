@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,7 +19,7 @@ public final class SingleDependencyInjector2 implements MembersInjector<WalletCr
     return new SingleDependencyInjector2(guard);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCreatorProvider.guard")
   public static void injectGuard(WalletCreatorProvider store, TaskLauncher guard) {
     store.guard = guard;
   }

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects the single DataSource of a ResultChannel.
@@ -21,7 +22,7 @@ public final class SingleTaskMembersInjector implements MembersInjector<ResultCh
     return new SingleTaskMembersInjector(source);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResultChannel.source")
   public static void setSource(ResultChannel instance, DataSource source) {
     instance.source = source;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * This sets the fields of WipeTask2. SharedPreferences goes to prefs, CardStore to walletStore,
@@ -81,45 +82,45 @@ public final class StorageServiceMembersInjector
         listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.context")
   public static void setContext(WipeTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.prefs")
   public static void setPreferences(WipeTask2 instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.walletStore")
   public static void setCardStore(WipeTask2 instance, CardStore walletCleaner) {
     instance.walletStore = walletCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.listener")
   public static void setListener(WipeTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.primaryProvider")
   @WalletQualifier
   public static void setPrimarySession(WipeTask2 instance,
       Provider<CardService> primarySession) {
     instance.primaryProvider = primarySession;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.walletSync")
   public static void setSessionUpdater(WipeTask2 instance,
       CompromiseReporter sessionUpdater) {
     instance.walletSync = sessionUpdater;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.executor")
   public static void setExecutor(WipeTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeTask2.secondaryProvider")
   @WalletQualifier
   public static void setSecondarySession(WipeTask2 instance,
       Provider<CardService> secondarySession) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a LatchedReplayTaskRunner from eight providers, one per field; the providers
@@ -49,12 +50,12 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
         return new SyncServiceFactory2(contextProvider, executorProvider, preferencesProvider, cardKeyStoreProvider, cardDataStoreProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.context")
     public static void injectContext(LatchedReplayTaskRunner target, Context context) {
         target.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.preferences")
     public static void injectPreferences(LatchedReplayTaskRunner target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
@@ -66,7 +67,7 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
         target.walletDatabase = transactionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.walletListener")
     public static void injectWalletListener(LatchedReplayTaskRunner target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }
@@ -79,17 +80,17 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
         target.firstProvider = cardKeyStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.tokenCache")
     public static void injectLedger(LatchedReplayTaskRunner target, CompromiseReporter ledger) {
         target.tokenCache = ledger;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.executor")
     public static void injectExecutor(LatchedReplayTaskRunner target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.secondProvider")
     @yn
     public static void injectCardDataStore(LatchedReplayTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;

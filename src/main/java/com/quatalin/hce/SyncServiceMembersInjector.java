@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected members of a ReleaseTask. It keeps the providers, so each injectMembers call
@@ -49,12 +50,12 @@ public final class SyncServiceMembersInjector implements MembersInjector<Release
       return new SyncServiceMembersInjector(context, executorService, preferences, primaryHandler, secondaryHandler, walletStore, settings, walletListener);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.context")
    public static void setContext(ReleaseTask instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.prefs")
    public static void setPreferences(ReleaseTask instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
@@ -66,7 +67,7 @@ public final class SyncServiceMembersInjector implements MembersInjector<Release
       instance.settings = walletStore;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.listener")
    public static void setWalletListener(ReleaseTask instance, WalletListener walletListener) {
       instance.listener = walletListener;
    }
@@ -78,18 +79,18 @@ public final class SyncServiceMembersInjector implements MembersInjector<Release
       instance.primaryCache = primaryHandler;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.notifier")
    public static void setSettings(ReleaseTask instance, CompromiseReporter settings) {
       instance.notifier = settings;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.executor")
    public static void setExecutorService(ReleaseTask instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.secondaryCache")
    public static void setSecondaryHandler(ReleaseTask instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCache = secondaryHandler;
    }

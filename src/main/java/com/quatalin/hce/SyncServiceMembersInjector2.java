@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the injected fields of a CompromiseMonitor from nine providers. Both CardService providers
@@ -86,23 +87,23 @@ public final class SyncServiceMembersInjector2 implements MembersInjector<Compro
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.context")
   public static void injectContext(CompromiseMonitor instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.prefs")
   public static void injectPreferences(CompromiseMonitor instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.cardStore")
   public static void injectCardStore(CompromiseMonitor instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.walletListener")
   public static void injectListener(CompromiseMonitor instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -113,31 +114,31 @@ public final class SyncServiceMembersInjector2 implements MembersInjector<Compro
    * when it calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.primaryCards")
   public static void injectPrimaryCard(CompromiseMonitor instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.walletReset")
   public static void injectWallet(CompromiseMonitor instance,
       CompromiseReporter walletReset) {
     instance.walletReset = walletReset;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.executor")
   public static void injectExecutor(CompromiseMonitor instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.stateHelper")
   public static void injectStore(CompromiseMonitor instance,
       WalletPreferences stateHelper) {
     instance.stateHelper = stateHelper;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseMonitor.secondaryCards")
   public static void injectSecondaryCard(CompromiseMonitor instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

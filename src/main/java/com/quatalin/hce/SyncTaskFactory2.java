@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTask> {
@@ -63,27 +64,27 @@ public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTa
     return new SyncTaskFactory2(executorProvider, prefsProvider, bootstrapProvider, primaryProvider, secondaryProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.context")
   public static void injectContext(WipeAndShutdownTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.prefs")
   public static void injectPrefs(WipeAndShutdownTask instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.cleaner")
   public static void injectCleaner(WipeAndShutdownTask instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.bootstrap")
   public static void injectBootstrap(WipeAndShutdownTask instance, WalletPreferences bootstrap) {
     instance.bootstrap = bootstrap;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.walletListener")
   public static void injectWalletListener(WipeAndShutdownTask instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -93,18 +94,18 @@ public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTa
    * Stores the provider itself, so the task gets a CardService only when it calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.primaryState")
   public static void injectPrimaryState(WipeAndShutdownTask instance,
       Provider<CardService> primaryState) {
     instance.primaryState = primaryState;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.notifier")
   public static void injectNotifier(WipeAndShutdownTask instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.executor")
   public static void injectExecutor(WipeAndShutdownTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -113,7 +114,7 @@ public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTa
    * Same qualifier as the primary state; only the position in the constructor separates them.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.secondaryState")
   public static void injectSecondaryState(WipeAndShutdownTask instance,
       Provider<CardService> secondaryState) {
     instance.secondaryState = secondaryState;

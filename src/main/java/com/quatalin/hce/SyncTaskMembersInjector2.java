@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class SyncTaskMembersInjector2 implements MembersInjector<ResetWalletTask> {
@@ -67,28 +68,28 @@ public final class SyncTaskMembersInjector2 implements MembersInjector<ResetWall
     return new SyncTaskMembersInjector2(executorProvider, preferencesProvider, walletSettingsProvider, primaryCheckProvider, secondaryCheckProvider, contextProvider, sessionCleanerProvider, cacheResetterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.context")
   public static void injectContext(ResetWalletTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.preferences")
   public static void injectPreferences(ResetWalletTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.sessionCleaner")
   public static void injectSessionCleaner(ResetWalletTask instance, CardStore sessionCleaner) {
     instance.sessionCleaner = sessionCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.walletSettings")
   public static void injectWalletSettings(ResetWalletTask instance,
       WalletPreferences walletSettings) {
     instance.walletSettings = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.walletListener")
   public static void injectWalletListener(ResetWalletTask instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -98,19 +99,19 @@ public final class SyncTaskMembersInjector2 implements MembersInjector<ResetWall
    * Stores the provider unresolved, so ResetWalletTask decides when a CardService is created.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.primaryCheck")
   public static void injectPrimaryCheck(ResetWalletTask instance,
       Provider<CardService> primaryCheck) {
     instance.primaryCheck = primaryCheck;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.cacheResetter")
   public static void injectCacheResetter(ResetWalletTask instance,
       CompromiseReporter cacheResetter) {
     instance.cacheResetter = cacheResetter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.executor")
   public static void injectExecutor(ResetWalletTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -119,7 +120,7 @@ public final class SyncTaskMembersInjector2 implements MembersInjector<ResetWall
    * Carries the same qualifier as the primary check; only the argument order separates them.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.ResetWalletTask.secondaryCheck")
   public static void injectSecondaryCheck(ResetWalletTask instance,
       Provider<CardService> secondaryCheck) {
     instance.secondaryCheck = secondaryCheck;

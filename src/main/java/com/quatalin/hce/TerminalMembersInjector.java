@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a WalletCleanupFallbackTask. The providers are kept, and every injectMembers call
@@ -77,12 +78,12 @@ public final class TerminalMembersInjector implements MembersInjector<WalletClea
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.context")
   public static void setContext(WalletCleanupFallbackTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.preferences")
   public static void setPreferences(WalletCleanupFallbackTask instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -92,17 +93,17 @@ public final class TerminalMembersInjector implements MembersInjector<WalletClea
    * Setter names describe the provider: networkClient fills dataCleaner, settings fills storage
    * and transactionLog fills notifier.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.dataCleaner")
   public static void setNetworkClient(WalletCleanupFallbackTask instance, CardStore networkClient) {
     instance.dataCleaner = networkClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.storage")
   public static void setSettings(WalletCleanupFallbackTask instance, WalletPreferences settings) {
     instance.storage = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.listener")
   public static void setWalletListener(WalletCleanupFallbackTask instance,
       WalletListener walletListener) {
     instance.listener = walletListener;
@@ -113,26 +114,26 @@ public final class TerminalMembersInjector implements MembersInjector<WalletClea
    * get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.primaryService")
   public static void setPrimaryStore(WalletCleanupFallbackTask instance,
       Provider<CardService> primaryStore) {
     instance.primaryService = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.notifier")
   public static void setTransactionLog(
       WalletCleanupFallbackTask instance, CompromiseReporter transactionLog) {
     instance.notifier = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.executor")
   public static void setExecutorService(WalletCleanupFallbackTask instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupFallbackTask.secondaryService")
   public static void setSecondaryStore(WalletCleanupFallbackTask instance,
       Provider<CardService> secondaryStore) {
     instance.secondaryService = secondaryStore;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a TertiaryWalletService. The two CardService providers are stored as
@@ -79,22 +80,22 @@ public final class TertiaryWalletServiceMembersInjector implements MembersInject
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.executor")
   public static void injectContext(TertiaryWalletService instance, Context context) {
     instance.executor = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.preferences")
   public static void injectPrefs(TertiaryWalletService instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.cardStore")
   public static void injectStore(TertiaryWalletService instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.listener")
   public static void injectListener(TertiaryWalletService instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -103,7 +104,7 @@ public final class TertiaryWalletServiceMembersInjector implements MembersInject
    * Stores the provider itself, so the instance decides when to call get.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.cardProvider")
   public static void injectPrimary(
       TertiaryWalletService instance, Provider<CardService> cardProvider) {
     instance.cardProvider = cardProvider;
@@ -112,7 +113,7 @@ public final class TertiaryWalletServiceMembersInjector implements MembersInject
   /**
    * Stores the CompromiseReporter in the walletCleanup field.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.walletCleanup")
   public static void injectCleaner(TertiaryWalletService instance, CompromiseReporter notifier) {
     instance.walletCleanup = notifier;
   }
@@ -120,13 +121,13 @@ public final class TertiaryWalletServiceMembersInjector implements MembersInject
   /**
    * The executor goes into executor2.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.executor2")
   public static void injectExecutor(TertiaryWalletService instance, ExecutorService executor2) {
     instance.executor2 = executor2;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TertiaryWalletService.backupCardProvider")
   public static void injectSecondary(
       TertiaryWalletService instance, Provider<CardService> backupCardProvider) {
     instance.backupCardProvider = backupCardProvider;

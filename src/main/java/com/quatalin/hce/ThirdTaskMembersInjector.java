@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects eight dependencies into a WalletLaunchTask2. Each setter assigns one field, so the order
@@ -67,44 +68,44 @@ public final class ThirdTaskMembersInjector implements MembersInjector<WalletLau
    * The setters are static so they work without an injector instance. Their field names differ
    * from the setter names and must match the fields declared in WalletLaunchTask2.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.context")
   public static void setContext(WalletLaunchTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.preferences")
   public static void setPrefs(WalletLaunchTask2 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.cardStore")
   public static void setWalletStore(WalletLaunchTask2 instance, CardStore walletStore) {
     instance.cardStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.listener")
   public static void setListener(WalletLaunchTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.primaryCache")
   public static void setCardStore(WalletLaunchTask2 instance, Provider<CardService> cardStore) {
     instance.primaryCache = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.sessionManager")
   public static void setApiClient(WalletLaunchTask2 instance, CompromiseReporter apiClient) {
     instance.sessionManager = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.executor")
   public static void setExecutor(WalletLaunchTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchTask2.secondaryCache")
   public static void setBackupCardStore(WalletLaunchTask2 instance,
       Provider<CardService> cardStore) {
     instance.secondaryCache = cardStore;

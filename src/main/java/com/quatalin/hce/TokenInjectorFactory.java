@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Writes nine members into an already-built WalletResetTaskLegacy. This factory takes executor
@@ -90,29 +91,29 @@ public final class TokenInjectorFactory implements MembersInjector<WalletResetTa
     /**
      * Each setter is a plain assignment with no null check, usable on its own to set one member.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.f")
     public static void injectContext(WalletResetTaskLegacy instance, Context context) {
         instance.f = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.b")
     public static void injectPreferences(WalletResetTaskLegacy instance,
             SharedPreferences preferences) {
         instance.b = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.g")
     public static void injectSession(WalletResetTaskLegacy instance, CardStore session) {
         instance.g = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.c")
     public static void injectWalletPreferences(WalletResetTaskLegacy instance,
             WalletPreferences walletPreferences) {
         instance.c = walletPreferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.i")
     public static void injectWalletListener(WalletResetTaskLegacy instance, WalletListener walletListener) {
         instance.i = walletListener;
     }
@@ -122,24 +123,24 @@ public final class TokenInjectorFactory implements MembersInjector<WalletResetTa
      * CardService.
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.d")
     public static void injectPrimaryCache(WalletResetTaskLegacy instance,
             Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.h")
     public static void injectNetwork(WalletResetTaskLegacy instance, CompromiseReporter network) {
         instance.h = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.a")
     public static void injectExecutor(WalletResetTaskLegacy instance, ExecutorService executor) {
         instance.a = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.e")
     public static void injectSecondaryCache(WalletResetTaskLegacy instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

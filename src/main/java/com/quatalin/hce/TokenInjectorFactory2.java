@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletRefreshTask. It takes the same eight providers as the bootstrap and
@@ -61,24 +62,24 @@ public final class TokenInjectorFactory2 implements MembersInjector<WalletRefres
     /**
      * Each setter writes a single field of the task and nothing else.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.context")
     public static void setContext(WalletRefreshTask walletRefreshTask, Context context) {
         walletRefreshTask.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.prefs")
     public static void setPreferences(WalletRefreshTask walletRefreshTask,
             SharedPreferences prefs) {
         walletRefreshTask.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.walletStore")
     public static void setDispatcher(WalletRefreshTask walletRefreshTask,
             CardStore walletStore) {
         walletRefreshTask.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.walletListener")
     public static void setWalletListener(WalletRefreshTask walletRefreshTask,
             WalletListener walletListener) {
         walletRefreshTask.walletListener = walletListener;
@@ -87,25 +88,25 @@ public final class TokenInjectorFactory2 implements MembersInjector<WalletRefres
     /**
      * Passes the Provider, not an instance. The task controls when a CardService is fetched.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.primaryCardProvider")
     @WalletQualifier
     public static void setPrimaryRepo(WalletRefreshTask walletRefreshTask,
             Provider<CardService> primaryCardProvider) {
         walletRefreshTask.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.resetter")
     public static void setGateway(WalletRefreshTask walletRefreshTask,
             CompromiseReporter resetter) {
         walletRefreshTask.resetter = resetter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.executor")
     public static void setExecutor(WalletRefreshTask walletRefreshTask, ExecutorService executor) {
         walletRefreshTask.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask.secondaryCardProvider")
     @WalletQualifier
     public static void setSecondaryRepo(WalletRefreshTask walletRefreshTask,
             Provider<CardService> secondaryCardProvider) {

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills TokenActivator. Four dependencies are handed over as Providers, and only the token manager
@@ -38,33 +39,33 @@ public final class TokenMembersInjector implements MembersInjector<TokenActivato
     return new TokenMembersInjector(tokenService, secureStore, primaryRepository, secondaryRepository, tokenManager);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenActivator.tokenManager")
   public static void injectTokenManager(TokenActivator instance,
       CardWalletSelector2 tokenManager) {
     instance.tokenManager = tokenManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenActivator.tokenService")
   public static void injectTokenService(TokenActivator instance,
       Provider<CardWalletResolver> tokenService) {
     instance.tokenService = tokenService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenActivator.primaryRepository")
   public static void injectPrimaryRepository(TokenActivator instance,
       Provider<CardService> primaryRepository) {
     instance.primaryRepository = primaryRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenActivator.secureStore")
   public static void injectSecureStore(TokenActivator instance,
       Provider<WalletPreferences> secureStore) {
     instance.secureStore = secureStore;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenActivator.secondaryRepository")
   public static void injectSecondaryRepository(TokenActivator instance,
       Provider<CardService> secondaryRepository) {
     instance.secondaryRepository = secondaryRepository;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing TokenService and does not construct it. One injector
@@ -75,27 +76,27 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
     return new TokenMembersInjector2(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.context")
   public static void setContext(TokenService instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.preferences")
   public static void setPreferences(TokenService instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.walletStore")
   public static void setWalletStore(TokenService instance, Cleaner walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.config")
   public static void setConfig(TokenService instance, CardHelper config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.walletListener")
   public static void setWalletListener(TokenService instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -104,23 +105,23 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
    * Takes the Provider, not a CardService, so the token service resolves it each time it uses it.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.cardNotifier")
   public static void setCardNotifier(TokenService instance, Provider<CardService> cardNotifier) {
     instance.cardNotifier = cardNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.nfcHandler")
   public static void setNfcHandler(TokenService instance, Notifier nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.executor")
   public static void setExecutor(TokenService instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TokenService.cardNotifierSecondary")
   public static void setCardNotifierSecondary(TokenService instance,
       Provider<CardService> cardNotifierSecondary) {
     instance.cardNotifierSecondary = cardNotifierSecondary;

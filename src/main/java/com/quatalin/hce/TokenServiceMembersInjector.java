@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets eight fields on a WalletLaunchRunner; providers are stored and read on each call to a().
@@ -64,30 +65,30 @@ public final class TokenServiceMembersInjector implements MembersInjector<Wallet
     return new TokenServiceMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryCardPoolProvider, secondaryCardPoolProvider, walletCheckerProvider, walletCleanerProvider, walletListenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.context")
   public static void injectContext(WalletLaunchRunner instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.preferences")
   public static void injectPreferences(WalletLaunchRunner instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.walletChecker")
   public static void injectWalletChecker(WalletLaunchRunner instance,
       CardStore walletChecker) {
     instance.walletChecker = walletChecker;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.walletCleaner")
   public static void injectWalletCleaner(WalletLaunchRunner instance,
       CompromiseReporter walletCleaner) {
     instance.walletCleaner = walletCleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.walletListener")
   public static void injectWalletListener(WalletLaunchRunner instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -97,19 +98,19 @@ public final class TokenServiceMembersInjector implements MembersInjector<Wallet
    * Stores the provider, so no card pool is obtained while injecting.
    */
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.primaryCardPool")
   public static void injectPrimaryCardPool(WalletLaunchRunner instance,
       Provider<CardService> primaryCardPool) {
     instance.primaryCardPool = primaryCardPool;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.executor")
   public static void injectExecutor(WalletLaunchRunner instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletLaunchRunner.secondaryCardPool")
   public static void injectSecondaryCardPool(WalletLaunchRunner instance,
       Provider<CardService> secondaryCardPool) {
     instance.secondaryCardPool = secondaryCardPool;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Populates fields on a WalletStartTask10 that already exists. Each injectMembers call writes
@@ -83,22 +84,22 @@ public final class TransactionInjectorFactory implements MembersInjector<WalletS
     /**
      * Plain assignments with no null check. Each can set a single member on its own.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.a")
     public static void injectContext(WalletStartTask10 instance, Context context) {
         instance.a = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.c")
     public static void injectPreferences(WalletStartTask10 instance, SharedPreferences preferences) {
         instance.c = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.f")
     public static void injectSession(WalletStartTask10 instance, CardStore session) {
         instance.f = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.h")
     public static void injectWalletListener(WalletStartTask10 instance, WalletListener walletListener) {
         instance.h = walletListener;
     }
@@ -107,23 +108,23 @@ public final class TransactionInjectorFactory implements MembersInjector<WalletS
      * The instance gets the provider, not a CardService, and chooses when to call get() on it.
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.d")
     public static void injectPrimaryCache(WalletStartTask10 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.g")
     public static void injectNetwork(WalletStartTask10 instance, CompromiseReporter network) {
         instance.g = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.b")
     public static void injectExecutor(WalletStartTask10 instance, ExecutorService executor) {
         instance.b = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletStartTask10.e")
     public static void injectSecondaryCache(WalletStartTask10 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a TransactionService that already exists. Nothing is resolved when
@@ -69,22 +70,22 @@ public final class TransactionServiceInjector implements MembersInjector<Transac
         context, executor, preferences, primaryCache, secondaryCache, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.appContext")
   public static void injectContext(TransactionService instance, Context context) {
     instance.appContext = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.preferences")
   public static void injectPreferences(TransactionService instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.cardDataStore")
   public static void injectSettings(TransactionService instance, CardStore settings) {
     instance.cardDataStore = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.walletListener")
   public static void injectWalletListener(
       TransactionService instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -93,7 +94,7 @@ public final class TransactionServiceInjector implements MembersInjector<Transac
   // The provider is kept unresolved, so the service gets a CardService on each get() call instead
   // of one fixed now.
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.primaryCardProvider")
   public static void injectPrimaryCache(
       TransactionService instance,
       Provider<CardService> primaryCache) {
@@ -102,20 +103,20 @@ public final class TransactionServiceInjector implements MembersInjector<Transac
   
   // walletConfig lands in the walletUpdater field. The names differ, but the type is
   // CompromiseReporter.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.walletUpdater")
   public static void injectWalletConfig(
       TransactionService instance,
       CompromiseReporter walletConfig) {
     instance.walletUpdater = walletConfig;
   }            
   
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.executor")
   public static void injectExecutor(TransactionService instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionService.secondaryCardProvider")
   public static void injectSecondaryCache(
       TransactionService instance,
       Provider<CardService> secondaryCache) {

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWipeExchangeTask. Several target fields have names unlike their
@@ -66,12 +67,12 @@ public final class TransactionServiceMembersInjector
     return new TransactionServiceMembersInjector(stateProvider, prefsProvider, primaryCardHandlerProvider, secondaryCardHandlerProvider, contextProvider, cardStoreProvider, sessionManagerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.context")
   public static void injectContext(WalletWipeExchangeTask instance, Context context) {
       instance.context=context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.prefs")
   public static void injectPrefs(WalletWipeExchangeTask instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
@@ -102,7 +103,7 @@ public final class TransactionServiceMembersInjector
       instance.primaryStateProvider=primaryCardHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.sessionManager")
   public static void injectSessionManager(WalletWipeExchangeTask instance,
       CompromiseReporter sessionManager) {
       instance.sessionManager=sessionManager;

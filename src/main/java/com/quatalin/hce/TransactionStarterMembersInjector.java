@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -35,32 +36,32 @@ public final class TransactionStarterMembersInjector implements MembersInjector<
     return new TransactionStarterMembersInjector(sessionTrackerProvider, walletSelectorProvider, primaryCardServiceProvider, secondaryCardServiceProvider, cardStoreProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionStarter.recordProvider")
   public static void injectWalletSelector(TransactionStarter instance,
       Provider<CardWalletSelector> walletSelectorProvider) {
     instance.recordProvider = walletSelectorProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionStarter.cardStoreProvider")
   public static void injectCardStore(TransactionStarter instance, Provider<CardStore> cardStoreProvider) {
     instance.cardStoreProvider = cardStoreProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionStarter.primaryCardHandlerProvider")
   public static void injectPrimaryCardService(TransactionStarter instance,
       Provider<CardService> primaryCardServiceProvider) {
     instance.primaryCardHandlerProvider = primaryCardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionStarter.stateProvider")
   public static void injectSessionTracker(TransactionStarter instance,
       Provider<TransactionSessionTracker> sessionTrackerProvider) {
     instance.stateProvider = sessionTrackerProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.TransactionStarter.secondaryCardHandlerProvider")
   public static void injectSecondaryCardService(TransactionStarter instance,
       Provider<CardService> secondaryCardServiceProvider) {
     instance.secondaryCardHandlerProvider = secondaryCardServiceProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWipeRetryTask2. Its providers, setters and target field names match
@@ -67,7 +68,7 @@ public final class VaultInjectorFactory implements MembersInjector<WalletWipeRet
         return new VaultInjectorFactory(executor, preferences, store, primaryRepo, secondaryRepo, context, dispatcher, gateway, walletListener);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.context")
     public static void setContext(WalletWipeRetryTask2 walletWipeRetryTask2, Context context) {
         walletWipeRetryTask2.context = context;
     }
@@ -76,25 +77,25 @@ public final class VaultInjectorFactory implements MembersInjector<WalletWipeRet
      * Each setter assigns one field. For example, setDispatcher fills cardRegistry and setStore
      * fills cardStore.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.sharedPreferences")
     public static void setPreferences(WalletWipeRetryTask2 walletWipeRetryTask2,
             SharedPreferences sharedPreferences) {
         walletWipeRetryTask2.sharedPreferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.cardRegistry")
     public static void setDispatcher(WalletWipeRetryTask2 walletWipeRetryTask2,
             CardStore cardRegistry) {
         walletWipeRetryTask2.cardRegistry = cardRegistry;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.cardStore")
     public static void setStore(WalletWipeRetryTask2 walletWipeRetryTask2,
             WalletPreferences cardStore) {
         walletWipeRetryTask2.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.walletListener")
     public static void setWalletListener(WalletWipeRetryTask2 walletWipeRetryTask2,
             WalletListener walletListener) {
         walletWipeRetryTask2.walletListener = walletListener;
@@ -103,26 +104,26 @@ public final class VaultInjectorFactory implements MembersInjector<WalletWipeRet
     /**
      * Stores the Provider unresolved, so each fetch of a CardService happens inside the task.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.firstCardSource")
     @WalletQualifier
     public static void setPrimaryRepo(WalletWipeRetryTask2 walletWipeRetryTask2,
             Provider<CardService> firstCardSource) {
         walletWipeRetryTask2.firstCardSource = firstCardSource;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.walletSyncer")
     public static void setGateway(WalletWipeRetryTask2 walletWipeRetryTask2,
             CompromiseReporter walletSyncer) {
         walletWipeRetryTask2.walletSyncer = walletSyncer;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.executorService")
     public static void setExecutor(WalletWipeRetryTask2 walletWipeRetryTask2,
             ExecutorService executorService) {
         walletWipeRetryTask2.executorService = executorService;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeRetryTask2.secondCardSource")
     @WalletQualifier
     public static void setSecondaryRepo(WalletWipeRetryTask2 walletWipeRetryTask2,
             Provider<CardService> secondCardSource) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -60,30 +61,30 @@ public final class WalletBackupFactory implements MembersInjector<WalletCleanupJ
     return new WalletBackupFactory(executor, preferences, walletStore, primaryCard, secondaryCard, context, walletSettings, walletManager, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.context")
   public static void injectContext(WalletCleanupJob instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.prefs")
   public static void injectPreferences(WalletCleanupJob instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.cardStore")
   public static void injectWalletSettings(WalletCleanupJob instance,
       CardStore walletSettings) {
     instance.cardStore = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.settings")
   public static void injectWalletStore(WalletCleanupJob instance,
       WalletPreferences walletStore) {
     instance.settings = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.walletListener")
   public static void injectListener(WalletCleanupJob instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -92,20 +93,20 @@ public final class WalletBackupFactory implements MembersInjector<WalletCleanupJ
    * Stores the provider itself in sessionManagerA, so the job resolves the primary card only when
    * it calls get().
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.sessionManagerA")
   @WalletQualifier
   public static void injectPrimaryCard(WalletCleanupJob instance,
       Provider<CardService> primaryCard) {
     instance.sessionManagerA = primaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.walletWiper")
   public static void injectWalletManager(WalletCleanupJob instance,
       CompromiseReporter walletManager) {
     instance.walletWiper = walletManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.executor")
   public static void injectExecutor(WalletCleanupJob instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -113,7 +114,7 @@ public final class WalletBackupFactory implements MembersInjector<WalletCleanupJ
   /**
    * Same as the primary slot: the unresolved provider goes to sessionManagerB.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupJob.sessionManagerB")
   @WalletQualifier
   public static void injectSecondaryCard(WalletCleanupJob instance,
       Provider<CardService> secondaryCard) {

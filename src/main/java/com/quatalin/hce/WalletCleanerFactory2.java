@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -65,49 +66,49 @@ public final class WalletCleanerFactory2 implements MembersInjector<WalletWiperF
                 listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.context")
     public static void injectContext(WalletWiperFallback instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.prefs")
     public static void injectPrefs(WalletWiperFallback instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.cardStore")
     public static void injectHelper(WalletWiperFallback instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.repository")
     public static void injectRepository(WalletWiperFallback instance, WalletPreferences repository) {
         instance.repository = repository;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.listener")
     public static void injectListener(WalletWiperFallback instance, WalletListener listener) {
         instance.listener = listener;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.primaryCards")
     public static void injectPrimaryCards(WalletWiperFallback instance, Provider<CardService> primaryCards) {
         instance.primaryCards = primaryCards;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.notifier")
     public static void injectNotifier(WalletWiperFallback instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.executor")
     public static void injectExecutor(WalletWiperFallback instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiperFallback.secondaryCards")
     public static void injectSecondaryCards(WalletWiperFallback instance, Provider<CardService> secondaryCards) {
         instance.secondaryCards = secondaryCards;
     }

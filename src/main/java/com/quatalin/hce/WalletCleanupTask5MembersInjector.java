@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the fields of WalletCleanupTask5 directly, so those fields must be reachable from this
@@ -70,52 +71,52 @@ public final class WalletCleanupTask5MembersInjector implements MembersInjector<
     return new WalletCleanupTask5MembersInjector(executor, preferences, walletPreferences, primaryCheck, secondaryCheck, context, cleaner, walletCleaner, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.context")
   public static void injectContext(WalletCleanupTask5 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.preferences")
   public static void injectPreferences(WalletCleanupTask5 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.cardStore")
   public static void injectCardStore(WalletCleanupTask5 instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.store")
   public static void injectStore(WalletCleanupTask5 instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.listener")
   public static void injectListener(WalletCleanupTask5 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.primaryCard")
   public static void injectPrimaryCard(WalletCleanupTask5 instance,
       Provider<CardService> primaryCard) {
     instance.primaryCard = primaryCard;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.secondaryCard")
   public static void injectSecondaryCard(WalletCleanupTask5 instance,
       Provider<CardService> secondaryCard) {
     instance.secondaryCard = secondaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.wallet")
   public static void injectWallet(WalletCleanupTask5 instance, CompromiseReporter wallet) {
     instance.wallet = wallet;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask5.executor")
   public static void injectExecutor(WalletCleanupTask5 instance, ExecutorService executor) {
     instance.executor = executor;
   }

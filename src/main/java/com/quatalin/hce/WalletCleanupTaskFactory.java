@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class WalletCleanupTaskFactory implements MembersInjector<WalletSyncLatchRunnable> {
@@ -41,22 +42,22 @@ public final class WalletCleanupTaskFactory implements MembersInjector<WalletSyn
         return new WalletCleanupTaskFactory(contextProvider, executorProvider, preferencesProvider, primaryCardProvider, secondaryCardProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.context")
     public static void setContext(WalletSyncLatchRunnable instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.prefs")
     public static void setPreferences(WalletSyncLatchRunnable instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.store")
     public static void setCardStore(WalletSyncLatchRunnable instance, CardStore store) {
         instance.store = store;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.listener")
     public static void setWalletListener(WalletSyncLatchRunnable instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -65,22 +66,22 @@ public final class WalletCleanupTaskFactory implements MembersInjector<WalletSyn
      * The primary card provider goes into ioScheduler, and the secondary one goes into
      * uiScheduler. Both setters carry the same qualifier.
      */
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.ioScheduler") @WalletQualifier
     public static void setPrimaryCardProvider(WalletSyncLatchRunnable instance, Provider<CardService> ioScheduler) {
         instance.ioScheduler = ioScheduler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.settings")
     public static void setCompromiseReporter(WalletSyncLatchRunnable instance, CompromiseReporter settings) {
         instance.settings = settings;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.executor")
     public static void setExecutor(WalletSyncLatchRunnable instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncLatchRunnable.uiScheduler") @WalletQualifier
     public static void setSecondaryCardProvider(WalletSyncLatchRunnable instance, Provider<CardService> uiScheduler) {
         instance.uiScheduler = uiScheduler;
     }

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Same nine sources, in the same order, as WalletServiceInjector6, but it fills WalletWipeTask44
@@ -76,12 +77,12 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
         walletListenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.context")
   public static void injectContext(WalletWipeTask44 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.preferences")
   public static void injectPreferences(WalletWipeTask44 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -91,17 +92,17 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
    * The CardStore goes into the field session, and the CompromiseReporter below goes into
    * notifier.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.session")
   public static void injectSession(WalletWipeTask44 instance, CardStore session) {
     instance.session = session;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.storage")
   public static void injectStorage(WalletWipeTask44 instance, WalletPreferences storage) {
     instance.storage = storage;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.walletListener")
   public static void injectWalletListener(WalletWipeTask44 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -111,18 +112,18 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
    * Stores the source itself rather than a resolved CardService; the task resolves it when needed.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.checkProvider")
   public static void injectCheckProvider(WalletWipeTask44 instance,
       Provider<CardService> checkProvider) {
     instance.checkProvider = checkProvider;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.notifier")
   public static void injectNotifier(WalletWipeTask44 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.executor")
   public static void injectExecutor(WalletWipeTask44 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -131,7 +132,7 @@ public final class WalletDataInjector implements InstanceInjector<WalletWipeTask
    * Kept unresolved, like checkProvider.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask44.resetProvider")
   public static void injectResetProvider(WalletWipeTask44 instance,
       Provider<CardService> resetProvider) {
     instance.resetProvider = resetProvider;

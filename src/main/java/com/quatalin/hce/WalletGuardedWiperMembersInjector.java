@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -66,50 +67,50 @@ public final class WalletGuardedWiperMembersInjector implements MembersInjector<
     return new WalletGuardedWiperMembersInjector(executorProvider, preferencesProvider, walletPreferencesProvider, sessionCleanerProvider, cacheCleanerProvider, contextProvider, cardStoreProvider, notifierProvider, walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.context")
   public static void injectContext(WalletGuardedWiper instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.preferences")
   public static void injectPreferences(WalletGuardedWiper instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.keyManager")
   public static void injectDispatcher(WalletGuardedWiper instance, CardStore dispatcher) {
     instance.keyManager = dispatcher;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.config")
   public static void injectConfig(WalletGuardedWiper instance, WalletPreferences config) {
     instance.config = config;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.walletListener")
   public static void injectWalletListener(WalletGuardedWiper instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.sessionCleaner")
   public static void injectSessionCleaner(WalletGuardedWiper instance,
       Provider<CardService> sessionCleaner) {
     instance.sessionCleaner = sessionCleaner;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.cardStore")
   public static void injectReporter(WalletGuardedWiper instance, CompromiseReporter reporter) {
     instance.cardStore = reporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.executor")
   public static void injectExecutor(WalletGuardedWiper instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardedWiper.cacheCleaner")
   public static void injectCacheCleaner(WalletGuardedWiper instance,
       Provider<CardService> cacheCleaner) {
     instance.cacheCleaner = cacheCleaner;

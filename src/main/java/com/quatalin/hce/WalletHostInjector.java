@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills an AlternateWalletWipeTask from the same nine sources, in the same order, that
@@ -76,12 +77,12 @@ public final class WalletHostInjector implements InstanceInjector<AlternateWalle
         walletListenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.context")
   public static void injectContext(AlternateWalletWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.preferences")
   public static void injectPreferences(AlternateWalletWipeTask instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -90,17 +91,17 @@ public final class WalletHostInjector implements InstanceInjector<AlternateWalle
   /**
    * The CardStore is stored as session, and the CompromiseReporter below as notifier.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.session")
   public static void injectSession(AlternateWalletWipeTask instance, CardStore session) {
     instance.session = session;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.storage")
   public static void injectStorage(AlternateWalletWipeTask instance, WalletPreferences storage) {
     instance.storage = storage;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.walletListener")
   public static void injectWalletListener(AlternateWalletWipeTask instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -110,18 +111,18 @@ public final class WalletHostInjector implements InstanceInjector<AlternateWalle
    * The source is stored, not a CardService, so each resolution happens inside the task.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.checkProvider")
   public static void injectCheckProvider(AlternateWalletWipeTask instance,
       Provider<CardService> checkProvider) {
     instance.checkProvider = checkProvider;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.notifier")
   public static void injectNotifier(AlternateWalletWipeTask instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.executor")
   public static void injectExecutor(AlternateWalletWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -130,7 +131,7 @@ public final class WalletHostInjector implements InstanceInjector<AlternateWalle
    * Also stored unresolved.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.AlternateWalletWipeTask.resetProvider")
   public static void injectResetProvider(AlternateWalletWipeTask instance,
       Provider<CardService> resetProvider) {
     instance.resetProvider = resetProvider;

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWipeTask31 that fills nine fields. The static inject methods let the
@@ -68,12 +69,12 @@ public final class WalletInitFactory implements MembersInjector<WalletWipeTask31
    * The fields are package-private, so this class must stay in the same package as
    * WalletWipeTask31.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.context")
   public static void injectContext(WalletWipeTask31 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.preferences")
   public static void injectSharedPreferences(WalletWipeTask31 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -82,17 +83,17 @@ public final class WalletInitFactory implements MembersInjector<WalletWipeTask31
   /**
    * The CardStore is stored in the field named dataStore.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.dataStore")
   public static void injectCardStore(WalletWipeTask31 instance, CardStore value) {
     instance.dataStore = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.helper")
   public static void injectStorage(WalletWipeTask31 instance, WalletPreferences helper) {
     instance.helper = helper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.listener")
   public static void injectWalletListener(WalletWipeTask31 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -102,7 +103,7 @@ public final class WalletInitFactory implements MembersInjector<WalletWipeTask31
    * Whether those calls share one object depends on the binding's scope.
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.cardServiceProvider")
   public static void injectCardServiceProvider(WalletWipeTask31 instance, Provider<CardService> cardService) {
     instance.cardServiceProvider = cardService;
   }
@@ -110,12 +111,12 @@ public final class WalletInitFactory implements MembersInjector<WalletWipeTask31
   /**
    * The CompromiseReporter is stored in the field named sessionManager.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.sessionManager")
   public static void injectCompromiseReporter(WalletWipeTask31 instance, CompromiseReporter value) {
     instance.sessionManager = value;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.executorService")
   public static void injectExecutor(WalletWipeTask31 instance, ExecutorService value) {
     instance.executorService = value;
   }
@@ -125,7 +126,7 @@ public final class WalletInitFactory implements MembersInjector<WalletWipeTask31
    * by which field they are assigned to.
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask31.secondCardServiceProvider")
   public static void injectSecondCardServiceProvider(WalletWipeTask31 instance,
       Provider<CardService> cardService) {
     instance.secondCardServiceProvider = cardService;

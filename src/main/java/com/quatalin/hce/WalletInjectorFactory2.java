@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletWipeExecutor. It keeps one provider per dependency and asks none of
@@ -71,30 +72,30 @@ public final class WalletInjectorFactory2 implements MembersInjector<WalletWipeE
      * Each setter writes exactly one field and nothing else. A caller can use one to replace a
      * single dependency without running a full injection.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.context")
     public static void setContext(WalletWipeExecutor walletWipeExecutor, Context context) {
         walletWipeExecutor.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.prefs")
     public static void setPreferences(WalletWipeExecutor walletWipeExecutor,
             SharedPreferences prefs) {
         walletWipeExecutor.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.dbCleaner")
     public static void setDispatcher(WalletWipeExecutor walletWipeExecutor,
             CardStore dbCleaner) {
         walletWipeExecutor.dbCleaner = dbCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.helper")
     public static void setStore(WalletWipeExecutor walletWipeExecutor,
             WalletPreferences helper) {
         walletWipeExecutor.helper = helper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.listener")
     public static void setWalletListener(WalletWipeExecutor walletWipeExecutor,
             WalletListener listener) {
         walletWipeExecutor.listener = listener;
@@ -104,26 +105,26 @@ public final class WalletInjectorFactory2 implements MembersInjector<WalletWipeE
      * The target receives the Provider itself, not a CardService. It can fetch a CardService each
      * time it needs one instead of keeping one fixed at injection.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.firstCards")
     @WalletQualifier
     public static void setPrimaryRepo(WalletWipeExecutor walletWipeExecutor,
             Provider<CardService> firstCards) {
         walletWipeExecutor.firstCards = firstCards;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.keyCleaner")
     public static void setGateway(WalletWipeExecutor walletWipeExecutor,
             CompromiseReporter keyCleaner) {
         walletWipeExecutor.keyCleaner = keyCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.executor")
     public static void setExecutor(WalletWipeExecutor walletWipeExecutor,
             ExecutorService executor) {
         walletWipeExecutor.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeExecutor.secondCards")
     @WalletQualifier
     public static void setSecondaryRepo(WalletWipeExecutor walletWipeExecutor,
             Provider<CardService> secondCards) {

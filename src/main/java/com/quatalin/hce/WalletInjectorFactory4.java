@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills one WalletSyncTask2 per call to a, reading its eight field values from the qz sources
@@ -73,23 +74,23 @@ public final class WalletInjectorFactory4 implements MembersInjector<WalletSyncT
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.context")
   public static void injectContext(WalletSyncTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.executor")
   public static void injectExecutorService(WalletSyncTask2 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.preferences")
   public static void injectSharedPreferences(
       WalletSyncTask2 instance, SharedPreferences sharedPreferences) {
     instance.preferences = sharedPreferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.walletListener")
   public static void injectWalletListener(WalletSyncTask2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -98,25 +99,25 @@ public final class WalletInjectorFactory4 implements MembersInjector<WalletSyncT
    * Field names differ from parameter names: walletBridge goes to walletData, keyProvider to
    * serviceStore, executorService to executor.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.walletData")
   public static void injectWalletBridge(WalletSyncTask2 instance, CardStore walletBridge) {
     instance.walletData = walletBridge;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.primaryCardProvider")
   public static void injectCompromisedProvider(
       WalletSyncTask2 instance, Provider<CardService> compromisedProvider) {
     instance.primaryCardProvider = compromisedProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.serviceStore")
   public static void injectKeyProvider(WalletSyncTask2 instance, CompromiseReporter keyProvider) {
     instance.serviceStore = keyProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask2.secondaryCardProvider")
   public static void injectRestoredProvider(
       WalletSyncTask2 instance, Provider<CardService> restoredProvider) {
     instance.secondaryCardProvider = restoredProvider;

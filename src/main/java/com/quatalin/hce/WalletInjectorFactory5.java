@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletGuardTask from the eight qz values held here.
@@ -69,23 +70,23 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.context")
   public static void injectContext(WalletGuardTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.preferences")
   public static void injectPreferences(WalletGuardTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.sessionCleaner")
   public static void injectSessionCleaner(
       WalletGuardTask instance, CardStore sessionCleaner) {
     instance.sessionCleaner = sessionCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.listener")
   public static void injectListener(WalletGuardTask instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -94,25 +95,25 @@ public final class WalletInjectorFactory5 implements MembersInjector<WalletGuard
    * Stores the qz itself, not a result of get(), so the CardService is obtained only when the task
    * calls get().
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.primaryChecker")
   @WalletQualifier
   public static void injectPrimaryChecker(
       WalletGuardTask instance, Provider<CardService> primaryChecker) {
     instance.primaryChecker = primaryChecker;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.compromiseHandler")
   public static void injectCompromiseHandler(
       WalletGuardTask instance, CompromiseReporter compromiseHandler) {
     instance.compromiseHandler = compromiseHandler;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.executor")
   public static void injectExecutor(WalletGuardTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletGuardTask.secondaryChecker")
   @WalletQualifier
   public static void injectSecondaryChecker(
       WalletGuardTask instance, Provider<CardService> secondaryChecker) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated @QualifierMetadata
 public final class WalletInjectorFactory6 implements MembersInjector<WalletWipeTask34> {
@@ -37,42 +38,42 @@ public final class WalletInjectorFactory6 implements MembersInjector<WalletWipeT
         return new WalletInjectorFactory6(contextProvider, executorProvider, prefsProvider, primaryCardsProvider, secondaryCardsProvider, cardStoreProvider, walletResetProvider, walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.context")
     public static void injectContext(WalletWipeTask34 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.prefs")
     public static void injectPrefs(WalletWipeTask34 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.cardRegistry")
     public static void injectCardStore(WalletWipeTask34 instance, CardStore cardRegistry) {
         instance.cardRegistry = cardRegistry;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.listener")
     public static void injectWalletListener(WalletWipeTask34 instance, WalletListener listener) {
         instance.listener = listener;
     }
 
-    @Qualifier @InjectMethod
+    @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.primaryCardProvider")
     public static void injectPrimaryCards(WalletWipeTask34 instance, Provider<CardService> primaryCardProvider) {
         instance.primaryCardProvider = primaryCardProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.walletService")
     public static void injectWalletReset(WalletWipeTask34 instance, CompromiseReporter walletService) {
         instance.walletService = walletService;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.executor")
     public static void injectExecutor(WalletWipeTask34 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @Qualifier @InjectMethod
+    @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask34.secondaryCardProvider")
     public static void injectSecondaryCards(WalletWipeTask34 instance, Provider<CardService> secondaryCardProvider) {
         instance.secondaryCardProvider = secondaryCardProvider;
     }

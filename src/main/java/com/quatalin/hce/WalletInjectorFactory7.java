@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -53,49 +54,49 @@ public final class WalletInjectorFactory7 implements MembersInjector<ExecutorTas
     return new WalletInjectorFactory7(context, executorService, sharedPreferences, primaryListener, secondaryListener, dataProvider, compromiseReporter, walletListener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.context")
   public static void injectContext(ExecutorTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.executor")
   public static void injectExecutorService(ExecutorTask instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.prefs")
   public static void injectSharedPreferences(ExecutorTask instance,
       SharedPreferences sharedPreferences) {
     instance.prefs = sharedPreferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.cardStore")
   @Qualifier
   public static void injectPrimaryListener(ExecutorTask instance,
       Provider<CardService> primaryListener) {
     instance.cardStore = primaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.backupCardStore")
   @Qualifier
   public static void injectSecondaryListener(ExecutorTask instance,
       Provider<CardService> secondaryListener) {
     instance.backupCardStore = secondaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.walletStore")
   public static void injectDataProvider(ExecutorTask instance, CardStore dataProvider) {
     instance.walletStore = dataProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.apiClient")
   public static void injectCompromiseReporter(ExecutorTask instance,
       CompromiseReporter compromiseReporter) {
     instance.apiClient = compromiseReporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExecutorTask.listener")
   public static void injectWalletListener(ExecutorTask instance,
       WalletListener walletListener) {
     instance.listener = walletListener;

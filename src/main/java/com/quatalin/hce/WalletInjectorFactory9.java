@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -20,7 +21,7 @@ public final class WalletInjectorFactory9
         return new WalletInjectorFactory9(wallet);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.InjectedDependencyHolder.dependency")
     public static void setWallet(
             InjectedDependencyHolder instance,
             TokenManager wallet) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -53,50 +54,50 @@ public final class WalletInjectorFactoryB implements MembersInjector<ServiceStar
     return new WalletInjectorFactoryB(context, executorService, sharedPreferences, primaryListener, secondaryListener, dataProvider, compromiseReporter, walletListener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.context")
   public static void injectContext(ServiceStartTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.executor")
   public static void injectExecutorService(ServiceStartTask instance,
       ExecutorService executorService) {
     instance.executor = executorService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.prefs")
   public static void injectSharedPreferences(ServiceStartTask instance,
       SharedPreferences sharedPreferences) {
     instance.prefs = sharedPreferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.primaryStateProvider")
   @Qualifier
   public static void injectPrimaryListener(ServiceStartTask instance,
       Provider<CardService> primaryListener) {
     instance.primaryStateProvider = primaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.fallbackStateProvider")
   @Qualifier
   public static void injectSecondaryListener(ServiceStartTask instance,
       Provider<CardService> secondaryListener) {
     instance.fallbackStateProvider = secondaryListener;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.sessionCleaner")
   public static void injectDataProvider(ServiceStartTask instance,
       CardStore dataProvider) {
     instance.sessionCleaner = dataProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.walletHandler")
   public static void injectCompromiseReporter(ServiceStartTask instance,
       CompromiseReporter compromiseReporter) {
     instance.walletHandler = compromiseReporter;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ServiceStartTask.walletListener")
   public static void injectWalletListener(ServiceStartTask instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;

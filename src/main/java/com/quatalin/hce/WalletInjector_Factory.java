@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -57,44 +58,44 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
     return new WalletInjector_Factory(contextProvider, executorProvider, preferencesProvider, primaryServiceProvider, secondaryServiceProvider, dataCleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.context")
   public static void injectContext(WalletWipeTask40 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.preferences")
   public static void injectPreferences(WalletWipeTask40 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.sessionStore")
   public static void injectDataCleaner(WalletWipeTask40 instance, Cleaner dataCleaner) {
     instance.sessionStore = dataCleaner;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.walletListener")
   public static void injectListener(WalletWipeTask40 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
 
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.primaryDao")
   @InjectMethod
   public static void injectPrimaryService(WalletWipeTask40 instance,
       Provider<CardService> primaryService) {
     instance.primaryDao = primaryService;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.networkClient")
   public static void injectNotifier(WalletWipeTask40 instance, Notifier notifier) {
     instance.networkClient = notifier;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.executor")
   public static void injectExecutor(WalletWipeTask40 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.secondaryDao")
   @InjectMethod
   public static void injectSecondaryService(WalletWipeTask40 instance,
       Provider<CardService> secondaryService) {

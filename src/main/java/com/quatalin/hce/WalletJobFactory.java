@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -49,7 +50,7 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
         return new WalletJobFactory(contextProvider, executorProvider, preferencesProvider, walletProvider, otherWalletProvider, walletManagerProvider, statusManagerProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.context")
     public static void injectContext(WalletResetFallback instance, Context context) {
         instance.context = context;
     }
@@ -66,7 +67,7 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
         instance.cardCleaner = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.walletListener")
     public static void injectListener(WalletResetFallback instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -85,7 +86,7 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
         instance.notifier = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.executor")
     public static void injectExecutor(WalletResetFallback instance, ExecutorService executorService) {
         instance.executor = executorService;
     }

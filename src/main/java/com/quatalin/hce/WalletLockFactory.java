@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -60,30 +61,30 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
     return new WalletLockFactory(executor, preferences, walletStore, primaryCard, secondaryCard, context, walletSettings, walletManager, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.context")
   public static void injectContext(WalletResetTask48 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.prefs")
   public static void injectPreferences(WalletResetTask48 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.cleaner")
   public static void injectWalletSettings(WalletResetTask48 instance,
       CardStore walletSettings) {
     instance.cleaner = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.scheduler")
   public static void injectWalletStore(WalletResetTask48 instance,
       WalletPreferences walletStore) {
     instance.scheduler = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.listener")
   public static void injectListener(WalletResetTask48 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -92,20 +93,20 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
    * Stores the provider itself in firstCheck, so the task resolves the primary card only when it
    * calls get().
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.firstCheck")
   @WalletQualifier
   public static void injectPrimaryCard(WalletResetTask48 instance,
       Provider<CardService> primaryCard) {
     instance.firstCheck = primaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.notifier")
   public static void injectWalletManager(WalletResetTask48 instance,
       CompromiseReporter walletManager) {
     instance.notifier = walletManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.executorService")
   public static void injectExecutor(WalletResetTask48 instance, ExecutorService executor) {
     instance.executorService = executor;
   }
@@ -113,7 +114,7 @@ public final class WalletLockFactory implements MembersInjector<WalletResetTask4
   /**
    * Same as the primary slot: the unresolved provider goes to secondCheck.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask48.secondCheck")
   @WalletQualifier
   public static void injectSecondaryCard(WalletResetTask48 instance,
       Provider<CardService> secondaryCard) {

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for CompromiseWipeTask. It holds the providers until a() runs.
@@ -68,27 +69,27 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
                 listenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.context")
     public static void injectContext(CompromiseWipeTask instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.prefs")
     public static void injectPreferences(CompromiseWipeTask instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.dataStore")
     public static void injectCardStorage(CompromiseWipeTask instance, CardStore dataStore) {
         instance.dataStore = dataStore;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.logger")
     public static void injectLogger(CompromiseWipeTask instance, Logger2 logger) {
         instance.logger = logger;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.walletListener")
     public static void injectListener(CompromiseWipeTask instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -97,7 +98,7 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
      * Hands over the provider itself, so the CardService is resolved only when the task calls
      * get().
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.cardProvider")
     @InjectMethod
     public static void injectPrimaryChecker(CompromiseWipeTask instance,
                                             Provider<CardService> primaryChecker) {
@@ -108,12 +109,12 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
      * The reporter lands in the field keyManager, and the listener in walletListener. Field names
      * differ from parameter names.
      */
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.keyManager")
     public static void injectHook(CompromiseWipeTask instance, CompromiseReporter hook) {
         instance.keyManager = hook;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.secondCardProvider")
     @InjectMethod
     public static void injectSecondaryChecker(CompromiseWipeTask instance,
                                               Provider<CardService> secondaryChecker) {

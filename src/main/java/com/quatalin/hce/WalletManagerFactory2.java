@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills one WalletResetTask29 per call to a, reading its nine field values from the qz sources
@@ -78,18 +79,18 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.context")
   public static void injectContext(WalletResetTask29 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.preferences")
   public static void injectSharedPreferences(
       WalletResetTask29 instance, SharedPreferences sharedPreferences) {
     instance.preferences = sharedPreferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletBridge")
   public static void injectWalletBridge(WalletResetTask29 instance, CardStore walletBridge) {
     instance.walletBridge = walletBridge;
   }
@@ -98,12 +99,12 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
    * Writes the task's walletPreferences field despite the cardStore name; injectWalletBridge is
    * the one that sets walletBridge.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletPreferences")
   public static void injectCardStore(WalletResetTask29 instance, WalletPreferences cardStore) {
     instance.walletPreferences = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletListener")
   public static void injectWalletListener(WalletResetTask29 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -113,7 +114,7 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
    * is called.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.primaryProvider")
   public static void injectCompromisedProvider(
       WalletResetTask29 instance, Provider<CardService> compromisedProvider) {
     instance.primaryProvider = compromisedProvider;
@@ -122,18 +123,18 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
   /**
    * Holds a CompromiseReporter despite the keyProvider name.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.keyProvider")
   public static void injectKeyProvider(WalletResetTask29 instance, CompromiseReporter keyProvider) {
     instance.keyProvider = keyProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.executorService")
   public static void injectExecutorService(WalletResetTask29 instance, ExecutorService executorService) {
     instance.executorService = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.secondaryProvider")
   public static void injectRestoredProvider(
       WalletResetTask29 instance, Provider<CardService> restoredProvider) {
     instance.secondaryProvider = restoredProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of WalletSyncTask3. Each injectMembers call takes one value from each instance
@@ -71,46 +72,46 @@ public final class WalletMembersInjector10
         cardStoreProvider, serviceHubProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.context")
   public static void injectContext(WalletSyncTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.preferences")
   public static void injectPreferences(WalletSyncTask3 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.cardSession")
   public static void injectCardStore(WalletSyncTask3 instance, CardStore cardStore) {
     instance.cardSession = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.listener")
   public static void injectWalletListener(WalletSyncTask3 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.primaryCardQueue")
   public static void injectCdProvider(WalletSyncTask3 instance,
       Provider<CardService> cdAltProvider) {
     instance.primaryCardQueue = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.walletStore")
   public static void injectServiceHub(WalletSyncTask3 instance, CompromiseReporter cdAltProvider) {
     instance.walletStore = cdAltProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.executor")
   public static void injectExecutor(WalletSyncTask3 instance, ExecutorService cdProvider) {
     instance.executor = cdProvider;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask3.secondaryCardQueue")
   public static void injectCdAltProvider(WalletSyncTask3 instance,
       Provider<CardService> cdAltProvider) {
     instance.secondaryCardQueue = cdAltProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of WalletResetTask33 from the providers held here. Each injectAll call
@@ -56,28 +57,28 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
     return new WalletMembersInjector11(executor, preferences, secureStore, primaryRepository, secondaryRepository, context, cleaner, notifier, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.context")
   public static void injectContext(WalletResetTask33 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.preferences")
   public static void injectPreferences(WalletResetTask33 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.cleaner")
   public static void injectCleaner(WalletResetTask33 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.secureStore")
   public static void injectSecureStore(WalletResetTask33 instance,
       WalletPreferences secureStore) {
     instance.secureStore = secureStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.listener")
   public static void injectListener(WalletResetTask33 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -87,24 +88,24 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
    * get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.primaryRepository")
   public static void injectPrimaryRepository(WalletResetTask33 instance,
       Provider<CardService> primaryRepository) {
     instance.primaryRepository = primaryRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.notifier")
   public static void injectNotifier(WalletResetTask33 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.executor")
   public static void injectExecutor(WalletResetTask33 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask33.secondaryRepository")
   public static void injectSecondaryRepository(WalletResetTask33 instance,
       Provider<CardService> secondaryRepository) {
     instance.secondaryRepository = secondaryRepository;

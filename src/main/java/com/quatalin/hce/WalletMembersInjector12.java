@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -53,47 +54,47 @@ public final class WalletMembersInjector12 implements MembersInjector<WalletWipe
     return new WalletMembersInjector12(contextProvider, executorProvider, preferencesProvider, primaryCardServiceProvider, secondaryCardServiceProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.context")
   public static void injectContext(WalletWiper11 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.executor")
   public static void injectExecutor(WalletWiper11 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.preferences")
   public static void injectPreferences(WalletWiper11 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.walletListener")
   public static void injectWalletListener(WalletWiper11 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.firstProvider")
   public static void injectPrimaryCardService(WalletWiper11 instance,
       Provider<CardService> primaryCardServiceProvider) {
     instance.firstProvider = primaryCardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.tokenCache")
   public static void injectCompromiseReporter(WalletWiper11 instance, CompromiseReporter compromiseReporter) {
     instance.tokenCache = compromiseReporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.walletDatabase")
   public static void injectCardStore(WalletWiper11 instance, CardStore cardStore) {
     instance.walletDatabase = cardStore;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper11.secondProvider")
   public static void injectSecondaryCardService(WalletWiper11 instance,
       Provider<CardService> secondaryCardServiceProvider) {
     instance.secondProvider = secondaryCardServiceProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -59,44 +60,44 @@ public final class WalletMembersInjector14 implements MembersInjector<WalletHold
         return new WalletMembersInjector14(context, executor, prefs, primaryCardStore, backupCardStore, cardSetup, sessionManager, walletListener);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.context")
     public static void setContext(WalletHolder holder, Context context) {
         holder.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.prefs")
     public static void setPrefs(WalletHolder holder, SharedPreferences prefs) {
         holder.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.cardStore")
     public static void setCardSetup(WalletHolder holder, CardStore cardStore) {
         holder.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.walletListener")
     public static void setWalletListener(WalletHolder holder, WalletListener walletListener) {
         holder.walletListener = walletListener;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.primaryCardHandler")
     public static void setPrimaryCardStore(WalletHolder holder, Provider<CardService> primaryCardHandler) {
         holder.primaryCardHandler = primaryCardHandler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.sessionManager")
     public static void setSessionManager(WalletHolder holder, CompromiseReporter sessionManager) {
         holder.sessionManager = sessionManager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.executor")
     public static void setExecutor(WalletHolder holder, ExecutorService executor) {
         holder.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletHolder.secondaryCardHandler")
     public static void setBackupCardStore(WalletHolder holder, Provider<CardService> secondaryCardHandler) {
         holder.secondaryCardHandler = secondaryCardHandler;
     }

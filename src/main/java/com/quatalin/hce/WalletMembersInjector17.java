@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * This copies eight providers into WalletWipeTask56. The target fields are assigned directly, so
@@ -88,23 +89,23 @@ public final class WalletMembersInjector17
                 walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.errorReporter")
     public static void injectErrorReporter(WalletWipeTask56 instance, Logger2 errorReporter) {
         instance.errorReporter
                 = errorReporter;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.prefs")
     public static void injectPreferences(WalletWipeTask56 instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.cardStore")
     public static void injectCleaner(WalletWipeTask56 instance, CardStore cleaner) {
         instance.cardStore = cleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.listener")
     public static void injectWalletListener(WalletWipeTask56 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -146,7 +147,7 @@ public final class WalletMembersInjector17
         injectWalletListener(instance, walletListenerProvider.get());
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.context")
     public static void injectContext(WalletWipeTask56 instance, Context context) {
         instance.context = context;
     }

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -40,12 +41,12 @@ public final class WalletMembersInjector3 implements MembersInjector<WalletWipeT
         return new WalletMembersInjector3(storeProvider, preferencesProvider, primaryProvider, secondaryProvider, contextProvider, sessionProvider, handlerProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.context")
     public static void injectContext(final WalletWipeTask15 walletWipeTask15, final Context context) {
         walletWipeTask15.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.preferences")
     public static void injectPreferences(final WalletWipeTask15 walletWipeTask15, final SharedPreferences sharedPreferences) {
         walletWipeTask15.preferences = sharedPreferences;
     }
@@ -56,12 +57,12 @@ public final class WalletMembersInjector3 implements MembersInjector<WalletWipeT
         walletWipeTask15.databaseCleaner = session;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.errorLogger")
     public static void injectStore(final WalletWipeTask15 walletWipeTask15, final Logger2 errorLogger) {
         walletWipeTask15.errorLogger = errorLogger;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.walletListener")
     public static void injectListener(final WalletWipeTask15 walletWipeTask15, final WalletListener walletListener) {
         walletWipeTask15.walletListener = walletListener;
     }
@@ -73,13 +74,13 @@ public final class WalletMembersInjector3 implements MembersInjector<WalletWipeT
         walletWipeTask15.primaryChecker = primaryChecker;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.keyCleaner")
     public static void injectHandler(final WalletWipeTask15 walletWipeTask15, final CompromiseReporter keyCleaner) {
         walletWipeTask15.keyCleaner = keyCleaner;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.secondaryChecker")
     public static void injectSecondary(final WalletWipeTask15 walletWipeTask15, final Provider<CardService> secondaryChecker) {
         walletWipeTask15.secondaryChecker = secondaryChecker;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -57,47 +58,47 @@ public final class WalletMembersInjector5 implements MembersInjector<LatchedSubm
     setListener(instance, listenerProvider.get());
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.context")
   public static void setContext(LatchedSubmitTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.executor")
   public static void setExecutor(LatchedSubmitTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.preferences")
   public static void setPreferences(LatchedSubmitTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.walletProvider")
   public static void setWalletProvider(LatchedSubmitTask instance,
       Provider<CardService> walletProvider) {
     instance.walletProvider = walletProvider;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.otherWalletProvider")
   public static void setOtherWalletProvider(LatchedSubmitTask instance,
       Provider<CardService> otherWalletProvider) {
     instance.otherWalletProvider = otherWalletProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.walletManager")
   public static void setWalletManager(LatchedSubmitTask instance, CardStore walletManager) {
     instance.walletManager = walletManager;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.statusManager")
   public static void setStatusManager(LatchedSubmitTask instance,
       CompromiseReporter statusManager) {
     instance.statusManager = statusManager;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask.listener")
   public static void setListener(LatchedSubmitTask instance, WalletListener listener) {
     instance.listener = listener;
   }

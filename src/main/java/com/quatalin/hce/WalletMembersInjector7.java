@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -70,55 +71,55 @@ public final class WalletMembersInjector7
         notifierProvider, listenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.context")
   public static void injectContext(WalletWiper4 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.preferences")
   public static void injectPreferences(WalletWiper4 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.dataStore")
   public static void injectDataStore(WalletWiper4 instance, CardStore dataStore) {
     instance.dataStore = dataStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.settings")
   public static void injectSettings(WalletWiper4 instance,
       WalletPreferences settings) {
     instance.settings = settings;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.listener")
   public static void injectListener(WalletWiper4 instance,
       WalletListener listener) {
     instance.listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.primaryProvider")
   public static void injectPrimary(WalletWiper4 instance,
       Provider<CardService> primary) {
     instance.primaryProvider = primary;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.notifier")
   public static void injectNotifier(WalletWiper4 instance,
       CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.executor")
   public static void injectExecutor(WalletWiper4 instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper4.secondaryProvider")
   public static void injectSecondary(WalletWiper4 instance,
       Provider<CardService> secondary) {
     instance.secondaryProvider = secondary;

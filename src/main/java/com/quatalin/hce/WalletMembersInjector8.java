@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Members injector for WalletResetRunnable2. It keeps one provider per target field and writes the
@@ -71,28 +72,28 @@ public final class WalletMembersInjector8 implements MembersInjector<WalletReset
     return new WalletMembersInjector8(executorProvider, sharedPreferencesProvider, walletPreferencesProvider, firstCardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.context")
   public static void injectContext(WalletResetRunnable2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.prefs")
   public static void injectSharedPreferences(WalletResetRunnable2 instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.dataCleaner")
   public static void injectCardStore(WalletResetRunnable2 instance, CardStore dataCleaner) {
     instance.dataCleaner = dataCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.configHolder")
   public static void injectWalletPreferences(WalletResetRunnable2 instance, WalletPreferences configHolder) {
     instance.configHolder = configHolder;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.walletListener")
   public static void injectWalletListener(WalletResetRunnable2 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -103,18 +104,18 @@ public final class WalletMembersInjector8 implements MembersInjector<WalletReset
    * later, and once per get() call.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.primaryCheckProvider")
   public static void injectCardServiceProvider(WalletResetRunnable2 instance,
       Provider<CardService> primaryCheckProvider) {
     instance.primaryCheckProvider = primaryCheckProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.refresher")
   public static void injectCompromiseReporter(WalletResetRunnable2 instance, CompromiseReporter refresher) {
     instance.refresher = refresher;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.executor")
   public static void injectExecutorService(WalletResetRunnable2 instance,
       ExecutorService executor) {
     instance.executor = executor;
@@ -124,7 +125,7 @@ public final class WalletMembersInjector8 implements MembersInjector<WalletReset
    * Same shape as the primary provider. Only the field it lands in tells the two apart.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetRunnable2.secondaryCheckProvider")
   public static void injectSecondCardServiceProvider(WalletResetRunnable2 instance,
       Provider<CardService> secondaryCheckProvider) {
     instance.secondaryCheckProvider = secondaryCheckProvider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletWipeFallbackTask2's fields with the same nine dependencies, in the same order, as
@@ -71,28 +72,28 @@ public final class WalletMembersInjector9 implements MembersInjector<WalletWipeF
     return new WalletMembersInjector9(executorProvider, preferencesProvider, walletPreferencesProvider, cardServiceProvider, secondCardServiceProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.context")
   public static void injectContext(WalletWipeFallbackTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.prefs")
   public static void injectPreferences(WalletWipeFallbackTask2 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.walletRepository")
   public static void injectCardStore(WalletWipeFallbackTask2 instance, CardStore walletRepository) {
     instance.walletRepository = walletRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.walletPreferences")
   public static void injectWalletPreferences(WalletWipeFallbackTask2 instance, WalletPreferences walletPreferences) {
     instance.walletPreferences = walletPreferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.walletListener")
   public static void injectWalletListener(WalletWipeFallbackTask2 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -102,18 +103,18 @@ public final class WalletMembersInjector9 implements MembersInjector<WalletWipeF
    * Hands over the provider unresolved, so the CardService is obtained only when the task asks for
    * it.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.primaryCardProvider")
   @WalletQualifier
   public static void injectCardService(WalletWipeFallbackTask2 instance, Provider<CardService> cardServiceProvider) {
     instance.primaryCardProvider = cardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.sessionManager")
   public static void injectCompromiseReporter(WalletWipeFallbackTask2 instance, CompromiseReporter sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.executor")
   public static void injectExecutor(WalletWipeFallbackTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -121,7 +122,7 @@ public final class WalletMembersInjector9 implements MembersInjector<WalletWipeF
   /**
    * Like the primary one, only the provider is stored; the second service is not created here.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask2.secondaryCardProvider")
   @WalletQualifier
   public static void injectSecondCardService(WalletWipeFallbackTask2 instance,
       Provider<CardService> secondCardServiceProvider) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets WalletTask fields directly, so those fields must stay visible from this package.
@@ -59,27 +60,27 @@ public final class WalletMembersInjectorFactory4 implements MembersInjector<Wall
         return new WalletMembersInjectorFactory4(executor, preferences, session, primaryCheck, secondaryCheck, context, store, cleaner, listener);
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.context")
     public static void injectContext(WalletTask instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.preferences")
     public static void injectPreferences(WalletTask instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.store")
     public static void injectStore(WalletTask instance, CardStore walletBridge) {
         instance.store = walletBridge;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.session")
     public static void injectSession(WalletTask instance, WalletPreferences session) {
         instance.session = session;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.listener")
     public static void injectListener(WalletTask instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -89,23 +90,23 @@ public final class WalletMembersInjectorFactory4 implements MembersInjector<Wall
      * once at injection.
      */
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.primaryCheck")
     public static void injectPrimaryCheck(WalletTask instance, Provider<CardService> primaryProvider) {
         instance.primaryCheck = primaryProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.cleaner")
     public static void injectCleaner(WalletTask instance, CompromiseReporter keyProvider) {
         instance.cleaner = keyProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.executor")
     public static void injectExecutor(WalletTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletTask.secondaryCheck")
     public static void injectSecondaryCheck(WalletTask instance, Provider<CardService> secondaryProvider) {
         instance.secondaryCheck = secondaryProvider;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletRefreshTask2 from eight injected sources. It holds no other state.
@@ -54,12 +55,12 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
         return new WalletReaderInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.context")
     public static void injectContext(WalletRefreshTask2 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.prefs")
     public static void injectPrefs(WalletRefreshTask2 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -70,7 +71,7 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
         instance.repository = keyStoreCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.listener")
     public static void injectWalletListener(WalletRefreshTask2 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -88,12 +89,12 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
         instance.walletManager = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.executor")
     public static void injectExecutor(WalletRefreshTask2 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.secondaryStore")
     @WalletQualifier
     public static void injectCardKeyProviderB(WalletRefreshTask2 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -45,22 +46,22 @@ public final class WalletRecordInjector implements MembersInjector<WalletWiperSy
     return new WalletRecordInjector(context, executor, preferences, primaryCards, secondaryCards, walletState, cleanupHandler, walletListener);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.context")
   public static void injectContext(WalletWiperSync instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.prefs")
   public static void injectPreferences(WalletWiperSync instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.databaseCleaner")
   public static void injectWalletState(WalletWiperSync instance, CardStore walletState) {
     instance.databaseCleaner = walletState;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.listener")
   public static void injectWalletListener(WalletWiperSync instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
@@ -73,17 +74,17 @@ public final class WalletRecordInjector implements MembersInjector<WalletWiperSy
     instance.primaryCheck = primaryCards;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.tokenRevoker")
   public static void injectCleanupHandler(WalletWiperSync instance, CompromiseReporter cleanupHandler) {
     instance.tokenRevoker = cleanupHandler;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.executor")
   public static void injectExecutor(WalletWiperSync instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.secondaryCheck")
   @WalletQualifier
   public static void injectSecondaryCards(WalletWiperSync instance,
       Provider<CardService> secondaryCards) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata @DaggerGenerated
 public final class WalletResetFactory implements MembersInjector<WalletWipeTask10> {
@@ -79,48 +80,48 @@ public final class WalletResetFactory implements MembersInjector<WalletWipeTask1
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.primaryProvider")
     public static void setPrimaryChecker(WalletWipeTask10 instance, Provider<CardService> primaryProvider) {
         instance.primaryProvider = primaryProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.resetHandler")
     public static void setResetHandler(WalletWipeTask10 instance, CompromiseReporter resetHandler) {
         instance.resetHandler = resetHandler;
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.secondaryProvider")
     public static void setSecondaryChecker(WalletWipeTask10 instance, Provider<CardService> secondaryProvider) {
         instance.secondaryProvider = secondaryProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.dataCleaner")
     public static void setDataCleaner(WalletWipeTask10 instance, CardStore dataCleaner) {
         instance.dataCleaner = dataCleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.cardStore")
     public static void setCardStore(WalletWipeTask10 instance, WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.executor")
     public static void setExecutor(WalletWipeTask10 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.listener")
     public static void setListener(WalletWipeTask10 instance, WalletListener listener) {
         instance.listener = listener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.context")
     public static void setContext(WalletWipeTask10 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.prefs")
     public static void setPreferences(WalletWipeTask10 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }

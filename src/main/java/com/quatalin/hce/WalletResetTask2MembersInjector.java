@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -60,45 +61,45 @@ public final class WalletResetTask2MembersInjector implements MembersInjector<Wa
     return new WalletResetTask2MembersInjector(contextProvider, executorProvider, preferencesProvider, primaryTaskProvider, secondaryTaskProvider, cleanerProvider, syncerProvider, listenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.context")
   public static void injectContext(WalletResetTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.preferences")
   public static void injectPreferences(WalletResetTask2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.cleaner")
   public static void injectCleaner(WalletResetTask2 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.listener")
   public static void injectListener(WalletResetTask2 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.primaryTask")
   public static void injectPrimaryTask(WalletResetTask2 instance,
       Provider<CardService> primaryTask) {
     instance.primaryTask = primaryTask;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.syncer")
   public static void injectSyncer(WalletResetTask2 instance, CompromiseReporter syncer) {
     instance.syncer = syncer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.executor")
   public static void injectExecutor(WalletResetTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask2.secondaryTask")
   public static void injectSecondaryTask(WalletResetTask2 instance,
       Provider<CardService> secondaryTask) {
     instance.secondaryTask = secondaryTask;

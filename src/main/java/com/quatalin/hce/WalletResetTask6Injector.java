@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injector for WalletResetTask6. It keeps one provider per injected field and writes all nine
@@ -80,28 +81,28 @@ public final class WalletResetTask6Injector implements MembersInjector<WalletRes
      * Each static setter writes one field directly, so a single dependency can be set on an
      * instance without building an injector.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.context")
     public static void setContext(WalletResetTask6 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.preferences")
     public static void setPreferences(WalletResetTask6 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.session")
     public static void setSession(WalletResetTask6 instance, CardStore session) {
         instance.session = session;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.cardNetwork")
     public static void setCardNetwork(WalletResetTask6 instance,
             WalletPreferences cardNetwork) {
         instance.cardNetwork = cardNetwork;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.walletListener")
     public static void setWalletListener(WalletResetTask6 instance,
             WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -112,25 +113,25 @@ public final class WalletResetTask6Injector implements MembersInjector<WalletRes
      * resolved when it is used, not at injection time.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.primaryCardProvider")
     public static void setPrimaryCardProvider(WalletResetTask6 instance,
             Provider<CardService> primaryCardProvider) {
         instance.primaryCardProvider = primaryCardProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.settings")
     public static void setSettings(WalletResetTask6 instance,
             CompromiseReporter settings) {
         instance.settings = settings;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.executor")
     public static void setExecutor(WalletResetTask6 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask6.secondaryCardProvider")
     public static void setSecondaryCardProvider(WalletResetTask6 instance,
             Provider<CardService> secondaryCardProvider) {
         instance.secondaryCardProvider = secondaryCardProvider;

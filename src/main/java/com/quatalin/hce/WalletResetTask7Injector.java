@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injector for WalletResetTask7. It has the same nine dependencies as WalletResetTask6Injector,
@@ -78,29 +79,29 @@ public final class WalletResetTask7Injector implements MembersInjector<WalletRes
     /**
      * Each static setter assigns one field with no checks, so a null argument is stored as null.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.context")
     public static void setContext(WalletResetTask7 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.prefs")
     public static void setPrefs(WalletResetTask7 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.cacheCleaner")
     public static void setCacheCleaner(WalletResetTask7 instance,
             CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.stateStore")
     public static void setStateStore(WalletResetTask7 instance,
             WalletPreferences stateStore) {
         instance.stateStore = stateStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.listener")
     public static void setListener(WalletResetTask7 instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -110,24 +111,24 @@ public final class WalletResetTask7Injector implements MembersInjector<WalletRes
      * get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.primaryState")
     public static void setPrimaryState(WalletResetTask7 instance,
             Provider<CardService> primaryState) {
         instance.primaryState = primaryState;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.notifier")
     public static void setNotifier(WalletResetTask7 instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.executor")
     public static void setExecutor(WalletResetTask7 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask7.secondaryState")
     public static void setSecondaryState(WalletResetTask7 instance,
             Provider<CardService> secondaryState) {
         instance.secondaryState = secondaryState;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -66,50 +67,50 @@ public final class WalletResetTaskAMembersInjector implements MembersInjector<Wa
     return new WalletResetTaskAMembersInjector(executorProvider, preferencesProvider, dataStoreProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, initializerProvider, notifierProvider, walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.context")
   public static void injectContext(WalletResetTaskA instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.prefs")
   public static void injectPreferences(WalletResetTaskA instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.initializer")
   public static void injectInitializer(WalletResetTaskA instance, CardStore initializer) {
     instance.initializer = initializer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.dataStore")
   public static void injectDataStore(WalletResetTaskA instance, WalletPreferences dataStore) {
     instance.dataStore = dataStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.walletListener")
   public static void injectWalletListener(WalletResetTaskA instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.primaryCards")
   public static void injectPrimaryCards(WalletResetTaskA instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.notifier")
   public static void injectNotifier(WalletResetTaskA instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.executor")
   public static void injectExecutor(WalletResetTaskA instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskA.secondaryCards")
   public static void injectSecondaryCards(WalletResetTaskA instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

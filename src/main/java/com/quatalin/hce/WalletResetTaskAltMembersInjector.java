@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -60,46 +61,46 @@ public final class WalletResetTaskAltMembersInjector implements MembersInjector<
     return new WalletResetTaskAltMembersInjector(contextProvider, executorProvider, preferencesProvider, primaryTaskProvider, secondaryTaskProvider, cleanerProvider, syncerProvider, listenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.context")
   public static void injectContext(WalletResetTaskAlt instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.preferences")
   public static void injectPreferences(WalletResetTaskAlt instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.cleaner")
   public static void injectCleaner(WalletResetTaskAlt instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.listener")
   public static void injectListener(WalletResetTaskAlt instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.primaryTask")
   public static void injectPrimaryTask(WalletResetTaskAlt instance,
       Provider<CardService> primaryTask) {
     instance.primaryTask = primaryTask;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.syncer")
   public static void injectSyncer(WalletResetTaskAlt instance, CompromiseReporter syncer) {
     instance.syncer = syncer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.executor")
   public static void injectExecutor(WalletResetTaskAlt instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskAlt.secondaryTask")
   public static void injectSecondaryTask(WalletResetTaskAlt instance,
       Provider<CardService> secondaryTask) {
     instance.secondaryTask = secondaryTask;

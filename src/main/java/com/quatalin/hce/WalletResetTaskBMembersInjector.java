@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -66,50 +67,50 @@ public final class WalletResetTaskBMembersInjector implements MembersInjector<Wa
     return new WalletResetTaskBMembersInjector(executorProvider, preferencesProvider, dataStoreProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, initializerProvider, notifierProvider, walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.context")
   public static void injectContext(WalletResetTaskB instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.prefs")
   public static void injectPreferences(WalletResetTaskB instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.initializer")
   public static void injectInitializer(WalletResetTaskB instance, CardStore initializer) {
     instance.initializer = initializer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.dataStore")
   public static void injectDataStore(WalletResetTaskB instance, WalletPreferences dataStore) {
     instance.dataStore = dataStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.walletListener")
   public static void injectWalletListener(WalletResetTaskB instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.primaryCards")
   public static void injectPrimaryCards(WalletResetTaskB instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.notifier")
   public static void injectNotifier(WalletResetTaskB instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.executor")
   public static void injectExecutor(WalletResetTaskB instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskB.secondaryCards")
   public static void injectSecondaryCards(WalletResetTaskB instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -66,50 +67,50 @@ public final class WalletResetTaskCMembersInjector implements MembersInjector<Wa
     return new WalletResetTaskCMembersInjector(executorProvider, preferencesProvider, dataStoreProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, initializerProvider, notifierProvider, walletListenerProvider);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.context")
   public static void injectContext(WalletResetTaskC instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.prefs")
   public static void injectPreferences(WalletResetTaskC instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.initializer")
   public static void injectInitializer(WalletResetTaskC instance, CardStore initializer) {
     instance.initializer = initializer;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.dataStore")
   public static void injectDataStore(WalletResetTaskC instance, WalletPreferences dataStore) {
     instance.dataStore = dataStore;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.walletListener")
   public static void injectWalletListener(WalletResetTaskC instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.primaryCards")
   public static void injectPrimaryCards(WalletResetTaskC instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.notifier")
   public static void injectNotifier(WalletResetTaskC instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.executor")
   public static void injectExecutor(WalletResetTaskC instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskC.secondaryCards")
   public static void injectSecondaryCards(WalletResetTaskC instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of WalletResetTask5 from the nine providers passed in.
@@ -65,28 +66,28 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
     return new WalletResetTaskFactory(executorProvider, preferencesProvider, helperProvider, primaryStoreProvider, secondaryStoreProvider, contextProvider, cleanerProvider, notifierProvider, walletListenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.context")
   public static void setContext(WalletResetTask5 instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.preferences")
   public static void setPreferences(WalletResetTask5 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.cleaner")
   public static void setCleaner(WalletResetTask5 instance, Cleaner cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.helper")
   public static void setHelper(WalletResetTask5 instance, CardHelper helper) {
     instance.helper = helper;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.walletListener")
   public static void setWalletListener(WalletResetTask5 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -96,24 +97,24 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
    * Stores the provider itself, so the CardService is obtained when the task calls get(), not at
    * injection time.
    */
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.primaryStore")
   @yn
   public static void setPrimaryStore(WalletResetTask5 instance,
       Provider<CardService> primaryStore) {
     instance.primaryStore = primaryStore;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.notifier")
   public static void setNotifier(WalletResetTask5 instance, Notifier notifier) {
     instance.notifier = notifier;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.executor")
   public static void setExecutor(WalletResetTask5 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.secondaryStore")
   @yn
   public static void setSecondaryStore(WalletResetTask5 instance,
       Provider<CardService> secondaryStore) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector that fills a SyncTask's fields from the providers given at construction.
@@ -73,12 +74,12 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
                 secondaryProvider, cardStoreProvider, compromiseReporterProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.context")
     public static void injectContext(SyncTask instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.prefs")
     public static void injectPrefs(SyncTask instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -89,7 +90,7 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
         instance.logger = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.listener")
     public static void injectListener(SyncTask instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -101,12 +102,12 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
         instance.cleaner = provider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.notifier")
     public static void injectCompromiseReporter(SyncTask instance, CompromiseReporter reporter) {
         instance.notifier = reporter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.executor")
     public static void injectExecutor(SyncTask instance, ExecutorService executor) {
         instance.executor = executor;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata @DaggerGenerated
 public final class WalletResetTaskFactory4 implements MembersInjector<WalletResetTask14> {
@@ -79,48 +80,48 @@ public final class WalletResetTaskFactory4 implements MembersInjector<WalletRese
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.primaryProvider")
     public static void setPrimaryChecker(WalletResetTask14 instance, Provider<CardService> primaryProvider) {
         instance.primaryProvider = primaryProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.resetHandler")
     public static void setResetHandler(WalletResetTask14 instance, CompromiseReporter resetHandler) {
         instance.resetHandler = resetHandler;
     }
 
     @Qualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.secondaryProvider")
     public static void setSecondaryChecker(WalletResetTask14 instance, Provider<CardService> secondaryProvider) {
         instance.secondaryProvider = secondaryProvider;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.dataCleaner")
     public static void setDataCleaner(WalletResetTask14 instance, CardStore dataCleaner) {
         instance.dataCleaner = dataCleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.cardStore")
     public static void setCardStore(WalletResetTask14 instance, WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.executor")
     public static void setExecutor(WalletResetTask14 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.listener")
     public static void setListener(WalletResetTask14 instance, WalletListener listener) {
         instance.listener = listener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.context")
     public static void setContext(WalletResetTask14 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.prefs")
     public static void setPreferences(WalletResetTask14 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class WalletResetTaskFactory5 implements MembersInjector<SecureWipeTask4> {
@@ -56,27 +57,27 @@ public final class WalletResetTaskFactory5 implements MembersInjector<SecureWipe
     return new WalletResetTaskFactory5(loggerProvider, prefsProvider, primaryProvider, secondaryProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.context")
   public static void injectContext(SecureWipeTask4 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.prefs")
   public static void injectPrefs(SecureWipeTask4 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.cleaner")
   public static void injectCleaner(SecureWipeTask4 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.logger")
   public static void injectLogger(SecureWipeTask4 instance, Logger2 logger) {
     instance.logger = logger;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.walletListener")
   public static void injectWalletListener(SecureWipeTask4 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -86,12 +87,12 @@ public final class WalletResetTaskFactory5 implements MembersInjector<SecureWipe
    * calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.primaryState")
   public static void injectPrimaryState(SecureWipeTask4 instance, Provider<CardService> primaryState) {
     instance.primaryState = primaryState;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.notifier")
   public static void injectNotifier(SecureWipeTask4 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
@@ -101,7 +102,7 @@ public final class WalletResetTaskFactory5 implements MembersInjector<SecureWipe
    * constructor.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask4.secondaryState")
   public static void injectSecondaryState(SecureWipeTask4 instance,
       Provider<CardService> secondaryState) {
     instance.secondaryState = secondaryState;

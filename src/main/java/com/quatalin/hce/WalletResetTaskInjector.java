@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class WalletResetTaskInjector implements MembersInjector<WalletResetTaskTarget> {
@@ -47,27 +48,27 @@ public final class WalletResetTaskInjector implements MembersInjector<WalletRese
      * The setters are static and assign the field directly, so they can also be used without an
      * injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.context")
     public static void setContext(WalletResetTaskTarget instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.preferences")
     public static void setPreferences(WalletResetTaskTarget instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.cardStore")
     public static void setCardStore(WalletResetTaskTarget instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.walletPreferences")
     public static void setWalletPreferences(WalletResetTaskTarget instance, WalletPreferences walletPreferences) {
         instance.walletPreferences = walletPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.walletListener")
     public static void setWalletListener(WalletResetTaskTarget instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
@@ -75,22 +76,22 @@ public final class WalletResetTaskInjector implements MembersInjector<WalletRese
     /**
      * Both card setters carry the same qualifier. They differ only in which field they assign.
      */
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.primaryCardProvider") @WalletQualifier
     public static void setPrimaryCardProvider(WalletResetTaskTarget instance, Provider<CardService> scheduler) {
         instance.primaryCardProvider = scheduler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.compromiseReporter")
     public static void setCompromiseReporter(WalletResetTaskTarget instance, CompromiseReporter settings) {
         instance.compromiseReporter = settings;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.executor")
     public static void setExecutor(WalletResetTaskTarget instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskTarget.secondaryCardProvider") @WalletQualifier
     public static void setSecondaryCardProvider(WalletResetTaskTarget instance, Provider<CardService> scheduler) {
         instance.secondaryCardProvider = scheduler;
     }

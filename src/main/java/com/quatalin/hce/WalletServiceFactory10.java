@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Members injector for WalletWiper14. It assigns fields directly, so those fields must not be
@@ -77,12 +78,12 @@ public final class WalletServiceFactory10 implements MembersInjector<WalletWiper
                 listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.context")
     public static void injectContext(WalletWiper14 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.prefs")
     public static void injectPrefs(WalletWiper14 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -94,12 +95,12 @@ public final class WalletServiceFactory10 implements MembersInjector<WalletWiper
         instance.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.helper")
     public static void injectRepository(WalletWiper14 instance, WalletPreferences helper) {
         instance.helper = helper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.listener")
     public static void injectListener(WalletWiper14 instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -108,23 +109,23 @@ public final class WalletServiceFactory10 implements MembersInjector<WalletWiper
      * The qualifier marks both card-service providers.
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.primaryCards")
     public static void injectPrimaryCards(WalletWiper14 instance, Provider<CardService> primaryCards) {
         instance.primaryCards = primaryCards;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.notifier")
     public static void injectNotifier(WalletWiper14 instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.executor")
     public static void injectExecutor(WalletWiper14 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.secondaryCards")
     public static void injectSecondaryCards(WalletWiper14 instance, Provider<CardService> secondaryCards) {
         instance.secondaryCards = secondaryCards;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -69,49 +70,49 @@ public final class WalletServiceFactory11 implements MembersInjector<WalletReset
             walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.context")
     public static void injectContext(WalletResetFallbackTask7 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.preferences")
     public static void injectPreferences(WalletResetFallbackTask7 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.cardCleaner")
     public static void injectCardCleaner(WalletResetFallbackTask7 instance, CardStore cardCleaner) {
         instance.cardCleaner = cardCleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.settingsHolder")
     public static void injectSettingsHolder(WalletResetFallbackTask7 instance, WalletPreferences settingsHolder) {
         instance.settingsHolder = settingsHolder;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.walletListener")
     public static void injectWalletListener(WalletResetFallbackTask7 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.primaryGate")
     @Qualifier
     public static void injectPrimaryGate(WalletResetFallbackTask7 instance, Provider<CardService> primaryGate) {
         instance.primaryGate = primaryGate;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.secondaryGate")
     @Qualifier
     public static void injectSecondaryGate(WalletResetFallbackTask7 instance, Provider<CardService> secondaryGate) {
         instance.secondaryGate = secondaryGate;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.sessionHandler")
     public static void injectSessionHandler(WalletResetFallbackTask7 instance, CompromiseReporter sessionHandler) {
         instance.sessionHandler = sessionHandler;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask7.executor")
     public static void injectExecutor(WalletResetFallbackTask7 instance, ExecutorService executor) {
         instance.executor = executor;
     }

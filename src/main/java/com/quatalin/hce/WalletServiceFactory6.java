@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * A {@link MembersInjector} for {@link WalletWipeTask33} with granular access to each {@link Inject @Inject}-annotated field.
@@ -66,7 +67,7 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
     /**
      * Static setters let one field be set without going through the providers.
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.context")
     public static void injectContext(WalletWipeTask33 instance, Context context) {
         instance.context = context;
     }
@@ -79,28 +80,28 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
         instance.sharedPreferences = preferences;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.ddProvider")
     public static void injectSessionCleaner(WalletWipeTask33 instance, CardStore ddProvider) {
         instance.ddProvider = ddProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.storage")
     public static void injectCryptoHelper(WalletWipeTask33 instance, WalletPreferences cryptoHelper) {
         instance.storage = cryptoHelper;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.walletListener")
     public static void injectWalletListener(
             WalletWipeTask33 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.uProvider")
     public static void injectWalletReset(WalletWipeTask33 instance, CompromiseReporter uProvider) {
         instance.uProvider = uProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.executor")
     public static void injectExecutor(WalletWipeTask33 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -114,7 +115,7 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.secondCdProvider")
     public static void injectSecondaryCardProvider(WalletWipeTask33 instance, Provider<CardService> secondCdProvider) {
         instance.secondCdProvider = secondCdProvider;
     }

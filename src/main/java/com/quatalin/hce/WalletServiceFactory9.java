@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a SessionTaskRunner from eight providers, one per field; the providers are
@@ -49,12 +50,12 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
         return new WalletServiceFactory9(contextProvider, executorProvider, preferencesProvider, cardKeyStoreProvider, cardDataStoreProvider, transactionStoreProvider, ledgerProvider, walletListenerProvider);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.context")
     public static void injectContext(SessionTaskRunner target, Context context) {
         target.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.preferences")
     public static void injectPreferences(SessionTaskRunner target, SharedPreferences preferences) {
         target.preferences = preferences;
     }
@@ -66,7 +67,7 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
         target.walletDatabase = transactionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.walletListener")
     public static void injectWalletListener(SessionTaskRunner target, WalletListener walletListener) {
         target.walletListener = walletListener;
     }
@@ -79,17 +80,17 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
         target.firstProvider = cardKeyStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.tokenCache")
     public static void injectLedger(SessionTaskRunner target, CompromiseReporter ledger) {
         target.tokenCache = ledger;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.executor")
     public static void injectExecutor(SessionTaskRunner target, ExecutorService executor) {
         target.executor = executor;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.secondProvider")
     @yn
     public static void injectCardDataStore(SessionTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;

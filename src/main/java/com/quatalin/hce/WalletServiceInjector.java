@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -48,27 +49,27 @@ public final class WalletServiceInjector implements MembersInjector<SecureWipeTa
     return new WalletServiceInjector(executor, preferences, dataStore, primaryCards, secondaryCards, context, walletState, cleanupHandler, walletListener);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.context")
   public static void injectContext(SecureWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.sharedPreferences")
   public static void injectPreferences(SecureWipeTask instance, SharedPreferences preferences) {
     instance.sharedPreferences = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.cardKeys")
   public static void injectWalletState(SecureWipeTask instance, CardStore walletState) {
     instance.cardKeys = walletState;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.storage")
   public static void injectDataStore(SecureWipeTask instance, WalletPreferences dataStore) {
     instance.storage = dataStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.walletListener")
   public static void injectWalletListener(SecureWipeTask instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -81,17 +82,17 @@ public final class WalletServiceInjector implements MembersInjector<SecureWipeTa
     instance.primaryCard = primaryCards;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.tokenManager")
   public static void injectCleanupHandler(SecureWipeTask instance, CompromiseReporter cleanupHandler) {
     instance.tokenManager = cleanupHandler;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.executor")
   public static void injectExecutor(SecureWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.secondaryCard")
   @WalletQualifier
   public static void injectSecondaryCards(SecureWipeTask instance,
       Provider<CardService> secondaryCards) {

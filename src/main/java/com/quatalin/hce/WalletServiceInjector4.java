@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletService that already exists. It holds only providers, so
@@ -69,22 +70,22 @@ public final class WalletServiceInjector4 implements MembersInjector<WalletServi
         context, executor, preferences, primaryCache, secondaryCache, settings, walletConfig, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.appContext")
   public static void injectContext(WalletService instance, Context context) {
     instance.appContext = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.preferences")
   public static void injectPreferences(WalletService instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.cardDataStore")
   public static void injectSettings(WalletService instance, CardStore settings) {
     instance.cardDataStore = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.walletListener")
   public static void injectWalletListener(
       WalletService instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -93,7 +94,7 @@ public final class WalletServiceInjector4 implements MembersInjector<WalletServi
   // Stores the provider itself, not a resolved CardService, so the service gets a value each time
   // it calls get() rather than one fixed at injection.
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.primaryCardProvider")
   public static void injectPrimaryCache(
       WalletService instance,
       Provider<CardService> primaryCache) {
@@ -102,20 +103,20 @@ public final class WalletServiceInjector4 implements MembersInjector<WalletServi
 
   // The walletConfig provider feeds the walletUpdater field. The names differ, but the type is
   // CompromiseReporter.
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.walletUpdater")
   public static void injectWalletConfig(
       WalletService instance,
       CompromiseReporter walletConfig) {
     instance.walletUpdater = walletConfig;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.executor")
   public static void injectExecutor(WalletService instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService.secondaryCardProvider")
   public static void injectSecondaryCache(
       WalletService instance,
       Provider<CardService> secondaryCache) {

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an already constructed SafeWalletResetTask2. Each of the nine sources feeds
@@ -84,28 +85,28 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
         walletListenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.context")
   public static void injectContext(SafeWalletResetTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.prefs")
   public static void injectPrefs(SafeWalletResetTask2 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.cardStore")
   public static void injectCardStore(SafeWalletResetTask2 instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.storageHelper")
   public static void injectStorageHelper(SafeWalletResetTask2 instance,
       WalletPreferences storageHelper) {
     instance.storageHelper = storageHelper;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.walletListener")
   public static void injectWalletListener(SafeWalletResetTask2 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -116,19 +117,19 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
    * resolve one.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.primaryCardHandler")
   public static void injectPrimaryCardHandler(SafeWalletResetTask2 instance,
       Provider<CardService> primaryCardHandler) {
     instance.primaryCardHandler = primaryCardHandler;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.sessionManager")
   public static void injectSessionManager(SafeWalletResetTask2 instance,
       CompromiseReporter sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.executor")
   public static void injectExecutor(SafeWalletResetTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -137,7 +138,7 @@ public final class WalletServiceInjector6 implements InstanceInjector<SafeWallet
    * Also stored unresolved, like the primary handler. Both fields have the same type.
    */
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletResetTask2.secondaryCardHandler")
   public static void injectSecondaryCardHandler(SafeWalletResetTask2 instance,
       Provider<CardService> secondaryCardHandler) {
     instance.secondaryCardHandler = secondaryCardHandler;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injector for WalletWipeTask55. It has eight dependencies; unlike the reset task injectors, it
@@ -79,28 +80,28 @@ public final class WalletServiceInjectorV3 implements MembersInjector<WalletWipe
      * Each static setter assigns one field directly and unchecked, so a null argument is stored as
      * is.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.context")
     public static void setContext(WalletWipeTask55 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.executor")
     public static void setExecutor(WalletWipeTask55 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.preferences")
     public static void setPreferences(WalletWipeTask55 instance,
             SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.manager")
     public static void setManager(WalletWipeTask55 instance, CardStore manager) {
         instance.manager = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.walletListener")
     public static void setWalletListener(WalletWipeTask55 instance,
             WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -111,20 +112,20 @@ public final class WalletServiceInjectorV3 implements MembersInjector<WalletWipe
      * get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.primaryStore")
     public static void setPrimaryStore(WalletWipeTask55 instance,
             Provider<CardService> primaryStore) {
         instance.primaryStore = primaryStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.keyManager")
     public static void setKeyManager(WalletWipeTask55 instance,
             CompromiseReporter keyManager) {
         instance.keyManager = keyManager;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask55.secondaryStore")
     public static void setSecondaryStore(WalletWipeTask55 instance,
             Provider<CardService> secondaryStore) {
         instance.secondaryStore = secondaryStore;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,22 +59,22 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
         return new WalletServiceMembersInjector(contextProvider, executorProvider, prefsProvider, cardCheckProvider, secondaryCheckProvider, cleanerProvider, notifierProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.context")
     public static void injectContext(ExchangeWipeTask3 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.prefs")
     public static void injectPrefs(ExchangeWipeTask3 instance, SharedPreferences pres) {
         instance.prefs = pres;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.cleaner")
     public static void injectCleaner(ExchangeWipeTask3 instance, CardStore cleaner) {
         instance.cleaner = cleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.walletListener")
     public static void injectWalletListener(ExchangeWipeTask3 instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -81,18 +82,18 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
     /**
      * Stores the qz itself, not a CardService, so the target resolves one whenever it calls get().
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.cardCheckProvider")
     @WalletQualifier
     public static void injectCardCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck) {
         instance.cardCheckProvider = cardCheck;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.notifier")
     public static void injectNotifier(ExchangeWipeTask3 instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.executor")
     public static void injectExecutor(ExchangeWipeTask3 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -100,7 +101,7 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
     /**
      * Same as injectCardCheck: the target keeps the unresolved qz.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.secondaryCheckProvider")
     @WalletQualifier
     public static void injectSecondaryCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck2) {
         instance.secondaryCheckProvider = cardCheck2;

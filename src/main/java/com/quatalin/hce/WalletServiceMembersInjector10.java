@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the injected fields of a LatchedSubmitTask3 from eight providers. Both CardService
@@ -80,23 +81,23 @@ public final class WalletServiceMembersInjector10 implements MembersInjector<Lat
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.context")
   public static void injectContext(LatchedSubmitTask3 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.preferences")
   public static void injectPreferences(LatchedSubmitTask3 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.settings")
   public static void injectCardStore(LatchedSubmitTask3 instance, CardStore settings) {
     instance.settings = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.listener")
   public static void injectListener(LatchedSubmitTask3 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -106,24 +107,24 @@ public final class WalletServiceMembersInjector10 implements MembersInjector<Lat
    * it calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.primaryCache")
   public static void injectPrimaryCard(LatchedSubmitTask3 instance,
       Provider<CardService> primaryCache) {
     instance.primaryCache = primaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.monitor")
   public static void injectWallet(LatchedSubmitTask3 instance, CompromiseReporter monitor) {
     instance.monitor = monitor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.executor")
   public static void injectExecutor(LatchedSubmitTask3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.LatchedSubmitTask3.secondaryCache")
   public static void injectSecondaryCard(LatchedSubmitTask3 instance,
       Provider<CardService> secondaryCache) {
     instance.secondaryCache = secondaryCache;

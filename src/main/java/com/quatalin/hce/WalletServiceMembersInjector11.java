@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a StartupTask4. The two CardService providers are stored as providers rather
@@ -79,22 +80,22 @@ public final class WalletServiceMembersInjector11 implements MembersInjector<Sta
         listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.context")
   public static void injectContext(StartupTask4 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.preferences")
   public static void injectPrefs(StartupTask4 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.dataCleaner")
   public static void injectStore(StartupTask4 instance, CardStore store) {
     instance.dataCleaner = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.walletListener")
   public static void injectListener(StartupTask4 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -103,7 +104,7 @@ public final class WalletServiceMembersInjector11 implements MembersInjector<Sta
    * Stores the provider itself, so the instance decides when to call get.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.primaryCd2Provider")
   public static void injectPrimary(
       StartupTask4 instance, Provider<CardService> primaryCd2Provider) {
     instance.primaryCd2Provider = primaryCd2Provider;
@@ -112,18 +113,18 @@ public final class WalletServiceMembersInjector11 implements MembersInjector<Sta
   /**
    * Stores the CompromiseReporter in the sessionNotifier field.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.sessionNotifier")
   public static void injectCleaner(StartupTask4 instance, CompromiseReporter notifier) {
     instance.sessionNotifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.executor")
   public static void injectExecutor(StartupTask4 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.secondaryCd2Provider")
   public static void injectSecondary(
       StartupTask4 instance, Provider<CardService> secondaryCd2Provider) {
     instance.secondaryCd2Provider = secondaryCd2Provider;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects the fields of a WalletService2 from providers captured at construction. One injector can
@@ -79,12 +80,12 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
         walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.context")
   public static void setContext(WalletService2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.preferences")
   public static void setPreferences(WalletService2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -93,17 +94,17 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * Setter names follow the provider, not the target field. networkClient lands in dataCleaner,
    * settings in storage and transactionLog in notifier.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.dataCleaner")
   public static void setNetworkClient(WalletService2 instance, CardStore networkClient) {
     instance.dataCleaner = networkClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.storage")
   public static void setSettings(WalletService2 instance, WalletPreferences settings) {
     instance.storage = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.listener")
   public static void setWalletListener(WalletService2 instance, WalletListener walletListener) {
     instance.listener = walletListener;
   }
@@ -113,24 +114,24 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
    * often, to call get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.primaryService")
   public static void setPrimaryStore(WalletService2 instance, Provider<CardService> primaryStore) {
     instance.primaryService = primaryStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.notifier")
   public static void setTransactionLog(
       WalletService2 instance, CompromiseReporter transactionLog) {
     instance.notifier = transactionLog;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.executor")
   public static void setExecutorService(WalletService2 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletService2.secondaryService")
   public static void setSecondaryStore(
       WalletService2 instance, Provider<CardService> secondaryStore) {
     instance.secondaryService = secondaryStore;

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Members injector for ResetWalletTaskVariant. It holds one provider per injected field and
@@ -70,31 +71,31 @@ public final class WalletServiceMembersInjector13 implements
 				ioScheduler, uiScheduler, context, store, settings, listener);
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.context")
 	public static void injectContext(ResetWalletTaskVariant instance,
 			Context context) {
 		instance.context = context;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.prefs")
 	public static void injectPrefs(ResetWalletTaskVariant instance,
 			SharedPreferences prefs) {
 		instance.prefs = prefs;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.store")
 	public static void injectStore(ResetWalletTaskVariant instance,
 			CardStore store) {
 		instance.store = store;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.config")
 	public static void injectConfig(ResetWalletTaskVariant instance,
 			WalletPreferences config) {
 		instance.config = config;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.listener")
 	public static void injectListener(ResetWalletTaskVariant instance,
 			WalletListener listener) {
 		instance.listener = listener;
@@ -105,26 +106,26 @@ public final class WalletServiceMembersInjector13 implements
 	 * CardService only when it asks for one.
 	 */
 	@WalletQualifier
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.ioScheduler")
 	public static void injectIoScheduler(ResetWalletTaskVariant instance,
 			Provider<CardService> ioScheduler) {
 		instance.ioScheduler = ioScheduler;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.settings")
 	public static void injectSettings(ResetWalletTaskVariant instance,
 			CompromiseReporter settings) {
 		instance.settings = settings;
 	}
 
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.executor")
 	public static void injectExecutor(ResetWalletTaskVariant instance,
 			ExecutorService executor) {
 		instance.executor = executor;
 	}
 
 	@WalletQualifier
-	@InjectedField
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.uiScheduler")
 	public static void injectUiScheduler(ResetWalletTaskVariant instance,
 			Provider<CardService> uiScheduler) {
 		instance.uiScheduler = uiScheduler;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * This fills ExchangeHolder3 by direct field writes, so those fields must stay visible to this
@@ -90,12 +91,12 @@ public final class WalletServiceMembersInjector16
                 walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.getContext")
     public static void injectContext(ExchangeHolder3 instance, Context context) {
         instance.getContext = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.preferences")
     public static void injectPreferences(ExchangeHolder3 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
@@ -107,22 +108,22 @@ public final class WalletServiceMembersInjector16
         instance.primaryCleaner = primaryCleaner;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.walletListener")
     public static void injectWalletListener(ExchangeHolder3 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.keyManager")
     public static void injectKeyManager(ExchangeHolder3 instance, CardStore keyManager) {
         instance.keyManager = keyManager;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.cardManager")
     public static void injectCardManager(ExchangeHolder3 instance, CompromiseReporter cardManager) {
         instance.cardManager = cardManager;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.executor")
     public static void injectExecutor(ExchangeHolder3 instance, ExecutorService executor) {
         instance.executor = executor;
     }

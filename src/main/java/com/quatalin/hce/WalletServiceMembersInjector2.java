@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected members of a WalletWipeTask6 from eight providers. The providers are kept
@@ -49,12 +50,12 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
       return new WalletServiceMembersInjector2(context, executorService, preferences, primaryHandler, secondaryHandler, walletStore, settings, walletListener);
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.context")
    public static void setContext(WalletWipeTask6 instance, Context context) {
       instance.context = context;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.prefs")
    public static void setPreferences(WalletWipeTask6 instance, SharedPreferences preferences) {
       instance.prefs = preferences;
    }
@@ -66,7 +67,7 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
       instance.settings = walletStore;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.listener")
    public static void setWalletListener(WalletWipeTask6 instance, WalletListener walletListener) {
       instance.listener = walletListener;
    }
@@ -79,18 +80,18 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
       instance.primaryCache = primaryHandler;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.notifier")
    public static void setSettings(WalletWipeTask6 instance, CompromiseReporter settings) {
       instance.notifier = settings;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.executor")
    public static void setExecutorService(WalletWipeTask6 instance, ExecutorService executorService) {
       instance.executor = executorService;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.secondaryCache")
    public static void setSecondaryHandler(WalletWipeTask6 instance, Provider<CardService> secondaryHandler) {
       instance.secondaryCache = secondaryHandler;
    }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the fields of an already built WalletResetFallbackTask2. Only providers are stored here;
@@ -68,40 +69,40 @@ public final class WalletServiceMembersInjector4 implements MembersInjector<Wall
     return new WalletServiceMembersInjector4(executorProvider, prefsProvider, walletStoreProvider, cardServiceProvider, fallbackCardServiceProvider, contextProvider, cleanerProvider, dataCleanerProvider, listenerProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.context")
   public static void injectContext(WalletResetFallbackTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.prefs")
   public static void injectPreferences(WalletResetFallbackTask2 instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.cleaner")
   public static void injectCleaner(WalletResetFallbackTask2 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.walletStore")
   public static void injectWalletStore(WalletResetFallbackTask2 instance,
                                        WalletPreferences walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.listener")
   public static void injectListener(WalletResetFallbackTask2 instance,
                                     WalletListener listener) {
     instance.listener = listener;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.dataCleaner")
   public static void injectDataCleaner(WalletResetFallbackTask2 instance,
                                                 CompromiseReporter dataCleaner) {
     instance.dataCleaner = dataCleaner;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.executor")
   public static void injectExecutor(WalletResetFallbackTask2 instance,
                                     ExecutorService executor) {
     instance.executor = executor;
@@ -112,14 +113,14 @@ public final class WalletServiceMembersInjector4 implements MembersInjector<Wall
    * left to the task.
    */
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.stateProvider")
   public static void injectStateProvider(WalletResetFallbackTask2 instance,
                                          Provider<CardService> cardCache) {
     instance.stateProvider = cardCache;
   }
 
   @WalletQualifier
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.fallbackStateProvider")
   public static void injectFallbackStateProvider(WalletResetFallbackTask2 instance,
                                                  Provider<CardService> fallbackCardCache) {
     instance.fallbackStateProvider = fallbackCardCache;

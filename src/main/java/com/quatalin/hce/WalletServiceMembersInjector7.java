@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of WalletWiper9 from the providers held here. Each injectAll call asks
@@ -56,29 +57,29 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
     return new WalletServiceMembersInjector7(executor, preferences, secureStore, primaryRepository, secondaryRepository, context, cleaner, notifier, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.context")
   public static void injectContext(WalletWiper9 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.preferences")
   public static void injectPreferences(WalletWiper9 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.cleaner")
   public static void injectCleaner(WalletWiper9 instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.secureStore")
   public static void injectSecureStore(WalletWiper9 instance,
       WalletPreferences secureStore) {
     instance.secureStore = secureStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.listener")
   public static void injectListener(WalletWiper9 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -88,18 +89,18 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
    * calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.primaryRepository")
   public static void injectPrimaryRepository(WalletWiper9 instance,
       Provider<CardService> primaryRepository) {
     instance.primaryRepository = primaryRepository;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.notifier")
   public static void injectNotifier(WalletWiper9 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.executor")
   public static void injectExecutor(WalletWiper9 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -109,7 +110,7 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
    * at injection.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.secondaryRepository")
   public static void injectSecondaryRepository(WalletWiper9 instance,
       Provider<CardService> secondaryRepository) {
     instance.secondaryRepository = secondaryRepository;

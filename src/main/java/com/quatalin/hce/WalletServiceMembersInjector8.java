@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects the nine dependencies of a SafeWipeTask. Each static setter assigns just one field, so
@@ -71,49 +72,49 @@ public final class WalletServiceMembersInjector8 implements MembersInjector<Safe
    * The setters are static so they work without an injector instance. The field names differ from
    * the setter names and must match the fields declared in SafeWipeTask.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.context")
   public static void setContext(SafeWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.preferences")
   public static void setPrefs(SafeWipeTask instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.settings")
   public static void setWalletStore(SafeWipeTask instance, CardStore walletStore) {
     instance.settings = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.cache")
   public static void setConfig(SafeWipeTask instance, WalletPreferences config) {
     instance.cache = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.listener")
   public static void setListener(SafeWipeTask instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.primaryCache")
   public static void setCardStore(SafeWipeTask instance, Provider<CardService> cardStore) {
     instance.primaryCache = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.monitor")
   public static void setApiClient(SafeWipeTask instance, CompromiseReporter apiClient) {
     instance.monitor = apiClient;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.executor")
   public static void setExecutor(SafeWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask.secondaryCache")
   public static void setBackupCardStore(SafeWipeTask instance, Provider<CardService> cardStore) {
     instance.secondaryCache = cardStore;
   }

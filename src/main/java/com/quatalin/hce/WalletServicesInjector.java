@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -59,27 +60,27 @@ public final class WalletServicesInjector implements MembersInjector<WalletWipeW
   /**
    * Static setters assign a single field each and can be used without an injector instance.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.context")
   public static void injectContext(WalletWipeWorker worker, Context context) {
     worker.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.prefs")
   public static void injectPrefs(WalletWipeWorker worker, SharedPreferences prefs) {
     worker.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.storageCleaner")
   public static void injectStorageCleaner(WalletWipeWorker worker, CardStore storageCleaner) {
     worker.storageCleaner = storageCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.helper")
   public static void injectHelper(WalletWipeWorker worker, WalletPreferences helper) {
     worker.helper = helper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.listener")
   public static void injectListener(WalletWipeWorker worker, WalletListener listener) {
     worker.listener = listener;
   }
@@ -88,25 +89,25 @@ public final class WalletServicesInjector implements MembersInjector<WalletWipeW
    * Stores the provider, not a CardService instance.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.primaryGate")
   public static void injectPrimaryGate(WalletWipeWorker worker,
                                        Provider<CardService> primaryGate) {
     worker.primaryGate = primaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.notifier")
   public static void injectNotifier(WalletWipeWorker worker, CompromiseReporter notifier) {
     worker.notifier = notifier;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.secondaryGate")
   public static void injectSecondaryGate(WalletWipeWorker worker,
                                          Provider<CardService> secondaryGate) {
     worker.secondaryGate = secondaryGate;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeWorker.executor")
   public static void injectExecutor(WalletWipeWorker worker, ExecutorService executor) {
     worker.executor = executor;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the fields of a WalletResetTask31 from nine wrappers. Seven are resolved with get() at
@@ -72,30 +73,30 @@ public final class WalletSessionMembersInjector implements MembersInjector<Walle
                 secondaryCardSource, context, cardRepository, walletClient, walletListener);
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.context")
     public static void setContext(final WalletResetTask31 instance, final Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.sharedPreferences")
     public static void setSharedPreferences(final WalletResetTask31 instance,
             final SharedPreferences preferences) {
         instance.sharedPreferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardRepository")
     public static void setCardRepository(final WalletResetTask31 instance,
             final CardStore cardRepository) {
         instance.cardRepository = cardRepository;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardStore")
     public static void setCardStore(final WalletResetTask31 instance,
             final WalletPreferences cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.walletListener")
     public static void setWalletListener(final WalletResetTask31 instance,
             final WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -104,26 +105,26 @@ public final class WalletSessionMembersInjector implements MembersInjector<Walle
     /**
      * Stores the wrapper itself, not a CardService, so the task decides when to call get().
      */
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardSource")
     @yn
     public static void setCardSource(final WalletResetTask31 instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.walletClient")
     public static void setWalletClient(final WalletResetTask31 instance,
             final CompromiseReporter walletClient) {
         instance.walletClient = walletClient;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.executorService")
     public static void setExecutorService(final WalletResetTask31 instance,
             final ExecutorService executorService) {
         instance.executorService = executorService;
     }
 
-    @wp
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.secondaryCardSource")
     @yn
     public static void setSecondaryCardSource(final WalletResetTask31 instance,
             final Provider<CardService> secondaryCardSource) {

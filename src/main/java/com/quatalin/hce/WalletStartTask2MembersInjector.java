@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,44 +47,44 @@ public final class WalletStartTask2MembersInjector implements MembersInjector<Wa
         secondaryCardProvider, walletData, serviceStore, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.context")
   public static void setContext(WalletStartTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.preferences")
   public static void setPreferences(WalletStartTask2 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.nfcController")
   public static void setWalletData(WalletStartTask2 instance, CardStore walletData) {
     instance.nfcController = walletData;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.walletListener")
   public static void setWalletListener(WalletStartTask2 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.cardStore")
   @WalletQualifier
   public static void setPrimaryCardProvider(WalletStartTask2 instance,
       Provider<CardService> primaryCardProvider) {
     instance.cardStore = primaryCardProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.walletRepository")
   public static void setServiceStore(WalletStartTask2 instance, CompromiseReporter serviceStore) {
     instance.walletRepository = serviceStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.executor")
   public static void setExecutor(WalletStartTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask2.backupStore")
   @WalletQualifier
   public static void setSecondaryCardProvider(WalletStartTask2 instance,
       Provider<CardService> secondaryCardProvider) {

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @com.quatalin.hce.InjectorGenerated
@@ -75,12 +76,12 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
         walletListenerProvider);
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.context")
   public static void injectContext(WalletStartTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.preferences")
   public static void injectPreferences(
       WalletStartTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
@@ -92,7 +93,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
     instance.sessionCleaner = walletSession;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.listener")
   public static void injectWalletListener(
       WalletStartTask instance, WalletListener walletListener) {
     instance.listener = walletListener;
@@ -114,7 +115,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
     instance.compromiseHandler = walletNotifier;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.executor")
   public static void injectExecutor(WalletStartTask instance, ExecutorService executor) {
     instance.executor = executor;
   }

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * A {@link MembersInjector} for {@link WalletSyncService} with granular access to each {@link Inject @Inject}-annotated field.
@@ -67,12 +68,12 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
     /**
      * Static setters let one field be set without going through the providers.
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.context")
     public static void injectContext(WalletSyncService instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.preferences")
     public static void injectPreferences(WalletSyncService instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
@@ -83,12 +84,12 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
         instance.sessionCleaner = ddProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.cryptoHelper")
     public static void injectCryptoHelper(WalletSyncService instance, WalletPreferences cryptoHelper) {
         instance.cryptoHelper = cryptoHelper;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.walletListener")
     public static void injectWalletListener(
             WalletSyncService instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
@@ -108,13 +109,13 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
         instance.walletReset = uProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.executor")
     public static void injectExecutor(WalletSyncService instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.secondaryCardProvider")
     public static void injectSecondaryCardProvider(WalletSyncService instance, Provider<CardService> secondCdProvider) {
         instance.secondaryCardProvider = secondCdProvider;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -60,30 +61,30 @@ public final class WalletSyncFactory3 implements MembersInjector<WalletCleanupTa
     return new WalletSyncFactory3(executor, preferences, walletStore, primaryCard, secondaryCard, context, walletSettings, walletManager, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.context")
   public static void injectContext(WalletCleanupTask8 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.prefs")
   public static void injectPreferences(WalletCleanupTask8 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.cardStore")
   public static void injectWalletSettings(WalletCleanupTask8 instance,
       CardStore walletSettings) {
     instance.cardStore = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.settings")
   public static void injectWalletStore(WalletCleanupTask8 instance,
       WalletPreferences walletStore) {
     instance.settings = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.walletListener")
   public static void injectListener(WalletCleanupTask8 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -92,20 +93,20 @@ public final class WalletSyncFactory3 implements MembersInjector<WalletCleanupTa
    * Stores the provider itself in sessionManagerA, so the task resolves the primary card only when
    * it calls get().
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.sessionManagerA")
   @WalletQualifier
   public static void injectPrimaryCard(WalletCleanupTask8 instance,
       Provider<CardService> primaryCard) {
     instance.sessionManagerA = primaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.walletWiper")
   public static void injectWalletManager(WalletCleanupTask8 instance,
       CompromiseReporter walletManager) {
     instance.walletWiper = walletManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.executor")
   public static void injectExecutor(WalletCleanupTask8 instance, ExecutorService executor) {
     instance.executor = executor;
   }
@@ -113,7 +114,7 @@ public final class WalletSyncFactory3 implements MembersInjector<WalletCleanupTa
   /**
    * Same as the primary slot: the unresolved provider goes to sessionManagerB.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask8.sessionManagerB")
   @WalletQualifier
   public static void injectSecondaryCard(WalletCleanupTask8 instance,
       Provider<CardService> secondaryCard) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class WalletSyncTaskFactory implements MembersInjector<WalletSyncRunnable2> {
@@ -41,22 +42,22 @@ public final class WalletSyncTaskFactory implements MembersInjector<WalletSyncRu
         return new WalletSyncTaskFactory(contextProvider, executorProvider, preferencesProvider, primaryCardProvider, secondaryCardProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.context")
     public static void setContext(WalletSyncRunnable2 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.prefs")
     public static void setPreferences(WalletSyncRunnable2 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.store")
     public static void setCardStore(WalletSyncRunnable2 instance, CardStore store) {
         instance.store = store;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.listener")
     public static void setWalletListener(WalletSyncRunnable2 instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -65,22 +66,22 @@ public final class WalletSyncTaskFactory implements MembersInjector<WalletSyncRu
      * The primary card provider goes into the ioScheduler field, and the secondary one goes into
      * uiScheduler. Both setters carry the same qualifier.
      */
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.ioScheduler") @WalletQualifier
     public static void setPrimaryCardProvider(WalletSyncRunnable2 instance, Provider<CardService> ioScheduler) {
         instance.ioScheduler = ioScheduler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.settings")
     public static void setCompromiseReporter(WalletSyncRunnable2 instance, CompromiseReporter settings) {
         instance.settings = settings;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.executor")
     public static void setExecutor(WalletSyncRunnable2 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncRunnable2.uiScheduler") @WalletQualifier
     public static void setSecondaryCardProvider(WalletSyncRunnable2 instance, Provider<CardService> uiScheduler) {
         instance.uiScheduler = uiScheduler;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -48,17 +49,17 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
         return new WalletTaskFactory(executorProvider, preferencesProvider, managerProvider, walletProvider, otherWalletProvider, contextProvider, walletManagerProvider, statusManagerProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.context")
     public static void injectContext(final WalletWiper filler, final Context context) {
         filler.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.preferences")
     public static void injectPreferences(final WalletWiper filler, final SharedPreferences preferences) {
         filler.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cardStore")
     public static void injectWalletManager(final WalletWiper filler, final CardStore manager) {
         filler.cardStore = manager;
     }
@@ -69,7 +70,7 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
         filler.config = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.walletListener")
     public static void injectListener(final WalletWiper filler, final WalletListener listener) {
         filler.walletListener = listener;
     }
@@ -82,12 +83,12 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
         filler.sessionCleaner = walletProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.compromiseReporter")
     public static void injectStatusManager(final WalletWiper filler, final CompromiseReporter manager) {
         filler.compromiseReporter = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.executor")
     public static void injectExecutor(final WalletWiper filler, final ExecutorService executor) {
         filler.executor = executor;
     }

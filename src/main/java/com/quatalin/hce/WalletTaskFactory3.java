@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects WalletTaskA field by field. Each dependency comes from its own provider.
@@ -54,17 +55,17 @@ public final class WalletTaskFactory3 implements MembersInjector<WalletTaskA> {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.preferences")
     public static void setPreferences(WalletTaskA instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.cardSession")
     public static void setCardSession(WalletTaskA instance, CardStore cardSession) {
         instance.cardSession = cardSession;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.listener")
     public static void setListener(WalletTaskA instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -76,17 +77,17 @@ public final class WalletTaskFactory3 implements MembersInjector<WalletTaskA> {
         instance.primaryCardQueue = primaryCardQueue;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.walletStore")
     public static void setWalletStore(WalletTaskA instance, CompromiseReporter walletStore) {
         instance.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.executor")
     public static void setExecutor(WalletTaskA instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.secondaryCardQueue")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletTaskA instance, Provider<CardService> secondaryCardQueue) {
         instance.secondaryCardQueue = secondaryCardQueue;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -59,28 +60,28 @@ public final class WalletTaskFactory4 implements MembersInjector<WalletResetTask
     return new WalletTaskFactory4(executor, preferences, walletStore, primaryCard, secondaryCard, context, walletSettings, walletManager, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.appContext")
   public static void injectContext(WalletResetTask47 instance, Context context) {
     instance.appContext = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.preferences")
   public static void injectPreferences(WalletResetTask47 instance,
       SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.dataSource")
   public static void injectWalletSettings(WalletResetTask47 instance, CardStore walletSettings) {
     instance.dataSource = walletSettings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.helper")
   public static void injectWalletStore(WalletResetTask47 instance, WalletPreferences walletStore) {
     instance.helper = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.listener")
   public static void injectListener(WalletResetTask47 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -89,25 +90,25 @@ public final class WalletTaskFactory4 implements MembersInjector<WalletResetTask
    * Stores the provider itself rather than a resolved instance, so the task gets the card service
    * only when it calls get().
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.primaryProvider")
   @WalletQualifier
   public static void injectPrimaryCard(WalletResetTask47 instance,
       Provider<CardService> primaryCard) {
     instance.primaryProvider = primaryCard;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.policy")
   public static void injectWalletManager(WalletResetTask47 instance,
       CompromiseReporter walletManager) {
     instance.policy = walletManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.executor")
   public static void injectExecutor(WalletResetTask47 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask47.secondaryProvider")
   @WalletQualifier
   public static void injectSecondaryCard(WalletResetTask47 instance,
       Provider<CardService> secondaryCard) {

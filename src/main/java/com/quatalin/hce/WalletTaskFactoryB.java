@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects WalletTaskB field by field. Each dependency comes from its own provider.
@@ -54,17 +55,17 @@ public final class WalletTaskFactoryB implements MembersInjector<WalletTaskB> {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.preferences")
     public static void setPreferences(WalletTaskB instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.cardSession")
     public static void setCardSession(WalletTaskB instance, CardStore cardSession) {
         instance.cardSession = cardSession;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.listener")
     public static void setListener(WalletTaskB instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -76,17 +77,17 @@ public final class WalletTaskFactoryB implements MembersInjector<WalletTaskB> {
         instance.primaryCardQueue = primaryCardQueue;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.walletStore")
     public static void setWalletStore(WalletTaskB instance, CompromiseReporter walletStore) {
         instance.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.executor")
     public static void setExecutor(WalletTaskB instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskB.secondaryCardQueue")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletTaskB instance, Provider<CardService> secondaryCardQueue) {
         instance.secondaryCardQueue = secondaryCardQueue;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects WalletTaskC field by field. Each dependency comes from its own provider.
@@ -54,17 +55,17 @@ public final class WalletTaskFactoryC implements MembersInjector<WalletTaskC> {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.preferences")
     public static void setPreferences(WalletTaskC instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.cardSession")
     public static void setCardSession(WalletTaskC instance, CardStore cardSession) {
         instance.cardSession = cardSession;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.listener")
     public static void setListener(WalletTaskC instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -76,17 +77,17 @@ public final class WalletTaskFactoryC implements MembersInjector<WalletTaskC> {
         instance.primaryCardQueue = primaryCardQueue;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.walletStore")
     public static void setWalletStore(WalletTaskC instance, CompromiseReporter walletStore) {
         instance.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.executor")
     public static void setExecutor(WalletTaskC instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskC.secondaryCardQueue")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletTaskC instance, Provider<CardService> secondaryCardQueue) {
         instance.secondaryCardQueue = secondaryCardQueue;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects WalletTaskD field by field. Each dependency comes from its own provider.
@@ -54,17 +55,17 @@ public final class WalletTaskFactoryD implements MembersInjector<WalletTaskD> {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.preferences")
     public static void setPreferences(WalletTaskD instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.cardSession")
     public static void setCardSession(WalletTaskD instance, CardStore cardSession) {
         instance.cardSession = cardSession;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.listener")
     public static void setListener(WalletTaskD instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -76,17 +77,17 @@ public final class WalletTaskFactoryD implements MembersInjector<WalletTaskD> {
         instance.primaryCardQueue = primaryCardQueue;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.walletStore")
     public static void setWalletStore(WalletTaskD instance, CompromiseReporter walletStore) {
         instance.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.executor")
     public static void setExecutor(WalletTaskD instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskD.secondaryCardQueue")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletTaskD instance, Provider<CardService> secondaryCardQueue) {
         instance.secondaryCardQueue = secondaryCardQueue;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects WalletResetTask19 field by field. Each dependency comes from its own provider.
@@ -55,17 +56,17 @@ public final class WalletTaskFactoryE implements MembersInjector<WalletResetTask
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.preferences")
     public static void setPreferences(WalletResetTask19 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.cardSession")
     public static void setCardSession(WalletResetTask19 instance, CardStore cardSession) {
         instance.cardSession = cardSession;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.listener")
     public static void setListener(WalletResetTask19 instance, WalletListener listener) {
         instance.listener = listener;
     }
@@ -77,17 +78,17 @@ public final class WalletTaskFactoryE implements MembersInjector<WalletResetTask
         instance.primaryCardQueue = primaryCardQueue;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.walletStore")
     public static void setWalletStore(WalletResetTask19 instance, CompromiseReporter walletStore) {
         instance.walletStore = walletStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.executor")
     public static void setExecutor(WalletResetTask19 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask19.secondaryCardQueue")
     @WalletQualifier
     public static void setSecondaryCardQueue(WalletResetTask19 instance, Provider<CardService> secondaryCardQueue) {
         instance.secondaryCardQueue = secondaryCardQueue;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata @QualifierMetadata
 public final class WalletTaskInjector implements MembersInjector<WalletTaskTarget> {
@@ -43,27 +44,27 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
         return new WalletTaskInjector(executorProvider, preferencesProvider, walletPreferencesProvider, primaryCardProvider, secondaryCardProvider, contextProvider, cardStoreProvider, compromiseReporterProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.context")
     public static void setContext(WalletTaskTarget instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.preferences")
     public static void setPreferences(WalletTaskTarget instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.cardStore")
     public static void setCardStore(WalletTaskTarget instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.walletPreferences")
     public static void setWalletPreferences(WalletTaskTarget instance, WalletPreferences walletPreferences) {
         instance.walletPreferences = walletPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.walletListener")
     public static void setWalletListener(WalletTaskTarget instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
@@ -72,22 +73,22 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
      * Both card setters carry the same qualifier. They are told apart only by the field they
      * assign.
      */
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.primaryCardProvider") @WalletQualifier
     public static void setPrimaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
         instance.primaryCardProvider = scheduler;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.compromiseReporter")
     public static void setCompromiseReporter(WalletTaskTarget instance, CompromiseReporter settings) {
         instance.compromiseReporter = settings;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.executor")
     public static void setExecutor(WalletTaskTarget instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4 @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskTarget.secondaryCardProvider") @WalletQualifier
     public static void setSecondaryCardProvider(WalletTaskTarget instance, Provider<CardService> scheduler) {
         instance.secondaryCardProvider = scheduler;
     }

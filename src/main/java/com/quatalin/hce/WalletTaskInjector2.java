@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of WalletWipeTask13 directly. Those fields have to stay reachable from this
@@ -99,50 +100,50 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
   /**
    * The value is assigned without any null check.
    */
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.context")
   public static void injectContext(WalletWipeTask13 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.preferences")
   public static void injectPreferences(WalletWipeTask13 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.settings")
   public static void injectSettings(WalletWipeTask13 instance, WalletPreferences settings) {
     instance.settings = settings;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.cardProvider")
   public static void injectCardProvider(WalletWipeTask13 instance, Provider<CardService> cardProvider) {
     instance.cardProvider = cardProvider;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.fallbackCardProvider")
   public static void injectFallbackCardProvider(
       WalletWipeTask13 instance, Provider<CardService> fallbackCardProvider) {
     instance.fallbackCardProvider = fallbackCardProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.executor")
   public static void injectExecutor(WalletWipeTask13 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.registrar")
   public static void injectRegistrar(WalletWipeTask13 instance, CardStore registrar) {
     instance.registrar = registrar;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.sessionHandler")
   public static void injectSessionHandler(WalletWipeTask13 instance, Notifier sessionHandler) {
     instance.sessionHandler = sessionHandler;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.listener")
   public static void injectListener(WalletWipeTask13 instance, WalletListener listener) {
     instance.listener = listener;
   }

@@ -8,6 +8,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of SafeWalletWipeTask directly from these static methods. Those fields
@@ -101,50 +102,50 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
    * Each method stores exactly the value given, with no null check, so a null from its provider
    * ends up in the field.
    */
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.context")
   public static void injectContext(SafeWalletWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.preferences")
   public static void injectPreferences(SafeWalletWipeTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.settings")
   public static void injectSettings(SafeWalletWipeTask instance, WalletPreferences settings) {
     instance.settings = settings;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.cardProvider")
   public static void injectCardProvider(SafeWalletWipeTask instance, Provider<CardService> cardProvider) {
     instance.cardProvider = cardProvider;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.fallbackCardProvider")
   public static void injectFallbackCardProvider(
       SafeWalletWipeTask instance, Provider<CardService> fallbackCardProvider) {
     instance.fallbackCardProvider = fallbackCardProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.executor")
   public static void injectExecutor(SafeWalletWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.registrar")
   public static void injectRegistrar(SafeWalletWipeTask instance, CardStore registrar) {
     instance.registrar = registrar;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.sessionHandler")
   public static void injectSessionHandler(SafeWalletWipeTask instance, Notifier sessionHandler) {
     instance.sessionHandler = sessionHandler;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.listener")
   public static void injectListener(SafeWalletWipeTask instance, WalletListener listener) {
     instance.listener = listener;
   }

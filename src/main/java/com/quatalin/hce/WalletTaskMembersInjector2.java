@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,22 +59,22 @@ public final class WalletTaskMembersInjector2 implements MembersInjector<Startup
         return new WalletTaskMembersInjector2(contextProvider, executorProvider, prefsProvider, cardCheckProvider, secondaryCheckProvider, cleanerProvider, notifierProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.context")
     public static void injectContext(StartupTask7 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.prefs")
     public static void injectPrefs(StartupTask7 instance, SharedPreferences pres) {
         instance.prefs = pres;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.cleaner")
     public static void injectCleaner(StartupTask7 instance, CardStore cleaner) {
         instance.cleaner = cleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.walletListener")
     public static void injectWalletListener(StartupTask7 instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -81,18 +82,18 @@ public final class WalletTaskMembersInjector2 implements MembersInjector<Startup
     /**
      * Stores the qz itself, not a CardService, so the target resolves one whenever it calls get().
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.cardCheckProvider")
     @WalletQualifier
     public static void injectCardCheck(StartupTask7 instance, Provider<CardService> cardCheck) {
         instance.cardCheckProvider = cardCheck;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.notifier")
     public static void injectNotifier(StartupTask7 instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.executor")
     public static void injectExecutor(StartupTask7 instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -100,7 +101,7 @@ public final class WalletTaskMembersInjector2 implements MembersInjector<Startup
     /**
      * Same as injectCardCheck: the target keeps the unresolved qz.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask7.secondaryCheckProvider")
     @WalletQualifier
     public static void injectSecondaryCheck(StartupTask7 instance, Provider<CardService> cardCheck2) {
         instance.secondaryCheckProvider = cardCheck2;

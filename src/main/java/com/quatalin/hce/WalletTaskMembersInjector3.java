@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * This sets the fields of WalletResetTask24. The setter names follow the binding, not the target
@@ -70,50 +71,50 @@ public final class WalletTaskMembersInjector3
         secondarySession, context, walletCleaner, sessionUpdater, listener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.context")
   public static void setContext(WalletResetTask24 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.preferences")
   public static void setPreferences(WalletResetTask24 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.cardStorage")
   public static void setCardStore(WalletResetTask24 instance, CardStore walletCleaner) {
     instance.cardStorage = walletCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.cardStore")
   public static void setWalletManager(WalletResetTask24 instance, WalletPreferences walletManager) {
     instance.cardStore = walletManager;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.listener")
   public static void setListener(WalletResetTask24 instance, WalletListener listener) {
     instance.listener = listener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.primaryChecker")
   @WalletQualifier
   public static void setPrimarySession(WalletResetTask24 instance,
       Provider<CardService> primarySession) {
     instance.primaryChecker = primarySession;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.hook")
   public static void setSessionUpdater(WalletResetTask24 instance,
       CompromiseReporter sessionUpdater) {
     instance.hook = sessionUpdater;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.executor")
   public static void setExecutor(WalletResetTask24 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask24.secondaryChecker")
   @WalletQualifier
   public static void setSecondarySession(WalletResetTask24 instance,
       Provider<CardService> secondarySession) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -58,12 +59,12 @@ public final class WalletTaskMembersInjector4 implements MembersInjector<LatchSi
         return new WalletTaskMembersInjector4(contextProvider, executorProvider, preferencesProvider, primaryCacheProvider, secondaryCacheProvider, cardStoreProvider, sessionManagerProvider, listenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.context")
     public static void injectContext(LatchSignalTask instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.preferences")
     public static void injectPreferences(LatchSignalTask instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
@@ -74,7 +75,7 @@ public final class WalletTaskMembersInjector4 implements MembersInjector<LatchSi
         instance.cleaner = cardStore;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.walletListener")
     public static void injectListener(LatchSignalTask instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -91,14 +92,14 @@ public final class WalletTaskMembersInjector4 implements MembersInjector<LatchSi
         instance.notifier = sessionManager;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.executor")
     public static void injectExecutor(LatchSignalTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.secondaryCheck")
     public static void injectSecondaryCache(LatchSignalTask instance, Provider<CardService> cache) {
         instance.secondaryCheck = cache;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills fields of an already-built WalletWiper19 instead of constructing one. Each injectMembers
@@ -86,22 +87,22 @@ public final class WalletViewInjectorFactory implements MembersInjector<WalletWi
      * Each setter assigns what it is passed, null included, so it can set one member without the
      * factory.
      */
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.a")
     public static void injectContext(WalletWiper19 instance, Context context) {
         instance.a = context;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.c")
     public static void injectPreferences(WalletWiper19 instance, SharedPreferences preferences) {
         instance.c = preferences;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.f")
     public static void injectSession(WalletWiper19 instance, CardStore session) {
         instance.f = session;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.h")
     public static void injectWalletListener(WalletWiper19 instance, WalletListener walletListener) {
         instance.h = walletListener;
     }
@@ -111,23 +112,23 @@ public final class WalletViewInjectorFactory implements MembersInjector<WalletWi
      * often to call get().
      */
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.d")
     public static void injectPrimaryCache(WalletWiper19 instance, Provider<CardService> primaryCache) {
         instance.d = primaryCache;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.g")
     public static void injectNetwork(WalletWiper19 instance, CompromiseReporter network) {
         instance.g = network;
     }
 
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.b")
     public static void injectExecutor(WalletWiper19 instance, ExecutorService executor) {
         instance.b = executor;
     }
 
     @WalletQualifier
-    @InjectedMember
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper19.e")
     public static void injectSecondaryCache(WalletWiper19 instance,
             Provider<CardService> secondaryCache) {
         instance.e = secondaryCache;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletStarter. Plain members are resolved once per injectMembers call, while
@@ -53,40 +54,40 @@ import javax.inject.Provider;
     return new WalletWipeAltTaskInjector(contextProvider, executorProvider, prefsProvider, primaryCheckProvider, secondaryCheckProvider, cardStoreProvider, refresherProvider, listenerProvider);
   }
 
-  @MethodAnnotation4 public static void setContext(WalletStarter instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.context") public static void setContext(WalletStarter instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4 public static void setPrefs(WalletStarter instance, SharedPreferences prefs) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.preferences") public static void setPrefs(WalletStarter instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4 public static void setCardStore(WalletStarter instance, CardStore cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.cardStore") public static void setCardStore(WalletStarter instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4 public static void setListener(WalletStarter instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.walletListener") public static void setListener(WalletStarter instance, WalletListener listener) {
     instance.walletListener = listener;
   }
 
   /**
    * Stores the provider, so each get() by the instance resolves again.
    */
-  @MethodAnnotation4 @WalletQualifier public static void setPrimaryCheck(WalletStarter instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.primaryCards") @WalletQualifier public static void setPrimaryCheck(WalletStarter instance,
       Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @MethodAnnotation4 public static void setRefresher(WalletStarter instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.sessionManager") public static void setRefresher(WalletStarter instance,
       CompromiseReporter sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @MethodAnnotation4 public static void setExecutor(WalletStarter instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.executor") public static void setExecutor(WalletStarter instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4 @WalletQualifier public static void setSecondaryCheck(WalletStarter instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletStarter.secondaryCards") @WalletQualifier public static void setSecondaryCheck(WalletStarter instance,
       Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,44 +47,44 @@ public final class WalletWipeTask11MembersInjector implements MembersInjector<Wa
         secondaryCardProvider, walletData, serviceStore, walletListener);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.context")
   public static void setContext(WalletWipeTask11 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.preferences")
   public static void setPreferences(WalletWipeTask11 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.nfcController")
   public static void setWalletData(WalletWipeTask11 instance, CardStore walletData) {
     instance.nfcController = walletData;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.walletListener")
   public static void setWalletListener(WalletWipeTask11 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.cardStore")
   @WalletQualifier
   public static void setPrimaryCardProvider(WalletWipeTask11 instance,
       Provider<CardService> primaryCardProvider) {
     instance.cardStore = primaryCardProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.walletRepository")
   public static void setServiceStore(WalletWipeTask11 instance, CompromiseReporter serviceStore) {
     instance.walletRepository = serviceStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.executor")
   public static void setExecutor(WalletWipeTask11 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask11.backupStore")
   @WalletQualifier
   public static void setSecondaryCardProvider(WalletWipeTask11 instance,
       Provider<CardService> secondaryCardProvider) {

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Writes WalletWipeTask38's fields directly, so those fields must stay visible within this
@@ -95,12 +96,12 @@ public final class WalletWipeTask38MembersInjector implements MembersInjector<Wa
         walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.context")
   public static void injectContext(WalletWipeTask38 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.preferences")
   public static void injectPreferences(WalletWipeTask38 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -109,17 +110,17 @@ public final class WalletWipeTask38MembersInjector implements MembersInjector<Wa
    * The parameter is named dataCleaner but lands in walletState. Likewise sessionNotifier goes to
    * events and walletStore goes to cardStore.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.walletState")
   public static void injectWalletState(WalletWipeTask38 instance, CardStore dataCleaner) {
     instance.walletState = dataCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.cardStore")
   public static void injectCardStore(WalletWipeTask38 instance, WalletPreferences walletStore) {
     instance.cardStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.walletListener")
   public static void injectWalletListener(
       WalletWipeTask38 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
@@ -129,24 +130,24 @@ public final class WalletWipeTask38MembersInjector implements MembersInjector<Wa
    * Stores the provider itself, so the task gets a CardService each time it calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.primaryCards")
   public static void injectPrimaryCards(
       WalletWipeTask38 instance, Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.events")
   public static void injectEvents(WalletWipeTask38 instance, CompromiseReporter sessionNotifier) {
     instance.events = sessionNotifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.executor")
   public static void injectExecutor(WalletWipeTask38 instance, ExecutorService executorService) {
     instance.executor = executorService;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.secondaryCards")
   public static void injectSecondaryCards(
       WalletWipeTask38 instance, Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector that fills a WalletCompromiseTask's fields from the providers given at
@@ -65,12 +66,12 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
                 contextProvider, cardStoreProvider, compromiseReporterProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.appContext")
     public static void injectContext(WalletCompromiseTask instance, Context context) {
         instance.appContext = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.prefs")
     public static void injectPrefs(WalletCompromiseTask instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -81,12 +82,12 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
         instance.cleaner = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.logger")
     public static void injectLogger(WalletCompromiseTask instance, Logger2 logger) {
         instance.logger = logger;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.walletListener")
     public static void injectListener(WalletCompromiseTask instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -99,7 +100,7 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
         instance.sessionCheck = provider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.notifier")
     public static void injectCompromiseReporter(WalletCompromiseTask instance, CompromiseReporter reporter) {
         instance.notifier = reporter;
     }

@@ -7,6 +7,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector that fills a WalletWipeTask8 from eight providers.
@@ -53,17 +54,17 @@ public final class WalletWipeTaskFactory2 implements MembersInjector<WalletWipeT
     /**
      * Each static setter assigns one field directly and can be used without an injector instance.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.context")
     public static void injectContext(final WalletWipeTask8 instance, final Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.preferences")
     public static void injectPreferences(final WalletWipeTask8 instance, final SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.walletChecker")
     public static void injectWalletChecker(final WalletWipeTask8 instance, final CardStore walletChecker) {
         instance.walletChecker = walletChecker;
     }
@@ -71,29 +72,29 @@ public final class WalletWipeTaskFactory2 implements MembersInjector<WalletWipeT
     /**
      * The Logger2 argument is stored in the field named cardStore.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.cardStore")
     public static void injectCardStore(final WalletWipeTask8 instance, final Logger2 cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.walletListener")
     public static void injectWalletListener(final WalletWipeTask8 instance, final WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
     /**
      * Stores the provider itself, so the target calls get() only when it needs a service.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.primaryCardPool")
     @WalletQualifier
     public static void injectPrimaryCardPool(final WalletWipeTask8 instance, final Provider<CardService> primaryCardPool) {
         instance.primaryCardPool = primaryCardPool;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.walletCleaner")
     public static void injectWalletCleaner(final WalletWipeTask8 instance, final CompromiseReporter walletCleaner) {
         instance.walletCleaner = walletCleaner;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask8.secondaryCardPool")
     @WalletQualifier
     public static void injectSecondaryCardPool(final WalletWipeTask8 instance, final Provider<CardService> secondaryCardPool) {
         instance.secondaryCardPool = secondaryCardPool;

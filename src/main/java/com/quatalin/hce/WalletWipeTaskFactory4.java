@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -69,49 +70,49 @@ public final class WalletWipeTaskFactory4 implements MembersInjector<WalletReset
             walletListenerProvider);
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.context")
     public static void injectContext(WalletResetTask44 instance, Context context) {
         instance.context = context;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.preferences")
     public static void injectPreferences(WalletResetTask44 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.cardStore")
     public static void injectCardStore(WalletResetTask44 instance, CardStore cardStore) {
         instance.cardStore = cardStore;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.config")
     public static void injectConfig(WalletResetTask44 instance, WalletPreferences config) {
         instance.config = config;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.walletListener")
     public static void injectWalletListener(WalletResetTask44 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.primaryCheck")
     @Qualifier
     public static void injectPrimaryCheck(WalletResetTask44 instance, Provider<CardService> primaryCheck) {
         instance.primaryCheck = primaryCheck;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.secondaryCheck")
     @Qualifier
     public static void injectSecondaryCheck(WalletResetTask44 instance, Provider<CardService> secondaryCheck) {
         instance.secondaryCheck = secondaryCheck;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.syncer")
     public static void injectSyncer(WalletResetTask44 instance, CompromiseReporter syncer) {
         instance.syncer = syncer;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask44.executor")
     public static void injectExecutor(WalletResetTask44 instance, ExecutorService executor) {
         instance.executor = executor;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Member injector for WalletStartTask9. Each injectMembers call asks the providers again for
@@ -53,38 +54,38 @@ import javax.inject.Provider;
     return new WalletWipeTaskInjector(contextProvider, executorProvider, prefsProvider, primaryCheckProvider, secondaryCheckProvider, cardStoreProvider, refresherProvider, listenerProvider);
   }
 
-  @MethodAnnotation4 public static void setContext(WalletStartTask9 instance, Context context) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.context") public static void setContext(WalletStartTask9 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4 public static void setPrefs(WalletStartTask9 instance, SharedPreferences prefs) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.preferences") public static void setPrefs(WalletStartTask9 instance, SharedPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  @MethodAnnotation4 public static void setCardStore(WalletStartTask9 instance, CardStore cardStore) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.manager") public static void setCardStore(WalletStartTask9 instance, CardStore cardStore) {
     instance.manager = cardStore;
   }
 
-  @MethodAnnotation4 public static void setListener(WalletStartTask9 instance, WalletListener listener) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.walletListener") public static void setListener(WalletStartTask9 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
 
   /**
    * Stores the provider itself, so the instance resolves a CardService each time it calls get().
    */
-  @MethodAnnotation4 @WalletQualifier public static void setPrimaryCheck(WalletStartTask9 instance, Provider<CardService> primaryStore) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.primaryStore") @WalletQualifier public static void setPrimaryCheck(WalletStartTask9 instance, Provider<CardService> primaryStore) {
     instance.primaryStore = primaryStore;
   }
 
-  @MethodAnnotation4 public static void setRefresher(WalletStartTask9 instance, CompromiseReporter keyManager) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.keyManager") public static void setRefresher(WalletStartTask9 instance, CompromiseReporter keyManager) {
     instance.keyManager = keyManager;
   }
 
-  @MethodAnnotation4 public static void setExecutor(WalletStartTask9 instance, ExecutorService executor) {
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.executor") public static void setExecutor(WalletStartTask9 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4 @WalletQualifier public static void setSecondaryCheck(WalletStartTask9 instance,
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask9.secondaryStore") @WalletQualifier public static void setSecondaryCheck(WalletStartTask9 instance,
       Provider<CardService> secondaryStore) {
     instance.secondaryStore = secondaryStore;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Writes WalletWipeTask's fields directly, so those fields must stay visible within this package.
@@ -94,27 +95,27 @@ public final class WalletWipeTaskMembersInjector implements MembersInjector<Wall
         walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.context")
   public static void injectContext(WalletWipeTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.preferences")
   public static void injectPreferences(WalletWipeTask instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletState")
   public static void injectWalletState(WalletWipeTask instance, CardStore walletState) {
     instance.walletState = walletState;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.cardStore")
   public static void injectCardStore(WalletWipeTask instance, WalletPreferences cardStore) {
     instance.cardStore = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletListener")
   public static void injectWalletListener(WalletWipeTask instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -124,23 +125,23 @@ public final class WalletWipeTaskMembersInjector implements MembersInjector<Wall
    * calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.primaryCards")
   public static void injectPrimaryCards(WalletWipeTask instance, Provider<CardService> primaryCards) {
     instance.primaryCards = primaryCards;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.events")
   public static void injectEvents(WalletWipeTask instance, CompromiseReporter events) {
     instance.events = events;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.executor")
   public static void injectExecutor(WalletWipeTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.secondaryCards")
   public static void injectSecondaryCards(WalletWipeTask instance, Provider<CardService> secondaryCards) {
     instance.secondaryCards = secondaryCards;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a WalletWipeTaskTarget's fields from the providers. Each call to injectMembers fetches new
@@ -59,49 +60,49 @@ public final class WalletWipeTaskMembersInjector implements MembersInjector<Wall
     return new WalletWipeTaskMembersInjector(executorProvider, prefsProvider, storeProvider, primaryCheckerProvider, secondaryCheckerProvider, contextProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.context")
   public static void setContext(WalletWipeTaskTarget instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.prefs")
   public static void setPrefs(WalletWipeTaskTarget instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.cleaner")
   public static void setCleaner(WalletWipeTaskTarget instance, CardStore cleaner) {
     instance.cleaner = cleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.store")
   public static void setStore(WalletWipeTaskTarget instance, WalletPreferences store) {
     instance.store = store;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.listener")
   public static void setListener(WalletWipeTaskTarget instance, WalletListener listener) {
     instance.listener = listener;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.primaryChecker")
   public static void setPrimaryChecker(WalletWipeTaskTarget instance, Provider<CardService> primaryChecker) {
     instance.primaryChecker = primaryChecker;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.notifier")
   public static void setNotifier(WalletWipeTaskTarget instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.executor")
   public static void setExecutor(WalletWipeTaskTarget instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget.secondaryChecker")
   public static void setSecondaryChecker(WalletWipeTaskTarget instance,
       Provider<CardService> secondaryChecker) {
     instance.secondaryChecker = secondaryChecker;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWipeTaskTarget2 from providers. The fields are assigned directly, so
@@ -60,27 +61,27 @@ public final class WalletWipeTask_MembersInjector2 implements MembersInjector<Wa
                 cacheCleanerProvider, notifierProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.context")
     public static void injectContext(WalletWipeTaskTarget2 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.prefs")
     public static void injectPrefs(WalletWipeTaskTarget2 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.cacheCleaner")
     public static void injectCacheCleaner(WalletWipeTaskTarget2 instance, CardStore cacheCleaner) {
         instance.cacheCleaner = cacheCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.config")
     public static void injectConfig(WalletWipeTaskTarget2 instance, WalletPreferences config) {
         instance.config = config;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.walletListener")
     public static void injectWalletListener(WalletWipeTaskTarget2 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
@@ -93,12 +94,12 @@ public final class WalletWipeTask_MembersInjector2 implements MembersInjector<Wa
         instance.firstCheckProvider = firstCheck;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.notifier")
     public static void injectNotifier(WalletWipeTaskTarget2 instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.executor")
     public static void injectExecutor(WalletWipeTaskTarget2 instance, ExecutorService executor) {
         instance.executor = executor;
     }

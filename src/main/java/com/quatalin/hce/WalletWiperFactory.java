@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletWipeTask21 from nine providers. Each provider is read once
@@ -85,12 +86,12 @@ public final class WalletWiperFactory implements MembersInjector<WalletWipeTask2
     injectListener(instance, listenerProvider.get());
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.executor")
   public static void injectExecutor(WalletWipeTask21 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.prefs")
   public static void injectPreferences(WalletWipeTask21 instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
@@ -99,17 +100,17 @@ public final class WalletWiperFactory implements MembersInjector<WalletWipeTask2
    * The target field names differ from the parameter roles: the CardStore goes into
    * cardNetworkHelper.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.cardNetworkHelper")
   public static void injectCardReset(WalletWipeTask21 instance, CardStore cardNetworkHelper) {
     instance.cardNetworkHelper = cardNetworkHelper;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.walletStore")
   public static void injectWalletStore(WalletWipeTask21 instance, WalletPreferences walletStore) {
     instance.walletStore = walletStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.walletListener")
   public static void injectListener(WalletWipeTask21 instance, WalletListener walletListener) {
     instance.walletListener = walletListener;
   }
@@ -128,7 +129,7 @@ public final class WalletWiperFactory implements MembersInjector<WalletWipeTask2
     instance.walletFacade = walletFacade;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.context")
   public static void injectContext(WalletWipeTask21 instance, Context context) {
     instance.context = context;
   }

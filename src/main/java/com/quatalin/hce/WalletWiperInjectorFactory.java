@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletWiper10 from eight injected sources. It holds no other state.
@@ -54,12 +55,12 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
         return new WalletWiperInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.context")
     public static void injectContext(WalletWiper10 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.prefs")
     public static void injectPrefs(WalletWiper10 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -70,7 +71,7 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
         instance.repository = keyStoreCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.listener")
     public static void injectWalletListener(WalletWiper10 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -88,12 +89,12 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
         instance.walletManager = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.executor")
     public static void injectExecutor(WalletWiper10 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.secondaryStore")
     @WalletQualifier
     public static void injectCardKeyProviderB(WalletWiper10 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injected fields of a WalletWiper3 from nine providers. Each provider is read once per
@@ -86,12 +87,12 @@ public final class WalletWiperMembersInjector implements MembersInjector<WalletW
     injectListener(instance, listenerProvider.get());
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.executor")
   public static void injectExecutor(WalletWiper3 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.preferences")
   public static void injectPreferences(WalletWiper3 instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -102,12 +103,12 @@ public final class WalletWiperMembersInjector implements MembersInjector<WalletW
     instance.walletData = cardReset;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.settings")
   public static void injectSettings(WalletWiper3 instance, WalletPreferences settings) {
     instance.settings = settings;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.walletListener")
   public static void injectListener(WalletWiper3 instance, WalletListener listener) {
     instance.walletListener = listener;
   }
@@ -126,13 +127,13 @@ public final class WalletWiperMembersInjector implements MembersInjector<WalletW
     instance.serviceStore = keyCleaner;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.context")
   public static void injectContext(WalletWiper3 instance, Context context) {
     instance.context = context;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.secondaryCardProvider")
   public static void injectSecondaryPolicy(WalletWiper3 instance,
       Provider<CardService> secondaryPolicy) {
     instance.secondaryCardProvider = secondaryPolicy;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -79,49 +80,49 @@ public final class WalletWiperMembersInjector2 implements MembersInjector<Wallet
     injectTokenCache(instance, tokenCacheProvider.get());
     injectWalletListener(instance, walletListenerProvider.get());}
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.context")
   public static void injectContext(WalletBootstrapTask2 instance, Context context) {
     instance.context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.executor")
   public static void injectExecutor(WalletBootstrapTask2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.prefs")
   public static void injectPreferences(WalletBootstrapTask2 instance,
       SharedPreferences preferences) {
     instance.prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.primaryCardProvider")
   @Qualifier
   public static void injectFirstProvider(WalletBootstrapTask2 instance,
       Provider<CardService> firstProvider) {
     instance.primaryCardProvider = firstProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.secondaryCardProvider")
   @Qualifier
   public static void injectSecondProvider(WalletBootstrapTask2 instance,
       Provider<CardService> secondProvider) {
     instance.secondaryCardProvider = secondProvider;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.walletRepository")
   public static void injectWalletDatabase(WalletBootstrapTask2 instance,
       CardStore walletRepository) {
     instance.walletRepository = walletRepository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.sessionManager")
   public static void injectTokenCache(WalletBootstrapTask2 instance,
       CompromiseReporter sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletBootstrapTask2.walletListener")
   public static void injectWalletListener(WalletBootstrapTask2 instance,
       WalletListener walletListener) {
     instance.walletListener = walletListener;

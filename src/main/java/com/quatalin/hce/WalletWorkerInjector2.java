@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -44,17 +45,17 @@ public final class WalletWorkerInjector2 implements MembersInjector<WalletCleanu
         return new WalletWorkerInjector2(executorProvider, preferencesProvider, keyHolderProvider, primaryProvider, secondaryProvider, contextProvider, sessionProvider, handlerProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.context")
     public static void injectContext(final WalletCleanupTask2 workerAll12, final Context context) {
         workerAll12.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.executor")
     public static void injectExecutor(final WalletCleanupTask2 walletCleanupTask2, final ExecutorService executor) {
         walletCleanupTask2.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.preferences")
     public static void injectPreferences(final WalletCleanupTask2 walletCleanupTask2, final SharedPreferences sharedPreferences) {
         walletCleanupTask2.preferences = sharedPreferences;
     }
@@ -71,7 +72,7 @@ public final class WalletWorkerInjector2 implements MembersInjector<WalletCleanu
         walletCleanupTask2.cleanupHelper = cleanupHelper;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.walletListener")
     public static void injectListener(final WalletCleanupTask2 walletCleanupTask2, final WalletListener walletListener) {
         walletCleanupTask2.walletListener = walletListener;
     }
@@ -83,13 +84,13 @@ public final class WalletWorkerInjector2 implements MembersInjector<WalletCleanu
         walletCleanupTask2.primaryChecker = primaryChecker;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.keyCleaner")
     public static void injectHandler(final WalletCleanupTask2 walletCleanupTask2, final CompromiseReporter keyCleaner) {
         walletCleanupTask2.keyCleaner = keyCleaner;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.secondaryChecker")
     public static void injectSecondary(final WalletCleanupTask2 walletCleanupTask2, final Provider<CardService> secondaryChecker) {
         walletCleanupTask2.secondaryChecker = secondaryChecker;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,22 +59,22 @@ public final class WalletWorkerMembersInjector implements MembersInjector<CountD
         return new WalletWorkerMembersInjector(contextProvider, executorProvider, prefsProvider, cardCheckProvider, secondaryCheckProvider, cleanerProvider, notifierProvider, walletListenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.context")
     public static void injectContext(CountDownStartupTask instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.prefs")
     public static void injectPrefs(CountDownStartupTask instance, SharedPreferences pres) {
         instance.prefs = pres;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.cleaner")
     public static void injectCleaner(CountDownStartupTask instance, CardStore cleaner) {
         instance.cleaner = cleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.walletListener")
     public static void injectWalletListener(CountDownStartupTask instance, WalletListener listener) {
         instance.walletListener = listener;
     }
@@ -81,18 +82,18 @@ public final class WalletWorkerMembersInjector implements MembersInjector<CountD
     /**
      * Stores the qz itself, not a CardService, so the target resolves one whenever it calls get().
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.cardCheckProvider")
     @WalletQualifier
     public static void injectCardCheck(CountDownStartupTask instance, Provider<CardService> cardCheck) {
         instance.cardCheckProvider = cardCheck;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.notifier")
     public static void injectNotifier(CountDownStartupTask instance, CompromiseReporter notifier) {
         instance.notifier = notifier;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.executor")
     public static void injectExecutor(CountDownStartupTask instance, ExecutorService executor) {
         instance.executor = executor;
     }
@@ -100,7 +101,7 @@ public final class WalletWorkerMembersInjector implements MembersInjector<CountD
     /**
      * Same as injectCardCheck: the target keeps the unresolved qz.
      */
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.CountDownStartupTask.secondaryCheckProvider")
     @WalletQualifier
     public static void injectSecondaryCheck(CountDownStartupTask instance, Provider<CardService> cardCheck2) {
         instance.secondaryCheckProvider = cardCheck2;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a WalletSyncTask4 from eight injected sources. It holds no other state.
@@ -54,12 +55,12 @@ public final class WalletWriterInjectorFactory implements MembersInjector<Wallet
         return new WalletWriterInjectorFactory(contextProvider, executorProvider, prefsProvider, cardKeyProvider, cardKeyProviderB, keyStoreCleanerProvider, sessionResetProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.context")
     public static void injectContext(WalletSyncTask4 instance, Context context) {
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.prefs")
     public static void injectPrefs(WalletSyncTask4 instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -70,7 +71,7 @@ public final class WalletWriterInjectorFactory implements MembersInjector<Wallet
         instance.repository = keyStoreCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.listener")
     public static void injectWalletListener(WalletSyncTask4 instance, WalletListener walletListener) {
         instance.listener = walletListener;
     }
@@ -88,12 +89,12 @@ public final class WalletWriterInjectorFactory implements MembersInjector<Wallet
         instance.walletManager = sessionReset;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.executor")
     public static void injectExecutor(WalletSyncTask4 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncTask4.secondaryStore")
     @WalletQualifier
     public static void injectCardKeyProviderB(WalletSyncTask4 instance, Provider<CardService> cardKeyProviderB) {
         instance.secondaryStore = cardKeyProviderB;

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a ConditionalWalletResetTask. Field names differ from the setters: key helper goes to
@@ -65,49 +66,49 @@ public final class WipeJobFactory implements MembersInjector<ConditionalWalletRe
         return new WipeJobFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.context")
     public static void setContext(ConditionalWalletResetTask task, Context context) {
         task.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.preferences")
     public static void setPreferences(ConditionalWalletResetTask task, SharedPreferences sharedPreferences) {
         task.preferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.sessionClearer")
     public static void setKeyHelper(ConditionalWalletResetTask task, CardStore cardStore) {
         task.sessionClearer = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.store")
     public static void setSettings(ConditionalWalletResetTask task, WalletPreferences walletPreferences) {
         task.store = walletPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.walletListener")
     public static void setListener(ConditionalWalletResetTask task, WalletListener walletListener) {
         task.walletListener = walletListener;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.primaryProvider")
     public static void setPrimaryCardProvider(ConditionalWalletResetTask task, Provider<CardService> provider) {
         task.primaryProvider = provider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.notifier")
     public static void setCardRegistry(ConditionalWalletResetTask task, CompromiseReporter compromiseReporter) {
         task.notifier = compromiseReporter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.executor")
     public static void setExecutor(ConditionalWalletResetTask task, ExecutorService executorService) {
         task.executor = executorService;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.ConditionalWalletResetTask.secondaryProvider")
     public static void setBackupCardProvider(ConditionalWalletResetTask task, Provider<CardService> provider) {
         task.secondaryProvider = provider;
     }

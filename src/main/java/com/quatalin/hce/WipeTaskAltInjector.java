@@ -7,6 +7,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeAnnotation
 @QualifierMetadata
@@ -42,22 +43,22 @@ public final class WipeTaskAltInjector implements MembersInjector<WalletWipeTask
 		return new WipeTaskAltInjector(logger, preferences, primaryCheck, secondaryCheck, context, cleanup, keyCleaner, listener);
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.logger")
 	public static void injectLogger(WalletWipeTask25 instance, Logger2 logger) {
 		instance.logger = logger;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.prefs")
 	public static void injectPreferences(WalletWipeTask25 instance, SharedPreferences preferences) {
 		instance.prefs = preferences;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.dataStore")
 	public static void injectCleanup(WalletWipeTask25 instance, CardStore cleanup) {
 		instance.dataStore = cleanup;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.listener")
 	public static void injectWalletListener(WalletWipeTask25 instance, WalletListener listener) {
 		instance.listener = listener;
 	}
@@ -72,13 +73,13 @@ public final class WipeTaskAltInjector implements MembersInjector<WalletWipeTask
 		// The CompromiseReporter is stored in a field named keyCleaner.
 		instance.keyCleaner = keyCleaner;
 	}
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.context")
 	public static void injectContext(WalletWipeTask25 instance, Context context) {
 		instance.context = context;
 	}
 
 	@WalletQualifier
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.secondCards")
 	public static void injectSecondaryCheck(WalletWipeTask25 instance, Provider<CardService> secondCards) {
 		instance.secondCards = secondCards;
 	}

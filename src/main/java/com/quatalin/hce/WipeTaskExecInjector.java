@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeAnnotation
 @QualifierMetadata
@@ -74,17 +75,17 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
     );
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.context")
   public static void injectContext(CompromiseWiper2 instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.executor")
   public static void injectExecutor(CompromiseWiper2 instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.prefs")
   public static void injectPreferences(CompromiseWiper2 instance, SharedPreferences preferences) {
     instance.prefs = preferences;
   }
@@ -101,7 +102,7 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
     instance.dbCleaner = cleanup;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.listener")
   public static void injectWalletListener(CompromiseWiper2 instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -119,7 +120,7 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.secondCards")
   public static void injectSecondaryCheck(CompromiseWiper2 instance, Provider<CardService> secondCards) {
     instance.secondCards = secondCards;
   }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects a WalletResetTask13. Its fields have other names than the setters: key helper goes to
@@ -65,49 +66,49 @@ public final class WipeTaskFactory implements MembersInjector<WalletResetTask13>
         return new WipeTaskFactory(executorProvider, preferencesProvider, settingsProvider, primaryCardProvider, backupCardProvider, contextProvider, keyHelperProvider, cardRegistryProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.context")
     public static void setContext(WalletResetTask13 walletResetTask13, Context context) {
         walletResetTask13.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.preferences")
     public static void setPreferences(WalletResetTask13 walletResetTask13, SharedPreferences sharedPreferences) {
         walletResetTask13.preferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.sessionClearer")
     public static void setKeyHelper(WalletResetTask13 walletResetTask13, CardStore cardStore) {
         walletResetTask13.sessionClearer = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.store")
     public static void setSettings(WalletResetTask13 walletResetTask13, WalletPreferences walletPreferences) {
         walletResetTask13.store = walletPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.walletListener")
     public static void setListener(WalletResetTask13 walletResetTask13, WalletListener walletListener) {
         walletResetTask13.walletListener = walletListener;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.primaryProvider")
     public static void setPrimaryCardProvider(WalletResetTask13 walletResetTask13, Provider<CardService> provider) {
         walletResetTask13.primaryProvider = provider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.notifier")
     public static void setCardRegistry(WalletResetTask13 walletResetTask13, CompromiseReporter compromiseReporter) {
         walletResetTask13.notifier = compromiseReporter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.executor")
     public static void setExecutor(WalletResetTask13 walletResetTask13, ExecutorService executorService) {
         walletResetTask13.executor = executorService;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask13.secondaryProvider")
     public static void setBackupCardProvider(WalletResetTask13 walletResetTask13, Provider<CardService> provider) {
         walletResetTask13.secondaryProvider = provider;
     }

@@ -7,6 +7,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeAnnotation
 @QualifierMetadata
@@ -42,12 +43,12 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 		return new WipeTaskInjector(logger, preferences, primaryCheck, secondaryCheck, context, cleanup, notifier, walletListener);
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.logger")
 	public static void injectLogger(ExchangeRegistry instance, Logger2 logger) {
 		instance.logger = logger;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.preferences")
 	public static void injectPreferences(ExchangeRegistry instance, SharedPreferences preferences) {
 		instance.preferences = preferences;
 	}
@@ -58,7 +59,7 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 		instance.dataStore = cleanup;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.listener")
 	public static void injectWalletListener(ExchangeRegistry instance, WalletListener walletListener) {
 		instance.listener = walletListener;
 	}
@@ -69,17 +70,17 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 		// time.
 		instance.primaryProvider = primaryCheck;
 	}
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.notifier")
 	public static void injectNotifier(ExchangeRegistry instance, CompromiseReporter notifier) {
 		instance.notifier = notifier;
 	}
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.context")
 	public static void injectContext(ExchangeRegistry instance, Context context) {
 		instance.context = context;
 	}
 
 	@WalletQualifier
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.secondaryProvider")
 	public static void injectSecondaryCheck(ExchangeRegistry instance, Provider<CardService> secondaryCheck) {
 		instance.secondaryProvider = secondaryCheck;
 	}

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills nine fields of a WalletWipeAltTask, including a WalletPreferences that the eight-field
@@ -73,12 +74,12 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
     return new WorkerMembersInjectorFactory(executorProvider, preferencesProvider, walletPreferencesProvider, cardStoreProvider, cardStoreBackupProvider, contextProvider, cardNetworkStoreProvider, walletSyncerProvider, walletListenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.context")
   public static void injectContext(WalletWipeAltTask instance, Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.prefs")
   public static void injectPreferences(WalletWipeAltTask instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
@@ -86,7 +87,7 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
   /**
    * The CardStore goes into the instance field named cardStore.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.cardStore")
   public static void injectCardNetworkStore(WalletWipeAltTask instance, CardStore cardStore) {
     instance.cardStore = cardStore;
   }
@@ -94,12 +95,12 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
   /**
    * The WalletPreferences value is stored as config.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.config")
   public static void injectCardNetwork(WalletWipeAltTask instance, WalletPreferences config) {
     instance.config = config;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.listener")
   public static void injectWalletListener(WalletWipeAltTask instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -109,7 +110,7 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
    * way.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.primaryCheck")
   public static void injectCardStore(WalletWipeAltTask instance, Provider<CardService> provider) {
     instance.primaryCheck = provider;
   }
@@ -117,18 +118,18 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
   /**
    * The CompromiseReporter is stored as refresher.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.refresher")
   public static void injectWalletSyncer(WalletWipeAltTask instance, CompromiseReporter reporter) {
     instance.refresher = reporter;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.executor")
   public static void injectExecutor(WalletWipeAltTask instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.secondaryCheck")
   public static void injectCardStoreBackup(WalletWipeAltTask instance,
       Provider<CardService> provider) {
     instance.secondaryCheck = provider;

@@ -15,13 +15,9 @@ import app.assetpack.IntTransform;
 import app.account.CardAccount;
 import app.cards.items.CardDetailsItem;
 import app.config.Configurable;
-import app.coroutines.ApiIntegration;
 import app.coroutines.AppContext;
-import app.coroutines.EmptyJob;
-import app.coroutines.FailureResult;
 import app.coroutines.ImmediateExecutor;
 import app.coroutines.TaskCompletionListener;
-import app.coroutines.TaskContinuation;
 import app.di.DisplayConfig;
 import app.di.GlideHelper;
 import app.di.GlideRequestBuilder;
@@ -30,19 +26,21 @@ import app.format.DateFormatter;
 import app.format.TextFormatter;
 import app.loyalty.DrawableSource;
 import app.payments.confirm.PaymentSystem;
-import app.rows.Companion;
-import app.text.StringReplaceKt;
+import app.payment6.PaymentFieldFactory;
 import transactions.model.TransactionDetails;
 import transactions.model.TransactionInfo;
 import checkout.items.CardItem;
 import app.ui.binding.BankCardItemBinding;
-import app.ui.recycler.OnItemClickListener;
+import app.ui.recycler.ItemClickListener;
 import app.update.AmountFormatter;
 import clipboard.ClipboardHelper;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import android.content.Context;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.events.Subscriber;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.velcom.vbanking.R;
@@ -58,6 +56,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.internal.ContextScope;
@@ -68,7 +69,7 @@ import kotlin.text.StringsKt;
 /**
  * Holds static helpers. Its interface methods are empty, an identity, or a single delegation.
  */
-public final class ApiConfig implements OnItemClickListener, ComponentFactory, IntTransform, Configurable {
+public final class ApiConfig implements ItemClickListener<Object>, ComponentFactory, IntTransform, Configurable {
     public static String[] cachedStrings;
     public static final int[] attrsEditField = {R.attr.InputType, R.attr.backColor, R.attr.button, R.attr.buttonImage,
             R.attr.buttonText, R.attr.editable, R.attr.errorMessage, R.attr.hint, R.attr.imeOptions, R.attr.lines,
@@ -77,7 +78,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
     public static final ApiConfig INSTANCE = new ApiConfig();
     public static final ApiConfig INSTANCE_ALT = new ApiConfig();
     public static final ApiSentinel sentinelOne = new ApiSentinel(1);
-    public static final AppContext emptyLock = new AppContext();
+    public static final Object emptyLock = new Object();
     /**
      * 40 entries: three '*', a space, ten digits and 26 uppercase letters.
      */
@@ -239,13 +240,13 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
                 : item instanceof CardDetailsItem ? ((CardDetailsItem) item).productName : "";
         String number;
         if (isAccount) {
-            number = StringReplaceKt.replace(TextFormatter.digitsOnly(((CardAccount) item).mask),
-                    String.valueOf(DisplayConfig.INSTANCE.decimalSeparator), "");
+            number = StringsKt.replace(TextFormatter.digitsOnly(((CardAccount) item).mask),
+                    String.valueOf(DisplayConfig.INSTANCE.decimalSeparator), "", false);
         } else if (!(item instanceof CardDetailsItem)) {
             number = "";
         } else {
-            number = StringReplaceKt.replace(TextFormatter.digitsOnly(((CardDetailsItem) item).mask),
-                    String.valueOf(DisplayConfig.INSTANCE.decimalSeparator), "");
+            number = StringsKt.replace(TextFormatter.digitsOnly(((CardDetailsItem) item).mask),
+                    String.valueOf(DisplayConfig.INSTANCE.decimalSeparator), "", false);
         }
         String expiry;
         if (isAccount) {
@@ -288,7 +289,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         if (isAccount) {
             paySystem = ((CardAccount) item).paySystem;
         } else if (item instanceof CardDetailsItem) {
-            paySystem = ((CardDetailsItem) item).paySys;
+            paySystem = ((CardDetailsItem) item).paySystem;
         } else {
             paySystem = null;
         }
@@ -342,11 +343,11 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         }
         binding.mask4Tv.setText(lastGroup);
         ImageView paySysIv = binding.paySysIv;
-        GlideRequestManager iconRequests = GlideHelper.with(paySysIv);
+        GlideRequestManager iconRequests = GlideHelper.withView(paySysIv);
         // The style icon URL wins; the payment system icon is used only when that URL is null.
         if (iconSource == null) {
             if (paySystem != null) {
-                iconSource = paySystem.icon;
+                iconSource = paySystem.iconRes;
             } else {
                 iconSource = null;
             }
@@ -356,7 +357,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         iconRequest.load(iconSource);
         ((GlideRequestBuilder) iconRequest).into(paySysIv);
         ImageView paySystemBackgroundIv = binding.paySystemBackgroundIv;
-        GlideRequestManager backgroundRequests = GlideHelper.with(paySystemBackgroundIv);
+        GlideRequestManager backgroundRequests = GlideHelper.withView(paySystemBackgroundIv);
         // Stays null when there is no payment system.
         Integer backgroundRes = null;
         if (paySystem != null) {
@@ -382,7 +383,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         }
         backgroundRequests.load(backgroundRes).into(paySystemBackgroundIv);
         ImageView backgroundIv = binding.backgroundIv;
-        GlideHelper.with(backgroundIv).load(drawable).into(backgroundIv);
+        GlideHelper.withView(backgroundIv).load(drawable).into(backgroundIv);
     }
 
     public static ArrayList buildAmountRows(CardItem cardItem, ClipboardHelper resources) {
@@ -396,15 +397,15 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         // Amount and commission rows appear only for a positive commission; the total row is
         // always added.
         if (commission != null && commission > 0.0) {
-            rows.add(Companion.createRow(resources.getString(R.string.amount),
-                    TextFormatter.formatNumber(AmountFormatter.parseAmount(cardItem.amounts), null, false, 14), cardItem.card));
-            rows.add(Companion.createRow(resources.getString(R.string.commission),
+            rows.add(PaymentFieldFactory.createInfoField(resources.getString(R.string.amount),
+                    TextFormatter.formatNumber(AmountFormatter.parseAmount(cardItem.text), null, false, 14), cardItem.card));
+            rows.add(PaymentFieldFactory.createInfoField(resources.getString(R.string.commission),
                     TextFormatter.formatNumber(commission, null, false, 14), cardItem.limits.currency));
         }
         String totalLabel = resources.getString(R.string.total_amount);
         Double amount;
-        if (cardItem != null && cardItem.amounts != null) {
-            amount = AmountFormatter.parseAmount(cardItem.amounts);
+        if (cardItem != null && cardItem.text != null) {
+            amount = AmountFormatter.parseAmount(cardItem.text);
         } else {
             amount = null;
         }
@@ -417,7 +418,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         }
         // Null parts count as 0. Amount 100 and fee 1.5 give a total of 101.5; a null cardItem
         // gives a total of 0.
-        rows.add(Companion.createRow(totalLabel,
+        rows.add(PaymentFieldFactory.createInfoField(totalLabel,
                 TextFormatter.formatNumber(Double.valueOf((amount != null ? amount.doubleValue() : 0.0) + (fee != null ? fee.doubleValue() : 0.0)),
                         null, false, 14), cardItem != null ? cardItem.card : null));
         return rows;
@@ -445,8 +446,8 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
         Intrinsics.checkNotNullParameter(item, "item");
     }
 
-    public static EmptyJob createEmptyJob() {
-        return new EmptyJob(null);
+    public static JobImpl createEmptyJob() {
+        return new JobImpl(null);
     }
 
     /**
@@ -467,7 +468,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
                 }
                 result = task.getResult();
             } else {
-                TaskContinuation cancellable = new TaskContinuation(1, IntrinsicsKt.intercepted(continuation));
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.initCancellability();
                 task.addOnCompleteListener(ImmediateExecutor.INSTANCE, new TaskCompletionListener(cancellable));
                 // Returns the value if the listener has already resumed the continuation,
@@ -522,7 +523,7 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
 
     public static final Object unwrapResult(Object result) {
         // Any value other than a FailureResult, null included, is returned unchanged.
-        return result instanceof FailureResult ? ApiIntegration.unwrap(((FailureResult) result).exception) : result;
+        return result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     @Override
@@ -533,7 +534,8 @@ public final class ApiConfig implements OnItemClickListener, ComponentFactory, I
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
+        return AnalyticsConnectorImpl.getInstance(componentContainer.get(FirebaseApp.class),
+                componentContainer.get(Context.class), componentContainer.get(Subscriber.class));
     }
 
     /**

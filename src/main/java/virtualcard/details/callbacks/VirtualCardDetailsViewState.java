@@ -247,7 +247,7 @@ public final class VirtualCardDetailsViewState extends MvpViewState<VirtualCardD
         }
 
         public final void apply(VirtualCardDetailsView virtualCardDetailsView) {
-            virtualCardDetailsView.openRegistration(this.registrationData);
+            virtualCardDetailsView.showRegistration(this.registrationData);
         }
     }
 
@@ -354,15 +354,14 @@ public final class VirtualCardDetailsViewState extends MvpViewState<VirtualCardD
     }
 
     /**
-     * The tag is "showRegistration" while the method is openRegistration. The string is passed to
-     * the view as is.
+     * The string is passed to the view as is.
      */
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (!hasNotView()) {
-            for (VirtualCardDetailsView openRegistration : this.views) {
-                openRegistration.openRegistration(str);
+            for (VirtualCardDetailsView view : this.views) {
+                view.showRegistration(str);
             }
             this.viewCommands.afterApply(showRegistrationCommand);
         }

@@ -80,7 +80,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> confirmations) {
+    public void showConfirmation(String title, List<ConfirmationModel> confirmations) {
         ShowConfirmationCommand command = new ShowConfirmationCommand(title, confirmations);
         // The title and list are stored in the command by reference and passed to each view
         // unchanged.
@@ -91,7 +91,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         Iterator<? extends wallet.addwallet.view.WalletView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             WalletView view = iterator.next();
-            view.showConfirmationScreen(title, confirmations);
+            view.showConfirmation(title, confirmations);
         }
         this.viewCommands.afterApply(command);
     }
@@ -177,7 +177,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
     }
 
     @Override
-    public void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
         // The payment is handed to each view unchanged and is not replayed after reattach.
         this.viewCommands.beforeApply(command);
@@ -187,7 +187,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         Iterator<? extends wallet.addwallet.view.WalletView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             WalletView view = iterator.next();
-            view.startPayment(payment, eventBuilder);
+            view.showPaymentResult(payment, eventBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -242,7 +242,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -251,7 +251,7 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         Iterator<? extends wallet.addwallet.view.WalletView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
             WalletView view = iterator.next();
-            view.showPin();
+            view.showPinScreen();
         }
         this.viewCommands.afterApply(command);
     }
@@ -286,12 +286,12 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
 
     public final class ShowPinCommand extends ViewCommand<wallet.addwallet.view.WalletView> {
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         @Override
         public void apply(wallet.addwallet.view.WalletView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
@@ -376,14 +376,14 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         public final Parcelable payment;
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payment = payment;
             this.eventBuilder = eventBuilder;
         }
 
         @Override
         public void apply(wallet.addwallet.view.WalletView mvpView) {
-            mvpView.startPayment(this.payment, this.eventBuilder);
+            mvpView.showPaymentResult(this.payment, this.eventBuilder);
         }
     }
 
@@ -447,14 +447,14 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         public final String title;
 
         public ShowConfirmationCommand(String title, List<ConfirmationModel> confirmations) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.title = title;
             this.confirmations = confirmations;
         }
 
         @Override
         public void apply(wallet.addwallet.view.WalletView mvpView) {
-            mvpView.showConfirmationScreen(this.title, this.confirmations);
+            mvpView.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -499,6 +499,30 @@ public final class WalletViewState extends MvpViewState<wallet.addwallet.view.Wa
         @Override
         public void apply(wallet.addwallet.view.WalletView mvpView) {
             mvpView.onPlugButtonEnable(this.enable);
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (wallet.addwallet.view.WalletView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<wallet.addwallet.view.WalletView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(wallet.addwallet.view.WalletView view) {
+            view.hideProgress();
         }
     }
 }

@@ -17,11 +17,10 @@ import app.di.AppConfig
 import analytics2.EventDispatcher
 import app.hce.HceWallet
 import hcesupport.HceSupport
-import interactor.RefreshVirtualCardBalanceInteractor
-import app.mellara.RxJavaPlugins
+import io.reactivex.Observable
+import io.reactivex.plugins.RxJavaPlugins
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import location.LocationModule
 import network.NetworkModule
@@ -33,7 +32,9 @@ import resources.ResourceHelper
 import scheduling.SchedulerModule
 import security.SecurityModule
 import app.update.SettingsProvider
-import startup.AppInitializer
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
+import app.wallet.WalletProductProvider
 import storage.StorageModule
 import tracking.TrackingHelper
 import work.WorkModule
@@ -41,7 +42,7 @@ import work.WorkModule
 class App : BankApplication() {
 
     @Inject
-    lateinit var walletStatusUpdater: RefreshVirtualCardBalanceInteractor
+    lateinit var walletStatusUpdater: WalletProductProvider
 
     @Inject
     lateinit var connectionInfoHelper: ConnectionInfoHelper
@@ -164,7 +165,8 @@ class App : BankApplication() {
         // Analytics listeners
         EventDispatcher.listeners.add(NoOpAnalyticsTracker())
         EventDispatcher.listeners.add(FirebaseAnalyticsTracker(this))
-        AppInitializer.start(this)
+        // Starts WorkManager through androidx.startup, as the library's own provider does.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
 
         // Inject this application's dependencies
         ModuleDependencies.getComponent().openApp(this)
@@ -179,16 +181,12 @@ class App : BankApplication() {
             // walletStatusUpdater is lateinit and is set only by the openApp injection above;
             // reading it earlier throws.
             val updater = walletStatusUpdater
-            // A source error becomes OptionalValue(null), so the fetch, check and save steps still
-            // run with an empty value.
-            updater.repository.wallets().status().source
-                .map { OptionalValue(it) }
-                .onErrorReturnItem(OptionalValue(null))
-                .timeInterval(TimeUnit.SECONDS)
-                .flatMap { updater.fetchStatus(it) }
-                .flatMap { updater.checkStatus(it) }
-                .flatMap { updater.saveStatus(it) }
-                .doOnSuccess { }
+            // The wallet's products are loaded once at start, so the cache holds the current wallet
+            // status. A source error becomes OptionalValue(null) and the app goes on.
+            @Suppress("UNCHECKED_CAST")
+            Observable.defer { updater.productInteractor.getCredits(true) as Observable<Any> }
+                .map { OptionalValue<Any>(it) }
+                .onErrorReturnItem(OptionalValue<Any>(null))
                 .subscribe()
         }
     }

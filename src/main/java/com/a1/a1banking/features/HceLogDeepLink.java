@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import app.clicks.ClickDispatcher;
 import app.main2.CheckedChangeListener;
 import app.clicks.ClickRouter;
 
@@ -36,12 +35,12 @@ public final class HceLogDeepLink extends AppCompatActivity {
 
     public final String prefsName;
 
-    public final String logKey;
+    public final String loggingKey;
 
 
     public HceLogDeepLink() {
         this.prefsName = "hce";
-        this.logKey = "key_log";
+        this.loggingKey = "key_log";
     }
 
     public final static int STORAGE_PERMISSION_REQUEST = 0;
@@ -62,20 +61,24 @@ public final class HceLogDeepLink extends AppCompatActivity {
             // An absent key, or preferences that could not be opened, shows the switch as off.
             boolean value = false;
             if (sharedpreferences != null) {
-                value = sharedpreferences.getBoolean(this.logKey, false);
+                value = sharedpreferences.getBoolean(this.loggingKey, false);
             }
             this.logSwitch.setChecked(value);
 
         }
 
+        // Continue restarts the app at the splash screen; send collects and shares the logs.
         Button button = this.continueButton;
         if (button != null) {
-            button.setOnClickListener(new ClickRouter(this, 2));
+            button.setOnClickListener(view -> {
+                finish();
+                startActivity(new Intent(this, SplashActivity.class));
+            });
         }
 
         Button button1 = this.sendButton;
         if (button1 != null) {
-            button1.setOnClickListener(new ClickDispatcher(this, 2));
+            button1.setOnClickListener(new ClickRouter(this, 2));
         }
 
         Switch switchRef = this.logSwitch;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector implementation for SynchronousHTTPResultSecDebugFinishCheckResultHandler.
@@ -99,27 +99,27 @@ public final class SynchronousHTTPResultSecDebugFinishCheckResultHandler_Members
   /**
    * Static so it can be called with a value obtained elsewhere, without a full injector.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.context")
   public static void injectContext(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.executor")
   public static void injectExecutor(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.listener")
   public static void injectListener(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -127,23 +127,23 @@ public final class SynchronousHTTPResultSecDebugFinishCheckResultHandler_Members
   /**
    * Carries the same qualifier as the field, so the matching binding is chosen.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.mdesApi")
   @WalletQualifier
   public static void injectMdesApi(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.settings")
   public static void injectSettings(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, WalletPreferences settings) {
     instance.settings = settings;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler.vtsApi")
   @WalletQualifier
   public static void injectVtsApi(SynchronousHTTPResultSecDebugFinishCheckResultHandler instance, Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector implementation for SynchronousHTTPResultSecDebugFinishCheck.
@@ -87,27 +87,27 @@ public final class SynchronousHTTPResultSecDebugFinishCheck_MembersInjector
     injectListener(instance, listenerProvider.get());
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecDebugFinishCheck instance, CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecDebugFinishCheck instance, CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.context")
   public static void injectContext(SynchronousHTTPResultSecDebugFinishCheck instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecDebugFinishCheck instance, ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecDebugFinishCheck instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -115,18 +115,18 @@ public final class SynchronousHTTPResultSecDebugFinishCheck_MembersInjector
   /**
    * The qualifier must match the field's to pick the right binding.
    */
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.mdesApi")
   @WalletQualifier
   public static void injectMdesApi(SynchronousHTTPResultSecDebugFinishCheck instance, Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecDebugFinishCheck instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck.vtsApi")
   @WalletQualifier
   public static void injectVtsApi(SynchronousHTTPResultSecDebugFinishCheck instance, Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

@@ -16,6 +16,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Field injector for the handler. It assigns fields directly, so those fields cannot be private
@@ -54,27 +55,27 @@ public final class SynchronousHTTPResultSecDebugMiddleCheckResultHandler_Members
     return new SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector(executorProvider,prefsProvider,settingsProvider,mdesApiProvider,vtsApiProvider,contextProvider,cardsStoreProvider,compromiseServiceProvider,listenerProvider);
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, CardStore cardsStore ) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, CompromiseReporter compromiseService ) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.context")
   public static void injectContext(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Context context ) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.executor")
   public static void injectExecutor(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, ExecutorService executor ) {
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.listener")
   public static void injectListener(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, WalletListener listener ) {
     instance.listener = listener;
   }
@@ -84,23 +85,23 @@ public final class SynchronousHTTPResultSecDebugMiddleCheckResultHandler_Members
    * calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Provider<CardService> mdesApi ) {
     instance.mdesApi = mdesApi;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, SharedPreferences prefs ) {
     instance.prefs = prefs;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.settings")
   public static void injectSettings(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, WalletPreferences settings ) {
     instance.settings = settings;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecDebugMiddleCheckResultHandler instance, Provider<CardService> vtsApi ) {
     instance.vtsApi = vtsApi;
   }

@@ -15,6 +15,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Field injector for SynchronousHTTPResultSecDebugMiddleCheck. It assigns fields directly, so they
@@ -51,27 +52,27 @@ public final class SynchronousHTTPResultSecDebugMiddleCheck_MembersInjector impl
     return new SynchronousHTTPResultSecDebugMiddleCheck_MembersInjector(contextProvider,executorProvider,prefsProvider,mdesApiProvider,vtsApiProvider,cardsStoreProvider,compromiseServiceProvider,listenerProvider);
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecDebugMiddleCheck instance, CardStore cardsStore ) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecDebugMiddleCheck instance, CompromiseReporter compromiseService ) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.context")
   public static void injectContext(SynchronousHTTPResultSecDebugMiddleCheck instance, Context context ) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecDebugMiddleCheck instance, ExecutorService executor ) {
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecDebugMiddleCheck instance, WalletListener listener ) {
     instance.listener = listener;
   }
@@ -80,18 +81,18 @@ public final class SynchronousHTTPResultSecDebugMiddleCheck_MembersInjector impl
    * Stores the Provider, deferring creation of the CardService until the check calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecDebugMiddleCheck instance, Provider<CardService> mdesApi ) {
     instance.mdesApi = mdesApi;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecDebugMiddleCheck instance, SharedPreferences prefs ) {
     instance.prefs = prefs;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecDebugMiddleCheck instance, Provider<CardService> vtsApi ) {
     instance.vtsApi = vtsApi;
   }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -54,31 +54,31 @@ public final class SynchronousHTTPResultSecDebugStartCheck_MembersInjector imple
         return new SynchronousHTTPResultSecDebugStartCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecDebugStartCheck instance,
             CardStore cardsStore) {
         instance.cardsStore = cardsStore;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecDebugStartCheck instance,
             CompromiseReporter compromiseService) {
         instance.compromiseService = compromiseService;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.context")
     public static void injectContext(SynchronousHTTPResultSecDebugStartCheck instance,
             Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.executor")
     public static void injectExecutor(SynchronousHTTPResultSecDebugStartCheck instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.listener")
     public static void injectListener(SynchronousHTTPResultSecDebugStartCheck instance,
             WalletListener listener) {
         instance.listener = listener;
@@ -88,20 +88,20 @@ public final class SynchronousHTTPResultSecDebugStartCheck_MembersInjector imple
      * Takes the Provider itself rather than a CardService, so the service is resolved only when
      * the instance calls get().
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.mdesApi")
     @WalletQualifier
     public static void injectMdesApi(SynchronousHTTPResultSecDebugStartCheck instance,
             Provider<CardService> mdesApi) {
         instance.mdesApi = mdesApi;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecDebugStartCheck instance,
             SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck.vtsApi")
     @WalletQualifier
     public static void injectVtsApi(SynchronousHTTPResultSecDebugStartCheck instance,
             Provider<CardService> vtsApi) {

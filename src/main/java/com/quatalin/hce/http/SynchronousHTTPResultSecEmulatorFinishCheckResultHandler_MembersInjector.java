@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -58,31 +58,31 @@ public final class SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_Memb
         return new SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_MembersInjector(executorProvider, prefsProvider, settingsProvider, mdesApiProvider, vtsApiProvider, contextProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             CardStore cardsStore) {
         instance.cardsStore = cardsStore;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             CompromiseReporter compromiseService) {
         instance.compromiseService = compromiseService;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.context")
     public static void injectContext(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.executor")
     public static void injectExecutor(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.listener")
     public static void injectListener(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             WalletListener listener) {
         instance.listener = listener;
@@ -92,14 +92,14 @@ public final class SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_Memb
      * Stores the Provider, not a CardService, so each get() inside run resolves the service at
      * that moment.
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.mdesApi")
     @WalletQualifier
     public static void injectMdesApi(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             Provider<CardService> mdesApi) {
         instance.mdesApi = mdesApi;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             SharedPreferences prefs) {
         instance.prefs = prefs;
@@ -109,13 +109,13 @@ public final class SynchronousHTTPResultSecEmulatorFinishCheckResultHandler_Memb
      * Only this handler receives WalletPreferences. Dropping its provider from create breaks
      * construction of every handler.
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.settings")
     public static void injectSettings(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             WalletPreferences settings) {
         instance.settings = settings;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler.vtsApi")
     @WalletQualifier
     public static void injectVtsApi(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler instance,
             Provider<CardService> vtsApi) {

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -54,31 +54,31 @@ public final class SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector i
         return new SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             CardStore cardsStore) {
         instance.cardsStore = cardsStore;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             CompromiseReporter compromiseService) {
         instance.compromiseService = compromiseService;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.context")
     public static void injectContext(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.executor")
     public static void injectExecutor(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.listener")
     public static void injectListener(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             WalletListener listener) {
         instance.listener = listener;
@@ -87,20 +87,20 @@ public final class SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector i
     /**
      * Keeps the Provider itself, so creating this check never builds a CardService.
      */
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.mdesApi")
     @WalletQualifier
     public static void injectMdesApi(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             Provider<CardService> mdesApi) {
         instance.mdesApi = mdesApi;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck.vtsApi")
     @WalletQualifier
     public static void injectVtsApi(SynchronousHTTPResultSecEmulatorFinishCheck instance,
             Provider<CardService> vtsApi) {

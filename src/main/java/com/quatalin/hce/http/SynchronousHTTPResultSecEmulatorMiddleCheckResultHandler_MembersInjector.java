@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -101,19 +101,19 @@ public final class SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_Memb
         injectListener(instance, listenerProvider.get());
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.executor")
     public static void injectExecutor(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                       ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                    SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.settings")
     public static void injectSettings(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                       WalletPreferences settings) {
         instance.settings = settings;
@@ -124,38 +124,38 @@ public final class SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler_Memb
      * is created.
      */
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.mdesApi")
     public static void injectMdesApi(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                      Provider<CardService> mdesApi) {
         instance.mdesApi = mdesApi;
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.vtsApi")
     public static void injectVtsApi(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                     Provider<CardService> vtsApi) {
         instance.vtsApi = vtsApi;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.context")
     public static void injectContext(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                      Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                      CardStore cardsStore) {
         instance.cardsStore = cardsStore;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                                CompromiseReporter compromiseService) {
         instance.compromiseService = compromiseService;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler.listener")
     public static void injectListener(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler instance,
                                       WalletListener listener) {
         instance.listener = listener;

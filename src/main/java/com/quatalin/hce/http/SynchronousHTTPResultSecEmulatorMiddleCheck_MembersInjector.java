@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectedField;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -90,17 +90,17 @@ public final class SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector i
         injectListener(instance, listenerProvider.get());
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.context")
     public static void injectContext(SynchronousHTTPResultSecEmulatorMiddleCheck instance, Context context) {
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.executor")
     public static void injectExecutor(SynchronousHTTPResultSecEmulatorMiddleCheck instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecEmulatorMiddleCheck instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
@@ -110,28 +110,28 @@ public final class SynchronousHTTPResultSecEmulatorMiddleCheck_MembersInjector i
      * get().
      */
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.mdesApi")
     public static void injectMdesApi(SynchronousHTTPResultSecEmulatorMiddleCheck instance, Provider<CardService> mdesApi) {
         instance.mdesApi = mdesApi;
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.vtsApi")
     public static void injectVtsApi(SynchronousHTTPResultSecEmulatorMiddleCheck instance, Provider<CardService> vtsApi) {
         instance.vtsApi = vtsApi;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecEmulatorMiddleCheck instance, CardStore cardsStore) {
         instance.cardsStore = cardsStore;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorMiddleCheck instance, CompromiseReporter compromiseService) {
         instance.compromiseService = compromiseService;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck.listener")
     public static void injectListener(SynchronousHTTPResultSecEmulatorMiddleCheck instance, WalletListener listener) {
         instance.listener = listener;
     }

@@ -7,7 +7,6 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.GeneratedInjector;
-import com.quatalin.hce.InjectionMethod;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets every injected field of the result handler from its providers. It holds no state beyond
@@ -64,27 +64,27 @@ public final class SynchronousHTTPResultSecEmulatorStartCheckResultHandler_Membe
     return (MembersInjector<SynchronousHTTPResultSecEmulatorStartCheckResultHandler>)new SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector(executorProvider, prefsProvider, settingsProvider, mdesApiProvider, vtsApiProvider, contextProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.context")
   public static void injectContext(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, Context context) {
     instance.context = context;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.executor")
   public static void injectExecutor(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, ExecutorService executor) {
     instance.executor = executor;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.listener")
   public static void injectListener(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, WalletListener listener) {
     instance.listener = listener;
   }
@@ -93,23 +93,23 @@ public final class SynchronousHTTPResultSecEmulatorStartCheckResultHandler_Membe
    * Stores the provider itself, so the CardService is resolved only when the handler calls get().
    */
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, SharedPreferences prefs) {
     instance.prefs = prefs;
   }
   
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.settings")
   public static void injectSettings(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, WalletPreferences settings) {
     instance.settings = settings;
   }
   
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecEmulatorStartCheckResultHandler instance, Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }

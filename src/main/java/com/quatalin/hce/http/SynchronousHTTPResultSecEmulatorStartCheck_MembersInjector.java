@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.MethodAnnotation4;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects eight dependencies into a SynchronousHTTPResultSecEmulatorStartCheck. It keeps providers
@@ -71,31 +71,31 @@ public final class SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector im
     return new SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecEmulatorStartCheck instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecEmulatorStartCheck instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.context")
   public static void injectContext(SynchronousHTTPResultSecEmulatorStartCheck instance,
       Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecEmulatorStartCheck instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecEmulatorStartCheck instance,
       WalletListener listener) {
     instance.listener = listener;
@@ -106,20 +106,20 @@ public final class SynchronousHTTPResultSecEmulatorStartCheck_MembersInjector im
    * not at injection.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecEmulatorStartCheck instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecEmulatorStartCheck instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecEmulatorStartCheck instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

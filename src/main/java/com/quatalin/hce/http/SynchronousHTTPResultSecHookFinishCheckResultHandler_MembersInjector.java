@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.MethodAnnotation4;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -72,32 +72,32 @@ public final class SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersI
     return new SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersInjector(executorProvider, prefsProvider, settingsProvider, mdesApiProvider, vtsApiProvider, contextProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.compromiseService")
   public static void injectCompromiseService(
       SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.context")
   public static void injectContext(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.executor")
   public static void injectExecutor(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.listener")
   public static void injectListener(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       WalletListener listener) {
     instance.listener = listener;
@@ -107,13 +107,13 @@ public final class SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersI
    * Stores the provider, so the handler resolves the CardService only when it calls get().
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
@@ -122,14 +122,14 @@ public final class SynchronousHTTPResultSecHookFinishCheckResultHandler_MembersI
   /**
    * Only this injector supplies WalletPreferences; the sibling injectors have no settings field.
    */
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.settings")
   public static void injectSettings(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       WalletPreferences settings) {
     instance.settings = settings;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecHookFinishCheckResultHandler instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

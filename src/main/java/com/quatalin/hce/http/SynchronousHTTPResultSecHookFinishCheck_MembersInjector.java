@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.MethodAnnotation4;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects eight dependencies into a SynchronousHTTPResultSecHookFinishCheck. It holds providers,
@@ -70,31 +70,31 @@ public final class SynchronousHTTPResultSecHookFinishCheck_MembersInjector imple
     return new SynchronousHTTPResultSecHookFinishCheck_MembersInjector(contextProvider, executorProvider, prefsProvider, mdesApiProvider, vtsApiProvider, cardsStoreProvider, compromiseServiceProvider, listenerProvider);
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecHookFinishCheck instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecHookFinishCheck instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.context")
   public static void injectContext(SynchronousHTTPResultSecHookFinishCheck instance,
       Context context) {
     instance.context = context;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecHookFinishCheck instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecHookFinishCheck instance,
       WalletListener listener) {
     instance.listener = listener;
@@ -105,20 +105,20 @@ public final class SynchronousHTTPResultSecHookFinishCheck_MembersInjector imple
    * injection.
    */
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecHookFinishCheck instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecHookFinishCheck instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecHookFinishCheck instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

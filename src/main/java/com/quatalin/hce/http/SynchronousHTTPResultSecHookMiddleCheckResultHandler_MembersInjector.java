@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectionMethod;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -78,19 +78,19 @@ public final class SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersI
     injectListener(instance, listenerProvider.get());
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.executor")
   public static void injectExecutor(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.settings")
   public static void injectSettings(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       WalletPreferences settings) {
     instance.settings = settings;
@@ -100,39 +100,39 @@ public final class SynchronousHTTPResultSecHookMiddleCheckResultHandler_MembersI
    * Stores the provider itself; the handler resolves it only when it runs.
    */
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.context")
   public static void injectContext(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       Context context) {
     instance.context = context;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.cardsStore")
   public static void injectCardsStore(
       SynchronousHTTPResultSecHookMiddleCheckResultHandler instance, CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.compromiseService")
   public static void injectCompromiseService(
       SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler.listener")
   public static void injectListener(SynchronousHTTPResultSecHookMiddleCheckResultHandler instance,
       WalletListener listener) {
     instance.listener = listener;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.InjectionMethod;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @ScopeMetadata
 @DaggerGenerated
@@ -68,19 +68,19 @@ public final class SynchronousHTTPResultSecHookMiddleCheck_MembersInjector imple
     injectListener(instance, listenerProvider.get());
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.context")
   public static void injectContext(SynchronousHTTPResultSecHookMiddleCheck instance,
       Context context) {
     instance.context = context;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecHookMiddleCheck instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecHookMiddleCheck instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
@@ -90,32 +90,32 @@ public final class SynchronousHTTPResultSecHookMiddleCheck_MembersInjector imple
    * Stores the provider unresolved.
    */
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.mdesApi")
   public static void injectMdesApi(SynchronousHTTPResultSecHookMiddleCheck instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @WalletQualifier
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.vtsApi")
   public static void injectVtsApi(SynchronousHTTPResultSecHookMiddleCheck instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecHookMiddleCheck instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecHookMiddleCheck instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @InjectionMethod
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecHookMiddleCheck instance,
       WalletListener listener) {
     instance.listener = listener;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.MethodAnnotation4;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -16,6 +15,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets every injected field of SynchronousHTTPResultSecHookStartCheckResultHandler from its
@@ -58,17 +58,17 @@ public final class SynchronousHTTPResultSecHookStartCheckResultHandler_MembersIn
         return new SynchronousHTTPResultSecHookStartCheckResultHandler_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.executor")
     public static void injectExecutor(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, ExecutorService executorService) {
         synchronousHTTPResultSecHookStartCheckResultHandler.executor = executorService;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.prefs")
     public static void injectPrefs(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, SharedPreferences sharedPreferences) {
         synchronousHTTPResultSecHookStartCheckResultHandler.prefs = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.settings")
     public static void injectSettings(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, WalletPreferences walletPreferences) {
         synchronousHTTPResultSecHookStartCheckResultHandler.settings = walletPreferences;
     }
@@ -78,33 +78,33 @@ public final class SynchronousHTTPResultSecHookStartCheckResultHandler_MembersIn
      * get().
      */
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.mdesApi")
     public static void injectMdesApi(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, Provider<CardService> provider) {
         synchronousHTTPResultSecHookStartCheckResultHandler.mdesApi = provider;
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.vtsApi")
     public static void injectVtsApi(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, Provider<CardService> provider) {
         synchronousHTTPResultSecHookStartCheckResultHandler.vtsApi = provider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.context")
     public static void injectContext(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, Context context) {
         synchronousHTTPResultSecHookStartCheckResultHandler.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.cardsStore")
     public static void injectCardsStore(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, CardStore cardStore) {
         synchronousHTTPResultSecHookStartCheckResultHandler.cardsStore = cardStore;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.compromiseService")
     public static void injectCompromiseService(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, CompromiseReporter compromiseReporter) {
         synchronousHTTPResultSecHookStartCheckResultHandler.compromiseService = compromiseReporter;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler.listener")
     public static void injectListener(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler, WalletListener walletListener) {
         synchronousHTTPResultSecHookStartCheckResultHandler.listener = walletListener;
     }

@@ -7,7 +7,6 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.wp;
 import com.quatalin.hce.yn;
 
 import java.util.concurrent.ExecutorService;
@@ -15,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of a SynchronousHTTPResultSecHookStartCheck from eight qz sources. Each source
@@ -73,19 +73,19 @@ public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implem
    * The static inject methods write straight into the instance's fields with no null check, so a
    * null argument is stored as is.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.context")
   public static void injectContext(SynchronousHTTPResultSecHookStartCheck instance,
       Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.executor")
   public static void injectExecutor(SynchronousHTTPResultSecHookStartCheck instance,
       ExecutorService executor) {
     instance.executor = executor;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecHookStartCheck instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
@@ -95,33 +95,33 @@ public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implem
    * Stores the qz itself rather than a CardService, so get() is left to the injected class and may
    * run never or many times.
    */
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.mdesApi")
   @yn
   public static void injectMdesApi(SynchronousHTTPResultSecHookStartCheck instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.vtsApi")
   @yn
   public static void injectVtsApi(SynchronousHTTPResultSecHookStartCheck instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecHookStartCheck instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecHookStartCheck instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.listener")
   public static void injectListener(SynchronousHTTPResultSecHookStartCheck instance,
       WalletListener listener) {
     instance.listener = listener;

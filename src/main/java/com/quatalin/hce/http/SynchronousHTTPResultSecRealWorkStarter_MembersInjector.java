@@ -8,12 +8,12 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.Logger2;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.wp;
 import com.quatalin.hce.yn;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the eight injected fields of SynchronousHTTPResultSecRealWorkStarter. Unlike the hook
@@ -70,12 +70,12 @@ public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector imple
   /**
    * The field is named logger. Every setter here stores what it is given, null included.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.logger")
   public static void injectLog(SynchronousHTTPResultSecRealWorkStarter instance, Logger2 logger) {
     instance.logger = logger;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.prefs")
   public static void injectPrefs(SynchronousHTTPResultSecRealWorkStarter instance,
       SharedPreferences prefs) {
     instance.prefs = prefs;
@@ -85,39 +85,39 @@ public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector imple
    * Stores the qz itself. RealWorkStarter calls get() only when the start exchanges fail, so the
    * normal path produces no CardService.
    */
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.mdesApi")
   @yn
   public static void injectMdesApi(SynchronousHTTPResultSecRealWorkStarter instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
-  @wp
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.vtsApi")
   @yn
   public static void injectVtsApi(SynchronousHTTPResultSecRealWorkStarter instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.context")
   public static void injectContext(SynchronousHTTPResultSecRealWorkStarter instance,
       Context context) {
     instance.context = context;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.cardsStore")
   public static void injectCardsStore(SynchronousHTTPResultSecRealWorkStarter instance,
       CardStore cardsStore) {
     instance.cardsStore = cardsStore;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.compromiseService")
   public static void injectCompromiseService(SynchronousHTTPResultSecRealWorkStarter instance,
       CompromiseReporter compromiseService) {
     instance.compromiseService = compromiseService;
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.listener")
   public static void injectListener(SynchronousHTTPResultSecRealWorkStarter instance,
       WalletListener listener) {
     instance.listener = listener;

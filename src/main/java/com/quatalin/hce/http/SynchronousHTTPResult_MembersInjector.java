@@ -1,11 +1,11 @@
 package com.quatalin.hce.http;
 
 import com.quatalin.hce.WalletPreferences;
-import com.quatalin.hce.yn;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets starter and settings on a SynchronousHTTPResult. Each injectMembers call reads both sources
@@ -29,7 +29,7 @@ public final class SynchronousHTTPResult_MembersInjector implements MembersInjec
     return new SynchronousHTTPResult_MembersInjector(starterProvider, settingsStoreProvider);
   }
 
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResult.starter")
   public static void injectStarter(SynchronousHTTPResult instance,
       SynchronousHTTPResultSecStarter starter) {
     instance.starter = starter;
@@ -38,7 +38,7 @@ public final class SynchronousHTTPResult_MembersInjector implements MembersInjec
   /**
    * The target field is named settings. The value is stored as given, with no null check.
    */
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResult.settings")
   public static void injectSettingsStore(SynchronousHTTPResult instance,
       WalletPreferences settingsStore) {
     instance.settings = settingsStore;

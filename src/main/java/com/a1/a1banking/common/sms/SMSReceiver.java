@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.subjects.PublishSubject;
-import events.OnScreenVisibility;
+import model.NamedFlag;
 
 import app.hce.HceWallet;
 
@@ -23,8 +23,8 @@ import app.update.SettingsProvider;
 import app.sort.AppHelpers;
 
 /**
- * Receives SMS broadcasts and SMS Retriever results. It posts an OnScreenVisibility event for the
- * first four-digit code it finds.
+ * Receives SMS broadcasts and SMS Retriever results. It posts a NamedFlag (code, marker found) for
+ * the first four-digit code it finds, which the confirmation screens take.
  */
 public final class SMSReceiver extends BroadcastReceiver {
     public final ArrayList<String> allowedSenders;
@@ -140,7 +140,7 @@ public final class SMSReceiver extends BroadcastReceiver {
                             if (code != null) {
                                 HceWallet walletSession = App.walletSession;
                                 SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
-                                OnScreenVisibility event = new OnScreenVisibility(code, body != null && body.contains("cvcuHei1Oly"));
+                                NamedFlag event = new NamedFlag(code, body != null && body.contains("cvcuHei1Oly"));
                                 ((PublishSubject) settingsProvider.source).onNext(event);
                                 return;
                             }
@@ -163,7 +163,7 @@ public final class SMSReceiver extends BroadcastReceiver {
                         HceWallet walletSession = App.walletSession;
                         SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
                         // The second argument is true only when the message contained the marker.
-                        OnScreenVisibility event = new OnScreenVisibility(code, message != null && message.contains("cvcuHei1Oly"));
+                        NamedFlag event = new NamedFlag(code, message != null && message.contains("cvcuHei1Oly"));
                         ((PublishSubject) settingsProvider.source).onNext(event);
                     }
                 }

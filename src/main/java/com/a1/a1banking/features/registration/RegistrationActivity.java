@@ -37,6 +37,11 @@ public final class RegistrationActivity extends BaseActivity {
         return R.id.contentFrame;
     }
 
+    @Override
+    public Integer getTitleResId() {
+        return null;
+    }
+
 
     @Override
     public Toolbar getToolbar() {

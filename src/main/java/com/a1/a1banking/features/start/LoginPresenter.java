@@ -7,14 +7,14 @@ import app.functions2.MultiFunction;
 import app.login.mvp.LoginView;
 import app.login.mvp.PhoneSuffixAction;
 import app.pfm.mapping.ScreenDataMapper;
-import phone.GetPhoneNumberUseCase;
+import app.wallet.request2.RepositoryCallAdapter;
 import app.mapping.BiometricAlertSaver;
-import pin.PinInteractor;
-import usecases.BaseUseCase;
+import app.mapping.BiometricLoginSource;
 
 import moxy.InjectViewState;
 import dagger.Lazy;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 @InjectViewState
 public final class LoginPresenter extends BankPresenter<LoginView> {
 
-    public Lazy<GetPhoneNumberUseCase> getPhoneNumberUseCase;
+    public Lazy<RepositoryCallAdapter> phoneNumberUseCase;
 
     public String login;
 
     public LoginPresenter() {
-        // Injection runs in the constructor, so getPhoneNumberUseCase is set before
+        // Injection runs in the constructor, so phoneNumberUseCase is set before
         // onFirstViewAttach reads it.
         App.ModuleDependencies.getComponent().openLogin(this);
         login = "";
@@ -36,22 +36,22 @@ public final class LoginPresenter extends BankPresenter<LoginView> {
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        PinInteractor pinInteractor = (PinInteractor) getPinInteractorProvider().get();
+        BiometricLoginSource pinInteractor = getPinInteractorProvider().get();
         // The loading flag is false here. The subscriber is added to the disposables so it is
         // released with the presenter.
         Completable subscription = subscribeCompletableWithLoading(
-                new CompletableFromCallable(new BiometricAlertSaver(pinInteractor, true)).compose(applySchedulers()), false);
+                applyCompletableSchedulers(new CompletableFromCallable(new BiometricAlertSaver(pinInteractor, true))), false);
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ScreenDataMapper(2), new MultiFunction(16));
         subscription.subscribe(subscriber);
-        addDisposable(subscriber, false);
+        trackRequest(subscriber, false);
         // When auth mode is 1 the stored phone lookup is skipped and the field is not prefilled.
         if (App.Companion.getComponent().getAppSettings().getAuthMode() != 1) {
-            Lazy<GetPhoneNumberUseCase> useCaseProvider = this.getPhoneNumberUseCase;
+            Lazy<RepositoryCallAdapter> useCaseProvider = this.phoneNumberUseCase;
             if (useCaseProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("getPhoneNumberUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUseCase");
                 throw null;
             }
-            subscribeObservable(((BaseUseCase) useCaseProvider.get()).execute(null), new PhoneSuffixAction(this));
+            subscribeSingle((Observable<String>) useCaseProvider.get().execute(null), new PhoneSuffixAction(this));
         }
     }
 

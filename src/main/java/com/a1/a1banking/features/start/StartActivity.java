@@ -28,7 +28,7 @@ public final class StartActivity extends BaseActivity {
         // base class asks for them there.
         binding = ActivityStartBinding.inflate(getLayoutInflater());
         super.onCreate(savedInstanceState);
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         StartRouter router = (StartRouter) getRouter();
         if (router != null) {
             // Replaces the fragment stack with a fresh LoginFragment. Nothing is shown when there
@@ -43,18 +43,23 @@ public final class StartActivity extends BaseActivity {
     }
 
     @Override
+    public final Integer getTitleResId() {
+        return null;
+    }
+
+    @Override
     public final View getContentView() {
         ActivityStartBinding binding2 = binding;
         // Returns null while binding is unset or has no alert section.
         AlertBinding alertBinding = binding2 != null ? binding2.alertBinding : null;
-        return alertBinding != null ? alertBinding.root : null;
+        return alertBinding != null ? alertBinding.rootView : null;
     }
 
     @Override
     public final View getOverlayView() {
         ActivityStartBinding binding2 = binding;
         BannerSectionBinding searchBinding = binding2 != null ? binding2.searchBinding : null;
-        return searchBinding != null ? searchBinding.root : null;
+        return searchBinding != null ? searchBinding.rootView : null;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.velcom.vbanking.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.ActivityMainBinding;
+
 
 import app.navigation.FragmentNavigator;
 
@@ -35,7 +35,7 @@ public final class TestActivity extends BaseBankActivity<FragmentNavigator> {
 
     @Override
     public final Integer getTitleResId() {
-        return ActivityMainBinding.asd;
+        return R.string.asd;
     }
 
     @Override

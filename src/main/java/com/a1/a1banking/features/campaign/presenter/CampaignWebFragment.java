@@ -51,7 +51,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
     /**
      * Throws while Moxy has not yet bound the presenter; the null return is never reached.
      */
-    public final CampaignWebPresenter getPresenter() {
+    public final CampaignWebPresenter getCampaignPresenter() {
         CampaignWebPresenter campaignWebPresenter = presenter;
         if (campaignWebPresenter != null) {
             return campaignWebPresenter;
@@ -64,8 +64,8 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
     public final void loadCampaign(Campaign campaign) {
         PackageManager packageManager;
         Intrinsics.checkNotNullParameter(campaign, "campaign");
-        setTitle(campaign.title);
-        Context safeContext = getSafeContext();
+        setSubtitle(campaign.title);
+        Context safeContext = getContext();
         if (safeContext != null) {
             packageManager = safeContext.getPackageManager();
         } else {
@@ -74,12 +74,12 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
         if (packageManager == null) {
             return;
         }
-        CampaignWebPresenter presenter = getPresenter();
+        CampaignWebPresenter presenter = getCampaignPresenter();
         String url = campaign.url;
         Uri parse = Uri.parse(url);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(campaign.url)");
         if (presenter.handleUri(parse, packageManager)) {
-            CampaignWebPresenter presenter2 = getPresenter();
+            CampaignWebPresenter presenter2 = getCampaignPresenter();
             presenter2.pageLoaded = true;
             ((CampaignView) presenter2.getViewState()).onProgress(false);
             return;
@@ -141,7 +141,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
                 if (uri == null) {
                     return super.shouldOverrideUrlLoading(webView2, request);
                 }
-                Context safeContext = CampaignWebFragment.this.getSafeContext();
+                Context safeContext = CampaignWebFragment.this.getContext();
                 if (safeContext != null) {
                     packageManager2 = safeContext.getPackageManager();
                 } else {
@@ -153,7 +153,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
                 }
                 // true means the presenter opened the URL outside, so the WebView must not load
                 // it.
-                if (CampaignWebFragment.this.getPresenter().handleUri(uri, packageManager2)) {
+                if (CampaignWebFragment.this.getCampaignPresenter().handleUri(uri, packageManager2)) {
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(webView2, request);
@@ -161,14 +161,14 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
 
             @Override
             public void onReceivedError(WebView webView2, WebResourceRequest request, WebResourceError error) {
-                CampaignWebPresenter presenter = CampaignWebFragment.this.getPresenter();
+                CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
                 presenter.pageLoaded = true;
                 ((CampaignView) presenter.getViewState()).onProgress(false);
             }
 
             @Override
             public void onPageFinished(WebView webView2, String url) {
-                CampaignWebPresenter presenter = CampaignWebFragment.this.getPresenter();
+                CampaignWebPresenter presenter = CampaignWebFragment.this.getCampaignPresenter();
                 presenter.pageLoaded = true;
                 ((CampaignView) presenter.getViewState()).onProgress(false);
             }
@@ -243,7 +243,7 @@ public final class CampaignWebFragment extends BaseBankMvpFragment<FragmentNavig
         // Once a load finished (or the URL went to another app) and the WebView has no history,
         // returning here goes back instead of showing a blank page. pageLoaded stops this firing
         // before the first load.
-        if (getPresenter().pageLoaded) {
+        if (getCampaignPresenter().pageLoaded) {
             WebViewFragmentBinding webViewFragmentBinding = binding;
             Intrinsics.checkNotNull(webViewFragmentBinding);
             if (webViewFragmentBinding.webView.copyBackForwardList().getSize() == 0) {

@@ -56,7 +56,7 @@ public final class CampaignWebPresenter extends BankPresenter<CampaignView> {
         Single source = new SingleDoOnSubscribe<>(campaign, handler);
 
         LoadCampaignLambda lambda = new LoadCampaignLambda(this);
-        subscribeTo(source, lambda);
+        subscribeObservable(source, lambda);
     }
 
     /**

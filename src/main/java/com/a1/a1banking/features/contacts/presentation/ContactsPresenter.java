@@ -5,7 +5,7 @@ import com.a1.a1banking.app.App;
 import app.dispatch2.DispatchingCallable;
 import app.main2.DispatchingCallback;
 import app.base.BaseRepository;
-import di.ContactsMapper;
+import app.contacts2.ContactsMapper;
 import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
 import io.reactivex.subjects.PublishSubject;
@@ -78,7 +78,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
                 Observable contactsSingle = contactsInteractor.loadContacts(true);
                 ContactsMapper mapper = new ContactsMapper(15);
                 single = BaseRepository.prepareSingle(new ObservableMap<>(contactsSingle, mapper))
-                        .g(new androidx.core.view.a_2(contactsInteractor, 5));
+                        .flatMap(new CallbackDispatcher(contactsInteractor, 5));
                 Intrinsics.checkNotNullExpressionValue(single, "getContacts(forceLoadFro\u2026latMap { addHeaders(it) }");
                 break;
             }
@@ -110,7 +110,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
      * list items, such as headers, are ignored.
      */
     @Override
-    public void onContactSelected(ListItem item) {
+    public void onItemClick(Object item) {
         if (item instanceof ContactInfo && selectionId.length() > 0) {
             ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new SelectionResult(selectionId, (ContactInfo) item));
         }
@@ -131,7 +131,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
             SearchContactWrapper wrapper2 = (SearchContactWrapper) wrapper;
             Intrinsics.checkNotNullParameter(contacts, "contacts");
             DispatchingCallable callable = new DispatchingCallable(4, contacts, wrapper2.query);
-            Observable single = new ObservableFromCallable<>(callable).g(new DispatchingCallback(interactor, 4));
+            Observable single = new ObservableFromCallable<>(callable).flatMap(new DispatchingCallback(interactor, 4));
             Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026latMap { addHeaders(it) }");
             Observable loadingSingle = subscribeSingleWithLoading(single, false);
             ContactsListConsumer onSuccess = new ContactsListConsumer(this, 0);

@@ -14,7 +14,7 @@ import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
-import zj.c;
+import kotlin.collections.ArraysKt;
 
 public class ContactsRouterFragment$$PresentersBinder extends PresenterBinder<ContactsRouterFragment> {
 
@@ -47,7 +47,7 @@ public class ContactsRouterFragment$$PresentersBinder extends PresenterBinder<Co
             // ordinal throws ArrayIndexOutOfBoundsException, and a null element fails at
             // checkNotNull.
             if (arguments2 != null && (typeOrdinals = arguments2.getIntegerArrayList("KEY_TYPES")) != null) {
-                Iterable ordinals = (Iterable) CollectionsKt.x0(typeOrdinals);
+                Iterable ordinals = (Iterable) CollectionsKt.toList(typeOrdinals);
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordinals, 10));
                 types = mapped;
                 for (Integer ordinal : (Iterable<Integer>) ordinals) {
@@ -58,7 +58,7 @@ public class ContactsRouterFragment$$PresentersBinder extends PresenterBinder<Co
             } else {
                 // With no "KEY_TYPES" list, every AccountScope is shown. The tab bar then appears
                 // whenever there is more than one constant.
-                types = c.S(AccountScope.values());
+                types = ArraysKt.toList(AccountScope.values());
             }
 
             return new ContactsRouterPresenter(id, types);

@@ -162,7 +162,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         int id = item.getItemId();
         boolean something = true;
         if (id == R.id.menuActionBack) {
-            onBack();
+            hideProgress();
         } else if (id == R.id.menuSearch) {
             FragmentNavigator navigator = this.getNavigator();
             if (navigator != null) {
@@ -202,9 +202,9 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         // Both branches are posted to the main looper, so they run after onViewCreated has
         // returned and the view hierarchy is in place.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            new Handler(Looper.getMainLooper()).post(new androidx.activity.a_2(this, 2));
+            new Handler(Looper.getMainLooper()).post(() -> requirePresenter().setContacts());
         } else {
-            new Handler(Looper.getMainLooper()).post(new androidx.core.widget.b_2(this, 2));
+            new Handler(Looper.getMainLooper()).post(this::showPermission);
         }
     }
 
@@ -249,7 +249,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         TabPagerBinding3 binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // setContacts hides this panel when there is only one scope.
-        binding.leftPanel.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.panel.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class ContactsRouterFragment extends BaseBankMvpFragment<FragmentNa
         // Opens the app-details settings page for this package after leaving this screen.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
-        onBack();
+        hideProgress();
         FragmentNavigator navigator = this.getNavigator();
         if(navigator != null) {
             navigator.startActivityWithCallback(intent, false, null);

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.main.ContactsView;
-import main.NegativeDialogAction;
+import app.main.BackNavigationAction;
 import app.main.OpenAppSettingAction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows the denied-contacts-permission dialog through the router presenter's view state. The
- * positive button runs OpenAppSettingAction and the negative one runs NegativeDialogAction.
+ * positive button runs OpenAppSettingAction and the negative one runs BackNavigationAction.
  */
 public final class PermissionDialogAction extends FunctionReferenceImpl implements Function0 {
 
@@ -31,10 +31,10 @@ public final class PermissionDialogAction extends FunctionReferenceImpl implemen
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.contact_permission_required;
         builder.positiveTextRes = R.string.go_to_settings;
-        builder.positiveAction = new OpenAppSettingAction(this_);
+        builder.onPositive = new OpenAppSettingAction(this_);
         // The dialog can be dismissed without choosing either button.
         dialog.setCancelable(Boolean.TRUE);
-        builder.negativeAction = new NegativeDialogAction(this_);
+        builder.onNegative = new BackNavigationAction(this_);
         viewState.showDialog(dialog);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import ui.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.functions.SwitchFunction;
 
@@ -37,7 +37,7 @@ import io.reactivex.subjects.PublishSubject;
 public final class HceService extends Service {
     public final ScreenReceiver screenReceiver = new ScreenReceiver();
     public NfcPaymentController hceInteractor;
-    public final a_2 subscriptions = new a_2();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public static final int DEFAULT_FLAG = 0;
 
     @Override
@@ -112,15 +112,15 @@ public final class HceService extends Service {
         // receiver that is not registered throws IllegalArgumentException.
         registerReceiver(this.screenReceiver, filter);
 
-        this.subscriptions.e();
+        this.subscriptions.clear();
 
-        Observable eventBus = (PublishSubject) App.ModuleDependencies.getDependencies().eventBus;
+        Observable eventBus = (PublishSubject) App.ModuleDependencies.getDependencies().source;
         CallbackDispatcher onEvent = new CallbackDispatcher(this, 19);
         SwitchFunction onError = new SwitchFunction(9);
         LambdaObserver observer = new LambdaObserver<>(onEvent, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         eventBus.subscribe(observer);
 
-        this.subscriptions.d(observer);
+        this.subscriptions.add(observer);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class HceService extends Service {
 
     @Override
     public void onDestroy() {
-        this.subscriptions.e();
+        this.subscriptions.clear();
         unregisterReceiver(this.screenReceiver);
         super.onDestroy();
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.a1.a1banking.app.App;
 
-import di.AppDependencies;
+import app.update.SettingsProvider;
 
-import event.NfcStateChangedEvent;
+import hce.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.subjects.PublishSubject;
@@ -26,10 +26,10 @@ public final class NfcBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", STATE_OFF);
         if (state == STATE_OFF || state == STATE_ON) {
-            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
-            // Posts an NfcStateChangedEvent on the app event bus, which HceService subscribes to.
-            NfcStateChangedEvent event = new NfcStateChangedEvent();
-            ((PublishSubject) dependencies.eventBus).c(event);
+            SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
+            // Posts an Event on the app event bus, so the screens showing NFC payment reload.
+            Event event = new Event();
+            ((PublishSubject) dependencies.source).onNext(event);
         }
     }
 }

@@ -95,7 +95,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = WebViewFragmentBinding.inflate(inflater, container);
-      FrameLayout root = this.binding.root;
+      FrameLayout root = this.binding.rootView;
       return root;
    }
 

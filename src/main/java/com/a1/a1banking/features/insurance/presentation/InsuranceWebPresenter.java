@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import app.base.BaseRepository;
 
-import app.cache.IxneToCacheDataSource;
+import app.ixneto.IxneToCacheDataSource;
 
 import app.main2.DispatchingCallback;
 
@@ -17,7 +17,7 @@ import app.clicks.ServiceDescriptor;
 import app.dispatch.IxneToPresenter;
 
 import app.ixneto.IxneTo;
-import app.ixneto.Service;
+import app.ixneto.Service2;
 
 import app.insurance.view.InsuranceView;
 
@@ -27,7 +27,7 @@ import paymentsource.IxneToDataProvider;
 
 import app.payment5.ProductsPresenter;
 
-import app.rx.RxUtils;
+import app.presenter.BasePresenter;
 
 
 import kotlin.Unit;
@@ -72,11 +72,11 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
    @Override
    public final void handleIxneTo(String url, PaymentEventBuilder analyticBuilder) {
       // A null URL is processed as an empty string.
-      Completable urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).processUrl(url == null ? "" : url, analyticBuilder);
-      Observable ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).loadIxneTo();
+      Completable urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).parseIxneTo(url == null ? "" : url, analyticBuilder);
+      Observable ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).getService();
       IxneToCacheDataSource cacheDataSource = ((IxneToDataProvider)this.getIxneToInteractor().get()).ixneToCacheDataSource;
-      Observable request = urlProcessing.d(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.get()), new ItemMapper(2))).g(new DispatchingCallback(this, 15));
-      Observable scheduledRequest = RxUtils.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
+      Observable request = urlProcessing.andThen(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.getCached()), new ItemMapper(2))).flatMap(new DispatchingCallback(this, 15));
+      Observable scheduledRequest = BasePresenter.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
       androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 16);
       Consumer onError = Functions.ON_ERROR_MISSING;
       LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -85,7 +85,7 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
    }
 
    @Override
-   public final void processIxneTo(Service service, IxneTo ixneTo) {
+   public final void processIxneTo(Service2 service, IxneTo ixneTo) {
       IxneTo.MerchantAccount merchantAccount = ixneTo.eripMerchantAccount;
       // Without a merchant account the account id is null.
       String accountId = merchantAccount != null ? merchantAccount.accountId : null;
@@ -130,6 +130,6 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
 
       PaymentCallback callback = new PaymentCallback();
       // The loaded product is not used; finishing the load is what opens the payment screen.
-      filterHolder.load(ixneTo.contractNumber, callback);
+      filterHolder.load(ixneTo.analyticBuilder, callback);
    }
 }

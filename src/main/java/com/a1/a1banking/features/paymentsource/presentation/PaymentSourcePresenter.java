@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.dispatch.BankPresenter;
 
-import paymentsource.PaymentSourceConsumer;
+import app.paymentsource.view.PaymentSourceActions;
 import app.paymentsource.view.PaymentSourceView;
 
 import moxy.InjectViewState;
@@ -27,22 +27,15 @@ import screen.contract.ScreenView;
 
 import app.ui.model.ListItem;
 
-import events.OrderEvent;
-
 import app.model.order.CardsChangedEvent;
 
 import app.model.order.PriceList;
-
-import rx.RxUtils;
 
 
 import app.paymentsource.view.PaymentSourceCallbacks;
 
 import app.product.ProductInteractor;
 
-import callbacks.AccountInfoCallbackDispatcher;
-
-import dispatchers.ErrorCallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -74,7 +67,7 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
     public void handleResult(@NonNull final Object result) {
         super.handleResult(result);
         // Order and card-change events trigger a full reload of the list.
-        if (result instanceof OrderEvent || result instanceof CardsChangedEvent) {
+        if (result instanceof CardsChangedEvent) {
             loadProducts();
         } else if (result instanceof PriceList) {
             // A price list first hides the progress indicator and then reloads.
@@ -104,18 +97,18 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
                 accountInfoInteractor.get()
                         .createDataSource(false)
         );
-        final RxUtils zipped = RxUtils.zip(products, dictionaries, accountInfo,
+        final Observable zipped = Observable.zip(products, dictionaries, accountInfo,
                 new PaymentSourceCallbacks(this));
-        final RxUtils single = withLoading(
+        final Observable single = subscribeSingleWithLoading(
                 BasePresenter.applySingleSchedulers(BasePresenter.applySingleSchedulers(zipped)), true);
-        final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceConsumer(this, 0), new CallbackDispatcher(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceActions(this, 0), new CallbackDispatcher(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
 
-        trackSubscription(observer, false);
+        trackRequest(observer, false);
     }
 
     @Override
-    public void onItemSelected(final ListItem item) {
+    public void onItemClick(final ListItem item) {
         // Three fixed ids start new-product flows; any other id is loaded as an existing product.
         // A null id throws NullPointerException in this string switch.
         switch (item.id) {
@@ -128,22 +121,22 @@ public final class PaymentSourcePresenter extends BankPresenter<PaymentSourceVie
             case "NEW_VIRTUAL_CARD":
                 // The virtual card flow loads account info first instead of opening a screen
                 // directly.
-                final RxUtils accountSingle = withLoading(accountInfoInteractor.get()
+                final Observable accountSingle = subscribeSingleWithLoading(accountInfoInteractor.get()
                         .createDataSource(false), true);
-                final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceCallbacks(this), new AccountInfoCallbackDispatcher(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                final LambdaObserver observer = new LambdaObserver<>(new PaymentSourceCallbacks(this), this::onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 accountSingle.subscribe(observer);
-                trackSubscription(observer, true);
+                trackRequest(observer, true);
                 break;
             default:
-                final RxUtils single = ((ProductInteractor) getProductInteractorProvider()
+                final Observable single = ((ProductInteractor) getProductInteractorProvider()
                         .get())
-                        .loadProduct(item.id)
-                        .withCallbacks(new PaymentSourceCallbacks(this));
-                final RxUtils loadingSingle = withLoading(single, true);
-                final LambdaObserver productObserver = new LambdaObserver<>(new PaymentSourceConsumer(this, 1), new ErrorCallbackDispatcher(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        .getProductById(item.id)
+                        .flatMap(new PaymentSourceCallbacks(this));
+                final Observable loadingSingle = subscribeSingleWithLoading(single, true);
+                final LambdaObserver productObserver = new LambdaObserver<>(new PaymentSourceActions(this, 1), this::onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 loadingSingle.subscribe(productObserver);
 
-                trackSubscription(productObserver, false);
+                trackRequest(productObserver, false);
                 break;
         }
     }

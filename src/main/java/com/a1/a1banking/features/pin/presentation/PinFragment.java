@@ -222,7 +222,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
             // Mode 1 re-checks for a pending login. Mode 2 returns to the start screen. Any other
             // mode, DEFAULT_MODE included, goes back.
             if (mode == 1) {
-                Observable single = presenter.observableWithLoading(((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
+                Observable single = presenter.subscribeSingleWithLoading(((BiometricLoginSource) presenter.getPinInteractorProvider().get()).hasLoginPending(), false);
                 PinPresenterConsumer handleResult = new PinPresenterConsumer(presenter, 1);
                 PinPresenterTask handleError = new PinPresenterTask(presenter, 1);
                 LambdaObserver observer = new LambdaObserver<>(handleResult, handleError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -165,7 +165,7 @@ public final class PinPresenter extends BasePinPresenter {
                 String password = pinState.currentDigit().value;
                 // A null phone is sent as an empty string rather than failing the login params.
                 String tempPhone = phone != null ? phone : "";
-                subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
+                subscribeCompletableOnComplete(subscribeCompletable(subscribeWithProgress(loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new PinActionCallback(callback));
                 return;
             }
             case 2: {
@@ -195,7 +195,7 @@ public final class PinPresenter extends BasePinPresenter {
                     if (Intrinsics.areEqual(password, pinState.digits.get(0).value)) {
                         Completable savePin = ((BiometricLoginSource) getPinInteractorProvider().get()).savePin(password);
                         RegistrationRepository registration = registrationInteractor.get();
-                        Observable registrationData = registration.getRegistrationCache().load();
+                        Observable registrationData = registration.getRegistrationCache().execute();
                         // The registration cache is saved with the same password that is passed to
                         // savePin.
                         Function saveRegistration = data -> {
@@ -205,14 +205,14 @@ public final class PinPresenter extends BasePinPresenter {
                         Completable saveAll = savePin.c(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(registrationData, saveRegistration, false)));
                         // A second cache load feeds the result mapping, separate from the load
                         // used for saving above.
-                        Observable updatedData = registrationInteractor.get().getRegistrationCache().load();
+                        Observable updatedData = registrationInteractor.get().getRegistrationCache().execute();
                         PaymentMapper mapper = new PaymentMapper(25);
                         dj.a_2 result = saveAll.d(v9.a_2.f(new ObservableMap<>(updatedData, mapper)));
                         PinPresenterConsumer next = new PinPresenterConsumer(this, 3);
                         Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(result, next, false), true);
                         StepCompletionCallback onComplete = new StepCompletionCallback(callback);
                         PinPresenterFunction onError = new PinPresenterFunction(this, 2);
-                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                         dispose.subscribe(observer);
                         // This request is tracked with true, unlike the saved-user checks.
                         trackRequest(observer, true);
@@ -245,7 +245,7 @@ public final class PinPresenter extends BasePinPresenter {
                     Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(settings, pinFunction, false), false);
                     PaymentFlowCallbacks onComplete = new PaymentFlowCallbacks(callback, 12);
                     PinPresenterTask onError = new PinPresenterTask(this, 2);
-                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     dispose.subscribe(observer);
                     trackRequest(observer, false);
                     return;
@@ -288,7 +288,7 @@ public final class PinPresenter extends BasePinPresenter {
                         Completable dispose = subscribeCompletableWithLoading(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(settings, changePin, false).c(processor.savePin(password))), true);
                         PinChangeSuccessCallback onComplete = new PinChangeSuccessCallback(this, callback);
                         PinPresenterTask onError = new PinPresenterTask(this, 2);
-                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                         dispose.subscribe(observer);
                         trackRequest(observer, true);
                         return;
@@ -311,7 +311,7 @@ public final class PinPresenter extends BasePinPresenter {
                 // PinActionCallback.
                 String password = pinState.currentDigit().value;
                 String tempPhone = phone != null ? phone : "";
-                subscribeCompletable(withErrorHandler(subscribeWithProgress((Completable) loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
+                subscribeCompletableOnComplete(subscribeCompletable(subscribeWithProgress(loginUseCase.login(new LoginInteractor.Params(tempPhone, password)), new ProgressDelegate(this)), new ErrorDelegate(this)), new CallbackAction(callback));
                 return;
             }
         }
@@ -326,7 +326,7 @@ public final class PinPresenter extends BasePinPresenter {
         BiometricLoginSource processor = (BiometricLoginSource) getPinInteractorProvider().get();
         BiometricAlertSaver action = new BiometricAlertSaver(processor, false);
         Completable update = biometricUpdate.andThen(new CompletableFromCallable(action));
-        Observable registrationData = registrationInteractor.get().getRegistrationCache().load();
+        Observable registrationData = registrationInteractor.get().getRegistrationCache().execute();
         PaymentMapper mapper = new PaymentMapper(25);
         Observable dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ObservableMap<>(registrationData, mapper))), false);
         PinPresenterConsumer onSuccess = new PinPresenterConsumer(this, 5);
@@ -366,12 +366,12 @@ public final class PinPresenter extends BasePinPresenter {
                     MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
                     dialogBuilder.messageRes = com.velcom.vbanking.R.string.use_biometric_alert_registration;
-                    dialog.setNegativeShow(Boolean.TRUE);
+                    dialog.setShowNegative(Boolean.TRUE);
                     // Not cancelable, so the dialog closes only through Yes or Cancel, and each of
                     // these calls its own action.
                     dialog.setCancelable(Boolean.FALSE);
-                    dialogBuilder.positiveRes = com.velcom.vbanking.R.string.yes;
-                    dialogBuilder.negativeRes = com.velcom.vbanking.R.string.cancel;
+                    dialogBuilder.positiveTextRes = com.velcom.vbanking.R.string.yes;
+                    dialogBuilder.negativeTextRes = com.velcom.vbanking.R.string.cancel;
                     dialogBuilder.onPositive = () -> {
                         setPinEnabled(true);
                         return Unit.INSTANCE;

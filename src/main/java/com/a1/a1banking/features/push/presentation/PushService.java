@@ -35,11 +35,10 @@ import app.hce2.NfcPaymentController;
 import app.push.parsing.PushParser;
 import app.push.parsing.PushType;
 
-import result.Results;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
-import text.TextStringsKt;
-
-import app.cast.Pair2;
+import android.util.Pair;
 
 /**
  * Service for handling remote push notifications from Firebase.
@@ -58,7 +57,7 @@ public final class PushService extends FirebaseMessagingService {
 
         // Bodies containing this fragment go to the HCE wallet API and are never shown; with no
         // wallet session they are dropped.
-        if (messageBody != null && TextStringsKt.hasFragment(messageBody, "D8WLT", false)) {
+        if (messageBody != null && StringsKt.contains(messageBody, "D8WLT", false)) {
             // Fails fast if injection left hceInteractor unset.
             if (hceInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hceInteractor");
@@ -76,7 +75,7 @@ public final class PushService extends FirebaseMessagingService {
 
         // Pushes of an unknown type or with unparsable data are dropped.
         Map<String, String> data = remoteMessage.getData();
-        Pair2<PushType, PushObj> pushObj;
+        Pair<PushType, PushObj> pushObj;
         try {
             String typeValue;
             int typeId;
@@ -89,7 +88,7 @@ public final class PushService extends FirebaseMessagingService {
             }
             PushType pushType = null;
             for (PushType candidate : PushType.values()) {
-                if (candidate.id == typeId) {
+                if (candidate.type == typeId) {
                     pushType = candidate;
                     break;
                 }
@@ -100,21 +99,21 @@ public final class PushService extends FirebaseMessagingService {
             }
             String rawData = data != null ? data.get("data") : null;
             // Missing data is parsed as an empty string.
-            pushObj = new Pair2<>(pushType, PushParser.parse(pushType, rawData == null ? "" : rawData));
+            pushObj = new Pair<>(pushType, PushParser.parse(pushType, rawData == null ? "" : rawData));
         } catch (Throwable e) {
             // Any failure, parser errors included, leaves pushObj null and shows nothing.
-            Results.createFailure(e);
+            ResultKt.createFailure(e);
             pushObj = null;
         }
 
         if (pushObj != null) {
             String title = remoteMessage.getData().get("title");
             // A title or body sent in the message overrides the type title or the parsed text.
-            final String messageTitle = title == null ? getString(pushObj.first.title) : title;
+            final String messageTitle = title == null ? getString(pushObj.first.titleRes) : title;
             final String str = remoteMessage.getData().get("body");
-            final String messageText = str == null ? pushObj.second.getMessage(getApplicationContext()) : str;
+            final String messageText = str == null ? pushObj.second.getTitle(getApplicationContext()) : str;
 
-            final Bitmap bitmap = pushObj.second.getLargeIcon(getApplicationContext());
+            final Bitmap bitmap = pushObj.second.loadImage(getApplicationContext());
 
             final Intent intent = new Intent(this, PushReceiver.class);
             intent.setAction("com.a1.a1banking.PUSH_CLICK");
@@ -143,7 +142,7 @@ public final class PushService extends FirebaseMessagingService {
             // Channels exist from Android 8. The id is the type name, so each PushType gets one
             // channel, and recreating an existing channel leaves its importance unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = new NotificationChannel(type.name(), getString(type.title), type.priority);
+                NotificationChannel channel = new NotificationChannel(type.name(), getString(type.titleRes), type.priority);
                 channel.setImportance(type.priority);
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(channel);
@@ -168,8 +167,8 @@ public final class PushService extends FirebaseMessagingService {
             // The summary shares the group and uses the type ordinal as its id, so each type keeps
             // a single summary that every push replaces.
             NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(this, type.name()).setSmallIcon(R.drawable.ic_logo).
-                    setContentTitle(getString(type.title)).setPriority(type.category).
-                    setGroupSummary(true).setStyle(new NotificationCompat.BigTextStyle().setSummaryText(getString(type.title))).
+                    setContentTitle(getString(type.titleRes)).setPriority(type.category).
+                    setGroupSummary(true).setStyle(new NotificationCompat.BigTextStyle().setSummaryText(getString(type.titleRes))).
                     setGroup(getPackageName() + "." + type.name()).setAutoCancel(true);
 
             Intrinsics.checkNotNullExpressionValue(summaryBuilder, "Builder(this, type.name)\u2026     .setAutoCancel(true)");

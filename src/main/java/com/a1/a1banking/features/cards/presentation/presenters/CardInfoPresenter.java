@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 @InjectViewState
-public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
+public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener<ListItem> {
 
     @Override
     public void onFirstViewAttach() {
@@ -83,7 +83,7 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
      * This presenter ignores item clicks.
      */
     @Override
-    public void handleEvent(ListItem data) {
+    public void onItemClick(ListItem data) {
     }
 
     // Expects the month in characters 0-1 and a two-digit year in characters 3-4.

@@ -87,7 +87,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
     }
 
     @Override
-    public void handleEvent(ListItem data) {
+    public void onItemClick(ListItem data) {
         // Tapping a CardDetailsItem shows its title. Any other item starts card binding through
         // calculateCardBinding.
         if (data instanceof CardDetailsItem) {

@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,19 +32,17 @@ import app.format.ViewAnimations;
 import authorization.AuthorizationType;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ListScreenBinding;
-import callbacks.CallbackWrapper;
+import io.reactivex.internal.operators.completable.CompletableCreate;
 import app.ui.click.ClickDispatcher;
-import app.clicks.ClickRouter;
-import app.ui.click.TouchListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dialogs.MessageDialogBuilder;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
 import app.navigation.FragmentNavigator;
 import app.navigation.SessionTimeoutActivity;
-import qr.QrScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 import app.routing.PaymentRouter;
 import app.update2.TaskCallbackAdapter;
 import app.payments.view2.EripPaymentView;
@@ -118,7 +115,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         super.onResume();
         // Reloads on every resume so the tiles are current after a pushed screen or activity
         // returns.
-        getPresenter().reloadDashboard();
+        getDashboardPresenter().reloadDashboard();
     }
 
     @Override
@@ -143,7 +140,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
 
     @Override
     public void showCode(String idCampaign) {
-        EventDispatcher.dispatch(DashboardEventBuilder.Companion.build(DashboardEventBuilder.DashboardEvent.PromoEvent.INSTANCE));
+        EventDispatcher.dispatch(DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.PromoEvent.instance));
         FragmentNavigator navigator = this.getRouter();
         // Trims the back stack before the next screen is shown, so the new screen sits on the
         // shortened stack. The same router is fetched again below under its PaymentRouter type.
@@ -153,17 +150,17 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
 
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment destination = new CampaignWebFragment();
+            BaseBankMvpFragment destination = new CampaignWebFragment();
             Bundle args = new Bundle();
             args.putString("key_id", idCampaign);
             destination.setArguments(args);
-            FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
+            FragmentNavigator.showDialog(router, destination, null, null, null, 30);
         }
     }
 
     @Override
     public void showAmount(String number) {
-        EventDispatcher.dispatch(PaymentEventBuilder.Azs.Companion.build(PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE));
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE));
         FragmentNavigator navigator = this.getRouter();
         if (navigator != null) {
             navigator.trimBackStack();
@@ -176,10 +173,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
                 number = "";
             }
 
-            Fragment destination = new RegistrationFuelCardFragment();
+            BaseBankMvpFragment destination = new RegistrationFuelCardFragment();
             Bundle args = StringUtils.bundleOf("number", number);
             destination.setArguments(args);
-            FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
+            FragmentNavigator.showDialog(router, destination, null, null, null, 30);
         }
     }
 
@@ -213,7 +210,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
 
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, new ChoiceGasStationFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new ChoiceGasStationFragment(), null, null, null, 30);
         }
     }
 
@@ -232,7 +229,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             args.putParcelable("key_model", model);
             args.putParcelable("key_analytic_builder", analyticBuilder);
             fragment.setArguments(args);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 
@@ -242,7 +239,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         if (adapter != null) {
             // Finds the position of the first item whose id equals itemId, or -1 if none does.
             // Objects.equals lets a null itemId match items with a null id.
-            Iterator<? extends ListItem> iterator = adapter.items.iterator();
+            Iterator<? extends ListItem> iterator = adapter.getItems().iterator();
             int index = 0;
 
             while (true) {
@@ -263,13 +260,13 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             if (index != -1) {
                 List<ListItem> remaining = new ArrayList<>();
 
-                for (ListItem listItem : adapter.items) {
+                for (ListItem listItem : adapter.getItems()) {
                     if (!Objects.equals(listItem.id, itemId)) {
                         remaining.add(listItem);
                     }
                 }
 
-                adapter.items = remaining;
+                adapter.setItems(remaining);
                 adapter.notifyItemRemoved(index);
             }
         }
@@ -279,10 +276,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void showMessage2(String offerUrl) {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment fragment = new RegistrationLotteryFragment();
+            BaseBankMvpFragment fragment = new RegistrationLotteryFragment();
             Bundle bundle = StringUtils.bundleOf("key_model", offerUrl);
             fragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 
@@ -290,10 +287,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void showError(String selectionId) {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment fragment = new SelectDorteZaFragment();
+            BaseBankMvpFragment fragment = new SelectDorteZaFragment();
             Bundle arg = StringUtils.bundleOf("id", selectionId);
             fragment.setArguments(arg);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 
@@ -301,10 +298,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void showDorteZa(String dorteZaId) {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment fragment = new EditDorteZaFragment();
+            BaseBankMvpFragment fragment = new EditDorteZaFragment();
             Bundle arg = StringUtils.bundleOf("id", dorteZaId);
             fragment.setArguments(arg);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 
@@ -319,7 +316,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         if (router != null) {
             // Unlike the other screens, this one is placed into android.R.id.content, the
             // activity's content root, instead of the default container.
-            FragmentNavigator.showDialog$default(router, new InsuranceWebFragment(), null, null, android.R.id.content, 14);
+            FragmentNavigator.showDialog(router, new InsuranceWebFragment(), null, null, android.R.id.content, 14);
         }
     }
 
@@ -327,7 +324,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void goBack() {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, new AddWalletFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new AddWalletFragment(), null, null, null, 30);
         }
     }
 
@@ -335,7 +332,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void hideKeyboard() {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, new WalletFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new WalletFragment(), null, null, null, 30);
         }
     }
 
@@ -348,7 +345,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             // title is set on the next line.
             MessageDialogBuilder.Dialog dialog = builder.new Dialog();
             builder.titleRes = R.string.activation_dialog_title;
-            navigator.showMessageDialog(dialog);
+            navigator.dispatchPending(dialog);
         }
     }
 
@@ -371,7 +368,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog dialog = builder.new Dialog();
             builder.titleRes = R.string.activation_dialog_title;
-            navigator.showMessageDialog(dialog);
+            navigator.dispatchPending(dialog);
         }
     }
 
@@ -379,8 +376,8 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void showSearch() {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment destination = new VirtualCardInfoFragment();
-            FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
+            BaseBankMvpFragment destination = new VirtualCardInfoFragment();
+            FragmentNavigator.showDialog(router, destination, null, null, null, 30);
         }
     }
 
@@ -393,7 +390,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
 
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, new EripLotteryFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new EripLotteryFragment(), null, null, null, 30);
         }
     }
 
@@ -401,12 +398,10 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void showLoading() {
         // Passing this fragment means the scan result comes back to this fragment's
         // onActivityResult. Any request code other than 999 is handled there as a scan result.
-        QrScannerBuilder scanner = new QrScannerBuilder(this.getActivity());
-        scanner.fragment = this;
-        HashMap extras = scanner.extras;
-        extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-        scanner.captureActivity = QrActivity.class;
-        extras.put("BEEP_ENABLED", Boolean.FALSE);
+        IntentIntegrator scanner = IntentIntegrator.forSupportFragment(this);
+        scanner.setOrientationLocked(true);
+        scanner.setCaptureActivity(QrActivity.class);
+        scanner.setBeepEnabled(false);
         scanner.initiateScan();
     }
 
@@ -414,8 +409,8 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void closeScreen() {
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            Fragment destination = new CardListFragment();
-            FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
+            BaseBankMvpFragment destination = new CardListFragment();
+            FragmentNavigator.showDialog(router, destination, null, null, null, 30);
         }
     }
 
@@ -433,17 +428,17 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
                 // Type 100 reloads at once. Type 101 instead posts work to the main looper after a
                 // 300 ms delay.
                 if (type != null && type == 100) {
-                    this.getPresenter().reloadDashboard();
+                    this.getDashboardPresenter().reloadDashboard();
                 } else if (type != null && type == 101) {
-                    (new Handler(Looper.getMainLooper())).postDelayed(new b_2(this, 3), 300L);
+                    (new Handler(Looper.getMainLooper())).postDelayed(() -> this.getDashboardPresenter().reloadDashboard(), 300L);
                 }
             }
         } else {
-            String result = (String) QrScannerBuilder.parseResult(resultCode, data).contents;
+            String result = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
             // Null contents are dropped, so the presenter only ever receives a non-null scan
             // string.
             if (result != null) {
-                this.getPresenter().onIxneToResult(result, PaymentEventBuilder.Empty.INSTANCE);
+                this.getDashboardPresenter().onIxneToResult(result, PaymentEventBuilder.Empty.INSTANCE);
             }
 
         }
@@ -480,26 +475,36 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.adapter = new DashboardAdapter(this.getContext());
         // Item events from the adapter go straight to the presenter.
-        this.adapter.listener = this.getPresenter();
+        this.adapter.listener = this.getDashboardPresenter();
 
         // The drag behaviour comes from the presenter's callback. The helper is kept in a field so
         // startDrag can start drags by hand.
-        this.itemTouchHelper = new ItemTouchHelper(this.getPresenter().callback);
+        this.itemTouchHelper = new ItemTouchHelper(this.getDashboardPresenter().callback);
         this.itemTouchHelper.attachToRecyclerView(this.binding.listView);
 
         // The column count is a resource integer, so it can differ per configuration.
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), this.getResources().getInteger(R.integer.dashboard_width));
         this.binding.listView.setLayoutManager(layoutManager);
         this.binding.listView.setAdapter(this.adapter);
-        this.binding.listView.setOnTouchListener(new TouchListener(this, 3));
+        // Once the grid takes over a gesture (scroll or drag), its moves and release reach the
+        // presenter here; the grid still handles the events itself.
+        this.binding.listView.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_MOVE) {
+                this.getDashboardPresenter().onItemMoved((int) event.getRawX(), (int) event.getRawY());
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                this.getDashboardPresenter().onClear();
+            }
+            return false;
+        });
         this.binding.errorView.setOnClickListener(new ClickDispatcher(this, 3));
-        this.binding.deleteBtn.setOnClickListener(new ClickRouter(this, 5));
-        DashboardPresenter dashboardPresenter = this.getPresenter();
+        this.binding.deleteBtn.setOnClickListener(v -> this.getDashboardPresenter().showAddItems());
+        DashboardPresenter dashboardPresenter = this.getDashboardPresenter();
         FragmentActivity activity = this.requireActivity();
         // Built from requireActivity, so this throws if the fragment is not attached to an
         // activity.
         TaskCallbackAdapter taskCallbackAdapter = new TaskCallbackAdapter(dashboardPresenter.inAppUpdateManager, true, activity);
-        CallbackWrapper wrapper = new CallbackWrapper(taskCallbackAdapter);
+        CompletableCreate wrapper = new CompletableCreate(taskCallbackAdapter);
         dashboardPresenter.loadDashboard(wrapper, NoOpAction.INSTANCE);
         Context context = this.getContext();
         SharedPreferences preferences;
@@ -523,9 +528,9 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         PaymentRouter router = this.getRouter();
         if (router != null) {
             Bundle bundle = new Bundle();
-            Fragment destination = new ListMyAccountsFragment();
+            BaseBankMvpFragment destination = new ListMyAccountsFragment();
             destination.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, destination, null, null, null, 30);
+            FragmentNavigator.showDialog(router, destination, null, null, null, 30);
         }
     }
 
@@ -535,18 +540,18 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         if (dashboardAdapter != null) {
             // The new item is appended. The size before insertion is its index: with 5 items it
             // goes to position 5, and position 5 is what gets notified.
-            int size = dashboardAdapter.items.size();
+            int size = dashboardAdapter.getItems().size();
             List<ListItem> list = new ArrayList<>();
-            list.addAll(dashboardAdapter.items);
+            list.addAll(dashboardAdapter.getItems());
             list.add(size, item);
-            dashboardAdapter.items = CollectionUtils.toList(list);
+            dashboardAdapter.setItems(CollectionsKt.toList(list));
             dashboardAdapter.notifyItemInserted(size);
         }
 
         // Scrolls toward the end so the newly appended item comes into view.
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
-            List<? extends ListItem> items = listAdapter.items;
+            List<? extends ListItem> items = listAdapter.getItems();
             if (items != null) {
                 int size = items.size();
                 this.binding.listView.smoothScrollToPosition(size);
@@ -600,6 +605,16 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
         currentBinding.listView.onTouchEvent(MotionEvent.obtain(50L, 50L, 1, 0.0F, 0.0F, 0));
     }
 
+    /**
+     * The info button opens the SIM info page of the pager.
+     */
+    public void handleAction() {
+        Fragment parent = this.getParentFragment();
+        if (parent instanceof DashboardRouterFragment) {
+            ((DashboardRouterFragment) parent).scrollToPos(0);
+        }
+    }
+
     @Override
     public boolean isMenuDisabled() {
         // Always true because dragEnabled is a final true.
@@ -618,7 +633,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
     /**
      * Null until Moxy's binder assigns the field. Calls made before binding would fail.
      */
-    public DashboardPresenter getPresenter() {
+    public DashboardPresenter getDashboardPresenter() {
         return this.presenter;
     }
 }

@@ -34,7 +34,7 @@ import app.ui.list.VirtualCardPagerAdapter;
 
 import moxy.presenter.InjectPresenter;
 
-import zj.c;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts a two-page pager: page 0 is the SIM info screen, page 1 the dashboard. The presenter
@@ -93,7 +93,7 @@ public final class DashboardRouterFragment extends BaseBankMvpFragment<PaymentRo
 
     @Override
     public final void scrollToPos(int i) {
-        binding.viewPager.setCurrentItem(i);
+        binding.pager.setCurrentItem(i);
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class DashboardRouterFragment extends BaseBankMvpFragment<PaymentRo
         VirtualCardPagerAdapter pagerAdapter = new VirtualCardPagerAdapter(this);
         // List order fixes the page indexes: SIM info at 0, dashboard at 1.
         // PageChangeListener.onPageSelected and setCurrentItem(1) rely on this order.
-        pagerAdapter.setFragments(c.R(new BaseBankMvpFragment[]{frag2, frag1}));
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.addOnPageChangeListener(new PageChangeListener(frag1, frag2, this));
+        pagerAdapter.setFragments(CollectionsKt.listOf(new BaseBankMvpFragment[]{frag2, frag1}));
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pager.addOnPageChangeListener(new PageChangeListener(frag1, frag2, this));
         // Opens on the dashboard rather than the first page.
-        binding.viewPager.setCurrentItem(1);
+        binding.pager.setCurrentItem(1);
     }
 
     @Override
@@ -131,6 +131,6 @@ public final class DashboardRouterFragment extends BaseBankMvpFragment<PaymentRo
 
     @Override
     public final void setWallpaper(int res) {
-        GlideHelper.withFragment(this).load(res).into(binding.imageView);
+        GlideHelper.withFragment(this).load(res).into(binding.buttonClose);
     }
 }

@@ -78,7 +78,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
         MainScreenBinding simBinding = simInfoFragment.binding;
         if (simBinding != null) {
-            View view = simBinding.contentLayout;
+            View view = simBinding.rootView;
             if (view != null) {
                 // Not reset at v == 0; the product is then 0 anyway. Example: width 1080, v 0.5
                 // gives -(270 * 0.5) = -135 px.

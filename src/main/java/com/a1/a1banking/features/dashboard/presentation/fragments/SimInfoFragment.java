@@ -29,7 +29,6 @@ import app.di.GlideHelper;
 import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.click.ClickDispatcher;
-import app.clicks.ClickRouter;
 
 import app.ui.model.ListItem;
 
@@ -162,12 +161,12 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
 
     @Override
     public final void showPhone(String phone) {
-        binding.textView.setText(TextFormatter.formatPhoneDefault(phone));
+        binding.errorViewText.setText(TextFormatter.formatPhoneDefault(phone));
     }
 
     @Override
     public final void showBalance(@Nullable Double amountValue, @NonNull Currency currency, @Nullable Date date) {
-        BalanceBinding balanceBinding = binding.balanceSection;
+        BalanceBinding balanceBinding = binding.balanceBar;
         // Called from the balance section's refill control. With a transfer model it starts a
         // payment using a filter widened to all software. Without one it shows a dialog saying
         // there is no account to refill from.
@@ -182,7 +181,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
                 SimInfoPresenter presenter = SimInfoFragment.this.presenter;
 
                 if (presenter.transferModel != null) {
-                    ProductsFilter.Builder filterBuilder = presenter.createFilter().builder();
+                    ProductsFilter.Builder filterBuilder = presenter.createFilterBuilder();
                     filterBuilder.allSoftware();
                     filterBuilder.notifyFilterChanged()
                             .execute(PaymentEventBuilder.Empty.INSTANCE, new StartPaymentAction(presenter));
@@ -191,8 +190,8 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
                     // Dialog is an inner instance tied to dialogBuilder, whose title and message
                     // are set next.
                     MessageDialogBuilder.Dialog dialog = dialogBuilder.new Dialog();
-                    dialogBuilder.title = R.string.attention;
-                    dialogBuilder.message = R.string.msg_no_account_for_refill;
+                    dialogBuilder.titleRes = R.string.attention;
+                    dialogBuilder.messageRes = R.string.msg_no_account_for_refill;
                     ((PaymentView2) presenter.getViewState()).showDialog(dialog);
                 }
 
@@ -214,7 +213,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
     public final void lockViews(boolean state) {
         // lockViews hides the add button when state is true, while lockRefill shows it when b is
         // true. Whichever runs last decides its visibility.
-        binding.balanceSection.addButton.setVisibility(state ? View.GONE : View.VISIBLE);
+        binding.balanceBar.balanceAddBtn.setVisibility(state ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -227,7 +226,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
 
     @Override
     public final void lockRefill(boolean b) {
-        binding.balanceSection.addButton.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.balanceBar.balanceAddBtn.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -243,8 +242,13 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 4);
         binding.button.setOnClickListener(clickDispatcher);
 
-        binding.frame.setOnClickListener(new ClickRouter(this, 6));
-        GlideHelper.withFragment(this).load(R.drawable.bg_banner).into(binding.imageView);
+        // The main button takes the pager back to the dashboard page.
+        binding.errorView.setOnClickListener(v -> {
+            if (getParentFragment() instanceof DashboardRouterFragment) {
+                ((DashboardRouterFragment) getParentFragment()).scrollToPos(1);
+            }
+        });
+        GlideHelper.withFragment(this).load(R.drawable.bg_banner).into(binding.cardViewIcon);
     }
 
     @Override

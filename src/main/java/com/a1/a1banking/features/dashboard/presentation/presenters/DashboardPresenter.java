@@ -15,13 +15,12 @@ import analytics2.EventDispatcher;
 import analytics2.ParamValue;
 
 
-import app.update2.AppUpdateManager;
+import app.update2.InAppUpdateManager;
 
 import app.products.view.MainView;
 
 import app.clicks.ActionDispatcher;
 
-import completables.ResultObservable;
 
 import app.dashboard2.DashboardInteractor;
 
@@ -41,11 +40,10 @@ import app.dispatch.CallbackAdapter;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.RouterHandler;
 
-import errorhandling.ErrorCallback;
 
 import hce.Event;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.factory.FuelRepository;
 
@@ -83,7 +81,6 @@ import dorteza.DorteZaInteractor;
 
 import app.base.BaseRepository;
 
-import rx.RxUtils;
 
 import app.presenter.BasePresenter;
 
@@ -95,7 +92,7 @@ import user.session.UserInteractor;
 
 import app.payments.view2.EripPaymentView;
 
-import wallet.WalletChanged;
+import app.wallet.WalletChangedEvent;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -129,7 +126,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
     public LotteryInteractor lotteryInteractor;
     public Lazy<FuelRepository> gasStationInteractor;
     public DorteZaInteractor dorteZaInteractor;
-    public AppUpdateManager settingsInteractor;
+    public InAppUpdateManager inAppUpdateManager;
 
     /**
      * Base handling always runs first; then only the result types listed below act here, and any
@@ -152,19 +149,18 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     // branch for Java's flow checks.
                     throw null;
                 }
-                RxUtils single = subscribeSingleWithLoading(dorteZaInteractor.getDorteZaById(selection.dorteZaId), false);
+                Observable single = subscribeSingleWithLoading(dorteZaInteractor.getDorteZaById(selection.dorteZaId), false);
                 DashboardConsumer consumer = new DashboardConsumer(this, 0);
-                ErrorCallback errorCallback = new ErrorCallback(17);
-                LambdaObserver observer = new LambdaObserver<>(consumer, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver observer = new LambdaObserver<>(consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
                 trackRequest(observer, false);
             }
         } else if (wrapper instanceof LotteryUpdateEvent) {
             // A lottery update reloads products through a filter reset to its defaults, and shows
             // success once a product arrives.
-            ProductsFilter.Builder builder = productsFilter().newBuilder();
+            ProductsFilter.Builder builder = createFilterBuilder();
             builder.applyDefaults();
-            builder.build().load(PaymentEventBuilder.Empty.instance, new Function1() {
+            builder.build().load(PaymentEventBuilder.Empty.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object value) {
                     // A null value throws here, so the view is only told of success for a real
@@ -177,7 +173,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         } else if ((wrapper instanceof PlaceholderItem) ||
                 (wrapper instanceof OrderUpdate) ||
                 (wrapper instanceof CardsChangedEvent) ||
-                (wrapper instanceof WalletChanged) ||
+                (wrapper instanceof WalletChangedEvent) ||
                 (wrapper instanceof Event) ||
                 (wrapper instanceof PriceList)) {
             // Each of these events can change what the dashboard lists, so all of them lead to a
@@ -191,12 +187,29 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * called from result handling, from the push flow on startup, and from that flow's error path.
      */
     public final void reloadDashboard() {
-        RxUtils single = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DashboardInteractor) dashboardInteractor().get()).observeDashboard()), false);
+        Observable single = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DashboardInteractor) getDashboardInteractor().get()).observeDashboard()), false);
         DashboardConsumer2 dashboardConsumer2 = new DashboardConsumer2(this, 0);
         DashboardConsumer dashboardConsumer = new DashboardConsumer(this, 1);
         LambdaObserver observer = new LambdaObserver<>(dashboardConsumer2, dashboardConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         trackRequest(observer, false);
+    }
+
+    /**
+     * Offers the tiles that are not on the dashboard yet in the "add to dashboard" grid.
+     */
+    public final void showAddItems() {
+        Observable single = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DashboardInteractor) getDashboardInteractor().get()).observeAvailableItems()), true);
+        LambdaObserver observer = new LambdaObserver<>(new DashboardConsumer2(this, 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        single.subscribe(observer);
+        trackRequest(observer, false);
+    }
+
+    /**
+     * Runs the in-app update check that the screen built; onComplete runs once it has finished.
+     */
+    public final void loadDashboard(Completable updateCheck, kotlin.jvm.functions.Function0<Unit> onComplete) {
+        subscribeCompletableOnComplete(updateCheck, onComplete);
     }
 
     /**
@@ -210,8 +223,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         }
         Completable subscription = subscribeCompletableWithLoading(provider.get().refreshGasStations(), false);
         RouterHandler routerHandler = new RouterHandler(20);
-        ErrorCallback errorCallback = new ErrorCallback(20);
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(routerHandler, errorCallback);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(Functions.emptyConsumer(), routerHandler);
         subscription.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }
@@ -222,7 +234,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * latest list.
      */
     public final void removeItem(CategoryItem item) {
-        DashboardInteractor dashboardInteractor = (DashboardInteractor) dashboardInteractor().get();
+        DashboardInteractor dashboardInteractor = (DashboardInteractor) getDashboardInteractor().get();
 
         Observable prepareSingle = BaseRepository.prepareSingle(dashboardInteractor.observeDashboard());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(item, 7);
@@ -235,7 +247,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         // The success handler receives both the presenter and the removed item.
         ActionDispatcher actionDispatcher = new ActionDispatcher(3, this, item);
         CallbackAdapter adapter = new CallbackAdapter(9);
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(actionDispatcher, adapter);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(adapter, actionDispatcher);
         subscription.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }
@@ -246,21 +258,21 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      */
     @Override
     public final void onFirstViewAttach() {
-        Completable subscription = startupCompletable();
-        PushCacheDataSource pushCacheDataSource = ((PushInteractor) pushInteractor().get()).pushCacheDataSource;
+        Completable subscription = loadDataIfEmpty();
+        PushCacheDataSource pushCacheDataSource = ((PushInteractor) getPushInteractor().get()).pushCacheDataSource;
         if (pushCacheDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
             throw null;
         }
-        Observable single = BaseRepository.prepareSingle(pushCacheDataSource.fetchPushes());
+        Observable single = BaseRepository.prepareSingle(pushCacheDataSource.execute());
         // andThen subscribes to the push fetch only after startup completes. If startup fails,
         // pushes are never read and the error handler below runs.
-        ResultObservable pushesObservable = subscription.andThen(single);
+        Observable pushesObservable = subscription.andThen(single);
         CallbackAdapter adapter = new CallbackAdapter(8);
         Observable mapSingle = new ObservableMap(pushesObservable, adapter);
         RouterHandler routerHandler = new RouterHandler(16);
-        subscribeObservable(observableWithErrors(new ObservableMap(mapSingle, routerHandler)
-            .flatMap(new DashboardConsumerFunction(this, 0)).toObservable(), new Function1() {
+        subscribeSingle(singleWithErrors(new ObservableMap(mapSingle, routerHandler)
+            .flatMap(new DashboardConsumerFunction(this, 0)), new Function1() {
             @Override
             public final Object invoke(Object value) {
                 // Any error in the chain still reloads the dashboard, so a failed startup or push
@@ -309,7 +321,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
      * Any other ListItem is ignored.
      */
     @Override
-    public final void onProductSelected(ListItem item) {
+    public final void onItemClick(ListItem item) {
         if (item instanceof CategoryItem) {
             ArrayList listeners = EventDispatcher.listeners;
             AnalyticEventBuilder builder = DashboardEventBuilder.instance;
@@ -323,7 +335,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
             switch (itemType.ordinal()) {
                 case 0:
                     builder = MainScreenBuilder.VirtualCard.instance;
-                    param = MainScreenBuilder.VirtualCard.Param.Open.instance;
+                    param = MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardVcAction.instance;
                     event = builder.build(param);
                     break;
                 case 1:
@@ -334,47 +346,47 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     break;
                 case 2:
                     builder = MainScreenBuilder.MyAccounts.instance;
-                    param = MainScreenBuilder.MyAccounts.Param.Open.instance;
+                    param = MainScreenBuilder.MyAccounts.MyAccountsAction.MyAccountsPaymentAction.instance;
                     event = builder.build(param);
                     break;
                 case 3:
                     builder = MainScreenBuilder.Card.instance;
-                    param = MainScreenBuilder.Card.Param.Open.instance;
+                    param = MainScreenBuilder.Card.CardAction.CardChoiceAction.instance;
                     event = builder.build(param);
                     break;
                 case 4:
-                    builder = PaymentEventBuilder.FastPayments.instance;
-                    param = PaymentEventBuilder.FastPayments.Param.Open.instance;
+                    builder = PaymentEventBuilder.FastPayments.INSTANCE;
+                    param = PaymentEventBuilder.FastPayments.FastPaymentsStep.FastPaymentsRoot.INSTANCE;
                     event = builder.build(param);
                     break;
                 case 6:
-                    builder = PaymentEventBuilder.Azs.instance;
-                    param = PaymentEventBuilder.Azs.Param.Open.instance;
+                    builder = PaymentEventBuilder.Azs.INSTANCE;
+                    param = PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE;
                     event = builder.build(param);
                     break;
                 case 7:
-                    builder = PaymentEventBuilder.Charity.instance;
-                    param = PaymentEventBuilder.Charity.Param.Open.instance;
+                    builder = PaymentEventBuilder.Charity.INSTANCE;
+                    param = PaymentEventBuilder.Charity.CharityStep.CharityChoiceStep.INSTANCE;
                     event = builder.build(param);
                     break;
                 case 8:
                     // Lottery and QR both use the shared dashboard builder and differ only in
                     // their param.
-                    param = DashboardEventBuilder.Param.Lottery.instance;
+                    param = DashboardEventBuilder.DashboardEvent.LotteryEvent.instance;
                     event = builder.build(param);
                     break;
                 case 9:
-                    param = DashboardEventBuilder.Param.Qr.instance;
+                    param = DashboardEventBuilder.DashboardEvent.QrEvent.instance;
                     event = builder.build(param);
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // Dispatched before the action, so the tap is recorded even when the request that
             // follows fails.
             EventDispatcher.dispatch(event);
 
-            RxUtils single;
+            Observable single;
             Consumer onSuccess;
             Consumer onError;
 
@@ -383,16 +395,16 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                 // There are three exits from this block. A case can finish and return on its own,
                 // a plain break ends with tracking flag false, or break sharedRequest ends with
                 // the flag set.
-                RxUtils request;
+                Observable request;
                 Consumer onRequestSuccess;
                 Consumer onRequestError;
                 // Same ordinal mapping as the analytics switch above; both switches must change
                 // together.
                 switch (itemType.ordinal()) {
                     case 0: {
-                        Object interactor = accountInfoInteractor().get();
+                        Object interactor = getAccountInfoInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor, "accountInfoInteractor.get()");
-                        RxUtils singleSource = subscribeSingleWithLoading(((AccountInfoRepository) interactor).loadAccountInfo(false), true);
+                        Observable singleSource = subscribeSingleWithLoading(((AccountInfoRepository) interactor).createDataSource(false), true);
                         DashboardConsumerFunction consumerFunction = new DashboardConsumerFunction(this, 3);
                         CallbackAdapter callbackAdapter = new CallbackAdapter(12);
                         LambdaObserver observer = new LambdaObserver<>(consumerFunction, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -404,9 +416,9 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     }
 
                     case 1: {
-                        Object interactor2 = productInteractor().get();
+                        Object interactor2 = getProductInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor2, "productInteractor.get()");
-                        RxUtils singleSource2 = subscribeSingleWithLoading(((ProductInteractor) interactor2).getCredits(false), false);
+                        Observable singleSource2 = subscribeSingleWithLoading(((ProductInteractor) interactor2).getCredits(false), false);
                         DashboardConsumer consumer = new DashboardConsumer(this, 5);
                         DashboardConsumerFunction consumerFunction2 = new DashboardConsumerFunction(this, 4);
                         LambdaObserver observer9 = new LambdaObserver<>(consumer, consumerFunction2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -416,7 +428,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     }
 
                     case 2: {
-                        Object interactor3 = productInteractor().get();
+                        Object interactor3 = getProductInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor3, "productInteractor.get()");
                         Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) interactor3);
                         CallbackAdapter adapter3 = new CallbackAdapter(10);
@@ -442,7 +454,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                         // The item's own id is used as the quick payment id.
                         request = subscribeSingleWithLoading(dorteZaInteractor.getDorteZaById(item.id), true);
                         onRequestSuccess = new DashboardConsumer(this, 2);
-                        onRequestError = new ErrorCallback(18);
+                        onRequestError = Functions.emptyConsumer();
                         // A plain break leaves only the switch, so this request is tracked with
                         // the flag false.
                         break;
@@ -458,7 +470,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
                             throw null;
                         }
-                        RxUtils singleSource2 = subscribeSingleWithLoading(provider.get().getFuelCards(true), true);
+                        Observable singleSource2 = subscribeSingleWithLoading(provider.get().getHasFuelCard(true), true);
                         DashboardConsumer2 consumer2 = new DashboardConsumer2(this, 3);
                         RouterHandler routerHandler = new RouterHandler(19);
                         LambdaObserver observer5 = new LambdaObserver<>(consumer2, routerHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -470,7 +482,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     }
 
                     case 7: {
-                        Object interactor4 = userInteractor().get();
+                        Object interactor4 = getUserInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor4, "userInteractor.get()");
                         request = subscribeSingleWithLoading(UserInteractor.getCachedOrFetch((UserInteractor) interactor4), true);
                         onRequestSuccess = new DashboardConsumer2(this, 1);

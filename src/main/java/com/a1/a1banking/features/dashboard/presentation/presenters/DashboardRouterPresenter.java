@@ -3,7 +3,10 @@ package com.a1.a1banking.features.dashboard.presentation.presenters;
 import com.a1.a1banking.app.App;
 
 
+import app.account.VirtualCard;
 import app.dashboard.PositionHolder;
+import app.dashboard.actions.DialogButtonBinder;
+import app.dashboard.actions.ShowMessageAction;
 
 import app.provider.DataProvider;
 
@@ -17,7 +20,12 @@ import moxy.InjectViewState;
 
 import app.product.ProductInteractor;
 
-import rx.RxUtils;
+import com.velcom.vbanking.R;
+import dialogs.MessageDialogBuilder;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import java.util.Date;
+import java.util.List;
 
 import app.payments.view2.HomeView;
 
@@ -37,7 +45,7 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
         App.ModuleDependencies.getComponent().openDashboardRouter(this);
     }
 
-    public DataProvider walletUseCase;
+    public DataProvider preferencesHelper;
     public CacheCleaner currentWallpaperUseCase;
 
     @Override
@@ -53,20 +61,41 @@ public final class DashboardRouterPresenter extends BankPresenter<HomeView> {
 
         // The cleaner's dependency must be a CacheRepository; any other type throws
         // ClassCastException here.
-        CacheRepository cacheRepository = (CacheRepository) cacheCleaner.dependency;
+        CacheRepository cacheRepository = (CacheRepository) cacheCleaner.localDataSource;
         // Wallpaper and screens are applied synchronously before the accounts request starts.
         viewState.setWallpaper(cacheRepository.getCurrentVersion());
         ((HomeView) this.getViewState()).showScreens();
 
-        Object interactor = getProductInteractor().get();
+        Object interactor = getProductInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "productInteractor.get()");
-        RxUtils single = subscribeSingleWithLoading(((ProductInteractor) interactor).getAccounts(false), false);
+        Observable single = subscribeSingleWithLoading(((ProductInteractor) interactor).getAccounts(false), false);
 
-        androidx.core.view.a_2 successConsumer = new androidx.core.view.a_2(this, 6);
+        Consumer successConsumer = accounts -> offerReissue((List) accounts);
         RouterHandler errorHandler = new RouterHandler(22);
         LambdaObserver observer = new LambdaObserver<>(successConsumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         trackRequest(observer, false);
+    }
+
+    /**
+     * Offers to reissue the first virtual card whose expiry date has passed, unless the user
+     * already answered the offer (key_reissue).
+     */
+    public final void offerReissue(List accounts) {
+        for (Object product : accounts) {
+            if (product instanceof VirtualCard) {
+                VirtualCard card = (VirtualCard) product;
+                if (card.expiryDate != null && card.expiryDate.before(new Date()) && !preferencesHelper.getBoolean("key_reissue")) {
+                    MessageDialogBuilder builder = new MessageDialogBuilder();
+                    MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+                    builder.titleRes = R.string.reissue_virtual_card_title;
+                    builder.onPositive = new ShowMessageAction(this, card.id);
+                    builder.onViewCreated = new DialogButtonBinder(this, card.id);
+                    ((HomeView) getViewState()).showDialog(dialog);
+                    return;
+                }
+            }
+        }
     }
 
     @Override

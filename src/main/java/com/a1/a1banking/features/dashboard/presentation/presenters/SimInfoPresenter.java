@@ -12,7 +12,6 @@ import app.dashboard.actions.SimInfoLoadCallback;
 
 import app.dispatch.IxneToPresenter;
 
-import errorhandling.ErrorCallback;
 
 import app.ui.model.ListItem;
 
@@ -23,7 +22,6 @@ import app.ui.recycler.ItemClickListener;
 import moxy.InjectViewState;
 
 
-import rx.RxUtils;
 
 import app.presenter.BasePresenter;
 
@@ -58,26 +56,26 @@ public final class SimInfoPresenter extends IxneToPresenter<PaymentView2> implem
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         ((PaymentView2) this.getViewState()).showProgress(true);
-        Object interactor = this.userInteractor().get();
+        Object interactor = this.getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
-        RxUtils cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);
+        Observable cachedOrFetch = UserInteractor.getCachedOrFetch((UserInteractor) interactor);
         SimInfoCallback userCallback = new SimInfoCallback(this, 0);
         // The user passes through each step in order: the first callback, the action handler, the
         // payment model callback, then the second callback.
-        RxUtils processedSingle = new ObservableMap(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
+        Observable processedSingle = new ObservableMap(cachedOrFetch, userCallback).flatMap(new ActionHandler(this, false, 1));
         PaymentModelCallback innerWrapper = new PaymentModelCallback(this);
         Observable mappedSingle = new ObservableMap(processedSingle, innerWrapper);
         // Schedulers wrap the whole mapped chain, not just the user fetch, and the loading flag is
         // set for it.
-        RxUtils loaderSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap(mappedSingle, new SimInfoCallback(this, 1))), true);
+        Observable loaderSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap(mappedSingle, new SimInfoCallback(this, 1))), true);
         SimInfoLoadCallback successconsumer = new SimInfoLoadCallback(this, 0);
-        ErrorCallback errorCallback = new ErrorCallback(21);
-        LambdaObserver observer = new LambdaObserver<>(successconsumer, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // Errors were already handled by the loading wrapper; the subscriber only swallows them.
+        LambdaObserver observer = new LambdaObserver<>(successconsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         loaderSingle.subscribe(observer);
         trackRequest(observer, false);
     }
 
     @Override
-    public final void onProductSelected(ListItem item) {
+    public final void onItemClick(Object item) {
     }
 }

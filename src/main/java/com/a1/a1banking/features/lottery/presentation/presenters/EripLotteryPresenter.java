@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for that product.
  */
 @InjectViewState
-public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> implements ItemClickListener {
+public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> implements ItemClickListener<ListItem> {
     @Inject
     public EripLotteryInteractor interactor;
 
@@ -67,12 +67,12 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
     }
 
     @Override
-    public final void openPaymentScreen(ListItem listItem) {
+    public final void onItemClick(ListItem listItem) {
         // This cast assumes every item in this list is an EripProductItem. Any other ListItem type
         // throws ClassCastException.
         EripProductItem eripProductItem = (EripProductItem) listItem;
         // Only the product's code and title come from the tapped item.
-        PaymentTransferModel model = new PaymentTransferModel(eripProductItem.code, eripProductItem.title, Boolean.FALSE, null, null, null, false, 120);
+        PaymentTransferModel model = new PaymentTransferModel(eripProductItem.id, eripProductItem.title, Boolean.FALSE, null, null, null, false, 120);
         ((ScreenView) getViewState()).openPayment(model, PaymentEventBuilder.Empty.INSTANCE);
     }
 }

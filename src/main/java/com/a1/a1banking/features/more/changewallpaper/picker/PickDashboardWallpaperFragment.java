@@ -19,7 +19,7 @@ import app.ui.binding.RecyclerListBinding;
 import app.navigation.FragmentNavigator;
 import paymentview.PaymentView;
 import paymentview.ViewAction;
-import recycler.DelegateItemAdapter;
+import app.ui.recycler.ItemAdapter;
 import app.routing.PaymentRouter;
 import wallpaper2.WallpaperAdapterDelegate;
 import wallpaper2.WallpaperListener;
@@ -53,7 +53,7 @@ public final class PickDashboardWallpaperFragment extends BaseBankMvpFragment<Pa
   @Override
   public void loadWallpaperItems(@NotNull List<WallpaperItem> wallpaperItems) {
     Intrinsics.checkNotNullParameter(wallpaperItems, "wallpaperItems");
-    DelegateItemAdapter adapter = this.adapter;
+    ItemAdapter adapter = this.adapter;
     AsyncListDiffer differ = adapter.differ;
     // Without a differ the list is replaced and fully redrawn
     if (differ == null) {
@@ -115,7 +115,7 @@ public final class PickDashboardWallpaperFragment extends BaseBankMvpFragment<Pa
     super.onDestroyView();
   }
 
-  public final DelegateItemAdapter adapter = new DelegateItemAdapter(new WallpaperAdapterDelegate(), new WallpaperListener() {
+  public final ItemAdapter adapter = new ItemAdapter(new WallpaperAdapterDelegate(), new WallpaperListener() {
     @Override
     public final void onItemClick(@NotNull Object item) {
       // Plain item clicks are ignored; only onWallpaperSelected acts.

@@ -41,7 +41,7 @@ public final class PickDashboardWallpaperPresenter extends IxneToPresenter<Payme
             throw new RuntimeException();
         }
 
-        List<Integer> dynamicWallpapers = ((CacheRepository) usecase.task).getCachedIds();
+        List<Integer> dynamicWallpapers = ((CacheRepository) usecase.repository).getCachedIds();
         CacheCleaner usecase2 = this.getCurrentWallpaperUseCase;
         if (usecase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getCurrentWallpaperUseCase");
@@ -51,7 +51,7 @@ public final class PickDashboardWallpaperPresenter extends IxneToPresenter<Payme
         // Each id is checked against this value. For ids [5, 7, 9] with current 7, only the item
         // for 7 is selected; if nothing matches, none is, and duplicate ids that match are all
         // selected.
-        int current = ((Number) ((CacheRepository) usecase2.dependency).getCurrentVersion()).intValue();
+        int current = ((Number) ((CacheRepository) usecase2.localDataSource).getCurrentVersion()).intValue();
         Iterable wallpaperIds = dynamicWallpapers;
         // Sized to the id count, or 10 when the ids are not a Collection.
         Collection wallpaperItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(wallpaperIds, 10));

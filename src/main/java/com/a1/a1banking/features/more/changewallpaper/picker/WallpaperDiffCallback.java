@@ -65,7 +65,7 @@ public final class WallpaperDiffCallback extends DiffUtil.ItemCallback<Object> {
             WallpaperItem wallpaper = (WallpaperItem) newItem;
             // Lets a bound cell update only its selection mark; a null payload makes RecyclerView
             // rebind the whole cell.
-            return Boolean.valueOf(wallpaper.selected);
+            return Boolean.valueOf(wallpaper.isSelected);
         }
         return null;
     }

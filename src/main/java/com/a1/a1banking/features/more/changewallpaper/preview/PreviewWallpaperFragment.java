@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.EripTreeTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.velcom.vbanking.R;
 
 import ui.adapter.DashboardAdapter;
@@ -29,14 +29,14 @@ import authorization.AuthorizationType;
 import app.ui.binding.ConstraintListBinding;
 import app.clicks.ClickRouter;
 import app.dispatch.BaseBankMvpFragment;
-import extensions.ViewExtensions;
 import app.ui.model.ListItem;
 import app.payments.view2.EripPaymentView;
 import app.registration.RegistrationView;
 import app.routing.PaymentRouter;
-import wallpaper.WallpaperChangeListener;
+import paymentview.ViewAction;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
@@ -59,13 +59,13 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
      * Drawable resource id that the caller passes under KEY_CURRENT_WALLPAPER. A missing key reads
      * as 0, which is not a valid drawable id.
      */
-    public final Lazy currentWallpaper = ViewExtensions.lazy(() -> requireArguments().getInt("KEY_CURRENT_WALLPAPER"));
+    public final Lazy selectedWallpaper = LazyKt.lazy(() -> requireArguments().getInt("KEY_CURRENT_WALLPAPER"));
     public final Integer titleRes = Integer.valueOf(R.string.settings_wallpaper);
     /**
      * Built once per fragment instance on first access, so a recreated view reuses the same
      * adapter and its items.
      */
-    public final Lazy adapter = ViewExtensions.lazy(() -> new DashboardAdapter(getContext()));
+    public final Lazy adapter = LazyKt.lazy(() -> new DashboardAdapter(getContext()));
 
     @InjectPresenter
     public PreviewWallpaperPresenter presenter;
@@ -84,7 +84,7 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
     }
 
     @Override
-    public final void openItem(String str) {
+    public final void showMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "itemId");
     }
 
@@ -109,15 +109,15 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
         while (true) {
             // Reset on every pass so that a fragment which is not a listener is skipped rather
             // than notifying the previous listener again.
-            WallpaperChangeListener listener = null;
+            ViewAction listener = null;
             // Progress is hidden only after every listener in the parent manager has run.
             if (!it.hasNext()) {
                 hideProgress();
                 return;
             }
             Fragment fragment = (Fragment) it.next();
-            if (fragment instanceof WallpaperChangeListener) {
-                listener = (WallpaperChangeListener) fragment;
+            if (fragment instanceof ViewAction) {
+                listener = (ViewAction) fragment;
             }
             if (listener != null) {
                 listener.execute();
@@ -195,8 +195,12 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
     }
 
     @Override
-    public final void showMessage(String str) {
+    public final void showMessage2(String str) {
         Intrinsics.checkNotNullParameter(str, "offerUrl");
+    }
+
+    @Override
+    public final void hideProgress2() {
     }
 
     @Override
@@ -213,10 +217,6 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
 
     @Override
     public final void showLoading() {
-    }
-
-    @Override
-    public final void hideLoading() {
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class PreviewWallpaperFragment extends BaseBankMvpFragment<PaymentR
         Intrinsics.checkNotNull(constraintListBinding);
         Context context = requireContext();
         // The drawable from the KEY_CURRENT_WALLPAPER argument is shown in iconImage.
-        c.c(context).e(context).m(ContextCompat.getDrawable(requireContext(), ((Number) this.currentWallpaper.getValue()).intValue())).C(constraintListBinding.iconImage);
+        Glide.with(context).load(ContextCompat.getDrawable(requireContext(), ((Number) this.selectedWallpaper.getValue()).intValue())).into(constraintListBinding.iconImage);
         DashboardAdapter dashboardAdapter = (DashboardAdapter) this.adapter.getValue();
         RecyclerView recyclerView = constraintListBinding.listView;
         recyclerView.setAdapter(dashboardAdapter);

@@ -106,7 +106,7 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
                 newCaptureManager.initializeFromIntent(this.getIntent(), savedInstanceState);
                 CaptureManager captureManager = this.captureManager;
                 if (captureManager != null) {
-                    captureManager.b();
+                    captureManager.decode();
                 }
 
             } else {
@@ -126,12 +126,9 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
         // for this.
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
-            // Releases the capture manager and clears its pending handler callbacks
-            captureManager.e = true;
-            captureManager.f.a();
-            // A null token removes every pending callback and message, so none runs after the
-            // activity is destroyed.
-            captureManager.h.removeCallbacksAndMessages(null);
+            // Releases the capture manager and clears its pending handler callbacks, so none runs
+            // after the activity is destroyed.
+            captureManager.onDestroy();
         }
 
     }
@@ -141,7 +138,7 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
         super.onPause();
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
-            captureManager.f();
+            captureManager.onPause();
         }
 
     }
@@ -151,7 +148,7 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
         super.onResume();
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
-            captureManager.h();
+            captureManager.onResume();
         }
 
     }
@@ -162,8 +159,8 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
         super.onSaveInstanceState(outState);
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
-            // Written only when a manager exists; nothing is saved otherwise.
-            outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.c_3);
+            // Writes SAVED_ORIENTATION_LOCK only when a manager exists; nothing is saved otherwise.
+            captureManager.onSaveInstanceState(outState);
         }
 
     }
@@ -182,7 +179,7 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
                 FragmentNavigator navigator = this.getPresenter();
                 if (navigator != null) {
                     MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
-                    MessageDialogBuilder.Builder builder = dialogBuilder.new Builder();
+                    MessageDialogBuilder.Dialog builder = dialogBuilder.new Dialog();
                     dialogBuilder.titleRes = R.string.scan_qr_code;
                     dialogBuilder.messageRes = R.string.qr_info;
                     dialogBuilder.positiveTextRes = R.string.close;
@@ -216,7 +213,7 @@ public final class QrActivity extends BaseActivity<FragmentNavigator> {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
-            captureManager.onRequestPermissionsResult(requestCode, grantResults);
+            captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.push.data.data;
 
-import checks.Checks;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -46,8 +44,8 @@ public final class PushTransfer extends PushObj {
     public final int status;
 
     /**
-     * itemId and currency must be non-null, and direction and status go through
-     * Checks.checkEnumValue. phone is not checked here, but getTitle and loadImage require it to
+     * itemId and currency must be non-null, and direction and status must not be
+     * 0. phone is not checked here, but getTitle and loadImage require it to
      * be non-null.
      */
     public PushTransfer(
@@ -65,8 +63,9 @@ public final class PushTransfer extends PushObj {
 
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        Checks.checkEnumValue(direction, "direction");
-        Checks.checkEnumValue(status, "status");
+        // 0 stands for a missing (null) direction or status value.
+        if (direction == 0) throw new NullPointerException("direction");
+        if (status == 0) throw new NullPointerException("status");
 
         this.itemId = itemId;
         this.name = name;

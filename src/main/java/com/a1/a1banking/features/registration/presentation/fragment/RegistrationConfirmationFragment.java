@@ -30,7 +30,7 @@ import app.ui.click.ClickDispatcher;
 
 import analytics2.EventDispatcher;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import moxy.MvpPresenter;

@@ -56,7 +56,7 @@ public final class RegistrationHistoryRestoreFragment extends BaseBankMvpFragmen
             bundle.putParcelable("key_model", cardBindingModel);
             fragment.setArguments(bundle);
             fragment.setSubtitle(cardBindingModel.title);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 

@@ -41,8 +41,8 @@ import analytics2.EventDispatcher;
 
 import app.presenter.BasePresenter;
 
-import registration.ApplicationAgreementApiDataSource;
-import registration.RegistrationInteractor;
+import app.registration2.ApplicationAgreementRequest;
+import app.registration2.RegistrationRepository;
 
 import app.pfm.mapping.RegistrationLoginCallback;
 
@@ -50,7 +50,7 @@ import app.presentation.mvp.AuthView;
 
 import app.data.mapping.ResultMapper;
 
-import interactor.RegisterInteractor;
+import app.base.BaseRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -172,18 +172,18 @@ public final class RegistrationLoginFragment extends BaseBankMvpFragment<StartRo
             public void onClick(View textView) {
                 Intrinsics.checkNotNullParameter(textView, "textView");
                 RegistrationLoginPresenter requirePresenter = RegistrationLoginFragment.this.requirePresenter();
-                RegistrationInteractor registrationInteractor = requirePresenter.registrationInteractor;
+                RegistrationRepository registrationInteractor = requirePresenter.registrationInteractor;
                 if (registrationInteractor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
                     throw null;
                 }
-                ApplicationAgreementApiDataSource dataSource = registrationInteractor.applicationAgreementApiDataSource;
+                ApplicationAgreementRequest dataSource = registrationInteractor.applicationAgreementApiDataSource;
                 if (dataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationAgreementApiDataSource");
                     throw null;
                 }
-                Observable request = requirePresenter.applyProgress(
-                        RegisterInteractor.prepareSingle(dataSource.fetchApplicationAgreement()), true);
+                Observable request = requirePresenter.subscribeSingleWithLoading(
+                        BaseRepository.prepareSingle(dataSource.execute()), true);
                 RegistrationLoginCallback callback = new RegistrationLoginCallback(requirePresenter);
                 ResultMapper errorHandler = new ResultMapper(15);
                 LambdaObserver observer = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

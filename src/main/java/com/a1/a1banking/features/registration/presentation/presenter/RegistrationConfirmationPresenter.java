@@ -97,7 +97,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
 
         // On first attach the cached registration data is loaded and mapped before it reaches the
         // view callback. Errors go to a separate mapper.
-        Observable cacheSingle = repository.getRegistrationCache().load();
+        Observable cacheSingle = repository.getRegistrationCache().execute();
         PaymentMapper mapper = new PaymentMapper(24);
         Observable mapped = new ObservableMap<>(cacheSingle, mapper);
         Observable loadingSingle = subscribeSingleWithLoading(

@@ -31,7 +31,7 @@ public final class RegistrationHistoryRestorePresenter extends BankPresenter<Car
 
     public boolean restorePending;
 
-    public RegistrationRepository interactor;
+    public RegistrationRepository registrationInteractor;
 
     public RegistrationHistoryRestorePresenter() {
         ac.a_2 walletSession = App.walletSession;
@@ -46,7 +46,7 @@ public final class RegistrationHistoryRestorePresenter extends BankPresenter<Car
         resetLoading();
         this.restorePending = false;
 
-        RegistrationRepository repository = this.interactor;
+        RegistrationRepository repository = this.registrationInteractor;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;

@@ -39,7 +39,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
 
     public boolean loginEnabled;
 
-    public RegistrationRepository interactor;
+    public RegistrationRepository registrationInteractor;
 
     public RegistrationLoginPresenter() {
         ac.a_2 walletSession = App.walletSession;
@@ -90,7 +90,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
         this.loginEnabled = false;
         updateLoginButton();
 
-        RegistrationRepository repository = this.interactor;
+        RegistrationRepository repository = this.registrationInteractor;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
             throw null;

@@ -23,7 +23,7 @@ public final class PresenterViewRefresher extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ((WalletView) this.presenter.getViewState()).closeScreen();
+      ((WalletView) this.presenter.getViewState()).onBack();
       return Unit.INSTANCE;
    }
 }

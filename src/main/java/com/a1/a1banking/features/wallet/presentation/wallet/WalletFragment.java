@@ -77,6 +77,14 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
    }
 
    @Override
+   public final void onBack() {
+      PaymentRouter router = this.getRouter();
+      if (router != null) {
+         router.handleBack();
+      }
+   }
+
+   @Override
    public final void onDestroyView() {
       // Cleared before super so destroyed views are not kept. Any showWallet call after this and
       // before the next onCreateView finds no binding.

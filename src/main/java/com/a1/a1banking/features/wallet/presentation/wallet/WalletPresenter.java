@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads the wallet and turns button clicks into WalletView commands.
  */
 @InjectViewState
-public final class WalletPresenter extends IxneToPresenter<WalletView> implements ItemClickListener {
+public final class WalletPresenter extends IxneToPresenter<WalletView> implements ItemClickListener<ListItem> {
    public BooleanUpdateMapper walletUseCase;
    public Lazy<RepositoryCallAdapter> callAdapterProvider;
 
@@ -129,7 +129,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
    }
 
    @Override
-   public final void onActionSelected(ListItem item) {
+   public final void onItemClick(ListItem item) {
       // Each branch is keyed by the item's id string from loadWallet.
       String type = item.id;
       if (Intrinsics.areEqual(type, "MANAGE")) {

@@ -56,7 +56,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * an item id: 1 means transfers, 0 means payments, and any other value makes clicks do nothing.
  */
 @InjectViewState
-public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
+public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener<ListItem> {
 
     public Lazy<DorteZaInteractor> dorteZaInteractor;
 

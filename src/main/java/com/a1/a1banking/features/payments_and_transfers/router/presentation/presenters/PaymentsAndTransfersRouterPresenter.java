@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.dispatch.IxneToPresenter;
 import com.a1.a1banking.app.App;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class PaymentsAndTransfersRouterPresenter extends IxneToPresenter<P
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         PaymentView2 viewState = getViewState();
-        List<TransferType> list = ArrayUtils.toList(TransferType.values());
+        List<TransferType> list = ArraysKt.toList(TransferType.values());
         // The tabs are every TransferType value in declaration order, so showFirst's ordinal is
         // its index in this list; the third value gives 2. A null showFirst throws
         // NullPointerException here.

@@ -8,7 +8,7 @@ import mvp.BaseView;
 
 import dialogs.MessageDialogBuilder;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionReference;
 

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.router.presentation.view;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -75,7 +75,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListFragmentBinding.inflate(inflater, container);
-        return binding.rootView;
+        return binding.root;
     }
 
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

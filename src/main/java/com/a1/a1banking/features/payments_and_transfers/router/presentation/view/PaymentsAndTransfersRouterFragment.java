@@ -53,7 +53,7 @@ public final class PaymentsAndTransfersRouterFragment extends BaseBankMvpFragmen
         return titleRes;
     }
 
-    @Override public boolean isRootScreen() {
+    public boolean isRootScreen() {
         return rootScreen;
     }
 
@@ -96,14 +96,14 @@ public final class PaymentsAndTransfersRouterFragment extends BaseBankMvpFragmen
             Bundle args = new Bundle();
             // Each page gets its type code under "key_model", which the list fragment's binder
             // passes to its presenter.
-            args.putInt("key_model", type.code);
+            args.putInt("key_model", type.index);
             PaymentsAndTransfersListFragment fragment = new PaymentsAndTransfersListFragment();
             fragment.setArguments(args);
             fragment.setTitleResId(type.titleRes);
-            fragment.hasOptionsMenu = true;
+            fragment.menuDisabled = true;
             FragmentNavigator navigator = fragment.getRouter();
             if (navigator != null) {
-                navigator.updateTitle(fragment);
+                navigator.updateTitleFor(fragment);
             }
             fragments.add(fragment);
         }

@@ -10,16 +10,16 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.contacts2.ContactsRepository;
 
-import di.Dependencies;
+import app.update.SettingsProvider;
 
 
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.RequestLookup;
+import app.data.mapping.RequestLookup;
 
-import mapping.ItemMapper;
+import app.functions2.MultiFunction;
 
 import moxy.InjectViewState;
 
@@ -27,16 +27,17 @@ import app.payments.ReceiptType;
 
 
 import app.transfer.TokenModel;
-import transfer.TransferEvent;
+import app.transfer.TransferRequestCreated;
 
-import transferinfo.InfoTransferRequestMapper;
 import ui.transferrequest.InfoTransferRequestUpdater;
+import ui.transferrequest.RejectRequestHandler;
 
-import app.data.mapping.ErrorConsumer;
 import app.data.mapping.TransferRequestInteractor;
 
 import app.transfer.view2.TransferView;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -70,14 +71,14 @@ public final class InfoTransferRequestPresenter extends BankPresenter<TransferVi
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable cachedRequests = transferInteractor.transferToRequestCacheDataSource.load();
+        Observable cachedRequests = transferInteractor.transferToRequestCacheDataSource.execute();
         RequestLookup lookup = new RequestLookup(argument, 2);
         Observable request = BaseRepository.prepareSingle(new ObservableMap<>(cachedRequests, lookup));
-        Observable zipped = Observable.zip(request, contactInteractor.loadContacts(true), new ItemMapper(6))
-                .g(new InfoTransferRequestMapper(this));
+        Observable zipped = Observable.zip(request, contactInteractor.loadContacts(true), new MultiFunction(6))
+                .flatMap(new RejectRequestHandler(this));
         Observable withLoading = subscribeSingleWithLoading(zipped, true);
         InfoTransferRequestUpdater updater = new InfoTransferRequestUpdater(this);
-        ErrorConsumer errorConsumer = new ErrorConsumer(1);
+        MultiFunction errorConsumer = new MultiFunction(1);
         LambdaObserver observer = new LambdaObserver<>(updater, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withLoading.subscribe(observer);
         // The observer is subscribed before it is handed to trackRequest together with the
@@ -85,20 +86,31 @@ public final class InfoTransferRequestPresenter extends BankPresenter<TransferVi
         trackRequest(observer, true);
     }
 
+    /**
+     * Cancels (rejects) this request on the server. On success RejectRequestHandler posts the
+     * change, shows the notice and closes the screen.
+     */
+    public final void rejectRequest() {
+        Completable request = subscribeCompletableWithLoading(transferInteractor.cancelTransferToRequest(argument), true);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new MultiFunction(1), new RejectRequestHandler(this));
+        request.subscribe(observer);
+        trackRequest(observer, true);
+    }
+
     @Override
-    public final void handleWrapper(@NonNull Object wrapper) {
+    public final void handleResult(@NonNull Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
 
         // The base class handles every wrapper first. Only a TokenModel adds the event and the
         // receipt below.
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         if (wrapper instanceof TokenModel) {
-            Dependencies dependencies = App.ModuleDependencies.getDependencies();
+            SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
             // The event is posted before the receipt is shown, so subscribers hear about the
             // completed transfer even if the receipt screen replaces this view.
-            TransferEvent event = new TransferEvent();
+            TransferRequestCreated event = new TransferRequestCreated();
             ((PublishSubject) dependencies.source).onNext(event);
-            getViewState().showReceipt(new ReceiptTransferModel(((TokenModel) wrapper).receiptToken,
+            getViewState().showReceipt(new ReceiptTransferModel(((TokenModel) wrapper).token,
                     ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         }
     }

@@ -2,14 +2,12 @@ package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.
 
 import app.dispatch.BankPresenter;
 
-import callbacks.PresenterCallback;
+import app.callbacks.CallbackDispatcher;
 
 import com.a1.a1banking.app.App;
 
 import app.contacts2.ContactsRepository;
 
-
-import errors.FailureHandler;
 
 import javax.inject.Inject;
 
@@ -17,7 +15,7 @@ import app.ui.model.ListItem;
 
 import app.ui.recycler.ItemClickListener;
 
-import mapping.ItemMapper;
+import app.functions2.MultiFunction;
 
 import moxy.InjectViewState;
 
@@ -50,11 +48,11 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable requests = BaseRepository.prepareSingle(transferInteractor.transferToRequestCacheDataSource.load());
-        Observable zipped = Observable.zip(requests, contactInteractor.loadContacts(true), new ItemMapper(7));
+        Observable requests = BaseRepository.prepareSingle(transferInteractor.transferToRequestCacheDataSource.execute());
+        Observable zipped = Observable.zip(requests, contactInteractor.loadContacts(true), new MultiFunction(7));
         Observable withLoading = subscribeSingleWithLoading(zipped, true);
-        PresenterCallback callback = new PresenterCallback(this, 7);
-        FailureHandler failureHandler = new FailureHandler(24);
+        CallbackDispatcher callback = new CallbackDispatcher(this, 7);
+        MultiFunction failureHandler = new MultiFunction(24);
         LambdaObserver observer = new LambdaObserver<>(callback, failureHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withLoading.subscribe(observer);
         trackRequest(observer, true);
@@ -68,7 +66,8 @@ public final class TransferToRequestListPresenter extends BankPresenter<Transfer
     }
 
     @Override
-    public final void onItemClick(ListItem item) {
+    public final void onItemClick(Object obj) {
+        ListItem item = (ListItem) obj;
         // The checks run in this order, and the first match wins. An item that matches none of the
         // three types opens nothing.
         String id = item.id;

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
-import clicks.ClickDispatcher;
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel;
@@ -31,7 +30,7 @@ import app.navigation.FragmentNavigator;
 import app.product.Product;
 import app.receipt.view.ReceiptFinalFragment;
 import app.routing.PaymentRouter;
-import views.TransferView;
+import app.transfer.view2.TransferView;
 
 /**
  * Read-only detail screen for one transfer request. The presenter fills it through the
@@ -228,9 +227,10 @@ public final class InfoTransferRequestFragment extends BaseBankMvpFragment<Payme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // shared click listeners; the number selects the action they run
-        binding.submitButton.setOnClickListener(new ClickRouter(this, 17));
-        binding.cancelButton.setOnClickListener(new ClickDispatcher(this, 19));
+        // submitButton is the reject/cancel button and cancelButton the pay button (see
+        // onCreateView); the shared click listener's number selects the action it runs.
+        binding.submitButton.setOnClickListener(v -> presenter.rejectRequest());
+        binding.cancelButton.setOnClickListener(new ClickRouter(this, 19));
     }
 
     /**

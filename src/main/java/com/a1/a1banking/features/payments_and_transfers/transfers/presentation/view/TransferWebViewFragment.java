@@ -22,14 +22,14 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferInfoModel;
 import com.a1.a1banking.features.payments_and_transfers.transfers.presentation.presenters.TransferWebViewPresenter;
 import com.velcom.vbanking.R;
-import core.EventBusHolder;
+import app.update.SettingsProvider;
 import app.ui.binding.WebViewFragmentBinding;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.text.StringsKt;
 import moxy.presenter.InjectPresenter;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
-import transfer.TransferFinishEvent;
+import app.transfer.TokenModel;
 import app.transfer.view2.UrlView;
 
 /**
@@ -97,7 +97,8 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
     }
 
     /**
-     * Closes the screen and reports the transfer when the URL contains "finish";
+     * Closes the screen and reports the transfer (its operation id as a TokenModel) when the URL
+     * contains "finish";
      * otherwise loads the URL in the given view.
      */
     public static boolean handleUrlOverride(TransferWebViewFragment fragment, WebView view, String url) {
@@ -108,10 +109,10 @@ public final class TransferWebViewFragment extends BaseBankMvpFragment<PaymentRo
         // no transfer info was passed in.
         if (url != null && StringsKt.contains(url, "finish", false)) {
             ((UrlView) presenter.getViewState()).hideProgress();
-            EventBusHolder holder = App.ModuleDependencies.getDependencies();
+            SettingsProvider holder = App.ModuleDependencies.getDependencies();
             TransferInfoModel model = presenter.transferInfo;
-            String id = model != null ? model.id : null;
-            ((PublishSubject) holder.source).onNext(new TransferFinishEvent(id == null ? "" : id));
+            String id = model != null ? model.operationId : null;
+            ((PublishSubject) holder.source).onNext(new TokenModel(id == null ? "" : id));
             result = true;
         }
         // A null URL is neither intercepted nor loaded, and the method returns false.

@@ -8,29 +8,30 @@ import app.routing.PaymentRouter
 import app.ui.binding.ToolbarContainerBinding
 import app.virtualcard.ActionCallback
 import app.virtualcard.VirtualCardIntroFragment
+import authorization.AuthorizationType
 import com.a1.a1banking.common.baseviews.BaseActivity
-import com.a1.a1banking.features.virtual_card.open.iis.data.IISType
 import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISFragment
 import com.velcom.vbanking.R
 
-class VirtualCardActivity : BaseActivity(), ActionCallback {
+class VirtualCardActivity : BaseActivity<PaymentRouter>(), ActionCallback {
     private var binding: ToolbarContainerBinding? = null
-    override val overlayView: View?
-        get() {
-            return binding?.headerSection?.root
-        }
-    override val titleResId: Int? = R.id.contentFrame
+    override fun getOverlayView(): View? {
+        return binding?.headerSection?.root
+    }
+
+    override fun getContainerId(): Int = R.id.contentFrame
+
+    override fun getTitleResId(): Int? = null
 
     public override fun getContentView(): View? {
         return binding?.bannerSection?.root
     }
 
-    public override val toolbar: Toolbar?
-        public get() {
-            return binding?.toolbar
-        }
+    public override fun getToolbar(): Toolbar? {
+        return binding?.toolbar
+    }
 
-    public override fun createPresenter(): FragmentNavigator {
+    public override fun createRouter(): PaymentRouter {
         return PaymentRouter(this)
     }
 
@@ -45,26 +46,26 @@ class VirtualCardActivity : BaseActivity(), ActionCallback {
         setContentView(binding.root)
         // createPresenter returns a PaymentRouter, so this cast holds. The null check covers a
         // presenter that is not yet set.
-        val router: PaymentRouter? = presenter as PaymentRouter?
+        val router: PaymentRouter? = presenter
         if (router != null) {
-            router.showDialog(VirtualCardIntroFragment())
+            FragmentNavigator.showDialog(router, VirtualCardIntroFragment(), null, null, null, 30)
         }
     }
 
     override fun onActionClick() {
-        val router: PaymentRouter? = presenter as PaymentRouter?
+        val router: PaymentRouter? = presenter
         if (router != null) {
-            // Throws if the "iis_type" extra is absent or is not an IISType. The caller must
-            // always supply it.
+            // Throws if the "iis_type" extra is absent or is not an AuthorizationType. The caller
+            // must always supply it.
             val iisType = intent.getSerializableExtra("iis_type")
-                    as IISType
+                    as AuthorizationType
             val fragment = IISFragment()
             val arguments = Bundle()
             // Same key that the IISFragment presenter binder reads to build IISPresenter.
             arguments.putSerializable("iis_type", iisType)
             fragment.arguments = arguments
             fragment.setTitleResId(iisType.stringResId)
-            router.showDialog(fragment)
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30)
         }
     }
 

@@ -1,15 +1,13 @@
 package com.a1.a1banking.features.virtual_card.open.holderinfo.presentation;
 
 import com.a1.a1banking.app.App;
+import com.velcom.vbanking.R;
 
 import app.dispatch.IxneToPresenter;
 
-import callbacks.CallbackDispatcher;
-
 import app.local.DataMapper;
 
-
-import issue.IssueInteractor;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +15,14 @@ import app.pfm.mapping.ScreenDataMapper;
 
 import moxy.InjectViewState;
 
-
-
-
 import ui.viewstate.PaymentView;
+import virtualcard.VirtualCardAttributesDto;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Loads holder info on first attach. The name, surname and codeWord fields are written by the
@@ -33,7 +31,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 @InjectViewState
 public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<PaymentView> {
 
-    public IssueInteractor issueInteractor;
+    public IssueVirtualCardInteractor issueInteractor;
 
     /**
      * Null until set. The fragment overwrites it on every text change.
@@ -52,16 +50,53 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        IssueInteractor issueInteractor = this.issueInteractor;
+        IssueVirtualCardInteractor issueInteractor = this.issueInteractor;
         if (issueInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("issueInteractor");
             throw null;
         }
-        // Gets holder info with false and maps it through DataMapper before it reaches the success
-        // callback.
-        Observable single = applyProgress(new ObservableMap(issueInteractor.getHolderInfo(false), new DataMapper(4)), true);
-        LambdaObserver observer = new LambdaObserver(new CallbackDispatcher(this, 28), new ScreenDataMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // The known Latin name, surname and code word are shown, and kept as the values to send.
+        Observable single = subscribeSingleWithLoading(issueInteractor.load(false), true);
+        Consumer<VirtualCardAttributesDto> holderInfoConsumer = attributes -> {
+            ((PaymentView) getViewState()).setData(attributes.getLatFirstName(), attributes.getLatLastName(), attributes.getCodeWord());
+            this.name = attributes.getLatFirstName();
+            this.surname = attributes.getLatLastName();
+            this.codeWord = attributes.getCodeWord();
+        };
+        LambdaObserver observer = new LambdaObserver(holderInfoConsumer, new ScreenDataMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        addSubscription(observer, true);
+        trackRequest(observer, true);
+    }
+
+    /**
+     * Each empty field gets its error and nothing is sent. Otherwise the holder info is saved and
+     * the issue screen follows.
+     */
+    public final void saveHolderInfo() {
+        String error = getResources().getString(R.string.error_empty_field);
+        boolean valid = true;
+        if (isEmpty(this.name)) {
+            ((PaymentView) getViewState()).showNameError(error);
+            valid = false;
+        }
+        if (isEmpty(this.surname)) {
+            ((PaymentView) getViewState()).showSurnameError(error);
+            valid = false;
+        }
+        if (isEmpty(this.codeWord)) {
+            ((PaymentView) getViewState()).showCodeWordError(error);
+            valid = false;
+        }
+        if (!valid) {
+            return;
+        }
+        Completable save = subscribeCompletableWithLoading(this.issueInteractor.updateHolderInfo(this.name, this.surname, this.codeWord), true);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DataMapper(4), () -> ((PaymentView) getViewState()).showIssueVirtualCard());
+        save.subscribe(observer);
+        trackRequest(observer, true);
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.length() == 0;
     }
 }

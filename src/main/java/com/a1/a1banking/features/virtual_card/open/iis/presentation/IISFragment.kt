@@ -27,6 +27,7 @@ class IISFragment : BaseBankMvpFragment<PaymentRouter>(), CardFlowView {
     private var binding: WebFrameBinding? = null
 
     @InjectPresenter
+    @get:JvmName("getIisPresenter")
     lateinit var presenter: IISPresenter
     private val webViewClient: IISWebViewClient = IISWebViewClient()
 
@@ -61,15 +62,15 @@ class IISFragment : BaseBankMvpFragment<PaymentRouter>(), CardFlowView {
         super.onViewCreated(view, savedInstanceState)
         // Client, JavaScript and download listener are set here, before any loadUrl, so the first
         // page and its redirects already pass through the presenter.
-        binding!!.iisWebView.webViewClient = webViewClient
-        binding!!.iisWebView.settings.javaScriptEnabled = true
-        binding!!.iisWebView.setDownloadListener(IISDownloadListener(this))
+        binding!!.webView.webViewClient = webViewClient
+        binding!!.webView.settings.javaScriptEnabled = true
+        binding!!.webView.setDownloadListener(IISDownloadListener(this))
     }
 
     public override fun loadUrl(url: String) {
         // Throws if called before onCreateView or after onDestroyView, because binding is null
         // then.
-        binding!!.iisWebView.loadUrl(url)
+        binding!!.webView.loadUrl(url)
     }
 
     public override fun showVirtualCardHolderInfo() {
@@ -98,10 +99,10 @@ class IISFragment : BaseBankMvpFragment<PaymentRouter>(), CardFlowView {
     public override fun onBack(force: Boolean) {
         // Back first walks the WebView history. The screen closes only when forced or when no page
         // is left to go back to.
-        if (force || !binding!!.iisWebView.canGoBack()) {
-            closeScreen()
+        if (force || !binding!!.webView.canGoBack()) {
+            navigator?.handleBack()
         } else {
-            binding!!.iisWebView.goBack()
+            binding!!.webView.goBack()
         }
     }
 

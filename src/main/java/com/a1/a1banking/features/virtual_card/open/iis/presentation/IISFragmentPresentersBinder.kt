@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.virtual_card.open.iis.presentation
 
-import com.a1.a1banking.features.virtual_card.open.iis.data.IISType
+import authorization.AuthorizationType
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
@@ -22,10 +22,10 @@ open class `IISFragment$$PresentersBinder` : PresenterBinder<IISFragment>() {
         }
 
         public override fun providePresenter(presenterHolder: IISFragment): MvpPresenter<*> {
-            // Throws if the arguments are missing or do not hold an IISType under "iis_type".
+            // Throws if the arguments are missing or do not hold an AuthorizationType under "iis_type".
             // VirtualCardActivity always sets it before showing the fragment.
             return IISPresenter((presenterHolder.getArguments()?.getSerializable("iis_type")
-                    as IISType))
+                    as AuthorizationType))
         }
     }
 }

@@ -5,27 +5,34 @@ import android.net.Uri;
 import app.dispatch2.AccountInfoRepository;
 import analytics2.EventDispatcher;
 import authorization.AuthorizationType;
-import app.callbacks.CallbackDispatcher;
 import app.cardflow.CardFlowView;
 import app.dispatch.CallbackHandler;
 import app.dispatch.IxneToPresenter;
 import app.erip.SearchRequestHolder;
-import interactors.IssueVirtualCardInteractor;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.local.DataMapper;
-import text.TextStringsKt;
+import kotlin.text.StringsKt;
 
 import com.a1.a1banking.app.App;
+import com.pelvolin.bank.core.common.BankApplication;
 import com.pelvolin.bank.core.analytic.MainScreenBuilder;
 
 import java.util.Arrays;
 
 import moxy.InjectViewState;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import virtualcard.VirtualCardAttributesDto;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 @InjectViewState
 public final class IISPresenter extends IxneToPresenter<CardFlowView> {
+    /**
+     * Address of the interbank identification (MSI) login page. Runs point it at a local page
+     * with -Dbank.iisUrl=... or by assigning it before the screen opens.
+     */
+    public static String iisUrl = System.getProperty("bank.iisUrl", "https://ioauth.raschet.by:4443/oauth/authorize/");
     public SearchRequestHolder router;
     public final AuthorizationType step;
     private String expectedState;
@@ -41,34 +48,41 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
         AuthorizationType authorizationType = this.step;
         if (authorizationType == AuthorizationType.values()[0]) {
             // OAuth state: current time followed by the device id
-            String sb = new StringBuilder().append(System.currentTimeMillis()).append(this.deviceInfo.getDeviceId()).toString();
+            String sb = new StringBuilder().append(System.currentTimeMillis()).append(BankApplication.AppServices.getConfig().getDeviceId()).toString();
             this.expectedState = sb;
-            ((CardFlowView) getViewState()).loadUrl(String.format("https://ioauth.raschet.by:4443/oauth/authorize/?client_id=YOUR_CLIENT_ID&redirect_uri=https://bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s", Arrays.copyOf(new Object[]{sb}, 1)));
+            ((CardFlowView) getViewState()).loadUrl(String.format(iisUrl + "?client_id=YOUR_CLIENT_ID&redirect_uri=https://bank.example/oauth2/callback&scope=msi_subject+msi_national_id_number+msi_id_document+msi_contact+msi_user_registration_info+msi_session_info&response_type=code&authentication=online_otp&state=%s", Arrays.copyOf(new Object[]{sb}, 1)));
         }
     }
 
     public final void issueVirtualCard() {
-        Observable rxUtils = applySchedulers(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 29);
-        LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, new DataMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Observable rxUtils = subscribeSingleWithLoading(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        // Holder info is asked first unless the Latin name and surname are both known.
+        Consumer<VirtualCardAttributesDto> attributesConsumer = attributes -> {
+            if (isFilled(attributes.getLatFirstName()) && isFilled(attributes.getLatLastName())) {
+                ((CardFlowView) getViewState()).showIssueVirtualCard();
+            } else {
+                ((CardFlowView) getViewState()).showVirtualCardHolderInfo();
+            }
+        };
+        LambdaObserver consumerObserver = new LambdaObserver(attributesConsumer, new DataMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
-        addDisposable(consumerObserver, true);
+        trackRequest(consumerObserver, true);
     }
 
     public final boolean handleRedirectUrl(String str) {
         if (str != null && str.length() != 0) {
-            boolean X = TextStringsKt.contains(str, "autoregister", true);
-            if (TextStringsKt.contains(str, "https://bank.example/oauth2/callback", false)) {
+            boolean X = StringsKt.contains(str, "autoregister", true);
+            if (StringsKt.contains(str, "https://bank.example/oauth2/callback", false)) {
                 Uri parse = Uri.parse(str);
                 String queryParameter = parse.getQueryParameter("code");
                 if (queryParameter == null) {
                     queryParameter = "";
                 }
-                if (TextStringsKt.contains(str, "callback?execute=cancel", false)) {
+                if (StringsKt.contains(str, "callback?execute=cancel", false)) {
                     ((CardFlowView) getViewState()).onBack(true);
                     return false;
-                } else if (queryParameter.length() > 0 && TextStringsKt.contains(str, "state", false) && !X && isExpectedState(parse.getQueryParameter("state"))) {
-                    EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.INSTANCE.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardAddDataAction.INSTANCE));
+                } else if (queryParameter.length() > 0 && StringsKt.contains(str, "state", false) && !X && isExpectedState(parse.getQueryParameter("state"))) {
+                    EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardAddDataAction.instance));
                     String queryParameter2 = parse.getQueryParameter("state");
                     String str2 = "";
                     if (queryParameter2 == null) {
@@ -78,12 +92,16 @@ public final class IISPresenter extends IxneToPresenter<CardFlowView> {
                     CallbackHandler callbackHandler = new CallbackHandler(this, queryParameter, queryParameter2, 5);
                     LambdaObserver consumerObserver = new LambdaObserver(callbackHandler, new DataMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     rxUtils.subscribe(consumerObserver);
-                    addDisposable(consumerObserver, false);
+                    trackRequest(consumerObserver, false);
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    private static boolean isFilled(String value) {
+        return value != null && value.length() != 0;
     }
 
     private boolean isExpectedState(String state) {

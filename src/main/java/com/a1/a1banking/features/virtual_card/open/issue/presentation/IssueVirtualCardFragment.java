@@ -28,7 +28,7 @@ import com.a1.a1banking.common.edittext.EditText;
 import com.pelvolin.bank.core.analytic.MainScreenBuilder;
 import com.velcom.vbanking.R;
 
-import models.IssueVirtualCardModel;
+import app.cards.model.CardModel;
 
 import moxy.presenter.InjectPresenter;
 
@@ -41,8 +41,8 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
 
     @Override
     public void closeIssue() {
-        EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.INSTANCE.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardRegistrationAction.INSTANCE));
-        Activity activity = getHostActivity();
+        EventDispatcher.dispatch(MainScreenBuilder.VirtualCard.instance.build(MainScreenBuilder.VirtualCard.VirtualCardAction.VirtualCardRegistrationAction.instance));
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setResult(-1, new Intent().putExtra("type", 101));
             activity.finish();
@@ -50,9 +50,9 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
     }
 
     @Override
-    public void setData(IssueVirtualCardModel issueVirtualCardModel) {
+    public void setData(CardModel issueVirtualCardModel) {
         OptionsFormBinding optionsFormBinding = this.binding;
-        optionsFormBinding.editFirst.setValue(issueVirtualCardModel.cardNumber);
+        optionsFormBinding.editFirst.setValue(issueVirtualCardModel.card);
         OptionsFormBinding optionsFormBinding2 = this.binding;
         optionsFormBinding2.editSecond.setValue(issueVirtualCardModel.currency);
         OptionsFormBinding optionsFormBinding3 = this.binding;
@@ -93,7 +93,7 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
     public void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         OptionsFormBinding optionsFormBinding = this.binding;
         if (compoundButton == optionsFormBinding.checkFirst) {
-            IssueVirtualCardPresenter presenter = getPresenter();
+            IssueVirtualCardPresenter presenter = getIssuePresenter();
             presenter.offerAccepted = z10;
             presenter.updateViewState();
             presenter.notUsResident = z10;
@@ -104,21 +104,21 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
         }
         OptionsFormBinding optionsFormBinding2 = this.binding;
         if (compoundButton == optionsFormBinding2.checkFourth) {
-            IssueVirtualCardPresenter presenter2 = getPresenter();
+            IssueVirtualCardPresenter presenter2 = getIssuePresenter();
             presenter2.offerAccepted = z10;
             presenter2.updateViewState();
             return;
         }
         OptionsFormBinding optionsFormBinding3 = this.binding;
         if (compoundButton == optionsFormBinding3.checkThird) {
-            IssueVirtualCardPresenter presenter3 = getPresenter();
+            IssueVirtualCardPresenter presenter3 = getIssuePresenter();
             presenter3.notUsResident = z10;
             presenter3.updateViewState();
             return;
         }
         OptionsFormBinding optionsFormBinding4 = this.binding;
         if (compoundButton == optionsFormBinding4.checkSecond) {
-            IssueVirtualCardPresenter presenter4 = getPresenter();
+            IssueVirtualCardPresenter presenter4 = getIssuePresenter();
             presenter4.notPublicOfficial = z10;
             presenter4.updateViewState();
         }
@@ -204,7 +204,7 @@ public final class IssueVirtualCardFragment extends BaseBankMvpFragment<PaymentR
         return this.titleResId;
     }
 
-    public final IssueVirtualCardPresenter getPresenter() {
+    public final IssueVirtualCardPresenter getIssuePresenter() {
         return this.presenter;
     }
 }

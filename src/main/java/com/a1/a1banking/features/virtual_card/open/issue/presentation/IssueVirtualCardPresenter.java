@@ -3,7 +3,7 @@ package com.a1.a1banking.features.virtual_card.open.issue.presentation;
 import com.a1.a1banking.app.App;
 
 import app.dispatch.IxneToPresenter;
-import interactors.IssueVirtualCardInteractor;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueVirtualCardView;
 import app.pfm.mapping.ScreenDataMapper;
 import app.callbacks2.SwitchCallback;
@@ -28,11 +28,11 @@ public final class IssueVirtualCardPresenter extends IxneToPresenter<IssueVirtua
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Observable rxUtils = applySchedulers(new ObservableMap(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), new ScreenDataMapper(21)), true);
+        Observable rxUtils = subscribeSingleWithLoading(new ObservableMap(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), new ScreenDataMapper(21)), true);
         SwitchCallback switchCallback = new SwitchCallback(this, 5);
         LambdaObserver consumerObserver = new LambdaObserver(switchCallback, new ResultMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rxUtils.subscribe(consumerObserver);
-        addDisposable(consumerObserver, true);
+        trackRequest(consumerObserver, true);
     }
 
     public final void updateViewState() {

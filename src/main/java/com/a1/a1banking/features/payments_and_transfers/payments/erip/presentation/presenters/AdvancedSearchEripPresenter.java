@@ -4,7 +4,7 @@ import search.SearchEripTreeApiDataSource;
 import search.SearchEripTreeCacheDataSource;
 import app.erip.SearchRequestHolder;
 import app.erip.model2.AdvancedFilterWrapper;
-import app.cast.ValidationError;
+import kotlin.Triple;
 import app.payments.mvp.PaymentView;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.IxneToPresenter;
@@ -21,7 +21,7 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.data.PairValue;
 
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -127,7 +127,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                     if (!hasNext) {
                         break;
                     }
-                    ValidationError error = (ValidationError) iterator.next();
+                    Triple error = (Triple) iterator.next();
                     ArrayList items = presenter.listItems;
                     Object found = null;
                     if (items != null) {
@@ -150,7 +150,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                     }
                     // Errors whose id matches no item are dropped and not shown.
                     if (indexOf != -1) {
-                        errors.add(new ValidationError(error.id, error.details, indexOf));
+                        errors.add(new Triple(error.id, error.details, indexOf));
                     }
                 }
                 ((PaymentView) presenter.getViewState()).showErrors(errors);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one tree level. A branch opens the next level, and a leaf opens the payment.
  */
 @InjectViewState
-public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> implements ItemClickListener {
+public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> implements ItemClickListener<ListItem> {
 
     public PaymentRepository paymentRepository;
     public final EripTreeTransferModel transferModel;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Root tree screen. It also turns advanced search results into a tree screen.
  */
 @InjectViewState
-public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> implements ItemClickListener {
+public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> implements ItemClickListener<ListItem> {
 
     public static final int DEFAULT_VALUE;
     public PaymentRepository paymentRepository;
@@ -83,11 +83,11 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
             EripPaymentView2 eripPaymentView2 = (EripPaymentView2) getViewState();
             // The child level inherits isCharity, region and listFilters. With no transferModel
             // they are null.
-            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
+            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
             eripPaymentView2.showEripTree(nextModel);
         } else {
             // Only isCharity is carried into the payment; region and filters are not passed.
-            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
+            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
             ((EripPaymentView2) getViewState()).setCheckPoint();
             ((EripPaymentView2) getViewState()).openPayment(paymentTransferModel);
         }

@@ -7,7 +7,7 @@ import app.erip.SearchRequestHolder;
 import app.erip.model2.EripRegionItem;
 import app.erip.model2.SearchEripTreeModel;
 import app.functions.SwitchFunction;
-import views.ProductsView;
+import app.payments.mvp.ProductsView;
 import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows search results in pages. A click opens the payment directly, with no further tree level.
  */
 @InjectViewState
-public final class SearchEripPresenter extends IxneToPresenter<ProductsView> implements ItemClickListener {
+public final class SearchEripPresenter extends IxneToPresenter<ProductsView> implements ItemClickListener<ListItem> {
 
     public SearchEripTreeModel searchEripTreeModel;
     public SearchRequestHolder searchInteractor;
@@ -73,7 +73,7 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
         EripRegionItem eripRegionItem = (EripRegionItem) listItem;
         EripTreeTransferModel eripTreeTransferModel = this.transferModel;
         // isCharity comes from transferModel, or is null without one.
-        PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripRegionItem.title, eripRegionItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 104);
+        PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripRegionItem.title, eripRegionItem.code, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 104);
         ((ProductsView) getViewState()).showPaymentResult(paymentTransferModel, PaymentEventBuilder.PaymentForServices.INSTANCE);
     }
 }

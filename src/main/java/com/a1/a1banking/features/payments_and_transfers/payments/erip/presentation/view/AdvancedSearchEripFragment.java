@@ -28,8 +28,8 @@ import app.ui.binding.ListFragmentBinding;
 
 import moxy.presenter.InjectPresenter;
 
-import app.cast.Triple;
-import zj.CollectionsKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import payment.adapter.PaymentItemAdapter;
@@ -60,7 +60,7 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
-        FrameLayout root = this.binding.rootView;
+        FrameLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

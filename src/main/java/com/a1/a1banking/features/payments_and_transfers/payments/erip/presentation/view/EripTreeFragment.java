@@ -58,7 +58,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
-        FrameLayout root = this.binding.rootView;
+        FrameLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -115,9 +115,8 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
         if (arguments != null) {
             AnalyticEventBuilder eventBuilder = (PaymentEventBuilder) arguments.getParcelable("key_analytic_builder");
             if (eventBuilder != null) {
-                ArrayList trackers = EventDispatcher.trackers;
                 // The choice-step event is sent before the next level is shown.
-                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.Event.ChoiceStep.INSTANCE));
+                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.PaymentStep.ChoiceStep.INSTANCE));
                 PaymentRouter router = this.getPresenter();
                 if (router != null) {
                     EripTreeFragment showEripResult = new EripTreeFragment();
@@ -129,7 +128,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
                     // do nothing.
                     bundle.putParcelable("key_analytic_builder", eventBuilder);
                     showEripResult.setArguments(bundle);
-                    FragmentNavigator.showDialog$default(router, showEripResult, null, null, null, 30);
+                    FragmentNavigator.showDialog(router, showEripResult, null, null, null, 30);
                 }
             }
         }
@@ -145,8 +144,7 @@ public final class EripTreeFragment extends BaseBankMvpFragment<PaymentRouter> i
         if (arguments != null) {
             PaymentEventBuilder eventBuilder = (PaymentEventBuilder) arguments.getParcelable("key_analytic_builder");
             if (eventBuilder != null) {
-                ArrayList trackers = EventDispatcher.trackers;
-                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.Event.ChoiceStep.INSTANCE));
+                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.PaymentStep.ChoiceStep.INSTANCE));
                 this.showPaymentResult(paymentModel, eventBuilder);
             }
         }

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.view;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

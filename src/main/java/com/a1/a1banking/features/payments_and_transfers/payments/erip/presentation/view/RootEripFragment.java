@@ -27,7 +27,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import user.session.UserInteractor;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.routing.PaymentRouter;
@@ -49,7 +49,8 @@ import com.velcom.vbanking.R;
 
 import analytics2.EventDispatcher;
 import app.erip.actions.EripRegionsAction;
-import aj.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.products.view.MainView;
 import dialogs.MessageDialogBuilder;
 import app.navigation.FragmentNavigator;
@@ -82,7 +83,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListFragmentBinding.inflate(inflater, container);
-        FrameLayout root = this.binding.rootView;
+        FrameLayout root = this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -149,7 +150,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                     // send its own events.
                     bundle.putParcelable("key_analytic_builder", eventBuilder);
                     showEripResult.setArguments(bundle);
-                    FragmentNavigator.showDialog$default(router, showEripResult, null, null, null, 30);
+                    FragmentNavigator.showDialog(router, showEripResult, null, null, null, 30);
                 }
             }
         }
@@ -168,7 +169,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_model", model);
             showEripResult.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, showEripResult, null, null, null, 30);
+            FragmentNavigator.showDialog(router, showEripResult, null, null, null, 30);
         }
     }
 
@@ -181,8 +182,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
             // No payment screen opens unless the arguments hold an analytic builder.
             PaymentEventBuilder eventBuilder = (PaymentEventBuilder) arguments.getParcelable("key_analytic_builder");
             if (eventBuilder != null) {
-                ArrayList trackers = EventDispatcher.trackers;
-                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.Event.ChoiceStep.INSTANCE));
+                EventDispatcher.dispatch(eventBuilder.build(PaymentEventBuilder.PaymentStep.ChoiceStep.INSTANCE));
                 this.showPaymentResult(paymentModel, eventBuilder);
             }
         }
@@ -250,27 +250,27 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                DictionariesRepository dictionaryInteractor = rootPresenter.dictionaryInteractor;
+                DictionariesRepository dictionaryInteractor = rootPresenter.dictionariesRepository;
                 // The presenter's dictionary repository must be injected before the region item is
                 // used, or an exception is thrown.
                 if (dictionaryInteractor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
                     throw null;
                 }
-                Observable dictionaries = dictionaryInteractor.getDictionaries(false);
+                Observable dictionaries = dictionaryInteractor.createDataSource(false);
                 Object userInteractor = rootPresenter.getUserInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
                 // Load the dictionary together with the current user
-                Observable zipped = Observable.zip(dictionaries, UserInteractor.loadUser((UserInteractor) userInteractor), new SwitchFunction(1));
+                Observable zipped = Observable.zip(dictionaries, UserInteractor.getCachedOrFetch((UserInteractor) userInteractor), new SwitchFunction(1));
                 Intrinsics.checkNotNullExpressionValue(zipped, "zip(dictionaryInteractor\u2026Pair(dictionary, user) })");
                 // The combined request runs with a progress indicator, and EripRegionsAction
                 // receives the result. The observer is registered with the presenter so it can be
                 // disposed along with it.
-                Observable request = rootPresenter.withProgress(zipped, true);
+                Observable request = rootPresenter.subscribeSingleWithLoading(zipped, true);
                 EripRegionsAction onSuccess = new EripRegionsAction(rootPresenter, 1);
                 SwitchFunction onError = new SwitchFunction(18);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                request.b(observer);
+                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                request.subscribe(observer);
                 rootPresenter.addDisposable(observer, true);
                 break;
             }
@@ -296,17 +296,17 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                                 MainView viewState = (EripPaymentView2) rootPresenter.getViewState();
                                 MessageDialogBuilder builder;
                                 MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
-                                builder.titleResId = R.string.attention;
-                                builder.messageResId = R.string.short_query_error;
-                                builder.positiveButtonResId = R.string.next;
-                                viewState.showMessage(dialog);
+                                builder.titleRes = R.string.attention;
+                                builder.messageRes = R.string.short_query_error;
+                                builder.positiveTextRes = R.string.next;
+                                viewState.showDialog(dialog);
                             } else {
                                 // The search model carries only the query and the charity flag of
                                 // the presenter's current model. The flag is null when the
                                 // presenter has no model.
                                 EripTreeTransferModel searchModel = new EripTreeTransferModel(null, null, null, 31);
-                                searchModel.query = query;
-                                EripTreeTransferModel currentModel = rootPresenter.model;
+                                searchModel.region = query;
+                                EripTreeTransferModel currentModel = rootPresenter.transferModel;
                                 searchModel.isCharity = currentModel != null ? currentModel.isCharity : noCharity;
                                 ((EripPaymentView2) rootPresenter.getViewState()).showSearchEripTree(searchModel);
                             }
@@ -318,7 +318,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                         }
                     }
                     SearchQueryHandler queryHandler = new SearchQueryHandler();
-                    SearchViewHelper.setupSearch(router, NoOpStringCallback.instance, queryHandler);
+                    SearchViewHelper.setupSearch(router, (Function1) NoOpStringCallback.instance, (Function1) queryHandler);
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                 PaymentRouter router = this.getPresenter();
                 if (router != null) {
                     // Advanced search opens as a new screen with no arguments.
-                    FragmentNavigator.showDialog$default(router, new AdvancedSearchEripFragment(), null, null, null, 30);
+                    FragmentNavigator.showDialog(router, new AdvancedSearchEripFragment(), null, null, null, 30);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
-import mvp.ProductsView;
+import app.payments.mvp.ProductsView;
 import app.routing.PaymentRouter;
 import app.ui.binding.LoadingListBinding;
 import app.ui.model.ListItem;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
-import erip.SearchEripAdapter;
+import search.erip.ui.SearchEripTreeAdapter;
 
 /**
  * Shows ERIP search results in a list. The binding exists only between onCreateView and
@@ -40,7 +40,7 @@ import erip.SearchEripAdapter;
  * that window.
  */
 public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter> implements ProductsView {
-    public SearchEripAdapter adapter;
+    public SearchEripTreeAdapter adapter;
     public LoadingListBinding binding;
     @InjectPresenter
     public SearchEripPresenter presenter;
@@ -48,7 +48,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
     @Override
     public final void addItems(List<? extends ListItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        SearchEripAdapter searchEripAdapter = this.adapter;
+        SearchEripTreeAdapter searchEripAdapter = this.adapter;
         if (searchEripAdapter != null) {
             // Before onViewCreated creates the adapter, appended items are silently dropped.
             searchEripAdapter.appendItems(items, true);
@@ -74,7 +74,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
             binding.recyclerView.setLayoutAnimation(controller);
         }
 
-        SearchEripAdapter adapter = this.adapter;
+        SearchEripTreeAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(items, true);
         }
@@ -124,7 +124,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
         Intrinsics.checkNotNullParameter(view, "view");
         // A fresh adapter is made for every new view. The presenter must already be injected here,
         // or this throws.
-        final SearchEripAdapter newAdapter = this.adapter = new SearchEripAdapter(getContext());
+        final SearchEripTreeAdapter newAdapter = this.adapter = new SearchEripTreeAdapter(getContext());
         SearchEripPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -140,7 +140,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
 
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(newAdapter);
-        SearchEripAdapter adapter = this.adapter;
+        SearchEripTreeAdapter adapter = this.adapter;
 
         if (adapter != null) {
             // Asks the presenter for the next page of results
@@ -155,7 +155,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
                     // The page is incremented before loading, so from page 0 the first load-more
                     // requests page 1.
                     int page = ++presenter.page;
-                    SearchEripTreeModel model = presenter.interactor;
+                    SearchEripTreeModel model = presenter.searchEripTreeModel;
                     // With no interactor model, true is passed as the second argument.
                     presenter.loadPage(page, model != null ? model.hasNext : true);
                     return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class SearchEripFragment extends BaseBankMvpFragment<PaymentRouter>
                 }
             }
 
-            adapter.loadMoreAction = new LoadMoreAction();
+            adapter.onLastItemBound = new LoadMoreAction();
         }
     }
 }

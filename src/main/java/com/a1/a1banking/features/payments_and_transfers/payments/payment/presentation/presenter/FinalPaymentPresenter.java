@@ -208,6 +208,6 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     }
 
     @Override
-    public final void onItemSelected(ListItem listItem) {
+    public final void onItemClick(ListItem listItem) {
     }
 }

@@ -108,7 +108,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
     }
 
     @Override
-    public void onItemClicked(@NonNull ListItem item) {
+    public void onItemClick(@NonNull ListItem item) {
         //nothing
     }
 
@@ -203,7 +203,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
                 // interactor must be set by this point or this line throws.
                 CacheProvider cacheProvider = interactor.paymentItemsCacheDataSource;
                 Observable cachedItems = cacheProvider.load();
-                Observable mappedItems = new ObservableMap<>(cachedItems, new TaskFunction(2, listParams)).g(new PaymentLoadCallback(this));
+                Observable mappedItems = new ObservableMap<>(cachedItems, new TaskFunction(2, listParams)).flatMap(new PaymentLoadCallback(this));
                 Observable applyProg = applyProgress(mappedItems, false);
                 LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(this, listParams, 19), new MultiTaskAdapter(12, this, listParams), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 applyProg.subscribe(observer);

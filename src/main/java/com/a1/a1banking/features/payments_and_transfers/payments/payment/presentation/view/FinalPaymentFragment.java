@@ -74,7 +74,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
             if (builder != null) {
                 // The Choice step is recorded before card binding opens.
-                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.Choice.INSTANCE));
+                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.ChoicePaymentStep.INSTANCE));
                 PaymentRouter router = getPresenter();
                 if (router != null) {
                     CardBindingFragment fragment = new CardBindingFragment();
@@ -98,7 +98,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
 
             if (builder != null) {
                 // The Approve step is recorded. The receipt gets the model plus the rate_us flag.
-                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.Approve.INSTANCE));
+                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.ApprovPaymentStep.INSTANCE));
                 PaymentRouter router = getPresenter();
                 if (router != null) {
                     ReceiptFinalFragment receiptFragment = new ReceiptFinalFragment();
@@ -131,7 +131,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
                     arguments.getParcelable("key_analytic_builder");
 
             if (builder != null) {
-                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.Choice.INSTANCE));
+                EventDispatcher.dispatch(builder.build(PaymentEventBuilder.PaymentStep.ChoicePaymentStep.INSTANCE));
                 PaymentRouter router = getPresenter();
                 if (router != null) {
                     ConfirmationFragment confirmationFragment = new ConfirmationFragment();

@@ -29,7 +29,6 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 
 import app.product.Product;
 
-import rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,8 +43,8 @@ import io.reactivex.internal.observers.LambdaObserver;
 @InjectViewState
 public final class FinishTransferBetweenYourOwnPresenter extends CommissionPresenter<PaymentView> {
 
-    public Product sourceInteractor;
-    public Product productInteractor2;
+    public Product sourceProduct;
+    public Product targetProduct;
 
     /**
      * Dependencies are injected only after the super constructor returns, so the superclass
@@ -63,26 +62,26 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
         Object obj = getProductInteractor().get();
         // Payment sources, repository cards and interactor cards are combined by the last argument
         // into one value before the handler runs.
-        RxUtils single = RxUtils.zip(paymentSourceArrayListSingle, cards, ProductInteractor.loadCards((ProductInteractor) obj), new CommonMapper(25));
-        RxUtils scheduled = applySchedulers(single, true);
+        Observable single = Observable.zip(paymentSourceArrayListSingle, cards, ProductInteractor.loadCards$lambda$1((ProductInteractor) obj), new CommonMapper(25));
+        Observable scheduled = subscribeSingleWithLoading(single, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferBetweenOwnHandler(this, 0), new PaymentMapper(10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
     public final void bindCommission() {
         // Payment sources are fetched again on every bind, and each flatMap step starts from the
         // result of the previous step.
-        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
-        RxUtils scheduled = applySchedulers(flatMap, true);
+        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new PaymentFlowCallbacks(this, 9)).flatMap(new FinishTransferBetweenOwnHandler(this, 2));
+        Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 8), new CommonMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     // Keeps products of type -2 or -6 whose number differs from the given one
-    public static ArrayList filterOwnAccounts(String str, List list) {
+    public static ArrayList getSelectableProducts(String str, List list) {
         // The list is raw, so an element that is not a CardAccount throws ClassCastException
         // during the loop.
         Iterable<CardAccount> iterable = list;

@@ -17,7 +17,7 @@ import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.Tra
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -35,20 +35,20 @@ public final class FinishTransferToCardNumberPresenter extends CommissionPresent
     @Override
     public final void loadCommission() {
         // Only payment sources are loaded here, while the own-accounts variant also loads cards.
-        RxUtils scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
+        Observable scheduled = subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 0), new PaymentMapper(12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
     public final void bindCommission() {
         // Sources are reloaded on every bind and pass through FinishTransferToCardAction before
         // reaching the handler.
-        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new FinishTransferToCardAction(this));
-        RxUtils scheduled = applySchedulers(flatMap, true);
+        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new FinishTransferToCardAction(this));
+        Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToCardHandler(this, 1), new PaymentMapper(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 }

@@ -27,7 +27,7 @@ import moxy.InjectViewState;
 
 import app.notifications.view.CommonMapper;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -50,20 +50,30 @@ public final class FinishTransferToContactPresenter extends CommissionPresenter<
         CacheProvider contactCache = transferRequestInteractor.contactCache;
         // MultiFunction(3) merges the cached contact and the sources before the result reaches
         // PaymentFlowCallbacks.
-        RxUtils single = RxUtils.zip(BaseRepository.prepareSingle(contactCache.getData()), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(3));
-        RxUtils scheduled = applySchedulers(single, true);
+        Observable single = Observable.zip(BaseRepository.prepareSingle(contactCache.execute()), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new MultiFunction(3));
+        Observable scheduled = subscribeSingleWithLoading(single, true);
         LambdaObserver observer = new LambdaObserver<>(new PaymentFlowCallbacks(this, 10), new ResultMapper(4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
+    }
+
+    /**
+     * The product view opens the card chooser once the current payment source is known.
+     */
+    public final void chooseCard() {
+        Observable scheduled = subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true);
+        LambdaObserver observer = new LambdaObserver<>(new FinishTransferToContactHandler(this, 0), new CommonMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        scheduled.subscribe(observer);
+        trackRequest(observer, true);
     }
 
     @Override
     public final void bindCommission() {
         // Unlike loadCommission, binding reads no cache and starts from the payment sources alone.
-        RxUtils flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
-        RxUtils scheduled = applySchedulers(flatMap, true);
+        Observable flatMap = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 8));
+        Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToContactHandler(this, 1), new CommonMapper(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 }

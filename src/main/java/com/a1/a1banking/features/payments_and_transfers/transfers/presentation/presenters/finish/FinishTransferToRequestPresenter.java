@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -34,6 +34,7 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Paym
      */
     public final String contactKey = "contact_key";
     public String comment = "";
+    public String amount = "";
     public ContactInfo selectedSource;
     public String title = "";
     public TransferRequestInteractor transferInteractor;
@@ -47,17 +48,17 @@ public final class FinishTransferToRequestPresenter extends IxneToPresenter<Paym
         super.onFirstViewAttach();
         Object obj = getProductInteractor().get();
         // Accounts load only on the first view attach, not when a view is attached again.
-        RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new FinishTransferToRequestHandler(this, 0));
-        RxUtils scheduled = applySchedulers(flatMap, true);
+        Observable flatMap = ProductInteractor.loadAccounts$lambda$0((ProductInteractor) obj).flatMap(new FinishTransferToRequestHandler(this, 0));
+        Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new FinishTransferToRequestStarter(this), new MultiFunction(0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
+    public final void handleResult(Object obj) {
         // The superclass sees every object first, including selections that carry other ids.
-        super.handleWrapper(obj);
+        super.handleResult(obj);
         if (obj instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) obj;
             if (Objects.equals(this.contactKey, selectionResult.selectionId)) {

@@ -2,6 +2,7 @@ package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.
 
 
 import app.callbacks.CallbackDispatcher;
+import io.reactivex.Observable;
 
 import app.transfers.callbacks.OwnCardsConsumer;
 
@@ -28,7 +29,6 @@ import analytics2.EventDispatcher;
 import app.payments.ReceiptType;
 
 
-import rx.RxUtils;
 
 import app.product.Product;
 
@@ -54,15 +54,15 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
     @Override
     public final void loadTransferData() {
         // The sources depend on selectedProduct, so it must be set before transfer data is loaded.
-        Completable scheduled = applySchedulers(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
+        Completable scheduled = subscribeCompletableWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSourcesFor(selectedProduct), true);
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new PaymentFlowCallbacks(this, 11), new ResultMapper(5));
         scheduled.subscribe(subscriber);
-        addDisposable(subscriber, true);
+        trackRequest(subscriber, true);
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
-        super.handleWrapper(obj);
+    public final void handleResult(Object obj) {
+        super.handleResult(obj);
         if (obj instanceof TokenModel) {
             // On a TokenModel the completion event is sent first and the receipt opens afterwards.
             EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteTransferMyCardsStep.name));
@@ -79,10 +79,10 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
         Object obj = getProductInteractor().get();
         // Accounts load only on the first view attach and pass through OwnCardsConsumer before the
         // view is updated.
-        RxUtils flatMap = ProductInteractor.loadAccounts((ProductInteractor) obj).flatMap(new OwnCardsConsumer(this));
-        RxUtils scheduled = applySchedulers(flatMap, true);
+        Observable flatMap = ProductInteractor.loadAccounts$lambda$0((ProductInteractor) obj).flatMap(new OwnCardsConsumer(this));
+        Observable scheduled = subscribeSingleWithLoading(flatMap, true);
         LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 9), new MultiFunction(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 }

@@ -33,8 +33,8 @@ public final class StartTransferToCardNumberPresenter extends AmountPresenter<Tr
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
-        super.handleWrapper(obj);
+    public final void handleResult(Object obj) {
+        super.handleResult(obj);
         // Only a TokenModel leads to the receipt, and every other object is left to the
         // superclass.
         if (obj instanceof TokenModel) {

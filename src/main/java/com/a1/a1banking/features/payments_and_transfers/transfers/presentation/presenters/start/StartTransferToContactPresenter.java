@@ -71,8 +71,8 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
-        super.handleWrapper(obj);
+    public final void handleResult(Object obj) {
+        super.handleResult(obj);
         if (obj instanceof TokenModel) {
             EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteContactStep.name));
             PaymentView2 paymentView2 = (PaymentView2) getViewState();
@@ -97,9 +97,9 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
                 }
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog dialog = messageDialogBuilder.new Dialog();
-                messageDialogBuilder.titleText = getResourceProvider().getString(R.string.attention);
-                messageDialogBuilder.messageText = getResourceProvider().getString(R.string.empty_binding_cards);
-                dialog.withPositive(Boolean.TRUE);
+                messageDialogBuilder.titleText = getResources().getString(R.string.attention);
+                messageDialogBuilder.messageText = getResources().getString(R.string.empty_binding_cards);
+                dialog.setShowPositive(Boolean.TRUE);
                 messageDialogBuilder.positiveTextRes = R.string.next;
                 ((PaymentView2) getViewState()).showDialog(dialog);
             }

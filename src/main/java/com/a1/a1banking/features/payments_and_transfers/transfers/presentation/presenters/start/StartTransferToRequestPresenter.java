@@ -16,8 +16,10 @@ import app.transfer.TransferRequestCreated;
 
 import app.data.mapping.TransferRequestInteractor;
 
+import app.products.ProductsRepository;
 
-import rx.RxUtils;
+
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -35,15 +37,26 @@ public final class StartTransferToRequestPresenter extends IxneToPresenter<Trans
      */
     public final void loadTransferRequest() {
         TransferRequestInteractor transferRequestInteractor = transferInteractor;
-        RxUtils scheduled = applySchedulers(transferRequestInteractor.getTransferToRequest(), true);
+        Observable scheduled = subscribeSingleWithLoading(transferRequestInteractor.getTransferToRequest(), true);
         LambdaObserver observer = new LambdaObserver<>(new TransferCardsCallback(this, 0), new MultiFunction(3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
+    }
+
+    /**
+     * The new-request button: the user's cards are loaded first, and TransferCardsCallback opens
+     * the request form only when there is a card to receive the money.
+     */
+    public final void createTransferRequest() {
+        Observable scheduled = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
+        LambdaObserver observer = new LambdaObserver<>(new TransferCardsCallback(this, 1), new MultiFunction(3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        scheduled.subscribe(observer);
+        trackRequest(observer, true);
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
-        super.handleWrapper(obj);
+    public final void handleResult(Object obj) {
+        super.handleResult(obj);
         // A TransferRequestCreated result triggers a fresh load of the transfer request.
         if (obj instanceof TransferRequestCreated) {
             loadTransferRequest();

@@ -3,7 +3,7 @@ package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.
 import app.payment.view.PaymentView;
 import app.transfers.presenter.CommissionPresenter;
 import app.transfers.view.TransferFormFragment;
-import clicks.IndexedClickListener;
+import app.clicks.ClickRouter;
 import app.ui.binding.ProductFormBinding;
 
 import android.os.Bundle;
@@ -162,11 +162,11 @@ public final class FinishTransferBetweenYourOwnFragment
         ProductFormBinding productFormBinding = binding;
         Intrinsics.checkNotNull(productFormBinding);
         // Only the first product can be tapped on this screen.
-        productFormBinding.firstProduct.setOnClickListener(new IndexedClickListener(this, 20));
+        productFormBinding.firstProduct.setOnClickListener(new ClickRouter(this, 20));
     }
 
     @Override
-    public void showFirstProduct(final Product product) {
+    public void setProductTo(final Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
         ProductFormBinding productFormBinding = binding;
         Intrinsics.checkNotNull(productFormBinding);

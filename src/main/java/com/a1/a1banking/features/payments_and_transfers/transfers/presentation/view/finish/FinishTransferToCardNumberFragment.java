@@ -1,9 +1,9 @@
 package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.view.finish;
 
-import views.TransferView;
+import app.payment.view.TransferView;
 import app.transfers.presenter.CommissionPresenter;
 import app.transfers.view.TransferFormFragment;
-import actions.FragmentActionListener;
+import app.ui.click.ClickDispatcher;
 import app.ui.binding.PaymentFormBinding;
 
 import android.os.Bundle;
@@ -155,6 +155,6 @@ public final class FinishTransferToCardNumberFragment
         PaymentFormBinding paymentFormBinding = binding;
         Intrinsics.checkNotNull(paymentFormBinding);
         // The single product view is the only tappable field on this screen.
-        paymentFormBinding.productView.setOnClickListener(new FragmentActionListener(this, 21));
+        paymentFormBinding.productView.setOnClickListener(new ClickDispatcher(this, 21));
     }
 }

@@ -3,7 +3,6 @@ package com.a1.a1banking.features.payments_and_transfers.transfers.presentation.
 import app.payment.view.ContactTransferView;
 import app.transfers.presenter.CommissionPresenter;
 import app.transfers.view.TransferFormFragment;
-import actions.ScreenActionListener;
 import app.ui.binding.ProductEntryFormBinding;
 import contacts.ContactInfo;
 
@@ -170,6 +169,6 @@ public final class FinishTransferToContactFragment
         Intrinsics.checkNotNull(productEntryFormBinding);
         // Only the product view gets a click listener. The contact field is filled through
         // setContact.
-        productEntryFormBinding.productView.setOnClickListener(new ScreenActionListener(this, 19));
+        productEntryFormBinding.productView.setOnClickListener(v -> presenter.chooseCard());
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
 import app.clicks.ClickRouter;
-import config.AppConfig;
+import app.di.AppConfig;
 import contacts.AccountScope;
 import contacts.ContactInfo;
 import app.ui.binding.ProductFormBinding2;
@@ -21,11 +21,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.click.ClickDispatcher;
-import listeners.ClickHandler;
 import app.payments.confirm.Currency;
 import app.navigation.FragmentNavigator;
 import app.product.Product;
-import requestview.FinishTransferToRequestView;
+import app.payment.view.PaymentView2;
 import app.routing.PaymentRouter;
 
 import com.a1.a1banking.common.edittext.EditText;
@@ -40,7 +39,7 @@ import moxy.presenter.InjectPresenter;
  * Screen for requesting a transfer from a contact. It collects the contact, amount, note and
  * source product, and sends field edits straight to the presenter.
  */
-public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<PaymentRouter> implements FinishTransferToRequestView {
+public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
 
     /**
      * Set in onCreateView and cleared in onDestroyView. Every method that touches it is valid only
@@ -56,7 +55,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
      * Returns the presenter stored by the presenters binder. It throws if called before the binder
      * has set the field.
      */
-    public FinishTransferToRequestPresenter getPresenter() {
+    public final FinishTransferToRequestPresenter requirePresenter() {
         FinishTransferToRequestPresenter finishTransferToRequestPresenter = this.presenter;
         if (finishTransferToRequestPresenter != null) {
             return finishTransferToRequestPresenter;
@@ -107,7 +106,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
         super.onViewCreated(view, savedInstanceState);
         this.binding.nextButton.setOnClickListener(new ClickRouter(this, 21));
         this.binding.productView.setOnClickListener(new ClickDispatcher(this, 22));
-        this.binding.phoneInput.setOnClickListener(new ClickHandler(this, 20));
+        this.binding.phoneInput.setOnClickListener(v -> changeContact(requirePresenter().contactKey));
         // Note and amount reach the presenter as raw text on every change. Nothing is parsed or
         // validated here, and an empty field stores an empty string.
         this.binding.noteInput.setAfterTextChange(new NoteChangeListener());
@@ -163,7 +162,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
         public final Object invoke(Object p0) {
             String p02 = (String) p0;
             Intrinsics.checkNotNullParameter(p02, "it");
-            FinishTransferToRequestFragment.this.getPresenter().note = p02;
+            FinishTransferToRequestFragment.this.requirePresenter().comment = p02;
             return Unit.INSTANCE;
         }
     }
@@ -177,7 +176,7 @@ public final class FinishTransferToRequestFragment extends BaseBankMvpFragment<P
         public final Object invoke(Object p0) {
             String p02 = (String) p0;
             Intrinsics.checkNotNullParameter(p02, "it");
-            FinishTransferToRequestFragment.this.getPresenter().amount = p02;
+            FinishTransferToRequestFragment.this.requirePresenter().amount = p02;
             return Unit.INSTANCE;
         }
     }

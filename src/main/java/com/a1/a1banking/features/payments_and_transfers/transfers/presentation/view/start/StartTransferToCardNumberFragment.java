@@ -85,14 +85,14 @@ public final class StartTransferToCardNumberFragment extends TransferActionFragm
 
     @Override
     public EditText getAmountField() {
-        EditText transferAmount = this.binding.transferAmount;
+        EditText transferAmount = this.binding.editText;
         Intrinsics.checkNotNullExpressionValue(transferAmount, "binding.transferAmount");
         return transferAmount;
     }
 
     @Override
     public Button getSubmitButton() {
-        Button btnNextTransfer = this.binding.btnNextTransfer;
+        Button btnNextTransfer = this.binding.button;
         Intrinsics.checkNotNullExpressionValue(btnNextTransfer, "binding.btnNextTransfer");
         return btnNextTransfer;
     }

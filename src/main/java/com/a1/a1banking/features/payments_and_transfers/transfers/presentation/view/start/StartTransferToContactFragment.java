@@ -21,7 +21,7 @@ import app.navigation.FragmentNavigator;
 import app.transfers.presenter.AmountPresenter;
 import app.routing.PaymentRouter;
 import app.transfers.view.TransferActionFragment;
-import transferview.PaymentView2;
+import app.transfer.view.PaymentView2;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterFragment;
@@ -78,9 +78,9 @@ public final class StartTransferToContactFragment extends TransferActionFragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The contact field opens the picker on click rather than taking typed text.
-        this.binding.secondEditText.setOnClickListener(new ClickDispatcher(this, 23));
+        this.binding.editText2.setOnClickListener(new ClickDispatcher(this, 23));
         // Each amount edit both stores the text and notifies the presenter.
-        this.binding.firstEditText.setAfterTextChange(new AmountChangeListener());
+        this.binding.editText.setAfterTextChange(new AmountChangeListener());
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class StartTransferToContactFragment extends TransferActionFragment
     @Override
     public void setContact(ContactInfo contact) {
         Intrinsics.checkNotNullParameter(contact, "contact");
-        this.binding.secondEditText.showContact(contact);
+        this.binding.editText2.showContact(contact);
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class StartTransferToContactFragment extends TransferActionFragment
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            // Order matters here. The amount is stored first, so onAmountChanged runs with the new
+            // Order matters here. The amount is stored first, so updateButtonState runs with the new
             // value already in place.
             presenter.amount = p02;
-            presenter.onAmountChanged();
+            presenter.updateButtonState();
             return Unit.INSTANCE;
         }
     }
@@ -155,7 +155,7 @@ public final class StartTransferToContactFragment extends TransferActionFragment
     @Override
     public EditText getAmountField() {
         // firstEditText was built from the transferAmount view, so it is the amount input.
-        EditText transferAmount = this.binding.firstEditText;
+        EditText transferAmount = this.binding.editText;
         Intrinsics.checkNotNullExpressionValue(transferAmount, "binding.transferAmount");
         return transferAmount;
     }

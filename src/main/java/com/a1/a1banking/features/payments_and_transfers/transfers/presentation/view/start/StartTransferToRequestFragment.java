@@ -21,7 +21,6 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import app.clicks.ClickRouter;
 
 import app.routing.PaymentRouter;
 
@@ -99,7 +98,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public void showNewTransferRequest() {
-        PaymentRouter parent = getParent();
+        PaymentRouter parent = getRouter();
         // Without a parent router no dialog opens and the tap does nothing.
         if (parent != null) {
             Bundle args = new Bundle();
@@ -148,7 +147,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The listener is set here because binding exists only after onCreateView has returned.
-        binding.button.setOnClickListener(new ClickRouter(this, 21));
+        binding.button.setOnClickListener(v -> presenter.createTransferRequest());
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * its super constructor. Only onProgress and showProduct use AddToEndSingleStrategy; all others
  * use SkipStrategy and are lost when no view is attached.
  */
-public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> implements EripPaymentView2 {
+public final class EripPaymentViewState2 extends MvpViewState<EripPaymentView2> implements EripPaymentView2 {
     /**
      * Every method below follows the same order: record, stop if there is no view, deliver, then
      * run afterApply. Recording has to come before the hasNotView check, or a call made while
@@ -35,7 +35,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
      */
     @Override
     public void onProgress(boolean inProgress) {
-        EripPaymentViewState.OnProgressCommand command = new EripPaymentViewState.OnProgressCommand(inProgress);
+        EripPaymentViewState2.OnProgressCommand command = new EripPaymentViewState2.OnProgressCommand(inProgress);
         // AddToEndSingleStrategy replaces the earlier queued progress command. A view attached
         // later sees only the most recent inProgress value, not the whole sequence.
         viewCommands.beforeApply(command);
@@ -55,7 +55,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     @Override
     public void forceUpdate(Throwable throwable) {
         // SkipStrategy: a throwable passed while detached is discarded and never shown later.
-        EripPaymentViewState.ForceUpdateCommand command = new EripPaymentViewState.ForceUpdateCommand(throwable);
+        EripPaymentViewState2.ForceUpdateCommand command = new EripPaymentViewState2.ForceUpdateCommand(throwable);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -68,7 +68,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void showDialog(dialogs.DialogModel dialog) {
-        EripPaymentViewState.ShowDialogCommand command = new EripPaymentViewState.ShowDialogCommand(dialog);
+        EripPaymentViewState2.ShowDialogCommand command = new EripPaymentViewState2.ShowDialogCommand(dialog);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -83,7 +83,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void setData(List<? extends ListItem> items) {
         // Each view receives the same list reference. Under SkipStrategy it is not kept, so a view
         // attached later starts without this data.
-        EripPaymentViewState.SetDataCommand command = new EripPaymentViewState.SetDataCommand(items);
+        EripPaymentViewState2.SetDataCommand command = new EripPaymentViewState2.SetDataCommand(items);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -98,7 +98,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void hideProgress() {
         // hideProgress is recorded through OnBackCommand under the tag "onBack". Look for that
         // tag, not the method name, when matching commands.
-        EripPaymentViewState.OnBackCommand command = new EripPaymentViewState.OnBackCommand();
+        EripPaymentViewState2.OnBackCommand command = new EripPaymentViewState2.OnBackCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -113,7 +113,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void showProgress(boolean show) {
         // showProgress uses SkipStrategy while onProgress uses AddToEndSingleStrategy, so only the
         // onProgress state is restored on reattach.
-        EripPaymentViewState.ShowProgressCommand command = new EripPaymentViewState.ShowProgressCommand(show);
+        EripPaymentViewState2.ShowProgressCommand command = new EripPaymentViewState2.ShowProgressCommand(show);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -128,7 +128,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void showAlert(String msg, Function0<Unit> callback) {
         // The callback is passed on unchanged. If no view is attached it is never handed to
         // anyone.
-        EripPaymentViewState.ShowAlertCommand command = new EripPaymentViewState.ShowAlertCommand(msg, callback);
+        EripPaymentViewState2.ShowAlertCommand command = new EripPaymentViewState2.ShowAlertCommand(msg, callback);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -141,7 +141,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void showConfirmation(String desc, List<ConfirmationModel> confirmationModels) {
-        EripPaymentViewState.ShowConfirmationScreenCommand command = new EripPaymentViewState.ShowConfirmationScreenCommand(desc, confirmationModels);
+        EripPaymentViewState2.ShowConfirmationScreenCommand command = new EripPaymentViewState2.ShowConfirmationScreenCommand(desc, confirmationModels);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -156,7 +156,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void showProduct(Product product) {
         // The latest product is re-sent to each view that attaches and replaces any earlier queued
         // one.
-        EripPaymentViewState.ShowProductCommand command = new EripPaymentViewState.ShowProductCommand(product);
+        EripPaymentViewState2.ShowProductCommand command = new EripPaymentViewState2.ShowProductCommand(product);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -170,7 +170,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     @Override
     public void showProductsSelection(String title, BaseProductsFilter filter, Integer selectedId) {
         // selectedId is a boxed Integer, so a null value is passed through to the views as is.
-        EripPaymentViewState.ShowProductsSelectionCommand command = new EripPaymentViewState.ShowProductsSelectionCommand(title, filter, selectedId);
+        EripPaymentViewState2.ShowProductsSelectionCommand command = new EripPaymentViewState2.ShowProductsSelectionCommand(title, filter, selectedId);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -185,7 +185,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     public void showPaymentResult(Parcelable payment, PaymentEventBuilder paymentEventBuilder) {
         // Recorded as StartPaymentCommand with the tag "startPayment", although the view method is
         // showPaymentResult.
-        EripPaymentViewState.StartPaymentCommand command = new EripPaymentViewState.StartPaymentCommand(payment, paymentEventBuilder);
+        EripPaymentViewState2.StartPaymentCommand command = new EripPaymentViewState2.StartPaymentCommand(payment, paymentEventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -198,7 +198,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void setCheckPoint() {
-        EripPaymentViewState.SetCheckPointCommand command = new EripPaymentViewState.SetCheckPointCommand();
+        EripPaymentViewState2.SetCheckPointCommand command = new EripPaymentViewState2.SetCheckPointCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -211,7 +211,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void openPayment(Parcelable pme) {
-        EripPaymentViewState.OpenPaymentCommand command = new EripPaymentViewState.OpenPaymentCommand(
+        EripPaymentViewState2.OpenPaymentCommand command = new EripPaymentViewState2.OpenPaymentCommand(
                 pme);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -225,7 +225,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void showEripTree(EripTreeTransferModel model) {
-        EripPaymentViewState.ShowEripTreeCommand command = new EripPaymentViewState.ShowEripTreeCommand(model);
+        EripPaymentViewState2.ShowEripTreeCommand command = new EripPaymentViewState2.ShowEripTreeCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -238,7 +238,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void showSearchEripTree(EripTreeTransferModel model) {
-        EripPaymentViewState.ShowSearchEripTreeCommand command = new EripPaymentViewState.ShowSearchEripTreeCommand(model);
+        EripPaymentViewState2.ShowSearchEripTreeCommand command = new EripPaymentViewState2.ShowSearchEripTreeCommand(model);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -251,7 +251,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
 
     @Override
     public void showPinScreen() {
-        EripPaymentViewState.ShowPinCommand command = new EripPaymentViewState.ShowPinCommand();
+        EripPaymentViewState2.ShowPinCommand command = new EripPaymentViewState2.ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -263,23 +263,23 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
     }
 
     @Override
-    public void openRegistration(String missingFields) {
+    public void showRegistration(String missingFields) {
         // missingFields is stored as ShowRegistrationCommand.text, under the tag
         // "showRegistration".
-        EripPaymentViewState.ShowRegistrationCommand command = new EripPaymentViewState.ShowRegistrationCommand(missingFields);
+        EripPaymentViewState2.ShowRegistrationCommand command = new EripPaymentViewState2.ShowRegistrationCommand(missingFields);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (EripPaymentView2 view : views) {
-            view.openRegistration(missingFields);
+            view.showRegistration(missingFields);
         }
         viewCommands.afterApply(command);
     }
 
     @Override
     public void showStartScreen() {
-        EripPaymentViewState.ShowStartScreenCommand command = new EripPaymentViewState.ShowStartScreenCommand();
+        EripPaymentViewState2.ShowStartScreenCommand command = new EripPaymentViewState2.ShowStartScreenCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -385,7 +385,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
         public final PaymentEventBuilder eventBuilder;
 
         public StartPaymentCommand(Parcelable payment, PaymentEventBuilder eventBuilder) {
-            super("startPayment", SkipStrategy.class);
+            super("showPaymentResult", SkipStrategy.class);
             this.payment = payment;
             this.eventBuilder = eventBuilder;
         }
@@ -420,14 +420,14 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
         }
 
         public void apply(MvpView view) {
-            ((EripPaymentView2) view).openRegistration(text);
+            ((EripPaymentView2) view).showRegistration(text);
         }
     }
 
     public class ShowPinCommand extends ViewCommand {
 
         public ShowPinCommand() {
-            super("showPin", SkipStrategy.class);
+            super("showPinScreen", SkipStrategy.class);
         }
 
         public void apply(MvpView view) {
@@ -441,7 +441,7 @@ public final class EripPaymentViewState extends MvpViewState<EripPaymentView2> i
         public final List<ConfirmationModel> confirmationModels;
 
         public ShowConfirmationScreenCommand(String data, List<ConfirmationModel> confirmationModels) {
-            super("showConfirmationScreen", SkipStrategy.class);
+            super("showConfirmation", SkipStrategy.class);
             this.data = data;
             this.confirmationModels = confirmationModels;
         }

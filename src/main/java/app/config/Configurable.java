@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Marks a class that holds configuration helpers.
+ */
+public interface Configurable {
+}

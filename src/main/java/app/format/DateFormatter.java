@@ -1,0 +1,22 @@
+package app.format;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Formats dates with the app's fixed patterns.
+ */
+public final class DateFormatter {
+    public static final DateFormatter INSTANCE = new DateFormatter();
+    public static final String DATE_FORMAT = "dd.MM.yyyy";
+    public static final String EXPIRY_FORMAT = "MM/yy";
+    public static final String DATE_TIME_FORMAT = "dd.MM.yyyy HH:mm";
+
+    private DateFormatter() {
+    }
+
+    public static String format(DateFormatter formatter, Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.tree;
+
+/**
+ * An element that a TreeNode can hold.
+ */
+public interface TreeElement {
+}

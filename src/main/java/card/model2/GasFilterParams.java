@@ -1,0 +1,13 @@
+package card.model2;
+
+/**
+ * The fuel filter of the gas station list: one flag per fuel. A new filter selects every fuel.
+ */
+public final class GasFilterParams {
+  public boolean diesel = true;
+  public boolean petrol = true;
+  public boolean premium = true;
+  public boolean superPlus = true;
+  public boolean multiFuel = true;
+  public boolean gasEnabled = true;
+}
