@@ -86,6 +86,9 @@ import dictionaries.DictionariesRepositoryProvider;
 import dorteza.DorteZaModuleFactory;
 import javax.inject.Provider;
 import location.LocationModule;
+import lottery.EripLotteryInteractor;
+import lottery.EripLotteryTreeApiDataSource;
+import lottery.LotteryInteractor;
 import network.ApiServiceProvider;
 import network.DeviceInfo2;
 import network.NetworkModule;
@@ -380,5 +383,14 @@ public final class AppComponentImpl extends PresenterComponent {
         eripTreeLoaderProvider = eripTreeLoader;
         paymentCacheDataSourceProvider = paymentCacheSource;
         paymentFieldsDataSourceProvider = paymentFields;
+        lotteryInteractorProvider = () -> repository(new LotteryInteractor());
+        eripLotteryInteractorProvider = () -> {
+            EripLotteryInteractor interactor = new EripLotteryInteractor();
+            interactor.clipboardHelper = clip.get();
+            interactor.dataProvider = data.get();
+            interactor.storageProvider = storage.get();
+            interactor.eripLotteryTreeApiDataSource = apiSource(new EripLotteryTreeApiDataSource());
+            return interactor;
+        };
     }
 }

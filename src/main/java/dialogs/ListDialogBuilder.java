@@ -117,9 +117,9 @@ public final class ListDialogBuilder {
                 }
                 selectionAdapter.items = list;
                 selectionAdapter.filteredItems = list;
-                selectionAdapter.selectable = true;
+                selectionAdapter.singleChoice = true;
                 // Tapping an item reports it and then dismisses the dialog.
-                selectionAdapter.onItemClick = new ItemSelectHandler(listDialogBuilder);
+                selectionAdapter.onItemSelected = new ItemSelectHandler(listDialogBuilder);
                 if (viewInflate != null) {
                     // Makes the inflated root's background transparent.
                     viewInflate.setBackgroundColor(0);

@@ -124,7 +124,7 @@ public final class ListDialogController {
                 selectionAdapter.items = list;
                 selectionAdapter.filteredItems = list;
                 selectionAdapter.allowSearch = allowSearch;
-                selectionAdapter.onItemClick = new DismissOnSelectHandler(ListDialogController.this);
+                selectionAdapter.onItemSelected = new DismissOnSelectHandler(ListDialogController.this);
                 if (inflate != null) {
                     // Colour 0 is fully transparent ARGB, so only the dialog window's own
                     // background shows behind the view.

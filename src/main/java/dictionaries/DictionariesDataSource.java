@@ -21,7 +21,7 @@ public final class DictionariesDataSource extends BaseApiFragment implements Dat
 
     @Override
     public RxUtils<Boolean> isEmpty() {
-        return DataSource.DefaultImpls.successSingle();
+        return DataSource.Defaults.successSingle();
     }
 
     @Override

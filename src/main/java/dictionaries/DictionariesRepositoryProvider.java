@@ -40,7 +40,7 @@ public final class DictionariesRepositoryProvider implements Provider {
         DictionariesRepository repository = new DictionariesRepository();
         // Set injected fields
         repository.session = sessionProvider.get();
-        repository.settings = settingsProvider.get();
+        repository.clipboardHelper = settingsProvider.get();
         repository.locale = localeProvider.get();
         repository.api = apiInterfaceProvider.get();
         // Set Dictionaries-specific fields

@@ -53,7 +53,7 @@ public final class DorteZaModuleFactory implements Provider {
                 DorteZaInteractor dorteZaInteractor = new DorteZaInteractor();
                 dorteZaInteractor.clipboard = (ClipboardHelper) clipboardSupplier.get();
                 dorteZaInteractor.dataProvider = (DataProvider) dataProviderSupplier.get();
-                dorteZaInteractor.storage = (StorageProvider) storageSupplier.get();
+                dorteZaInteractor.storageProvider = (StorageProvider) storageSupplier.get();
                 dorteZaInteractor.api = (ApiInterface) apiSupplier.get();
                 dorteZaInteractor.accountInfoInteractor = (AccountInfoRepository) accountInfoSupplier.get();
                 dorteZaInteractor.dictionariesInteractor = (DictionariesRepository) dictionariesSupplier.get();

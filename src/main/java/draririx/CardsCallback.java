@@ -103,7 +103,7 @@ public final class CardsCallback implements Consumer, Function {
                     ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showPaymentLotteryTickets();
                     return;
                 }
-                ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showLotteryError(serviceListResult.message);
+                ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showRegistrationLottery(serviceListResult.message);
                 return;
             case 3:
                 List list = (List) obj;
@@ -129,7 +129,7 @@ public final class CardsCallback implements Consumer, Function {
                     messageDialogBuilder.messageRes = R.string.no_card_error_msg;
                     viewState2.showDialog(dialog);
                 } else {
-                    viewState2.openCardPayment(true);
+                    viewState2.showMyCardsTransfer(true);
                 }
                 return;
         }

@@ -25,7 +25,7 @@ public final class OneClickPaymentAction extends Lambda implements Function0 {
         this.presenter = paymentsAndTransfersListPresenter;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
         ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showOneClickPayment(new OneClickTransferModel(paymentsAndTransfersListPresenter.getResources().getString(R.string.title_basket_my_accounts_payment), Integer.valueOf(-1)), PaymentEventBuilder.MyAccounts.INSTANCE);

@@ -22,7 +22,7 @@ public final class ParameterizedActionRunner extends Lambda implements Function1
         this.action = userBalanceAction;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         this.action.invoke();

@@ -104,7 +104,7 @@ public final class PaymentResultCallback implements Function, Consumer {
                 // stations reload and the option's label is shown as the fuel error.
                 if (!(toggleOption != null ? Intrinsics.areEqual(toggleOption.enabled, Boolean.TRUE) : false)) {
                     paymentsAndTransfersListPresenter.loadGasStations();
-                    ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showFuelError(toggleOption.label);
+                    ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showRegistrationFuelCard(toggleOption.label);
                     return;
                 }
                 // The interactor is late-initialized. If it is still null, the
@@ -115,7 +115,7 @@ public final class PaymentResultCallback implements Function, Consumer {
                     Intrinsics.checkNotNullExpressionValue(obj3, "gasStationInteractor.get()");
                     // Loads stations with false under a progress indicator. Success goes to
                     // ServicesCallback kind 4, which reloads stations and opens fuel payment.
-                    Observable rxUtils = paymentsAndTransfersListPresenter.withProgress(((FuelRepository) obj3).getGasStations(false), true);
+                    Observable rxUtils = paymentsAndTransfersListPresenter.subscribeSingleWithLoading(((FuelRepository) obj3).getGasStations(false), true);
                     ServicesCallback servicesCallback = new ServicesCallback(paymentsAndTransfersListPresenter, 4);
                     PaymentMapper paymentMapper = new PaymentMapper(8);
                     final LambdaObserver consumerObserver = new LambdaObserver(servicesCallback, paymentMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -84,7 +84,7 @@ public final class ServicesCallback implements Function, Consumer {
                     viewState.showDialog(dialog);
                 }
                 if (proceed) {
-                    ((PaymentView) presenter.getViewState()).openDorteZa(presenter.productId);
+                    ((PaymentView) presenter.getViewState()).showDorteZa(presenter.productId);
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class ServicesCallback implements Function, Consumer {
                 PaymentsAndTransfersListPresenter presenter3 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter3, "this$0");
                 presenter3.loadGasStations();
-                ((PaymentView) presenter3.getViewState()).openFuelPayment();
+                ((PaymentView) presenter3.getViewState()).showChoiceGasStation();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ShowCardsAction extends Lambda implements Function1 {
         this.presenter = presenter;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         ((PaymentView) this.presenter.getViewState()).showPaymentLotteryTickets();

@@ -29,12 +29,12 @@ public final class UserBalanceAction extends Lambda implements Function0 {
         this.presenter = paymentsAndTransfersListPresenter;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter = this.presenter;
         Object obj = paymentsAndTransfersListPresenter.getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(obj, "userInteractor.get()");
-        Observable single = paymentsAndTransfersListPresenter.withProgress(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
+        Observable single = paymentsAndTransfersListPresenter.subscribeSingleWithLoading(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
         // Kind 4 falls to the default branch of CardsCallback, so the result must be a LoginResult
         // and opens the services ERIP tree.
         CardsCallback cardsCallback = new CardsCallback(paymentsAndTransfersListPresenter, 4);

@@ -128,6 +128,7 @@ public final class PaymentOperation {
         public ParameterLength getLength() { return length; }
         public String getName() { return name; }
         public String getValue() { return value; }
+        public String getHint() { return hint; }
 
         /**
          * Only value is writable, so an edited parameter keeps its received idx, name and limits.

@@ -37,7 +37,7 @@ public final class IxneToDataProvider extends IxneToRepository {
             // Zips the external data with the payment sources. applySchedulers is applied to the
             // input and again to the zipped result.
             Observable zipped = Observable.zip(externalDataSingle, interactor.getPaymentSources(), new ItemMapper(3))
-                    .g(new DispatchingCallback(this, 26));
+                    .flatMap(new DispatchingCallback(this, 26));
 
             Intrinsics.checkNotNullExpressionValue(zipped, "zip(getExternalData(),\n …t(it).applySchedulers() }");
             return BaseRepository.prepareSingle(zipped);

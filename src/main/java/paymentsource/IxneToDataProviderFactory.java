@@ -29,7 +29,7 @@ public final class IxneToDataProviderFactory implements Provider {
         IxneToDataProvider instance = new IxneToDataProvider();
         instance.cacheProvider = this.cacheProvider.get();
         instance.networkProvider = this.networkProvider.get();
-        instance.storage = this.localProvider.get();
+        instance.storageProvider = this.localProvider.get();
         instance.ixneToCacheDataSource = this.ixneToCache.get();
         instance.paymentSource = this.paymentSourceProvider.get();
         instance.paymentSourceInteractor = this.paymentSourceInteractorProvider.get();

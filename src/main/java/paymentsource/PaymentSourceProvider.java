@@ -22,7 +22,7 @@ public final class PaymentSourceProvider extends BaseApiFragment implements Data
         // CallbackDispatcher captures this instance, so the provider stays reachable as long as
         // the returned chain does.
         Observable mapped = new ObservableMap<>(new ObservableFromCallable<>(new MappingCallable(args, 1)), new CommonMapper(5))
-                .g(new CallbackDispatcher(this, 29));
+                .flatMap(new CallbackDispatcher(this, 29));
         return new ObservableMap<>(mapped, new SwitchFunction(21));
 
     }

@@ -12,7 +12,7 @@ import user.session.UserInteractor;
 
 import app.product.AccountStatusMapper;
 import app.product.ProductInteractor;
-import interactors.ProductInteractorFunction;
+import app.background.CallbackDispatcher;
 import app.base.BaseRepository;
 import app.product.Product;
 import dto2.Dashboard;
@@ -42,17 +42,17 @@ public final class CharityMapper implements Function {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(dashboard, "it");
                 ProductInteractor productInteractor = (ProductInteractor) presenter.getProductInteractor().get();
-                Observable products = productInteractor.getProducts();
+                Observable products = productInteractor.getProducts(false);
                 AccountStatusMapper mapper = new AccountStatusMapper(true, 0);
                 // The general-account lookup is built from the product list, then put on the
                 // repository schedulers.
-                Observable generalAccount = new ObservableMap<>(products, mapper).flatMap(new ProductInteractorFunction(productInteractor, 13));
+                Observable generalAccount = new ObservableMap<>(products, mapper).flatMap(new CallbackDispatcher(productInteractor, 13));
                 Intrinsics.checkNotNullExpressionValue(generalAccount, "getGeneralAccount(activa\u2026Observable.just(it.id)) }");
                 Observable scheduled = BaseRepository.prepareSingle(generalAccount);
                 Checks checks = new Checks();
                 // getProducts is called a second time here; this second stream is what the chain
                 // returns, not the first.
-                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).andThen(((ProductInteractor) presenter.getProductInteractor().get()).getProducts());
+                return new ObservableFlatMapCompletableCompletable<>(scheduled, checks, false).andThen(((ProductInteractor) presenter.getProductInteractor().get()).getProducts(false));
             }
             default: {
                 // The product is not used past the check; any Product starts a fresh user load.
@@ -61,7 +61,7 @@ public final class CharityMapper implements Function {
                 Intrinsics.checkNotNullParameter(product, "it");
                 Object userInteractor = presenter.getUserInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-                return UserInteractor.loadUser((UserInteractor) userInteractor);
+                return UserInteractor.getCachedOrFetch((UserInteractor) userInteractor);
             }
         }
     }

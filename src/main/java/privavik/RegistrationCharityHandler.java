@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import app.api.dto.LoginResult;
 
 
-import session.Session;
+import app.loyalty.Session;
 
 
 import app.product.Product;
@@ -32,7 +32,7 @@ public final class RegistrationCharityHandler implements Function, Consumer {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Session session;
         // 16 is the default-argument mask of the model's constructor
-        ((CharityView) presenter.getViewState()).showEripTree(new EripTreeTransferModel(presenter.getResourceProvider().getString(com.velcom.vbanking.R.string.payment_title_charity), Boolean.TRUE, (session = loginResult.session) != null ? session.id : null, 16), PaymentEventBuilder.Charity.INSTANCE);
+        ((CharityView) presenter.getViewState()).showEripTree(new EripTreeTransferModel(presenter.getResources().getString(com.velcom.vbanking.R.string.payment_title_charity), Boolean.TRUE, (session = loginResult.session) != null ? session.id : null, 16), PaymentEventBuilder.Charity.INSTANCE);
     }
 
     @Override

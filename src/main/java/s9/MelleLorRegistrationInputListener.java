@@ -2,7 +2,7 @@ package s9;
 
 import com.a1.a1banking.features.mellelor.presentation.registration.MelleLorRegistrationFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.ui.binding.ConstraintDualInputBinding;

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SmsDataSource extends BaseApiFragment implements DataSource<PaymentRequest> {
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
-        PaymentRequest paymentRequest = (PaymentRequest) obj;
+    public final Completable completeWith(Object[] objArr, PaymentRequest paymentRequest) {
         Intrinsics.checkNotNullParameter(objArr, "args");
         // args is only checked for null. Only obj, cast to PaymentRequest, is sent.
         return getApi().getSms(paymentRequest);

@@ -55,7 +55,7 @@ public final class SmsModuleFactory implements Provider {
                 SmsPaymentInteractor smsPaymentInteractor = new SmsPaymentInteractor();
                 smsPaymentInteractor.clipboard = (ClipboardHelper) sessionProvider.get();
                 smsPaymentInteractor.dataProvider = (DataProvider) sessionSupplier.get();
-                smsPaymentInteractor.storage = (StorageProvider) settingsProvider.get();
+                smsPaymentInteractor.storageProvider = (StorageProvider) settingsProvider.get();
                 InteractorContext interactorContext = (InteractorContext) smsSupplier.get();
                 InteractorSettings interactorSettings = (InteractorSettings) appInfoProvider.get();
                 // The casts depend on the index. For example, preferencesSupplier must yield a
@@ -69,7 +69,7 @@ public final class SmsModuleFactory implements Provider {
                 VirtualCardBalanceUseCase virtualCardBalanceUseCase = new VirtualCardBalanceUseCase();
                 virtualCardBalanceUseCase.clipboard = (ClipboardHelper) sessionProvider.get();
                 virtualCardBalanceUseCase.dataProvider = (DataProvider) sessionSupplier.get();
-                virtualCardBalanceUseCase.storage = (StorageProvider) settingsProvider.get();
+                virtualCardBalanceUseCase.storageProvider = (StorageProvider) settingsProvider.get();
                 virtualCardBalanceUseCase.api = (ApiInterface) smsSupplier.get();
                 virtualCardBalanceUseCase.remoteDataSource = (RemoteBalanceDataSource) appInfoProvider.get();
                 virtualCardBalanceUseCase.cacheDataSource = (BalanceCacheDataSource) preferencesSupplier.get();

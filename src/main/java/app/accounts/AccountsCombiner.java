@@ -20,9 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 
-import app.update.s_2;
 
 import wallet.GeneralAccountDto;
 
@@ -49,7 +48,7 @@ public final class AccountsCombiner implements Function, Function6 {
 
     @Override
     public final Object apply(Object obj) {
-        Dictionaries dictionaries = (Dictionaries) obj;
+        DictionariesModel dictionaries = (DictionariesModel) obj;
         AccountsRepository accountsRepository = this.repository;
         Intrinsics.checkNotNullParameter(accountsRepository, "this$0");
         Intrinsics.checkNotNullParameter(dictionaries, "dictionaries");
@@ -83,10 +82,10 @@ public final class AccountsCombiner implements Function, Function6 {
 
     // Merges own accounts, wallets, general accounts and the account info entry into one list
     @Override
-    public final ArrayList apply(Object dictionariesValue, Object accountInfoValue, Object generalAccountsValue, Object walletsValue, Object myAccountsValue, Object campaignsValue) {
+    public final List apply(Object dictionariesValue, Object accountInfoValue, Object generalAccountsValue, Object walletsValue, Object myAccountsValue, Object campaignsValue) {
         // The parameters arrive in the order of the sources array in combineAccounts; reordering
         // either side mismatches these casts and fails with ClassCastException.
-        Dictionaries dictionaries = (Dictionaries) dictionariesValue;
+        DictionariesModel dictionaries = (DictionariesModel) dictionariesValue;
         Dashboard accountInfoDto = (Dashboard) accountInfoValue;
         List<GeneralAccountDto> generalAccountsDto = (List) generalAccountsValue;
         List wallets = (List) walletsValue;
@@ -104,13 +103,13 @@ public final class AccountsCombiner implements Function, Function6 {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GeneralAccountDto generalAccountDto : (Iterable<GeneralAccountDto>) iterable) {
             // A null dashboard code passes true for every general account.
-            String code = accountInfoDto.getCode();
-            arrayList.add(AppContext.toGeneralAccount(generalAccountDto, code != null ? s_2.q(code) : true, accountsRepository.getResources()));
+            String code = accountInfoDto.getActivatedGAPayment();
+            arrayList.add(AppContext.toGeneralAccount(generalAccountDto, code != null ? Boolean.parseBoolean(code) : true, accountsRepository.getResources()));
         }
         // Converted own accounts, wallets, general accounts and the account info entry make up the
         // result.
         ArrayList myAccounts = AppContext.toMyAccounts(myAccountsDto, dictionaries, accountsRepository.getResources());
-        ArrayList combined = CollectionsKt.plus(arrayList, (Collection) CollectionsKt.listOf(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries)));
+        List combined = CollectionsKt.plus(arrayList, (Collection) CollectionsKt.listOf(AppContext.toAccountInfo(accountInfoDto, accountsRepository.getResources(), dictionaries)));
         return CollectionsKt.plus(myAccounts, CollectionsKt.plus((Iterable) wallets, combined));
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines.AppContext;
 import dto2.Dashboard;
 
 
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.BiFunction;
@@ -24,7 +24,7 @@ public final class AccountsMapper implements BiFunction {
 
     @Override
     public final Object apply(Object dictionariesValue, Object accountInfoValue) {
-        Dictionaries dictionaries = (Dictionaries) dictionariesValue;
+        DictionariesModel dictionaries = (DictionariesModel) dictionariesValue;
         Dashboard accountInfoDto = (Dashboard) accountInfoValue;
         AccountsRepository accountsRepository = this.repository;
         Intrinsics.checkNotNullParameter(accountsRepository, "this$0");

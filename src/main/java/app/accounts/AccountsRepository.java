@@ -31,7 +31,6 @@ import java.util.List;
 
 import app.main2.MainPresenterLoader;
 
-import app.payment.PaymentMapper;
 
 
 import app.usecase.base.DataSource;
@@ -84,13 +83,12 @@ public final class AccountsRepository extends BaseApiFragment implements DataSou
             throw null;
         }
         Single accountInfoSource = accountInfoRepository.createDataSource(z).firstOrError();
-        // The network general-account response passes through PaymentMapper and is paired with an
+        // The network general-account response is wrapped in a list and is paired with an
         // empty list.
         Single generalAccount = getApi().getGeneralAccount();
-        PaymentMapper paymentMapper = new PaymentMapper(18);
         generalAccount.getClass();
         Scheduler scheduler = Schedulers.io();
-        Single generalAccountSingle = new SingleMap(generalAccount, paymentMapper).subscribeOn(scheduler);
+        Single generalAccountSingle = new SingleMap(generalAccount, dto -> kotlin.collections.CollectionsKt.listOf(dto)).subscribeOn(scheduler);
         EmptyList emptyList = EmptyList.INSTANCE;
         Single generalAccountOrEmpty = new SingleOnErrorReturn(generalAccountSingle, null, emptyList);
         Single generalAccountsSource = getGeneralAccounts().firstOrError();

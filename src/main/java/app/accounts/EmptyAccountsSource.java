@@ -4,7 +4,8 @@ import app.clicks.BaseApiFragment;
 
 import app.product.Product;
 
-import checks.Checks;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,12 +26,14 @@ public final class EmptyAccountsSource extends BaseApiFragment implements DataSo
 
     @Override
     public final Completable completeWith(Object[] args, List<? extends Product> list) {
-        // Throws whatever Checks.notSupported returns, so no call here completes normally.
-        throw Checks.notSupported(args, "args");
+        // Always throws, so no call here completes normally.
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new NotImplementedError();
     }
 
     @Override
-    public final Observable<List<Product>> execute(Object... args) {
-        throw Checks.notSupported(args, "args");
+    public final Observable<List<? extends Product>> execute(Object... args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new NotImplementedError();
     }
 }

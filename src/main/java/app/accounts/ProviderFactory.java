@@ -74,8 +74,8 @@ public final class ProviderFactory implements Provider {
         switch (i) {
             case 0:
                 AccountsRepository accountsRepository = new AccountsRepository();
-                accountsRepository.dataSource = (DataProvider) dataSource.get();
-                accountsRepository.apiInterface = (ApiInterface) api.get();
+                accountsRepository.dataProvider = (DataProvider) dataSource.get();
+                accountsRepository.api = (ApiInterface) api.get();
                 StorageProvider storageProvider = (StorageProvider) mappers.get();
                 accountsRepository.accountInfoInteractor = (AccountInfoRepository) interactor.get();
                 accountsRepository.resources = (ClipboardHelper) repository.get();
@@ -86,10 +86,10 @@ public final class ProviderFactory implements Provider {
                 return accountsRepository;
             case 1:
                 ProductController productController = new ProductController(0);
-                productController.resources = (ClipboardHelper) dataSource.get();
-                productController.dataSource = (DataProvider) api.get();
-                productController.storage = (StorageProvider) mappers.get();
-                productController.apiInterface = (ApiInterface) interactor.get();
+                productController.clipboardHelper = (ClipboardHelper) dataSource.get();
+                productController.dataProvider = (DataProvider) api.get();
+                productController.storageProvider = (StorageProvider) mappers.get();
+                productController.api = (ApiInterface) interactor.get();
                 // ProductController receives an EmptyAccountsSource as its delegate, whose execute
                 // and completeWith always throw.
                 productController.delegate = (EmptyAccountsSource) repository.get();
@@ -98,8 +98,8 @@ public final class ProviderFactory implements Provider {
                 return productController;
             case 2:
                 UserProfileOperation userProfileOperation = new UserProfileOperation();
-                userProfileOperation.dataSource = (DataProvider) dataSource.get();
-                userProfileOperation.apiInterface = (ApiInterface) api.get();
+                userProfileOperation.dataProvider = (DataProvider) dataSource.get();
+                userProfileOperation.api = (ApiInterface) api.get();
                 StorageProvider profileStorage = (StorageProvider) mappers.get();
                 userProfileOperation.preferences = (DeviceInfo2) interactor.get();
                 userProfileOperation.accountInfoInteractor = (AccountInfoRepository) repository.get();
@@ -110,11 +110,11 @@ public final class ProviderFactory implements Provider {
             // CardsRepository.
             default:
                 CardsRepository cardsRepository = new CardsRepository();
-                cardsRepository.resources = (ClipboardHelper) dataSource.get();
-                cardsRepository.dataSource = (DataProvider) api.get();
-                cardsRepository.storage = (StorageProvider) mappers.get();
-                cardsRepository.apiInterface = (ApiInterface) interactor.get();
-                cardsRepository.apiDataSource = (VirtualCardsSource) repository.get();
+                cardsRepository.clipboardHelper = (ClipboardHelper) dataSource.get();
+                cardsRepository.dataProvider = (DataProvider) api.get();
+                cardsRepository.storageProvider = (StorageProvider) mappers.get();
+                cardsRepository.api = (ApiInterface) interactor.get();
+                cardsRepository.apiDaSource = (VirtualCardsSource) repository.get();
                 cardsRepository.cacheDataSource = (CardsCacheDataSource) campaign.get();
                 cardsRepository.dataStore = (ProductInteractor) accounts.get();
                 return cardsRepository;

@@ -9,7 +9,7 @@ import app.usecase.base.UseCaseBase;
 import contacts.ContactInfo;
 import kotlin.jvm.internal.Intrinsics;
 import s8.RefillVirtualCardCommissionResponse;
-import rx.RxUtils;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import io.reactivex.Completable;
@@ -45,7 +45,7 @@ public final class CacheProvider extends UseCaseBase implements DataSource {
     }
 
     @Override
-    public final RxUtils execute(Object... args) {
+    public final Observable execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Any kind other than 0 or 1, for example 2 or -1, takes the commission-response path.
         switch (this.kind) {
@@ -79,19 +79,19 @@ public final class CacheProvider extends UseCaseBase implements DataSource {
     }
 
     @Override
-    public final RxUtils isEmpty() {
+    public final Observable isEmpty() {
         switch (this.kind) {
             case 0:
-                return RxUtils.just(getCache().groups.isEmpty());
+                return Observable.just(getCache().groups.isEmpty());
             case 1:
                 TransferJob transferJob = (TransferJob) this.cache;
                 if (transferJob == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 } else if (transferJob.dataSource == null) {
-                    return RxUtils.just(true);
+                    return Observable.just(true);
                 } else {
-                    return RxUtils.just(false);
+                    return Observable.just(false);
                 }
             default:
                 DispatchTask dispatchTask = (DispatchTask) this.cache;
@@ -99,9 +99,9 @@ public final class CacheProvider extends UseCaseBase implements DataSource {
                     Intrinsics.throwUninitializedPropertyAccessException("cache");
                     throw null;
                 } else if (dispatchTask.state == null) {
-                    return RxUtils.just(true);
+                    return Observable.just(true);
                 } else {
-                    return RxUtils.just(false);
+                    return Observable.just(false);
                 }
         }
     }

@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 PaymentTransferModel paymentTransferModel = (PaymentTransferModel) arg0;
                 Intrinsics.checkNotNullParameter(product, "$product");
                 Intrinsics.checkNotNullParameter(paymentTransferModel, "it");
-                return AmountFormatter.preparePayment(product, paymentTransferModel, true, null, null);
+                return AmountFormatter.buildRequest(product, paymentTransferModel, true, null, null);
             }
             case 3: {
                 StartPaymentModel startPaymentModel = (StartPaymentModel) target;
@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                         transferType = CardTransferType.BETWEEN_YOUR_OWN;
                     }
                     // idRequest is null when there is no commission model.
-                    return transferRequestInteractor.createTransferRequest(operationId, transferType, product, transferCommissionModel != null ? transferCommissionModel.idRequest : null);
+                    return transferRequestInteractor.createOperation(operationId, transferType, product, transferCommissionModel != null ? transferCommissionModel.idRequest : null);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("transferInteractor");
                 throw null;

@@ -6,7 +6,7 @@ import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import kotlin.jvm.internal.Intrinsics;
 import payment.PaymentOperation;
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -24,7 +24,7 @@ public final class PaymentCacheProvider extends UseCaseBase implements DataSourc
     }
 
     @Override
-    public final RxUtils<PaymentOperation> execute(Object... args) {
+    public final Observable<PaymentOperation> execute(Object... args) {
         // Only args itself must be non-null; its contents are not used here.
         Intrinsics.checkNotNullParameter(args, "args");
         return new ObservableFromCallable<>(new CacheTask(this, 12));
@@ -41,13 +41,13 @@ public final class PaymentCacheProvider extends UseCaseBase implements DataSourc
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         PaymentCache paymentCache = cache;
         if (paymentCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentCache");
             throw null;
         }
         // Empty means only that no payment is stored.
-        return RxUtils.just(paymentCache.payment == null);
+        return Observable.just(paymentCache.payment == null);
     }
 }

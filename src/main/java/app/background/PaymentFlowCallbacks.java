@@ -29,7 +29,6 @@ import cardbinding.CardBindingApiDataSource;
 import cardbinding.CardBindingRepository;
 import cardbinding.TokenRepository;
 import cardbindingrequest.CardBindingRequest;
-import contact.ContactModel;
 import app.payment.view.ContactTransferView;
 import data.BaseApiDataSource;
 import app.datacache.CacheStorage;
@@ -86,9 +85,6 @@ import app.data.StatementRepository;
 import statementmapper.StatementItemMapper;
 import statement.view.StatementView;
 import storage.StorageAction;
-import template.TemplateModel;
-import templateinteractor.TemplateInteractor;
-import transferbase.BaseTransferPresenter;
 import app.transfer.view3.TransferView;
 import virtualcard.VirtualCardApiDataSource;
 import virtualcard.VirtualCardRepository;
@@ -277,13 +273,11 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 throw null;
             case 9:
                 FinishTransferBetweenYourOwnPresenter finishPresenter = (FinishTransferBetweenYourOwnPresenter) obj2;
-                ProductModel transferredProduct = (ProductModel) obj;
+                app.product.Product transferredProduct = (app.product.Product) obj;
                 Intrinsics.checkNotNullParameter(finishPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(transferredProduct, "it");
-                // Only template transfers save the template, combined with emitting the product.
-                // Any other transfer emits the product directly.
-                return finishPresenter.transferModel instanceof TemplateModel
-                        ? ((TemplateInteractor) finishPresenter.getTemplateInteractor().get()).saveTemplate(finishPresenter.transferModel).d(Observable.just(transferredProduct)) : Observable.just(transferredProduct);
+                // The current payment source is passed on to the step that builds the operation.
+                return Observable.just(transferredProduct);
             case 13:
                 BaseApiDataSource generalAccountDataSource = (GeneralAccountApiDataSource) obj2;
                 AccountInfo generalAccountInfo = (AccountInfo) obj;
@@ -480,21 +474,21 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 ((SelectDorteZaView) selectPresenter.getViewState()).showQuickPayments(EmptyList.INSTANCE);
                 return;
             case 8:
-                BaseTransferPresenter transferPresenter = (BaseTransferPresenter) obj2;
+                app.transfers.presenter.AmountPresenter transferPresenter = (app.transfers.presenter.AmountPresenter) obj2;
                 TransferCommissionModel commission = (TransferCommissionModel) obj;
                 Intrinsics.checkNotNullParameter(transferPresenter, "this$0");
-                TransferView transferView = (TransferView) transferPresenter.getViewState();
+                app.transfer.view3.CommissionView transferView = (app.transfer.view3.CommissionView) transferPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(commission, "it");
                 // The transfer type is passed as its enum ordinal, so reordering that enum's
                 // constants changes what the view receives.
-                transferView.showCommission(commission, transferPresenter.transferType.ordinal());
+                transferView.showFinalTransferScreen(commission, transferPresenter.transferData.ordinal());
                 return;
             case 10:
                 MvpPresenter contactPresenter = (FinishTransferToContactPresenter) obj2;
                 Pair contactPair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(contactPresenter, "this$0");
-                ((ContactTransferView) contactPresenter.getViewState()).showContact((ContactModel) contactPair.getFirst());
-                ((ContactTransferView) contactPresenter.getViewState()).showProduct((ProductModel) contactPair.getSecond());
+                ((ContactTransferView) contactPresenter.getViewState()).setContact((contacts.ContactInfo) contactPair.getFirst());
+                ((ContactTransferView) contactPresenter.getViewState()).showProductDetails((app.product.Product) contactPair.getSecond());
                 return;
             case 21:
                 StatementPresenter statementPresenter = (StatementPresenter) obj2;
@@ -552,9 +546,8 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
             case 11:
                 StartTransferBetweenYourOwnPresenter startTransferBetweenYourOwnPresenter = (StartTransferBetweenYourOwnPresenter) obj;
                 Intrinsics.checkNotNullParameter(startTransferBetweenYourOwnPresenter, "this$0");
-                // Commission is requested for the presenter's current transfer model, with null as
-                // the last argument.
-                BaseTransferPresenter.requestCommission(startTransferBetweenYourOwnPresenter, startTransferBetweenYourOwnPresenter.transferModel, null);
+                // The transfer is sent for the presenter's chosen product, with no contact.
+                app.transfers.presenter.AmountPresenter.submitTransfer(startTransferBetweenYourOwnPresenter, startTransferBetweenYourOwnPresenter.selectedProduct, null);
                 return;
             case 12:
                 Function0 goToNextStep = (Function0) obj;

@@ -3,13 +3,13 @@ package app.base;
 import clipboard.ClipboardHelper;
 import app.dispatch.ProductFilterHandler;
 import app.provider.DataProvider;
-import app.coroutines.b0_2;
 import app.usecase.base.DataSource;
 import app.context.StorageProvider;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.completable.CompletableDisposeOn;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
@@ -17,16 +17,16 @@ import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for repositories. settings, preferences and storage are set after construction, so they
+ * Base for repositories. clipboardHelper, dataProvider and storageProvider are set after construction, so they
  * stay null until then.
  */
 public abstract class BaseRepository {
-    public ClipboardHelper settings;
-    public DataProvider preferences;
-    public StorageProvider storage;
+    public ClipboardHelper clipboardHelper;
+    public DataProvider dataProvider;
+    public StorageProvider storageProvider;
 
     public final DataProvider getPreferences() {
-        DataProvider preferences = this.preferences;
+        DataProvider preferences = this.dataProvider;
         // An unset field is never returned as null; the call fails here, naming the field.
         if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -43,7 +43,7 @@ public abstract class BaseRepository {
         Intrinsics.checkNotNullParameter(api, "api");
         // The local source's isEmpty() result and isForced decide which path is taken. args are
         // passed on unchanged.
-        Observable single = local.isEmpty().g(
+        Observable single = local.isEmpty().flatMap(
                 new ProductFilterHandler(
                         isForced, this, api, args, local, 1
                 )
@@ -54,22 +54,22 @@ public abstract class BaseRepository {
 
     public static Observable prepareSingle(Observable single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
-        // Every Single here goes through b0_2.q(), then ti.a_2.a(), then b0_2.q() again.
+        // Every Single here goes through Schedulers.io(), then the main thread, then Schedulers.io() again.
         return single
-                .l(b0_2.q())
-                .j(AndroidSchedulers.mainThread())
-                .m(b0_2.q());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io());
     }
 
     public static Completable prepareCompletable(Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
-        Scheduler subscribeScheduler = b0_2.q();
+        Scheduler subscribeScheduler = Schedulers.io();
         // Wrapping order: the subscribe scheduler goes innermost, the observe scheduler next, the
         // dispose scheduler outermost.
         Completable subscribed = new CompletableSubscribeOn(completable, subscribeScheduler);
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         Completable observed = new CompletableObserveOn(subscribed, observeScheduler);
-        Scheduler disposeScheduler = b0_2.q();
+        Scheduler disposeScheduler = Schedulers.io();
         return new CompletableDisposeOn(observed, disposeScheduler);
     }
 

@@ -24,12 +24,12 @@ public final class AdapterProvider implements Provider {
         switch (i) {
             case 0: {
                 FlagRequest useCase = new FlagRequest();
-                useCase.store = (app.provider.DataProvider) callback.get();
+                useCase.dataProvider = (app.provider.DataProvider) callback.get();
                 return useCase;
             }
             case 1: {
                 app.hce2.BooleanUseCase useCase2 = new app.hce2.BooleanUseCase();
-                useCase2.store = (app.provider.DataProvider) callback.get();
+                useCase2.dataProvider = (app.provider.DataProvider) callback.get();
                 return useCase2;
             }
             case 2: {

@@ -25,7 +25,8 @@ import products.CurrentAccount
 import products.Deposit
 import app.product.Product
 import push.cache.PushCacheDataSource
-import app.data.mapping.ContactCache
+import app.data.mapping.TransferJob
+import app.background.CacheProvider
 import java.util.Date
 import java.util.concurrent.Callable
 
@@ -94,9 +95,9 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                 source.initPumpCache.pumpModel = value as InitPumpModel
             }
             5 -> {
-                val source = owner as CachedDataSource
+                val source = owner as CacheProvider
                 val contact = value as ContactInfo
-                (source.cache as ContactCache).dataSource = contact
+                (source.cache as TransferJob).dataSource = contact
             }
             6 -> {
                 val source = owner as PushCacheDataSource

@@ -41,7 +41,7 @@ public final class DataSourceFactory implements Provider {
 
                 // Storage-backed sources receive their DataProvider through the store field, not a
                 // constructor.
-                blockStorageSource.store = (DataProvider) provider.get();
+                blockStorageSource.dataProvider = (DataProvider) provider.get();
 
                 return blockStorageSource;
 
@@ -57,7 +57,7 @@ public final class DataSourceFactory implements Provider {
 
                 StorageItemsSource storageItemsSource = new StorageItemsSource();
 
-                storageItemsSource.store = (DataProvider) provider.get();
+                storageItemsSource.dataProvider = (DataProvider) provider.get();
 
                 return storageItemsSource;
 

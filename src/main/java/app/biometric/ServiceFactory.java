@@ -36,12 +36,12 @@ public final class ServiceFactory implements Provider {
                 // BiometricConfirmationManager. Both take their DataProvider through the store
                 // field.
                 CancelStorageSource cancelStorageSource = new CancelStorageSource();
-                cancelStorageSource.store = (DataProvider) provider.get();
+                cancelStorageSource.dataProvider = (DataProvider) provider.get();
                 return cancelStorageSource;
             case 1:
 
                 BiometricPayKeyRequest keyRequest = new BiometricPayKeyRequest();
-                keyRequest.store = (DataProvider) provider.get();
+                keyRequest.dataProvider = (DataProvider) provider.get();
                 return keyRequest;
             case 2:
 

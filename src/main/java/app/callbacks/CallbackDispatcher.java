@@ -32,7 +32,6 @@ import app.card.model.CardInfo;
 import app.cardbinding.ui.BindCardView;
 import app.data.CategoryDataSource;
 import app.data.remote.CardNotificationRepository;
-import app.data.remote.TransferToRequestCacheDataSource;
 import app.datacache.TokenCache;
 import api.dictionaries.Dictionaries;
 import app.payment.view3.DetailView;
@@ -47,8 +46,11 @@ import app.request.SetLoginRequest;
 import app.settings.ServiceSettings;
 import app.sort.AppComponent;
 import app.sort.DateComparator;
-import app.transfer.ArchivedTransfer;
 import app.transfer.BaseTransfer;
+import app.data.mapping.TransferRequestInteractor;
+import app.erip.CacheBackedLoader;
+import app.model.OperationInfoModel;
+import app.ui.model.SimpleItem;
 import app.transfer.ExternalTransfer;
 import app.transfer.OutgoingTransfer;
 import app.transfer.view.PaymentView;
@@ -103,11 +105,7 @@ import statistics.view.PfmView;
 import app.update.AmountFormatter;
 import transactions.ReceiptItem;
 import transactions.base.ListEntry;
-import transfer.finish.FinishTransferView;
-import transfer.info.TransferInfoView;
 import transfer.model.TransferRequest;
-import transfer.result.TransferResult;
-import transfers.repository.TransferToRequestRepository;
 import user.session.UserProfileOperation;
 import util.wrapper.ObjectWrapper;
 import virtualcard.view.VirtualCardManagementView;
@@ -121,7 +119,9 @@ import java.util.NoSuchElementException;
 
 import javax.crypto.Cipher;
 import kotlin.text.StringsKt;
+import io.reactivex.Observable;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -188,170 +188,87 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             }
             case 7: {
                 TransferToRequestListPresenter presenter = (TransferToRequestListPresenter) this.target;
-                Pair2 pair = (Pair2) value;
-                List requests = (List) pair.first;
-                List contacts = (List) pair.second;
-                Integer tabPosition = presenter.tabPosition;
-
-                // Find the tab whose ordinal matches the stored position, the first tab if none does
-                int[] tabs = IntUtils.copyOf(3);
-                // Zero means no tab matched, including when tabPosition is null. The next line
-                // then falls back to tab 1.
-                int selectedTab = 0;
-                for (int tab : tabs) {
-                    if (tabPosition != null && IntUtils.decrement(tab) == tabPosition.intValue()) {
-                        selectedTab = tab;
-                        break;
+                kotlin.Pair pair = (kotlin.Pair) value;
+                List requests = (List) pair.getFirst();
+                List contacts = (List) pair.getSecond();
+                Integer tabPosition = presenter.count;
+                // Tab 0 keeps open requests of type 1 (received), tab 1 open requests of type 2
+                // (sent), and tab 2 every request whose status is not 1 (archive). A missing or
+                // unknown position falls back to tab 0.
+                int tabIndex = tabPosition != null && tabPosition.intValue() >= 0 && tabPosition.intValue() <= 2 ? tabPosition.intValue() : 0;
+                ArrayList<TransferRequest> filtered = new ArrayList<>();
+                for (Object item : requests) {
+                    TransferRequest request = (TransferRequest) item;
+                    if (tabIndex == 0 ? request.requestStatus == 1 && request.requestType == 1
+                            : tabIndex == 1 ? request.requestStatus == 1 && request.requestType == 2
+                            : request.requestStatus != 1) {
+                        filtered.add(request);
                     }
                 }
-                // Index 0 keeps open requests of type 1, index 1 keeps open requests of type 2,
-                // and index 2 keeps every request whose status is not 1. Any other index throws.
-                int tabIndex = IntUtils.decrement(selectedTab == 0 ? 1 : selectedTab);
-                ArrayList filtered;
-                if (tabIndex == 0) {
-                    filtered = new ArrayList<>();
-                    for (Object item : requests) {
-                        TransferRequest request = (TransferRequest) item;
-                        if (request.requestStatus == 1 && request.requestType == 1) {
-                            filtered.add(item);
-                        }
-                    }
-                } else if (tabIndex == 1) {
-                    filtered = new ArrayList<>();
-                    for (Object item : requests) {
-                        TransferRequest request = (TransferRequest) item;
-                        if (request.requestStatus == 1 && request.requestType == 2) {
-                            filtered.add(item);
-                        }
-                    }
-                } else if (tabIndex == 2) {
-                    filtered = new ArrayList<>();
-                    for (Object item : requests) {
-                        if (((TransferRequest) item).requestStatus != 1) {
-                            filtered.add(item);
-                        }
-                    }
-                } else {
-                    throw new UnexpectedBranchException(0);
-                }
 
-                ClipboardHelper clipboard = presenter.getAppResources();
-                // Filtered requests are date-sorted with DateComparator and then passed through
-                // reorder before being mapped. The order of the resulting items follows that
-                // result.
-                Iterable sorted = (Iterable) CollectionUtils.reorder((Iterable) CollectionUtils.sortedWith(filtered, new DateComparator<>()));
-                ArrayList transfers = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sorted, 10));
-                for (TransferRequest request : (Iterable<TransferRequest>) sorted) {
+                ClipboardHelper clipboard = presenter.getResources();
+                // Filtered requests are sorted by date, newest first, and each new day gets a
+                // header row before its requests.
+                java.util.Collections.sort(filtered, java.util.Collections.reverseOrder(new DateComparator<>()));
+                ArrayList grouped = new ArrayList<>();
+                String lastDay = null;
+                for (TransferRequest request : filtered) {
                     int requestType = request.requestType;
                     int requestStatus = request.requestStatus;
                     // The request description is used as the phone number for matching contacts.
                     String phone = request.description;
+                    // contacts may be null. The first contact with an equal phone wins, and with no
+                    // match a ContactInfo is built from the phone alone.
+                    ContactInfo contact = null;
+                    if (contacts != null) {
+                        for (Object item : (Iterable) contacts) {
+                            if (Intrinsics.areEqual(((ContactInfo) item).phone, phone)) {
+                                contact = (ContactInfo) item;
+                                break;
+                            }
+                        }
+                    }
+                    if (contact == null) {
+                        contact = new ContactInfo(phone);
+                    }
+                    String title = TransferRequest.statusText(requestType, requestStatus, clipboard);
                     BaseTransfer transfer;
-                    // The transfer type follows the same type and status rules as the tab filter:
-                    // open type 1 gives ExternalTransfer, open type 2 gives OutgoingTransfer,
-                    // anything else gives ArchivedTransfer with its raw status and type.
+                    // Open type 1 gives ExternalTransfer, open type 2 gives OutgoingTransfer, and
+                    // anything else gives an archived request with its raw status and type.
                     if (requestType == 1 && requestStatus == 1) {
-                        String account = request.account;
-                        String title = AppComponent.titleFor(requestType, requestStatus, clipboard);
-                        ContactInfo contact = null;
-                        // contacts may be null. The first contact with an equal phone wins, and
-                        // with no match a ContactInfo is built from the phone alone.
-                        if (contacts != null) {
-                            for (Object item : (Iterable) contacts) {
-                                if (Intrinsics.areEqual(((ContactInfo) item).phone, phone)) {
-                                    contact = (ContactInfo) item;
-                                    break;
-                                }
-                            }
-                        }
-                        if (contact == null) {
-                            contact = new ContactInfo(phone);
-                        }
-                        Date date = request.createdDate;
-                        double amount = request.amount;
-                        Currency currency = request.currency;
-                        transfer = new ExternalTransfer(account, title, contact, date, amount, currency);
+                        transfer = new ExternalTransfer(request.account, title, contact, request.createdDate, request.amount, request.currency);
                     } else if (requestType == 2 && requestStatus == 1) {
-                        String account = request.account;
-                        String title = AppComponent.titleFor(requestType, requestStatus, clipboard);
-                        ContactInfo contact = null;
-                        if (contacts != null) {
-                            for (Object item : (Iterable) contacts) {
-                                if (Intrinsics.areEqual(((ContactInfo) item).phone, phone)) {
-                                    contact = (ContactInfo) item;
-                                    break;
-                                }
-                            }
-                        }
-                        if (contact == null) {
-                            contact = new ContactInfo(phone);
-                        }
-                        Date date = request.createdDate;
-                        double amount = request.amount;
-                        Currency currency = request.currency;
-                        transfer = new OutgoingTransfer(account, title, contact, date, amount, currency);
+                        transfer = new OutgoingTransfer(request.account, title, contact, request.createdDate, request.amount, request.currency);
                     } else {
-                        String account = request.account;
-                        String title = AppComponent.titleFor(requestType, requestStatus, clipboard);
-                        ContactInfo contact = null;
-                        if (contacts != null) {
-                            for (Object item : (Iterable) contacts) {
-                                if (Intrinsics.areEqual(((ContactInfo) item).phone, phone)) {
-                                    contact = (ContactInfo) item;
-                                    break;
-                                }
-                            }
-                        }
-                        if (contact == null) {
-                            contact = new ContactInfo(phone);
-                        }
-                        Date date = request.createdDate;
-                        double amount = request.amount;
-                        Currency currency = request.currency;
-                        int status = request.requestStatus;
-                        int type = request.requestType;
-                        transfer = new ArchivedTransfer(account, title, contact, date, amount, currency, status, type);
+                        transfer = new app.transfer.TransferRequest(request.account, title, contact, request.createdDate, request.amount, request.currency, requestStatus, requestType);
                     }
-                    transfers.add(transfer);
+                    String day = DateFormatter.format(DateFormatter.INSTANCE, request.createdDate, DateFormatter.DATE_FORMAT);
+                    if (!Intrinsics.areEqual(day, lastDay)) {
+                        grouped.add(new SimpleItem(day, day));
+                        lastDay = day;
+                    }
+                    grouped.add(transfer);
                 }
-                List grouped = AppComponent.groupByDate(transfers, DateFormatter.GROUP_PATTERN, clipboard, null, 8);
 
-                // Repeats the tab lookup above with the same tabPosition, so it yields the same
-                // index. Both lookups must change together, or the empty message will describe a
-                // different tab than the data.
-                int[] emptyTabs = IntUtils.copyOf(3);
-                int emptyTab = 0;
-                for (int tab : emptyTabs) {
-                    if (tabPosition != null && IntUtils.decrement(tab) == tabPosition.intValue()) {
-                        emptyTab = tab;
-                        break;
-                    }
-                }
-                int emptyIndex = IntUtils.decrement(emptyTab == 0 ? 1 : emptyTab);
-                // Unlike the filter, an unknown index here shows no empty message and does not
-                // throw. The empty flag is passed before setData delivers the grouped list.
-                if (emptyIndex == 0) {
-                    ((TransferView2) presenter.getViewState()).showEmpty(presenter.getAppResources().getString(com.velcom.vbanking.R.string.no_recived_items), grouped.isEmpty());
-                } else if (emptyIndex == 1) {
-                    ((TransferView2) presenter.getViewState()).showEmpty(presenter.getAppResources().getString(com.velcom.vbanking.R.string.no_send_items), grouped.isEmpty());
-                } else if (emptyIndex == 2) {
-                    ((TransferView2) presenter.getViewState()).showEmpty(presenter.getAppResources().getString(com.velcom.vbanking.R.string.no_archive_items), grouped.isEmpty());
-                }
+                // The empty flag is passed before setData delivers the grouped list.
+                int emptyText = tabIndex == 0 ? com.velcom.vbanking.R.string.no_recived_items
+                        : tabIndex == 1 ? com.velcom.vbanking.R.string.no_send_items : com.velcom.vbanking.R.string.no_archive_items;
+                ((TransferView2) presenter.getViewState()).showEmpty(clipboard.getString(emptyText), grouped.isEmpty());
                 ((TransferView2) presenter.getViewState()).setData(grouped);
                 return;
             }
             case 8: {
                 FinishTransferBetweenYourOwnPresenter presenter = (FinishTransferBetweenYourOwnPresenter) this.target;
-                TransferResult result = (TransferResult) value;
-                TransferInfoView viewState = (FinishTransferView) presenter.getViewState();
-                viewState.showTransferInfo(new TransferInfoModel(result.title, result.details));
+                OperationInfoModel result = (OperationInfoModel) value;
+                app.payment.view.PaymentView viewState = (app.payment.view.PaymentView) presenter.getViewState();
+                viewState.showTransferInfo(new TransferInfoModel(result.operationId, result.authUrl));
                 return;
             }
             case 9: {
                 StartTransferBetweenYourOwnPresenter presenter = (StartTransferBetweenYourOwnPresenter) this.target;
                 Product product = (Product) value;
                 // The product is stored on the presenter before the view is updated.
-                presenter.product = product;
+                presenter.selectedProduct = product;
                 ((PaymentView) presenter.getViewState()).setProduct(product);
                 return;
             }
@@ -494,9 +411,9 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 case 6: {
-                    TransferToRequestRepository repository = (TransferToRequestRepository) this.target;
+                    TransferRequestInteractor repository = (TransferRequestInteractor) this.target;
                     List list = (List) value;
-                    TransferToRequestCacheDataSource cacheDataSource = repository.transferToRequestCacheDataSource;
+                    CacheBackedLoader cacheDataSource = repository.transferToRequestCacheDataSource;
                     // An unset transferToRequestCacheDataSource throws before the cache write is
                     // built.
                     if (cacheDataSource == null) {
@@ -506,7 +423,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     // Writes the list to the cache first and then emits the same list, so
                     // subscribers receive data only after the write completes.
                     DispatchingCallable action = new DispatchingCallable(9, cacheDataSource, list);
-                    return new ActionCompletable(action).andThen(SingleResult.just(list));
+                    return new CompletableFromCallable(action).andThen(Observable.just(list));
                 }
                 case 11: {
                     BaseBiometricViewModel viewModel = (BiometricLoginViewModel) this.target;

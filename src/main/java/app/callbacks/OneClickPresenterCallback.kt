@@ -4,7 +4,7 @@ import app.account.DepositAccount
 import app.account.VirtualCard
 import app.account.WalletAccount
 import app.dispatch.ActionDispatcher
-import app.errors.ErrorConsumer
+import app.di.ErrorConsumer
 import app.format.TextFormatter
 import app.oneclick.BaseOneClickItem
 import app.payments.confirm.Currency

@@ -11,6 +11,8 @@ import app.operator.settings.ToggleState
 import app.usecase.base.DataSource
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 
@@ -22,12 +24,12 @@ class CardOperations(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         when (kind) {
             0 -> {
                 val h = ObservableFromCallable(ArgumentCallable(args, 8))
-                    .flatMap<Any>(CallbackDispatcher(this, 27))
+                    .flatMap(CallbackDispatcher(this, 27) as Function<Any?, ObservableSource<Any>>)
                 return ObservableMap<Any, Any>(h, ScreenDataMapper(15))
             }
             1 -> {
                 val h = ObservableFromCallable(ArgumentCallable(args, 9))
-                    .flatMap<Any>(CallbackDispatcher(this, 29))
+                    .flatMap(CallbackDispatcher(this, 29) as Function<Any?, ObservableSource<Any>>)
                 return ObservableMap<Any, Any>(h, ScreenDataMapper(18))
             }
             // Kind 2 does all its work in completeWith.

@@ -14,13 +14,12 @@ import app.contacts2.RequestFactory;
 import app.usecase.base.DataSource;
 import app.dispatch.CallbackAdapter;
 import app.local.DataMapper;
-import app.loyalty.ColorValue;
+import app.loyalty.LoyaltyCardColor;
 import app.loyalty.LoyaltyCardHeader;
 import app.main2.DispatchingCallback;
 import app.operator.settings.Operator2;
 import app.operator.settings.ToggleAction;
 import app.transfer.dto.TransferRequestsPageDto;
-import app.util.Checks;
 import app.virtualcard.issue.IssueCallbacks;
 import card.api.CurrencyValue;
 import dto2.CardStyle;
@@ -64,7 +63,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 cardBindingCalculate.getClass();
                 return new ObservableMap(cardBindingCalculate, callbackAdapter);
             case 1:
-                throw Checks.invalidArgs(objArr, "args");
+                throw new kotlin.NotImplementedError("An operation is not implemented: args");
             case 2:
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 // RequestFactory gets the whole args array with a selector (0, 3 or 5), so it
@@ -82,7 +81,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 return getApi().getTransferRequestList("{}");
             case 5:
-                throw Checks.invalidArgs(objArr, "args");
+                throw new kotlin.NotImplementedError("An operation is not implemented: args");
             case 6:
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 Object obj = objArr[0];
@@ -125,7 +124,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 return updateSmsStatus((String) obj, objArr);
             case 6:
                 CardNumberPathResponse cardNumberPathResponse = (CardNumberPathResponse) obj;
-                throw Checks.invalidArgs(objArr, "args");
+                throw new kotlin.NotImplementedError("An operation is not implemented: args");
             case 7:
                 SmsStatusResponse smsStatusResponse = (SmsStatusResponse) obj;
                 Intrinsics.checkNotNullParameter(objArr, "args");
@@ -238,7 +237,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
             z = false;
         }
         if (cardAccount != null && (loyaltyCardHeader = cardAccount.bank) != null) {
-            str = loyaltyCardHeader.id;
+            str = loyaltyCardHeader.code;
         } else {
             str = null;
         }
@@ -264,7 +263,7 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
         // The style fields are cast without checks. type must be a ColorValue, and field and
         // target must be Strings, or a ClassCastException is thrown.
         if (fieldAccessor != null) {
-            cardStyle = new CardStyle(((ColorValue) fieldAccessor.type).value, new CardStyle.CardImage((String) fieldAccessor.field, (String) fieldAccessor.target));
+            cardStyle = new CardStyle(((LoyaltyCardColor) fieldAccessor.type).value, new CardStyle.CardImage((String) fieldAccessor.field, (String) fieldAccessor.target));
         } else {
             cardStyle = null;
         }

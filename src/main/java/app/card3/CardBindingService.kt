@@ -9,7 +9,9 @@ import api.request.BlockCardRequest
 import api.request.CardInfoRequest
 import app.usecase.base.DataSource
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.internal.operators.observable.ObservableMap
 
@@ -29,6 +31,7 @@ class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun completeWith(args: Array<Any>, data: Any): Completable {
         when (kind) {
             0 -> return emptyCompletable(*args)
@@ -43,9 +46,9 @@ class CardBindingService(val kind: Int) : BaseApiFragment(), DataSource<Any> {
 
     fun emptyCompletable(vararg args: Any): Completable = Completable.complete()
 
-    fun fetchBinding(vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(app.card.request.CardIdRequest(args[0] as String?)), CallbackDispatcher(this, 3), false)
+    fun fetchBinding(vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(app.card.request.CardIdRequest(args[0] as String?)), CallbackDispatcher(this, 3) as Function<app.card.request.CardIdRequest, CompletableSource>, false)
 
-    fun updateFlag(cardId: String, vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")), CallbackDispatcher(this, 10), false)
+    fun updateFlag(cardId: String, vararg args: Any): Completable = ObservableFlatMapCompletableCompletable(Observable.just(BlockCardRequest(cardId, if (args[0] as Boolean) "1" else "0")), CallbackDispatcher(this, 10) as Function<BlockCardRequest, CompletableSource>, false)
 
     override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

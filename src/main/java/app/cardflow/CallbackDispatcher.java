@@ -4,22 +4,12 @@ import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISPresenter
 import com.a1.a1banking.features.virtual_card.open.reissue.presentation.ReissueVirtualCardPresenter;
 import com.a1.a1banking.features.virtual_card.open.restore.presentation.RestoreVirtualCardsPresenter;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
-import com.a1.a1banking.features.virtual_card.statement.presentation.presenters.VirtualCardStatementPresenter;
 import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDSecurePresenter;
 import com.a1.a1banking.features.mellelor.presentation.registration.MelleLorRegistrationPresenter;
-import com.quatalin.hce.cq;
-import com.quatalin.hce.ik_2;
-import com.quatalin.hce.uk0;
-import com.quatalin.hce.x90;
-import com.quatalin.hce.zm0;
-import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.webimapp.android.sdk.MessageStream;
-import com.webimapp.android.sdk.Operator;
 
-import app.account.VirtualCard;
 import app.account.WalletAccount;
-import app.dispatch2.DeferredAction;
 import app.wallet.request.ActivationResponseDto;
+import app.dispatch2.DeferredAction;
 import app.card3.CardBindingService;
 import api.request.BlockCardRequest;
 import app.background.CacheProvider;
@@ -28,51 +18,40 @@ import app.cards.cache.CardsCache;
 import app.cards.cache.CardsCacheDataSource;
 import app.cards.cache.CardsRepository;
 import app.cards.cache.VirtualCardsSource;
-import app.chat.ui.ChatMessagesPresenter;
-import app.mellelor.model.MessageType;
-import app.mellelor.model.MelleLorMessageModel;
 import s8.RefillVirtualCardCommissionResponse;
 import app.coroutines.AppContext;
 import app.payments.confirm.Currency;
-import app.dispatch.MultiTaskAdapter;
 import app.ixneto.IxneToCacheDataSource;
 import app.ixneto.IxneToRepository;
-import app.iis.CacheHolder;
-import app.iis.CacheHolderPresenter;
-import app.iis.IisProductsLoader;
 import app.virtualcard.issue.IssueCallbacks;
-import app.model.VirtualCardResponse;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
+import dto2.VirtualCard;
 import app.ixneto.IxneTo;
-import app.payment.Service;
+import app.ixneto.Service2;
 import app.product.ProductController;
 import app.product.ProductInteractor;
 import app.products.ProductsRepository;
 import app.cards.ProductRepository;
 import app.cards.mapping.FlowView;
 import app.card.request.CardIdRequest;
-import app.reissuedata.ReissueData;
+import app.cards.model.CardModel;
 import app.base.BaseRepository;
 import clipboard.ClipboardHelper;
-import app.restorecard.RestoreCardRequest;
+import kotlin.text.StringsKt;
+import restore.virtualcard.RestoreVirtualCardRequestDto;
 import ui.virtualcard.RestoreVirtualCardsView;
-import app.restoreitems.ChatAttachment;
-import app.restoreitems.ChatImage;
+import app.cards.restore.model.BalanceCardItem;
+import app.cards.restore.model.VirtualCardItem;
 import app.presenter.PaymentConfirmPresenter;
 import app.presenter.SessionPresenter;
-import app.sessionview.SessionView;
-import app.payment4.PaymentView;
-import app.storage.ItemCache;
-import app.storage.ItemStore;
-import app.storage.StoredItem;
+import app.products.view.MainView;
 import app.biometric.CacheWriteTask;
 import app.payments.mapping.ProductTransferViewModel;
 import app.wallet.WalletInteractorImpl;
 import app.wallet.WalletProductProvider;
 import s9.MelleLorRegistrationView;
 
-import fe.k_2;
 
-import gf.r_2;
 
 
 import java.util.ArrayList;
@@ -80,7 +59,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import app.update.s_2;
 
 
 import kotlin.collections.CollectionsKt;
@@ -99,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the selector must match the target's type. Every branch casts target, so a mismatch throws
  * ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements Consumer, Action, Function, Predicate, MessageStream.OperatorTypingListener, ik_2, cq, he.b_2.a_2, gf.d_2 {
+public final class CallbackDispatcher implements Consumer, Action, Function, Predicate {
 
     public final Object target;
     // Chooses which callback body runs for the shared target
@@ -109,7 +87,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
     public final void accept(Object value) {
         Object thisRef;
         Object value2;
-        // Selectors other than 0, 5 and 14 reach the default, which expects a
+        // Selectors other than 0 and 5 reach the default, which expects a
         // ThreeDSecurePresenter target and a VirtualCard value.
         switch (selector) {
             case 0:
@@ -131,23 +109,13 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 Intrinsics.checkNotNullParameter((ReissueVirtualCardPresenter) thisRef, "this$0");
                 FlowView reissueView = (FlowView) ((ReissueVirtualCardPresenter) thisRef).getViewState();
                 Intrinsics.checkNotNullExpressionValue(value2, "it");
-                reissueView.setData((ReissueData) value2);
-                break;
-            case 14:
-                thisRef = target;
-                value2 = value;
-                Intrinsics.checkNotNullParameter((VirtualCardStatementPresenter) thisRef, "this$0");
-                PaymentView statementView = (PaymentView) ((VirtualCardStatementPresenter) thisRef).getViewState();
-                Intrinsics.checkNotNullExpressionValue(value2, "it");
-                // The presenter's extra item is appended after the loaded entries before the list
-                // reaches the view.
-                statementView.setItems(CollectionsKt.plus((List) value2, ((VirtualCardStatementPresenter) thisRef).getExtraItem()), false);
+                reissueView.setData((CardModel) value2);
                 break;
             default:
                 thisRef = target;
                 value2 = value;
                 Intrinsics.checkNotNullParameter((ThreeDSecurePresenter) thisRef, "this$0");
-                ((ThreeDSecurePresenter) thisRef).dataStore = (VirtualCard) value2;
+                ((ThreeDSecurePresenter) thisRef).dataStore = (app.account.VirtualCard) value2;
         }
     }
 
@@ -156,16 +124,16 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
         Object thisRef;
         Object value2;
         Object result;
-        // Any selector not listed here reaches the default, which expects an ItemStore target and
-        // a StoredItem value.
+        // Any selector not listed here reaches the default, which expects a ProductRepository target
+        // and a product list (selector 22).
         switch (selector) {
             case 2:
                 thisRef = target;
                 value2 = value;
-                Intrinsics.checkNotNullParameter((IisProductsLoader) thisRef, "this$0");
+                Intrinsics.checkNotNullParameter((IssueVirtualCardInteractor) thisRef, "this$0");
                 List products = (List) value2;
                 Intrinsics.checkNotNullParameter(products, "it");
-                ProductsRepository productInteractor = ((IisProductsLoader) thisRef).productInteractor;
+                ProductsRepository productInteractor = ((IssueVirtualCardInteractor) thisRef).productInteractor;
                 if (productInteractor != null) {
                     result = productInteractor.getProductsFor(products);
                     break;
@@ -195,7 +163,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 thisRef = target;
                 value2 = value;
                 Intrinsics.checkNotNullParameter((VirtualCardsSource) thisRef, "this$0");
-                RestoreCardRequest restoreRequest = (RestoreCardRequest) value2;
+                RestoreVirtualCardRequestDto restoreRequest = (RestoreVirtualCardRequestDto) value2;
                 Intrinsics.checkNotNullParameter(restoreRequest, "it");
                 return ((VirtualCardsSource) thisRef).getApi().restoreVirtualCard(restoreRequest);
             case 8:
@@ -204,16 +172,16 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 Intrinsics.checkNotNullParameter((CardsRepository) thisRef, "this$0");
                 List cards = (List) value2;
                 Intrinsics.checkNotNullParameter(cards, "it");
-                ClipboardHelper resources = ((CardsRepository) thisRef).resources;
+                ClipboardHelper resources = ((CardsRepository) thisRef).clipboardHelper;
                 if (resources != null) {
                     Iterable source = cards;
                     // The output list is pre-sized from the input. It keeps one entry per input
                     // card, in input order.
                     Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     for (Object item : source) {
-                        VirtualCardResponse card = (VirtualCardResponse) item;
+                        VirtualCard card = (VirtualCard) item;
                         String expire = card.getExpire();
-                        Long expireMillis = expire != null ? s_2.w(expire) : null;
+                        Long expireMillis = expire != null ? StringsKt.toLongOrNull(expire) : null;
                         Date expiryDay;
                         // With no expire value, or one that yields null, the expiry day is derived
                         // from the current time instead.
@@ -231,7 +199,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                             boolean expiredFlag = false;
                             boolean blank;
                             if (expired != null) {
-                                blank = s_2.q(expired);
+                                blank = Boolean.parseBoolean(expired);
                             } else {
                                 blank = false;
                             }
@@ -242,7 +210,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                         } else {
                             isExpired = true;
                         }
-                        // Expired cards become ChatAttachment entries and the rest ChatImage
+                        // Expired cards become VirtualCardItem entries and the rest BalanceCardItem
                         // entries. Both carry the same fields, with null strings replaced by empty
                         // ones.
                         if (isExpired) {
@@ -270,7 +238,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                             // This differs from expiryDay above, which falls back to the current
                             // time.
                             if (expireValue != null) {
-                                Long parsed = s_2.w(expireValue);
+                                Long parsed = StringsKt.toLongOrNull(expireValue);
                                 if (parsed != null) {
                                     long millis = parsed.longValue();
                                     expireDate = new Date(millis);
@@ -282,9 +250,9 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                             }
                             String expiredValue = card.getExpired();
                             if (expiredValue != null) {
-                                s_2.q(expiredValue);
+                                Boolean.parseBoolean(expiredValue);
                             }
-                            destination.add(new ChatAttachment(id, appName, mask, iban, owner, currency, expireDate));
+                            destination.add(new VirtualCardItem(id, appName, mask, iban, owner, currency, expireDate));
                         } else {
                             String id = card.getId();
                             if (id == null) {
@@ -307,7 +275,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                             String expireValue = card.getExpire();
                             Date expireDate;
                             if (expireValue != null) {
-                                Long parsed = s_2.w(expireValue);
+                                Long parsed = StringsKt.toLongOrNull(expireValue);
                                 if (parsed != null) {
                                     long millis = parsed.longValue();
                                     expireDate = new Date(millis);
@@ -319,9 +287,9 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                             }
                             String expiredValue = card.getExpired();
                             if (expiredValue != null) {
-                                s_2.q(expiredValue);
+                                Boolean.parseBoolean(expiredValue);
                             }
-                            destination.add(new ChatImage(id, appName, mask, iban, owner, currency, expireDate));
+                            destination.add(new BalanceCardItem(id, appName, mask, iban, owner, currency, expireDate));
                         }
                     }
                     return (List) destination;
@@ -342,7 +310,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 Intrinsics.checkNotNullParameter((ProductTransferViewModel) thisRef, "this$0");
                 RefillVirtualCardCommissionResponse commissionResponse = (RefillVirtualCardCommissionResponse) value2;
                 Intrinsics.checkNotNullParameter(commissionResponse, "it");
-                CacheProvider commissionCache = ((ProductTransferViewModel) thisRef).commissionCache;
+                CacheProvider commissionCache = ((ProductTransferViewModel) thisRef).transferDataSource;
                 if (commissionCache != null) {
                     return new CompletableFromCallable(new CacheWriteTask(8, commissionCache, commissionResponse));
                 } else {
@@ -358,7 +326,20 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 Intrinsics.checkNotNullParameter(pair, "pair");
                 // Only a VirtualCard in the pair's second slot triggers a card reload before
                 // continuing. Any other product passes the same pair on without reloading.
-                return pair.getSecond() instanceof VirtualCard ? ProductInteractor.loadCards((ProductInteractor) refillPresenter.getProductInteractor().get()).g(new MultiTaskAdapter(27, refillPresenter, pair)) : Observable.just(pair);
+                // The reloaded card with the same id takes the old one's place in the pair.
+                if (!(pair.getSecond() instanceof app.account.VirtualCard)) {
+                    return Observable.just(pair);
+                }
+                String cardId = ((app.account.VirtualCard) pair.getSecond()).id;
+                Observable<List> cardsSingle = ((ProductInteractor) refillPresenter.getProductInteractor().get()).loadCards(true);
+                return cardsSingle.map(reloaded -> {
+                    for (Object card : reloaded) {
+                        if (card instanceof app.account.VirtualCard && Intrinsics.areEqual(((app.account.VirtualCard) card).id, cardId)) {
+                            return new Pair<>(pair.getFirst(), card);
+                        }
+                    }
+                    return pair;
+                });
             case 13:
                 thisRef = target;
                 value2 = value;
@@ -370,7 +351,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 // itself is not used.
                 CacheBackedLoader loader = (CacheBackedLoader) controller.tag;
                 if (loader != null) {
-                    return loader.load();
+                    return loader.execute();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                     throw null;
@@ -400,12 +381,12 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
             case 21:
                 thisRef = target;
                 value2 = value;
-                Service service = (Service) thisRef;
+                Service2 service = (Service2) thisRef;
                 IxneTo ixneTo = (IxneTo) value2;
                 Intrinsics.checkNotNullParameter(service, "$service");
                 Intrinsics.checkNotNullParameter(ixneTo, "ixneTo");
                 return new Pair<>(service.copy(), IxneTo.copy(ixneTo));
-            case 22:
+            default:
                 thisRef = target;
                 value2 = value;
                 ProductRepository productRepository = (ProductRepository) thisRef;
@@ -413,29 +394,8 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 Intrinsics.checkNotNullParameter(productRepository, "this$0");
                 Intrinsics.checkNotNullParameter(productsToSave, "it");
                 return productRepository.saveProducts(productsToSave);
-            default:
-                thisRef = target;
-                value2 = value;
-                Intrinsics.checkNotNullParameter((ItemStore) thisRef, "this$0");
-                StoredItem storedItem = (StoredItem) value2;
-                Intrinsics.checkNotNullParameter(storedItem, "it");
-                ItemCache itemCache = ((ItemStore) thisRef).getCache();
-                return new CompletableFromCallable(new DeferredAction(17, storedItem, itemCache));
         }
         return result;
-    }
-
-    @Override
-    public final Object execute() {
-        switch (selector) {
-            case 28:
-                // Selector 28 returns the target's result. Every other selector treats target as
-                // k_2 and returns null.
-                return ((ge.d_2) target).P();
-            default:
-                ((k_2) target).i.a();
-                return null;
-        }
     }
 
     @Override
@@ -454,75 +414,11 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
         this.target = target;
     }
 
-    /**
-     * This method, a(Object) and the typing listener ignore selector and cast target directly.
-     */
-    @Override
-    public final void a() {
-        uk0.e((uk0) target);
-    }
-
-    @Override
-    public final void a(Object value) {
-        zm0.e((zm0) target, (x90) value);
-    }
-
-    @Override
-    public Object d(gf.s_2 container) {
-        switch (selector) {
-            // Selector 0 hands back the target object itself and never looks at the container.
-            case 0:
-                return target;
-            default:
-                return FirebasePerfRegistrar.b((r_2) target, container);
-        }
-    }
-
-    @Override
-    public final void onOperatorTypingStateChanged(boolean isTyping) {
-        ChatMessagesPresenter chatPresenter = (ChatMessagesPresenter) target;
-        Intrinsics.checkNotNullParameter(chatPresenter, "this$0");
-        ArrayList items = chatPresenter.items;
-        if (isTyping) {
-            Operator currentOperator = chatPresenter.messageStream.getCurrentOperator();
-            // With no current operator, the name part reads "null", because string concatenation
-            // prints a null reference that way.
-            String message = (currentOperator != null ? currentOperator.getName() : null) + " " + (String) chatPresenter.lazyCache.getValue();
-            Intrinsics.checkNotNullParameter(message, "message");
-            // The typing row goes to the top of the list. Each true notification inserts another
-            // row without checking for one already present.
-            items.add(0, new MelleLorMessageModel("TYPING_ID", MessageType.TYPING, message, 0L, 32512));
-        }
-        else {
-            int typingIndex = chatPresenter.indexOfMessageId("TYPING_ID");
-            // A false notification with no typing row present removes nothing.
-            if (typingIndex >= 0) {
-                items.remove(typingIndex);
-            }
-        }
-        // The list is refreshed in both cases, so adding and removing the typing row both reach
-        // the view.
-        chatPresenter.refreshItems();
-    }
-
     @Override
     public final void run() {
-        // Selectors other than 1, 7, 9, 19 and 24 reach the default, which expects a
+        // Selectors other than 7, 9, 19 and 24 reach the default, which expects a
         // SessionPresenter target.
         switch (selector) {
-            case 1:
-                CacheHolderPresenter cacheHolderPresenter = (CacheHolderPresenter) target;
-                Intrinsics.checkNotNullParameter(cacheHolderPresenter, "this$0");
-                CacheHolder cacheHolder = cacheHolderPresenter.cache;
-                if (cacheHolder != null) {
-                    // Only the cached value is dropped and the holder stays in place. An unset
-                    // cache field throws instead.
-                    cacheHolder.cachedData = null;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("cache");
-                    throw null;
-                }
-                break;
             case 7:
                 CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource) target;
                 Intrinsics.checkNotNullParameter(cardsCacheDataSource, "this$0");
@@ -552,7 +448,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
             default:
                 Object sessionPresenter = (SessionPresenter) target;
                 Intrinsics.checkNotNullParameter(sessionPresenter, "this$0");
-                ((SessionView) ((SessionPresenter) sessionPresenter).getViewState()).showStartScreen();
+                ((MainView) ((SessionPresenter) sessionPresenter).getViewState()).showStartScreen();
         }
     }
 }

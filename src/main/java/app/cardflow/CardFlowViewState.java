@@ -145,6 +145,19 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
     }
 
     @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (CardFlowView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
     public final void loadUrl(String url) {
         LoadUrlCommand command = new LoadUrlCommand(url);
         viewCommands.beforeApply(command);
@@ -405,6 +418,17 @@ public final class CardFlowViewState extends MvpViewState<CardFlowView> implemen
 
         public StartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<CardFlowView> {
+        @Override
+        public final void apply(CardFlowView mvpView) {
+            mvpView.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 

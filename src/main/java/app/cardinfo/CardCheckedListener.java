@@ -27,7 +27,6 @@ public final class CardCheckedListener implements CompoundButton.OnCheckedChange
         switch (i) {
             case 0:
                 CardInfoFragment cardInfoFragment = (CardInfoFragment) obj;
-                int i2 = CardInfoFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(cardInfoFragment, "this$0");
                 cardInfoFragment.requirePresenter().isLoading = z;
                 // Marks the form as changed, so the save click validates and submits instead of

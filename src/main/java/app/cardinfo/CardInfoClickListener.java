@@ -11,13 +11,13 @@ import app.cardbinding.view.PaymentView;
 import app.cards.items.CardDetailsItem;
 import app.cardlist.callbacks.CardInfoActions;
 import app.cardlist.callbacks.CardInfoMapper;
-import app.di.ErrorHandler;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.CallbackDispatcher;
-import app.mappers.ItemMapper;
+import app.coroutines.AppContext;
 import app.product.ProductInteractor;
 import app.ui.model.ListItem;
 import dictionaries.DictionariesRepository;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import dorteza.ElementFinder;
@@ -52,22 +52,20 @@ public final class CardInfoClickListener implements View.OnClickListener {
         CardInfoFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CardInfoFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CardInfoPresenter requirePresenter = fragment.requirePresenter();
                 Object obj = requirePresenter.getDictionariesInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj, "dictionariesInteractor.get()");
-                Observable single = requirePresenter.bindSingle(((DictionariesRepository) obj).createDataSource(false), true);
+                Observable single = requirePresenter.subscribeSingleWithLoading(((DictionariesRepository) obj).createDataSource(false), true);
                 CardInfoMapper cardInfoMapper = new CardInfoMapper(requirePresenter, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(4);
                 LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoMapper, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(consumerObserver);
                 // Registered so the presenter can dispose it. This path passes false, while the
                 // save path passes true.
-                requirePresenter.addDisposable(consumerObserver, false);
+                requirePresenter.trackRequest(consumerObserver, false);
                 return;
             default:
-                int i3 = CardInfoFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without pending changes nothing is validated or sent; only the progress
                 // indicator is hidden.
@@ -84,12 +82,12 @@ public final class CardInfoClickListener implements View.OnClickListener {
                         // parsed date must also not be earlier than the value derived from the
                         // current date.
                         if (1 <= parseInt && parseInt < 13
-                                && (date = CardInfoPresenter.parseExpiryDate(requirePresenter2.expiryDate)).compareTo(sk.b0_2.w(new Date())) >= 0) {
-                            CardDetailsItem cardDetailsItem = requirePresenter2.cardInfoInteractor;
+                                && (date = CardInfoPresenter.parseExpiryDate(requirePresenter2.expiryDate)).compareTo(AppContext.startOfDay(new Date())) >= 0) {
+                            CardDetailsItem cardDetailsItem = requirePresenter2.cardDetails;
                             if (cardDetailsItem != null) {
                                 // The date is stored as soon as it passes. It stays on the item
                                 // even if the name check below rejects the save.
-                                cardDetailsItem.expiryDate = date;
+                                cardDetailsItem.date = date;
                             }
                             valid = true;
                         } else {
@@ -99,18 +97,18 @@ public final class CardInfoClickListener implements View.OnClickListener {
                         valid = false;
                     }
                     if (valid) {
-                        ListItem listItem = requirePresenter2.cardInfoInteractor;
+                        ListItem listItem = requirePresenter2.cardDetails;
                         // With no card item, the name check is skipped and the save proceeds.
                         if (listItem != null) {
-                            String str = listItem.cardName;
+                            String str = listItem.title;
                             boolean blank;
                             if (str == null || str.length() == 0) {
                                 blank = true;
                             } else {
                                 blank = false;
-                                ListItem listItem2 = requirePresenter2.cardInfoInteractor;
+                                ListItem listItem2 = requirePresenter2.cardDetails;
                                 if (listItem2 != null) {
-                                    String str2 = listItem2.cardName;
+                                    String str2 = listItem2.title;
                                     if (str2 != null) {
                                         // matches() needs the whole name to be whitespace, so "  "
                                         // is rejected but " a " passes.
@@ -122,7 +120,7 @@ public final class CardInfoClickListener implements View.OnClickListener {
                             }
                             // An empty or whitespace-only card name is rejected
                             if (blank) {
-                                ((PaymentView) requirePresenter2.getViewState()).validate("viewCardName", requirePresenter2.getResourceProvider().getString(R.string.error_empty_field));
+                                ((PaymentView) requirePresenter2.getViewState()).validate("viewCardName", requirePresenter2.getResources().getString(R.string.error_empty_field));
                                 return;
                             }
                         }
@@ -130,27 +128,26 @@ public final class CardInfoClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(obj2, "dictionariesInteractor.get()");
                         Observable dataSource = ((DictionariesRepository) obj2).createDataSource(false);
                         Observable products = ((ProductInteractor) requirePresenter2.getProductInteractor().get()).getProducts(false);
-                        ElementFinder elementFinder = new ElementFinder(requirePresenter2.resources, 2);
+                        ElementFinder elementFinder = new ElementFinder(requirePresenter2.cardId, 2);
                         // Dictionaries and products are loaded together and combined by ItemMapper
                         // before CardInfoMapper and CardInfoActions run.
-                        Observable zipped = Observable.zip(dataSource, BaseRepository.prepareSingle(new ObservableMap<>(products, elementFinder)), new ItemMapper(0));
+                        Observable zipped = Observable.zip(dataSource, BaseRepository.prepareSingle(new ObservableMap<>(products, elementFinder)), Pair::new);
                         CardInfoMapper cardInfoMapper2 = new CardInfoMapper(requirePresenter2, 2);
                         zipped.getClass();
                         Observable mapSingle = new ObservableMap<>(zipped, cardInfoMapper2);
                         CardInfoActions cardInfoActions = new CardInfoActions(requirePresenter2, 1);
-                        Completable completable = requirePresenter2.bindCompletable(new ObservableFlatMapCompletableCompletable<>(mapSingle, cardInfoActions, false), true);
+                        Completable completable = requirePresenter2.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(mapSingle, cardInfoActions, false), true);
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(requirePresenter2, 4);
-                        ErrorHandler errorHandler = new ErrorHandler(12);
-                        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(callbackDispatcher, errorHandler);
+                        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(requirePresenter2::onError, callbackDispatcher);
                         completable.subscribe(resultSubscriber);
                         // Registered with true, unlike the reload path.
-                        requirePresenter2.addDisposable(resultSubscriber, true);
+                        requirePresenter2.trackRequest(resultSubscriber, true);
                         return;
                     }
                     // Reached when the date fails any check. The message is lowercased with the
                     // default locale.
                     PaymentView paymentView = (PaymentView) requirePresenter2.getViewState();
-                    String b = requirePresenter2.getResourceProvider().getString(R.string.error_card_info_verify_date);
+                    String b = requirePresenter2.getResources().getString(R.string.error_card_info_verify_date);
                     String lowerCase = b.toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     paymentView.validate("viewVerifyDate", lowerCase);

@@ -3,7 +3,7 @@ package app.cards;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import bj.EmptySingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 
 
@@ -29,8 +29,8 @@ public final class CacheClearCallable implements Callable {
                 accountsCache.cardAccounts = null;
                 accountsCache.deposits = null;
                 // The credit cache is reset with an empty list, not null.
-                productRepository.getCreditCache().cacheStore.c(emptyList);
-                return EmptySingle.INSTANCE;
+                productRepository.getCreditCache().cacheStore.onNext(emptyList);
+                return CompletableEmpty.INSTANCE;
             default:
                 ProductRepository productRepository2 = owner;
                 Intrinsics.checkNotNullParameter(productRepository2, "this$0");

@@ -1,8 +1,6 @@
 package app.cards;
 
 import accounts.CardViewModel;
-import app.dispatch2.CacheTask;
-import app.dispatch2.DispatchingCallable;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
@@ -27,7 +25,8 @@ public final class CardCacheOp extends UseCaseBase implements DataSource<Product
     @Override
     public final Observable<Product> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ObservableFromCallable<>(new DispatchingCallable(this, 19));
+        // Reads the cached product when the stream runs, not when it is built.
+        return new ObservableFromCallable<>(() -> getCache().cardState);
     }
 
     @Override
@@ -43,13 +42,21 @@ public final class CardCacheOp extends UseCaseBase implements DataSource<Product
     }
 
     @Override // DataSource
-    public final Completable completeWith(Object[] args, Object item) {
-        Product input = (Product) item;
+    public final Completable completeWith(Object[] args, Product input) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new CompletableFromCallable(new CacheTask(16, this, input));
+        return new CompletableFromCallable(() -> getCache().cardState = input);
     }
 
     public CardCacheOp() {
         super(0);
+    }
+
+    public final CardViewModel getCache() {
+        CardViewModel cardViewModel = this.cache;
+        if (cardViewModel != null) {
+            return cardViewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cache");
+        throw null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 
-import zj.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -32,16 +32,16 @@ public final class ProductListCallable implements Callable {
                 if (list2 == null) {
                     list2 = emptyList;
                 }
-                ArrayList listConcat = CollectionUtils.concat(list2, list);
+                List listConcat = CollectionsKt.plus((java.util.Collection) list, (Iterable) list2);
                 // Credits come from the separate credit cache. Deposits are added in the last
                 // step.
                 List creditProducts = productRepository.getCreditCache().getCache();
                 if (creditProducts == null) {
                     creditProducts = emptyList;
                 }
-                ArrayList listConcat2 = CollectionUtils.concat(creditProducts, listConcat);
+                List listConcat2 = CollectionsKt.plus((java.util.Collection) listConcat, (Iterable) creditProducts);
                 List list3 = productRepository.getAccountsCache().deposits;
-                return CollectionUtils.concat(list3 != null ? list3 : emptyList, listConcat2);
+                return CollectionsKt.plus((java.util.Collection) listConcat2, (Iterable) (list3 != null ? list3 : emptyList));
             default:
                 // Any kind other than 0 lands here. Unlike case 0, the result may be null when no
                 // card accounts are cached.

@@ -10,7 +10,6 @@ import app.product.Product;
 
 import requests.ProductRequest;
 
-import app.cast.PutOnlyException;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RenameProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
-        Product input = (Product) item;
+    public final Completable completeWith(Object[] args, Product input) {
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // The product type is boxed as the second argument and the name passed third. A null input
@@ -32,7 +30,7 @@ public final class RenameProductOp extends BankApiUseCase implements DataSource<
     public final Observable<Product> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Write-only: every read throws PutOnlyException.
-        throw new PutOnlyException("only put supported");
+        throw new UnsupportedOperationException("only put supported");
     }
 
     @Override

@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetDefaultPaymentSourceOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
-        Product input = (Product) item;
+    public final Completable completeWith(Object[] args, Product input) {
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // A null input sends a request with both fields null rather than failing here.

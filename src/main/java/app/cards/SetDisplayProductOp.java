@@ -1,6 +1,5 @@
 package app.cards;
 
-import app.cast.PutOnlyException;
 import app.usecase.base.BankApiUseCase;
 import app.usecase.base.DataSource;
 
@@ -18,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetDisplayProductOp extends BankApiUseCase implements DataSource<Product> {
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
-        Product input = (Product) item;
+    public final Completable completeWith(Object[] args, Product input) {
         Intrinsics.checkNotNullParameter(args, "args");
         BankApiInterface bankApi = getBankApi();
         // The second argument is true when input is null, otherwise input.active. The other two
@@ -31,7 +29,7 @@ public final class SetDisplayProductOp extends BankApiUseCase implements DataSou
     public final Observable<Product> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Write-only: every read throws PutOnlyException.
-        throw new PutOnlyException("only put supported");
+        throw new UnsupportedOperationException("only put supported");
     }
 
     @Override

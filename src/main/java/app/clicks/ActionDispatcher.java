@@ -70,10 +70,10 @@ import card.model2.LoyaltyCardEmptyModel;
 import card.model2.PaymentScreenState;
 import card.model2.ToggleOption;
 
-import functional.ActionConsumer;
-import functional.Mapper;
-import functional.Task;
-import functional.TripleMapper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ import app.transfer.dto.TransferOperationDto;
 import app.data.mapping.TransferRequestAction;
 import app.data.mapping.TransferRequestInteractor;
 
-import transfertypes.TransferType;
+import card.transfer.routes.CardTransferType;
 
 import app.cast.Pair2;
 
@@ -187,7 +187,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * Shared callback implementation; {@code kind} selects which body runs, with
  * {@code first} and {@code second} holding the captured values.
  */
-public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener, ActionConsumer, TripleMapper, Mapper, Task {
+public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener, Consumer, Function3, Function, Action {
     /**
      * Every method switches on this value, and any kind without its own case runs that method's
      * default body. The casts there fail with ClassCastException if first and second are not the
@@ -324,10 +324,10 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 return contactInfo != null ? new CompletableFromCallable(new CacheWriteTask(5, transferInteractor.contactCache, contactInfo)).andThen(operationSingle) : operationSingle;
             case 15:
                 TransferRequestInteractor requestInteractor = (TransferRequestInteractor) this.first;
-                TransferType transferType = (TransferType) this.second;
+                CardTransferType transferType = (CardTransferType) this.second;
                 TransferConfirmDto confirmDto = (TransferConfirmDto) obj;
                 TransferRequestAction transferRequestAction = requestInteractor.transferRunApiDataSource;
-                return transferRequestAction.request(transferType, confirmDto);
+                return transferRequestAction.execute(transferType, confirmDto);
             case 16:
                 BiometricLoginSource loginSource = (BiometricLoginSource) this.first;
                 String newPin = (String) this.second;
@@ -422,7 +422,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
      * The kind is not consulted here, so any instance used as a TripleMapper runs this body.
      */
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         BaseProductsFilter filter = (BaseProductsFilter) this.first;
         BasePresenter presenter = (PaymentProductsPresenter) this.second;
         List products = (List) obj;

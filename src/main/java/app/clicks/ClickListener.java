@@ -89,7 +89,7 @@ public final class ClickListener implements View.OnClickListener {
                         // The clicked row is checked first, and then every other index is
                         // unchecked. This leaves exactly one checked item; with 4 items and a
                         // click at 2, rows 0, 1 and 3 are cleared.
-                        listDialogAdapter.items.get(adapterPosition).checked = true;
+                        listDialogAdapter.items.get(adapterPosition).isChecked = true;
                         IntRange indices2 = CollectionsKt.getIndices((Collection) listDialogAdapter.items);
                         ArrayList destination = new ArrayList();
                         Iterator indexIterator = indices2.iterator();
@@ -103,7 +103,7 @@ public final class ClickListener implements View.OnClickListener {
                         while (otherIterator.hasNext()) {
                             Object other = otherIterator.next();
                             final int p = ((Number) other).intValue();
-                            listDialogAdapter.items.get(p).checked = false;
+                            listDialogAdapter.items.get(p).isChecked = false;
                             // Only the other rows are redrawn through the adapter. The clicked row
                             // shows its state through setSelected on its views above.
                             listDialogAdapter.notifyItemChanged(p);
@@ -268,7 +268,7 @@ public final class ClickListener implements View.OnClickListener {
                 int holderLayoutId = SelectionAdapter.ItemHolder.LAYOUT_ID;
                 int adapterPosition2 = itemHolder2.getAdapterPosition();
                 // A NO_POSITION click (-1) fails this check, and nothing is toggled or reported.
-                if (adapterPosition2 >= 0 && adapterPosition2 <= selectionAdapter.visibleItems.size()) {
+                if (adapterPosition2 >= 0 && adapterPosition2 <= selectionAdapter.filteredItems.size()) {
                     inRange2 = true;
                 } else {
                     inRange2 = false;
@@ -292,21 +292,21 @@ public final class ClickListener implements View.OnClickListener {
                             radioButton.setOnCheckedChangeListener(null);
                         }
                         if (checkBox != null) {
-                            checkBox.setChecked(!selectionAdapter.visibleItems.get(adapterPosition2).checked);
+                            checkBox.setChecked(!selectionAdapter.filteredItems.get(adapterPosition2).isChecked);
                         }
                         if (toggleSwitch != null) {
-                            toggleSwitch.setChecked(!selectionAdapter.visibleItems.get(adapterPosition2).checked);
+                            toggleSwitch.setChecked(!selectionAdapter.filteredItems.get(adapterPosition2).isChecked);
                         }
                         if (radioButton != null) {
-                            radioButton.setChecked(!selectionAdapter.visibleItems.get(adapterPosition2).checked);
+                            radioButton.setChecked(!selectionAdapter.filteredItems.get(adapterPosition2).isChecked);
                         }
                         // The widgets receive the inverted value before the model flips, so both
                         // end in the same state.
-                        selectionAdapter.visibleItems.get(adapterPosition2).checked = !selectionAdapter.visibleItems.get(adapterPosition2).checked;
+                        selectionAdapter.filteredItems.get(adapterPosition2).isChecked = !selectionAdapter.filteredItems.get(adapterPosition2).isChecked;
                         // Other rows are cleared only when singleChoice is false. When it is true,
                         // the clicked row toggles and the other rows are left unchanged.
                         if (!selectionAdapter.singleChoice) {
-                            IntRange indices = CollectionsKt.getIndices((Collection) selectionAdapter.visibleItems);
+                            IntRange indices = CollectionsKt.getIndices((Collection) selectionAdapter.filteredItems);
                             ArrayList destination2 = new ArrayList();
                             Iterator indexIterator2 = indices.iterator();
                             while (indexIterator2.hasNext()) {
@@ -319,7 +319,7 @@ public final class ClickListener implements View.OnClickListener {
                             while (otherIterator2.hasNext()) {
                                 Object other2 = otherIterator2.next();
                                 final int p2 = ((Number) other2).intValue();
-                                selectionAdapter.visibleItems.get(p2).checked = false;
+                                selectionAdapter.filteredItems.get(p2).isChecked = false;
                                 selectionAdapter.notifyItemChanged(p2);
                             }
                         }
@@ -328,7 +328,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The item is reported whether or not it was toggled above.
                     Function1 function13 = selectionAdapter.onItemSelected;
                     if (function13 != null) {
-                        function13.invoke(selectionAdapter.visibleItems.get(adapterPosition2));
+                        function13.invoke(selectionAdapter.filteredItems.get(adapterPosition2));
                         return;
                     }
                     return;

@@ -60,7 +60,6 @@ import app.ui.model.ItemState
 import listeners.RequestSubscription
 import logs.LogFileReader
 import app.notifications.view.CommonMapper
-import mapping.TransferRequestMapper
 import masks.PersonalNumberMask
 import dialogs.MessageDialogBuilder
 import app.transfers.callbacks.OwnCardsConsumer
@@ -70,15 +69,22 @@ import pin.PinCallable
 import settings.view.AttentionMessageHandler
 import profile.SettingsProviderArgs
 import settings.view.SettingsSaveAction
-import requestinfo.TransferRequestUpdater
 import app.loyalty2.PersonNameRequest
 import app.pfm.mapping.RestoreHistoryTask
 import schedulers.RxUtils
 import settings.InputSettingsItem
 import app.functions2.FinishTransferBetweenOwnHandler
 import app.functions2.MultiFunction
-import transferflow.TransferToRequestHandler
-import transferflow.TransferToRequestStarter
+import app.functions2.FinishTransferToRequestHandler
+import app.functions2.FinishTransferToRequestStarter
+import app.data.mapping.RequestLookup
+import app.base.BaseRepository
+import app.payment.view.PaymentView2
+import app.transfer.view2.TransferView
+import card.transfer.routes.CardTransferType
+import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel
+import io.reactivex.functions.Consumer
+import ui.transferrequest.InfoTransferRequestUpdater
 import validation.RegexPatterns
 import views.setVisible
 import java.io.File
@@ -435,19 +441,24 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 }
             }
             19 -> { val fragment = target as InfoTransferRequestFragment
-                val cachedRequest = RxUtils.single(
-                    ObservableMap(fragment.presenter
+                val presenter = fragment.presenter
+                val cachedRequest = BaseRepository.prepareSingle(
+                    ObservableMap(presenter
                             .transferInteractor
                             .transferToRequestCacheDataSource
-                            .getRequest(), TransferRequestMapper(fragment.presenter.requestId, 2))
+                            .execute(), RequestLookup(presenter.argument, 2))
                 )
-                val transferRequestObservable = Observable.zip(cachedRequest, fragment.presenter.contactInteractor.loadContacts(true), MultiFunction(2)).flatMap(TransferRequestUpdater(fragment.presenter))
-                val resultFn = fragment.presenter.withProgress(transferRequestObservable, true)
+                val transferRequestObservable = Observable.zip(cachedRequest, presenter.contactInteractor.loadContacts(true), MultiFunction(2)).flatMap(InfoTransferRequestUpdater(presenter) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                val resultFn = presenter.subscribeSingleWithLoading(transferRequestObservable, true)
 
-                val resultFn2 =
-                    LambdaObserver(PaymentFlowCallbacks(fragment.presenter, 7), RequestPayment(9), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                resultFn.b(resultFn2)
-                fragment.presenter.addDisposable(resultFn2, true)
+                // The commission of the request's transfer opens the contact transfer's last step.
+                val resultFn2 = LambdaObserver<Any>(Consumer { model ->
+                    val commission = model as TransferCommissionModel
+                    commission.idRequest = presenter.argument
+                    (presenter.viewState as TransferView).showContactTransferScreen(commission, CardTransferType.TO_CONTACT.ordinal)
+                }, MultiFunction(9), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                resultFn.subscribe(resultFn2)
+                presenter.trackRequest(resultFn2, true)
                 // The keyboard is hidden right after the request starts, without waiting for its
                 // result.
                 fragment.navigator?.hideKeyboard()
@@ -459,26 +470,28 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .loadProducts(false)
 
                 val isTransferObservable =
-                    fragment.presenter.withProgress(ObservableMap(transferInteractor, CommonMapper(26)), true)
+                    fragment.presenter.subscribeSingleWithLoading(ObservableMap(transferInteractor, CommonMapper(26)), true)
 
                 val resultFn = FinishTransferBetweenOwnHandler(fragment.presenter, 1)
-                val resultFn2 = RequestPayment(11)
+                val resultFn2 = MultiFunction(11)
 
-                val consumer = LambdaObserver(resultFn, resultFn2, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                isTransferObservable.b(consumer)
-                fragment.presenter.addDisposable(consumer, true)
+                val consumer = LambdaObserver<Any>(resultFn, resultFn2, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                isTransferObservable.subscribe(consumer)
+                fragment.presenter.trackRequest(consumer, true)
             }
             21 -> { val fragment = target as FinishTransferToRequestFragment
+                val presenter = fragment.presenter
+                val viewState = presenter.viewState as PaymentView2
                 // isErrors counts the fields that failed. All three checks always run, so every
                 // error shows together.
                 var isErrors: Int
-                if (fragment.presenter.amount.isNotEmpty()) {
-                    val amount = fragment.presenter.amount.toDoubleOrNull()
+                if (presenter.amount.isNotEmpty()) {
+                    val amount = presenter.amount.toDoubleOrNull()
                     // An amount that parses to 0.0, such as "0" or "0.00", is rejected.
                     if (amount == 0.0) {
-                        fragment.presenter.getViewState().showError(
+                        viewState.validate(
                             "amount",
-                            fragment.presenter.resourceManager.getString(
+                            presenter.resources.getString(
                                 R.string.error_empty_amount_request_transfer
                             )
                         )
@@ -487,40 +500,41 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                         isErrors = 0
                     }
                 } else {
-                    fragment.presenter.getViewState().showError(
+                    viewState.validate(
                         "amount",
-                        fragment.presenter.resourceManager.getString(
+                        presenter.resources.getString(
                             R.string.error_empty_amount_request_transfer
                         )
                     )
                     isErrors = 1
                 }
-                if (fragment.presenter.comment.isEmpty()) {
-                    fragment.presenter.getViewState().showError(
+                if (presenter.comment.isEmpty()) {
+                    viewState.validate(
                         "comment",
-                        fragment.presenter.resourceManager.getString(
+                        presenter.resources.getString(
                             R.string.error_empty_comment_request_transfer
                         )
                     )
                     isErrors++
                 }
-                if (fragment.presenter.contact == null) {
-                    fragment.presenter.getViewState().showError(
+                if (presenter.selectedSource == null) {
+                    viewState.validate(
                         "contact",
-                        fragment.presenter.resourceManager.getString(R.string.error_empty_phone_transfer)
+                        presenter.resources.getString(R.string.error_empty_phone_transfer)
                     )
                     isErrors++
                 }
-                // The request is created only when no field failed.
+                // The request is created, onto the current receiving product, only when no field
+                // failed.
                 if (isErrors == 0) {
-                    val single = ObservableFlatMapCompletableCompletable(fragment.presenter.transferInteractor.get().createRequest(), TransferToRequestHandler(fragment.presenter, 1), false)
-                    val source = fragment.presenter.withProgressCompletable(single, true)
+                    val single = ObservableFlatMapCompletableCompletable<Any>(presenter.paymentSourceInteractor.get().getPaymentSources(), FinishTransferToRequestHandler(presenter, 1) as io.reactivex.functions.Function<Any, io.reactivex.CompletableSource>, false)
+                    val source = presenter.subscribeCompletableWithLoading(single, true)
 
-                    val requestFn = TransferToRequestStarter(fragment.presenter)
+                    val requestFn = FinishTransferToRequestStarter(presenter)
                     val resultFn = MultiFunction(1)
-                    val disposable = CallbackCompletableObserver(requestFn, resultFn)
-                    source.b(disposable)
-                    fragment.presenter.addDisposable(disposable, true)
+                    val disposable = CallbackCompletableObserver(resultFn, requestFn)
+                    source.subscribe(disposable)
+                    presenter.trackRequest(disposable, true)
                 }
             }
             22 -> { val fragment = target as StartTransferBetweenYourOwnFragment
@@ -530,14 +544,14 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     .loadProducts(false)
 
                 val isTransferObservable =
-                    fragment.presenter.withProgress(transferInteractor, true)
+                    fragment.presenter.subscribeSingleWithLoading(transferInteractor, true)
 
                 val consumerCallbacks = OwnCardsConsumer(fragment.presenter)
-                val requestFn = RequestPayment(15)
+                val requestFn = MultiFunction(15)
 
-                val consumer = LambdaObserver(consumerCallbacks, requestFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                isTransferObservable.b(consumer)
-                fragment.presenter.addDisposable(consumer, true)
+                val consumer = LambdaObserver<Any>(consumerCallbacks, requestFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                isTransferObservable.subscribe(consumer)
+                fragment.presenter.trackRequest(consumer, true)
             }
             23 -> { val fragment = target as RegistrationConfirmationFragment
                 fragment.presenter.confirm()

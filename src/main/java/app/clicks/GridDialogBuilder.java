@@ -99,9 +99,9 @@ public final class GridDialogBuilder {
                 // A null items list is treated as empty, and the grid then shows no cells.
                 list = (List) EmptyList.INSTANCE;
             }
-            selectionAdapter.allItems = list;
-            // Both fields share one list until a filter replaces visibleItems.
-            selectionAdapter.visibleItems = list;
+            selectionAdapter.items = list;
+            // Both fields share one list until a filter replaces filteredItems.
+            selectionAdapter.filteredItems = list;
             selectionAdapter.singleChoice = true;
             // Choosing a cell reports the item and then dismisses the dialog.
             selectionAdapter.onItemSelected = new ItemSelectAction(GridDialogBuilder.this);

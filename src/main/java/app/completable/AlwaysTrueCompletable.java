@@ -4,7 +4,7 @@ import app.clicks.BaseApiFragment;
 
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlwaysTrueCompletable extends BaseApiFragment implements DataSource<Boolean> {
     @Override
-    public final Completable completeWith(Object[] args, Object obj) {
+    public final Completable completeWith(Object[] args, Boolean obj) {
         Intrinsics.checkNotNullParameter(args, "args");
         Completable complete = CompletableEmpty.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(complete, "complete()");
@@ -25,13 +25,13 @@ public final class AlwaysTrueCompletable extends BaseApiFragment implements Data
     }
 
     @Override
-    public final Single<Boolean> execute(Object... args) {
+    public final Observable<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return Single.just(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
     @Override
-    public final Single<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -2,7 +2,7 @@ package app.currency;
 
 import app.payments.confirm.Currency;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the supplier of the currency used where none is given. AppConfig registers it on

@@ -33,9 +33,9 @@ public final class DashboardInteractorFactory implements Provider {
     public final Object get() {
         DashboardInteractor interactor = new DashboardInteractor();
         // The first four fields belong to the base class.
-        interactor.settings = resourcesProvider.get();
-        interactor.preferences = networkProvider.get();
-        interactor.storage = cacheProvider.get();
+        interactor.clipboardHelper = resourcesProvider.get();
+        interactor.dataProvider = networkProvider.get();
+        interactor.storageProvider = cacheProvider.get();
         interactor.api = apiProvider.get();
         interactor.storageDataSource = storageProvider.get();
         interactor.productInteractor = productInteractorProvider.get();

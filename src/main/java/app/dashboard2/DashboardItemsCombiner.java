@@ -80,7 +80,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
         // NFC availability is read once per combination and only used by the final filter that
         // drops NFC items.
         boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
-        ClipboardHelper resourceProvider = interactor.settings;
+        ClipboardHelper resourceProvider = interactor.clipboardHelper;
         if (resourceProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
@@ -340,7 +340,7 @@ public final class DashboardItemsCombiner implements Function6, Function {
                     throw null;
                 }
                 boolean nfcPaymentAvailable = hceProvider.get().isNfcPaymentAvailable();
-                if (interactor.settings == null) {
+                if (interactor.clipboardHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("resources");
                     throw null;
                 }

@@ -27,8 +27,8 @@ public final class StatementRepositoryFactory implements Provider {
         // Fields are assigned after construction, so the repository must not be used until this
         // method returns.
         StatementRepository statementRepository = new StatementRepository();
-        statementRepository.settings = this.settings.get();
-        statementRepository.preferences = this.preferences.get();
+        statementRepository.clipboardHelper = this.settings.get();
+        statementRepository.dataProvider = this.preferences.get();
         statementRepository.userStore = this.userStore.get();
         statementRepository.apiService = this.apiService.get();
         statementRepository.statementApiDataSource = this.statementApiSource.get();

@@ -6,7 +6,7 @@ import app.ixneto.PaymentParseException;
 import app.net.interceptor.ConnectivityInterceptor;
 import app.net.interceptor.DefaultItem;
 import app.net.interceptor.HttpInterceptor;
-import app.productfilter.ProductFilterException;
+import app.exceptions.ProductFilterException;
 import app.products.view.MainView;
 import app.settings2.FormatSettings;
 import app.wallet.error.CardException;
@@ -15,10 +15,9 @@ import app.wallet.error.ErrorCodeException;
 import app.wallet.error.HandledErrorException;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
-import function.p_2;
-import if_.e_2;
-import mf.v_2;
-import app.coroutines.b0_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -59,9 +58,9 @@ public final class AppConfig extends app.settings2.AppConfig {
      * The list keeps the order given here, and j() returns it unchanged, so any consumer iterating
      * it sees these interceptors in this order.
      */
-    public static final List<Interceptor> interceptors = b0_2.F(new Interceptor[]{new ConnectivityInterceptor(), new HttpInterceptor(), new ErrorMappingInterceptor()});
-    public static final List<Integer> retryDelaysMs = b0_2.F(new Integer[]{0, 750});
-    public static final List<Double> amountSteps = b0_2.F(new Double[]{Double.valueOf(1.0d), Double.valueOf(5.0d), Double.valueOf(10.0d)});
+    public static final List<Interceptor> interceptors = CollectionsKt.listOf(new Interceptor[]{new ConnectivityInterceptor(), new HttpInterceptor(), new ErrorMappingInterceptor()});
+    public static final List<Integer> retryDelaysMs = CollectionsKt.listOf(new Integer[]{0, 750});
+    public static final List<Double> amountSteps = CollectionsKt.listOf(new Double[]{Double.valueOf(1.0d), Double.valueOf(5.0d), Double.valueOf(10.0d)});
     public static final List<DefaultItem> defaultItems = MockResponses.responses;
 
     @Override
@@ -78,7 +77,7 @@ public final class AppConfig extends app.settings2.AppConfig {
     }
 
     // Maps a throwable to an alert dialog and shows it on the view.
-    public static final class ErrorHandler extends Lambda implements p_2 {
+    public static final class ErrorHandler extends Lambda implements Function2 {
         public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         public ErrorHandler() {
@@ -246,11 +245,9 @@ public final class AppConfig extends app.settings2.AppConfig {
 
     // Records the throwable with the crash reporter and resolves its pending report task.
     public static final void reportUnhandledError(AppConfig appConfig, Throwable th) {
-        e_2.a().b(th);
-        v_2 errorNotifier = e_2.a().a.h;
-        // trySetResult, unlike setResult, does not throw when the task is already complete, so
-        // repeated reports stay harmless.
-        errorNotifier.p.trySetResult(Boolean.TRUE);
-        errorNotifier.q.getTask();
+        FirebaseCrashlytics.getInstance().recordException(th);
+        // Sending the unsent reports does not throw when it was already asked for, so repeated
+        // reports stay harmless.
+        FirebaseCrashlytics.getInstance().sendUnsentReports();
     }
 }

@@ -179,7 +179,7 @@ import connection.ConnectionInfoHelper;
 import dagger.internal.DoubleCheck;
 import dictionaries.DictionariesRepository;
 import dorteza.DorteZaInteractor;
-import interactors.EripLotteryInteractor;
+import lottery.EripLotteryInteractor;
 import issue.IssueInteractor;
 import javax.inject.Provider;
 import lottery.LotteryInteractor;
@@ -1754,21 +1754,23 @@ public class PresenterComponent implements AppRouter {
         presenter.analytics = storageProvider.get();
         presenter.sessionTimer = sessionTimerProvider.get();
         presenter.logoutUseCase = DoubleCheck.lazy(logoutUseCaseProvider);
+        presenter.cacheInteractor = DoubleCheck.lazy(cacheInteractorProvider);
+        presenter.confirmationInteractor = DoubleCheck.lazy(smsPaymentInteractorProvider);
+        presenter.ixneToInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
+        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.pinInteractor = DoubleCheck.lazy(pinInteractorProvider);
         presenter.productInteractor = DoubleCheck.lazy(productInteractorProvider);
         presenter.userInteractor = DoubleCheck.lazy(userInteractorProvider);
+        presenter.productsDetailInteractor = DoubleCheck.lazy(productControllerProvider);
         presenter.dashboardInteractor = DoubleCheck.lazy(dashboardInteractorProvider);
         presenter.pushInteractor = DoubleCheck.lazy(pushInteractorProvider);
-        presenter.settingsInteractor = DoubleCheck.lazy(ixneToInteractorProvider);
-        presenter.biometricConfirmationInteractor = DoubleCheck.lazy(cacheInteractorProvider);
-        presenter.paymentSourceInteractor = DoubleCheck.lazy(paymentSourceInteractorProvider);
         presenter.hceInteractor = DoubleCheck.lazy(hceInteractorProvider);
-        presenter.gasStationInteractor = DoubleCheck.lazy(fuelRepositoryProvider);
         presenter.issueVirtualCardInteractor = DoubleCheck.lazy(issueVirtualCardInteractorProvider);
         presenter.restoreVirtualCardsInteractor = DoubleCheck.lazy(restoreVirtualCardsInteractorProvider);
-        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
+        presenter.dictionariesInteractor = DoubleCheck.lazy(dictionariesRepositoryProvider);
         presenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         presenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
+        presenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         // The tutorial settings screen is built inline rather than through a create method, and it
         // gets only the four members that every repository here receives. The context below is
         // also resolved eagerly.
@@ -3116,10 +3118,10 @@ public class PresenterComponent implements AppRouter {
     /**
      * Fills the resources, preferences, storage and API of a repository built in this class.
      */
-    private <T extends ApiBaseDialog> T repository(T repository) {
-        repository.settings = clipboardHelperProvider.get();
-        repository.preferences = dataProvider.get();
-        repository.storage = storageProvider.get();
+    protected <T extends ApiBaseDialog> T repository(T repository) {
+        repository.clipboardHelper = clipboardHelperProvider.get();
+        repository.dataProvider = dataProvider.get();
+        repository.storageProvider = storageProvider.get();
         repository.api = apiInterfaceProvider.get();
         return repository;
     }
@@ -3127,8 +3129,8 @@ public class PresenterComponent implements AppRouter {
     /**
      * Fills the preferences and API of a data source built in this class.
      */
-    private <T extends BaseApiFragment> T apiSource(T source) {
-        source.store = dataProvider.get();
+    protected <T extends BaseApiFragment> T apiSource(T source) {
+        source.dataProvider = dataProvider.get();
         source.api = apiInterfaceProvider.get();
         return source;
     }
@@ -3144,7 +3146,7 @@ public class PresenterComponent implements AppRouter {
         interactor.receiptApiDataSource = receiptApiSourceProvider.get();
         interactor.checkListSource = receiptCheckListSourceProvider.get();
         ReceiptCacheDataSource cacheDataSource = new ReceiptCacheDataSource();
-        cacheDataSource.store = dataProvider.get();
+        cacheDataSource.dataProvider = dataProvider.get();
         cacheDataSource.receiptCache = receiptCacheHolderProvider.get();
         interactor.receiptCacheDataSource = cacheDataSource;
         return interactor;
@@ -3193,12 +3195,12 @@ public class PresenterComponent implements AppRouter {
         interactor.commissionAction = commissionRequestActionProvider.get();
         interactor.transferRunApiDataSource = transferRequestActionProvider.get();
         CacheProvider transferJobSource = new CacheProvider(1);
-        transferJobSource.store = dataProvider.get();
+        transferJobSource.dataProvider = dataProvider.get();
         transferJobSource.cache = transferJobProvider.get();
         interactor.contactCache = transferJobSource;
         interactor.transferToRequestApiDataSource = apiSource(new CardApiDispatcher(4));
         CacheBackedLoader cacheLoader = new CacheBackedLoader(1);
-        cacheLoader.store = dataProvider.get();
+        cacheLoader.dataProvider = dataProvider.get();
         cacheLoader.cache = transferItemsHolderProvider.get();
         interactor.transferToRequestCacheDataSource = cacheLoader;
         return interactor;
@@ -3211,12 +3213,12 @@ public class PresenterComponent implements AppRouter {
     public final ContactsRepository createContactsRepository() {
         ContactsRepository repository = repository(new ContactsRepository());
         ContactsUseCase storageSource = new ContactsUseCase(0);
-        storageSource.store = dataProvider.get();
+        storageSource.dataProvider = dataProvider.get();
         storageSource.contactsCache = contextProvider.get();
         repository.contactsStorageDataSource = storageSource;
         repository.contactsApiDataSource = apiSource(new CardApiDispatcher(2));
         ContactsUseCase cacheSource = new ContactsUseCase(1);
-        cacheSource.store = dataProvider.get();
+        cacheSource.dataProvider = dataProvider.get();
         cacheSource.contactsCache = contactsStateProvider.get();
         repository.contactsCacheDataSource = cacheSource;
         return repository;
@@ -3230,7 +3232,7 @@ public class PresenterComponent implements AppRouter {
         ProductTransferViewModel viewModel = repository(new ProductTransferViewModel());
         viewModel.commissionApiDataSource = apiSource(new CardBindingService(5));
         CacheProvider commissionCache = new CacheProvider(2);
-        commissionCache.store = dataProvider.get();
+        commissionCache.dataProvider = dataProvider.get();
         commissionCache.cache = dispatchTaskProvider.get();
         viewModel.transferDataSource = commissionCache;
         viewModel.runApiDataSource = apiSource(new CardOperations(3));
@@ -3245,7 +3247,7 @@ public class PresenterComponent implements AppRouter {
     public final SearchRequestHolder createEripSearchInteractor() {
         SearchRequestHolder interactor = repository(new SearchRequestHolder());
         CacheBackedLoader searchCache = new CacheBackedLoader(0);
-        searchCache.store = dataProvider.get();
+        searchCache.dataProvider = dataProvider.get();
         searchCache.cache = searchStateProvider.get();
         interactor.loader = searchCache;
         interactor.value = advancedSearchLoaderProvider.get();
@@ -3278,9 +3280,9 @@ public class PresenterComponent implements AppRouter {
      */
     public final PaymentFlowPresenter createPaymentFlowPresenter() {
         PaymentFlowPresenter interactor = new PaymentFlowPresenter();
-        interactor.settings = clipboardHelperProvider.get();
-        interactor.preferences = dataProvider.get();
-        interactor.storage = storageProvider.get();
+        interactor.clipboardHelper = clipboardHelperProvider.get();
+        interactor.dataProvider = dataProvider.get();
+        interactor.storageProvider = storageProvider.get();
         interactor.paymentCacheDataSource = paymentCacheDataSourceProvider.get();
         interactor.dorteZaCache = paymentItemCacheDataSourceProvider.get();
         interactor.apiDataSource = paymentFieldsDataSourceProvider.get();
@@ -3297,7 +3299,7 @@ public class PresenterComponent implements AppRouter {
         productController.productInteractor = productInteractorProvider.get();
         productController.delegate = apiSource(new CardApiDispatcher(8));
         CacheBackedLoader cacheDataSource = new CacheBackedLoader(2);
-        cacheDataSource.store = dataProvider.get();
+        cacheDataSource.dataProvider = dataProvider.get();
         cacheDataSource.cache = requestCacheProvider.get();
         productController.tag = cacheDataSource;
         return productController;

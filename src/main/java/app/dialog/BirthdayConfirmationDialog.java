@@ -83,8 +83,8 @@ public final class BirthdayConfirmationDialog extends AppCompatDialogFragment {
                     missingId = R.id.error;
                     TextView error = ViewBindings.findChildViewById(view, R.id.error);
                     if (error != null) {
-                        missingId = androidx.media.R.id.title;
-                        if (ViewBindings.findChildViewById(view, androidx.media.R.id.title) != null) {
+                        missingId = R.id.title;
+                        if (ViewBindings.findChildViewById(view, R.id.title) != null) {
                             // The layout root must be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;

@@ -3,6 +3,7 @@ package app.dialog;
 import android.widget.TextView;
 
 import app.coroutines.AppContext;
+import dialogs.PersonalNumberDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 // Hides the error text whatever value arrives
 public final class ErrorVisibilityAction extends Lambda implements Function1 {
-    public final ErrorFragment fragment;
+    public final PersonalNumberDialog fragment;
 
-    public ErrorVisibilityAction(ErrorFragment errorFragment) {
+    public ErrorVisibilityAction(PersonalNumberDialog errorFragment) {
         super(1);
         this.fragment = errorFragment;
     }
@@ -27,7 +28,7 @@ public final class ErrorVisibilityAction extends Lambda implements Function1 {
         String str = (String) obj;
 
         Intrinsics.checkNotNullParameter(str, "it");
-        TextView textView = this.fragment.binding.errorText;
+        TextView textView = this.fragment.error;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
         AppContext.setVisible(textView, false);
 

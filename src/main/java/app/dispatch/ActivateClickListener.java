@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.biometric.BiometricConfirmationManager;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import rxobservers.CallbackCompletableObserver;
 
 import java.util.List;

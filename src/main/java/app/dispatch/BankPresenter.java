@@ -19,7 +19,7 @@ import app.data.StatementRepository;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 import paymentsource.IxneToDataProvider;
-import app.di.ErrorHandler;
+import app.di.ErrorConsumer;
 import app.datacache.CacheViewModel;
 import app.hce.HceWallet;
 import push.cache.PushCacheDataSource;
@@ -31,6 +31,7 @@ import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,10 +145,10 @@ public class BankPresenter<V extends BankView> extends SessionPresenter<V> {
             PushCacheDataSource cacheDataSource = interactor.pushCacheDataSource;
             // Writes the received push into the push cache
             CacheWriteTask task = new CacheWriteTask(6, cacheDataSource, pushWrapper.pushObj);
-            Completable usersApi = subscribeCompletableWithLoading(v9.a_2.e(new CompletableFromCallable(task)), false);
+            Completable usersApi = subscribeCompletableWithLoading(RxJavaPlugins.onAssembly(new CompletableFromCallable(task)), false);
             RouterHandler onComplete = new RouterHandler(3);
-            ErrorHandler onError = new ErrorHandler(3);
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            ErrorConsumer onError = new ErrorConsumer(3);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             usersApi.subscribe(observer);
             trackRequest(observer, false);
         }

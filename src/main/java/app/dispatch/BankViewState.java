@@ -447,4 +447,31 @@ public final class BankViewState extends MvpViewState<BankView> implements BankV
             this.visible = visible;
         }
     }
+
+    public final class HideProgressCommand extends ViewCommand<BankView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(BankView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            BankView view = (BankView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
 }

@@ -72,7 +72,7 @@ public abstract class BaseBankMvpFragment<S extends FragmentNavigator> extends B
         if (ba != null) {
             FragmentNavigator navigator = getPresenter();
             if (navigator != null) {
-                int value = PinActivity.DEFAULT_VALUE;
+                int value = PinActivity.DEFAULT_INDEX2;
                 navigator.startActivityWithCallback(
                         PinActivity.IntentFactory.createIntentWithDefaults(ba, 0, 14),
                         true,

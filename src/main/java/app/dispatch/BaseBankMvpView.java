@@ -44,7 +44,7 @@ public abstract class BaseBankMvpView<S extends FragmentNavigator> extends BaseB
         if (ba != null) {
             FragmentNavigator navigator = this.getPresenter();
             if (navigator != null) {
-                int value = PinActivity.DEFAULT_VALUE;
+                int value = PinActivity.DEFAULT_INDEX2;
                 navigator.startActivityWithCallback(PinActivity.IntentFactory.createIntentWithDefaults(ba, 0, 14), true, null);
             }
 

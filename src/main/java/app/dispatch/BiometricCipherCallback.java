@@ -4,7 +4,7 @@ import app.biometric.BiometricConfirmationManager;
 import biometric.EnrichmentSource;
 import app.biometric.TaskFunction;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import rxchain.CompletableThenSingle;
 import rxsingle.SingleToCompletable;
 import java.util.List;

@@ -73,7 +73,7 @@ import app.loyalty2.ConfirmationResponse;
 import app.loyalty2.DebitClearRequest;
 import app.loyalty2.DebitWithTouchId;
 import app.loyalty2.PumpPaymentRequest;
-import app.handlers.ErrorConsumer;
+import app.di.ErrorConsumer;
 import hce.HceFlags;
 import app.hcecard.HceCardView;
 import app.payment.view2.PaymentView;

@@ -35,7 +35,7 @@ import api.dictionaries.Dictionaries;
 import app.ixneto.IxneTo;
 import flow.LoginFlow;
 import app.factory.GasStationCacheDataSource;
-import handlers.ErrorHandler;
+import app.di.ErrorConsumer;
 import iis.IisResultConsumer;
 import app.payment3.PaymentMappers;
 import mappers.LoginMapper;
@@ -162,7 +162,7 @@ public final class CallbackHandler implements
                 // instead.
                 if (status != null && me.s_2.q(status)) {
                     Observable request = presenter.withProgress(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
-                    LambdaObserver consumerObserver = new LambdaObserver<>(new IisResultConsumer(presenter, 0), new ErrorHandler(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    LambdaObserver consumerObserver = new LambdaObserver<>(new IisResultConsumer(presenter, 0), new ErrorConsumer(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver);
                     presenter.addDisposable(consumerObserver, true);
                     return;

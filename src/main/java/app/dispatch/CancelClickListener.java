@@ -6,7 +6,7 @@ import android.view.View;
 import app.biometric.BiometricConfirmationManager;
 import biometric.BiometricStateUpdater;
 import biometric.EnabledFlag;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import rxdefer.DeferredCompletable;
 import rxobservers.CallbackCompletableObserver;
 import suppliers.BiometricSuppliers;

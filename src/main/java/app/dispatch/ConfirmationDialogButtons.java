@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.velcom.vbanking.R;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.biometric.BiometricConfirmationManager;
 import app.datacache.CacheViewModel;
 import app.ixneto.IxneTo;
-import app.ixneto.model.IxneToService;
+import app.ixneto.Service2;
 import app.payment5.ProductsPresenter;
 import app.mapping.BiometricLoginSource;
 import app.products.PaymentSourceRepository;
@@ -38,7 +38,7 @@ public abstract class ConfirmationPresenter<V extends BankView> extends Products
     public abstract void startPayment(BaseProductsFilter filter, boolean preferDefaultProduct, Integer titleRes,
             Function1 onResult, PaymentEventBuilder analyticBuilder);
 
-    public abstract void processIxneTo(IxneToService service, IxneTo params);
+    public abstract void processIxneTo(Service2 service, IxneTo params);
 
     @Override
     public final ProductsRepository<?, ?, ?, ?, ?> getApiRequest() {

@@ -4,7 +4,7 @@ import app.biometric.BiometricConfirmationManager;
 import biometric.EnrichmentMapper;
 import biometric.EnrichmentSource;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.presenter.PaymentConfirmPresenter;
 import sms.SmsPaymentInteractor;
 

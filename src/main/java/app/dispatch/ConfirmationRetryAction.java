@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import io.reactivex.functions.Action;

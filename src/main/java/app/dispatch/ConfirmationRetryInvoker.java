@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ import encoding.Encoding;
 import eventstore.EventStore;
 import firebase.FirebaseApp;
 import app.fuel.view.PumpSearchView;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import card.model2.FuelSelectionModel;
 import installations.InstallationTokenResult;
 import numbers.StringNumbers;

@@ -16,10 +16,10 @@ import app.dashboard2.DashboardInteractor;
 import app.datacache.CacheViewModel;
 import dictionaries.DictionariesRepository;
 import paymentsource.IxneToDataProvider;
-import app.ixneto.cache.IxneToCacheDataSource;
+import app.ixneto.IxneToCacheDataSource;
 import app.ixneto.IxneTo;
-import app.ixneto.model.IxneToService;
-import app.handlers.ErrorHandler;
+import app.ixneto.Service2;
+import app.di.ErrorConsumer;
 import app.hce2.NfcPaymentController;
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.cards.CardCacheOp;
@@ -39,7 +39,6 @@ import push.cache.PushInteractor;
 import app.push.parsing.PushWrapper;
 import app.report.codec.ReportCodec;
 import app.cards.cache.CardsRepository;
-import app.rx.RxUtils;
 import app.data.StatementRepository;
 import user.session.UserInteractor;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
@@ -63,6 +62,7 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Presenter that adds external-pay, push and virtual-card handling on top of
@@ -105,9 +105,9 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
             PushWrapper push = (PushWrapper) wrapper;
             PushCacheDataSource pushCacheDataSource = pushInteractor.pushCacheDataSource;
             CacheWriteTask markSeen = new CacheWriteTask(6, pushCacheDataSource, push.pushObj);
-            Completable completable = subscribeCompletableWithLoading(RxUtils.applyCompletableSchedulers(new CompletableFromCallable(markSeen)), false);
+            Completable completable = subscribeCompletableWithLoading(applyCompletableSchedulers(new CompletableFromCallable(markSeen)), false);
             ErrorConsumer onError = new ErrorConsumer(0);
-            CompletionAction onComplete = new CompletionAction(0);
+            RouterHandler onComplete = new RouterHandler(0);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             completable.subscribe(observer);
             // The observer is registered through trackRequest, like every other request in this
@@ -136,7 +136,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         // and is always the last element of the chain.
         Completable ixneToReset = getIxneToInteractor().get().clearSource()
                 .andThen(getIxneToInteractorValue().getIxneToData()).ignoreElements();
-        CompletionAction onComplete = new CompletionAction(1);
+        RouterHandler onComplete = new RouterHandler(1);
         Consumer emptyConsumer = Functions.emptyConsumer();
         return withBalance.andThen(new CompletablePeek(ixneToReset, emptyConsumer, emptyConsumer, onComplete, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
@@ -163,18 +163,18 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         Object productInteractor = getProductInteractor().get();
         // The product interactor is cast to ProductsRepository; a different implementation fails
         // with ClassCastException.
-        Observable products = rb.g_2.z(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
+        Observable products = RxJavaPlugins.onAssembly(ProductsRepository.getCachedProducts((ProductsRepository) productInteractor));
         DictionariesRepository dictionaries = getDictionariesInteractor().get();
-        Observable dictionariesSource = rb.g_2.z(dictionaries.createDataSource(false));
+        Observable dictionariesSource = RxJavaPlugins.onAssembly(dictionaries.createDataSource(false));
         AccountInfoRepository accountInfo = getAccountInfoInteractor().get();
         // Cached products, dictionaries and account info are combined, and ActionDispatcher kind 1
         // receives all three together with the filter.
-        Observable zipped = Observable.zip(products, dictionariesSource, rb.g_2.z(accountInfo.createDataSource(false)), new ActionDispatcher(1, filter, this));
-        Observable zippedSource = rb.g_2.z(zipped);
+        Observable zipped = Observable.zip(products, dictionariesSource, RxJavaPlugins.onAssembly(accountInfo.createDataSource(false)), new ActionDispatcher(1, filter, this));
+        Observable zippedSource = RxJavaPlugins.onAssembly(zipped);
         androidx.core.view.a_2 mapper = new androidx.core.view.a_2(null, 2);
-        Observable request = subscribeSingleWithLoading(rb.g_2.z(new ObservableMap<>(zippedSource, mapper)), true);
+        Observable request = subscribeSingleWithLoading(RxJavaPlugins.onAssembly(new ObservableMap<>(zippedSource, mapper)), true);
         ProductFilterHandler onSuccess = new ProductFilterHandler(preferDefaultProduct, this, filter, titleRes, analyticBuilder, 0);
-        ErrorHandler onError = new ErrorHandler(1);
+        ErrorConsumer onError = new ErrorConsumer(1);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         trackRequest(observer, false);
@@ -185,7 +185,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
      * eripMerchantAccount is null.
      */
     @Override
-    public void processIxneTo(IxneToService service, IxneTo params) {
+    public void processIxneTo(Service2 service, IxneTo params) {
         IxneTo.MerchantAccount merchantAccount = params.eripMerchantAccount;
         String accountId = merchantAccount != null ? merchantAccount.accountId : null;
         Double amount = params.transactionAmount;
@@ -257,12 +257,12 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
     // Loads payment sources and external pay data when their caches are empty.
     public final Completable loadDataIfEmpty() {
         CardCacheOp paymentSourceDataSource = getPaymentSourceInteractorValue().paymentSourceDataSource;
-        Observable paymentSourcesEmpty = RxUtils.applySingleSchedulers(paymentSourceDataSource.isEmpty());
+        Observable paymentSourcesEmpty = applySingleSchedulers(paymentSourceDataSource.isEmpty());
         PaymentSourceMapper emptyCheck = new PaymentSourceMapper(this, 1);
         // Payment-source emptiness is mapped through PaymentSourceMapper kind 1 before
         // getPaymentSources is chained.
-        dj.a_2 paymentSources = rb.g_2.y(new ObservableFlatMapCompletableCompletable<>(paymentSourcesEmpty, emptyCheck, false))
-                .d(getPaymentSourceInteractorValue().getPaymentSources());
+        Observable paymentSources = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable<>(paymentSourcesEmpty, emptyCheck, false))
+                .andThen(getPaymentSourceInteractorValue().getPaymentSources());
         PresenterCallback paymentSourcesCallback = new PresenterCallback(this, 2);
         Observable mappedSources = new ObservableMap<>(paymentSources, paymentSourcesCallback);
         Completable paymentSourcesCompletable = new ObservableIgnoreElementsCompletable<>(mappedSources);
@@ -274,7 +274,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         ReportCodec emptyMapper = new ReportCodec(2);
         // External-pay emptiness passes through ReportCodec kind 2 before IxneToHandler kind
         // 2 sees it.
-        Observable ixneToEmpty = RxUtils.applySingleSchedulers(new ObservableMap<>(empty, emptyMapper));
+        Observable ixneToEmpty = applySingleSchedulers(new ObservableMap<>(empty, emptyMapper));
         IxneToHandler ixneToHandler = new IxneToHandler(this, 2);
         Observable ixneToData = new ObservableMap<>(ixneToEmpty, ixneToHandler);
         return withComplete.andThen(new ObservableIgnoreElementsCompletable<>(ixneToData));

@@ -5,7 +5,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.datacache.CacheViewModel;
 import app.clicks.CallbackDispatcher;
 import app.functions.TokenMapper;
-import app.cards.mapping.ErrorHandler;
+import app.di.ErrorConsumer;
 import app.usecase.base.DataSource;
 import app.product.ProductInteractor;
 import app.base.BaseRepository;
@@ -94,7 +94,7 @@ public final class ProductFilterHandler implements Consumer, Function {
                 if (!needProductSelection && !flag) {
                     Observable single = productsPresenter.applySchedulers(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
                     ProductsResultHandler resultHandler = new ProductsResultHandler(analyticBuilder, callback, productsPresenter);
-                    ErrorHandler errorHandler = new ErrorHandler(13);
+                    ErrorConsumer errorHandler = new ErrorConsumer(13);
                     LambdaObserver observer = new LambdaObserver<>(resultHandler, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     single.subscribe(observer);
                     productsPresenter.addDisposable(observer, false);

@@ -5,8 +5,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.a1.a1banking.features.push.data.data.PushShortcut;
 
 import io.realm.Realm;
-import io.realm.internal.Table;
-import app.update.StringsKt;
+import kotlin.text.StringsKt;
 import app.account.MarketAccount;
 import app.loyalty.CardTemplateDraft;
 import api.dictionaries.Dictionaries;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Small callbacks whose behaviour is selected by {@link #kind}.
  */
-public final class RouterHandler implements Realm.a_2, Consumer, Function, Action {
+public final class RouterHandler implements Realm.Transaction, Consumer, Function, Action {
     /**
      * Selects the branch taken in apply. The kinds handled are 6, 7, 8, 14, 15, 16, 23, 24 and 25.
      * Any other kind falls to the default branch, which expects an ArrayList of GasStation.
@@ -41,33 +40,8 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
 
     // Clears every table of the schema.
     @Override
-    public final void a(Realm realm) {
-        realm.a();
-        // Partially synchronized Realms are rejected with the exception at the end, so tables are
-        // only cleared on a full Realm.
-        if (!realm.e.isPartial()) {
-            // This is always false here, because the branch is only entered when isPartial() is
-            // false.
-            boolean isPartial = realm.e.isPartial();
-            io.realm.f_2 presetSyncAllWithPresetKeys = realm.i;
-            Iterator it = presetSyncAllWithPresetKeys.c().iterator();
-            while (it.hasNext()) {
-                String str = ((io.realm.t_2) it.next()).b.c();
-                presetSyncAllWithPresetKeys.getClass();
-                // Table handles are cached in the map under the internal table name. A missing
-                // entry is fetched once and then reused.
-                String k = Table.k(str);
-                HashMap hashMap = presetSyncAllWithPresetKeys.a;
-                Table table = (Table) hashMap.get(k);
-                if (table == null) {
-                    table = presetSyncAllWithPresetKeys.e.e.getTable(k);
-                    hashMap.put(k, table);
-                }
-                table.b(isPartial);
-            }
-            return;
-        }
-        throw new IllegalStateException("This API is not supported by partially synchronized Realms. Either unsubscribe using 'Realm.unsubscribeAsync()' or delete the objects using a query and 'RealmResults.deleteAllFromRealm()'");
+    public final void execute(Realm realm) {
+        realm.deleteAll();
     }
 
     @Override
@@ -114,22 +88,22 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
                 // only after both are set, so moving the reassignment earlier would change their
                 // defaults.
                 Double valueOf = Double.valueOf(0.0d);
-                // A null string, or a null result from StringsKt.s, leaves the value at 0.0. For
+                // A null string, or a null result from toDoubleOrNull, leaves the value at 0.0. For
                 // example, a null getMinAmount() gives minAmount 0.0.
-                Double minValue = minText != null ? StringsKt.s(minText) : null;
+                Double minValue = minText != null ? StringsKt.toDoubleOrNull(minText) : null;
                 if (minValue == null) {
                     minValue = valueOf;
                 }
                 amounts.minAmount = minValue.doubleValue();
                 String maxText = amountsResponse.getMaxAmount();
-                Double maxValue = maxText != null ? StringsKt.s(maxText) : null;
+                Double maxValue = maxText != null ? StringsKt.toDoubleOrNull(maxText) : null;
                 if (maxValue == null) {
                     maxValue = valueOf;
                 }
                 amounts.maxAmount = maxValue.doubleValue();
                 String amountText = amountsResponse.getAmount();
                 if (amountText != null) {
-                    Double amountValue = StringsKt.s(amountText);
+                    Double amountValue = StringsKt.toDoubleOrNull(amountText);
                     if (amountValue != null) {
                         valueOf = amountValue;
                     }
@@ -139,7 +113,7 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
             case 16:
                 PushShortcut pushShortcut = (PushShortcut) obj;
                 Intrinsics.checkNotNullParameter(pushShortcut, "it");
-                return pushShortcut.value;
+                return pushShortcut.action;
             case 23:
                 MarketAccount marketAccount = (MarketAccount) obj;
                 Intrinsics.checkNotNullParameter(marketAccount, "it");
@@ -166,30 +140,30 @@ public final class RouterHandler implements Realm.a_2, Consumer, Function, Actio
                     fuelSelectionModel.name = gasStation.getNumber();
                     String an92 = gasStation.getAn92();
                     // Each fuel flag stays null when its source string is null. Otherwise it takes
-                    // the result of StringsKt.q.
-                    fuelSelectionModel.petrol = an92 != null ? Boolean.valueOf(StringsKt.q(an92)) : null;
+                    // the result of Boolean.parseBoolean.
+                    fuelSelectionModel.petrol = an92 != null ? Boolean.valueOf(Boolean.parseBoolean(an92)) : null;
                     String bn92 = gasStation.getBn92();
-                    fuelSelectionModel.premium = bn92 != null ? Boolean.valueOf(StringsKt.q(bn92)) : null;
+                    fuelSelectionModel.premium = bn92 != null ? Boolean.valueOf(Boolean.parseBoolean(bn92)) : null;
                     String an95 = gasStation.getAn95();
-                    fuelSelectionModel.superPlus = an95 != null ? Boolean.valueOf(StringsKt.q(an95)) : null;
+                    fuelSelectionModel.superPlus = an95 != null ? Boolean.valueOf(Boolean.parseBoolean(an95)) : null;
                     String an98 = gasStation.getAn98();
-                    fuelSelectionModel.multiFuel = an98 != null ? Boolean.valueOf(StringsKt.q(an98)) : null;
+                    fuelSelectionModel.multiFuel = an98 != null ? Boolean.valueOf(Boolean.parseBoolean(an98)) : null;
                     String lpg = gasStation.getLpg();
-                    fuelSelectionModel.gasEnabled = lpg != null ? Boolean.valueOf(StringsKt.q(lpg)) : null;
+                    fuelSelectionModel.gasEnabled = lpg != null ? Boolean.valueOf(Boolean.parseBoolean(lpg)) : null;
                     String dieselFuel = gasStation.getDieselFuel();
-                    fuelSelectionModel.diesel = dieselFuel != null ? Boolean.valueOf(StringsKt.q(dieselFuel)) : null;
+                    fuelSelectionModel.diesel = dieselFuel != null ? Boolean.valueOf(Boolean.parseBoolean(dieselFuel)) : null;
                     String latitude = gasStation.getLatitude();
                     Double longitudeValue = 0.0d;
                     // Latitude is stored in minLimit and longitude in maxLimit. A missing or
                     // unparsed value becomes 0.0.
-                    Double latitudeValue = latitude != null ? StringsKt.s(latitude) : null;
+                    Double latitudeValue = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
                     Double minLimit = latitudeValue != null ? latitudeValue : Double.valueOf(0.0d);
                     fuelSelectionModel.minLimit = minLimit.doubleValue();
                     String longitude = gasStation.getLongitude();
                     if (longitude != null) {
                         // This may overwrite the 0.0 with null, which the next step turns back
                         // into 0.0.
-                        longitudeValue = StringsKt.s(longitude);
+                        longitudeValue = StringsKt.toDoubleOrNull(longitude);
                     }
                     Double maxLimit = longitudeValue != null ? longitudeValue : Double.valueOf(0.0d);
                     fuelSelectionModel.maxLimit = maxLimit.doubleValue();

@@ -36,6 +36,6 @@ public final class AccountInfoFetcher extends BaseApiFragment implements DataSou
 
     @Override
     public final Observable<Boolean> isEmpty() {
-        return DataSource.DefaultImpls.isEmpty();
+        return DataSource.Defaults.successSingle();
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.clicks.ApiBaseDialog;
-import app.di.ResultMapper;
+import app.data.mapping.ResultMapper;
 import app.main2.MainPresenterLoader;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account dashboard repository that pairs the API source with the cache source. Both must be
- * injected before createDataSource() or clear() is called.
+ * injected before createDataSource() or clearSource() is called.
  */
 public final class AccountInfoRepository extends ApiBaseDialog {
     public AccountInfoFetcher apiDataSource;
@@ -31,7 +31,7 @@ public final class AccountInfoRepository extends ApiBaseDialog {
         if (accountInfoFetcher != null) {
             AccountInfoCacheDataSource accountInfoCacheDataSource = this.cacheDataSource;
             if (accountInfoCacheDataSource != null) {
-                return load(accountInfoFetcher, accountInfoCacheDataSource, fetch);
+                return fetchWithCache(accountInfoFetcher, accountInfoCacheDataSource, fetch);
             }
             Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
             throw null;
@@ -41,12 +41,12 @@ public final class AccountInfoRepository extends ApiBaseDialog {
     }
 
     /**
-     * Cleanup is built on top of the parent's clear(). The account cache step is chained next, and
+     * Cleanup is built on top of the parent's clearSource(). The account cache step is chained next, and
      * the SIM cache step after that, so the SIM cache is handled last.
      */
     @Override
-    public final Completable clear() {
-        Completable cleared = super.clear();
+    public final Completable clearSource() {
+        Completable cleared = super.clearSource();
         AccountInfoCacheDataSource accountInfoCacheDataSource = this.cacheDataSource;
         if (accountInfoCacheDataSource != null) {
             // simInfoCacheDataSource is checked only after this step is built. A missing SIM

@@ -4,10 +4,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 
 import io.realm.Realm;
 
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,23 +60,13 @@ import kotlin.jvm.internal.Intrinsics;
 // Runs one of several cache operations, chosen by the selector, on the target object.
 public final class CacheTask implements Callable {
     /**
-     * Values 0 to 21 pick an explicit branch. Any other value runs updateTimestamp, which requires
-     * target to be a bg.c.
+     * Values 0 to 20 pick an explicit branch.
      */
     public final int selector;
     /**
      * Its runtime type must match the selector's branch, or call() throws ClassCastException.
      */
     public final Object target;
-
-    private final void updateTimestamp() {
-        bg.c source = (bg.c) target;
-        // Locking on the source keeps concurrent timestamp updates from interleaving. The time
-        // passed is the current wall-clock time in milliseconds.
-        synchronized (source) {
-            source.a.get().k(System.currentTimeMillis(), source.c.get().a());
-        }
-    }
 
     public @Override Object call() throws Exception {
         switch (selector) {
@@ -154,7 +140,7 @@ public final class CacheTask implements Callable {
                 CampaignRepository this$0 = (CampaignRepository) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // True when nothing has been cached.
-                return this$0.cache.data == null;
+                return this$0.cache.value == null;
             }
             case 5: {
                 ContactsUseCase this$0 = (ContactsUseCase) target;
@@ -335,45 +321,10 @@ public final class CacheTask implements Callable {
                 tokenCache.token = null;
                 return CompletableEmpty.INSTANCE;
             }
-            case 21: {
-                nf.i_2 this$0 = (nf.i_2) target;
-                boolean changed = true;
-                String json;
-                // Reading and unmarking happen together under the lock, so only one caller writes
-                // a given marked value. The file write runs outside the lock.
-                synchronized (this$0.f) {
-                    if (this$0.f.isMarked()) {
-                        json = this$0.f.getReference();
-                        this$0.f.set(json, false);
-                    } else {
-                        json = null;
-                        changed = false;
-                    }
-                }
-                if (changed) {
-                    nf.e_2 userDataStore = this$0.a;
-                    String userId = this$0.c;
-                    File userDataFile = userDataStore.a.b(userId, "user-data");
-                    BufferedWriter writer = null;
-                    try {
-                        String jsonObject = new nf.d_2(json).toString();
-                        // The mark is already cleared at this point. A failed write is therefore
-                        // not attempted again until the reference is marked anew.
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(userDataFile), nf.e_2.b));
-                        writer.write(jsonObject);
-                        writer.flush();
-                    } catch (Exception e) {
-                        // a failed write is ignored
-                    } finally {
-                        // Runs on both success and failure, so the writer is handed over for
-                        // closing either way.
-                        mf.g_2.b(writer);
-                    }
-                }
-                return null;
-            }
+            // Kind 21 and the default were Crashlytics' own steps (writing the user data, the
+            // transport's next-call time) that the shrinker had merged into this class; the
+            // library runs them itself, and the app builds no task of those kinds.
             default:
-                updateTimestamp();
                 return null;
         }
     }

@@ -20,14 +20,12 @@ import app.registration2.AccountLookupRequest;
 import app.registration2.ApplicationAgreementRequest;
 import app.registration2.SendSmsRequest;
 import app.registration2.MelleLorNamedUseCase;
-import app.settings.service.BalanceDataStore;
 import bank.BankApiDataSource;
 import com.a1.a1banking.modules.ApiInterface;
 import com.pelvolin.bank.core.modules.api.BankApiInterface;
 import app.provider.DataProvider;
 import dorteza.DorteZaUpdateSource;
 import receipt.payment.ReceiptCheckListSource;
-import settings.BalanceNetworkSource;
 import ui.balance.BalanceLoader;
 import user.session.ConfirmLoginOperation;
 import user.session.DeleteAccountOperation;
@@ -238,30 +236,30 @@ public final class ComponentFactory implements Provider {
             case 21: {
                 BankApiDataSource bankApiDataSource = new BankApiDataSource();
                 bankApiDataSource.dataProvider = (DataProvider) first.get();
-                bankApiDataSource.api = (BankApiInterface) second.get();
+                bankApiDataSource.bankApi = (BankApiInterface) second.get();
                 StorageProvider storageProvider = (StorageProvider) ((Provider) extra).get();
                 return bankApiDataSource;
             }
             case 22: {
                 SetDefaultPaymentSourceOp setDefaultPaymentSourceOp = new SetDefaultPaymentSourceOp();
                 setDefaultPaymentSourceOp.dataProvider = (DataProvider) first.get();
-                setDefaultPaymentSourceOp.api = (BankApiInterface) second.get();
+                setDefaultPaymentSourceOp.bankApi = (BankApiInterface) second.get();
                 StorageProvider storageProvider = (StorageProvider) ((Provider) extra).get();
                 return setDefaultPaymentSourceOp;
             }
             case 23: {
                 RenameProductOp renameProductOp = new RenameProductOp();
                 renameProductOp.dataProvider = (DataProvider) first.get();
-                renameProductOp.api = (BankApiInterface) second.get();
+                renameProductOp.bankApi = (BankApiInterface) second.get();
                 StorageProvider storageProvider = (StorageProvider) ((Provider) extra).get();
                 return renameProductOp;
             }
             // This branch is reached for type 24 and for any unmatched value. The first provider
-            // must yield a BalanceDataStore, and the second must yield a BalanceNetworkSource.
+            // must yield the cached settings repository, and the second the remote one.
             default: {
                 AppContext appContext = (AppContext) extra;
-                BalanceDataStore data = (BalanceDataStore) first.get();
-                BalanceNetworkSource network = (BalanceNetworkSource) second.get();
+                app.settings.service.SettingsRepositoryImpl data = (app.settings.service.SettingsRepositoryImpl) first.get();
+                settings.SettingsRepositoryImpl network = (settings.SettingsRepositoryImpl) second.get();
                 // Dereferences the module, so a null AppContext throws NullPointerException before
                 // the loader is built.
                 appContext.getClass();

@@ -34,37 +34,37 @@ public final class ComponentFactory2 implements Provider {
         switch (selector) {
             case 0: {
                 SimInfoSource r = new SimInfoSource();
-                r.configProvider = (DataProvider) firstProvider.get();
+                r.dataProvider = (DataProvider) firstProvider.get();
                 // SimInfoSource needs this cache set; without it execute and isEmpty throw.
                 r.simInfoCache = (SimInfoCache) secondProvider.get();
                 return r;
             }
             case 1: { CacheDataSource r = new CacheDataSource();
-            r.configProvider = (DataProvider) firstProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
             r.dictionariesCache = (DictionariesCache) secondProvider.get();
             return r; }
             case 2: { FuelCardCache2 r = new FuelCardCache2();
-            r.configProvider = (DataProvider) firstProvider.get();
-            r.cache = (FuelCardCache) secondProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
+            r.fuelCardCache = (FuelCardCache) secondProvider.get();
             return r; }
             case 3: { OneClickCacheDataSource r = new OneClickCacheDataSource();
-            r.configProvider = (DataProvider) firstProvider.get();
-            r.cache = (OneClickCache) secondProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
+            r.oneClickCache = (OneClickCache) secondProvider.get();
             return r; }
             case 4: { OneClickItemsDataSource r = new OneClickItemsDataSource();
-            r.configProvider = (DataProvider) firstProvider.get();
-            r.cache = (OneClickItemsCache) secondProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
+            r.oneClickItemsCache = (OneClickItemsCache) secondProvider.get();
             return r; }
             case 5: { StatementCacheDataSource r = new StatementCacheDataSource();
-            r.configProvider = (DataProvider) firstProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
             r.cache = (StatementCache) secondProvider.get();
             return r; }
             case 6: { CardDataSource r = new CardDataSource();
-            r.configProvider = (DataProvider) firstProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
             r.cache = (CardCache) secondProvider.get();
             return r; }
             default: { CardCacheOp r = new CardCacheOp();
-            r.configProvider = (DataProvider) firstProvider.get();
+            r.dataProvider = (DataProvider) firstProvider.get();
             r.cache = (CardViewModel) secondProvider.get();
             return r; }
         }

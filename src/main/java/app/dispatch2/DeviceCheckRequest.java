@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.clicks.BaseApiFragment;
-import app.di.ResultMapper;
+import app.data.mapping.ResultMapper;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -32,6 +32,6 @@ public final class DeviceCheckRequest extends BaseApiFragment implements DataSou
 
     @Override
     public final Observable<Boolean> isEmpty() {
-        return DataSource.DefaultImpls.isEmpty();
+        return DataSource.Defaults.successSingle();
     }
 }

@@ -5,7 +5,9 @@ import app.auth.LoginStorageRepository
 import app.background.PaymentCacheProvider
 import app.biometric.BiometricPayKeyRequest
 import app.card.model.BalanceInfo
+import app.contacts2.ContactsState
 import app.contacts2.ContactsUseCase
+import app.data.mapping.TransferItemsHolder
 import app.data.StatementCacheDataSource
 import app.date.DateHolder
 import app.erip.CacheBackedLoader
@@ -13,7 +15,6 @@ import app.erip.SearchCache
 import app.erip2.FilterResponse
 import app.factory.GasStationFilterCacheDataSource
 import app.factory.GasStationPaymentCacheDataSource
-import app.keys.PublicKeyCache
 import app.login.LoginCacheDataSource
 import app.mapping.BiometricLoginSource
 import app.payments.confirm.ConfirmationType
@@ -30,6 +31,7 @@ import products.Card
 import products.CardAccount
 import app.product.Product
 import statistics.data.StatementType
+import transfer.model.TransferRequest
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -61,7 +63,9 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 return Unit
             }
             3 -> {
-                (receiver as ContactsUseCase).contactsCache.contacts = payload as List<ContactInfo>
+                // The bank's client flags, one (phone, is client) pair per contact phone.
+                ((receiver as ContactsUseCase).contactsCache as ContactsState).phoneSelections =
+                    payload as List<Pair<String, Boolean>>
                 return Unit
             }
             4 -> {
@@ -71,7 +75,7 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 val text = payload as String?
                 return allContacts.filter { contact ->
                     text.isNullOrEmpty() ||
-                        contact.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
+                        contact.title.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) ||
                         contact.phone.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))
                 }
             }
@@ -93,8 +97,9 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 return Unit
             }
             9 -> {
-                ((receiver as CacheBackedLoader).cache as PublicKeyCache).keys =
-                    payload as List<app.encryption.PublicKeyInfo>
+                // The user's transfer requests, as loaded from transfer/request/list.
+                ((receiver as CacheBackedLoader).cache as TransferItemsHolder).items =
+                    payload as List<TransferRequest>
                 return Unit
             }
             10 -> {

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import app.base.BaseRepository;
 import app.accounts.AccountsRepository;
 import app.background.PaymentCacheProvider;
 import app.background.PaymentFieldsDataSource;
@@ -87,15 +88,15 @@ public final class ModuleFactory implements Provider {
                 // clipboardHelper provider. Order is api, one-click cache, one-click items,
                 // payment fields, then payment cache.
                 PaymentRepository paymentRepository = new PaymentRepository();
-                paymentRepository.clipboardHelper = (ClipboardHelper) clipboardHelper.get();
+                ((BaseRepository) paymentRepository).clipboardHelper = (ClipboardHelper) clipboardHelper.get();
                 paymentRepository.dataProvider = (DataProvider) dataProvider.get();
                 paymentRepository.storageProvider = (StorageProvider) storageProvider.get();
                 paymentRepository.api = (ApiInterface) first.get();
                 paymentRepository.oneClickCacheDataSource = (OneClickCacheDataSource) second.get();
                 paymentRepository.oneClickItemsDataSource = (OneClickItemsDataSource) third.get();
                 paymentRepository.paymentFieldsDataSource = (PaymentFieldsDataSource) fourth.get();
-                paymentRepository.paymentCacheProvider = (PaymentCacheProvider) fifth.get();
-                paymentRepository.clipboard = (ClipboardHelper) sixth.get();
+                paymentRepository.paymentCacheDataSource = (PaymentCacheProvider) fifth.get();
+                paymentRepository.clipboardHelper = (ClipboardHelper) sixth.get();
                 return paymentRepository;
             default:
                 // first through fourth are still asked for values, and each must match its cast.
@@ -108,8 +109,8 @@ public final class ModuleFactory implements Provider {
                 SetDisplayProductOp setDisplayProductOp = (SetDisplayProductOp) second.get();
                 RenameProductOp renameProductOp = (RenameProductOp) third.get();
                 SetDefaultPaymentSourceOp setDefaultPaymentSourceOp = (SetDefaultPaymentSourceOp) fourth.get();
-                productInteractor.productRepository = (ProductRepository) fifth.get();
-                productInteractor.accountsRepository = (AccountsRepository) sixth.get();
+                productInteractor.cacheSource = (ProductRepository) fifth.get();
+                productInteractor.apiDataSource = (AccountsRepository) sixth.get();
                 return productInteractor;
         }
     }

@@ -54,8 +54,8 @@ public final class ProviderFactory implements Provider {
         switch (selector) {
             case 0: {
                 DeviceCheckRequest r = new DeviceCheckRequest();
-                r.configProvider = (DataProvider) configProvider.get();
-                r.apiProvider = (ApiInterface) apiProvider.get();
+                r.dataProvider = (DataProvider) configProvider.get();
+                r.api = (ApiInterface) apiProvider.get();
                 // the storage dependency is resolved but not kept
                 StorageProvider storage = (StorageProvider) cacheProvider.get();
                 return r;
@@ -64,122 +64,122 @@ public final class ProviderFactory implements Provider {
             // called and its value dropped, so any side effect or exception from that provider
             // still happens.
             case 1: { SimInfoRequest r = new SimInfoRequest();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 2: { BiometricStatusSource r = new BiometricStatusSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 3: { GasStationOfferApiDataSource r = new GasStationOfferApiDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 4: { FuelCardLoader r = new FuelCardLoader();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 5: { PumpModelLoader r = new PumpModelLoader();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 6: { LoyaltyCardsApiDataSource r = new LoyaltyCardsApiDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 7: { RemoveLoyaltyCardApiDataSource r = new RemoveLoyaltyCardApiDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 8: { LoyaltyCardCreateApiDataSource r = new LoyaltyCardCreateApiDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 9: { RunPaymentApiDataSource r = new RunPaymentApiDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 10: { BlockDevicesCall r = new BlockDevicesCall();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 11: { OrderFeedbackCall r = new OrderFeedbackCall();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 12: { AlwaysTrueCompletable r = new AlwaysTrueCompletable();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 13: { EripTreeLoader r = new EripTreeLoader();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 14: { PaymentSourceProvider r = new PaymentSourceProvider();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 15: { ChatEventUseCase r = new ChatEventUseCase();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 16: { LocalStatementDataSource r = new LocalStatementDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 17: { UserInfoOperation r = new UserInfoOperation();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 18: { RemoteBalanceDataSource r = new RemoteBalanceDataSource();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 19: { DataRequest r = new DataRequest();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 20: { UserSettings r = new UserSettings();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (ApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.api = (ApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             // Cases 21 and 22 cast the second provider to BankApiInterface rather than
             // ApiInterface. A factory built with these selectors must be given a provider of that
             // type.
             case 21: { BankRequest r = new BankRequest();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (BankApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.bankApi = (BankApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             case 22: { SetDisplayProductOp r = new SetDisplayProductOp();
-            r.configProvider = (DataProvider)configProvider.get();
-            r.apiProvider = (BankApiInterface)apiProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
+            r.bankApi = (BankApiInterface) apiProvider.get();
             StorageProvider storage = (StorageProvider)cacheProvider.get();
             return r; }
             // Only here and in the default does the third provider's value get stored. The second
             // provider must supply an AccountsViewModel and the third a CacheViewModel.
             case 23: { ProductRepository r = new ProductRepository<>();
-            r.configProvider = (DataProvider)configProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
             r.cache = (AccountsViewModel)apiProvider.get();
             r.creditCache = (CacheViewModel)cacheProvider.get();
             return r; }
@@ -187,7 +187,7 @@ public final class ProviderFactory implements Provider {
             // without any error. It then fails only if the providers do not supply CacheData and
             // TokenCache.
             default: { CacheSource r = new CacheSource<>();
-            r.configProvider = (DataProvider)configProvider.get();
+            r.dataProvider = (DataProvider) configProvider.get();
             r.cache = (CacheData)apiProvider.get();
             r.tokenCache = (TokenCache)cacheProvider.get();
             return r; }

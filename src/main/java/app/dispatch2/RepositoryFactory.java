@@ -70,7 +70,7 @@ public final class RepositoryFactory implements Provider {
             case 2:
                 InitPumpCache initPumpCache = new InitPumpCache();
                 initPumpCache.dataProvider = (DataProvider) first.get();
-                initPumpCache.pumpCache = (InitPumpHolder) ((Provider) extra).get();
+                initPumpCache.initPumpCache = (InitPumpHolder) ((Provider) extra).get();
                 return initPumpCache;
             case 3:
                 UserInfoCacheOperation userInfoCacheOperation = new UserInfoCacheOperation();

@@ -41,6 +41,6 @@ public final class SimInfoRequest extends BaseApiFragment implements DataSource<
     }
 
     public @Override Observable<Boolean> isEmpty() {
-        return DataSource.Defaults.isEmpty();
+        return DataSource.Defaults.successSingle();
     }
 }

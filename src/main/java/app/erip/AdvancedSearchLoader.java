@@ -31,10 +31,10 @@ public final class AdvancedSearchLoader extends BaseApiFragment implements DataS
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, FilterResponse result) {
         // result must be a FilterResponse or the cast throws. Nothing is stored, and completion is
         // immediate.
-        FilterResponse response = (FilterResponse) result;
+        FilterResponse response = result;
         Intrinsics.checkNotNullParameter(args, "args");
 
         Completable complete = CompletableEmpty.INSTANCE;

@@ -39,10 +39,10 @@ public final class EripTreeLoader extends BaseApiFragment implements DataSource<
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, ServiceListDto result) {
         // result must be a ServiceListDto or the cast throws. Nothing from it is kept, and
         // completion is immediate.
-        ServiceListDto response = (ServiceListDto) result;
+        ServiceListDto response = result;
         Intrinsics.checkNotNullParameter(args, "args");
 
         Completable complete = CompletableEmpty.INSTANCE;

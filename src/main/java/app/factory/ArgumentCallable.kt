@@ -1,7 +1,7 @@
 package app.factory
 
 import app.account.WalletAccount
-import card.CardLookupRequest
+import api.request.CardLookupRequest
 import account.model.ConfirmationEvent
 import app.loyalty2.DebitWithTouchId
 import app.loyalty2.PumpPaymentRequest

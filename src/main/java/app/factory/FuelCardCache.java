@@ -1,11 +1,11 @@
 package app.factory;
 
-import models.FuelCardModel;
+import card.model2.ToggleOption;
 
 public final class FuelCardCache extends androidx.lifecycle.ViewModel {
 
   /**
-   * Holds one FuelCardModel. It stays null until something assigns it.
+   * Holds the fuel card option (FuelCardLoader). It stays null until something assigns it.
    */
-  public FuelCardModel value;
+  public ToggleOption fuelCards;
 }

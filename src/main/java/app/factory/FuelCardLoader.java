@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.clicks.BaseApiFragment;
-import app.di.FuelCardMapper;
+import app.functions.GasStationCallback;
 import app.usecase.base.DataSource;
 import card.model2.ToggleOption;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class FuelCardLoader extends BaseApiFragment implements DataSource<
     public final Observable<ToggleOption> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         Observable fuelCard = getApi().getFuelCard();
-        FuelCardMapper fuelCardMapper = new FuelCardMapper(24);
+        GasStationCallback fuelCardMapper = new GasStationCallback(null, 15);
         // Dereferences fuelCard so that a null from getFuelCard fails here with a
-        // NullPointerException instead of inside y_2.
+        // NullPointerException instead of inside the mapper.
         fuelCard.getClass();
         return new ObservableMap<>(fuelCard, fuelCardMapper);
     }

@@ -1,15 +1,13 @@
 package app.factory;
 
-import app.usecase.base.Defaults;
 import app.clicks.ApiBaseDialog;
 import app.main2.MainPresenterLoader;
 import app.dispatch2.CacheTask;
-import app.dispatch.CallbackDispatcher;
-import completable.PeekingCompletable;
+import app.loyalty2.GasStationRequest;
 import app.loyalty2.PumpPaymentRequest;
-import dto.PumpRequest;
-import functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +29,7 @@ public final class FuelRepository extends ApiBaseDialog {
 
   public GetPumpsApiDataSource getPumpsApiDataSource;
 
-  public PumpInitApiDataSource initPumpApiDataSource;
+  public PumpModelLoader initPumpApiDataSource;
 
   public LoyaltyUpgradeApiDataSource loyaltyUpgradeApiDataSource;
 
@@ -52,28 +50,26 @@ public final class FuelRepository extends ApiBaseDialog {
   public GasStationFilterCacheDataSource gasStationFilterCacheDataSource;
 
   @Override
-  public final Completable clear() {
+  public final Completable clearSource() {
     // Order is fixed: the base clear runs first, then the fuel card cache action, then the gas
     // station cache action. Errors are left to the subscriber, since the two consumers do nothing.
-    return new PeekingCompletable(super.clear().andThen(new CompletableFromCallable(new MainPresenterLoader(hasFuelCardCacheDataSource, 9))).andThen(new CompletableFromCallable(new CacheTask(gasStationCacheDataSource, 8))), Functions.NO_OP_CONSUMER,
-        Functions.NO_OP_CONSUMER, new Defaults(23));
+    return new CompletablePeek(super.clearSource().andThen(new CompletableFromCallable(new MainPresenterLoader(hasFuelCardCacheDataSource, 9))).andThen(new CompletableFromCallable(new CacheTask(gasStationCacheDataSource, 8))), Functions.emptyConsumer(),
+        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
   }
 
   /**
    * Only the filter cache is affected. The result is returned through
    * BaseRepository.prepareCompletable.
    */
-  public final CallbackDispatcher clearGasStationFilter() {
+  public final Completable clearGasStationFilter() {
     return BaseRepository.prepareCompletable(
         new CompletableFromCallable(new MainPresenterLoader(gasStationFilterCacheDataSource, 8)));
   }
 
-  public final Observable getPayment() {
+  public final Observable getGasStationPayment() {
     GasStationPaymentCacheDataSource dataSource = gasStationPaymentDataSource;
     if (dataSource != null) {
-      // The cast holds because GasStationPaymentCacheDataSource.fetch always returns a
-      // DeferredSingle.
-      return (Observable) dataSource.fetch();
+      return dataSource.execute();
     }
     Intrinsics.throwUninitializedPropertyAccessException("gasStationPaymentDataSource");
     throw null;
@@ -91,7 +87,7 @@ public final class FuelRepository extends ApiBaseDialog {
     }
     FuelCardCache2 cacheDataSource = hasFuelCardCacheDataSource;
     if (cacheDataSource != null) {
-      return load(apiDataSource, cacheDataSource, force);
+      return fetchWithCache(apiDataSource, cacheDataSource, force);
     }
     Intrinsics.throwUninitializedPropertyAccessException("hasFuelCardCacheDataSource");
     throw null;
@@ -105,30 +101,38 @@ public final class FuelRepository extends ApiBaseDialog {
     }
     GasStationCacheDataSource cacheDataSource = gasStationCacheDataSource;
     if (cacheDataSource != null) {
-      return load(apiDataSource, cacheDataSource, force);
+      return fetchWithCache(apiDataSource, cacheDataSource, force);
     }
     Intrinsics.throwUninitializedPropertyAccessException("gasStationCacheDataSource");
     throw null;
   }
 
   /**
+   * Reads the stations from the API and stores them in the cache; the dashboard calls this so the
+   * list is fresh before the station screens open.
+   */
+  public final Completable refreshGasStations() {
+    return getGasStations(true).ignoreElements();
+  }
+
+  /**
    * Goes straight to the API with no cache. The request becomes the single fetch argument.
    */
-  public final Observable getPumps(PumpRequest request) {
+  public final Observable getPumps(GasStationRequest request) {
     GetPumpsApiDataSource apiDataSource = getPumpsApiDataSource;
     if (apiDataSource != null) {
-      return BaseRepository.prepareSingle(apiDataSource.fetch(request));
+      return BaseRepository.prepareSingle(apiDataSource.execute(request));
     }
     Intrinsics.throwUninitializedPropertyAccessException("getPumpsApiDataSource");
     throw null;
   }
 
   public final Observable initPump(PumpPaymentRequest request, boolean force) {
-    PumpInitApiDataSource apiDataSource = this.initPumpApiDataSource;
+    PumpModelLoader apiDataSource = this.initPumpApiDataSource;
     if (apiDataSource != null) {
       // initPumpCacheDataSource is passed as it is, with no null check. The request is handed to
       // load as the extra argument.
-      return load(apiDataSource, initPumpCacheDataSource, force, request);
+      return fetchWithCache(apiDataSource, initPumpCacheDataSource, force, request);
     }
     Intrinsics.throwUninitializedPropertyAccessException("initPumpApiDataSource");
     throw null;

@@ -29,7 +29,7 @@ public final class FuelRepositoryFactory implements Provider {
 
   public final Provider<GetPumpsApiDataSource> pumpsApiProvider;
 
-  public final Provider<PumpInitApiDataSource> initPumpApiProvider;
+  public final Provider<PumpModelLoader> initPumpApiProvider;
 
   public final Provider<LoyaltyUpgradeApiDataSource> loyaltyUpgradeApiProvider;
 

@@ -2,13 +2,12 @@ package app.factory;
 
 import java.util.ArrayList;
 
-import callbacks.IndexedCallable;
-import dictionaries.DictionariesInteractor;
+import app.main2.DeferredTask;
+import dictionaries.DictionariesRepository;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackHandler;
-import lang.Ref;
+import kotlin.jvm.internal.Ref;
 import card.model2.FuelSelectionModel;
-import rx.RxUtils;
 import app.biometric.CacheWriteTask;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
@@ -24,18 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GasStationCacheDataSource extends UseCaseBase implements DataSource<ArrayList<FuelSelectionModel>> {
 
-  public DictionariesInteractor dictionariesInteractor;
+  public DictionariesRepository dictionariesInteractor;
 
-  public GasStationCache cache;
+  public GasStationCache gasStationCache;
 
   @Override
-  public final RxUtils<ArrayList<FuelSelectionModel>> fetch(Object... args) {
+  public final Observable<ArrayList<FuelSelectionModel>> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
-    return new ObservableFromCallable<>(new IndexedCallable(this, 9));
+    return new ObservableFromCallable(new DeferredTask(this, 9));
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     ArrayList list = (ArrayList) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The list is passed to the write task without any copy made here.
@@ -43,18 +42,18 @@ public final class GasStationCacheDataSource extends UseCaseBase implements Data
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
+  public final Observable<Boolean> isEmpty() {
     // Ref holders let the two mapping steps share and update both versions, which the callbacks
     // could not do with plain locals.
-    Ref savedVersion = new Ref<>();
-    Ref newVersion = new Ref<>();
+    Ref.ObjectRef savedVersion = new Ref.ObjectRef();
+    Ref.ObjectRef newVersion = new Ref.ObjectRef();
     newVersion.element = "";
     // The saved version is read once, when isEmpty is called, not when the result is subscribed.
-    savedVersion.element = getDataProvider().getString("gas_db_version_key");
-    DictionariesInteractor interactor = dictionariesInteractor;
+    savedVersion.element = getPreferences().getString("gas_db_version_key");
+    DictionariesRepository interactor = dictionariesInteractor;
     // Throws if dictionariesInteractor was never injected.
     if (interactor != null) {
-      Observable dictionaries = interactor.getDictionaries(false);
+      Observable dictionaries = interactor.createDataSource(false);
       Observable mapped =
           new ObservableMap<>(dictionaries, new CallbackHandler(newVersion, savedVersion, this, 1));
       // The second step receives both holders after the first step has run, so it sees the values

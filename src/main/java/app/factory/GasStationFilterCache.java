@@ -7,5 +7,5 @@ public final class GasStationFilterCache extends androidx.lifecycle.ViewModel {
   /**
    * Null means empty. GasStationFilterCacheDataSource.isEmpty reports true while this is null.
    */
-  public GasFilterParams value;
+  public GasFilterParams filter;
 }

@@ -1,9 +1,9 @@
 package app.factory;
 
+import io.reactivex.Observable;
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
 import card.model2.GasFilterParams;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import io.reactivex.Completable;
@@ -19,13 +19,13 @@ public final class GasStationFilterCacheDataSource extends UseCaseBase implement
   public GasStationFilterCache cache;
 
   @Override
-  public final RxUtils<GasFilterParams> fetch(Object... args) {
+  public final Observable<GasFilterParams> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     return new ObservableFromCallable<>(new CacheTask(this, 9));
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     GasFilterParams params = (GasFilterParams) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The params are handed to the write task as they are, and null is not rejected here.
@@ -33,11 +33,11 @@ public final class GasStationFilterCacheDataSource extends UseCaseBase implement
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
+  public final Observable<Boolean> isEmpty() {
     GasStationFilterCache filterCache = cache;
     if (filterCache != null) {
       // The answer comes only from the in-memory value. It throws if the cache was never injected.
-      return RxUtils.just(filterCache.value == null);
+      return Observable.just(filterCache.filter == null);
     }
     Intrinsics.throwUninitializedPropertyAccessException("cache");
     throw null;

@@ -1,34 +1,34 @@
 package app.factory;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.clicks.BaseApiFragment;
-import completable.EmptySingle;
-import app.loyalty2.AuthUrlResponse;
-import rx.RxUtils;
+import app.loyalty2.PublicOfferResponse;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
+ * Read-only source: save ignores the value and always returns CompletableEmpty.INSTANCE.
  */
 public final class GasStationOfferApiDataSource extends BaseApiFragment
-    implements DataSource<AuthUrlResponse> {
+    implements DataSource<PublicOfferResponse> {
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
-    return EmptySingle.INSTANCE;
+    return CompletableEmpty.INSTANCE;
   }
 
   @Override
-  public final RxUtils<AuthUrlResponse> fetch(Object... args) {
+  public final Observable<PublicOfferResponse> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // The args are checked only for null and are not sent.
     return getApi().getGasStationOffer();
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
-    return DataSource.Companion.isEmpty();
+  public final Observable<Boolean> isEmpty() {
+    return DataSource.Defaults.successSingle();
   }
 }

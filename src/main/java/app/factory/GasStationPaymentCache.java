@@ -8,5 +8,5 @@ import card.model2.PaymentScreenState;
  */
 public final class GasStationPaymentCache extends androidx.lifecycle.ViewModel {
 
-  public PaymentScreenState value;
+  public PaymentScreenState payment;
 }

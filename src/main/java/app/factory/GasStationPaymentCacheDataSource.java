@@ -1,9 +1,9 @@
 package app.factory;
 
+import io.reactivex.Observable;
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
 import card.model2.PaymentScreenState;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import io.reactivex.Completable;
@@ -19,7 +19,7 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
   public GasStationPaymentCache gasStationPaymentCache;
 
   @Override
-  public final RxUtils<PaymentScreenState> fetch(Object... args) {
+  public final Observable<PaymentScreenState> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // FuelRepository.getPayment casts this result to DeferredSingle, so the return type must stay
     // that class.
@@ -27,7 +27,7 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     PaymentScreenState state = (PaymentScreenState) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The state is handed to the write task as it is, and null is not rejected here.
@@ -35,11 +35,11 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
+  public final Observable<Boolean> isEmpty() {
     GasStationPaymentCache paymentCache = gasStationPaymentCache;
     if (paymentCache != null) {
       // The answer comes only from the in-memory value. It throws if the cache was never injected.
-      return RxUtils.just(paymentCache.value == null);
+      return Observable.just(paymentCache.payment == null);
     }
     Intrinsics.throwUninitializedPropertyAccessException("gasStationPaymentCache");
     throw null;

@@ -1,24 +1,24 @@
 package app.factory;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.clicks.BaseApiFragment;
 import app.main2.DispatchingCallback;
-import completable.EmptySingle;
-import models.PumpsModel;
+import card.model2.StringListHolder;
 import app.contacts2.RequestFactory;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Read-only source: save ignores the value and always returns EmptySingle.INSTANCE.
+ * Read-only source: save ignores the value and always returns CompletableEmpty.INSTANCE.
  */
 public final class GetPumpsApiDataSource extends BaseApiFragment
-    implements DataSource<PumpsModel> {
+    implements DataSource<StringListHolder> {
 
   @Override
-  public final RxUtils<PumpsModel> fetch(Object... args) {
+  public final Observable<StringListHolder> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // FuelRepository.getPumps passes a single PumpRequest, which RequestFactory receives inside
     // args.
@@ -26,13 +26,13 @@ public final class GetPumpsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     Intrinsics.checkNotNullParameter(args, "args");
-    return EmptySingle.INSTANCE;
+    return CompletableEmpty.INSTANCE;
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
-    return DataSource.Companion.isEmpty();
+  public final Observable<Boolean> isEmpty() {
+    return DataSource.Defaults.successSingle();
   }
 }

@@ -1,8 +1,8 @@
 package app.factory;
 
 import app.clicks.ApiBaseDialog;
-import collections.CollectionUtils;
-import app.dispatch.CallbackDispatcher;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 import card.model2.LoyaltyCardModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseRepository;
@@ -16,10 +16,10 @@ public final class LoyaltyCardRepository extends ApiBaseDialog {
   /**
    * The card is wrapped in a one-item list because addCard sends only the first element.
    */
-  public final CallbackDispatcher addLoyaltyCard(LoyaltyCardModel card) {
+  public final Completable addLoyaltyCard(LoyaltyCardModel card) {
     LoyaltyCardsApiDataSource dataSource = loyaltyCardApiDataSource;
     if (dataSource != null) {
-      return BaseRepository.prepareCompletable(dataSource.addCard(CollectionUtils.listOf(card)));
+      return BaseRepository.prepareCompletable(dataSource.addCard(CollectionsKt.listOf(card)));
     }
     // This call throws, and the throw null keeps the method from ending without a return value.
     Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");

@@ -1,12 +1,12 @@
 package app.factory;
 
+import io.reactivex.Observable;
 import app.clicks.BaseApiFragment;
 import app.main2.DispatchingCallback;
 import app.loyalty2.LoyaltyCardDto;
 import app.update.AmountFormatter;
 import java.util.List;
 import card.model2.LoyaltyCardModel;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -19,9 +19,9 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
     implements DataSource<List<? extends LoyaltyCardModel>> {
 
   @Override
-  public final RxUtils<List<LoyaltyCardModel>> fetch(Object... args) {
+  public final Observable<List<? extends LoyaltyCardModel>> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
-    RxUtils loyaltyCards = getApi().getLoyaltyCards();
+    Observable loyaltyCards = getApi().getLoyaltyCards();
     return new ObservableMap<>(loyaltyCards, new DispatchingCallback(AmountFormatter.INSTANCE, 7));
   }
 
@@ -36,7 +36,7 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
       LoyaltyCardModel card = list.get(0);
       if (card != null) {
         Completable request =
-            getApi().addLoyaltyCard(new LoyaltyCardDto(card.template.id, card.cardNumber));
+            getApi().addLoyaltyCard(new LoyaltyCardDto(card.template.code, card.cardNumber));
         // If the API gives back no request, this also ends in IllegalArgumentException.
         if (request != null) {
           return request;
@@ -47,13 +47,13 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     // The value must be a List or null, otherwise the cast throws ClassCastException.
     return addCard((List) value, args);
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
-    return DataSource.Companion.isEmpty();
+  public final Observable<Boolean> isEmpty() {
+    return DataSource.Defaults.successSingle();
   }
 }

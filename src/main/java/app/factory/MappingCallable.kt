@@ -1,6 +1,6 @@
 package app.factory
 
-import app.cast.Pair2
+
 import com.a1.a1banking.features.statistics.statistics.data.dto.StatementFilterDto
 import app.loyalty2.DebitRequest
 import app.payments.ReceiptType
@@ -21,7 +21,7 @@ class MappingCallable(
     override fun call(): Any = when (mapper) {
         0 -> args[0] as DebitRequest
         1 -> args[0] as EripServiceRequest
-        2 -> Pair2(args[0] as CheckRequest, args[1] as ReceiptType)
+        2 -> Pair(args[0] as CheckRequest, args[1] as ReceiptType)
         else -> StatementFilterDto(
             args[0] as ReceiptFilter,
             args[1] as Int,

@@ -3,7 +3,7 @@ package app.factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new FuelCardsHolder, so no instance is reused.
+ * Each get() builds a new FuelCardCache, so no instance is reused.
  */
 public final class ProviderFactory implements Provider {
 
@@ -13,6 +13,6 @@ public final class ProviderFactory implements Provider {
 
   @Override
   public final Object get() {
-    return new FuelCardsHolder();
+    return new FuelCardCache();
   }
 }

@@ -20,7 +20,7 @@ public final class PumpModelLoader extends BaseApiFragment implements DataSource
     public final Observable<InitPumpModel> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         ArgumentCallable argumentCallable = new ArgumentCallable(args, 1);
-        Observable single = new ObservableFromCallable<>(argumentCallable).g(new CallbackDispatcher(this, 10));
+        Observable single = new ObservableFromCallable<>(argumentCallable).flatMap(new CallbackDispatcher(this, 10));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { args[0] a…Model(it) }\n            }");
         return single;
     }

@@ -1,9 +1,8 @@
 package app.factory;
 
+import io.reactivex.Observable;
 import app.clicks.BaseApiFragment;
 import app.loyalty2.PersonNameRequest;
-import errors.Errors;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +14,13 @@ public final class RegistrationVfcApiDataSource extends BaseApiFragment
     implements DataSource<PersonNameRequest> {
 
   @Override
-  public final RxUtils<PersonNameRequest> fetch(Object... args) {
-    throw Errors.notSupported(args, "args");
+  public final Observable<PersonNameRequest> execute(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    throw new UnsupportedOperationException();
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     // The cast runs before the args check, so a wrong value type throws ClassCastException first.
     PersonNameRequest request = (PersonNameRequest) value;
     Intrinsics.checkNotNullParameter(args, "args");
@@ -28,7 +28,7 @@ public final class RegistrationVfcApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
-    return DataSource.Companion.isEmpty();
+  public final Observable<Boolean> isEmpty() {
+    return DataSource.Defaults.successSingle();
   }
 }

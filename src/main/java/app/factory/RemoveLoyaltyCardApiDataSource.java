@@ -1,10 +1,9 @@
 package app.factory;
 
+import io.reactivex.Observable;
 import app.clicks.BaseApiFragment;
 import app.loyalty2.LoyaltyCardDto;
-import errors.Errors;
 import card.model2.LoyaltyCardModel;
-import rx.RxUtils;
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +15,13 @@ public final class RemoveLoyaltyCardApiDataSource extends BaseApiFragment
     implements DataSource<LoyaltyCardModel> {
 
   @Override
-  public final RxUtils<LoyaltyCardModel> fetch(Object... args) {
-    throw Errors.notSupported(args, "args");
+  public final Observable<LoyaltyCardModel> execute(Object... args) {
+    Intrinsics.checkNotNullParameter(args, "args");
+    throw new UnsupportedOperationException();
   }
 
   @Override
-  public final Completable save(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Object value) {
     // The value must be a LoyaltyCardModel or null, otherwise the cast throws ClassCastException.
     return removeCard((LoyaltyCardModel) value, args);
   }
@@ -31,12 +31,12 @@ public final class RemoveLoyaltyCardApiDataSource extends BaseApiFragment
     // A null card, template or number is not rejected. It becomes a null field in the DTO that is
     // sent.
     return getApi().removeLoyaltyCard(
-        new LoyaltyCardDto((card != null ? card.template : null) == null ? null : card.template.id,
+        new LoyaltyCardDto((card != null ? card.template : null) == null ? null : card.template.code,
             (card != null ? card.cardNumber : null) == null ? null : card.cardNumber));
   }
 
   @Override
-  public final RxUtils<Boolean> isEmpty() {
-    return DataSource.Companion.isEmpty();
+  public final Observable<Boolean> isEmpty() {
+    return DataSource.Defaults.successSingle();
   }
 }

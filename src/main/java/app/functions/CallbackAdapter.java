@@ -12,11 +12,10 @@ import transactions.model.StatementSearch;
 import app.rateus.RateUsManager;
 import app.rateus.RateUsSettingsStore;
 import app.ratings.RateUsSettings;
-import app.background.CallbackDispatcher;
 import app.update2.CompletionEmitter;
 import app.datacache.AccountDashboardViewModel;
 import app.base.BaseRepository;
-import card.model2.PaymentConfirmState;
+import card.model2.PaymentScreenState;
 import util.wrapper.ObjectWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -28,12 +27,14 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Callback whose fields mean different things per constructor; apply picks its branch from kind,
  * while accept and a always read the fields in a fixed way.
  */
-public final class CallbackAdapter implements Consumer, xe.a_2, Function {
+public final class CallbackAdapter implements Consumer, OnCompleteListener, Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,15 +78,15 @@ public final class CallbackAdapter implements Consumer, xe.a_2, Function {
         final String name = (String) this.second;
         final String distance = (String) this.third;
         final String stationType = (String) this.fourth;
-        final PaymentConfirmState state = (PaymentConfirmState) p0;
+        final PaymentScreenState state = (PaymentScreenState) p0;
         Intrinsics.checkNotNullParameter(address, "$address");
         Intrinsics.checkNotNullParameter(name, "$name");
         Intrinsics.checkNotNullParameter(distance, "$distance");
         Intrinsics.checkNotNullParameter(stationType, "$stationType");
-        state.gasStationAddress = address;
-        state.gasStationName = name;
-        state.gasStationDistance = distance;
-        state.gasStationType = stationType;
+        state.address = address;
+        state.name = name;
+        state.distance = distance;
+        state.stationType = stationType;
     }
 
     @Override
@@ -163,7 +164,7 @@ public final class CallbackAdapter implements Consumer, xe.a_2, Function {
     }
 
     @Override
-    public final void a(final xe.o_2 task) {
+    public final void onComplete(final Task task) {
         final RateUsManager rateUsManager = (RateUsManager) this.first;
         final ReviewManager reviewManager = (ReviewManager) this.second;
         final Activity activity = (Activity) this.third;
@@ -174,32 +175,25 @@ public final class CallbackAdapter implements Consumer, xe.a_2, Function {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(task, "task");
-        // When task.e() is false, the emitter is finished through a() and no settings are written.
-        if (task.e()) {
+        // When the review request failed, the emitter is completed and no settings are written.
+        if (task.isSuccessful()) {
             // Stores the time of this review request before launching the review flow
             final RateUsSettingsStore settingsStore = rateUsManager.settingsStore;
             // copy$default with mask 30 (binary 11110) keeps the last four settings from the
             // current value and replaces only the first with the current time. The 0, 0L, 0L and
             // null arguments are ignored.
             settingsStore.saveSettings(RateUsSettings.copy$default(settingsStore.getSettings(), System.currentTimeMillis(), 0, 0L, 0L, null, 30));
-            final Object result = task.d();
+            final Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "task.result");
-            final xe.o_2 launchTask = reviewManager.a(activity, (ReviewInfo) result);
+            final Task launchTask = reviewManager.launchReviewFlow(activity, (ReviewInfo) result);
             Intrinsics.checkNotNullExpressionValue(launchTask, "manager.launchReviewFlow(activity, reviewInfo)");
+            // Completion and failure of the flow both end the emitter.
             final CompletionEmitter completionEmitter = new CompletionEmitter(emitter);
-            final xe.n_2 executor = xe.e_2.a;
-            final xe.g_2 completionEntry = new xe.g_2<>(executor, completionEmitter);
-            final xe.k_2 listeners = launchTask.b;
-            // The completion emitter is registered before the dispatcher, each followed by
-            // launchTask.b(). Both wrap the same emitter.
-            listeners.a(completionEntry);
-            launchTask.b();
-            final CallbackDispatcher dispatcher = new CallbackDispatcher(emitter, 14);
-            listeners.a(new xe.h_2<>(executor, dispatcher));
-            launchTask.b();
+            launchTask.addOnCompleteListener(completionEmitter);
+            launchTask.addOnFailureListener(completionEmitter);
         }
         else {
-            ((CompletableEmitter) emitter).onComplete();
+            emitter.onComplete();
         }
     }
 }

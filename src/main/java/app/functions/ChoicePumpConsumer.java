@@ -5,7 +5,6 @@ import com.velcom.vbanking.R;
 
 import app.factory.FuelRepository;
 import app.fuel.view.FuelLoyaltyView;
-import app.mappers.ItemMapper;
 import app.products.view.MainView;
 import app.wallet.error.CardException;
 import card.model2.LoyaltyCardEmptyModel;
@@ -45,26 +44,25 @@ public final class ChoicePumpConsumer implements Consumer {
                 PaymentScreenState paymentScreenState = (PaymentScreenState) obj;
                 Intrinsics.checkNotNullParameter(choicePumpPresenter, "this$0");
                 FuelLoyaltyView fuelLoyaltyView = (FuelLoyaltyView) choicePumpPresenter.getViewState();
-                String str = paymentScreenState.title;
-                // A missing title, subtitle or caption is shown as an empty string. Details pass
-                // through unchanged.
+                String str = paymentScreenState.name;
+                // A missing name, address or distance is shown as an empty string. The station type
+                // passes through unchanged.
                 if (str == null) {
                     str = "";
                 }
-                String str2 = paymentScreenState.subtitle;
+                String str2 = paymentScreenState.address;
                 if (str2 == null) {
                     str2 = "";
                 }
-                String str3 = paymentScreenState.caption;
-                fuelLoyaltyView.updateView(str, str2, str3 != null ? str3 : "", paymentScreenState.details);
+                String str3 = paymentScreenState.distance;
+                fuelLoyaltyView.updateView(str, str2, str3 != null ? str3 : "", paymentScreenState.stationType);
                 // Fuel cards are requested only after the view has been updated. Results go to
                 // ChoicePumpStateConsumer kind 1.
-                Observable single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getFuelCards(false), true);
+                Observable single = choicePumpPresenter.subscribeSingleWithLoading(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getHasFuelCard(false), true);
                 ChoicePumpStateConsumer choicePumpStateConsumer = new ChoicePumpStateConsumer(choicePumpPresenter, 1);
-                ItemMapper itemMapper = new ItemMapper(1);
-                LambdaObserver consumerObserver = new LambdaObserver<>(choicePumpStateConsumer, itemMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver consumerObserver = new LambdaObserver<>(choicePumpStateConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(consumerObserver);
-                choicePumpPresenter.addDisposable(consumerObserver, true);
+                choicePumpPresenter.trackRequest(consumerObserver, true);
                 return;
             case 1:
                 List list = (List) obj;
@@ -76,7 +74,7 @@ public final class ChoicePumpConsumer implements Consumer {
                 while (true) {
                     if (it.hasNext()) {
                         loyaltyCardModel = it.next();
-                        if (Intrinsics.areEqual(((LoyaltyCardModel) loyaltyCardModel).issuer.code, "BELOIL")) {
+                        if (Intrinsics.areEqual(((LoyaltyCardModel) loyaltyCardModel).typeInfo.first, "BELOIL")) {
                             break;
                         }
                     } else {
@@ -95,7 +93,7 @@ public final class ChoicePumpConsumer implements Consumer {
                         break;
                     }
                     obj = it2.next();
-                    if (Intrinsics.areEqual(((LoyaltyCardEmptyModel) obj).issuer.code, "BELOIL")) {
+                    if (Intrinsics.areEqual(((LoyaltyCardEmptyModel) obj).typeInfo.first, "BELOIL")) {
                         break;
                     }
                 }
@@ -112,8 +110,8 @@ public final class ChoicePumpConsumer implements Consumer {
                     MessageDialogBuilder.Dialog callback = builder.new Dialog();
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.gas_station_loyalty_card_error;
-                    builder.dismissAction = new ChoicePumpRetryAction(choicePumpPresenter);
-                    fuelLoyaltyView2.showMessageDialog(callback);
+                    builder.onDismiss = new ChoicePumpRetryAction(choicePumpPresenter);
+                    fuelLoyaltyView2.showDialog(callback);
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(th, "it");

@@ -40,15 +40,15 @@ public final class ChoicePumpDataConsumer implements Consumer {
                 if (str == null) {
                     str = "";
                 }
-                String str2 = initPumpModel.value;
+                String str2 = initPumpModel.fuel;
                 // The payment request starts before the status is matched, so it runs whichever
                 // branch follows.
-                Observable single = choicePumpPresenter.bindSingle(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getGasStationPayment(), true);
+                Observable single = choicePumpPresenter.subscribeSingleWithLoading(((FuelRepository) choicePumpPresenter.getGasStationInteractor().get()).getGasStationPayment(), true);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, str, str2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(20);
                 LambdaObserver consumerObserver = new LambdaObserver<>(actionDispatcher, callbackAdapter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(consumerObserver);
-                choicePumpPresenter.addDisposable(consumerObserver, true);
+                choicePumpPresenter.trackRequest(consumerObserver, true);
                 CardAction[] values = CardAction.values();
                 int i = 0;
                 // Finds the action whose name matches the reported status
@@ -58,7 +58,7 @@ public final class ChoicePumpDataConsumer implements Consumer {
                         // The match is exact and case-sensitive against enum constant names. An
                         // unknown or null status yields no action and falls back to the product
                         // filter.
-                        if (Intrinsics.areEqual(cardAction.name(), initPumpModel.status)) {
+                        if (Intrinsics.areEqual(cardAction.name(), initPumpModel.vlcStatus)) {
                             obj = cardAction;
                             break;
                         } else {
@@ -92,7 +92,7 @@ public final class ChoicePumpDataConsumer implements Consumer {
                 }
                 String str3 = choicePumpPresenter.selectedPump;
                 if (str3 != null) {
-                    choicePumpPresenter.selectPump(str3);
+                    choicePumpPresenter.choosePump(str3);
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class MapStationClickHandler implements Consumer {
                 MessageDialogBuilder builder;
                 final MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.attention;
-                builder.message = presenter.getResources().getString(R.string.gas_station_distance_message, AppHelpers.formatDistance(distance));
+                builder.messageText = presenter.getResources().getFormattedString(R.string.gas_station_distance_message, AppHelpers.formatDistance(distance));
                 builder.negativeTextRes = R.string.btn_no;
                 dialog.setShowNegative(Boolean.TRUE);
                 builder.positiveTextRes = R.string.btn_yes;

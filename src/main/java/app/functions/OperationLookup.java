@@ -25,7 +25,7 @@ public final class OperationLookup implements Consumer, Function {
         final ToggleOption option = (ToggleOption) p0;
         final String key = this.key;
         Intrinsics.checkNotNullParameter(key, "$number");
-        option.number = key;
+        option.label = key;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.Fin
 
 import app.account.DepositAccount;
 import app.account.WalletAccount;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.config.ApiConfig;
 import app.payment6.PaymentFieldFactory;
 import app.product.Product;
@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.update.s_2;
+import kotlin.text.StringsKt;
 import io.reactivex.functions.BiFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -140,7 +140,7 @@ public final class PaymentItemsMapper implements BiFunction {
                                     if (length != null) {
                                         String min = length.getMin();
                                         if (min != null) {
-                                            Double s3 = s_2.s(min);
+                                            Double s3 = StringsKt.toDoubleOrNull(min);
                                             if (s3 != null) {
                                                 // The cast truncates toward zero, so a minimum of
                                                 // 6.9 counts as 6.

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.update.s_2;
+import kotlin.text.StringsKt;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -136,10 +136,10 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                 ListItem item = card;
                 // A null number throws NullPointerException; only a zero-length number counts as
                 // missing, so a number of spaces stays a full card.
-                if (card.number.length() == 0) {
+                if (card.cardNumber.length() == 0) {
                     // The empty item keeps the card's number, template, partner and typeInfo
                     // unchanged.
-                    item = new LoyaltyCardEmptyModel(card.number, card.template, card.partner, card.typeInfo);
+                    item = new LoyaltyCardEmptyModel(card.cardNumber, card.partner, card.typeInfo, card.template);
                 }
                 result.add(item);
             }
@@ -257,10 +257,10 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                     ServicesPageResponse.CanPay creditPay = first != null ? first.getCanPay() : null;
                     String credit = creditPay != null ? creditPay.getCredit() : null;
                     // A null canPay or a null credit value gives false rather than throwing.
-                    boolean canPayByCredit = credit != null && s_2.q(credit);
+                    boolean canPayByCredit = credit != null && Boolean.parseBoolean(credit);
                     ServicesPageResponse.CanPay cardPay = first != null ? first.getCanPay() : null;
                     String card = cardPay != null ? cardPay.getCard() : null;
-                    boolean canPayByCard = card != null && s_2.q(card);
+                    boolean canPayByCard = card != null && Boolean.parseBoolean(card);
                     // The third argument is always null and the fourth always true.
                     return new ServiceDescriptor(id == null ? "" : id, name == null ? "" : name, null, true, canPayByCredit, canPayByCard);
         }
@@ -293,13 +293,13 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                             java.lang.String endOfTree = service.getEndOfTree();
                             // The recommended flag comes from endOfTree and the favorite flag from
                             // allowedDebit; an absent value gives false.
-                            boolean isRecommended = endOfTree != null ? s_2.q(endOfTree) : false;
+                            boolean isRecommended = endOfTree != null ? Boolean.parseBoolean(endOfTree) : false;
                             java.lang.String allowedDebit = service.getAllowedDebit();
-                            boolean isFavorite = allowedDebit != null ? s_2.q(allowedDebit) : false;
+                            boolean isFavorite = allowedDebit != null ? Boolean.parseBoolean(allowedDebit) : false;
                             list.add(new EripProductItem(str, str2, isRecommended, isFavorite));
                         }
                         String registeredText = it.getRegistered();
-                        boolean isRegistered = registeredText != null ? s_2.q(registeredText) : false;
+                        boolean isRegistered = registeredText != null ? Boolean.parseBoolean(registeredText) : false;
                         String offerUrl = it.getOfferUrl();
                         if (offerUrl == null) {
                             offerUrl = "";
@@ -307,7 +307,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                         return new ServiceListResult(offerUrl, isRegistered, lottoProducts);
                     }
                     String registeredText = it.getRegistered();
-                    boolean isRegistered = registeredText != null ? s_2.q(registeredText) : false;
+                    boolean isRegistered = registeredText != null ? Boolean.parseBoolean(registeredText) : false;
                     String offerUrl = it.getOfferUrl();
                     if (offerUrl == null) {
                         offerUrl = "";
@@ -351,9 +351,9 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                             String value = minLength.getMin();
                             if (value != null) {
                                 // A bound is replaced only when the length, its string and the
-                                // s_2.s result are all non-null; a filter with only a max keeps
+                                // toDoubleOrNull result are all non-null; a filter with only a max keeps
                                 // min 0.
-                                Double parsed = s_2.s(value);
+                                Double parsed = StringsKt.toDoubleOrNull(value);
                                 if (parsed != null) {
                                     min = parsed;
                                 }
@@ -363,7 +363,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                         if (maxLength != null) {
                             String value = maxLength.getMax();
                             if (value != null) {
-                                Double parsed = s_2.s(value);
+                                Double parsed = StringsKt.toDoubleOrNull(value);
                                 if (parsed != null) {
                                     max = parsed;
                                 }

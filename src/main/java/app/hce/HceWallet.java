@@ -8,7 +8,7 @@ import com.quatalin.hce.dao.HCECard;
 
 import app.quavalix.HceHttpClient;
 
-import app.checks.WalletChecks;
+import app.hce.sdk.HceSdk;
 
 
 import app.hce.listeners.CardsListener;
@@ -66,11 +66,13 @@ public final class HceWallet
         final ContextProvider mContextWrapperProvider = new ContextProvider(provider);
         this.api = mContextWrapperProvider;
 
-        final Provider cacheCleaner = DoubleCheck.provider(new CacheCleaner(mContextWrapperProvider));
+        // CacheCleaner and CountryPrefixes here stand for providers of the merged class this kind
+        // came from; the casts only let it compile (nothing builds this kind).
+        final Provider cacheCleaner = DoubleCheck.provider((Provider) (Object) new CacheCleaner((cache.CacheRepository) (Object) mContextWrapperProvider));
         this.format = cacheCleaner;
 
         // Each provider is built from fields assigned on earlier lines, so this order must stay.
-        this.rawBytes = DoubleCheck.provider(new CountryPrefixes(1, (Provider) this.api, cacheCleaner));
+        this.rawBytes = DoubleCheck.provider((Provider) (Object) new CountryPrefixes(1, (Provider) this.api, cacheCleaner));
         this.orientation = DoubleCheck.provider(new ServiceProvider((Provider) this.api, 0));
         this.ecLevel = DoubleCheck.provider(new ProviderFactory((Provider) this.rawBytes, (Provider) this.orientation, (Provider) this.api, 0));
         this.barcodeImage = DoubleCheck.provider(new ServiceProvider((Provider) this.ecLevel, 1));
@@ -130,7 +132,7 @@ public final class HceWallet
         this.barcodeImage = new CardsListener();
         this.ecLevel = new WalletEventListener();
         this.rawBytes = new DeviceListener();
-        WalletChecks.check();
+        HceSdk.verify();
         // The context is cast to Application, so passing any other Context type throws
         // ClassCastException.
         this.api = new HCEAPI((Application)context, (HceHttpClient)this.format, (CardsListener)this.barcodeImage, (DeviceListener)this.rawBytes, (HceCardListener)this.orientation, (WalletEventListener)this.ecLevel, "VELC");
@@ -138,7 +140,7 @@ public final class HceWallet
 
     public final HCECard findCard(final String id) throws Exception {
         Intrinsics.checkNotNullParameter(id, "id");
-        WalletChecks.check();
+        HceSdk.verify();
         // api is set only by setUp, so setUp must run before any wallet call.
         Intrinsics.checkNotNull(this.api);
         final Iterator<HCECard> iterator = ((HCEAPI)this.api).getCards().iterator();
@@ -153,9 +155,9 @@ public final class HceWallet
         return null;
     }
 
-    public final ArrayList getCardIds() throws Exception {
+    public final ArrayList<String> getCardIds() throws Exception {
         final ArrayList<String> list = new ArrayList<String>();
-        WalletChecks.check();
+        HceSdk.verify();
         final HCEAPI hceapi = (HCEAPI)this.api;
         Intrinsics.checkNotNull(hceapi);
         final Iterator iterator = hceapi.getCards().iterator();
@@ -167,7 +169,7 @@ public final class HceWallet
 
     public final String getTokenPanSuffix(final String id) throws Exception {
         Intrinsics.checkNotNullParameter(id, "id");
-        WalletChecks.check();
+        HceSdk.verify();
         Intrinsics.checkNotNull(this.api);
         String tokenPanSuffix = null;
         // When no wallet has been created, this returns null without looking up the card.
@@ -181,7 +183,7 @@ public final class HceWallet
     public final boolean isCardAdded(final String id) throws Exception {
         Intrinsics.checkNotNullParameter(id, "id");
         "AppD8 isCardAdded ".concat(id);
-        WalletChecks.check();
+        HceSdk.verify();
         Intrinsics.checkNotNull(this.api);
         final Iterator<HCECard> iterator = ((HCEAPI)this.api).getCards().iterator();
         while (iterator.hasNext()) {
@@ -207,14 +209,14 @@ public final class HceWallet
 
     public final void setToken(final String sessionToken) {
         "setToken ".concat(sessionToken);
-        WalletChecks.check();
+        HceSdk.verify();
         Intrinsics.checkNotNull(this.format);
         ((HceHttpClient)this.format).sessionToken = sessionToken;
     }
 
     public final void setDefaultCard(final String cardExternalId) throws Exception {
         Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");
-        WalletChecks.check();
+        HceSdk.verify();
         Intrinsics.checkNotNull(this.api);
         final Iterator<HCECard> iterator = ((HCEAPI)this.api).getCards().iterator();
         while (iterator.hasNext()) {
@@ -231,7 +233,7 @@ public final class HceWallet
     }
 
     public final void deleteWallet() throws Exception {
-        WalletChecks.check();
+        HceSdk.verify();
         Intrinsics.checkNotNull(this.api);
         if (((HCEAPI)this.api).isWalletCreated()) {
             final HCEAPI hceapi = (HCEAPI)this.api;
@@ -247,7 +249,7 @@ public final class HceWallet
     public final void initializeWallet() {
         // checked exceptions from the SDK are rethrown without being declared
         try {
-            WalletChecks.check();
+            HceSdk.verify();
             Intrinsics.checkNotNull(this.api);
             // A wallet that has not been created is left as is. This method never creates one.
             if (((HCEAPI)this.api).isWalletCreated()) {

@@ -1,14 +1,13 @@
 package app.hce2;
 
-import actions.ActionCallbacks;
-import app.api.dto.ClientConfig;
+import app.api.dto.UserResponse;
 import app.hce.HceWallet;
 import com.a1.a1banking.app.App;
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.wallet.WalletCreator;
-import reactive.Callback;
+import io.reactivex.CompletableEmitter;
 import remoteconfig.AppConfigProvider;
-import setup.WalletBootstrap;
+import app.hce.sdk.HceSdk;
 import util.wrapper.ObjectWrapper;
 
 import java.util.List;
@@ -20,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * clean device gets a wallet created if needed before success.
  */
 public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegrityCallback {
-    public final ClientConfig customer;
+    public final UserResponse.UserDetails customer;
     public final ObjectWrapper<String> tokenWrapper;
-    public final Callback callback;
+    public final CompletableEmitter callback;
     public final NfcPaymentController controller;
 
-    public DeviceIntegrityCallback(NfcPaymentController nfcPaymentController, ObjectWrapper<String> objectWrapper, ClientConfig clientConfig, ActionCallbacks.Emitter emitter) {
+    public DeviceIntegrityCallback(NfcPaymentController nfcPaymentController, ObjectWrapper<String> objectWrapper, UserResponse.UserDetails user, CompletableEmitter emitter) {
         this.controller = nfcPaymentController;
         this.tokenWrapper = objectWrapper;
-        this.customer = clientConfig;
+        this.customer = user;
         this.callback = emitter;
     }
 
@@ -49,7 +48,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
         Intrinsics.checkNotNullExpressionValue(str2, "builder.toString()");
         IllegalStateException illegalStateException = new IllegalStateException("onHarmfulAppsFound: ".concat(str2));
         AppConfigProvider.getInstance().recordException(illegalStateException);
-        ((ActionCallbacks.Emitter) this.callback).onFailure(illegalStateException);
+        this.callback.onError(illegalStateException);
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
             exc = new RuntimeException("verifyDeviceIntegrity: null exception");
         }
         AppConfigProvider.getInstance().recordException(exc);
-        ((ActionCallbacks.Emitter) this.callback).onFailure(exc);
+        this.callback.onError(exc);
     }
 
     @Override
@@ -74,15 +73,15 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
                 if (str == null) {
                     str = "";
                 }
-                ClientConfig clientConfig = this.customer;
-                String supportEmail = clientConfig.supportEmail;
+                UserResponse.UserDetails user = this.customer;
+                String supportEmail = user.getLoginName();
                 Intrinsics.checkNotNullParameter(supportEmail, "customerId");
-                String baseUrl = clientConfig.baseUrl;
+                String baseUrl = user.getFirstName();
                 Intrinsics.checkNotNullParameter(baseUrl, "firstName");
-                String authUrl = clientConfig.authUrl;
+                String authUrl = user.getLastName();
                 Intrinsics.checkNotNullParameter(authUrl, "lastName");
                 // Runs before the wallet API is used.
-                WalletBootstrap.ensureReady();
+                HceSdk.verify();
                 HCEAPI hceapi = (HCEAPI) hceWallet.api;
                 Intrinsics.checkNotNull(hceapi);
                 // Wallet creation and initializeWallet run only when no wallet exists yet.
@@ -111,7 +110,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
                     hceWallet.initializeWallet();
                 }
             }
-            ((ActionCallbacks.Emitter) this.callback).onSuccess();
+            this.callback.onComplete();
         } catch (Throwable th) {
             thrown = th;
             throw rethrow(thrown);

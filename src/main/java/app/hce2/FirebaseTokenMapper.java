@@ -1,19 +1,19 @@
 package app.hce2;
 
 import app.dispatch.ActionDispatcher;
-import handlers.Mapper;
 import user.session.UserInteractor;
 import util.wrapper.ObjectWrapper;
 import dagger.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves as both a Mapper (apply) and an Action (run) for the same controller.
+ * Serves as both a Function (apply) and an Action (run) for the same controller.
  */
-public final class FirebaseTokenMapper implements Action, Mapper {
+public final class FirebaseTokenMapper implements Action, Function {
     public final NfcPaymentController controller;
 
     public FirebaseTokenMapper(NfcPaymentController nfcPaymentController) {
@@ -36,9 +36,9 @@ public final class FirebaseTokenMapper implements Action, Mapper {
         }
         Object interactor = userInteractor.get();
         Intrinsics.checkNotNullExpressionValue(interactor, "userInteractor.get()");
-        Observable source = UserInteractor.createSource((UserInteractor) interactor);
+        Observable source = UserInteractor.getUserInfoSource((UserInteractor) interactor);
         ActionDispatcher dispatcher = new ActionDispatcher(11, ctrl, tokenWrapper);
-        // Zips the user's payment source with a dispatcher that carries the controller and the
+        // Feeds the user info to a dispatcher that carries the controller and the
         // token wrapper.
         return new ObservableFlatMapCompletableCompletable<>(source, dispatcher, false);
     }

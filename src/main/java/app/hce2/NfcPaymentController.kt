@@ -24,6 +24,7 @@ import app.hce.listeners.CardsListener
 import app.hce.listeners.DeviceListener
 import hce.listener.HceCardListener
 import app.hce.sdk.HceSdk
+import app.account.AccountList
 import app.account.CardAccount
 import app.account.VirtualCard
 import dagger.Lazy
@@ -63,41 +64,38 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
     var onCardRemoved: (() -> Unit)? = null
 
     /**
-     * Every callback runs on the main thread. Codes not listed are ignored, and so is a code whose
-     * callback is not assigned.
+     * Codes come from the wallet listener (100 to 104), the card listener (105 to 111) and the
+     * payment listener (201 to 205). Every callback runs on the main thread. Codes not listed are
+     * ignored, and so is a code whose callback is not assigned.
      */
     override fun setState(state: Int) {
+        val handler = Handler(Looper.getMainLooper())
         when (state) {
-            100 -> {
-                Handler(Looper.getMainLooper()).post { onCardStateChanged?.invoke(true) }
+            // Wallet created or not: reported as the payment state.
+            100 -> handler.post(SearchContactRunnable(this, 2))
+            101 -> handler.post(SearchContactNavRunnable(this, 1))
+            // Wallet deleted or compromised: service and shortcut go, the wallet counts as cleared.
+            102, 103 -> handler.post(SearchContactRunnable(this, 1))
+            // Cards deleted or card deleted: the card is reported inactive.
+            104, 107 -> {
+                tokenCreated = false
+                handler.post(SearchContactRetryRunnable(this, 0))
             }
-            101 -> {
-                Handler(Looper.getMainLooper()).post { onCardStateChanged?.invoke(false) }
-            }
-            102 -> {
-                Handler(Looper.getMainLooper()).post { onWalletCleared?.invoke() }
-            }
-            103 -> {
-                Handler(Looper.getMainLooper()).post { onPaymentStateChanged?.invoke(true) }
-            }
-            105 -> {
-                Handler(Looper.getMainLooper()).post { onPaymentStateChanged?.invoke(false) }
-            }
-            107 -> {
-                Handler(Looper.getMainLooper()).post {
-                    // Set on the main thread before the callback runs, so the callback already
-                    // sees the token as created.
-                    tokenCreated = true
-                    onCardStateChanged?.invoke(true)
-                }
-            }
+            105 -> handler.post(SearchContactRunnable(this, 5))
+            // Card provisioned: the token exists, the card is active and the payment state is true.
             109 -> {
-                Handler(Looper.getMainLooper()).post { onCardRemoved?.invoke() }
+                handler.post {
+                    // Set on the main thread before the callbacks run, so they already see the
+                    // token as created.
+                    tokenCreated = true
+                }
+                handler.post(SearchContactRunnable(this, 0))
+                handler.post(SearchContactRetryRunnable(this, 4))
             }
+            106, 108, 110, 111 -> handler.post(SearchContactRetryRunnable(this, 1))
             // These codes are passed on to the caller as they are
             201, 202, 203, 204, 205 -> {
-                Handler(Looper.getMainLooper())
-                    .post { onErrorCode?.invoke(state) }
+                handler.post { onErrorCode?.invoke(state) }
             }
         }
     }
@@ -185,8 +183,8 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
             val cardExists = runCatching {
                 // Only the first account is checked. An empty account list throws here, which
                 // yields false.
-                productInteractor.get().cacheSource.creditCache.cache
-                    ?.get(0)?.accounts?.firstOrNull { it is VirtualCard } != null
+                (productInteractor.get().cacheSource.creditCache.cache?.get(0) as AccountList?)
+                    ?.accounts?.firstOrNull { it is VirtualCard } != null
             }.getOrDefault(false)
 
 

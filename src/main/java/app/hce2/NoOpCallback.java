@@ -1,6 +1,6 @@
 package app.hce2;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

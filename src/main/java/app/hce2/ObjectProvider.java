@@ -59,13 +59,13 @@ public final class ObjectProvider implements Provider {
                 // Fields are assigned as each provider returns, so a provider that throws leaves
                 // the new object partly filled and unreturned.
                 Object obj2 = firstProvider.get();
-                ((TutorialViewModel) obj).settings = (ClipboardHelper) obj2;
+                ((TutorialViewModel) obj).clipboardHelper = (ClipboardHelper) obj2;
 
                 Object obj3 = secondProvider.get();
-                ((TutorialViewModel) obj).preferences = (DataProvider) obj3;
+                ((TutorialViewModel) obj).dataProvider = (DataProvider) obj3;
 
                 Object obj4 = thirdProvider.get();
-                ((TutorialViewModel) obj).storage = (StorageProvider) obj4;
+                ((TutorialViewModel) obj).storageProvider = (StorageProvider) obj4;
 
                 Object obj5 = fourthProvider.get();
                 ((TutorialViewModel) obj).api = (ApiInterface) obj5;
@@ -95,13 +95,13 @@ public final class ObjectProvider implements Provider {
                 obj = new StateHolder();
 
                 obj5 = firstProvider.get();
-                ((StateHolder) obj).settings = (ClipboardHelper) obj5;
+                ((StateHolder) obj).clipboardHelper = (ClipboardHelper) obj5;
 
                 obj6 = secondProvider.get();
-                ((StateHolder) obj).preferences = (DataProvider) obj6;
+                ((StateHolder) obj).dataProvider = (DataProvider) obj6;
 
                 obj4 = thirdProvider.get();
-                ((StateHolder) obj).storage = (StorageProvider) obj4;
+                ((StateHolder) obj).storageProvider = (StorageProvider) obj4;
 
                 obj3 = fourthProvider.get();
                 ((StateHolder) obj).api = (ApiInterface) obj3;
@@ -113,13 +113,13 @@ public final class ObjectProvider implements Provider {
                 obj = new AlwaysTrueBase();
 
                 Object firstObj9 = firstProvider.get();
-                ((AlwaysTrueBase) obj).settings = (ClipboardHelper) firstObj9;
+                ((AlwaysTrueBase) obj).clipboardHelper = (ClipboardHelper) firstObj9;
 
                 Object secondObj10 = secondProvider.get();
-                ((AlwaysTrueBase) obj).preferences = (DataProvider) secondObj10;
+                ((AlwaysTrueBase) obj).dataProvider = (DataProvider) secondObj10;
 
                 Object thirdObj11 = thirdProvider.get();
-                ((AlwaysTrueBase) obj).storage = (StorageProvider) thirdObj11;
+                ((AlwaysTrueBase) obj).storageProvider = (StorageProvider) thirdObj11;
 
                 Object fourthObj12 = fourthProvider.get();
                 ((AlwaysTrueBase) obj).api = (ApiInterface) fourthObj12;
@@ -132,13 +132,13 @@ public final class ObjectProvider implements Provider {
                 obj = new BiometricLoginSource();
 
                 Object firstObj14 = firstProvider.get();
-                ((BiometricLoginSource) obj).settings = (ClipboardHelper) firstObj14;
+                ((BiometricLoginSource) obj).clipboardHelper = (ClipboardHelper) firstObj14;
 
                 Object secondObj15 = secondProvider.get();
-                ((BiometricLoginSource) obj).preferences = (DataProvider) secondObj15;
+                ((BiometricLoginSource) obj).dataProvider = (DataProvider) secondObj15;
 
                 Object thirdObj16 = thirdProvider.get();
-                ((BiometricLoginSource) obj).storage = (StorageProvider) thirdObj16;
+                ((BiometricLoginSource) obj).storageProvider = (StorageProvider) thirdObj16;
 
                 // Kind 4 expects an ApiService from the fourth provider, not the ApiInterface the
                 // other kinds take.
@@ -154,13 +154,13 @@ public final class ObjectProvider implements Provider {
                 obj = new PushInteractor();
 
                 Object obj19 = firstProvider.get();
-                ((PushInteractor) obj).settings = (ClipboardHelper) obj19;
+                ((PushInteractor) obj).clipboardHelper = (ClipboardHelper) obj19;
 
                 Object obj20 = secondProvider.get();
-                ((PushInteractor) obj).preferences = (DataProvider) obj20;
+                ((PushInteractor) obj).dataProvider = (DataProvider) obj20;
 
                 Object obj21 = thirdProvider.get();
-                ((PushInteractor) obj).storage = (StorageProvider) obj21;
+                ((PushInteractor) obj).storageProvider = (StorageProvider) obj21;
 
                 Object obj22 = fourthProvider.get();
                 ((PushInteractor) obj).api = (ApiInterface) obj22;
@@ -176,7 +176,7 @@ public final class ObjectProvider implements Provider {
                 obj = new ConnectionInfoUseCase();
 
                 Object firstObj5 = firstProvider.get();
-                ((ConnectionInfoUseCase) obj).store = (DataProvider) firstObj5;
+                ((ConnectionInfoUseCase) obj).dataProvider = (DataProvider) firstObj5;
 
                 Object secondObj5 = secondProvider.get();
                 ((ConnectionInfoUseCase) obj).api = (ApiInterface) secondObj5;
@@ -197,13 +197,13 @@ public final class ObjectProvider implements Provider {
                 obj = new IxneToHolder();
 
                 Object obj24 = firstProvider.get();
-                ((IxneToHolder) obj).settings = (ClipboardHelper) obj24;
+                ((IxneToHolder) obj).clipboardHelper = (ClipboardHelper) obj24;
 
                 Object obj25 = secondProvider.get();
-                ((IxneToHolder) obj).preferences = (DataProvider) obj25;
+                ((IxneToHolder) obj).dataProvider = (DataProvider) obj25;
 
                 Object obj26 = thirdProvider.get();
-                ((IxneToHolder) obj).storage = (StorageProvider) obj26;
+                ((IxneToHolder) obj).storageProvider = (StorageProvider) obj26;
 
                 Object obj27 = fourthProvider.get();
                 ((IxneToHolder) obj).api = (ApiInterface) obj27;

@@ -494,4 +494,31 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
             mainView.showRegistration(error);
         }
     }
+
+    /**
+     * Goes back from the screen (MainView.hideProgress). SkipStrategy: not replayed.
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (MainView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(MainView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -561,7 +561,7 @@ public class FragmentNavigator {
 
     public final void setLoading(boolean toggle) {
         if (toggle) {
-            loadingDialog.show(
+            loadingDialog.d(
                     activityRef.get()
             );
         } else {
@@ -601,7 +601,7 @@ public class FragmentNavigator {
         // Brings the dialog back in line with started, for example against a new activity
         // instance: shown if started, dismissed otherwise.
         if (loadingDialog.started) {
-            loadingDialog.show(activity);
+            loadingDialog.d(activity);
             return;
         }
         loadingDialog.started = false;
@@ -617,7 +617,7 @@ public class FragmentNavigator {
      */
     public final void setSecondaryLoading(boolean toggle) {
         if (toggle) {
-            blockingDialog.show(
+            blockingDialog.d(
                     activityRef.get()
             );
         } else {

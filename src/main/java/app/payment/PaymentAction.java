@@ -101,7 +101,7 @@ public final class PaymentAction implements Consumer, Function {
                     disableList.add(listItem);
                 }
             }
-            List fields = CollectionsKt.u0(disableList);
+            List fields = CollectionsKt.toList(disableList);
             Iterator it2 = fields.iterator();
             while (it2.hasNext()) {
                 ListItem listItem2 = (ListItem) it2.next();
@@ -115,20 +115,20 @@ public final class PaymentAction implements Consumer, Function {
             Intrinsics.checkNotNullParameter(obj2, "product");
             // The product's title and the product itself go into a PaymentSourceItem that is
             // combined with the fields.
-            Collection collection2 = (Collection) CollectionsKt.u0(CollectionsKt.plus(collection, new PaymentSourceItem(obj2.title, obj2)));
+            Collection collection2 = (Collection) CollectionsKt.toList(CollectionsKt.plus(collection, new PaymentSourceItem(obj2.title, obj2)));
             CardItem paymentAmountItem = AmountFormatter.getPaymentAmountItem(items);
-            ArrayList itemPayment = CollectionsKt.plus(ApiConfig.buildAmountRows(paymentAmountItem, this$0.getResourceManager()), collection2);
+            List itemPayment = CollectionsKt.plus(ApiConfig.buildAmountRows(paymentAmountItem, this$0.getResources()), collection2);
             WalletTermsItem termsItem = null;
             // The terms item is added only for wallet and deposit accounts. Other products get
             // none.
             if (obj2 instanceof WalletAccount || obj2 instanceof DepositAccount) {
                 termsItem = new WalletTermsItem(com.velcom.vbanking.R.string.wallet_payment_agreements);
             }
-            ArrayList list2 = termsItem != null ? CollectionsKt.plus(itemPayment, termsItem) : itemPayment;
+            List list2 = termsItem != null ? CollectionsKt.plus((Collection) itemPayment, termsItem) : itemPayment;
             // The button label comes from resources, and the button is added after every other
             // item.
-            String b = this$0.getResourceManager().getString(com.velcom.vbanking.R.string.btn_payment);
-            ArrayList items2 = CollectionsKt.plus(list2, new ButtonItem(b));
+            String b = this$0.getResources().getString(com.velcom.vbanking.R.string.btn_payment);
+            List items2 = CollectionsKt.plus((Collection) list2, new ButtonItem(b));
             Handler mainHandler = new Handler(Looper.getMainLooper());
             CallbackRunnable callbackRunnable = new CallbackRunnable(3, this$0, items2);
             // The items reach the presenter on the main thread after a 100 ms delay, even when
@@ -147,12 +147,12 @@ public final class PaymentAction implements Consumer, Function {
             // product submits at once with a null message.
             boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
             if (z3) {
-                Completable request = this$02.withProgress(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                Completable request = this$02.subscribeCompletableWithLoading(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
                 // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
                 // them.
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new MultiTaskAdapter(11, this$02, pair2), new PaymentMapper(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new PaymentMapper(0), new MultiTaskAdapter(11, this$02, pair2));
                 request.subscribe(observer);
-                this$02.addDisposable(observer, true);
+                this$02.trackRequest(observer, true);
                 return;
             } else {
                 this$02.submitPayment(null);

@@ -4,7 +4,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.present
 
 import app.background.MultiTaskCallable;
 import app.background.PaymentFlowPresenter;
-import app.background.PaymentItemCacheDataSource;
+import app.background.CacheProvider;
 import app.clicks.AccountLockedException;
 import app.payment.view6.PaymentView2;
 import app.wallet.error.HandledErrorException;
@@ -39,7 +39,7 @@ public final class PaymentLoadCallback implements Consumer, Function {
         }
     }
 
-    // Builds a cache-update task for the loaded items and emits the list itself.
+    // Updates the quick-payment item cache with the loaded items, then emits the list itself.
     @Override
     public final Object apply(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
@@ -50,11 +50,10 @@ public final class PaymentLoadCallback implements Consumer, Function {
         // Both lateinit properties must be set before a list arrives, or the Kotlin helper throws
         // naming the property.
         if (paymentFlowPresenter != null) {
-            PaymentItemCacheDataSource dorteZaCache = paymentFlowPresenter.dorteZaCache;
+            CacheProvider dorteZaCache = paymentFlowPresenter.dorteZaCache;
             if (dorteZaCache != null) {
                 Object[] objArr = {Boolean.TRUE};
-                new CompletableFromCallable(new MultiTaskCallable(objArr, dorteZaCache, arrayList, 0));
-                return Observable.just(arrayList);
+                return new CompletableFromCallable(new MultiTaskCallable(objArr, dorteZaCache, arrayList, 0)).andThen(Observable.just(arrayList));
             }
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             // Never reached, because the helper always throws.

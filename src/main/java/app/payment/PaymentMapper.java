@@ -21,12 +21,12 @@ import app.payments.confirm.ValueHolder;
 import app.wallet3.WalletDto;
 
 import app.loyalty.TextPair;
-import app.loyalty.TypeInfo;
+import app.loyalty.PaymentType;
 
 import app.request.LoginRequest;
 import app.request.RecoveryResponse;
 
-import sa.ProductFilterException;
+import app.exceptions.ProductFilterException;
 
 
 import kotlin.text.StringsKt;
@@ -234,8 +234,8 @@ public final class PaymentMapper implements Consumer, Function, Action {
                             str2 = str;
                         }
 
-                        // Only the type id is known. The other two TypeInfo parts are empty.
-                        TypeInfo typeHolder2 = new TypeInfo(str2, str, str);
+                        // Only the type id is known. The other two PaymentType parts are empty.
+                        PaymentType typeHolder2 = new PaymentType(str2, str, str);
                         // treeId is passed through as is and may be null, unlike the other texts.
                         String treeId = dorteZa.getTreeId();
                         list2.add(new DorteZa(id, operationIdText, title, isFavorite, recipientText, autoPayment, canPay, typeHolder2, treeId));

@@ -12,7 +12,7 @@ import app.model.PaymentModel;
 import app.oneclick.OneClickState;
 import app.payments.confirm.Currency;
 import app.product.Product;
-import app.text.TextStringsKt;
+import kotlin.text.StringsKt;
 import app.ui.model.ListItem;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -170,7 +170,7 @@ public final class PaymentMappers {
         // Commission falls back to 0.0 in the same way as value.
         double commissionValue = 0.0;
         if (commission != null) {
-            String value2 = commission.getValue();
+            String value2 = commission.getAmount();
             if (value2 != null) {
                 Double parsedCommission = StringsKt.toDoubleOrNull(value2);
                 if (parsedCommission != null) {
@@ -184,7 +184,7 @@ public final class PaymentMappers {
 
     /**
      * Returns true at the first parameter whose name matches any counter label through
-     * TextStringsKt.contains. A null parameter list or a null name never matches.
+     * StringsKt.contains. A null parameter list or a null name never matches.
      */
     public static boolean containsCounterLabel(PaymentOperation paymentOperation) {
         List<PaymentOperation.OperationParameter> parameters = paymentOperation.getParameters();
@@ -192,7 +192,7 @@ public final class PaymentMappers {
             for (PaymentOperation.OperationParameter operationParameter : parameters) {
                 for (String label : counterLabels) {
                     String name = operationParameter.getName();
-                    if (name != null ? TextStringsKt.contains(name, label, false) : false) {
+                    if (name != null ? StringsKt.contains(name, label, false) : false) {
                         return true;
                     }
                 }

@@ -9,7 +9,7 @@ import app.ixneto.Service2;
 
 import app.virtualcard.issue.IssueCallbacks;
 
-import paymentsource.PaymentSourcePresenter;
+import app.payment5.ProductsPresenter;
 
 import app.presenter.BasePresenter;
 
@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PaymentPresenter2<V extends PaymentView> extends PaymentSourcePresenter<V> {
+public abstract class PaymentPresenter2<V extends PaymentView> extends ProductsPresenter<V> {
     /**
      * ixneToString may be null, and then parsing is skipped. The class must also implement
      * IxneToPresenter for the casts below.

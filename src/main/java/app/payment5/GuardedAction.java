@@ -3,7 +3,7 @@ package app.payment5;
 import app.contacts2.ContactsFilterFunction;
 import app.presenter.BasePresenter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.payment5;
 
 import app.product.Product;
-import app.errors.ProductFilterException;
+import app.exceptions.ProductFilterException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;

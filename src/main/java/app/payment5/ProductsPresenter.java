@@ -16,13 +16,13 @@ import app.products.PaymentSourceRepository;
 import app.products.ProductsRepository;
 import app.virtualcard.issue.IssueCallbacks;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 
 
 
-import ui.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -85,7 +85,7 @@ public abstract class ProductsPresenter<I extends ProductsView> extends SessionP
             if (!Intrinsics.areEqual(productEntry.label, this.productId)) {
                 return;
             }
-            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new WrapperAction(this, obj), new CallbackDispatcher(12));
+            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new CallbackDispatcher(12), new WrapperAction(this, obj));
             disposable = resultSubscriber;
             // Loads the sources for the entry's product with the loading indicator. On completion
             // WrapperAction.run sends analytics, calls the handler and shows the product.

@@ -8,10 +8,10 @@ import analytics2.EventDispatcher;
 import app.model.order.PriceList;
 import app.model.order.ProductEntry;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * wrapper is cast to PriceList in apply and to ProductEntry in run. Each use therefore needs a
  * wrapper of the matching type, or it throws ClassCastException.
  */
-public final class WrapperAction implements Mapper, Action {
+public final class WrapperAction implements Function, Action {
 
     public final ProductsPresenter presenter;
 
@@ -38,7 +38,7 @@ public final class WrapperAction implements Mapper, Action {
         Intrinsics.checkNotNullParameter(num, "it");
         // num is an index into the price list items, and an index out of range throws. The product
         // is looked up by that item's label.
-        return this.presenter.getApiRequest().getProductById(((PriceList) this.wrapper).items.get(num.intValue()).label);
+        return this.presenter.getApiRequest().getProductById(((PriceList) this.wrapper).items.get(num.intValue()).name);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WrapperAction implements Mapper, Action {
         // are each skipped when null.
         AnalyticEventBuilder analyticEvent = this.presenter.analyticEvent;
         if (analyticEvent != null) {
-            EventDispatcher.dispatch(analyticEvent.buildEvent(PaymentEventBuilder.PaymentStep.SourceStep.INSTANCE));
+            EventDispatcher.dispatch(analyticEvent.build(PaymentEventBuilder.PaymentStep.SourceStep.INSTANCE));
         }
         Function1 function1 = this.presenter.resultHandler;
         if (function1 != null) {

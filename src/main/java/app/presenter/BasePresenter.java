@@ -11,12 +11,11 @@ import app.callbacks2.SwitchCallback;
 import app.context.StorageProvider;
 import app.di.AppConfig.ErrorHandler;
 import app.wallet.error.MessageException;
-import app.handlers.LoadingErrorConsumer;
 import app.local.DataMapper;
 import app.permissions.GrantedConsumer;
 import app.products.view.MainView;
 import app.report.codec.ReportCodec;
-import app.security.PermissionErrorConsumer;
+import app.permission.RxPermissions;
 import app.settings2.AppConfig;
 import app.virtualcard.issue.IssueCallbacks;
 
@@ -37,6 +36,8 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -62,9 +63,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for screen presenters. Subscriptions go into three holders by lifetime: per request, per
- * attached view, and per presenter. onDestroy calls e() on all three.
+ * attached view, and per presenter. onDestroy calls clear() on all three.
  */
-public class BasePresenter<View extends MainView> extends MvpPresenter implements PresenterCallbacks {
+public class BasePresenter<View extends MainView> extends MvpPresenter<View> implements PresenterCallbacks {
 
     public VibrationHelper vibrator;
     public ClipboardHelper resources;
@@ -74,9 +75,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Counts requests started through trackRequest. setLoadingCount never lets it drop below zero.
      */
     public int loadingCount;
-    public final ui.a_2 requestDisposables = new ui.a_2();
-    public final ui.a_2 viewDisposables = new ui.a_2();
-    public final ui.a_2 lifecycleDisposables = new ui.a_2();
+    public final CompositeDisposable requestDisposables = new CompositeDisposable();
+    public final CompositeDisposable viewDisposables = new CompositeDisposable();
+    public final CompositeDisposable lifecycleDisposables = new CompositeDisposable();
 
     /**
      * An empty array requests a fixed set of storage and location permissions instead of nothing.
@@ -87,13 +88,13 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         if (fragment != null) {
             Observable<Boolean> request;
             if (permissions.length == 0) {
-                request = new li.e_2(fragment).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+                request = new RxPermissions(fragment).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             } else {
                 // The request gets a copy, so later writes to the caller's array do not reach it.
-                request = new li.e_2(fragment).b(Arrays.copyOf(permissions, permissions.length));
+                request = new RxPermissions(fragment).request(Arrays.copyOf(permissions, permissions.length));
             }
-            request.b(new LambdaObserver<>(new PermissionGrantConsumer(0, onDenied, onAllGranted), new PermissionErrorConsumer(onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            request.subscribe(new LambdaObserver<>(new GrantedConsumer(0, onDenied, onAllGranted), new CompletionConsumer(0, onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -106,12 +107,12 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         if (activity != null) {
             Observable<Boolean> request;
             if (permissions.length == 0) {
-                request = new li.e_2(activity).b(Manifest.permission.READ_EXTERNAL_STORAGE,
+                request = new RxPermissions(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             } else {
-                request = new li.e_2(activity).b(Arrays.copyOf(permissions, permissions.length));
+                request = new RxPermissions(activity).request(Arrays.copyOf(permissions, permissions.length));
             }
-            request.b(new LambdaObserver<>(new GrantedConsumer(1, onDenied, onAllGranted), new CompletionConsumer(0, onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            request.subscribe(new LambdaObserver<>(new GrantedConsumer(1, onDenied, onAllGranted), new CompletionConsumer(0, onDenied), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 
@@ -138,7 +139,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
 
     /**
      * Listens to the app-wide event bus while a view is attached and passes each event to
-     * handleResult. The subscription goes into viewDisposables, on which detachView calls e(), so
+     * handleResult. The subscription goes into viewDisposables, on which detachView calls clear(), so
      * each attach is paired with that release.
      */
     public void attachView(View view) {
@@ -160,12 +161,12 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         }
         BusEventHandler onEvent = new BusEventHandler();
         AppConfig config = BankApplication.config;
-        Observable localBus = (PublishSubject) BankApplication.AppServices.getRxBus().events;
+        Observable localBus = (PublishSubject) BankApplication.AppServices.getRxBus().source;
         CallbackConsumer callback = new CallbackConsumer(onEvent, 0);
         DataMapper dataMapper = new DataMapper(19);
         LambdaObserver capture = new LambdaObserver<>(callback, dataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         localBus.subscribe(capture);
-        viewDisposables.d(capture);
+        viewDisposables.add(capture);
     }
 
     /**
@@ -176,9 +177,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
             onShouldShowRequestPermissionRationale) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(onShouldShowRequestPermissionRationale, "onShouldShowRequestPermissionRationale");
-        li.e_2 fromFragment = new li.e_2(fragment);
+        RxPermissions fromFragment = new RxPermissions(fragment);
         String[] permissions = {"android.permission.READ_CONTACTS"};
-        Observable singleInner = li.e_2.a(fromFragment, Observable.just(li.e_2.b), permissions);
+        Observable singleInner = RxPermissions.requestImplementation(fromFragment, Observable.just(RxPermissions.TRIGGER), permissions);
         // Fails fast, before subscribing, if building the request gave no source.
         if (singleInner == null) {
             throw new NullPointerException("source is null");
@@ -222,7 +223,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * Drops tracked requests, sets the counter to zero and hides progress if a view state exists.
      */
     public final void resetLoading() {
-        requestDisposables.e();
+        requestDisposables.clear();
         setLoadingCount(0);
         MainView viewState = (MainView) getViewState();
         if (viewState != null) {
@@ -294,21 +295,11 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         }
     }
 
-    /**
-     * Bridges a plain MvpView to the typed attachView. A view that is not a MainView fails the
-     * cast.
-     */
     @Override
-    public void attachView(MvpView mvpView) {
-        attachView((View) ((MainView) mvpView));
-    }
-
-    @Override
-    public final void detachView(MvpView mvpView) {
-        MainView view = (MainView) mvpView;
+    public final void detachView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        viewDisposables.e();
-        super.detachView((View) view);
+        viewDisposables.clear();
+        super.detachView(view);
     }
 
     @Override
@@ -320,9 +311,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
     @Override
     @CallSuper
     public final void onDestroy() {
-        requestDisposables.e();
-        viewDisposables.e();
-        lifecycleDisposables.e();
+        requestDisposables.clear();
+        viewDisposables.clear();
+        lifecycleDisposables.clear();
         super.onDestroy();
     }
 
@@ -335,7 +326,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      * The counter rises even when showLoading is false: two calls starting from 0 give 2. Nothing
      * in this method lowers it.
      */
-    public final void trackRequest(ui.b_2 request, boolean showLoading) {
+    public final void trackRequest(Disposable request, boolean showLoading) {
         setLoadingCount(loadingCount + 1);
         if (showLoading) {
             MainView viewState = (MainView) getViewState();
@@ -343,7 +334,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
                 viewState.showProgress(true);
             }
         }
-        requestDisposables.d(request);
+        requestDisposables.add(request);
     }
 
     /**
@@ -367,7 +358,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
      */
     public final Completable subscribeCompletableWithLoading(Completable $receiver, boolean loading) {
         Intrinsics.checkNotNullParameter($receiver, "<this>");
-        LoadingErrorConsumer errorConsumer = new LoadingErrorConsumer(this, loading, 3);
+        ActionHandler errorConsumer = new ActionHandler(this, loading, 3);
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         Completable init = new CompletablePeek($receiver, emptyConsumer, errorConsumer, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
@@ -415,9 +406,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         Completable completableObserver = new CompletableObserveOn($this$subscribeCompletableWithCallbacks, mainThread);
         CompletionConsumer consumer = new CompletionConsumer(1, onComplete);
         CallbackConsumer2 consumer2 = new CallbackConsumer2(onError, 2);
-        CallbackCompletableObserver subscribeCompletableWithCallbacks2 = new CallbackCompletableObserver(consumer, consumer2);
+        CallbackCompletableObserver subscribeCompletableWithCallbacks2 = new CallbackCompletableObserver(consumer2, consumer);
         completableObserver.subscribe(subscribeCompletableWithCallbacks2);
-        lifecycleDisposables.d(subscribeCompletableWithCallbacks2);
+        lifecycleDisposables.add(subscribeCompletableWithCallbacks2);
     }
 
     /**
@@ -431,7 +422,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         CallbackConsumer callbackConsumer = new CallbackConsumer(onError, 1);
         ConsumerSingleObserver subscribeSourceWithCallbacks2 = new ConsumerSingleObserver<>(consumer, callbackConsumer);
         completableObserver.subscribe(subscribeSourceWithCallbacks2);
-        lifecycleDisposables.d(subscribeSourceWithCallbacks2);
+        lifecycleDisposables.add(subscribeSourceWithCallbacks2);
     }
 
     /**
@@ -444,9 +435,9 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         Completable completableObserver = new CompletableObserveOn($this$subscribeCompletableOnComplete, mainThread);
         CompletionConsumer completionConsumer = new CompletionConsumer(2, onComplete);
         DataMapper dataMapper = new DataMapper(20);
-        CallbackCompletableObserver subscribeCompletableOnComplete2 = new CallbackCompletableObserver(completionConsumer, dataMapper);
+        CallbackCompletableObserver subscribeCompletableOnComplete2 = new CallbackCompletableObserver(dataMapper, completionConsumer);
         completableObserver.subscribe(subscribeCompletableOnComplete2);
-        lifecycleDisposables.d(subscribeCompletableOnComplete2);
+        lifecycleDisposables.add(subscribeCompletableOnComplete2);
     }
 
     /**
@@ -459,7 +450,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         ReportCodec distinctMap = new ReportCodec(9);
         LambdaObserver capture = new LambdaObserver<>(consumer, distinctMap, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         singleObserver.subscribe(capture);
-        lifecycleDisposables.d(capture);
+        lifecycleDisposables.add(capture);
     }
 
     /**
@@ -472,7 +463,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         CallbackConsumer consumer2 = new CallbackConsumer(onError, 2);
         LambdaObserver capture = new LambdaObserver<>(consumer, consumer2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         singleObserver.subscribe(capture);
-        lifecycleDisposables.d(capture);
+        lifecycleDisposables.add(capture);
     }
 
     /**
@@ -486,7 +477,7 @@ public class BasePresenter<View extends MainView> extends MvpPresenter implement
         ReportCodec capture = new ReportCodec(8);
         ConsumerSingleObserver subscribeObservable2 = new ConsumerSingleObserver<>(consumer, capture);
         observableObserver.subscribe(subscribeObservable2);
-        lifecycleDisposables.d(subscribeObservable2);
+        lifecycleDisposables.add(subscribeObservable2);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +25,8 @@ public final class CallbackConsumer2 implements Consumer {
                 break;
             }
             case 1: {
-                // The cast fails if something other than a ui.b_2 arrives.
-                ui.b_2 disposable = (ui.b_2) obj;
+                // The cast fails if something other than a Disposable arrives.
+                Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(listener, "$progressListener");
                 listener.invoke(Boolean.TRUE);
                 break;
@@ -45,7 +46,7 @@ public final class CallbackConsumer2 implements Consumer {
                 break;
             }
             default: {
-                ui.b_2 disposable = (ui.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(listener, "$progressListener");
                 listener.invoke(Boolean.TRUE);
                 break;

@@ -1,5 +1,6 @@
 package app.presenter;
 
+import app.permission.PermissionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +24,13 @@ public final class PermissionResultAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        li.a_2 permissions = (li.a_2) o;
-        // b is checked first. Only when it is false does c choose between rationale and denied.
-        if (permissions.b) {
+        PermissionResult permissions = (PermissionResult) o;
+        // granted is checked first. Only when it is false does shouldShowRationale choose between
+        // rationale and denied.
+        if (permissions.granted) {
             onAllGranted.invoke();
         } else {
-            if (permissions.c) {
+            if (permissions.shouldShowRationale) {
                 onRationale.invoke();
             } else {
                 onDenied.invoke();

@@ -63,6 +63,13 @@ public final class ProductInteractor extends ProductsRepository<CardAccount, Acc
         return new ObservableMap(map, multiFunction);
     }
 
+    /**
+     * The user's cards, from the cache unless force is set.
+     */
+    public final Observable getProducts(boolean force) {
+        return loadCards(force);
+    }
+
     public final Observable getCredits(boolean z) {
         // The caller's flag reaches CacheRefreshFunction together with this interactor.
         Observable single = getCacheSource().isEmpty().flatMap(new CacheRefreshFunction(z, this, 1));

@@ -2,7 +2,6 @@ package app.products;
 
 import app.base.BaseRepository;
 import app.cards.CardCacheOp;
-import app.dispatch2.DispatchingCallable;
 import app.main2.MainPresenterLoader;
 import app.product.Product;
 import io.reactivex.Completable;
@@ -50,7 +49,7 @@ public final class PaymentSourceRepository extends BaseRepository {
             throw null;
         }
         // The data source's Single gets the same scheduler chain as every other read.
-        return prepareSingle(dataSource.getPaymentSources());
+        return prepareSingle(dataSource.execute());
     }
 
     public final Completable getPaymentSourcesFor(Product product) {
@@ -60,10 +59,6 @@ public final class PaymentSourceRepository extends BaseRepository {
             throw null;
         }
         // This result is passed through prepareCompletable only once.
-        return prepareCompletable(
-                new CompletableFromCallable(new DispatchingCallable(
-                        16, dataSource, product
-                ))
-        );
+        return prepareCompletable(dataSource.completeWith(new Object[0], product));
     }
 }

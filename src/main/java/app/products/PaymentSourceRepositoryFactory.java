@@ -18,11 +18,11 @@ public final class PaymentSourceRepositoryFactory implements Provider {
     @Override
     public final Object get() {
         PaymentSourceRepository instance = new PaymentSourceRepository();
-        instance.settings = settingsProvider.get();
+        instance.clipboardHelper = settingsProvider.get();
         // getPreferences() and every data source method fail on an unset field, so these must be
         // set before the instance is used.
-        instance.preferences = preferencesProvider.get();
-        instance.storage = storageProvider.get();
+        instance.dataProvider = preferencesProvider.get();
+        instance.storageProvider = storageProvider.get();
         instance.paymentSourceDataSource = dataSourceProvider.get();
         return instance;
     }

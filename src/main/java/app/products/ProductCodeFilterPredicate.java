@@ -2,7 +2,7 @@ package app.products;
 
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.product.Product;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import app.cards.CacheClearCallable;
 import app.cards.ProductRepository;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import exceptions.ProductFilterException;
+import app.exceptions.ProductFilterException;
 import app.functions.OperationLookup;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,7 @@ import app.product.MarketBase;
 import app.product.ProductBase;
 import app.product.ProductListBase;
 import app.product.WalletBase;
-import sequence.o_2;
-import app.coroutines.b0_2;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -91,11 +90,11 @@ public abstract class ProductsRepository<Card extends ProductBase, CardAccount e
 
         // Predicates run in this order: excluded ids, active only, type codes, excluded card
         // names, states, product types, minimum balance.
-        List __result = b0_2.U(o_2.M(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(o_2.J(CollectionsKt.asSequence(data),
+        List __result = SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(data),
                 new ProductIdsFilterPredicate(extra)), new ProductFilterPredicate(extra)),
                 new ProductTypeFilterPredicate(filter)), new ProductExclusionFilterPredicate(extra)),
                 new ProductCodeFilterPredicate(filter, extra)), new ProductGroupFilterPredicate(filter, extra)),
-                new ProductBalanceFilterPredicate(filter, extra))));
+                new ProductBalanceFilterPredicate(filter, extra)));
 
         // When enabled is false, an empty result is an error. The message names the runtime class
         // of data.get(0), or "product" when data was empty.

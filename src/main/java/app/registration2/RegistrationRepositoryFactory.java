@@ -88,7 +88,7 @@ public final class RegistrationRepositoryFactory implements Provider {
         RegistrationRepository registrationRepository = new RegistrationRepository();
         registrationRepository.resources = resources.get();
         registrationRepository.dataProvider = dataProvider.get();
-        registrationRepository.storage = storage.get();
+        registrationRepository.storageProvider = storage.get();
         registrationRepository.api = api.get();
         registrationRepository.availableOperatorsApiDataSource = availableOperatorsApiDataSource.get();
         registrationRepository.availableOperatorsCacheDataSource = availableOperatorsCacheDataSource.get();

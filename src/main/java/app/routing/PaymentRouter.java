@@ -22,7 +22,7 @@ import app.navigation.SessionTimeoutActivity;
  * Router for the payment screens: each open method packs its arguments into a Bundle, sets them on
  * a new fragment and shows that fragment as a dialog.
  */
-public final class PaymentRouter extends SessionTimeoutActivity {
+public class PaymentRouter extends SessionTimeoutActivity {
 
     public PaymentRouter(BaseActivity<PaymentRouter> activity) {
         super(activity);

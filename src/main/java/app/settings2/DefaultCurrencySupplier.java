@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.payments.confirm.Currency;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 

@@ -7,10 +7,18 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
 import app.format.TextFormatter;
+import app.history.HistoryItem;
+import app.history.TransactionItem;
+import app.ui.model.ListItem;
+import app.update.AmountFormatter;
+import clipboard.ClipboardHelper;
+import com.velcom.vbanking.R;
 import app.payments.confirm.Currency;
 import app.product.Product;
 import app.ui.binding.BalanceBinding;
@@ -89,5 +97,21 @@ public final class AppHelpers {
         }
         binding.balanceAddBtn.setVisibility(showAdd ? View.VISIBLE : View.GONE);
         binding.balanceAddBtn.setOnClickListener(onAdd != null ? v -> onAdd.invoke() : null);
+    }
+
+    /**
+     * Rows of the mini statement in the given order: the merchant (or the operation type when
+     * there is none), the amount with its currency and the date. The last row has no divider.
+     */
+    public static List<ListItem> buildItems(List<TransactionItem> statements, ClipboardHelper resources) {
+        List<ListItem> items = new ArrayList<>();
+        for (int i = 0; i < statements.size(); i++) {
+            TransactionItem statement = statements.get(i);
+            String title = statement.category != null ? statement.category
+                    : statement.description != null ? statement.description : resources.getString(R.string.statement_operation);
+            String amount = (statement.amount != null ? AmountFormatter.format(statement.amount) : "") + " " + statement.currency.name();
+            items.add(new HistoryItem(statement.title != null ? statement.title : String.valueOf(i), title, amount, statement.date, i == statements.size() - 1));
+        }
+        return items;
     }
 }

@@ -34,4 +34,41 @@ public final class StringUtils {
         bundle.putString(key, value);
         return bundle;
     }
+
+    /**
+     * Wallet actions are numbered 1 to 3: payments from the wallet, a change of category and the
+     * management dialog. idOf gives the item id the wallet screen branches on.
+     */
+    public static String idOf(int action) {
+        switch (action) {
+            case 1:
+                return "PAYMENTS";
+            case 2:
+                return "CHANGE_WALLET";
+            default:
+                return "MANAGE";
+        }
+    }
+
+    public static int titleOf(int action) {
+        switch (action) {
+            case 1:
+                return com.velcom.vbanking.R.string.payments;
+            case 2:
+                return com.velcom.vbanking.R.string.wallet_change;
+            default:
+                return com.velcom.vbanking.R.string.management;
+        }
+    }
+
+    public static int iconOf(int action) {
+        switch (action) {
+            case 1:
+                return com.velcom.vbanking.R.drawable.ic_wallet_payments;
+            case 2:
+                return com.velcom.vbanking.R.drawable.ic_wallet;
+            default:
+                return com.velcom.vbanking.R.drawable.ic_wallet_management;
+        }
+    }
 }

@@ -21,5 +21,5 @@ public interface DebugLogsView extends BankView {
 
     void showProduct(final VirtualCard product, String terminalUid);
 
-    void hideProgress3();
+    void showDashboard();
 }

@@ -3,15 +3,12 @@ package app.view;
 import com.a1.a1banking.features.hce.presentation.payment.HcePaymentPresenter;
 import com.pelvolin.bank.core.common.BankApplication;
 
-import app.di.AppConfig;
-
-import app.di.AppConfig.ErrorHandler;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import dialogs.DialogModel;
 import moxy.MvpView;
 
 /**
@@ -32,15 +29,12 @@ public final class OnErrorHandler extends Lambda implements Function1 {
         // A null error fails here, before progress is hidden.
         Intrinsics.checkNotNullParameter(error, "it");
         HcePaymentPresenter hcePaymentPresenter = this.presenter;
-        hcePaymentPresenter.getProgressController().hide();
-        AppConfig appConfig = BankApplication.config;
+        hcePaymentPresenter.resetLoading();
         MvpView viewState = hcePaymentPresenter.getViewState();
         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-        // The handler's result must be an ErrorHandler.Handling, or the cast throws
-        // ClassCastException.
-        ErrorHandler.Handling handling = (ErrorHandler.Handling) BankApplication.AppServices.getConfig().getErrorHandler().invoke(viewState, error);
-        // The back action is stored on the handler that owns the returned handling
-        handling.this$0.onHandled = new OnBackAction(hcePaymentPresenter);
+        // The handler shows and returns the error dialog; dismissing it runs the back action.
+        DialogModel dialog = (DialogModel) BankApplication.AppServices.getConfig().getErrorHandler().invoke(viewState, error);
+        dialog.c(new OnBackAction(hcePaymentPresenter));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.hce2.NfcPaymentController;
 import app.hce2.SearchContactRetryRunnable;
 import app.hce2.SearchContactRunnable;
 
-import hook.HceApiHook;
+import app.hce.sdk.HceSdk;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,12 +41,12 @@ public final class PaymentStarter extends Lambda implements Function1 {
     }
 
     public final void invoke(VirtualCard virtualCard) {
-        NfcPaymentController nfcPaymentController = (NfcPaymentController) this.presenter.getPaymentController().get();
+        NfcPaymentController nfcPaymentController = (NfcPaymentController) this.presenter.getHceInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(virtualCard, "it");
         nfcPaymentController.getClass();
         // A running payment is stopped before the view and timer are reset for the new card.
         String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
-        ((NfcPaymentController) this.presenter.getPaymentController().get()).stopPayment();
+        ((NfcPaymentController) this.presenter.getHceInteractorProvider().get()).stopPayment();
         DebugLogsView viewState = (DebugLogsView) this.presenter.getViewState();
         // A card without an external id is shown with an empty status string.
         if (cardExternalId == null) {
@@ -59,15 +59,15 @@ public final class PaymentStarter extends Lambda implements Function1 {
         this.presenter.elapsedSeconds = 0;
         ((DebugLogsView) this.presenter.getViewState()).setLoading(false);
         DebugLogsView timerViewState = (DebugLogsView) this.presenter.getViewState();
-        String title = this.presenter.getResourceProvider().getString(R.string.hce_payment_title);
-        String description = this.presenter.getResourceProvider().getString(R.string.hce_payment_description);
+        String title = this.presenter.getResources().getString(R.string.hce_payment_title);
+        String description = this.presenter.getResources().getString(R.string.hce_payment_description);
         HcePaymentPresenter hcePaymentPresenter = this.presenter;
         // The view starts at 0 seconds. The first tick is posted 1000 ms later.
         timerViewState.showError(hcePaymentPresenter.elapsedSeconds, title, description);
 
         hcePaymentPresenter.handler.postDelayed(hcePaymentPresenter.tickTask, 1000L);
 
-        NfcPaymentController paymentController = (NfcPaymentController) presenter.getPaymentController().get();
+        NfcPaymentController paymentController = (NfcPaymentController) presenter.getHceInteractorProvider().get();
         TimerUpdater timerUpdater = new TimerUpdater(this.presenter);
         paymentController.getClass();
         // Listeners and the error-code callback are set before any wallet call, so a code reported
@@ -86,7 +86,7 @@ public final class PaymentStarter extends Lambda implements Function1 {
             HceWallet cardsWallet = App.walletSession;
             boolean hasCards = false;
             if (cardsWallet != null) {
-                HceApiHook.beforeApiCall();
+                HceSdk.verify();
                 HCEAPI walletApi = (HCEAPI) cardsWallet.api;
                 Intrinsics.checkNotNull(walletApi);
                 // A missing session or a null card list counts as no cards.
@@ -109,7 +109,7 @@ public final class PaymentStarter extends Lambda implements Function1 {
                 if (cardId != null) {
                     HceWallet paymentWallet = App.walletSession;
                     if (paymentWallet != null) {
-                        HceApiHook.beforeApiCall();
+                        HceSdk.verify();
                         if (!paymentWallet.isCardAdded(cardId)) {
                             canPay = false;
                         }

@@ -49,14 +49,14 @@ public final class PaymentViewState extends MvpViewState<DebugLogsView> implemen
     }
 
     @Override
-    public final void openRegistration(String message) {
+    public final void showRegistration(String message) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(message);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
             return;
         }
         for (DebugLogsView debugLogsView : this.views) {
-            debugLogsView.openRegistration(message);
+            debugLogsView.showRegistration(message);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -416,7 +416,7 @@ public final class PaymentViewState extends MvpViewState<DebugLogsView> implemen
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((DebugLogsView) mvpView).openRegistration(this.message);
+            ((DebugLogsView) mvpView).showRegistration(this.message);
         }
     }
 

@@ -136,6 +136,19 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 	}
 
 	@Override
+	public void hideProgress() {
+		HideProgressCommand command = new HideProgressCommand();
+		viewCommands.beforeApply(command);
+
+		if (hasNotView()) return;
+
+		for (FlowView view : views) {
+			view.hideProgress();
+		}
+		viewCommands.afterApply(command);
+	}
+
+	@Override
 	public void showAlert(String message, Function0<Unit> action) {
 		ShowAlertCommand command = new ShowAlertCommand(message, action);
 		viewCommands.beforeApply(command);
@@ -389,6 +402,18 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
 		public ShowStartCommand() {
 			super("showStartScreen", SkipStrategy.class);
+		}
+	}
+
+	public final class HideProgressCommand extends ViewCommand {
+
+		@Override
+		public final void apply(MvpView mvpView) {
+			((FlowView) mvpView).hideProgress();
+		}
+
+		public HideProgressCommand() {
+			super("hideProgress", SkipStrategy.class);
 		}
 	}
 

@@ -20,7 +20,6 @@ import com.velcom.vbanking.R;
 
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.CardDetailBinding;
-import app.clicks.ClickRouter;
 import app.dispatch.BaseBankMvpFragment;
 import app.di.GlideHelper;
 import app.di.GlideRequestBuilder;
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import strings.TextStringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Intro screen for a virtual card: a sample card face drawn over a background image, with a
@@ -112,7 +111,7 @@ public final class VirtualCardIntroFragment extends BaseBankMvpFragment<PaymentR
         binding.card.holderText.setText(getText(R.string.virtual_card_intro_card_name));
         // The sample number must split on spaces into at least four groups. Fewer throws
         // IndexOutOfBoundsException, and any groups past the fourth are not shown.
-        List<String> maskArray = TextStringsKt.split(getText(R.string.virtual_card_intro_card_number), new String[]{" "});
+        List<String> maskArray = StringsKt.split(getText(R.string.virtual_card_intro_card_number), new String[]{" "}, false, 0);
         binding.card.mask1Text.setText(maskArray.get(0));
         binding.card.mask2Text.setText(maskArray.get(1));
         binding.card.mask3Text.setText(maskArray.get(2));
@@ -120,7 +119,7 @@ public final class VirtualCardIntroFragment extends BaseBankMvpFragment<PaymentR
         GlideHelper.withFragment(this)
                 .load(R.drawable.ic_paysys_logo_visa)
                 .into(binding.card.paymentSystemImage);
-        binding.actionButton.setOnClickListener(new ClickRouter(this, 26));
+        binding.actionButton.setOnClickListener(v -> ((ActionCallback) requireActivity()).onActionClick());
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 public final class VirtualCardViewState extends MvpViewState<VirtualCardView> implements VirtualCardView {
 
     @Override
-    public final void openRegistration(String data) {
+    public final void showRegistration(String data) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(data);
         // beforeApply must come before the no-view check, since that is where a kept command is
         // queued. Without it, showProduct and onProgress calls made while detached would not reach
@@ -39,7 +39,7 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
 
         // Every attached view receives the same call.
         for (VirtualCardView view : views) {
-            view.openRegistration(data);
+            view.showRegistration(data);
         }
 
         // Runs only after delivery. The early return above bypasses it.
@@ -507,7 +507,7 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
     }
 
     /**
-     * The error field carries openRegistration's data argument unchanged.
+     * The error field carries showRegistration's data argument unchanged.
      */
     public final class ShowRegistrationCommand extends ViewCommand<VirtualCardView> {
 
@@ -520,7 +520,31 @@ public final class VirtualCardViewState extends MvpViewState<VirtualCardView> im
 
         @Override
         public final void apply(VirtualCardView virtualCardView) {
-            virtualCardView.openRegistration(error);
+            virtualCardView.showRegistration(error);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<VirtualCardView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(VirtualCardView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (VirtualCardView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
     }
 }

@@ -37,7 +37,7 @@ public final class WalletApiSource implements WalletDataSource {
     public Single activateWallet(@NonNull CategoryRequestDto category) {
         // Here and in deactivateWallet, the API result is converted with toSingle before
         // scheduling.
-        Single d = api.activateWallet(category).toSingle().subscribeOn(Schedulers.io());
+        Single d = api.activateWallet(category).singleOrError().subscribeOn(Schedulers.io());
         return d;
     }
 
@@ -58,7 +58,7 @@ public final class WalletApiSource implements WalletDataSource {
     @NonNull
     @Override
     public Single deactivateWallet(@NonNull CategoryRequestDto category) {
-        Single d = api.deactivateWallet(category).toSingle().subscribeOn(Schedulers.io());
+        Single d = api.deactivateWallet(category).singleOrError().subscribeOn(Schedulers.io());
         return d;
     }
 }

@@ -2,30 +2,19 @@ package app.wallet;
 
 import androidx.annotation.NonNull;
 
-import cardflow.CallbackDispatcher;
-import app.callbacks2.SwitchCallback;
-import app.local.DataMapper;
+import app.cards.mapping.CallbackDispatcher;
 import app.main2.MainPresenterLoader;
-import app.pfm.mapping.ScreenDataMapper;
+import app.wallet.request.ActivationResponseDto;
+import app.wallet.request.AvailableWalletCategoriesDto;
 import app.wallet.request.CategoryRequestDto;
 import app.wallet.request.ChangeWalletRequestDto;
+import app.wallet.request.MessageResponseDto;
 import app.wallet.request2.WalletRepository;
-
-
 import clipboard.ClipboardHelper;
 
-
-import singles.DoOnSingle;
-import singles.FlatMapSingle;
-
-
-import java.util.Objects;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Wallet repository built on the remote data source and the product gateway.
@@ -46,57 +35,45 @@ public final class WalletInteractorImpl implements WalletRepository {
 
     @NonNull
     @Override
-    public FlatMapSingle fetchWallet() {
+    public Single fetchWallet() {
         Single visibleWallet = dataSource.getAvailableWallet();
-        ScreenDataMapper mapper = new ScreenDataMapper(28);
-        // A null result from the source fails here, while the chain is assembled, rather than
-        // later.
-        Objects.requireNonNull(visibleWallet);
-        return new FlatMapSingle<>(visibleWallet, mapper);
+        return visibleWallet.map(dto -> ((AvailableWalletCategoriesDto) dto).toDomainCategories());
     }
 
     @NonNull
     @Override
-    public FlatMapSingle cancelChangeWallet() {
+    public Single cancelChangeWallet() {
         Single balance = dataSource.cancelChangeWallet();
-        DataMapper filter = new DataMapper(13);
-        Objects.requireNonNull(balance);
-        return new FlatMapSingle<>(balance, filter);
+        return balance.map(new CallbackDispatcher(8));
     }
 
     @NonNull
     @Override
-    public DoOnSingle fetchDefaultCard() {
-        // Sends a deactivate request with an empty category. CallbackDispatcher is attached to the
-        // result.
+    public Single fetchDefaultCard() {
         CategoryRequestDto cardSession = new CategoryRequestDto("");
         Single nfcInfo = dataSource.deactivateWallet(cardSession);
-        CallbackDispatcher action = new CallbackDispatcher(this, 16);
-        Objects.requireNonNull(nfcInfo);
-        return new DoOnSingle<>(nfcInfo, action);
+        // The wallet is reloaded before the answer's message is handed on; a missing message
+        // becomes "".
+        return nfcInfo.flatMap(response -> productHolder.productInteractor.getCredits(true).firstOrError()
+                .map(wallet -> messageOf((ActivationResponseDto) response)));
     }
 
     @NonNull
     @Override
-    public DoOnSingle findCardById(@NonNull String id) {
-        // The id is sent as the category of an activate request. SwitchCallback is attached to the
-        // result.
+    public Single findCardById(@NonNull String id) {
         CategoryRequestDto sessionRequest = new CategoryRequestDto(id);
         Single scanResult = dataSource.activateWallet(sessionRequest);
-        SwitchCallback callback = new SwitchCallback(this, 13);
-        Objects.requireNonNull(scanResult);
-        return new DoOnSingle<>(scanResult, callback);
+        // Products are reloaded before the answer's message is handed on.
+        return scanResult.flatMap(response -> productHolder.productInteractor.loadProducts(true).firstOrError()
+                .map(products -> messageOf((ActivationResponseDto) response)));
     }
 
     @NonNull
     @Override
-    public FlatMapSingle fetchCardStatus(int status) {
-        // status is passed unchanged into the change-wallet request.
+    public Single fetchCardStatus(int status) {
         ChangeWalletRequestDto change = new ChangeWalletRequestDto(status);
         Single result = dataSource.changeWallet(change);
-        cards.CallbackDispatcher mapper = new cards.CallbackDispatcher(8);
-        Objects.requireNonNull(result);
-        return new FlatMapSingle<>(result, mapper);
+        return result.map(new CallbackDispatcher(8));
     }
 
     @NonNull
@@ -112,12 +89,11 @@ public final class WalletInteractorImpl implements WalletRepository {
     @NonNull
     @Override
     public Single updateEnabled(boolean special) {
-        // Reads credits through the gateway's product interactor, passing the flag through
-        // unchanged.
-        Observable products = productHolder.productInteractor.getCredits(special);
-        cards.CallbackDispatcher productMapper = new cards.CallbackDispatcher(9);
-        // Subscribes on the IO scheduler, so the product request does not run on the caller's
-        // thread.
-        return new ObservableMap<>(products, productMapper).toSingle().subscribeOn(Schedulers.io());
+        return productHolder.productInteractor.getCredits(special).map(new CallbackDispatcher(9)).firstOrError();
+    }
+
+    private static String messageOf(ActivationResponseDto response) {
+        String message = response.getMessage();
+        return message != null ? message : "";
     }
 }

@@ -1,7 +1,9 @@
 package card.model2;
 
 /**
- * The fuel filter of the gas station list: one flag per fuel. A new filter selects every fuel.
+ * The fuel filter of the gas station list: one flag per fuel, named as FuelSelectionModel names
+ * them (petrol AI-92, premium BN-92, superPlus AI-95, multiFuel AI-98, gasEnabled LPG, diesel).
+ * A new filter selects every fuel.
  */
 public final class GasFilterParams {
   public boolean diesel = true;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.velcom.vbanking.R;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.FlexboxPairBinding;
 import app.mellelor.model.ButtonState;

@@ -189,7 +189,7 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
 
         @Override
         public final void apply(MvpView view) {
-            ((ConfirmationView) view).openRegistration(this.login);
+            ((ConfirmationView) view).showRegistration(this.login);
         }
     }
 
@@ -319,12 +319,12 @@ public final class ConfirmationViewState extends MvpViewState<ConfirmationView> 
     }
 
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (!hasNotView()) {
             for (ConfirmationView openRegistration : this.views) {
-                openRegistration.openRegistration(str);
+                openRegistration.showRegistration(str);
             }
             this.viewCommands.afterApply(showRegistrationCommand);
         }

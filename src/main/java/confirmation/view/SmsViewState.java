@@ -165,7 +165,7 @@ public final class SmsViewState extends MvpViewState<SmsView> implements SmsView
 
         @Override
         public final void apply(MvpView view) {
-            ((SmsView) view).openRegistration(this.login);
+            ((SmsView) view).showRegistration(this.login);
         }
     }
 
@@ -316,12 +316,12 @@ public final class SmsViewState extends MvpViewState<SmsView> implements SmsView
     }
 
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (!hasNotView()) {
             for (SmsView openRegistration : this.views) {
-                openRegistration.openRegistration(str);
+                openRegistration.showRegistration(str);
             }
             this.viewCommands.afterApply(showRegistrationCommand);
         }

@@ -5,7 +5,7 @@ import com.a1.a1banking.features.virtual_card.ministatement.presentation.Virtual
 import java.util.List;
 
 
-import app.sort.AppComponent;
+import app.sort.AppHelpers;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -30,11 +30,11 @@ public final class MiniStatementConsumer implements Consumer<Object> {
             List it = (List)t;
             // Stored so that the other branch can rebuild items from the last loaded statements.
             presenter.statements = it;
-            ((MiniStatementView)presenter.getViewState()).setItems(AppComponent.buildItems(it, presenter.getListParams()), true);
+            ((MiniStatementView)presenter.getViewState()).setItems(AppHelpers.buildItems(it, presenter.getResources()), true);
             break;
          // t is ignored here. The list is rebuilt from the stored statements with replace false.
          default:
-            ((MiniStatementView)presenter.getViewState()).setItems(AppComponent.buildItems(presenter.statements, presenter.getListParams()), false);
+            ((MiniStatementView)presenter.getViewState()).setItems(AppHelpers.buildItems(presenter.statements, presenter.getResources()), false);
             break;
       }
    }

@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import java.util.List;
 
 import app.ui.model.ListItem;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import dialogs.DialogModel;
 
@@ -140,6 +140,18 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
       if (!this.hasNotView()) {
          for(MiniStatementView view : this.views) {
             view.showStartScreen();
+         }
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void hideProgress() {
+      MiniStatementViewState.HideProgressCommand command = new MiniStatementViewState.HideProgressCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         for(MiniStatementView view : this.views) {
+            view.hideProgress();
          }
          this.viewCommands.afterApply(command);
       }
@@ -379,6 +391,17 @@ public final class MiniStatementViewState extends MvpViewState<MiniStatementView
       @Override
       public void apply(MiniStatementView view) {
          view.showStartScreen();
+      }
+   }
+
+   public final class HideProgressCommand extends ViewCommand<MiniStatementView> {
+      public HideProgressCommand() {
+         super("hideProgress", SkipStrategy.class);
+      }
+      
+      @Override
+      public void apply(MiniStatementView view) {
+         view.hideProgress();
       }
    }
    

@@ -17,7 +17,6 @@ import app.form.fields.ClickableFieldHolder;
 import app.form.fields.LimitedMaskedFieldHolder;
 import app.form.fields.LimitedNumberFieldHolder;
 import app.form.fields.LimitedTextFieldHolder;
-import app.form.items.ValidatedItem;
 import app.payment.view6.PaymentNavigator;
 import app.ui.adapter.MultiTypeViewHolder;
 import app.ui.binding.EditFieldBinding;
@@ -33,8 +32,8 @@ import app.ui.binding.LinearTextBinding2;
 import app.ui.holder.BaseViewHolder;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
-import app.ui.source.ProductSourceViewHolder;
 import app.ui.viewholder.TypedViewHolder;
+import checkout.items.InputItem;
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.common.edittext.ProductView;
 import com.velcom.vbanking.R;
@@ -62,7 +61,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createItemHolder(final ViewGroup viewGroup, final int i) {
-        LayoutInflater layoutInflater = this.inflater;
+        LayoutInflater layoutInflater = getInflater();
         BaseViewHolder holder;
         if (i == -4) {
             View view = layoutInflater.inflate(R.layout.item_payment_amount, viewGroup, false);
@@ -107,7 +106,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
             }
             InfoRowBinding infoRowBinding = new InfoRowBinding((LinearLayout) inflate5, hintPaymentItem);
             PaymentNavigator navigator = listener;
-            holder = new MultiTypeViewHolder(infoRowBinding, navigator);
+            holder = new app.items.MultiTypeViewHolder(infoRowBinding, navigator);
         } else if (i == -5) {
             View inflate6 = layoutInflater.inflate(R.layout.item_payment_boolean, viewGroup, false);
             // Tracks which child view was missing, for the error message
@@ -122,7 +121,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 if (textSwitchPaymentBoolean != null) {
                     LinearToggleBinding toggleBinding = new LinearToggleBinding((LinearLayout) inflate6, switchPaymentBoolean, textSwitchPaymentBoolean);
                     PaymentNavigator navigator = this.listener;
-                    return new MultiTypeViewHolder(toggleBinding, navigator);
+                    return new app.items.MultiTypeViewHolder(toggleBinding, navigator);
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i2)));
@@ -145,7 +144,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
             }
             ProductRowBinding productRowBinding = new ProductRowBinding((LinearLayout) inflate7, productView);
             PaymentNavigator navigator = listener;
-            holder = new ProductSourceViewHolder(productRowBinding, navigator);
+            holder = new MultiTypeViewHolder(productRowBinding, navigator);
         } else if (i == -9) {
             View view = layoutInflater.inflate(R.layout.item_payment_phone, viewGroup, false);
             EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.editTextPhone);
@@ -179,11 +178,11 @@ public final class PaymentItemAdapter extends BaseListAdapter {
      * Copies each matching error message into its ValidatedItem. Only the first entry whose first
      * value equals the item id counts, so later duplicates for the same id are ignored.
      * Objects.equals lets a null id match a null key. Items with no entry, or that are not
-     * ValidatedItem, keep whatever errorText they already had. Cost is items times errors.
+     * InputItem, keep whatever errorText they already had. Cost is items times errors.
      */
     public final void markInvalidItems(ArrayList<Triple<String, String, Integer>> notValidItems) {
         Triple<String, String, Integer> validationError;
-        for (ListItem item : this.items) {
+        for (ListItem item : getItems()) {
             // Find the first error entry whose key matches this item's id
             Iterator<Triple<String, String, Integer>> iterator = notValidItems.iterator();
             while (true) {
@@ -198,7 +197,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
             }
             Triple<String, String, Integer> validationError2 = validationError;
             if (validationError2 != null) {
-                ValidatedItem validatedItem = (ValidatedItem) (item instanceof ValidatedItem ? item : null);
+                InputItem validatedItem = (InputItem) (item instanceof InputItem ? item : null);
                 if (validatedItem != null) {
                     String text = validationError2.getSecond();
                     validatedItem.errorText = text;

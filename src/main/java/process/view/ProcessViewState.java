@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import java.util.List;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import dialogs.DialogModel;
 import transactions.model.TransactionItem;

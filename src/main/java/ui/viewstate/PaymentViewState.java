@@ -273,6 +273,17 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
   }
 
+  public final class HideProgressCommand extends ViewCommand {
+    public HideProgressCommand() {
+      super("hideProgress", SkipStrategy.class);
+    }
+
+    @Override
+    public final void apply(MvpView mvpView) {
+      ((PaymentView) mvpView).hideProgress();
+    }
+  }
+
   public final class OnProgressCommand extends ViewCommand {
     public final boolean inProgress;
 
@@ -432,6 +443,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
       view.showStartScreen();
     }
     viewCommands.afterApply(showStartScreenCommand);
+  }
+
+  @Override
+  public final void hideProgress() {
+    HideProgressCommand hideProgressCommand = new HideProgressCommand();
+    viewCommands.beforeApply(hideProgressCommand);
+    if (hasNotView()) {
+      return;
+    }
+    for (PaymentView view : views) {
+      view.hideProgress();
+    }
+    viewCommands.afterApply(hideProgressCommand);
   }
 
   @Override

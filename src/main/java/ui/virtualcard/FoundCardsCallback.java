@@ -24,7 +24,7 @@ public final class FoundCardsCallback extends Lambda implements Function1 {
         // keeps.
         restoreVirtualCardsPresenter.virtualCards = cards;
         RestoreVirtualCardsView restoreVirtualCardsView = (RestoreVirtualCardsView) restoreVirtualCardsPresenter.getViewState();
-        ClipboardHelper clipboardHelper = restoreVirtualCardsPresenter.getClipboardHelper();
+        ClipboardHelper clipboardHelper = restoreVirtualCardsPresenter.getResources();
         // Exactly one card selects the singular text. Any other count, zero included, selects the
         // plural one.
         restoreVirtualCardsView.setDescription(restoreVirtualCardsPresenter.virtualCards.size() == 1 ? clipboardHelper.getString(R.string.virtual_card_already_found) : clipboardHelper.getString(R.string.virtual_cards_already_found));

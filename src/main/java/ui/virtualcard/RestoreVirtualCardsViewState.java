@@ -238,6 +238,17 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
         }
     }
 
+    public final class HideProgressCommand extends ViewCommand<RestoreVirtualCardsView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(RestoreVirtualCardsView restoreVirtualCardsView) {
+            restoreVirtualCardsView.hideProgress();
+        }
+    }
+
     @Override
     public void showStartScreen() {
         ShowStartScreenCommand showStartScreenCommand = new ShowStartScreenCommand();
@@ -254,6 +265,24 @@ public final class RestoreVirtualCardsViewState extends MvpViewState<RestoreVirt
         }
 
         this.viewCommands.afterApply(showStartScreenCommand);
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+
+        if (hasNotView()) {
+            return;
+        }
+
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            RestoreVirtualCardsView view = (RestoreVirtualCardsView) it.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(hideProgressCommand);
     }
     public final class ShowPinCommand extends ViewCommand<RestoreVirtualCardsView> {
         public ShowPinCommand() {

@@ -59,9 +59,9 @@ public final class UserInteractorFactory implements Provider {
         // The fields are filled after construction. The interactor is only usable once get()
         // returns.
         UserInteractor userInteractor = new UserInteractor();
-        userInteractor.settings = this.settingsProvider.get();
+        userInteractor.clipboardHelper = this.settingsProvider.get();
         userInteractor.data = this.cacheProvider.get();
-        userInteractor.storage = this.tokenProvider.get();
+        userInteractor.storageProvider = this.tokenProvider.get();
         userInteractor.cacheSource = this.dbProvider.get();
         userInteractor.userApiDataSource = this.userApiProvider.get();
         userInteractor.sessionDataSource = this.sessionProvider.get();

@@ -3,7 +3,7 @@ package wallet.view;
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletFragment;
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 
 
@@ -11,7 +11,6 @@ import app.presenter.PresenterCallbacks;
 
 import app.wallet.request2.RepositoryCallAdapter;
 
-import usecase.BaseUseCase;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,22 +40,22 @@ public final class DeactivateWalletAction extends Lambda implements Function0 {
             throw null;
         }
 
-        Lazy<RepositoryCallAdapter> useCaseProvider = presenter.deactivateWalletUseCase;
+        Lazy<RepositoryCallAdapter> useCaseProvider = presenter.callAdapterProvider;
 
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deactivateWalletUseCase");
             throw null;
         }
 
-        // The provided object is checked for null before it is cast to BaseUseCase.
+        // The provided object is checked for null before it is cast to RepositoryCallAdapter.
         Object useCase = useCaseProvider.get();
         Intrinsics.checkNotNullExpressionValue(useCase, "deactivateWalletUseCase.get()");
 
         // createObservable gets null as its argument. Progress wrapping is applied first and error
         // handling wraps that, and ShowMessageAction receives the resulting message.
-        presenter.execute(PresenterCallbacks.Helpers.observableWithErrors(presenter,
+        presenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(presenter,
                 PresenterCallbacks.Helpers.observableWithProgress(presenter,
-                        ((BaseUseCase) useCase).createObservable(null))), new ShowMessageAction(
+                        ((RepositoryCallAdapter) useCase).map(null).singleOrError())), new ShowMessageAction(
                 presenter));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package wallet.view;
 
 import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

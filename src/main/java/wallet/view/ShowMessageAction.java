@@ -4,7 +4,7 @@ import com.a1.a1banking.features.wallet.presentation.wallet.WalletPresenter;
 
 import dialogs.MessageDialogBuilder;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.products.view.MainView;

@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import app.account.WalletAccount;
 import app.ui.model.ListItem;
-import payment.ProductsView;
+import app.payment5.ProductsView;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 
 import app.product.Product;

@@ -2,7 +2,7 @@ package app.calralix.actions;
 
 import app.products.view.MainView;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

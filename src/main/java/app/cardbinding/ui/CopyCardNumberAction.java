@@ -26,7 +26,7 @@ public final class CopyCardNumberAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClipboardHelper clipboardHelper = this.presenter.getClipboardHelper();
+        ClipboardHelper clipboardHelper = this.presenter.getResources();
         String cardNumber = this.cardNumber;
         Intrinsics.checkNotNullExpressionValue(cardNumber, "fullCardNumber");
         clipboardHelper.copyToClipboard(cardNumber, true);

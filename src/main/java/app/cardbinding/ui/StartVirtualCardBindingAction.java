@@ -44,19 +44,19 @@ public final class StartVirtualCardBindingAction extends Lambda implements Funct
         }
         String cardId = this.request.cardId;
         Intrinsics.checkNotNullParameter(cardId, "cardId");
-        CardBindingService cardBindingService = cardBindingViewModel.startVirtualCardBindingApiDataSource;
+        CardBindingService cardBindingService = cardBindingViewModel.cardUnbindingSource;
         if (cardBindingService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("startVirtualCardBindingApiDataSource");
             throw null;
         }
-        Observable single = bindCardToVirtualCardPresenter.withProgress(BaseRepository.prepareSingle(cardBindingService.startBinding(cardId)), true);
+        Observable single = bindCardToVirtualCardPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(cardBindingService.execute(cardId)), true);
         // Mode 1 makes the consumer treat the result as a CardBindingModel and pass it to the
         // view.
         CardBindingResultConsumer cardBindingResultConsumer = new CardBindingResultConsumer(bindCardToVirtualCardPresenter, 1);
         ScreenDataMapper screenDataMapper = new ScreenDataMapper(10);
         LambdaObserver consumerObserver = new LambdaObserver<>(cardBindingResultConsumer, screenDataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(consumerObserver);
-        bindCardToVirtualCardPresenter.addDisposable(consumerObserver, true);
+        bindCardToVirtualCardPresenter.trackRequest(consumerObserver, true);
         return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class CardBindingStarter extends Lambda implements Function0 {
     public final Object invoke() {
         // Dispatched before the lateinit checks, so the event is logged even when one of them
         // throws.
-        EventDispatcher.dispatch(MainScreenBuilder.Card.INSTANCE.build(MainScreenBuilder.Card.CardAction.CardAddAction.INSTANCE));
+        EventDispatcher.dispatch(MainScreenBuilder.Card.instance.build(MainScreenBuilder.Card.CardAction.CardAddAction.instance));
         final CardListPresenter cardListPresenter = this.presenter;
-        CardBindingService bindingService = cardListPresenter.cardBindingInteractor;
+        CardBindingViewModel bindingService = cardListPresenter.cardBindingInteractor;
         if (bindingService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
             throw null;
         }
-        CardBindingViewModel dataSource = bindingService.startCardBindingApiDataSource;
+        CardBindingService dataSource = bindingService.cardBindingSource;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
             throw null;
         }
-        Observable singleObservable = cardListPresenter.withProgress(BaseRepository.prepareSingle(dataSource.fetch()), true);
+        Observable singleObservable = cardListPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(dataSource.execute()), true);
         // On success, a kind 1 CardBindingResultHandler opens the binding screen. Failures go to
         // RouterHandler(13).
         LambdaObserver observer = new LambdaObserver<>(new CardBindingResultHandler(cardListPresenter, 1), new RouterHandler(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -10,7 +10,7 @@ import app.card.CardStatus2;
 import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
 import app.clicks.ListDialog;
-import app.dependencies.Dependencies;
+import app.update.SettingsProvider;
 import app.loyalty.LoyaltyCardColor;
 import app.loyalty.DictionariesModel;
 import app.payment2.PaymentRepository;
@@ -47,7 +47,7 @@ public final class CardInfoActions implements Consumer, Function, Action {
         if (boolean1 != null) {
             cardaccount.isDefault = boolean1.booleanValue();
         }
-        PaymentRepository cardinteractor = cardinfopresenter.cardInfoInteractor;
+        PaymentRepository cardinteractor = cardinfopresenter.cardInteractor;
         if (cardinteractor != null) {
             return cardinteractor.loadCardInfo(cardaccount);
         }
@@ -68,8 +68,8 @@ public final class CardInfoActions implements Consumer, Function, Action {
                 CardDetailsItem carddetailsitem = (CardDetailsItem) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 FieldAccessor style = carddetailsitem.style;
-                CardDetailsItem carddetailsitem1 = new CardDetailsItem(carddetailsitem.id, carddetailsitem.name, carddetailsitem.bank, carddetailsitem.mask, carddetailsitem.openDate, carddetailsitem.description, carddetailsitem.paySystem,
-                        new FieldAccessor((String) style.id, (String) style.name, (LoyaltyCardColor) style.type));
+                CardDetailsItem carddetailsitem1 = new CardDetailsItem(carddetailsitem.id, carddetailsitem.title, carddetailsitem.bank, carddetailsitem.mask, carddetailsitem.date, carddetailsitem.holder, carddetailsitem.paySystem,
+                        new FieldAccessor((String) style.target, (String) style.field, (LoyaltyCardColor) style.type));
                 ((PaymentView) cardinfopresenter.getViewState()).setCardItem(carddetailsitem1, cardinfopresenter.isLoading);
                 // cardDetails is assigned after the view update. The name and colour dialogs
                 // mutate this object later.
@@ -101,7 +101,7 @@ public final class CardInfoActions implements Consumer, Function, Action {
                     }
                     Boolean equal = Intrinsics.areEqual(coloritem.value, selected);
                     // A null comparison result leaves the item unchecked.
-                    listdialogitem.checked = equal != null ? equal.booleanValue() : false;
+                    listdialogitem.isChecked = equal != null ? equal.booleanValue() : false;
                 }
 
                 MainView mainView = (PaymentView) cardinfopresenter.getViewState();
@@ -109,10 +109,10 @@ public final class CardInfoActions implements Consumer, Function, Action {
                 ListDialog.ListDialogFragment listdialogfragment = listdialog.new ListDialogFragment();
                 listdialog.titleRes = R.string.card_info_color_title;
                 listdialog.items = arraylist;
-                listdialog.showNegative = true;
-                listdialog.negativeButtonRes = R.string.btn_cancel;
-                listdialog.positiveButtonRes = R.string.btn_select;
-                listdialog.onItemSelected = new CardSelectionUpdater(cardinfopresenter);
+                listdialog.cancelable = true;
+                listdialog.negativeRes = R.string.btn_cancel;
+                listdialog.positiveRes = R.string.btn_select;
+                listdialog.onSelected = new CardSelectionUpdater(cardinfopresenter);
                 mainView.showDialog(listdialogfragment);
                 return;
         }
@@ -122,7 +122,7 @@ public final class CardInfoActions implements Consumer, Function, Action {
     public final void run() {
         CardInfoPresenter cardinfopresenter = presenter;
         Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
-        Dependencies dependencies = App.ModuleDependencies.getDependencies();
+        SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
         // Sends a CardStatus2 for cardId with true to the dependencies source, then leaves the
         // screen.
         CardStatus2 cardStatus = new CardStatus2(cardinfopresenter.cardId, true);

@@ -28,15 +28,15 @@ public final class CardInfoLoader extends Lambda implements Function0 {
         CardInfoPresenter cardinfopresenter = $cardInfoPresenter;
         // Loads products with false, picks the card with cardId via ElementFinder mode 2, and
         // feeds it to CardInfoMapper mode 3.
-        Observable products = ((ProductInteractor) cardinfopresenter.productInteractorProvider().get()).loadProducts(false);
+        Observable products = ((ProductInteractor) cardinfopresenter.getProductInteractor().get()).loadProducts(false);
         Observable cardSingle = BaseRepository.prepareSingle(new ObservableMap<>(products, new ElementFinder(cardinfopresenter.cardId, 2)));
-        Completable deletion = cardinfopresenter.bindSingle(new ObservableFlatMapCompletableCompletable<>(cardSingle, new CardInfoMapper(cardinfopresenter, 3), false), true);
+        Completable deletion = cardinfopresenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(cardSingle, new CardInfoMapper(cardinfopresenter, 3), false), true);
         // Results go to CardInfoActions mode 3, and errors go to RouterHandler 11.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new CardInfoActions(cardinfopresenter, 3), new RouterHandler(11));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RouterHandler(11), new CardInfoActions(cardinfopresenter, 3));
         deletion.subscribe(observer);
         // The observer is registered with the presenter so it is disposed along with the
         // presenter's other subscriptions.
-        cardinfopresenter.addDisposable(observer, true);
+        cardinfopresenter.trackRequest(observer, true);
         return Unit.INSTANCE;
     }
 }

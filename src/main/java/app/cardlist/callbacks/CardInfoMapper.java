@@ -6,7 +6,7 @@ import com.velcom.vbanking.R;
 import app.account.CardAccount;
 import app.account.FieldAccessor;
 import app.base.BaseRepository;
-import app.card.CardIdRequest;
+import card.model.CardIdRequest;
 import app.card3.CardApiDispatcher;
 import app.cards.items.CardDetailsItem;
 import app.cardbinding.view.PaymentView;
@@ -82,7 +82,7 @@ public final class CardInfoMapper implements Function, Consumer {
         ListDialogController listdialogcontroller = new ListDialogController();
         ListDialogController.ListDialogFragment listdialogfragment = listdialogcontroller.new ListDialogFragment();
         listdialogcontroller.items = arraylist;
-        listdialogfragment.setShowNegative(Boolean.TRUE);
+        listdialogcontroller.showNegative = true;
         listdialogcontroller.selectionMode = 1;
         listdialogcontroller.allowSearch = false;
         listdialogcontroller.negativeButtonRes = R.string.btn_cancel;
@@ -105,20 +105,20 @@ public final class CardInfoMapper implements Function, Consumer {
                 Product product = (CardAccount) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
-                PaymentRepository cardinteractor = cardinfopresenter.cardInfoInteractor;
+                PaymentRepository cardinteractor = cardinfopresenter.cardInteractor;
                 // A null interactor or data source is reported by its field name, and the branch
                 // ends in a throw.
                 if (cardinteractor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cardInfoInteractor");
                     throw null;
                 }
-                BaseApiFragment dataSource = (CardApiDispatcher) cardinteractor.cardInfoApiDataSource;
+                BaseApiFragment dataSource = (CardApiDispatcher) cardinteractor.apiDataSource;
                 if (dataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cardInfoApiDataSource");
                     throw null;
                 }
                 Observable deleteSingle = BaseRepository.prepareSingle(dataSource.getApi().deleteCard(new CardIdRequest(product.id))
-                        .d(cardinteractor.cardsRepository().refreshCards(false)));
+                        .andThen(cardinteractor.getProductInteractor().loadCards(false)));
                 ActionDispatcher onDeleted = new ActionDispatcher(4, cardinteractor, product);
                 return new ObservableFlatMapCompletableCompletable<>(deleteSingle, onDeleted, false);
             case 0:
@@ -144,9 +144,6 @@ public final class CardInfoMapper implements Function, Consumer {
                                 }
                             }
                             cardinfopresenter.isLoading = arraylist.size() == 1 ? null : Boolean.valueOf(cardaccount1.isDefault);
-                            // reload runs before the details item is built, after isLoading has
-                            // been updated.
-                            cardinfopresenter.reload();
                             String str2;
                             // A null description becomes an empty string. The bank is stored as
                             // its title, not as the header object.
@@ -171,7 +168,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 Intrinsics.checkNotNullParameter(dictionariesdto, "dictionaries");
                 String s3 = cardaccount2.id;
                 String s4;
-                if (carddetailsitem1 == null || (s4 = carddetailsitem1.name) == null) {
+                if (carddetailsitem1 == null || (s4 = carddetailsitem1.title) == null) {
                     s4 = cardaccount2.name;
                 }
                 String s1 = cardaccount2.productName;
@@ -202,7 +199,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 }
                 PaymentSystem paySystem = cardaccount2.paySystem;
                 Date date;
-                if (carddetailsitem1 == null || (date = carddetailsitem1.openDate) == null) {
+                if (carddetailsitem1 == null || (date = carddetailsitem1.date) == null) {
                     date = cardaccount2.openDate;
                 }
                 boolean z = cardaccount2.isPrimary;

@@ -52,8 +52,8 @@ public final class CardListMapper implements Function, Consumer {
         int i = statusEvent.status.ordinal();
         if (i == 1) {
             EventDispatcher.dispatch(
-                    MainScreenBuilder.Card.INSTANCE
-                            .build(MainScreenBuilder.Card.CardAction.CardCompleteAction.INSTANCE)
+                    MainScreenBuilder.Card.instance
+                            .build(MainScreenBuilder.Card.CardAction.CardCompleteAction.instance)
             );
             Product extra = statusEvent.extra;
             // Set before loadCards so the reload can find the card. A null extra clears any
@@ -93,7 +93,7 @@ public final class CardListMapper implements Function, Consumer {
             } else if (product instanceof NewCard) {
                 NewCard newCard = (NewCard) product;
                 Intrinsics.checkNotNullParameter(newCard, "obj");
-                create = new HeaderItem(newCard.id, newCard.title);
+                create = new HeaderItem(newCard.id, newCard.name);
             } else if (product instanceof CardAccount) {
                 CardAccount cardAccount = (CardAccount) product;
                 Intrinsics.checkNotNullParameter(cardAccount, "obj");
@@ -103,7 +103,7 @@ public final class CardListMapper implements Function, Consumer {
                 }
 
                 create = new CardDetailsItem(
-                        cardAccount.id, cardAccount.title, cardAccount.bank.name, cardAccount.mask,
+                        cardAccount.id, cardAccount.title, cardAccount.bank.title, cardAccount.mask,
                         cardAccount.openDate, description, cardAccount.paySystem, cardAccount.style
                 );
             } else if (product instanceof DepositAccount) {
@@ -118,8 +118,8 @@ public final class CardListMapper implements Function, Consumer {
                 Intrinsics.checkNotNullParameter(walletAccount, "obj");
                 Double d2 = walletAccount.walletBalance;
                 // A null walletBalance falls back to 100.0.
-                create = new AmountWithCurrencyItem(walletAccount.id, walletAccount.title, walletAccount.currency,
-                        walletAccount.fee, d2 == null ? 100.0d : d2.doubleValue(), false, 80);
+                create = new AmountWithCurrencyItem(walletAccount.id, walletAccount.title, walletAccount.availableAmount,
+                        walletAccount.currency, d2 == null ? 100.0d : d2.doubleValue(), false, 80);
             } else {
                 // products of other types get no list item
                 continue;

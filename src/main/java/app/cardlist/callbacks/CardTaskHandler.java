@@ -166,7 +166,7 @@ public final class CardTaskHandler implements Consumer, Function {
                         throw null;
                     }
                 } else {
-                    just = userInteractor.getLoginDataSource().fetch();
+                    just = userInteractor.loginDataSource.execute();
                 }
                 return just;
             default:
@@ -177,10 +177,10 @@ public final class CardTaskHandler implements Consumer, Function {
                 // A remote balance request is made when no balance is cached or reportErrors
                 // forces it. Otherwise the card is emitted unchanged.
                 if (virtualCard.balance == null || this.reportErrors) {
-                    RemoteBalanceDataSource remoteBalanceDataSource = virtualCardBalanceUseCase.refreshBalanceApiDataSource;
+                    RemoteBalanceDataSource remoteBalanceDataSource = virtualCardBalanceUseCase.remoteBalanceDataSource;
                     if (remoteBalanceDataSource != null) {
                         Observable balanceRequest = BaseRepository.prepareSingle(remoteBalanceDataSource.execute(virtualCard.id))
-                                .g(new MultiMapper(virtualCardBalanceUseCase, 24));
+                                .flatMap(new MultiMapper(virtualCardBalanceUseCase, 24));
                         Observable mapped = new ObservableMap<>(balanceRequest, new VirtualCardMapper(virtualCard, 0));
                         MultiTaskAdapter cardBalanceSuccess = new MultiTaskAdapter(24, virtualCard
                         , virtualCardBalanceUseCase);

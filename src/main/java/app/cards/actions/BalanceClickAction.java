@@ -3,7 +3,7 @@ package app.cards.actions;
 import app.account.items.BalanceItem;
 import app.chat.listener.ChatEventListener;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class BalanceClickAction extends Lambda implements Function0 {
         this.item = balanceItem;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChatEventListener chatEventListener = this.holder.listener;
         if (chatEventListener != null) {

@@ -37,6 +37,6 @@ public final class BalanceViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balanceLay");
         // A new click action is created on each bind, so a click always reports the item bound
         // last.
-        AppHelpers.bindBalance(balanceBinding, balanceItem.amount, balanceItem.currency, null, balanceItem.label, balanceItem.isPrimary, new BalanceClickAction(this, balanceItem));
+        AppHelpers.bindBalance(balanceBinding, balanceItem.amount, balanceItem.currency, null, balanceItem.title, balanceItem.isPrimary, new BalanceClickAction(this, balanceItem));
     }
 }

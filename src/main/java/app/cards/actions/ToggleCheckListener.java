@@ -8,8 +8,7 @@ import app.chat.listener.ChatEventListener;
 import app.ui.list.SelectionAdapter;
 
 
-import ranges.IndexRange;
-import ranges.RangeIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,26 +47,26 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             default:
-                SelectionAdapter.SelectionViewHolder selectionViewHolder = (SelectionAdapter.SelectionViewHolder) target;
+                SelectionAdapter.ItemHolder selectionViewHolder = (SelectionAdapter.ItemHolder) target;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) host;
-                int viewType = SelectionAdapter.SelectionViewHolder.viewType;
+                int viewType = SelectionAdapter.ItemHolder.LAYOUT_ID;
                 Intrinsics.checkNotNullParameter(selectionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(selectionAdapter, "this$1");
                 int adapterPosition = selectionViewHolder.getAdapterPosition();
                 // A holder not at any adapter position reports -1 and is ignored.
-                if (adapterPosition >= 0 && adapterPosition <= selectionAdapter.items.size()) {
-                    selectionAdapter.items.get(adapterPosition).checked = isChecked;
+                if (adapterPosition >= 0 && adapterPosition <= selectionAdapter.filteredItems.size()) {
+                    selectionAdapter.filteredItems.get(adapterPosition).isChecked = isChecked;
                     // In multi-select mode only the toggled item changes.
-                    if (!selectionAdapter.multiSelect) {
+                    if (!selectionAdapter.singleChoice) {
                         // Single choice: uncheck every other position
                         ArrayList<Number> arrayList = new ArrayList<>();
                         // Collects all other indices first, then clears and redraws each. For
                         // example, with 4 items and position 2, indices 0, 1 and 3 are unchecked.
                         // This happens on both check and uncheck. The toggled item itself is not
                         // redrawn here.
-                        IndexRange indexRange = CollectionsKt.getIndices(selectionAdapter.items);
+                        IntRange indexRange = CollectionsKt.getIndices(selectionAdapter.filteredItems);
                         Iterator it = indexRange.iterator();
-                        while (((RangeIterator) it).hasNext) {
+                        while (it.hasNext()) {
                             Object next = it.next();
                             if (((Number) next).intValue() != adapterPosition) {
                                 arrayList.add((Number) next);
@@ -75,7 +74,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                         }
                         for (Number number : arrayList) {
                             int intValue = number.intValue();
-                            selectionAdapter.items.get(intValue).checked = false;
+                            selectionAdapter.filteredItems.get(intValue).isChecked = false;
                             selectionAdapter.notifyItemChanged(intValue);
                         }
                         return;

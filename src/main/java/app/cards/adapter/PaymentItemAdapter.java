@@ -61,7 +61,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Views are bound by hand. i8 tracks the ID being checked so that the exception
                 // below names the first view that is missing.
-                View inflate12 = this.inflater.inflate(R.layout.item_quick_payment, parent, false);
+                View inflate12 = getInflater().inflate(R.layout.item_quick_payment, parent, false);
                 LinearLayout linearLayout = (LinearLayout) inflate12;
                 int i8 = R.id.descriptionDorteZa;
                 TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate12, R.id.descriptionDorteZa);
@@ -107,12 +107,12 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 // Item types -50, -40, -30, -5, -4, -3 and -2 have their own layouts or holders;
                 // any other value gets item_product_new_card.
                 if (viewType == -50) {
-                    ProductItemBinding inflate2 = ProductItemBinding.inflate(this.inflater, parent);
+                    ProductItemBinding inflate2 = ProductItemBinding.inflate(getInflater(), parent);
                     ScreenView screenView = (ScreenView) this.itemListener;
                     // ProductCardHolder gets 1 here and 0 for item type -4, on the same layout.
                     return new ProductCardHolder(inflate2, screenView, 1);
                 } else if (viewType == -40) {
-                    ProductItemBinding inflate3 = ProductItemBinding.inflate(this.inflater, parent);
+                    ProductItemBinding inflate3 = ProductItemBinding.inflate(getInflater(), parent);
                     ScreenView screenView2 = (ScreenView) this.itemListener;
                     // Resolves to app.items.MultiTypeViewHolder through the import. The qualified
                     // app.ui.adapter.MultiTypeViewHolder used elsewhere is a different class.
@@ -120,25 +120,25 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                 } else if (viewType != -30) {
                     switch (viewType) {
                         case -5:
-                            ProductItemBinding inflate4 = ProductItemBinding.inflate(this.inflater, parent);
+                            ProductItemBinding inflate4 = ProductItemBinding.inflate(getInflater(), parent);
                             ScreenView screenView3 = (ScreenView) this.itemListener;
                             return new app.ui.adapter.MultiTypeViewHolder(inflate4, screenView3);
                         case -4:
-                            ProductItemBinding inflate5 = ProductItemBinding.inflate(this.inflater, parent);
+                            ProductItemBinding inflate5 = ProductItemBinding.inflate(getInflater(), parent);
                             ScreenView screenView4 = (ScreenView) this.itemListener;
                             return new ProductCardHolder(inflate5, screenView4, 0);
                         case -3:
-                            LayoutInflater layoutInflater9 = this.inflater;
+                            LayoutInflater layoutInflater9 = getInflater();
                             View inflate6 = layoutInflater9.inflate(R.layout.item_product_virtual_card, parent, false);
                             BankCardBinding bind = BankCardBinding.bind(inflate6);
-                            return new MultiTypeViewHolder(bind, (ScreenView) this.itemListener);
+                            return new app.ui.adapter.MultiTypeViewHolder(bind, (ScreenView) this.itemListener);
                         case -2:
-                            LayoutInflater layoutInflater10 = this.inflater;
+                            LayoutInflater layoutInflater10 = getInflater();
                             View inflate7 = layoutInflater10.inflate(R.layout.item_product_card, parent, false);
                             BankCardItemBinding bind2 = BankCardItemBinding.bind(inflate7);
-                            return new app.ui.adapter.MultiTypeViewHolder(bind2, (ScreenView) this.itemListener);
+                            return new MultiTypeViewHolder(bind2, (ScreenView) this.itemListener);
                         default:
-                            View inflate8 = this.inflater.inflate(R.layout.item_product_new_card, parent, false);
+                            View inflate8 = getInflater().inflate(R.layout.item_product_new_card, parent, false);
                             Intrinsics.checkNotNullExpressionValue(inflate8, "inflater.inflate(R.layou\u2026_new_card, parent, false)");
                             return new BoundItemHolder(inflate8, (ScreenView) this.itemListener);
                     }
@@ -146,7 +146,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                     // Every path in family 1 returns or throws, so control never falls into the
                     // default family. bankNameTv, container, logoIv, nameTv and productNameTv are
                     // only checked for presence.
-                    View inflate9 = this.inflater.inflate(R.layout.item_product_virtual_card_new, parent, false);
+                    View inflate9 = getInflater().inflate(R.layout.item_product_virtual_card_new, parent, false);
                     int i9 = R.id.backgroundIv;
                     ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate9, R.id.backgroundIv);
                     if (imageView11 != null) {
@@ -167,7 +167,7 @@ public final class PaymentItemAdapter extends BaseListAdapter {
                                                 // this cast throws.
                                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate9;
                                                 IconCardBinding iconCardBinding = new IconCardBinding(constraintLayout5, imageView11, cardView9);
-                                                return new app.ui.adapter.MultiTypeViewHolder(iconCardBinding, (ScreenView) this.itemListener);
+                                                return new MultiTypeViewHolder(iconCardBinding, (ScreenView) this.itemListener);
                                             }
                                         }
                                     }
@@ -183,16 +183,16 @@ public final class PaymentItemAdapter extends BaseListAdapter {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == -3) {
-                    ItemPaymentServiceBinding inflate10 = ItemPaymentServiceBinding.inflate(this.inflater, parent);
+                    ItemPaymentServiceBinding inflate10 = ItemPaymentServiceBinding.inflate(getInflater(), parent);
                     return new BalanceViewHolder(inflate10, (ChatEventListener) this.itemListener);
                 } else if (viewType == -2) {
-                    ItemPaymentBankBinding inflate11 = ItemPaymentBankBinding.inflate(this.inflater, parent);
+                    ItemPaymentBankBinding inflate11 = ItemPaymentBankBinding.inflate(getInflater(), parent);
                     return new SettingsItemViewHolder(inflate11, (ChatEventListener) this.itemListener);
                 } else if (viewType != -1) {
-                    ProductDetailsTextBinding inflate13 = ProductDetailsTextBinding.inflate(this.inflater, parent);
+                    ProductDetailsTextBinding inflate13 = ProductDetailsTextBinding.inflate(getInflater(), parent);
                     return new SettingsItemViewHolder(inflate13, (ChatEventListener) this.itemListener);
                 } else {
-                    ProductDetailsTextBinding inflate14 = ProductDetailsTextBinding.inflate(this.inflater, parent);
+                    ProductDetailsTextBinding inflate14 = ProductDetailsTextBinding.inflate(getInflater(), parent);
                     return new SettingsItemViewHolder(inflate14, (ChatEventListener) this.itemListener);
                 }
         }

@@ -3,7 +3,7 @@ package app.cards.cache;
 import app.cardflow.CallbackDispatcher;
 import app.cardlist.CardsFunction;
 import app.clicks.ApiBaseDialog;
-import app.storage.DataStore;
+import app.product.ProductInteractor;
 import app.ui.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class CardsRepository extends ApiBaseDialog {
      */
     public VirtualCardsSource apiDaSource;
     public CardsCacheDataSource cacheDataSource;
-    public DataStore dataStore;
+    public ProductInteractor dataStore;
 
     @Override
     public final Completable clearSource() {
@@ -64,7 +64,7 @@ public final class CardsRepository extends ApiBaseDialog {
             CallbackDispatcher mapper = new CallbackDispatcher(this, 8);
             // The API result is mapped first and then passed through CardsFunction, so the order
             // of these two steps matters.
-            cards = new ObservableMap<>(request, mapper).g(new CardsFunction(this, 1));
+            cards = new ObservableMap<>(request, mapper).flatMap(new CardsFunction(this, 1));
         } else {
             CardsCacheDataSource cacheDataSource = this.cacheDataSource;
             if (cacheDataSource == null) {

@@ -41,6 +41,6 @@ public final class VirtualCardsSource extends BaseApiFragment implements DataSou
     @Override
     public final Observable<Boolean> isEmpty() {
         // Uses the interface's default emptiness check rather than querying the API.
-        return DataSource.Defaults.isEmpty();
+        return DataSource.Defaults.successSingle();
     }
 }

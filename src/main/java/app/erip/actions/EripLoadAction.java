@@ -64,7 +64,7 @@ public final class EripLoadAction extends Lambda implements Function0 {
 			CommonMapper commonMapper = new CommonMapper(4);
 			CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorHandler, commonMapper);
 			requestSubscription.subscribe(resultSubscriber);
-			presenter.addDisposable(resultSubscriber, false);
+			presenter.trackRequest(resultSubscriber, false);
 		} else {
 			// A null dictionaryInteractor throws here, so the throw null after it is never
 			// reached.

@@ -50,20 +50,20 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (AddToEndStrategyView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void startPayment(Parcelable payload, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payload, PaymentEventBuilder eventBuilder) {
         // SkipStrategy: a payment started while no view is attached is dropped. It is also never
         // replayed, so it cannot fire a second time when a view is recreated.
         StartPaymentCommand command = new StartPaymentCommand(payload, eventBuilder);
@@ -72,7 +72,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
             return;
         }
         for (AddToEndStrategyView view : views) {
-            view.startPayment(payload, eventBuilder);
+            view.showPaymentResult(payload, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -91,14 +91,14 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> confirmations) {
+    public void showConfirmation(String title, List<ConfirmationModel> confirmations) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, confirmations);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (AddToEndStrategyView view : views) {
-            view.showConfirmationScreen(title, confirmations);
+            view.showConfirmation(title, confirmations);
         }
         viewCommands.afterApply(command);
     }
@@ -255,7 +255,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
 
         @Override
         public void apply(AddToEndStrategyView mvpView) {
-            mvpView.startPayment(this.payload, this.eventBuilder);
+            mvpView.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -301,7 +301,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
 
         @Override
         public void apply(AddToEndStrategyView mvpView) {
-            mvpView.showConfirmationScreen(this.title, this.confirmations);
+            mvpView.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -312,7 +312,7 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
 
         @Override
         public void apply(AddToEndStrategyView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
@@ -440,5 +440,29 @@ public final class AddToEndStrategyViewState extends MvpViewState<AddToEndStrate
         public void apply(AddToEndStrategyView mvpView) {
             mvpView.setCards(this.cards);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<AddToEndStrategyView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(AddToEndStrategyView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (AddToEndStrategyView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelLoyaltyView> implements app.fuel.view.FuelLoyaltyView {
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         app.fuel.view.FuelLoyaltyViewState.ShowRegistrationCommand showRegistrationCommand = new app.fuel.view.FuelLoyaltyViewState.ShowRegistrationCommand(text);
         // Must precede the view check, so queued strategies record the command even when no view
         // is attached.
@@ -41,7 +41,7 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
         // No attached view: the call is not delivered and afterApply is skipped.
         if (!hasNotView()) {
             for (app.fuel.view.FuelLoyaltyView view : this.views) {
-                view.openRegistration(text);
+                view.showRegistration(text);
             }
             // Called once, after the loop over all attached views.
             this.viewCommands.afterApply(showRegistrationCommand);
@@ -431,7 +431,7 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
 
         @Override
         public final void apply(app.fuel.view.FuelLoyaltyView view) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         public ShowRegistrationCommand(String text) {
@@ -570,5 +570,29 @@ public final class FuelLoyaltyViewState extends MvpViewState<app.fuel.view.FuelL
             super("forceUpdate", SkipStrategy.class);
             this.error = error;
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<FuelLoyaltyView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(FuelLoyaltyView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (FuelLoyaltyView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import app.product.Product;
-import selection.ProductsView;
+import app.payment5.ProductsView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -234,12 +234,12 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
 
     @Override
     public void apply(FuelView mvpView) {
-      mvpView.openRegistration(text);
+      mvpView.showRegistration(text);
     }
   }
 
   @Override
-  public void openRegistration(String text) {
+  public void showRegistration(String text) {
     ShowRegistrationCommand command = new ShowRegistrationCommand(text);
     this.viewCommands.beforeApply(command);
 
@@ -249,7 +249,7 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
 
     while(iterator.hasNext()) {
       FuelView view = (FuelView)iterator.next();
-      view.openRegistration(text);
+      view.showRegistration(text);
     }
 
     this.viewCommands.afterApply(command);
@@ -516,4 +516,28 @@ final public class FuelViewState extends MvpViewState<FuelView> implements FuelV
 
     this.viewCommands.afterApply(command);
   }
+
+    public final class HideProgressCommand extends ViewCommand<FuelView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(FuelView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (FuelView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 }

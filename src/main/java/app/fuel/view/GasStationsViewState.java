@@ -35,7 +35,7 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
      * tag must use that string.
      */
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         app.fuel.view.GasStationsViewState.ShowRegistrationCommand showRegistrationCommand = new app.fuel.view.GasStationsViewState.ShowRegistrationCommand(text);
         // This must run before the view check. It is where AddToEndSingleStrategy queues the
         // command, so a call made with no view attached is still replayed later.
@@ -43,7 +43,7 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
         // With no attached view, nobody gets the call and afterApply is not run.
         if (!hasNotView()) {
             for (app.fuel.view.GasStationsView view : this.views) {
-                view.openRegistration(text);
+                view.showRegistration(text);
             }
             // Runs once, after every attached view has received the call.
             this.viewCommands.afterApply(showRegistrationCommand);
@@ -356,7 +356,7 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
 
         @Override
         public final void apply(app.fuel.view.GasStationsView view) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         public ShowRegistrationCommand(String text) {
@@ -495,5 +495,29 @@ public final class GasStationsViewState extends MvpViewState<app.fuel.view.GasSt
             super("forceUpdate", SkipStrategy.class);
             this.error = error;
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<GasStationsView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(GasStationsView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (GasStationsView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
     }
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import app.product.Product;
-import selection.ProductsView;
+import app.payment5.ProductsView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -169,12 +169,12 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
 
     @Override
     public void apply(PaymentView mvpView) {
-      mvpView.openRegistration(text);
+      mvpView.showRegistration(text);
     }
   }
 
   @Override
-  public void openRegistration(String text) {
+  public void showRegistration(String text) {
     ShowRegistrationCommand command = new ShowRegistrationCommand(text);
     this.viewCommands.beforeApply(command);
 
@@ -184,7 +184,7 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
 
     while(iterator.hasNext()) {
       PaymentView view = (PaymentView)iterator.next();
-      view.openRegistration(text);
+      view.showRegistration(text);
     }
 
     this.viewCommands.afterApply(command);
@@ -455,4 +455,28 @@ final public class PaymentViewState extends MvpViewState<PaymentView> implements
 
     this.viewCommands.afterApply(command);
   }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PaymentView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -10,7 +10,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import card.model2.PaymentScreenState;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.List;
@@ -88,14 +88,14 @@ implements PaymentView2 {
      * SkipStrategy: a call made with no view attached is not shown later.
      */
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PaymentView2 v : this.views) {
-            v.showPin();
+            v.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -105,14 +105,14 @@ implements PaymentView2 {
      * view attaches.
      */
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PaymentView2 v : this.views) {
-            v.startPayment(parcelable, paymentEventBuilder);
+            v.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -154,14 +154,14 @@ implements PaymentView2 {
      * SkipStrategy. The list reference is handed to the views as passed.
      */
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> list) {
+    public final void showConfirmation(String title, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(title, list);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PaymentView2 v : this.views) {
-            v.showConfirmationScreen(title, list);
+            v.showConfirmation(title, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -386,7 +386,7 @@ implements PaymentView2 {
 
         @Override
         public final void apply(PaymentView2 paymentView2) {
-            paymentView2.startPayment(this.parcel, this.eventBuilder);
+            paymentView2.showPaymentResult(this.parcel, this.eventBuilder);
         }
     }
 
@@ -461,7 +461,7 @@ implements PaymentView2 {
 
         @Override
         public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showConfirmationScreen(this.title, this.confirmations);
+            paymentView2.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -539,8 +539,32 @@ implements PaymentView2 {
 
         @Override
         public final void apply(PaymentView2 paymentView2) {
-            paymentView2.showPin();
+            paymentView2.showPinScreen();
         }
     }
 
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PaymentView2 mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView2 view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import card.model2.FuelSelectionModel;
 import app.product.Product;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.ArrayList;
@@ -119,14 +119,14 @@ implements PumpSearchView {
      * SkipStrategy: a call made with no view attached is lost.
      */
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PumpSearchView v : this.views) {
-            v.showPin();
+            v.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -167,14 +167,14 @@ implements PumpSearchView {
      * SkipStrategy: a payment start requested while detached is not repeated later.
      */
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PumpSearchView v : this.views) {
-            v.startPayment(parcelable, paymentEventBuilder);
+            v.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -199,14 +199,14 @@ implements PumpSearchView {
      * SkipStrategy. The list reference is handed to the views as passed.
      */
     @Override
-    public final void showConfirmationScreen(String title, List<ConfirmationModel> list) {
+    public final void showConfirmation(String title, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(title, list);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (this.hasNotView()) {
             return;
         }
         for (PumpSearchView v : this.views) {
-            v.showConfirmationScreen(title, list);
+            v.showConfirmation(title, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -411,7 +411,7 @@ implements PumpSearchView {
 
         @Override
         public final void apply(PumpSearchView pumpSearchView) {
-            pumpSearchView.startPayment(this.parcel, this.eventBuilder);
+            pumpSearchView.showPaymentResult(this.parcel, this.eventBuilder);
         }
     }
 
@@ -501,7 +501,7 @@ implements PumpSearchView {
 
         @Override
         public final void apply(PumpSearchView pumpSearchView) {
-            pumpSearchView.showConfirmationScreen(this.title, this.confirmations);
+            pumpSearchView.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -584,7 +584,7 @@ implements PumpSearchView {
 
         @Override
         public final void apply(PumpSearchView pumpSearchView) {
-            pumpSearchView.showPin();
+            pumpSearchView.showPinScreen();
         }
     }
 
@@ -603,4 +603,28 @@ implements PumpSearchView {
         }
     }
 
+
+    public final class HideProgressCommand extends ViewCommand<PumpSearchView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PumpSearchView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (PumpSearchView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -54,7 +54,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
    }
 
    @Override
-   public void showPin() {
+   public void showPinScreen() {
 
       final ShowPinCommand command = new ShowPinCommand();
       viewCommands.beforeApply(command);
@@ -64,7 +64,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
       }
 
       for(RegistrationView view : views) {
-         view.showPin();
+         view.showPinScreen();
       }
 
       viewCommands.afterApply(command);
@@ -88,7 +88,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
    }
 
    @Override
-   public void startPayment(Parcelable payment,
+   public void showPaymentResult(Parcelable payment,
                             PaymentEventBuilder eventBuilder) {
       final StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
       viewCommands.beforeApply(command);
@@ -98,7 +98,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
       }
 
       for(RegistrationView view : views) {
-         view.startPayment(payment, eventBuilder);
+         view.showPaymentResult(payment, eventBuilder);
       }
 
       viewCommands.afterApply(command);
@@ -124,7 +124,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
    }
 
    @Override
-   public void showConfirmationScreen(String title, List<ConfirmationModel> data) {
+   public void showConfirmation(String title, List<ConfirmationModel> data) {
 
       final ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, data);
       viewCommands.beforeApply(command);
@@ -134,7 +134,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
       }
 
       for(RegistrationView view : views) {
-         view.showConfirmationScreen(title, data);
+         view.showConfirmation(title, data);
       }
 
       viewCommands.afterApply(command);
@@ -371,7 +371,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
 
       @Override
       public void apply(RegistrationView view) {
-         view.showPin();
+         view.showPinScreen();
       }
    }
 
@@ -389,7 +389,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
 
       @Override
       public void apply(RegistrationView view) {
-         view.showConfirmationScreen(title, data);
+         view.showConfirmation(title, data);
       }
    }
 
@@ -408,7 +408,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
 
       @Override
       public void apply(RegistrationView view) {
-         view.startPayment(payment, eventBuilder);
+         view.showPaymentResult(payment, eventBuilder);
       }
    }
 
@@ -619,4 +619,28 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
          view.updateLoyaltyCardSwitch(isActive);
       }
    }
+
+    public final class HideProgressCommand extends ViewCommand<RegistrationView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(RegistrationView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (RegistrationView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
 }

@@ -46,20 +46,20 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (SkipStrategyView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         viewCommands.afterApply(command);
     }
 
     @Override
-    public void startPayment(Parcelable payload, PaymentEventBuilder eventBuilder) {
+    public void showPaymentResult(Parcelable payload, PaymentEventBuilder eventBuilder) {
         // SkipStrategy: if no view is attached, the payment start is dropped and never replayed.
         StartPaymentCommand command = new StartPaymentCommand(payload, eventBuilder);
         viewCommands.beforeApply(command);
@@ -67,7 +67,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
             return;
         }
         for (SkipStrategyView view : views) {
-            view.startPayment(payload, eventBuilder);
+            view.showPaymentResult(payload, eventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -86,14 +86,14 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
     }
 
     @Override
-    public void showConfirmationScreen(String title, List<ConfirmationModel> confirmations) {
+    public void showConfirmation(String title, List<ConfirmationModel> confirmations) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, confirmations);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (SkipStrategyView view : views) {
-            view.showConfirmationScreen(title, confirmations);
+            view.showConfirmation(title, confirmations);
         }
         viewCommands.afterApply(command);
     }
@@ -244,7 +244,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
 
         @Override
         public void apply(SkipStrategyView mvpView) {
-            mvpView.startPayment(this.payload, this.eventBuilder);
+            mvpView.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -289,7 +289,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
 
         @Override
         public void apply(SkipStrategyView mvpView) {
-            mvpView.showConfirmationScreen(this.title, this.confirmations);
+            mvpView.showConfirmation(this.title, this.confirmations);
         }
     }
 
@@ -316,7 +316,7 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
 
         @Override
         public void apply(SkipStrategyView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
@@ -430,5 +430,29 @@ public final class SkipStrategyViewState extends MvpViewState<SkipStrategyView> 
         public void apply(SkipStrategyView mvpView) {
             mvpView.goToChoosePumpFragment(this.arrayList, this.fuelType, this.text);
         }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<SkipStrategyView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(SkipStrategyView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (SkipStrategyView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
     }
 }

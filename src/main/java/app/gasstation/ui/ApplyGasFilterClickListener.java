@@ -54,17 +54,17 @@ public final class ApplyGasFilterClickListener implements View.OnClickListener {
         Switch switchOne = this.switchOne;
         // A null switch counts as true, so an option with no switch stays selected in the saved
         // filter.
-        gasFilterParams.optionOne = switchOne != null ? switchOne.isChecked() : true;
+        gasFilterParams.petrol = switchOne != null ? switchOne.isChecked() : true;
         Switch switchTwo = this.switchTwo;
-        gasFilterParams.optionTwo = switchTwo != null ? switchTwo.isChecked() : true;
+        gasFilterParams.superPlus = switchTwo != null ? switchTwo.isChecked() : true;
         Switch switchThree = this.switchThree;
-        gasFilterParams.optionThree = switchThree != null ? switchThree.isChecked() : true;
+        gasFilterParams.multiFuel = switchThree != null ? switchThree.isChecked() : true;
         Switch switchFour = this.switchFour;
-        gasFilterParams.optionFour = switchFour != null ? switchFour.isChecked() : true;
+        gasFilterParams.premium = switchFour != null ? switchFour.isChecked() : true;
         Switch switchFive = this.switchFive;
-        gasFilterParams.optionFive = switchFive != null ? switchFive.isChecked() : true;
+        gasFilterParams.diesel = switchFive != null ? switchFive.isChecked() : true;
         Switch switchSix = this.switchSix;
-        gasFilterParams.optionSix = switchSix != null ? switchSix.isChecked() : true;
+        gasFilterParams.gasEnabled = switchSix != null ? switchSix.isChecked() : true;
         // presenter, gasStationInteractor and the cache source are late-initialised. Reading one
         // before setup throws UninitializedPropertyAccessException rather than passing null on.
         ChoiceGasStationPresenter presenter = fragment.presenter;
@@ -90,7 +90,7 @@ public final class ApplyGasFilterClickListener implements View.OnClickListener {
             CallbackAdapter onError = new CallbackAdapter(18);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
             completable.subscribe(observer);
-            presenter.addDisposable(observer, false);
+            presenter.trackRequest(observer, false);
             // The dialog closes straight after subscribing, without waiting for the onComplete or
             // onError callbacks.
             AppCompatDialog appCompatDialog = this.dialog;

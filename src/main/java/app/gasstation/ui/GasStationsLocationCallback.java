@@ -13,11 +13,11 @@ import java.util.List;
 
 import app.update.SettingsProvider;
 import io.reactivex.subjects.PublishSubject;
-import app.events.LocationEvent;
+import events.LocationPermissionEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saves the newest fix on the map fragment and posts LocationEvent(true) so subscribers can react.
+ * Saves the newest fix on the map fragment and posts LocationPermissionEvent(true) so subscribers can react.
  */
 public final class GasStationsLocationCallback extends LocationCallback {
     public final MapGasStationsFragment fragment;
@@ -54,7 +54,7 @@ public final class GasStationsLocationCallback extends LocationCallback {
                 SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
                 // The event is posted only after center is updated, so subscribers read the new
                 // position.
-                LocationEvent event = new LocationEvent(true);
+                LocationPermissionEvent event = new LocationPermissionEvent(true);
                 ((PublishSubject) dependencies.source).onNext(event);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lastLocation");

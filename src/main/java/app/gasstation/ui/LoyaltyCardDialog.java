@@ -21,13 +21,13 @@ import app.ui.binding.ExpandableEditTextBinding;
 import app.ui.binding.RelativeFormBinding;
 import app.ui.click.ClickDispatcher;
 import app.clicks.ClickRouter;
-import app.mask.MaskParser;
-import app.mask.MaskWatcher;
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher;
 
 import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;
 
-import app.coroutines.b0_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class LoyaltyCardDialog {
     public RelativeFormBinding formBinding;
     public ExpandableEditTextBinding inputBinding;
     public AlertDialog dialog;
-    public MaskWatcher maskWatcher;
+    public MaskFormatWatcher maskWatcher;
 
     /**
      * cardNumbers must not be empty. The hint, the masks and applyMask(0, ...) all read from it,
@@ -88,7 +88,7 @@ public final class LoyaltyCardDialog {
 
                             RelativeFormBinding binding = this.formBinding;
                             Intrinsics.checkNotNull(binding);
-                            binding.labelText.setOnClickListener(new ClickRouter(this, 9));
+                            binding.labelText.setOnClickListener(new ClickRouter(this.dialog, 8));
                             RelativeFormBinding binding2 = this.formBinding;
                             Intrinsics.checkNotNull(binding2);
                             binding2.hintText.setOnClickListener(new ClickDispatcher(this, 8));
@@ -121,36 +121,28 @@ public final class LoyaltyCardDialog {
                             List sortedUnderscores = CollectionsKt.sortedWith(mapped2, new StringLengthComparator());
                             List sortedMasks = CollectionsKt.sortedWith(mapped, new NormalizedStringLengthComparator(this));
 
-                            MaskParser maskParser = new MaskParser();
+                            UnderscoreDigitSlotsParser maskParser = new UnderscoreDigitSlotsParser();
                             // Single-slot, non-terminated mask used only while the watcher is
                             // installed; applyMask replaces it right after.
-                            MaskImpl mask = new MaskImpl(new Slot[]{new Slot(new Slot.b_2[]{new ru.tinkoff.decoro.slots.d_2()})}, false);
-                            MaskWatcher maskWatcher = new MaskWatcher(mask);
+                            MaskImpl mask = new MaskImpl(new Slot[]{PredefinedSlots.digit()}, false);
+                            MaskFormatWatcher maskWatcher = new MaskFormatWatcher(mask);
                             this.maskWatcher = maskWatcher;
                             ExpandableEditTextBinding binding5 = this.inputBinding;
                             Intrinsics.checkNotNull(binding5);
                             TextView editText1 = binding5.editText;
-                            if (editText1 == null) {
-                                throw new IllegalArgumentException("text view cannot be null");
-                            }
-                            maskWatcher.editText = editText1;
-                            maskWatcher.installed = false;
-                            // Removing before adding keeps the watcher from being registered twice
+                            // Installing removes the watcher first, so it is never registered twice
                             // on the same field.
-                            editText1.removeTextChangedListener(maskWatcher);
-                            editText1.addTextChangedListener(maskWatcher);
-                            maskWatcher.previousText = null;
-                            maskWatcher.update();
+                            maskWatcher.installOn(editText1);
 
                             // Starts with the first sorted template and empty text.
                             applyMask(0, "", sortedMasks, maskParser);
 
-                            MaskWatcher maskWatcher2 = this.maskWatcher;
+                            MaskFormatWatcher maskWatcher2 = this.maskWatcher;
                             if (maskWatcher2 != null) {
                                 // The listener gets the same sorted templates, parser and
                                 // digit-slot lists built above, so it works from the same order
                                 // the initial mask used.
-                                maskWatcher2.listener = new MaskedInputWatcher(this, sortedMasks, maskParser, sortedUnderscores);
+                                maskWatcher2.setCallback(new MaskedInputWatcher(this, sortedMasks, maskParser, sortedUnderscores));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("watcher");
@@ -191,17 +183,16 @@ public final class LoyaltyCardDialog {
     }
 
     // Only the last mask of the list is terminated
-    public final void applyMask(int index, String str, List masks, MaskParser maskParser) {
-        MaskImpl maskImpl = b0_2.r(masks) == index
+    public final void applyMask(int index, String str, List masks, UnderscoreDigitSlotsParser maskParser) {
+        MaskImpl maskImpl = CollectionsKt.getLastIndex(masks) == index
                 ? new MaskImpl(maskParser.parseSlots((CharSequence) masks.get(index)), true)
                 : new MaskImpl(maskParser.parseSlots((CharSequence) masks.get(index)), false);
-        maskImpl.f(0, str);
-        MaskWatcher maskWatcher = this.maskWatcher;
+        maskImpl.insertAt(0, str);
+        MaskFormatWatcher maskWatcher = this.maskWatcher;
         if (maskWatcher != null) {
             // The mask is swapped on the existing watcher instead of creating a new one, so the
             // listener set in the constructor stays attached.
-            maskWatcher.mask = maskImpl;
-            maskWatcher.update();
+            maskWatcher.setMask(maskImpl);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("watcher");
             throw null;

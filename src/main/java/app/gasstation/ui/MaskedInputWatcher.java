@@ -9,31 +9,32 @@ import java.util.List;
 import app.ui.binding.ExpandableEditTextBinding;
 import app.ui.binding.RelativeFormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.mask.MaskParser;
-import validation.ValidationListener;
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser;
+import ru.tinkoff.decoro.FormattedTextChangeListener;
+import ru.tinkoff.decoro.watchers.FormatWatcher;
 
 /**
- * On reset, clears the field's error and reapplies a mask picked by how many digits were entered.
+ * After each formatting, clears the field's error and reapplies a mask picked by how many digits were entered.
  * prefixes and templates are read at the same index, so templates needs at least as many entries
  * as prefixes.
  */
-public final class MaskedInputWatcher implements ValidationListener {
+public final class MaskedInputWatcher implements FormattedTextChangeListener {
     public final LoyaltyCardDialog controller;
-    public final MaskParser listener;
+    public final UnderscoreDigitSlotsParser listener;
     public final List<String> prefixes;
     public final List<String> templates;
 
-    public MaskedInputWatcher(LoyaltyCardDialog controller, List<String> prefixes, MaskParser listener, List<String> templates) {
+    public MaskedInputWatcher(LoyaltyCardDialog controller, List<String> prefixes, UnderscoreDigitSlotsParser listener, List<String> templates) {
         this.controller = controller;
         this.prefixes = prefixes;
         this.listener = listener;
         this.templates = templates;
     }
 
-    @Override // validation.ValidationListener
-    public final void onReset() {
+    @Override
+    public final void onTextFormatted(FormatWatcher formatter, String newFormattedText) {
         LoyaltyCardDialog loyaltyCardDialog = this.controller;
-        RelativeFormBinding relativeFormBinding = loyaltyCardDialog.binding;
+        RelativeFormBinding relativeFormBinding = loyaltyCardDialog.formBinding;
         Intrinsics.checkNotNull(relativeFormBinding);
         EditText inputField = relativeFormBinding.inputField;
         // A null Editable is treated as empty input.
@@ -67,6 +68,9 @@ public final class MaskedInputWatcher implements ValidationListener {
         }
     }
 
-    @Override // validation.ValidationListener
-    public final void onCancel() {}
+    // Formatting is never cancelled.
+    @Override
+    public final boolean beforeFormatting(String oldValue, String newValue) {
+        return false;
+    }
 }

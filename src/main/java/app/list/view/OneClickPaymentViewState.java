@@ -9,7 +9,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.OneClickTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class OneClickPaymentViewState
         extends MvpViewState<OneClickPaymentView>
         implements OneClickPaymentView {
     @Override
-    public void openRegistration(String login) {
+    public void showRegistration(String login) {
         OneClickShowRegistrationCommand oneClickShowRegistrationCommand = new OneClickShowRegistrationCommand(login);
         // beforeApply must come before the hasNotView check, so the strategy updates the queue
         // whether or not a view is attached.
@@ -44,7 +44,7 @@ public final class OneClickPaymentViewState
         }
         // Forwarded to every attached view.
         for (OneClickPaymentView view : this.views) {
-            view.openRegistration(login);
+            view.showRegistration(login);
         }
         // afterApply runs only after every attached view has handled the call.
         this.viewCommands.afterApply(oneClickShowRegistrationCommand);
@@ -322,7 +322,7 @@ public final class OneClickPaymentViewState
 
         @Override
         public final void apply(@NotNull OneClickPaymentView view) {
-            view.openRegistration(this.login);
+            view.showRegistration(this.login);
         }
     }
 

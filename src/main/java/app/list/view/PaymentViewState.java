@@ -10,7 +10,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogModel;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class PaymentViewState
 extends MvpViewState<PaymentView>
 implements PaymentView {
     @Override
-    public void openRegistration(String login) {
+    public void showRegistration(String login) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(login);
         // beforeApply must run before the hasNotView check, because it is where the strategy
         // decides whether the command stays in the queue. The decision is made even when no view
@@ -47,7 +47,7 @@ implements PaymentView {
         }
         // Every attached view gets the call, not only the most recent one.
         for (PaymentView view : this.views) {
-            view.openRegistration(login);
+            view.showRegistration(login);
         }
         // afterApply is reached only after all attached views have handled the call.
         this.viewCommands.afterApply(showRegistrationCommand);
@@ -431,7 +431,7 @@ implements PaymentView {
 
         @Override
         public final void apply(@NotNull PaymentView view) {
-            view.openRegistration(this.login);
+            view.showRegistration(this.login);
         }
     }
 

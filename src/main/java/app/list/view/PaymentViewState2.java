@@ -10,7 +10,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.ui.model.ListItem;
 import app.oneclick.OneClickState;
 import app.cast.ValidationError;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import transactions.TransactionItem;
 import app.product.Product;
 import dialogs.DialogModel;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  */
 public final class PaymentViewState2 extends MvpViewState<PaymentView2> implements PaymentView2 {
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         // The command is built even when no view is attached, because the strategy decides in
         // beforeApply whether to keep it.
         ShowRegistrationCommand cmd = new ShowRegistrationCommand(text);
@@ -46,7 +46,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         // Every attached view receives the call, in the iteration order of views.
         for (PaymentView2 view : views) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         // This runs only after all views got the call, so the strategy sees the command as
@@ -62,7 +62,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         @Override
         public final void apply(PaymentView2 view) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         public ShowRegistrationCommand(final String text) {

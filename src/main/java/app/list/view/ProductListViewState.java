@@ -211,19 +211,19 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
 
         @Override
         public final void apply(ProductListView view) {
-            view.showConfirmationScreen(this.text, this.confirmations);
+            view.showConfirmation(this.text, this.confirmations);
         }
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(str, list);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ProductListView view : this.views) {
-            view.showConfirmationScreen(str, list);
+            view.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(command);
     }
@@ -276,19 +276,19 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
 
         @Override
         public final void apply(ProductListView view) {
-            view.startPayment(this.payload, this.eventBuilder);
+            view.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable payload, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable payload, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payload, paymentEventBuilder);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ProductListView view : this.views) {
-            view.startPayment(payload, paymentEventBuilder);
+            view.showPaymentResult(payload, paymentEventBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -331,19 +331,19 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
 
         @Override
         public final void apply(ProductListView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ProductListView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
         }
         this.viewCommands.afterApply(command);
     }
@@ -440,19 +440,19 @@ public final class ProductListViewState extends MvpViewState<ProductListView> im
 
         @Override
         public final void apply(ProductListView view) {
-            view.onBack();
+            view.hideProgress();
         }
     }
 
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         OnBackCommand command = new OnBackCommand();
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (ProductListView view : this.views) {
-            view.onBack();
+            view.hideProgress();
         }
         this.viewCommands.afterApply(command);
     }

@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import dialogs.DialogModel;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class ReceiptViewState extends MvpViewState<ReceiptView> implements ReceiptView {
     @Override
-    public final void openRegistration(String text) {
+    public final void showRegistration(String text) {
         ShowRegistrationCommand cmd = new ShowRegistrationCommand(text);
         // This must come before the hasNotView check so the strategy sees every call, attached or
         // not.
@@ -36,7 +36,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         if (hasNotView()) return;
 
         for (ReceiptView view : views) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         // This runs only after every attached view has been called.
@@ -52,7 +52,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
         @Override
         public final void apply(ReceiptView view) {
-            view.openRegistration(text);
+            view.showRegistration(text);
         }
 
         public ShowRegistrationCommand(String text) {

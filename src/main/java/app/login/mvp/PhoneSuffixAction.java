@@ -21,7 +21,7 @@ public final class PhoneSuffixAction extends Lambda implements Function1 {
         this.presenter = loginPresenter;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         String phoneNumber = (String) input;
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");

@@ -14,12 +14,13 @@ import app.payments.confirm.Currency;
 import app.sort.AppComponent;
 import app.transfer.dto.TransferAuthDto;
 import app.transfer.dto.TransferOperationDto;
+import app.update.AmountFormatter;
 import app.update.s_2;
 import payment.StartPaymentResponse;
 import app.product.Product;
 import services.EripServiceRequest;
 import services.ServiceFiltersResponse;
-import wi.Function3;
+import io.reactivex.functions.Function3;
 import app.cast.Pair;
 import app.cast.Triple;
 
@@ -35,14 +36,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds several unrelated mappings in one class. kind picks the branch in apply and in e, and any
- * unmatched kind falls into the default branch of each.
+ * Holds several unrelated mappings in one class. kind picks the branch in both apply methods, and
+ * any unmatched kind falls into the default branch of each.
  */
 public final class CommonMapper implements Function, Consumer, Function3, Action {
 
     /**
-     * In apply, an unmatched kind casts its input to a list of CardAccount. In e, it expects
-     * Product, List and NewCard in that order.
+     * In apply, an unmatched kind casts its input to a list of CardAccount. In the three-argument
+     * apply, it expects Product, List and NewCard in that order.
      */
     public final int kind;
 
@@ -149,11 +150,11 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
                     String value4 = amount2.getValue();
                     // Amount and commission stay null when the DTO or its value is missing. They
                     // are not defaulted to zero.
-                    valueOf = value4 != null ? s_2.s(value4) : null;
+                    valueOf = value4 != null ? AmountFormatter.parseAmount(value4) : null;
                 }
                 TransferOperationDto.CommissionDto commission2 = it7.getCommission();
                 String commissionValue = commission2 != null ? commission2.getValue() : null;
-                Double d = commissionValue != null ? s_2.s(commissionValue) : null;
+                Double d = commissionValue != null ? AmountFormatter.parseAmount(commissionValue) : null;
                 TransferOperationDto.AmountDto amount3 = it7.getAmount();
                 // When there is no amount, fromCode receives a null currency code.
                 return new TransferCommissionModel(str8, str9, valueOf, d, Currency.Companion.fromCode(amount3 != null ? amount3.getCurrency() : null), 32);
@@ -182,7 +183,7 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
     }
 
     @Override
-    public Object e(Object o1, Object o2, Object o3) {
+    public Object apply(Object o1, Object o2, Object o3) {
         switch (kind) {
             case 7: {
                 List items = (List) o1;

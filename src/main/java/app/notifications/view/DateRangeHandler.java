@@ -2,7 +2,7 @@ package app.notifications.view;
 
 import com.a1.a1banking.features.more.notifications.presentation.NotificationsPresenter;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 
 import java.util.Date;

@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 
 import java.util.List;

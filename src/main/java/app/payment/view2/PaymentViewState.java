@@ -429,19 +429,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView mvpView) {
-            mvpView.showConfirmationScreen(requestId, models);
+            mvpView.showConfirmation(requestId, models);
         }
     }
 
     @Override
-    public final void showConfirmationScreen(String requestId, List<ConfirmationModel> models) {
+    public final void showConfirmation(String requestId, List<ConfirmationModel> models) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(requestId, models);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) { return;}
 
         for (PaymentView mvpView : this.views) {
-            mvpView.showConfirmationScreen(requestId, models);
+            mvpView.showConfirmation(requestId, models);
         }
         this.viewCommands.afterApply(command);
     }
@@ -460,19 +460,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView mvpView) {
-            mvpView.startPayment(model, analyticBuilder);
+            mvpView.showPaymentResult(model, analyticBuilder);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable model, PaymentEventBuilder analyticBuilder) {
+    public final void showPaymentResult(Parcelable model, PaymentEventBuilder analyticBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(model, analyticBuilder);
         viewCommands.beforeApply(command);
 
         if (hasNotView()) { return;}
 
         for (PaymentView mvpView : this.views) {
-            mvpView.startPayment(model, analyticBuilder);
+            mvpView.showPaymentResult(model, analyticBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -546,19 +546,43 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         viewCommands.beforeApply(command);
 
         if (hasNotView()) { return;}
 
         for (PaymentView mvpView : this.views) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PaymentView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : this.views) {
+            view.hideProgress();
         }
         this.viewCommands.afterApply(command);
     }

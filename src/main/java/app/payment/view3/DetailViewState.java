@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class DetailViewState extends MvpViewState<DetailView> implements DetailView {
     @Override
-    public final void openRegistration(String value) {
+    public final void showRegistration(String value) {
         final DetailShowRegistrationCommand command = new DetailShowRegistrationCommand(value);
         // beforeApply must precede the no-view check, since the strategy stores or drops the
         // command here. Placed after the return, calls made while detached would never be queued.
@@ -35,7 +35,7 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
         // attached.
         if (hasNotView()) return;
         for (DetailView item : this.views) {
-            item.openRegistration(value);
+            item.showRegistration(value);
         }
         // afterApply runs only once every attached view has received the call.
         this.viewCommands.afterApply(command);
@@ -262,7 +262,7 @@ public final class DetailViewState extends MvpViewState<DetailView> implements D
 
         @Override
         public final void apply(MvpView view) {
-            ((DetailView) view).openRegistration(this.value);
+            ((DetailView) view).showRegistration(this.value);
         }
 
         public DetailShowRegistrationCommand(String value) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentViewState extends MvpViewState<PaymentView> implements PaymentView {
 
     @Override
-    public final void openRegistration(String login) {
+    public final void showRegistration(String login) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(login);
 
         // The queue sees the command before the no-view check, so a replaying strategy can keep it
@@ -42,7 +42,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         // Every attached view gets the call with the same arguments.
         for (PaymentView view : this.views) {
-            view.openRegistration(login);
+            view.showRegistration(login);
         }
 
         // Runs only after all views were called, so the strategy can finish with the command. The
@@ -66,7 +66,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView view) {
-            view.openRegistration(login);
+            view.showRegistration(login);
         }
     }
 

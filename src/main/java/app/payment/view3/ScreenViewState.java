@@ -46,12 +46,12 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
-    public final void openRegistration(String value) {
+    public final void showRegistration(String value) {
         final ScreenShowRegistrationCommand command = new ScreenShowRegistrationCommand(value);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ScreenView item : this.views) {
-            item.openRegistration(value);
+            item.showRegistration(value);
         }
         this.viewCommands.afterApply(command);
     }
@@ -363,7 +363,7 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
 
         @Override
         public final void apply(MvpView view) {
-            ((ScreenView) view).openRegistration(this.value);
+            ((ScreenView) view).showRegistration(this.value);
         }
 
         public ScreenShowRegistrationCommand(String value) {

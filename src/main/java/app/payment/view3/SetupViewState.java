@@ -36,7 +36,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
 
@@ -45,14 +45,14 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
         }
 
         for (SetupView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
 
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public final void startPayment(android.os.Parcelable data, com.pelvolin.bank.core.analytic.PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(android.os.Parcelable data, com.pelvolin.bank.core.analytic.PaymentEventBuilder eventBuilder) {
         // Under SkipStrategy, a payment start requested while detached is dropped and never
         // replayed.
         StartPaymentCommand command = new StartPaymentCommand(data, eventBuilder);
@@ -63,7 +63,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
         }
 
         for (SetupView view : views) {
-            view.startPayment(data, eventBuilder);
+            view.showPaymentResult(data, eventBuilder);
         }
 
         this.viewCommands.afterApply(command);
@@ -86,7 +86,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     @Override
-    public final void showConfirmationScreen(java.lang.String title, java.util.List<com.a1.a1banking.features.confirmation.data.ConfirmationModel> models) {
+    public final void showConfirmation(java.lang.String title, java.util.List<com.a1.a1banking.features.confirmation.data.ConfirmationModel> models) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(title, models);
         this.viewCommands.beforeApply(command);
 
@@ -95,7 +95,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
         }
 
         for (SetupView view : views) {
-            view.showConfirmationScreen(title, models);
+            view.showConfirmation(title, models);
         }
 
         this.viewCommands.afterApply(command);
@@ -188,7 +188,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
     }
 
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         // Under SkipStrategy, a back request made while detached is dropped and not repeated when
         // a view attaches.
         OnBackCommand command = new OnBackCommand();
@@ -199,7 +199,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
         }
 
         for (SetupView view : views) {
-            view.onBack();
+            view.hideProgress();
         }
 
         this.viewCommands.afterApply(command);
@@ -305,7 +305,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
 
         @Override
         public final void apply(SetupView mvpView) {
-            mvpView.showConfirmationScreen(title, models);
+            mvpView.showConfirmation(title, models);
         }
     }
 
@@ -316,7 +316,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
 
         @Override
         public final void apply(SetupView mvpView) {
-            mvpView.showPin();
+            mvpView.showPinScreen();
         }
     }
 
@@ -347,7 +347,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
 
         @Override
         public final void apply(SetupView mvpView) {
-            mvpView.startPayment(data, eventBuilder);
+            mvpView.showPaymentResult(data, eventBuilder);
         }
     }
 
@@ -409,7 +409,7 @@ public final class SetupViewState extends MvpViewState<app.payment.view3.SetupVi
 
         @Override
         public final void apply(SetupView mvpView) {
-            mvpView.onBack();
+            mvpView.hideProgress();
         }
     }
 

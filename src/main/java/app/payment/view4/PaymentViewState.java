@@ -184,19 +184,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView view) {
-            view.showConfirmationScreen(this.text, this.confirmations);
+            view.showConfirmation(this.text, this.confirmations);
         }
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(str, list);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView view : this.views) {
-            view.showConfirmationScreen(str, list);
+            view.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(command);
     }
@@ -249,19 +249,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView view) {
-            view.startPayment(this.payload, this.eventBuilder);
+            view.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable payload, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable payload, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payload, paymentEventBuilder);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView view : this.views) {
-            view.startPayment(payload, paymentEventBuilder);
+            view.showPaymentResult(payload, paymentEventBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -274,19 +274,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(PaymentView view) {
-            view.showPin();
+            view.showPinScreen();
         }
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (PaymentView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
         }
         this.viewCommands.afterApply(command);
     }
@@ -397,6 +397,30 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         }
         for (PaymentView view : this.views) {
             view.showProgress(z);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(PaymentView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PaymentView view : this.views) {
+            view.hideProgress();
         }
         this.viewCommands.afterApply(command);
     }

@@ -12,15 +12,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ranges.IndexRange;
-import ranges.RangeIterator;
+import kotlin.ranges.IntRange;
 
 import transactions.TransactionItem;
 import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two lists, chosen by type. 0 expects a PaymentViewHolder owned by a
- * PaymentNavigator; any other value expects a SelectionAdapter.ItemViewHolder owned by its
+ * PaymentNavigator; any other value expects a SelectionAdapter.ItemHolder owned by its
  * SelectionAdapter. A mismatch fails the casts with ClassCastException.
  */
 public final class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -67,26 +66,26 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
             break;
         }
         default: {
-            RecyclerView.ViewHolder itemHolder = (SelectionAdapter.ItemViewHolder) this.holder;
+            RecyclerView.ViewHolder itemHolder = (SelectionAdapter.ItemHolder) this.holder;
             SelectionAdapter adapter = (SelectionAdapter) this.owner;
             // A holder not bound to a position reports a negative value (NO_POSITION), and the
             // event is then ignored.
             final int adapterPosition = itemHolder.getAdapterPosition();
             int t = 1;
-            if (!(adapterPosition >= 0 && adapterPosition <= adapter.items.size())) {
+            if (!(adapterPosition >= 0 && adapterPosition <= adapter.filteredItems.size())) {
                 t = 0;
             }
             if (t != 0) {
-                adapter.items.get(adapterPosition).selected = isChecked;
+                adapter.filteredItems.get(adapterPosition).isChecked = isChecked;
                 final boolean singleChoice = adapter.singleChoice;
                 if (!singleChoice) {
                     // Clears the selection of every other item
-                    final IndexRange indices = CollectionsKt.getIndices((Collection) adapter.items);
+                    final IntRange indices = CollectionsKt.getIndices((Collection) adapter.filteredItems);
                     // Collects every index except the toggled one, then deselects and redraws each
                     // of them.
                     final ArrayList collection = new ArrayList<>();
                     final Iterator iterator = indices.iterator();
-                    while (((RangeIterator) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         final Object next = iterator.next();
                         if (((Number) next).intValue() != adapterPosition) {
                             t = 1;
@@ -100,7 +99,7 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
                     }
                     for (final Number n : (ArrayList<Number>) collection) {
                         int index = n.intValue();
-                        adapter.items.get(index).selected = false;
+                        adapter.filteredItems.get(index).isChecked = false;
                         adapter.notifyItemChanged(index);
                     }
                 }

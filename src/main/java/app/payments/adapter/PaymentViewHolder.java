@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.cast.VoidResult;
 import app.dashboard.actions.DialogClickListener;
 import app.di.GlideHelper;
 import app.format.TextFormatter;
@@ -16,7 +15,8 @@ import app.update.AmountFormatter;
 
 import com.a1.a1banking.common.edittext.EditText;
 
-import function.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 import transactions.DetailedTransactionItem;
@@ -92,14 +92,14 @@ public final class PaymentViewHolder extends BaseViewHolder {
         this.binding = binding;
 
         AmountChangeListener amountChangeListener = new AmountChangeListener();
-        binding.amountInput.setAfterTextChange(amountChangeListener);
+        binding.amountInput.setAfterTextChange((Function1) amountChangeListener);
         binding.amountInput.setOnClickListener(new DialogClickListener(3, this, listener));
         ItemCheckListener itemCheckListener = new ItemCheckListener(this, listener, 0);
         binding.agreeCheckBox.setOnCheckedChangeListener(itemCheckListener);
     }
 
     // Stores the typed amount in the bound item
-    final class AmountChangeListener extends Lambda implements UnaryFunction {
+    final class AmountChangeListener extends Lambda implements Function1 {
         AmountChangeListener() {
             super(1);
         }
@@ -115,7 +115,7 @@ public final class PaymentViewHolder extends BaseViewHolder {
                 // previous amount.
                 extra.amount = checker != null ? checker.doubleValue() : 0.0D;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,11 +13,11 @@ import app.product.Product;
 
 import app.products.PaymentSourceRepository;
 
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 
 import app.coroutines.AppContext;
 
-import resource.ResourceProvider;
+import clipboard.ClipboardHelper;
 
 import java.util.List;
 import dagger.Lazy;
@@ -57,11 +57,11 @@ public final class PaymentSourceCallbacks implements Function3, Function, Consum
         // Arguments arrive by position: product list, dictionaries, then dashboard. Any other
         // order fails these casts.
         List products = (List)object;
-        Dictionaries dictionaries = (Dictionaries)object2;
+        DictionariesModel dictionaries = (DictionariesModel)object2;
         Dashboard accountInfo = (Dashboard)object3;
         PaymentSourcePresenter paymentSourcePresenter = this.presenter;
         boolean booleanValue = false;
-        ResourceProvider resources = paymentSourcePresenter.getResources();
+        ClipboardHelper resources = paymentSourcePresenter.getResources();
         // With no error info, or a null hasVirtualCard flag, the list is built as if no virtual
         // card exists.
         final VirtualCardError obj = accountInfo.getVirtualCardErrorInfo();
@@ -71,7 +71,7 @@ public final class PaymentSourceCallbacks implements Function3, Function, Consum
                 booleanValue = hasVirtualCard.booleanValue();
             }
         }
-        return AppContext.toListItems(products, paymentSourcePresenter.filter, dictionaries, resources, booleanValue);
+        return AppContext.filterProducts(products, paymentSourcePresenter.filter, dictionaries, resources, booleanValue);
     }
 
     public PaymentSourceCallbacks(PaymentSourcePresenter paymentSourcePresenter) {

@@ -2,7 +2,7 @@ package app.presentation.paymentflow;
 
 import android.view.View;
 
-import actions.PresenterAction;
+import app.cardflow.CallbackDispatcher;
 
 import app.navigation.FragmentNavigator;
 import app.operator.settings.Operator2;
@@ -12,9 +12,11 @@ import app.ui.binding.ConstraintDualInputBinding;
 import app.ui.binding.ConstraintSearchBinding;
 import app.ui.model.ItemState;
 
-import backstack.BackHandler;
+import app.ui.fragment.BaseBankFragment;
 
-import callbacks.PresenterCallback;
+import app.callbacks2.SwitchCallback;
+import app.pfm.mapping.ScreenDataMapper;
+import app.contacts.ContactsView;
 
 import chat.ChatDataSource;
 
@@ -29,7 +31,6 @@ import com.velcom.vbanking.R;
 
 import dialogs.ListDialogBuilder;
 
-import handlers.IndexedHandler;
 
 
 import java.util.ArrayList;
@@ -38,9 +39,7 @@ import java.util.ArrayList;
 import app.product.Product;
 
 
-import smsnotification.SmsNotificationView;
 
-import threedsecure.ThreeDSecureView;
 
 import validation.EmailValidator;
 
@@ -73,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     SmsNotificationFragment fragment = (SmsNotificationFragment) target;
                     SmsNotificationPresenter presenter = fragment.presenter;
-                    SmsNotificationView viewState = (SmsNotificationView) presenter.getViewState();
+                    FlowView viewState = (FlowView) presenter.getViewState();
                     if (viewState != null) {
                         ListDialogBuilder builder = new ListDialogBuilder();
                         // The dialog is an inner instance bound to this builder. The builder's
@@ -124,12 +123,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (digits.length() >= 12) {
                             phoneValid = true;
                         } else {
-                            ThreeDSecureView viewState = (ThreeDSecureView) presenter.getViewState();
+                            ContactsView viewState = (ContactsView) presenter.getViewState();
                             viewState.showPhoneNumberError(presenter.getResources().getString(R.string.error_invalid_field_length));
                             phoneValid = false;
                         }
                     } else {
-                        ThreeDSecureView viewState = (ThreeDSecureView) presenter.getViewState();
+                        ContactsView viewState = (ContactsView) presenter.getViewState();
                         viewState.showPhoneNumberError(presenter.getResources().getString(R.string.error_empty_field));
                         phoneValid = false;
                     }
@@ -138,23 +137,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean valid = false;
                     String personalMessage = presenter.personalMessage;
                     if (personalMessage == null || personalMessage.length() == 0) {
-                        ((ThreeDSecureView) presenter.getViewState()).showPersonalMessageError(presenter.getResources().getString(R.string.error_empty_field));
+                        ((ContactsView) presenter.getViewState()).showPersonalMessageError(presenter.getResources().getString(R.string.error_empty_field));
                     } else {
                         valid = phoneValid;
                     }
                     if (valid) {
-                        Product product = presenter.product;
+                        Product product = presenter.dataStore;
                         // Without a product, a valid form sends nothing and shows nothing.
                         if (product != null) {
-                            CardDataRepository repository = presenter.operationsInteractor;
+                            CardDataRepository repository = presenter.cardRepository;
                             // The request receives the phone exactly as entered, not the
                             // digits-only string used for the length check.
                             Completable request = presenter.subscribeCompletableWithLoading(
                                     repository.update3DSecureStatus(product.id, ToggleState.ENABLE, presenter.personalMessage, presenter.phoneNumber),
                                     true);
-                            PresenterCallback callback = new PresenterCallback(presenter, 12);
-                            IndexedHandler handler = new IndexedHandler(7);
-                            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(callback, handler);
+                            SwitchCallback callback = new SwitchCallback(presenter, 12);
+                            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ScreenDataMapper(22), callback);
                             request.subscribe(subscriber);
                             presenter.trackRequest(subscriber, true);
                         }
@@ -189,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Completable request = presenter.subscribeCompletableWithLoading(
                                 BaseRepository.prepareSingle(chatDataSource.getApi().getMelleLorRegister(new MelleLorRegisterRequest(name, emailValue))),
                                 true);
-                        PresenterAction action = new PresenterAction(presenter, 19);
+                        CallbackDispatcher action = new CallbackDispatcher(presenter, 19);
                         MelleLorCallback callback = new MelleLorCallback(1);
                         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(action, callback);
                         request.subscribe(subscriber);
@@ -208,9 +206,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 {
                     FragmentNavigator navigator = (FragmentNavigator) target;
-                    BackHandler<FragmentNavigator> handler = navigator.getTopFragment();
+                    BaseBankFragment<FragmentNavigator> handler = navigator.getTopFragment();
                     if (handler != null) {
-                        handler.onBack();
+                        handler.onBackPressed();
                     } else {
                         navigator.handleBack();
                     }

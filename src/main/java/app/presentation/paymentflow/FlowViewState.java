@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import contacts.AccountScope;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -168,6 +168,19 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
     }
 
     @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (FlowView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
     public final void showAlert(String message, Function0<Unit> onDismiss) {
         ShowAlertCommand command = new ShowAlertCommand(message, onDismiss);
         viewCommands.beforeApply(command);
@@ -193,19 +206,6 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
         }
         for (FlowView view : views) {
             view.showProgress(show);
-        }
-        viewCommands.afterApply(command);
-    }
-
-    @Override
-    public final void onBack() {
-        OnBackCommand command = new OnBackCommand();
-        viewCommands.beforeApply(command);
-        if (hasNotView()) {
-            return;
-        }
-        for (FlowView view : views) {
-            view.onBack();
         }
         viewCommands.afterApply(command);
     }
@@ -453,17 +453,6 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
         }
     }
 
-    public final class OnBackCommand extends ViewCommand {
-        @Override
-        public final void apply(MvpView view) {
-            ((FlowView) view).onBack();
-        }
-
-        public OnBackCommand() {
-            super("onBack", SkipStrategy.class);
-        }
-    }
-
     public final class ShowStartScreenCommand extends ViewCommand {
         @Override
         public final void apply(MvpView view) {
@@ -472,6 +461,17 @@ public final class FlowViewState extends MvpViewState<FlowView> implements FlowV
 
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand {
+        @Override
+        public final void apply(MvpView view) {
+            ((FlowView) view).hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 

@@ -5,7 +5,7 @@ import app.ui.model.ItemState;
 
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.NoSuchElementException;
 import kotlin.Unit;
@@ -31,15 +31,15 @@ public final class OperatorSelectHandler extends Lambda implements Function1 {
             // The selected item carries the operator's ordinal
             while (true) {
                 if (i >= length) {
-                    // An item whose mediaIndex is null, or matches no ordinal, ends here with an
+                    // An item whose leftMargin (the ordinal) is null, or matches no ordinal, ends here with an
                     // exception, and the view is not refreshed.
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
                 Operator2 operator = operators[i];
-                Integer mediaIndex = item.mediaIndex;
+                Integer mediaIndex = item.leftMargin;
                 int ordinal = operator.ordinal();
                 if (mediaIndex != null && mediaIndex.intValue() == ordinal) {
-                    presenter.selectedOperator = operator;
+                    presenter.operator = operator;
                     break;
                 }
                 i++;

@@ -56,7 +56,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView view) {
-            ((ReceiptView) view).showPin();
+            ((ReceiptView) view).showPinScreen();
         }
     }
 
@@ -159,7 +159,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView view) {
-            ((ReceiptView) view).startPayment(this.payment, this.eventBuilder);
+            ((ReceiptView) view).showPaymentResult(this.payment, this.eventBuilder);
         }
     }
 
@@ -228,7 +228,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView view) {
-            ((ReceiptView) view).showConfirmationScreen(this.requestId, this.confirmations);
+            ((ReceiptView) view).showConfirmation(this.requestId, this.confirmations);
         }
     }
 
@@ -364,7 +364,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -372,7 +372,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((ReceiptView) it.next()).showPin();
+            ((ReceiptView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(command);
     }
@@ -406,7 +406,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
     }
 
     @Override
-    public final void startPayment(Parcelable payment, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable payment, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(payment, eventBuilder);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -414,7 +414,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((ReceiptView) it.next()).startPayment(payment, eventBuilder);
+            ((ReceiptView) it.next()).showPaymentResult(payment, eventBuilder);
         }
         this.viewCommands.afterApply(command);
     }
@@ -448,7 +448,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
     }
 
     @Override
-    public final void showConfirmationScreen(String requestId, List<ConfirmationModel> confirmations) {
+    public final void showConfirmation(String requestId, List<ConfirmationModel> confirmations) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(requestId, confirmations);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -456,7 +456,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((ReceiptView) it.next()).showConfirmationScreen(requestId, confirmations);
+            ((ReceiptView) it.next()).showConfirmation(requestId, confirmations);
         }
         this.viewCommands.afterApply(command);
     }

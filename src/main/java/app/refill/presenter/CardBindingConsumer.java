@@ -23,7 +23,7 @@ public final class CardBindingConsumer extends Lambda implements Function1 {
         // again only after the confirmation is shown.
         OperationInfoModel operationInfoModel = (OperationInfoModel) obj;
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
-        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResourceProvider().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
+        ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalRefillVirtualCardPresenter.getResources().getString(R.string.card_confirm_payment_title), operationInfoModel.authUrl, operationInfoModel.operationId));
         ((CardBindingView) finalRefillVirtualCardPresenter.getViewState()).enableControls(true);
         return Unit.INSTANCE;
     }

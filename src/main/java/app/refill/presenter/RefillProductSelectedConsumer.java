@@ -27,7 +27,7 @@ public final class RefillProductSelectedConsumer extends Lambda implements Funct
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
         ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource((Product) pair.getSecond());
         ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo((Product) pair.getFirst());
-        RefillVirtualCardPresenter.selectProducts(refillVirtualCardPresenter, ((VirtualCard) pair.getFirst()).id, (Product) pair.getSecond());
+        RefillVirtualCardPresenter.loadExtraInfo(refillVirtualCardPresenter, ((VirtualCard) pair.getFirst()).id, (Product) pair.getSecond());
         return Unit.INSTANCE;
     }
 }

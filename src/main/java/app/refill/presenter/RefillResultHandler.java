@@ -49,7 +49,7 @@ public final class RefillResultHandler extends Lambda implements Function1 {
                 String productFromId = product2.id;
                 String operationId = commission.getOperationId();
                 // Success opens the receipt, and failure enables the controls again.
-                finalRefillVirtualCardPresenter.subscribe(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
+                finalRefillVirtualCardPresenter.subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
                 return Unit.INSTANCE;
             }
         }
@@ -57,7 +57,7 @@ public final class RefillResultHandler extends Lambda implements Function1 {
         String productFromId = product2.id;
         // A null operation id is sent as "".
         String operationId = commission.getOperationId();
-        finalRefillVirtualCardPresenter.subscribe(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
+        finalRefillVirtualCardPresenter.subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(finalRefillVirtualCardPresenter, finalRefillVirtualCardPresenter.runRefill(d, productFromId, product, operationId != null ? operationId : "", note, cardNumber)), new ReceiptOpener(finalRefillVirtualCardPresenter), new RunErrorHandler(finalRefillVirtualCardPresenter));
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class VirtualCardSelectedConsumer extends Lambda implements Functio
         Product it = (Product) obj;
         Intrinsics.checkNotNullParameter(it, "product");
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
-        ((PaymentView) refillVirtualCardPresenter.getViewState()).onProductSelected();
+        ((PaymentView) refillVirtualCardPresenter.getViewState()).showTransferTo(virtualCard);
         ((PaymentView) refillVirtualCardPresenter.getViewState()).showPaymentSource(it);
         // The virtual card id and the chosen product go to selectProducts as a pair.
-        RefillVirtualCardPresenter.selectProducts(refillVirtualCardPresenter, virtualCard.id, it);
+        RefillVirtualCardPresenter.loadExtraInfo(refillVirtualCardPresenter, virtualCard.id, it);
         return Unit.INSTANCE;
     }
 }

@@ -483,4 +483,31 @@ public final class TransferRequestViewState extends MvpViewState<TransferRequest
         }
         this.viewCommands.afterApply(forceUpdateCommand);
     }
+
+    /**
+     * Goes back from the screen (MainView.hideProgress). SkipStrategy: not replayed.
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (TransferRequestView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<TransferRequestView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(TransferRequestView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -494,4 +494,31 @@ implements TransferView2 {
             ((TransferView2) mvpView).setData(this.items);
         }
     }
+
+    /**
+     * Goes back from the screen (MainView.hideProgress). SkipStrategy: not replayed.
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (TransferView2 view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<TransferView2> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(TransferView2 view) {
+            view.hideProgress();
+        }
+    }
 }

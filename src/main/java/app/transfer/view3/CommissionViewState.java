@@ -557,4 +557,31 @@ public final class CommissionViewState extends MvpViewState<CommissionView> impl
             this.message = message;
         }
     }
+
+    /**
+     * Goes back from the screen (MainView.hideProgress). SkipStrategy: not replayed.
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (CommissionView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<CommissionView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(CommissionView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -541,4 +541,31 @@ public final class TransferViewState extends MvpViewState<TransferView> implemen
             this.message = message;
         }
     }
+
+    /**
+     * Goes back from the screen (MainView.hideProgress). SkipStrategy: not replayed.
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (TransferView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<TransferView> {
+        HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public void apply(TransferView view) {
+            view.hideProgress();
+        }
+    }
 }

@@ -54,6 +54,9 @@ import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 import com.velcom.vbanking.R;
 
 import accounts.AccountInteractor;
+import app.functions2.FinishTransferToCardAction;
+import app.functions2.FinishTransferToRequestHandler;
+import app.functions2.MultiFunction;
 
 import actiondialog.ActionDialogFragment;
 
@@ -72,7 +75,6 @@ import cards.CardItem;
 
 import collectionutils.CollectionUtils;
 
-import contacttransfer.StartTransferToContactView;
 
 import core.BoundConsumer;
 import core.EripLotteryTreeApiDataSource;
@@ -155,13 +157,9 @@ import siminfo.SimRequestAction;
 import siminfoview.SimInfoView;
 
 
-import transfer.CardTransferCallback;
-import transfer.RequestTransferCallback;
 import transfer.StatelessLambda;
 
-import transfererrors.TransferErrorLogger;
 
-import transfertype.TransferType;
 
 import user.session.UserInteractor;
 
@@ -292,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (arguments != null) {
                         String id = arguments.getString("id");
                         if (id != null) {
-                            fragment.getPresenter().choosePump(id);
+                            fragment.presenter.choosePump(id);
                         }
                     }
                     return;
@@ -304,14 +302,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     FuelLitersBinding errorBinding;
                     String error;
-                    if (binding.litersInput.getValue().length() == 0) {
+                    if (binding.amountInput.getValue().length() == 0) {
                         errorBinding = fragment.binding;
                         Intrinsics.checkNotNull(errorBinding);
                         error = fragment.getString(R.string.error_empty_field);
                     } else {
                         FuelLitersBinding valueBinding = fragment.binding;
                         Intrinsics.checkNotNull(valueBinding);
-                        Double liters = NumberParser.parseDouble(valueBinding.litersInput.getValue());
+                        Double liters = NumberParser.parseDouble(valueBinding.amountInput.getValue());
                         if (!((liters != null ? liters.doubleValue() : 0.0) < 1.0)) {
                             FuelVolumePresenter presenter = fragment.presenter;
                             if (presenter == null) {
@@ -323,15 +321,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The volume is re-read from the input and sent as String.valueOf of
                             // the parsed Double, so "12" goes out as "12.0". If the field changes
                             // between the checks and this read, the new text is what gets sent.
-                            String volume = String.valueOf(NumberParser.parseDouble(submitBinding.litersInput.getValue()));
-                            presenter.confirmVolume(fragment.pumpId, volume);
+                            String volume = String.valueOf(NumberParser.parseDouble(submitBinding.amountInput.getValue()));
+                            presenter.submitAdjustment(fragment.fuelParams, volume);
                             return;
                         }
                         errorBinding = fragment.binding;
                         Intrinsics.checkNotNull(errorBinding);
                         error = fragment.getString(R.string.gas_station_min_liters_error);
                     }
-                    errorBinding.litersInput.setErrorMessage(error);
+                    errorBinding.amountInput.setErrorMessage(error);
                     return;
                 }
             case 8:
@@ -350,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Separators typed by the user count toward the length. For example, with
                     // formats of lengths 13 and 16, a 16-character entry passes and a 15-character
                     // one shows the error.
-                    Iterable<String> formats = (Iterable<String>) loyaltyDialog.cardFormats;
+                    Iterable<String> formats = (Iterable<String>) loyaltyDialog.cardNumbers;
                     ArrayList<String> matching = new ArrayList<>();
                     for (String format : formats) {
                         if (format.length() == length) {
@@ -358,10 +356,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     if (!matching.isEmpty()) {
-                        String cardNumber = LoyaltyCardDialog.normalize(value);
+                        String cardNumber = LoyaltyCardDialog.extractDigits(value);
                         // The callback runs before the dialog is dismissed. The dialog field must
                         // already be set, or the click throws after the number has been delivered.
-                        loyaltyDialog.onCardEntered.invoke(cardNumber);
+                        loyaltyDialog.onNumberEntered.invoke(cardNumber);
                         AppCompatDialog dialog = loyaltyDialog.dialog;
                         if (dialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -570,26 +568,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    // This reloads accounts. Failures go to TransferErrorLogger(3), whereas the
-                    // request-transfer branch below uses SilentErrorHandler.
-                    Observable task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
-                    CardTransferCallback onSuccess = new CardTransferCallback(presenter);
-                    TransferErrorLogger onError = new TransferErrorLogger(3);
+                    // The current payment source is loaded first; then the card chooser opens.
+                    Observable task = presenter.subscribeSingleWithLoading(presenter.getPaymentSourceInteractor().get().getPaymentSources(), true);
+                    FinishTransferToCardAction onSuccess = new FinishTransferToCardAction(presenter);
+                    MultiFunction onError = new MultiFunction(3);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 22:
                 {
                     FinishTransferToRequestFragment fragment = (FinishTransferToRequestFragment) target;
-                    FinishTransferToRequestPresenter presenter = fragment.getPresenter();
-                    Observable task = presenter.wrapSingle(((AccountInteractor) presenter.getAccountInteractor().get()).load(), true);
-                    RequestTransferCallback onSuccess = new RequestTransferCallback(presenter, 2);
-                    SilentErrorHandler onError = new SilentErrorHandler(14);
+                    FinishTransferToRequestPresenter presenter = fragment.requirePresenter();
+                    Observable task = presenter.subscribeSingleWithLoading(presenter.getPaymentSourceInteractor().get().getPaymentSources(), true);
+                    FinishTransferToRequestHandler onSuccess = new FinishTransferToRequestHandler(presenter, 2);
+                    MultiFunction onError = new MultiFunction(3);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 23:
@@ -600,7 +597,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    ((StartTransferToContactView) presenter.getViewState()).openTransfer("phone transfer", CollectionUtils.singleItem(TransferType.BANK));
+                    ((app.transfer.view.PaymentView2) presenter.getViewState()).showContacts("phone transfer", kotlin.collections.CollectionsKt.listOf(contacts.AccountScope.BANK));
                     return;
                 }
             case 24:

@@ -215,6 +215,22 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
   }
 
   @Override
+  public final void hideProgress() {
+    HideProgressCommand hideProgressCommand = new HideProgressCommand();
+    viewCommands.beforeApply(hideProgressCommand);
+    if (hasNotView()) {return;}
+
+    PaymentView element;
+    Iterator iterator;
+
+    for(iterator = views.iterator(); iterator.hasNext(); ((PaymentView)element).hideProgress()) {
+      element = (PaymentView) iterator.next();
+    }
+
+    viewCommands.afterApply(hideProgressCommand);
+  }
+
+  @Override
   public final void showAlert(String message, Function0<Unit> onDismiss) {
     ShowAlertCommand command = new ShowAlertCommand(message, onDismiss);
     viewCommands.beforeApply(command);
@@ -449,6 +465,17 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     @Override
     public final void apply(PaymentView mvpView) {
       mvpView.showStartScreen();
+    }
+  }
+
+  public final class HideProgressCommand extends ViewCommand<PaymentView> {
+    public HideProgressCommand() {
+      super("hideProgress", SkipStrategy.class);
+    }
+
+    @Override
+    public final void apply(PaymentView mvpView) {
+      mvpView.hideProgress();
     }
   }
 

@@ -9,7 +9,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dialogs.DialogModel;
 
@@ -153,6 +153,20 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
             ((PaymentView2) it.next()).showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            ((PaymentView2) it.next()).hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 
     @Override
@@ -420,6 +434,17 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         @Override // moxy.viewstate.ViewCommand
         public final void apply(MvpView mvpView) {
             ((PaymentView2) mvpView).showStartScreen();
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public final void apply(MvpView mvpView) {
+            ((PaymentView2) mvpView).hideProgress();
         }
     }
 

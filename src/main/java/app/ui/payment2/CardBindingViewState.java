@@ -281,6 +281,17 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
         }
     }
 
+    public final class HideProgressCommand extends ViewCommand {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ((CardBindingView) mvpView).hideProgress();
+        }
+    }
+
     public final class StartPaymentCommand extends ViewCommand {
         public final PaymentEventBuilder eventBuilder;
         public final Parcelable parcelable;
@@ -447,6 +458,19 @@ public final class CardBindingViewState extends MvpViewState<CardBindingView> im
             view.showStartScreen();
         }
         this.viewCommands.afterApply(showStartScreenCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (CardBindingView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 
     @Override

@@ -15,7 +15,7 @@ public interface DataSource<E> {
 
 	Observable<E> execute(Object... args);
 
-	Completable completeWith(Object[] args, Object item);
+	Completable completeWith(Object[] args, E item);
 
 	Observable<Boolean> isEmpty();
 

@@ -3,7 +3,7 @@ package app.virtualcard.balance;
 import app.card.model.BalanceInfo;
 import app.dispatch2.CacheTask;
 import app.dispatch2.DispatchingCallable;
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 
@@ -17,7 +17,7 @@ public final class BalanceCacheDataSource extends UseCaseBase implements DataSou
     public BalanceCache cache;
 
     @Override
-    public final RxUtils<BalanceInfo> execute(Object... args) {
+    public final Observable<BalanceInfo> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         CacheTask callable = new CacheTask(this, 18);
         return new ObservableFromCallable<>(callable);
@@ -31,7 +31,7 @@ public final class BalanceCacheDataSource extends UseCaseBase implements DataSou
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         BalanceCache balanceCache = this.cache;
         // The cache must be injected before isEmpty is called; an unset field throws instead of
         // answering.
@@ -41,7 +41,7 @@ public final class BalanceCacheDataSource extends UseCaseBase implements DataSou
         }
         // Empty only while no BalanceInfo object is stored, not when a stored balance holds a zero
         // amount.
-        return RxUtils.just(balanceCache.balance == null);
+        return Observable.just(balanceCache.balance == null);
     }
 
     public BalanceCacheDataSource() {

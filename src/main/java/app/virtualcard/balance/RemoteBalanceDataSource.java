@@ -1,11 +1,10 @@
 package app.virtualcard.balance;
 
-import app.cast.UnsupportedException;
 import app.card.model.BalanceInfo;
 import app.card.model.CardInfo;
 import app.clicks.BaseApiFragment;
 import app.callbacks.CallbackDispatcher;
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 import app.usecase.base.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import io.reactivex.Completable;
 public final class RemoteBalanceDataSource extends BaseApiFragment implements DataSource<BalanceInfo> {
 
     @Override
-    public final RxUtils<BalanceInfo> execute(Object... args) {
+    public final Observable<BalanceInfo> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Only a String first argument is used as the card key; any other type becomes null, and
         // an empty args array throws.
@@ -23,8 +22,8 @@ public final class RemoteBalanceDataSource extends BaseApiFragment implements Da
         if (obj instanceof String) {
             str = (String) obj;
         }
-        RxUtils<BalanceInfo> g = RxUtils.just(new CardInfo(str, 2)).map(new CallbackDispatcher(this, 23));
-        Intrinsics.e(g, "just(VirtualCardBalanceR…hVirtualCardBalance(it) }");
+        Observable<BalanceInfo> g = Observable.just(new CardInfo(str, 2)).flatMap(new CallbackDispatcher(this, 23));
+        Intrinsics.checkNotNullExpressionValue(g, "just(VirtualCardBalanceR…hVirtualCardBalance(it) }");
         return g;
     }
 
@@ -32,11 +31,11 @@ public final class RemoteBalanceDataSource extends BaseApiFragment implements Da
     public final Completable completeWith(Object[] args, BalanceInfo item) {
         Intrinsics.checkNotNullParameter(args, "args");
         // This source only reads from the server, so writing a balance back always fails.
-        throw new UnsupportedException("only get supported");
+        throw new UnsupportedOperationException("only get supported");
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -1,23 +1,22 @@
 package app.virtualcard.balance;
 
-import app.rx.completable.ChainedSubscription;
-import app.rx.completable.MappedSubscription;
-
-import app.rx.internal.Actions;
 
 
-import app.functions2.MultiFunction;
+import app.account.VirtualCard;
 import app.main2.MainPresenterLoader;
 import app.pfm.mapping.ScreenDataMapper;
 import app.data.mapping.ResultMapper;
-import app.background.CallbackDispatcher;
-import app.cardlist.callbacks.CardTaskHandler;
 import app.clicks.ApiBaseDialog;
 import app.product.ProductInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -38,17 +37,17 @@ public final class VirtualCardBalanceUseCase extends ApiBaseDialog {
     public final Completable refreshSource() {
         // The cache action is chained after the base refresh, so it runs once that refresh has
         // completed.
-        ChainedSubscription c = super.refreshSource()
+        Completable c = super.refreshSource()
                 .andThen(new CompletableFromCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
-        return new MappedSubscription(c, Actions.DEFAULT, Actions.DEFAULT, new ScreenDataMapper(8));
+        return new CompletablePeek(c, Functions.emptyConsumer(), Functions.emptyConsumer(), new ScreenDataMapper(8), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     @Override
     public final Completable clearSource() {
         // Same order as refresh: the cache action runs only after the base clear.
-        ChainedSubscription c = super.clearSource()
+        Completable c = super.clearSource()
                 .andThen(new CompletableFromCallable(new MainPresenterLoader(getCacheDataSource(), 23)));
-        return new MappedSubscription(c, Actions.DEFAULT, Actions.DEFAULT, new ResultMapper(22));
+        return new CompletablePeek(c, Functions.emptyConsumer(), Functions.emptyConsumer(), new ResultMapper(22), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     public final Completable loadProduct(boolean checkAllAccounts) {
@@ -58,10 +57,16 @@ public final class VirtualCardBalanceUseCase extends ApiBaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             throw null;
         }
-        // Accounts are read with false, and checkAllAccounts is passed on to the second mapping
-        // step.
-        RxUtils g = productInteractor.getAccounts(false).map(new CallbackDispatcher(this, 25)).map(new CardTaskHandler(checkAllAccounts, this, 2));
-        return new ObservableFlatMapCompletableCompletable<>(g, new MultiFunction(24), false);
+        // The virtual card among the accounts gets its balance: from the cache unless
+        // checkAllAccounts forces the server, which then fills the cache. The card is updated in
+        // place and its new balance goes out on the event bus.
+        Observable card = new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12));
+        return card.flatMapCompletable(it -> {
+            VirtualCard virtualCard = (VirtualCard) it;
+            Observable balance = fetchWithCache(this.remoteBalanceDataSource, getCacheDataSource(), checkAllAccounts, virtualCard.id);
+            return new ObservableIgnoreElementsCompletable<>(new ObservableMap<>(balance, new VirtualCardMapper(virtualCard, 0)))
+                    .andThen(new CompletableFromAction(new VirtualCardMapper(virtualCard, 0)));
+        });
     }
 
     /**

@@ -18,9 +18,8 @@ import app.product.Product;
 import java.util.Date;
 
 import io.reactivex.subjects.PublishSubject;
-import app.text.StringReplaceKt;
 
-import app.rx.functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import io.reactivex.functions.Action;
@@ -29,7 +28,7 @@ import io.reactivex.functions.Action;
  * One class for several callbacks; kind picks the apply branch: 0 overwrites the balance, 2 fills
  * it in only when missing, any other value merges card digits.
  */
-public final class VirtualCardMapper implements Action, Mapper {
+public final class VirtualCardMapper implements Action, Function {
 
     public final int kind;
 
@@ -79,7 +78,7 @@ public final class VirtualCardMapper implements Action, Mapper {
                 CardNumberPathResponse dto = (CardNumberPathResponse) obj;
                 Intrinsics.checkNotNullParameter(virtualCard, "$virtualCard");
                 Intrinsics.checkNotNullParameter(dto, "dto");
-                String digits = dto.getNumber();
+                String digits = dto.getCardNumberPath();
                 String cardNumber = virtualCard.mask;
                 // When the response has no digits, the stored card number is returned unchanged.
                 if (digits != null) {
@@ -90,7 +89,7 @@ public final class VirtualCardMapper implements Action, Mapper {
                         // Spaces are removed, the digits replace the first '*', then any other '*'
                         // are dropped; e.g. "1234 ** 5678" with "99" gives "1234995678" before
                         // formatting.
-                        cardNumber = TextFormatter.format(StringReplaceKt.replace(StringReplaceKt.replaceFirst(StringReplaceKt.replace(cardNumber, " ", ""), "*", digits), "*", ""));
+                        cardNumber = TextFormatter.formatCardNumber(StringsKt.replace(StringsKt.replaceFirst(StringsKt.replace(cardNumber, " ", "", false), "*", digits, false), "*", "", false));
                     }
                 }
                 return cardNumber;

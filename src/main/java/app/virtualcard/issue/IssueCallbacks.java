@@ -1,16 +1,12 @@
 package app.virtualcard.issue;
 
-import android.database.Cursor;
-import android.util.Log;
 
 import app.account.VirtualCard;
 import app.account.WalletAccount;
 import app.card3.CardApiDispatcher;
 import app.cards.cache.CardsCacheDataSource;
 import app.cards.cache.CardsRepository;
-import app.chat.ui.ChatMessagesPresenter;
 import app.chat.ui.MelleLorChatView;
-import app.chat.list.MessageItemMapper;
 import app.payments.confirm.ValueHolder;
 import app.coroutines.AppContext;
 import app.dispatch.IxneToPresenter;
@@ -45,17 +41,9 @@ import com.quatalin.hce.Step;
 import com.quatalin.hce.TokenResponseHolder;
 import com.quatalin.hce.WalletCreator3;
 import com.quatalin.hce.listeners.WalletListener;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.perf.config.RemoteConfigManager;
-import com.webimapp.android.sdk.Message;
-import com.webimapp.android.sdk.MessageTracker;
-
-import ge.p_2;
 
 
-import java.io.File;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,15 +52,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
-import kf.e_2;
 
-import app.update.s_2;
 
-import mf.g0_2;
 
-import app.cast.Triple;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -86,14 +71,9 @@ public final class IssueCallbacks implements Action,
                                              Function,
                                              Consumer,
                                              Predicate,
-                                             MessageTracker.GetMessagesCallback,
                                              ResponseCallback,
                                              FailureCallback,
-                                             ObjectSerializer3,
-                                             p_2.a_2,
-                                             dg.a_2.a_3,
-                                             Continuation,
-                                             OnSuccessListener
+                                             ObjectSerializer3
 {
     /**
      * Each interface method either switches on this value or ignores it. The caller must pair it
@@ -112,43 +92,6 @@ public final class IssueCallbacks implements Action,
         this.target = target;
     }
 
-    /**
-     * Ignores flags; target must be an if_.a_2 and the provider must yield a df.a_2.
-     */
-    @Override
-    public final void a(final dg.b_2 provider) {
-        final if_.a_2 deferredProxy = (if_.a_2)this.target;
-        Log.isLoggable("FirebaseCrashlytics", 3);
-        final df.a_2 connector = (df.a_2)provider.get();
-        final e_2 originLogger = new e_2(connector);
-        final if_.b_2 eventReceiver = new if_.b_2();
-        // The "clx" registration is tried first, and "crash" only when that one returns null.
-        df.b_2 listenerHandle = connector.c("clx", eventReceiver);
-        if (listenerHandle == null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
-            listenerHandle = connector.c("crash", eventReceiver);
-        }
-        // When both registrations return null, neither the receiver's fields nor the proxy's
-        // fields are assigned, and the proxy keeps whatever it held before.
-        if (listenerHandle != null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
-            final kf.d_2 breadcrumbReceiver = new kf.d_2();
-            final kf.c blockingLogger = new kf.c(originLogger, TimeUnit.MILLISECONDS);
-            // Replaying the queued handlers and swapping the fields under one lock on
-            // deferredProxy keeps the copy and the switch together for any code that locks the
-            // same object.
-            synchronized (deferredProxy) {
-                for (final lf.a_2 handler : (ArrayList<lf.a_2>)deferredProxy.c) {
-                    breadcrumbReceiver.a(handler);
-                }
-                eventReceiver.b = breadcrumbReceiver;
-                eventReceiver.a = blockingLogger;
-                deferredProxy.b = breadcrumbReceiver;
-                deferredProxy.a = blockingLogger;
-            }
-        }
-    }
-    
     @Override
     public final void accept(final Object o) {
         final int flags = this.flags;
@@ -194,7 +137,7 @@ public final class IssueCallbacks implements Action,
                 final Throwable t3 = (Throwable)o;
                 Intrinsics.checkNotNullParameter(virtualCardStatementPresenter, "this$0");
                 final PaymentView2 paymentView2 = (PaymentView2)virtualCardStatementPresenter.getViewState();
-                paymentView2.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getStatementType()), false);
+                paymentView2.setItems(AppContext.toStatementItems(virtualCardStatementPresenter.statements, virtualCardStatementPresenter.getResources()), false);
                 return;
             }
             case 3: {
@@ -210,7 +153,7 @@ public final class IssueCallbacks implements Action,
                 if ((currency = selectedProduct.statement) == null) {
                     currency = Operator2.VEL;
                 }
-                smsNotificationPresenter.currency = currency;
+                smsNotificationPresenter.operator = currency;
                 smsNotificationPresenter.updateView();
             }
         }
@@ -221,26 +164,6 @@ public final class IssueCallbacks implements Action,
         final int flags = this.flags;
         final Object target = this.target;
         switch (flags) {
-            // Unlisted flags read the cursor to its end. Each row's columns 1 and 2 are grouped
-            // into a set keyed by the long in column 0. The map is filled in place and the method
-            // returns null.
-            default: {
-                final Map map = (Map)target;
-                final Cursor cursor = (Cursor)o;
-                final wd.b_2 encoding = p_2.f;
-                while (cursor.moveToNext()) {
-                    final long long1 = cursor.getLong(0);
-                    // The key is a boxed Long, so rows sharing a column-0 value only share one set
-                    // when the map's keys are Long too.
-                    Set set = (Set)map.get(long1);
-                    if (set == null) {
-                        set = new HashSet();
-                        map.put(long1, set);
-                    }
-                    set.add(new p_2.b_2(cursor.getString(1), cursor.getString(2)));
-                }
-                break;
-            }
             // Returns the position of the first price item whose name matches the product's, or -1
             // when none does. With items named x, y, z and a product named y, the result is 1.
             case 12: {
@@ -299,32 +222,33 @@ public final class IssueCallbacks implements Action,
                 final Triple triple = (Triple)o;
                 Intrinsics.checkNotNullParameter(finalRefillVirtualCardPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(triple, "triple");
-                final RefillVirtualCardCommissionResponse refillVirtualCardCommissionResponse = (RefillVirtualCardCommissionResponse)triple.c;
+                final RefillVirtualCardCommissionResponse refillVirtualCardCommissionResponse = (RefillVirtualCardCommissionResponse)triple.getThird();
                 final PaymentOperation.Amount amount = refillVirtualCardCommissionResponse.getAmount();
                 String value;
                 Double parsed;
                 double n4;
-                // A missing amount, a missing value, or a value that s_2.s maps to null all become
+                // A missing amount, a missing value, or a value that does not parse as a number all become
                 // 0.0. For example, a response with no amount object confirms a refill of 0.0.
-                if (amount != null && (value = amount.getValue()) != null && (parsed = s_2.s(value)) != null) {
+                if (amount != null && (value = amount.getValue()) != null && (parsed = StringsKt.toDoubleOrNull(value)) != null) {
                     n4 = parsed;
                 }
                 else {
                     n4 = 0.0;
                 }
-                // triple.b supplies only the name and triple.a the product, so the element order
+                // triple.b supplies only the card id and triple.a the product, so the element order
                 // of the upstream Triple decides what is confirmed.
-                final String name = ((Product)triple.b).name;
-                final Product product2 = (Product)triple.a;
+                final String cardIdTo = ((Product)triple.getSecond()).id;
+                final Product product2 = (Product)triple.getFirst();
                 final String id = refillVirtualCardCommissionResponse.getOperationId();
                 String s3;
                 // A missing operation id is sent as "" rather than null.
                 if ((s3 = id) == null) {
                     s3 = "";
                 }
-                return finalRefillVirtualCardPresenter.confirmRefill(n4, name, product2, s3, null, finalRefillVirtualCardPresenter.refillParams);
+                return finalRefillVirtualCardPresenter.runRefill(n4, cardIdTo, product2, s3, null, null);
             }
-            case 1: {
+            // Unlisted flags land here, so target must then be a CardsRepository.
+            default: {
                 final CardsRepository cardsRepository = (CardsRepository)target;
                 final List list3 = (List)o;
                 Intrinsics.checkNotNullParameter(cardsRepository, "this$0");
@@ -341,39 +265,6 @@ public final class IssueCallbacks implements Action,
             }
         }
         return null;
-    }
-
-    /**
-     * Ignores flags; target must be a ChatMessagesPresenter.
-     */
-    @Override
-    public final void receive(final List list) {
-        final ChatMessagesPresenter chatMessagesPresenter = (ChatMessagesPresenter)this.target;
-        Intrinsics.checkNotNullParameter(chatMessagesPresenter, "this$0");
-        Intrinsics.checkNotNullParameter(list, "received");
-        // A page of 30 is treated as full. For example, 12 messages are appended and paging stops,
-        // while 30 are appended and paging continues. An empty page also stops paging.
-        if (list.size() > 0) {
-            final ArrayList items = chatMessagesPresenter.items;
-            final AbstractList<Object> messages = new zj.s_2<>(list);
-            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-            for (final Message message : (AbstractList<Message>)(AbstractList)messages) {
-                Intrinsics.checkNotNullExpressionValue(message, "it");
-                list2.add(MessageItemMapper.toMessageItem(message));
-            }
-            items.addAll(list2);
-            if (list.size() < 30) {
-                chatMessagesPresenter.adapter.hasMoreItems = false;
-                chatMessagesPresenter.refreshItems();
-            }
-        }
-        else {
-            chatMessagesPresenter.adapter.hasMoreItems = false;
-            chatMessagesPresenter.refreshItems();
-        }
-        // This runs on every path, so refreshItems runs twice in one call whenever paging stops.
-        chatMessagesPresenter.initialLoadDone = false;
-        chatMessagesPresenter.refreshItems();
     }
 
     @Override
@@ -431,28 +322,6 @@ public final class IssueCallbacks implements Action,
         return b;
     }
 
-    /**
-     * On success, the report's file is deleted and true is returned whether or not the delete
-     * worked. A failed task yields false and its exception is not rethrown.
-     */
-    @Override
-    public final Object then(final Task task) {
-        if (task.isSuccessful()) {
-            final g0_2 report = (g0_2)task.getResult();
-            report.c();
-            Log.isLoggable("FirebaseCrashlytics", 3);
-            final File file = report.b();
-            final boolean delete = file.delete();
-            file.getPath();
-            if (delete) {
-                Log.isLoggable("FirebaseCrashlytics", 3);
-            }
-            return true;
-        }
-        task.getException();
-        return false;
-    }
-
     @Override
     public final void onResponse(final Object o) {
         final int flags = this.flags;
@@ -486,14 +355,6 @@ public final class IssueCallbacks implements Action,
                 return;
             }
         }
-    }
-
-    /**
-     * Ignores flags; target must be a RemoteConfigManager and the result a Boolean.
-     */
-    @Override
-    public final void onSuccess(final Object o) {
-        RemoteConfigManager.a((RemoteConfigManager)this.target, (Boolean)o);
     }
 
     /**

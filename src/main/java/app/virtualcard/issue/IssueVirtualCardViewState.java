@@ -214,6 +214,19 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
         }
         viewCommands.afterApply(showStartScreenCommand);
     }
+
+    @Override
+    public void hideProgress() {
+        final HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (final IssueVirtualCardView view : views) {
+            view.hideProgress();
+        }
+        viewCommands.afterApply(hideProgressCommand);
+    }
     
     @Override
     public void updateState(final boolean b, final boolean b2, final boolean b3, final boolean b4) {
@@ -432,6 +445,18 @@ public final class IssueVirtualCardViewState extends MvpViewState<IssueVirtualCa
         @Override
         public final void apply(final IssueVirtualCardView issueVirtualCardView) {
             issueVirtualCardView.showStartScreen();
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<IssueVirtualCardView>
+    {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+        
+        @Override
+        public final void apply(final IssueVirtualCardView issueVirtualCardView) {
+            issueVirtualCardView.hideProgress();
         }
     }
     

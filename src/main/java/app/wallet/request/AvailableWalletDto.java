@@ -2,7 +2,7 @@ package app.wallet.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.wallet.model.Wallet;
+import wallet.Wallet;
 
 
 import card.model2.IntUtils;

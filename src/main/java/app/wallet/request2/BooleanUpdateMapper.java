@@ -20,6 +20,6 @@ public final class BooleanUpdateMapper extends Converter {
     public final Observable map(Object value) {
         // Comparing with Boolean.TRUE makes a null input count as false instead of failing on
         // unboxing.
-        return this.repository.updateEnabled(Intrinsics.areEqual((Boolean) value, Boolean.TRUE));
+        return this.repository.updateEnabled(Intrinsics.areEqual((Boolean) value, Boolean.TRUE)).toObservable();
     }
 }

@@ -21,6 +21,6 @@ public final class CardLookupMapper extends Converter {
         // Input must be a non-null Integer; another type throws ClassCastException, and null fails
         // on toString.
         Integer cardId = (Integer) value;
-        return repository.findCardById(cardId.toString());
+        return repository.findCardById(cardId.toString()).toObservable();
     }
 }

@@ -21,6 +21,6 @@ public final class CardStatusMapper extends Converter {
         // Unboxing needs a non-null Integer input; null throws NullPointerException and other
         // types throw ClassCastException.
         int status = ((Integer) value).intValue();
-        return this.repository.fetchCardStatus(status);
+        return this.repository.fetchCardStatus(status).toObservable();
     }
 }

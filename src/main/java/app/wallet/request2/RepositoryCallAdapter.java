@@ -49,13 +49,13 @@ public final class RepositoryCallAdapter extends Converter {
         // The value argument is never read; the result depends only on kind and source.
         switch(this.kind) {
             case 0:
-                result = ((WalletRepository)this.source).cancelChangeWallet();
+                result = ((WalletRepository)this.source).cancelChangeWallet().toObservable();
                 break;
             case 1:
-                result = ((WalletRepository)this.source).fetchDefaultCard();
+                result = ((WalletRepository)this.source).fetchDefaultCard().toObservable();
                 break;
             case 2:
-                result = ((WalletRepository)this.source).fetchWallet();
+                result = ((WalletRepository)this.source).fetchWallet().toObservable();
                 break;
             default:
                 result = ((PhoneNumberHolder)this.source).getPhoneNumber();

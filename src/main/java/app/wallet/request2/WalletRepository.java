@@ -2,23 +2,22 @@ package app.wallet.request2;
 
 import app.sessionflow.SessionFlowProvider;
 
-import rx.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.Completable;
+import io.reactivex.Single;
 
+/**
+ * The wallet requests: the categories on offer, the user's wallet, and the answers of activating,
+ * changing, cancelling a change and deactivating, each reduced to the bank's message.
+ */
 public interface WalletRepository extends SessionFlowProvider {
-    public Observable fetchWallet();
+    public Single fetchWallet();
 
-    public Completable updateEnabled(boolean enabled);
+    public Single updateEnabled(boolean enabled);
 
-    public Observable cancelChangeWallet();
+    public Single cancelChangeWallet();
 
-    /**
-     * These lookups return Maybe, so callers must handle completion without a card.
-     */
-    public Maybe fetchDefaultCard();
+    public Single fetchDefaultCard();
 
-    public Maybe findCardById(String cardId);
+    public Single findCardById(String cardId);
 
-    public Observable fetchCardStatus(int status);
+    public Single fetchCardStatus(int status);
 }

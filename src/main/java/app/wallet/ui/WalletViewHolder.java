@@ -104,7 +104,7 @@ public final class WalletViewHolder extends BaseViewHolder<AvailableWalletItem, 
 		binding.textWalletSubsFe.setText(subsFee);
 
 		// Текст и доступность кнопки зависят от статуса счёта
-		int statusIndex = IntUtils.ordinal(wallet.status);
+		int statusIndex = IntUtils.decrement(wallet.state);
 		if (statusIndex != 0) {
 			if (statusIndex == 1) {
 				binding.buttonWalletPlug.setText(getFormattedString(R.string.cancel_proposal));
@@ -112,7 +112,7 @@ public final class WalletViewHolder extends BaseViewHolder<AvailableWalletItem, 
 			}
 		} else {
 			binding.buttonWalletPlug.setText(getFormattedString(R.string.to_plug));
-			binding.buttonWalletPlug.setEnabled(dataItem.plugEnable);
+			binding.buttonWalletPlug.setEnabled(dataItem.isPlugEnable);
 		}
 
 		// A new listener is set on each bind, replacing the one from the previous item.

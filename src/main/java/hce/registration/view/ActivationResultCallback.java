@@ -3,7 +3,7 @@ package hce.registration.view;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package hce.registration.view;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that hides the progress indicator on the presenter's view state and
  * returns Unit.
  */
-public final class OnBackCallback extends Lambda implements Function0 {
+public final class OnBackCallback extends Lambda<Unit> implements Function0<Unit> {
     public final HceRegistrationPresenter presenter;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ((RegistrationView) this.presenter.getViewState()).hideProgress();
         return Unit.INSTANCE;
     }

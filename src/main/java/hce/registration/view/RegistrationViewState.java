@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.product.Product;
 
@@ -78,7 +78,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
     }
 
     /**
-     * Applies as openRegistration with the id passed unchanged.
+     * Applies as showRegistration with the id passed unchanged.
      */
     public final class ShowRegistrationCommand extends ViewCommand {
         public final String id;
@@ -90,7 +90,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
 
         @Override
         public final void apply(MvpView view) {
-            ((RegistrationView) view).openRegistration(this.id);
+            ((RegistrationView) view).showRegistration(this.id);
         }
     }
 
@@ -299,7 +299,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
     }
 
     @Override
-    public final void openRegistration(String id) {
+    public final void showRegistration(String id) {
         ShowRegistrationCommand command = new ShowRegistrationCommand(id);
         // beforeApply always runs first, even with no view attached, so the strategy can store the
         // command before any view is called.
@@ -307,7 +307,7 @@ public final class RegistrationViewState extends MvpViewState<RegistrationView> 
         // With no view attached, no view is called and afterApply does not run.
         if (!this.hasNotView()) {
             for (RegistrationView view : this.views) {
-                view.openRegistration(id);
+                view.showRegistration(id);
             }
             // afterApply runs only after every view was called. An exception thrown by a view
             // skips it.

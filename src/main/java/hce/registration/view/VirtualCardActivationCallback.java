@@ -7,21 +7,20 @@ import app.dispatch.ActionDispatcher;
 import app.account.VirtualCard;
 
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.hce2.ErrorConsumer;
 import app.hce2.NfcPaymentController;
 
-import mappers.ItemMapper;
 
 
 
 
 
-import subscribers.Subscriber;
 
 import user.session.UserInteractor;
 import dagger.Lazy;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import kotlin.Unit;
@@ -46,9 +45,9 @@ public final class VirtualCardActivationCallback extends Lambda implements Funct
         Intrinsics.checkNotNullExpressionValue(virtualCard, "virtualCard");
         VirtualCardToggleCallback toggleCallback = new VirtualCardToggleCallback(presenter, virtualCard, isEnabled);
 
-        // tokenAvailable is static, so this reset applies to every controller instance.
+        // tokenCreated is static, so this reset applies to every controller instance.
         nfcHceController.attachListeners();
-        NfcPaymentController.tokenAvailable = false;
+        NfcPaymentController.tokenCreated = false;
         // Replaces any earlier onPaymentStateChanged callback. isEnabled is captured now and
         // passed on later as isPinSet.
         nfcHceController.onPaymentStateChanged = toggleCallback;
@@ -61,15 +60,8 @@ public final class VirtualCardActivationCallback extends Lambda implements Funct
         }
         UserInteractor userInteractor = interactorProvider.get();
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new ItemMapper(14), new ErrorConsumer(nfcHceController, 1));
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new ErrorConsumer(nfcHceController, 1), Functions.EMPTY_ACTION);
         new ObservableFlatMapCompletableCompletable(UserInteractor.getUserInfoSource(userInteractor), new ActionDispatcher(10, nfcHceController, virtualCard), false).subscribe(resultSubscriber);
-        // Both subscriptions share resultSubscriber. Any Throwable from this call propagates to
-        // the caller unchanged.
-        try {
-            new Subscriber<>().subscribe(resultSubscriber);
-        } catch (Throwable t) {
-            throw t;
-        }
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPr
 import app.account.VirtualCard;
 
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.hce2.NfcPaymentController;
 import kotlin.Unit;

@@ -35,7 +35,7 @@ public final class SearchEripTreeAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View root = inflater.inflate(R.layout.item_search_erip_tree, parent, false);
+        View root = getInflater().inflate(R.layout.item_search_erip_tree, parent, false);
         // Holds the ID being looked up, so the exception below names whichever required view was
         // missing first.
         int viewId = R.id.descrSearchEripTree;
@@ -61,7 +61,7 @@ public final class SearchEripTreeAdapter extends BaseListAdapter {
         // Runs on every bind of the final position, including rebinds after scrolling back, so the
         // callback must tolerate repeated calls. An empty list never matches, because size minus
         // one is -1.
-        if (position == items.size() - 1) {
+        if (position == getItems().size() - 1) {
             // Read once into a local so the null check and the call use the same reference.
             Function0<Unit> onLastItemBound = this.onLastItemBound;
             if (onLastItemBound != null) {

@@ -3,7 +3,7 @@ package virtualcard.details.callbacks;
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 
 import app.account.VirtualCard;
-import app.operations.OperationsInteractor;
+import app.payment.card.CardDataRepository;
 import app.operator.settings.ToggleAction;
 import app.pfm.mapping.ScreenDataMapper;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class BlockCardAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         VirtualCardDetailsPresenter this$0 = this.presenter;
-        OperationsInteractor interactor = this$0.getOperationsInteractor();
+        CardDataRepository interactor = this$0.getOperationsInteractor();
         VirtualCard card = this.card;
         // Runs through the presenter's loading wrapper, and the observer is tracked once
         // subscribed.

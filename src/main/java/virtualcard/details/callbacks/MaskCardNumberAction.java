@@ -2,13 +2,12 @@ package virtualcard.details.callbacks;
 
 import android.os.Handler;
 
-import androidx.core.widget.IndexedRunnable;
 
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
 
 import clipboard.ClipboardHelper;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +35,8 @@ public final class MaskCardNumberAction extends Lambda implements Function0 {
         // 600000 ms = 10 × 60 × 1000. The no-argument Handler binds to the calling thread's
         // Looper, so invoke must run on a Looper thread. The runnable keeps the presenter
         // reachable until it fires.
-        new Handler().postDelayed(new IndexedRunnable(this.presenter, 10), 600000);
+        VirtualCardDetailsPresenter presenter = this.presenter;
+        new Handler().postDelayed(() -> VirtualCardDetailsPresenter.loadCardDetails$default(presenter, false, false, 3), 600000);
         return Unit.INSTANCE;
     }
 }

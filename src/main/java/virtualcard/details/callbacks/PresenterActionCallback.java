@@ -6,13 +6,12 @@ import app.account.VirtualCard;
 import app.account.items.AccountItem;
 import app.account.items.BalanceItem;
 import app.account.items.MessageItem;
-import app.base.BaseView;
-import app.errors.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 import app.format.DateFormatter;
 import app.hce2.NfcPaymentController;
 import app.operator.settings.ToggleAction;
 import app.product.Product;
-import app.resources.ClipBoardService;
+import clipboard.ClipboardHelper;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
 import java.util.ArrayList;
@@ -48,8 +47,8 @@ public final class PresenterActionCallback implements Function, Consumer, Action
         // Only screen ordinals 0 and 1 are handled. Any other screen type throws
         // UnhandledStateException.
         if(ordinal != 0) {
-            if(ordinal != 1) throw new UnhandledStateException(0);
-            ClipBoardService context = this$0.getResources();
+            if(ordinal != 1) throw new NoWhenBranchMatchedException();
+            ClipboardHelper context = this$0.getResources();
             // The three NFC flags are read once, so every row below uses the same snapshot.
             boolean walletCreated = ((NfcPaymentController)this$0.getHceInteractor().get()).isWalletCreated();
             boolean hasDefaultCard = ((NfcPaymentController)this$0.getHceInteractor().get()).hasDefaultCard();
@@ -79,7 +78,7 @@ public final class PresenterActionCallback implements Function, Consumer, Action
             // true.
             items.add(new AccountItem("BLOCK_CARD", context.getString(card.status == closed ? R.string.unblock_card : R.string.block_card), card.status == closed, false, 20));
         } else {
-            ClipBoardService main = this$0.getResources();
+            ClipboardHelper main = this$0.getResources();
             // The contactless number row needs NFC payments to be available and a wallet to be
             // created.
             boolean showContactlessNumber = ((NfcPaymentController)this$0.getHceInteractor().get()).isNfcPaymentAvailable()
@@ -186,14 +185,14 @@ public final class PresenterActionCallback implements Function, Consumer, Action
                 // An empty number shows nothing. Otherwise a cancellable dialog shows the number,
                 // and its copy button passes the number to MaskCardNumberAction.
                 if(string.length() > 0) {
-                    BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                    VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
                     MessageDialogBuilder builder;
                     MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
-                    builder.message = string;
+                    builder.messageText = string;
                     config.setCancelable(Boolean.TRUE);
-                    builder.firstButtonRes = R.string.copy;
-                    builder.onFirstButtonClick = new MaskCardNumberAction(this$0, string);
-                    viewState.showMessageDialog(config);
+                    builder.positiveTextRes = R.string.copy;
+                    builder.onPositive = new MaskCardNumberAction(this$0, string);
+                    viewState.showDialog(config);
                 }
                 break;
             }

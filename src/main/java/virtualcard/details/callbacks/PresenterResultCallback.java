@@ -4,7 +4,6 @@ import com.a1.a1banking.features.virtual_card.managment.details.presentation.Vir
 import com.velcom.vbanking.R;
 
 import app.api.dto.LoginResult;
-import app.base.BaseView;
 import app.format.TextFormatter;
 import app.operator.settings.ToggleState;
 import dialogs.MessageDialogBuilder;
@@ -41,13 +40,13 @@ public final class PresenterResultCallback implements Consumer, Action {
                 // in formatted form.
                 LoginResult result = (LoginResult)obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
                 MessageDialogBuilder builder;
                 MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.cvc2_cvv2;
-                builder.message = this$0.getResources().getFormattedString(R.string.cvv_code_sent_to, TextFormatter.formatPhone(result.phoneNumber));
-                builder.firstButtonRes = R.string.btn_next;
-                viewState.showMessageDialog(config);
+                builder.messageText = this$0.getResources().getFormattedString(R.string.cvv_code_sent_to, TextFormatter.formatPhoneDefault(result.phoneNumber));
+                builder.positiveTextRes = R.string.btn_next;
+                viewState.showDialog(config);
                 break;
             }
             // Kind 2 reloads without touching progress. Other kinds hide progress first, pairing

@@ -5,18 +5,17 @@ import com.velcom.vbanking.R;
 
 import app.account.VirtualCard;
 import app.menu.items.MenuItem2;
-import app.base.BaseView;
 import app.cards.mapping.CallbackDispatcher;
 import app.dispatch2.DeferredAction;
 import app.functions.SwitchFunction;
 import app.hce2.NfcPaymentController;
-import app.network.RequestExtensions;
-import app.operations.OperationsInteractor;
+import app.base.BaseRepository;
+import app.payment.card.CardDataRepository;
 import app.pfm.mapping.ScreenDataMapper;
 import app.presenter.BasePresenter;
 import app.product.Product;
 import app.product.ProductInteractor;
-import app.sms.SmsStatusApiDataSource;
+import app.card3.CardApiDispatcher;
 import dialogs.MessageDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
@@ -47,18 +46,18 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
         // The SMS status and account lookup runs only with flag set on the SETTINGS screen.
         // Otherwise the card is passed on unchanged.
         if(this.flag && this$0.screenType == MenuItem2.SETTINGS) {
-            OperationsInteractor interactor = this$0.getOperationsInteractor();
+            CardDataRepository interactor = this$0.getOperationsInteractor();
             String id = virtualCard.id;
             Intrinsics.checkNotNullParameter(id, "id");
-            SmsStatusApiDataSource smsStatusApiDataSource = interactor.smsStatusApiDataSource;
+            CardApiDispatcher smsStatusApiDataSource = interactor.cardDataSource;
             // Both interactor properties are late-initialised, so reading one before it is set
             // throws rather than yielding null.
             if(smsStatusApiDataSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("smsStatusApiDataSource");
                 throw null;
             }
-            Observable smsStatus = RequestExtensions.toSingle(smsStatusApiDataSource.getStatus(id));
-            ProductInteractor productInteractor = interactor.productInteractor;
+            Observable smsStatus = BaseRepository.prepareSingle(smsStatusApiDataSource.execute(id));
+            ProductInteractor productInteractor = interactor.configuration;
             if(productInteractor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                 throw null;
@@ -96,18 +95,19 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
                 // Without flag, nothing changes until the user answers. Auto-dismiss is off, so
                 // the two buttons decide what follows.
                 if(!flag) {
-                    BaseView viewState = (VirtualCardDetailsView)this$0.getViewState();
+                    VirtualCardDetailsView viewState = (VirtualCardDetailsView)this$0.getViewState();
                     MessageDialogBuilder builder;
                     MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                     builder.titleRes = R.string.attention;
                     builder.messageRes = R.string.contactless_payment_disable_tap_and_go;
                     config.setCancelable(Boolean.TRUE);
-                    builder.firstButtonRes = R.string.cancel;
-                    builder.secondButtonRes = R.string.ok;
-                    config.setAutoDismiss(Boolean.FALSE);
-                    builder.onFirstButtonClick = new ReloadCardDetailsQuietlyAction(this$0);
-                    builder.onSecondButtonClick = new ShowProgressAndFetchRetryAction(this$0);
-                    viewState.showMessageDialog(config);
+                    builder.positiveTextRes = R.string.cancel;
+                    config.setShowNegative(Boolean.TRUE);
+        builder.negativeTextRes = R.string.ok;
+                    config.setDismissible(Boolean.FALSE);
+                    builder.onPositive = new ReloadCardDetailsQuietlyAction(this$0);
+                    builder.onNegative = new ShowProgressAndFetchRetryAction(this$0);
+                    viewState.showDialog(config);
                 } else {
                     ((VirtualCardDetailsView)this$0.getViewState()).showProgress(true);
                     // With flag, progress is shown before the deferred action runs. Success and

@@ -4,7 +4,7 @@ import com.a1.a1banking.features.virtual_card.managment.details.presentation.Vir
 
 import app.hce2.NfcPaymentController;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ShowProgressAndFetchAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         ((VirtualCardDetailsView) this.presenter.getViewState()).showProgress(true);
-        ((NfcPaymentController) this.presenter.getNfcControllerProvider().get()).clearWallet(new HideProgressAndReloadAction(this.presenter));
+        ((NfcPaymentController) this.presenter.getHceInteractor().get()).clearWallet(new HideProgressAndReloadAction(this.presenter));
         return Unit.INSTANCE;
     }
 }

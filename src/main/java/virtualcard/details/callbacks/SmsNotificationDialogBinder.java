@@ -33,7 +33,7 @@ public final class SmsNotificationDialogBinder extends Lambda implements Functio
         VirtualCardDetailsPresenter this$0 = this.presenter;
         if(descriptionTv != null) {
             // The card's nickname is formatted as a phone number for the description text.
-            String formatted = this$0.getResources().getFormattedString(R.string.sms_notification_description, TextFormatter.formatPhone(card.nickname));
+            String formatted = this$0.getResources().getFormattedString(R.string.sms_notification_description, TextFormatter.formatPhoneDefault(card.nickname));
             descriptionTv.setText(formatted);
         }
 

@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.Product;
 import dialogs.DialogModel;
 
@@ -281,6 +281,16 @@ public final class VirtualCardDetailsViewState extends MvpViewState<VirtualCardD
 
         public final void apply(VirtualCardDetailsView virtualCardDetailsView) {
             virtualCardDetailsView.showStartScreen();
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<VirtualCardDetailsView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        public final void apply(VirtualCardDetailsView virtualCardDetailsView) {
+            virtualCardDetailsView.hideProgress();
         }
     }
 
@@ -562,6 +572,17 @@ public final class VirtualCardDetailsViewState extends MvpViewState<VirtualCardD
                 showStartScreen.showStartScreen();
             }
             this.viewCommands.afterApply(showStartScreenCommand);
+        }
+    }
+
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (!hasNotView()) {
+            for (VirtualCardDetailsView hideProgress : this.views) {
+                hideProgress.hideProgress();
+            }
+            this.viewCommands.afterApply(hideProgressCommand);
         }
     }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.products.view.MainView;
 import app.presenter.PresenterCallbacks;
-import usecase.ActivateWalletUseCase;
-import wallets.Wallet;
+import app.wallet.request2.CardLookupMapper;
+import wallet.Wallet;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,20 +36,19 @@ public final class WalletActivationAction extends Lambda implements Function1 {
         int walletId = this.wallet.id;
         AddWalletPresenter addWalletPresenter = this.presenter;
         Objects.requireNonNull(addWalletPresenter);
-        ArrayList trackers = EventDispatcher.trackers;
         // The event is dispatched before the connection check, so it fires even when no request is
         // sent.
-        EventDispatcher.dispatch(MainScreenBuilder.Wallet.Companion.build(MainScreenBuilder.Wallet.WalletAction.WalletAddAction.INSTANCE));
+        EventDispatcher.dispatch(MainScreenBuilder.Wallet.instance.build(MainScreenBuilder.Wallet.WalletAction.WalletAddAction.instance));
         App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
         // connection type 1 gets the Wi-Fi error dialog instead of the request
-        if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
+        if ("WIFI".equals(App.Companion.getInstance().getConnectionInfoHelper().getConnectionInfo())) {
             MainView viewState = (WalletView) addWalletPresenter.getViewState();
             MessageDialogBuilder builder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog dialog = builder.new Dialog();
-            builder.message = addWalletPresenter.getResourceProvider().getString(com.velcom.vbanking.R.string.wifi_error);
+            builder.messageText = addWalletPresenter.getResources().getString(com.velcom.vbanking.R.string.wifi_error);
             viewState.showDialog(dialog);
         } else {
-            Lazy<ActivateWalletUseCase> interactorProvider = addWalletPresenter.activateWalletUseCase;
+            Lazy<CardLookupMapper> interactorProvider = addWalletPresenter.walletProvider;
             // An unset provider throws UninitializedPropertyAccessException. The throw null after
             // it is never reached.
             if (interactorProvider == null) {
@@ -58,7 +57,7 @@ public final class WalletActivationAction extends Lambda implements Function1 {
             }
             // Progress handling wraps the request first and error handling wraps that. The
             // resulting message goes to WalletMessageHandler.
-            addWalletPresenter.subscribe(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, interactorProvider.get().execute(walletId))), new WalletMessageHandler(addWalletPresenter));
+            addWalletPresenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, interactorProvider.get().map(walletId).singleOrError())), new WalletMessageHandler(addWalletPresenter));
         }
         return Unit.INSTANCE;
     }

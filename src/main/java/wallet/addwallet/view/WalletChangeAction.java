@@ -4,17 +4,16 @@ import app.account.WalletAccount;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.wallet.presentation.addwallet.AddWalletPresenter;
 import dialogs.MessageDialogBuilder;
-import domain.UseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.products.view.MainView;
 import app.presenter.PresenterCallbacks;
-import usecase.CancelChangeWalletUseCase;
-import usecase.ChangeWalletUseCase;
+import app.wallet.request2.CardStatusMapper;
+import app.wallet.request2.RepositoryCallAdapter;
 import card.model2.IntUtils;
-import wallets.Wallet;
+import wallet.Wallet;
 
 import java.util.Objects;
 import dagger.Lazy;
@@ -41,17 +40,17 @@ public final class WalletChangeAction extends Lambda implements Function1 {
                 AddWalletPresenter addWalletPresenter = this.presenter;
                 Objects.requireNonNull(addWalletPresenter);
                 App.ModuleDependencies component = App.ModuleDependencies.INSTANCE;
-                if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
+                if ("WIFI".equals(App.Companion.getInstance().getConnectionInfoHelper().getConnectionInfo())) {
                     MainView viewState = (WalletView) addWalletPresenter.getViewState();
                     MessageDialogBuilder builder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog = builder.new Dialog();
-                    builder.message = addWalletPresenter.getResourceProvider().getString(com.velcom.vbanking.R.string.wifi_error);
+                    builder.messageText = addWalletPresenter.getResources().getString(com.velcom.vbanking.R.string.wifi_error);
                     viewState.showDialog(dialog);
                     // Each branch ends in break. Without it, case 1 would fall through into the
                     // change request of case 0.
                     break;
                 } else {
-                    Lazy<CancelChangeWalletUseCase> interactorProvider = addWalletPresenter.cancelChangeWalletUseCase;
+                    Lazy<RepositoryCallAdapter> interactorProvider = addWalletPresenter.availableWalletsProvider;
                     // An unset provider throws UninitializedPropertyAccessException. The throw
                     // null after it is never reached.
                     if (interactorProvider == null) {
@@ -63,28 +62,28 @@ public final class WalletChangeAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(useCase, "cancelChangeWalletUseCase.get()");
                     // Cancel results go to ChangeMessageHandler, while change results below go to
                     // ActivationMessageHandler.
-                    addWalletPresenter.subscribe(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, ((UseCase) useCase).execute(null))), new ChangeMessageHandler(addWalletPresenter));
+                    addWalletPresenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, ((RepositoryCallAdapter) useCase).map(null).singleOrError())), new ChangeMessageHandler(addWalletPresenter));
                     break;
                 }
             case 0:
                 AddWalletPresenter addWalletPresenter2 = this.presenter;
                 Objects.requireNonNull(addWalletPresenter2);
                 App.ModuleDependencies component2 = App.ModuleDependencies.INSTANCE;
-                if (App.Companion.getInstance().getConnectionMonitor().getConnectionType() == 1) {
+                if ("WIFI".equals(App.Companion.getInstance().getConnectionInfoHelper().getConnectionInfo())) {
                     MainView viewState2 = (WalletView) addWalletPresenter2.getViewState();
                     MessageDialogBuilder builder2 = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog dialog2 = builder2.new Dialog();
-                    builder2.message = addWalletPresenter2.getResourceProvider().getString(com.velcom.vbanking.R.string.wifi_error);
+                    builder2.messageText = addWalletPresenter2.getResources().getString(com.velcom.vbanking.R.string.wifi_error);
                     viewState2.showDialog(dialog2);
                     break;
                 } else {
-                    Lazy<ChangeWalletUseCase> interactorProvider2 = addWalletPresenter2.changeWalletUseCase;
+                    Lazy<CardStatusMapper> interactorProvider2 = addWalletPresenter2.walletDetailsProvider;
                     if (interactorProvider2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("changeWalletUseCase");
                         throw null;
                     }
                     // The id sent is taken from this.wallet, not from the WalletAccount argument.
-                    addWalletPresenter2.subscribe(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter2, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter2, interactorProvider2.get().execute(wallet.id))), new ActivationMessageHandler(addWalletPresenter2));
+                    addWalletPresenter2.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter2, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter2, interactorProvider2.get().map(wallet.id).singleOrError())), new ActivationMessageHandler(addWalletPresenter2));
                     break;
                 }
         }

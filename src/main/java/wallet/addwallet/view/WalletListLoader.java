@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wallets.Wallet;
+import wallet.Wallet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,8 +32,7 @@ public final class WalletListLoader extends Lambda implements Function1 {
         WalletAccount value = this.walletProduct;
         // The wallet-choice analytics event fires only when no current product was given.
         if (value == null) {
-            ArrayList trackers = EventDispatcher.trackers;
-            EventDispatcher.dispatch(MainScreenBuilder.Wallet.Companion.build(MainScreenBuilder.Wallet.WalletAction.WalletChoiceAction.INSTANCE));
+            EventDispatcher.dispatch(MainScreenBuilder.Wallet.instance.build(MainScreenBuilder.Wallet.WalletAction.WalletChoiceAction.instance));
         }
         WalletView walletView = (WalletView) this.presenter.getViewState();
         Iterable source = (Iterable) list;

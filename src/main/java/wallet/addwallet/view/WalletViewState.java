@@ -9,7 +9,7 @@ import app.wallet2.AvailableWalletItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.product.Product;
-import products.ProductsView;
+import app.payment5.ProductsView;
 
 import java.util.Iterator;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 import com.velcom.vbanking.R;
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.clicks.SearchViewHelper;
 
@@ -107,7 +107,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
     }
 
     @Override
-    public final void showFilteredProducts(String str, BaseProductsFilter baseProductsFilter, Integer num) {
+    public final void showProductsSelection(String str, BaseProductsFilter baseProductsFilter, Integer num) {
         Intrinsics.checkNotNullParameter(baseProductsFilter, "filter");
         S presenter = getPresenter();
         if (presenter != null) {
@@ -121,7 +121,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
     }
 
     @Override
-    public final void showPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         Intrinsics.checkNotNullParameter(parcelable, "paymentModel");
         Intrinsics.checkNotNullParameter(paymentEventBuilder, "analyticBuilder");
         S presenter = getPresenter();
@@ -188,7 +188,7 @@ public abstract class BaseActivity<S extends FragmentNavigator> extends BaseBank
 
 
     @Override
-    public final void openRegistration(String str) {
+    public final void showRegistration(String str) {
         S presenter = getPresenter();
         if (presenter != null) {
             Intent intent = new Intent(this, RegistrationActivity.class);

@@ -2,7 +2,7 @@ package com.a1.a1banking.common.baseviews;
 
 import android.view.View;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the registration flow. It binds its layout by hand and always opens on the login step.
  */
 public final class RegistrationActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Null until onCreate builds it, so the view getters below return null before that point.
      */

@@ -7,8 +7,8 @@ import com.a1.a1banking.app.App
 import com.a1.a1banking.features.push.data.data.PushObj
 import com.a1.a1banking.features.push.data.data.PushShortcut
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
+import app.biometric.CacheWriteTask
 import app.dispatch.IxneToPresenter
-import app.base.a_2
 import app.settings.screen.BaseSettingsScreen
 import splash.view.SplashStepRunnable
 import splash.view.SplashView
@@ -27,6 +27,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable
 import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.plugins.RxJavaPlugins
 
 @InjectViewState
 class SplashPresenter(
@@ -57,14 +58,14 @@ class SplashPresenter(
         val cacheDataSource = interactor.pushCacheDataSource
         // navigateNext depends on fromPush and navigateDirectly, which only the lambdas in this
         // chain assign; both stay false until they run.
-        val savedPush = a_2.e(CompletableFromCallable { cacheDataSource.save(push) })
-            .d(getPinInteractorProvider().get().hasLoginPending())
+        val savedPush = RxJavaPlugins.onAssembly(CompletableFromCallable(CacheWriteTask(6, cacheDataSource, push)))
+            .andThen(pinInteractor.get().hasLoginPending())
         val afterPush = ObservableIgnoreElementsCompletable(ObservableMap(savedPush, { fromPush = it }))
         val tutorial = tutorialInteractor
         val afterTutorial = ObservableIgnoreElementsCompletable(ObservableMap(afterPush.andThen(ObservableFromCallable { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
         val request = subscribeCompletableWithLoading(
             afterTutorial.andThen(
-                ixneToInteractor.get().handleIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty.INSTANCE)
+                ixneToInteractor.get().parseIxneTo(ixneToId ?: "", PaymentEventBuilder.Empty.INSTANCE)
             ),
             false
         )
@@ -83,7 +84,7 @@ class SplashPresenter(
         // The HCE shortcut first activates HCE and only navigates once that completes; failures go
         // to onError.
         if (fromPush && (pushObj as? PushShortcut)?.action == PushShortcut.ShortcutAction.HCE) {
-            val request = subscribeCompletableWithLoading(pushInteractor.get().activateHce(), false)
+            val request = subscribeCompletableWithLoading(pushInteractor.get().getPushes(), false)
             val observer = CallbackCompletableObserver({ onError(it) }, { viewState.showHce() })
             request.subscribe(observer)
             trackRequest(observer, false)
@@ -128,19 +129,19 @@ class SplashPresenter(
             val tutorial = tutorialInteractor
             // Fingerprint is only enabled when a PIN was actually decrypted.
             val chain = ObservableIgnoreElementsCompletable(ObservableFromCallable { tutorial.getTutorialPassed() })
-                .andThen(getPinInteractorProvider().get().loginObservable(login))
-                .c(
+                .andThen(pinInteractor.get().loginObservable(login))
+                .andThen(
                     if (cryptedToPin.isNullOrEmpty()) CompletableEmpty.INSTANCE
-                    else getPinInteractorProvider().get().savePin(cryptedToPin)
+                    else pinInteractor.get().savePin(cryptedToPin)
                 )
-                .c(
-                    getPinInteractorProvider().get().setBiometricEnabled(
+                .andThen(
+                    pinInteractor.get().setBiometricEnabled(
                         if (cryptedToPin.isNullOrEmpty()) false else isFingerprintUsed
                     )
                 )
-            val pinInteractor = getPinInteractorProvider().get()
+            val pinSource = pinInteractor.get()
             val request = subscribeCompletableWithLoading(
-                chain.c(CompletableFromCallable { pinInteractor.setLoginForbidden(false) }),
+                chain.andThen(CompletableFromCallable { pinSource.setLoginForbidden(false) }),
                 false
             )
             // Once moved, the legacy login and credentials are removed and the PIN screen opens.

@@ -32,7 +32,7 @@ import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import moxy.presenter.InjectPresenter;
 
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
             // a non-null id.
             String operationId = presenter.model != null ? presenter.model.operationId : null;
             CardBindingWrapper wrapper = new CardBindingWrapper(operationId == null ? "" : operationId);
-            ((EventBus) provider.eventBus).sendEvent(wrapper);
+            ((PublishSubject) provider.source).onNext(wrapper);
         }
 
         if (!shouldOverride && url != null) {
@@ -166,7 +166,7 @@ public final class CardBindingFragment extends BaseBankMvpFragment<FragmentNavig
     @Override
     public void hideProgress() {
         // Pops the navigator's last entry. Does nothing when no navigator is available.
-        FragmentNavigator navigator = getPresenter();
+        FragmentNavigator navigator = getRouter();
         if (navigator != null) {
             navigator.popLastEntry();
         }

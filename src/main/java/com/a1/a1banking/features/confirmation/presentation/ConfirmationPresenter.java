@@ -12,7 +12,7 @@ import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import confirmation.view.ConfirmationPresenterHandler;
 import confirmation.view.SmsView;
 
-import di.ErrorConsumer;
+import app.di.ErrorConsumer;
 
 import app.main2.DispatchingCallback;
 import handlers.PresenterErrorCallback;

@@ -92,10 +92,10 @@ public final class ContactsFragment extends BaseBankMvpFragment<FragmentNavigato
         }
         switch (0) {
             case 0:
-                itemAdapter.clickListener = presenter;
+                itemAdapter.listener = presenter;
                 break;
             default:
-                itemAdapter.clickListener = presenter;
+                itemAdapter.listener = presenter;
                 break;
         }
         ListFragmentBinding binding = this.binding;

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.c;
 
 import com.a1.a1banking.common.baseviews.BaseActivity;
 import com.a1.a1banking.features.MainActivity;
@@ -40,7 +39,7 @@ import app.routing.PaymentRouter;
  * Hosts the contactless-payment screens. The presenter chooses which one to show, and this
  * activity swaps fragments through PaymentRouter.
  */
-public final class HceActivity extends BaseActivity implements PaymentView {
+public final class HceActivity extends BaseActivity<PaymentRouter> implements PaymentView {
     public static final int DEFAULT_FLAG = 0;
     public ActivityStartBinding binding;
     @InjectPresenter
@@ -51,7 +50,7 @@ public final class HceActivity extends BaseActivity implements PaymentView {
      * back to PaymentRouter.
      */
     @Override
-    public FragmentNavigator createPresenter() {
+    public PaymentRouter createPresenter() {
         return new PaymentRouter(this);
     }
 
@@ -60,14 +59,14 @@ public final class HceActivity extends BaseActivity implements PaymentView {
         AlertBinding alertBinding;
         ActivityStartBinding activityStartBinding = this.binding;
         // This is null until onCreate inflates the binding, so callers must handle a null view.
-        return (activityStartBinding == null || (alertBinding = activityStartBinding.alertBinding) == null) ? null : alertBinding.root;
+        return (activityStartBinding == null || (alertBinding = activityStartBinding.alertBinding) == null) ? null : alertBinding.rootView;
     }
 
     @Override
     public View getOverlayView() {
         BannerSectionBinding bannerSectionBinding;
         ActivityStartBinding activityStartBinding = this.binding;
-        return (activityStartBinding == null || (bannerSectionBinding = activityStartBinding.searchBinding) == null) ? null : bannerSectionBinding.root;
+        return (activityStartBinding == null || (bannerSectionBinding = activityStartBinding.searchBinding) == null) ? null : bannerSectionBinding.rootView;
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class HceActivity extends BaseActivity implements PaymentView {
         super.onCreate(bundle);
         ActivityStartBinding activityStartBinding = this.binding;
         Intrinsics.checkNotNull(activityStartBinding);
-        setContentView(activityStartBinding.root);
+        setContentView(activityStartBinding.rootView);
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
             toolbar.setTitle(R.string.contactless_payment);
@@ -174,8 +173,8 @@ public final class HceActivity extends BaseActivity implements PaymentView {
         super.onNewIntent(intent);
         // setIntent makes later getIntent() calls see this intent instead of the launch one.
         setIntent(intent);
-        // Posting defers the follow-up until after onNewIntent has returned.
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.a_2(this, 4));
+        // Posting defers the new check until after onNewIntent has returned.
+        new Handler(Looper.getMainLooper()).post(() -> presenter.checkTutorialShown());
     }
 
     @Override
@@ -186,7 +185,7 @@ public final class HceActivity extends BaseActivity implements PaymentView {
         int RESULT_OK = -1;
         if (requestCode == HCE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                new Handler(Looper.getMainLooper()).post(new c(this,3));
+                new Handler(Looper.getMainLooper()).post(this::showSuccessRegistration);
             } else {
                 // Declining still moves on to the success-registration screen.
                 showSuccessRegistration();

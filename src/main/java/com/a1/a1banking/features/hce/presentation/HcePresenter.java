@@ -6,8 +6,8 @@ import app.dispatch.CallbackDispatcher;
 import com.velcom.vbanking.R;
 
 import app.hce2.NfcPaymentController;
-import interactor.TutorialInteractor;
-import interactor.TutorialStorageDataSource;
+import app.hce2.BooleanUseCase;
+import app.hce2.TutorialViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +25,7 @@ import app.products.view.MainView;
 
 import app.base.BaseRepository;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -40,24 +41,38 @@ public final class HcePresenter extends BankPresenter<PaymentView> {
 
     public final void checkTutorialShown() {
         NfcPaymentController helper = (NfcPaymentController) getHceInteractorProvider().get();
-        TutorialInteractor tutorialInteractor = helper.tutorialInteractor;
+        TutorialViewModel tutorialInteractor = helper.tutorialInteractor;
         // Throws if the injected tutorial interactor or its data source is not set yet.
         if (tutorialInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialInteractor");
             throw null;
         }
-        TutorialStorageDataSource dataSource = tutorialInteractor.tutorialStorageDataSource;
+        BooleanUseCase dataSource = tutorialInteractor.tutorialStorageDataSource;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialStorageDataSource");
             throw null;
         }
-        Observable sub = BaseRepository.prepareSingle(dataSource.isTutorialShown()).g(new CallbackDispatcher(helper, 17));
+        // Emits true when the tutorial still has to be shown; the flag is marked shown on the way.
+        Observable sub = BaseRepository.prepareSingle(dataSource.execute()).flatMap(new CallbackDispatcher(helper, 17));
 
-        androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 14);
+        // The tutorial comes first; then NFC must be on; then a wallet with a default card pays,
+        // and anything else registers.
+        Consumer<Boolean> onSuccess = showTutorial -> {
+            PaymentView view = (PaymentView) getViewState();
+            if (showTutorial) {
+                view.showTutorial();
+            } else if (!helper.isNfcEnabled()) {
+                showNfcEnableDialog();
+            } else if (helper.hasDefaultCard()) {
+                view.showPay();
+            } else {
+                view.showHceRegistration();
+            }
+        };
         CallbackDispatcher onError = new CallbackDispatcher(this, 18);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        Observable obs = withLoading(sub, false);
+        Observable obs = subscribeSingleWithLoading(sub, false);
         obs.subscribe(observer);
         trackRequest(observer, false);
     }

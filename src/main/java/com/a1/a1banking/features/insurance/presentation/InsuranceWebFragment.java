@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.core.widget.b_2;
 
 import app.coroutines.AppContext;
 
@@ -52,12 +51,12 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
       super(R.layout.fragment_web_view);
    }
 
-   public final InsuranceWebPresenter getPresenter() {
+   public final InsuranceWebPresenter getMvpPresenter() {
       return this.presenter;
    }
 
    @Override
-   public final void hideProgress() {
+   public final void onBackPressed() {
       // Steps back through web history first and leaves the screen only when there is nothing to
       // go back to.
       WebViewFragmentBinding currentBinding = this.binding;
@@ -67,7 +66,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
       } else {
          FragmentNavigator navigator = this.getNavigator();
          if (navigator != null) {
-            navigator.c();
+            navigator.popLastEntry();
          }
       }
 
@@ -77,7 +76,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
    public final void onClose() {
       FragmentNavigator navigator = this.getNavigator();
       if (navigator != null) {
-         navigator.c();
+         navigator.popLastEntry();
       }
 
    }
@@ -132,7 +131,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
             InsuranceWebFragment fragment = InsuranceWebFragment.this;
             // Progress stops and the WebView, hidden before the first load, is shown again once a
             // page finishes.
-            fragment.getPresenter().getViewState().setProgressVisible(false);
+            fragment.getMvpPresenter().getViewState().onProgress(false);
             WebViewFragmentBinding fragmentBinding = fragment.binding;
             WebView loadedWebView = fragmentBinding.webView;
             AppContext.show(loadedWebView);
@@ -141,15 +140,16 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
          @Override
          public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             InsuranceWebFragment fragment = InsuranceWebFragment.this;
-            InsuranceWebPresenter webPresenter = fragment.getPresenter();
+            InsuranceWebPresenter webPresenter = fragment.getMvpPresenter();
             String url = request.getUrl().toString();
             // shouldOverrideUrl also runs the matching action, not just a check, so it acts here
             // for a URL it matches.
             if (!webPresenter.shouldOverrideUrl(url)) {
                // Only main-frame failures react; errors on subresources leave the page as it is.
                if (request.isForMainFrame() && error != null) {
-                  fragment.getPresenter().getViewState().setProgressVisible(false);
-                  (new Handler(Looper.getMainLooper())).post(new b_2(fragment, 5));
+                  fragment.getMvpPresenter().getViewState().onProgress(false);
+                  // The screen is left when its page cannot be loaded.
+                  (new Handler(Looper.getMainLooper())).post(fragment::onClose);
                }
 
             }
@@ -161,7 +161,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
 
          @Override
          public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            InsuranceWebPresenter webPresenter = InsuranceWebFragment.this.getPresenter();
+            InsuranceWebPresenter webPresenter = InsuranceWebFragment.this.getMvpPresenter();
             Uri url;
             if (request != null) {
                url = request.getUrl();
@@ -188,7 +188,7 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
       }
 
       // Progress is shown on both paths; onPageFinished or a main-frame error hides it.
-      this.getPresenter().getViewState().setProgressVisible(true);
+      this.getMvpPresenter().getViewState().onProgress(true);
    }
 
    @Override

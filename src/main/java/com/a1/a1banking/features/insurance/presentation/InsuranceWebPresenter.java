@@ -110,7 +110,7 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
       // attached.
       PaymentTransferModel paymentModel = new PaymentTransferModel(service.serviceName, service.serviceId, Boolean.FALSE, null, null, null, false, 120);
       paymentModel.ixneToModel = ixneToModel;
-      ProductsFilter.Builder filterBuilder = this.createFilter();
+      ProductsFilter.Builder filterBuilder = this.createFilterBuilder();
       filterBuilder.applyFilters(offline, encrypted, trusted);
       filterBuilder.applyDefaults();
       ProductsPresenter.FilterHolder filterHolder = filterBuilder.build();

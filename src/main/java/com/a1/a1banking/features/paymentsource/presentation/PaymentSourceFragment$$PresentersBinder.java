@@ -3,7 +3,6 @@ package com.a1.a1banking.features.paymentsource.presentation;
 import android.os.Bundle;
 
 import com.a1.a1banking.common.ProductsFilter;
-import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 
 import app.product.Product;
 
@@ -14,7 +13,7 @@ import moxy.MvpPresenter;
 import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
-import collections.CollectionFactory;
+import kotlin.collections.CollectionsKt;
 
 public class PaymentSourceFragment$$PresentersBinder extends PresenterBinder<PaymentSourceFragment> {
 
@@ -55,10 +54,9 @@ public class PaymentSourceFragment$$PresentersBinder extends PresenterBinder<Pay
                 filter = new ProductsFilter();
                 // The fallback shows both cards and accounts, limited to OPEN status. It applies
                 // only when no filter was passed.
-                BaseProductFilter baseFilter = filter.baseFilter;
-                baseFilter.showCards = true;
-                baseFilter.showAccounts = true;
-                baseFilter.statuses = CollectionFactory.of(Product.Status.OPEN);
+                filter.amountFilter.filtered = true;
+                filter.dateFilter.filtered = true;
+                filter.openStates = CollectionsKt.listOf(Product.Status.OPEN);
             }
             return new PaymentSourcePresenter(id, filter);
         }

@@ -52,7 +52,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
 
     @Override
     public void showOpenWallet() {
-        PaymentRouter parent = getParent();
+        PaymentRouter parent = getRouter();
         if (parent != null) {
             FragmentNavigator.showDialog(parent, new AddWalletFragment(), null, null, null, 30);
         }
@@ -60,7 +60,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
 
     @Override
     public void showGeneralAccount() {
-        PaymentRouter parent = getParent();
+        PaymentRouter parent = getRouter();
         if (parent != null) {
             RegistrationCharityFragment fragment = new RegistrationCharityFragment();
             fragment.setTitleResId(R.string.a1_number);
@@ -124,7 +124,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
         setTitleResId(title);
 
         this.adapter = new PaymentItemAdapter(getContext(), 1);
-        adapter.itemListener = getPresenter();
+        adapter.itemListener = requirePresenter();
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),
                 getResources().getInteger(R.integer.product_width)));
@@ -133,7 +133,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
         binding.recyclerView.setAdapter(adapter);
     }
 
-    public PaymentSourcePresenter getPresenter() {
+    public PaymentSourcePresenter requirePresenter() {
         return presenter;
     }
 
@@ -147,7 +147,7 @@ public final class PaymentSourceFragment extends BaseBankMvpFragment<PaymentRout
                 // Products reload only on RESULT_OK with type 100 or 101.
                 if ((type != null && type == 100)
                         || (type != null && type == 101)) {
-                    getPresenter().loadProducts();
+                    requirePresenter().loadProducts();
                 }
             }
         } else {

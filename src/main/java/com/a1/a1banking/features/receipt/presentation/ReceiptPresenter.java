@@ -32,7 +32,7 @@ import app.background.PaymentFlowCallbacks;
 
 import app.rateus.RateUsManager;
 
-import handlers.ErrorConsumer;
+import app.di.ErrorConsumer;
 
 import app.payment.PaymentMapper;
 

@@ -1,6 +1,6 @@
 package com.a1.a1banking.features.receipt.presentation;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -128,6 +128,18 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = createPresenter();
+        if (presenter != null) {
+            presenter.onCreate();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        S presenter = getPresenter();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 
     @Override
@@ -212,7 +224,7 @@ abstract public class BaseBankActivity<S extends FragmentNavigator> extends MvpA
                     Integer expectedRequestCode = presenter.requestCode;
                     if (expectedRequestCode != null) {
                         if (expectedRequestCode == requestCode) {
-                            Function1<Intent, Unit> onResultCallback = presenter.onResultCallback;
+                            Function1<? super Intent, Unit> onResultCallback = presenter.onResultCallback;
                             if (onResultCallback != null) {
                                 onResultCallback.invoke(data);
                             }

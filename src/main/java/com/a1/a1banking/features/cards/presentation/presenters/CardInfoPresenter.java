@@ -8,17 +8,17 @@ import app.dispatch.RouterHandler;
 import app.hce.HceWallet;
 import app.cardlist.callbacks.CardInfoActions;
 import app.cardlist.callbacks.CardInfoMapper;
-import app.loyalty.CardItem;
+import app.loyalty.LoyaltyCardColor;
 import app.payment2.PaymentRepository;
-import app.products.ProductsRepository;
+import app.product.ProductInteractor;
 import app.ui.recycler.ItemClickListener;
 import app.ui.model.ListItem;
 
 import com.a1.a1banking.app.App;
 
-import operators.SingleMap;
-
-import observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 
 import java.util.Calendar;
@@ -27,9 +27,9 @@ import java.util.List;
 
 import moxy.InjectViewState;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import io.reactivex.Observable;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,21 +46,21 @@ public final class CardInfoPresenter extends IxneToPresenter<PaymentView> implem
         // shown.
         Object obj = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
-        Observable paymentSourceSingle = ((ProductsRepository) obj).getProducts(false);
+        Observable paymentSourceSingle = ((ProductInteractor) obj).getProducts(false);
 
-        Observable single = subscribeSingleWithLoading(new SingleMap(paymentSourceSingle, new CardInfoMapper(this, 0)), true);
-        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardInfoActions(this, 0), new RouterHandler(9));
+        Observable single = subscribeSingleWithLoading(new ObservableMap(paymentSourceSingle, new CardInfoMapper(this, 0)), true);
+        LambdaObserver consumerObserver = new LambdaObserver(new CardInfoActions(this, 0), new RouterHandler(9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(consumerObserver);
         trackRequest(consumerObserver, false);
     }
 
     public final String cardId;
 
-    public CardDetailsItem cardInfoInteractor;
+    public CardDetailsItem cardDetails;
 
     public PaymentRepository cardInteractor;
 
-    public List<CardItem> cards;
+    public List<LoyaltyCardColor> cards;
 
     public String expiryDate;
 

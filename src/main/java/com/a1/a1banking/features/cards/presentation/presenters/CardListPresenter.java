@@ -8,7 +8,6 @@ import app.cardlist.callbacks.CardBindingResultHandler;
 import app.cardlist.callbacks.CardListMapper;
 import app.cardlist.callbacks.CardTaskHandler;
 import app.cards.items.CardDetailsItem;
-import app.di.ErrorConsumer;
 import app.dispatch.BankPresenter;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.RouterHandler;
@@ -20,9 +19,9 @@ import dialogs.MessageDialogBuilder;
 
 import com.a1.a1banking.app.App;
 
-import operators.SingleMap;
-
-import observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 
 import moxy.InjectViewState;
@@ -64,7 +63,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
                 throw null;
             }
             Observable single = subscribeSingleWithLoading(interactor.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
-            ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardListMapper(this), new ErrorConsumer(13));
+            LambdaObserver consumerObserver = new LambdaObserver<>(new CardListMapper(this), this::onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(consumerObserver);
             trackRequest(consumerObserver, true);
         }
@@ -73,8 +72,8 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
     public final void loadCards(boolean forceUpdate) {
         // Products pass through CallbackAdapter(5) and then CardListMapper before CardTaskHandler
         // receives them.
-        Observable single = subscribeSingleWithLoading(new SingleMap(new SingleMap(((ProductInteractor) getProductInteractorProvider().get()).getProducts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
-        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardTaskHandler(this, forceUpdate, 0), new CallbackAdapter(6));
+        Observable single = subscribeSingleWithLoading(new ObservableMap(new ObservableMap(((ProductInteractor) getProductInteractorProvider().get()).loadCardAccounts(forceUpdate), new CallbackAdapter(5)), new CardListMapper(this)), true);
+        LambdaObserver consumerObserver = new LambdaObserver(new CardTaskHandler(this, forceUpdate, 0), new CallbackAdapter(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(consumerObserver);
         // The request is tracked with true only for a forced update while no card is selected.
         trackRequest(consumerObserver, forceUpdate && this.selectedCardId == null);
@@ -96,7 +95,7 @@ public final class CardListPresenter extends BankPresenter<CardBindingView> impl
             CardBindingViewModel interactor = this.cardBindingInteractor;
             if (interactor != null) {
                 Observable single = subscribeSingleWithLoading(interactor.calculateCardBinding(), true);
-                ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver(new CardBindingResultHandler(this, 0), new RouterHandler(12));
+                LambdaObserver consumerObserver = new LambdaObserver(new CardBindingResultHandler(this, 0), new RouterHandler(12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
             } else {

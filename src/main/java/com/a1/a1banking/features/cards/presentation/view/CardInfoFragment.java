@@ -20,19 +20,19 @@ import app.cardinfo.CardInfoClickListener;
 
 import app.cards.items.CardDetailsItem;
 
-import cardui.CardItemKt;
+import search.erip.model.ApiConfig;
 
 import app.cardbinding.view.PaymentView;
 
 import app.clicks.ClickRouter;
 
-import colors.CardBackground;
+import app.loyalty.LoyaltyCardColor;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.cards.presentation.presenters.CardInfoPresenter;
 import com.velcom.vbanking.R;
 
-import confirm.LeaveConfirmListener;
+import app.cardlist.callbacks.ViewStateRefresher;
 
 
 import app.ui.binding.BankCardItemBinding;
@@ -42,9 +42,8 @@ import dialogs.MessageDialogBuilder;
 
 import app.format.DateFormatter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.di.GlideHelper;
 
 
 import java.util.Date;
@@ -91,7 +90,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         viewBinding.descriptionBank.setText(bank);
         DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewBinding2.cardLayout.textBank.setText(bank);
+        viewBinding2.cardLayout.bankNameTv.setText(bank);
         this.hasPendingChanges = true;
     }
 
@@ -103,7 +102,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         Intrinsics.checkNotNullParameter(name, "name");
         DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewBinding.cardLayout.textName.setText(name);
+        viewBinding.cardLayout.productNameTv.setText(name);
         this.hasPendingChanges = true;
     }
 
@@ -112,7 +111,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         Intrinsics.checkNotNullParameter(date, "date");
         DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        viewBinding.cardLayout.textDate.setText(date);
+        viewBinding.cardLayout.expiryTv.setText(date);
         this.hasPendingChanges = true;
     }
 
@@ -128,13 +127,13 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         viewBinding.descriptionBank.setText(card.bank);
         DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        viewBinding2.viewCardName.setValue(card.name);
+        viewBinding2.viewCardName.setValue(card.title);
         // A null expiry date becomes an empty string, which counts as invalid below and brings up
         // the warning dialog.
-        Date date = card.expiryDate;
+        Date date = card.date;
         String expiryDate = null;
         if (date != null) {
-            expiryDate = DateFormatter.formatDate(DateFormatter.INSTANCE, date, DateFormatter.EXPIRY_PATTERN);
+            expiryDate = DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.EXPIRY_FORMAT);
         }
         if (expiryDate == null) {
             expiryDate = "";
@@ -144,14 +143,14 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         if (!(expiryDate.length() == 0)) {
             // Throws if the presenter has not been injected yet; the returned value itself is not
             // used.
-            getPresenter();
+            requirePresenter();
             Date parsedDate = CardInfoPresenter.parseExpiryDate(expiryDate);
-            getPresenter();
+            requirePresenter();
             // Today's date goes through the same format and parse as the expiry date, so any
             // detail the pattern drops is dropped on both sides. An expiry equal to today under
             // that pattern still counts as valid because of >= 0.
             if (parsedDate.compareTo(CardInfoPresenter.parseExpiryDate(
-                    DateFormatter.formatDate(DateFormatter.INSTANCE, new Date(), DateFormatter.EXPIRY_PATTERN))) >= 0) {
+                    DateFormatter.format(DateFormatter.INSTANCE, new Date(), DateFormatter.EXPIRY_FORMAT))) >= 0) {
                 isValid = true;
             }
         }
@@ -161,7 +160,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             MessageDialogBuilder.Dialog message = dialogBuilder.new Dialog();
             dialogBuilder.titleRes = R.string.card_info_remove_title;
             dialogBuilder.messageRes = R.string.error_card_info_verify_date;
-            dialogBuilder.positiveButtonRes = R.string.ok;
+            dialogBuilder.positiveTextRes = R.string.ok;
             showDialog(message);
         }
         DetailFormBinding viewBinding3 = this.binding;
@@ -184,14 +183,14 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         }
         DetailFormBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);
-        // Assumes the card style background is a CardBackground; any other type throws
+        // Assumes the card style colour is a LoyaltyCardColor; any other type throws
         // ClassCastException.
-        GlideHelper.withFragment(this).load(((CardBackground) card.cardStyle.background).getUrl()).into(viewBinding8.viewColor);
+        viewBinding8.viewColor.setImageDrawable(((LoyaltyCardColor) card.style.type).getColorRes());
         DetailFormBinding viewBinding9 = this.binding;
         Intrinsics.checkNotNull(viewBinding9);
         BankCardItemBinding bankCardItemBinding = viewBinding9.cardLayout;
         Intrinsics.checkNotNullExpressionValue(bankCardItemBinding, "binding.cardLayout");
-        CardItemKt.bindCard(bankCardItemBinding, card);
+        ApiConfig.bindCardView(bankCardItemBinding, card);
         // Kept as the last step. If filling the fields fires the text listeners, which call
         // updateName or updateDate, a fresh bind still does not count as a change.
         this.hasPendingChanges = false;
@@ -206,17 +205,17 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     public final void hideProgress() {
         if (this.hasPendingChanges) {
             // Ask for confirmation before leaving with unsaved changes
-            CardInfoPresenter cardInfoPresenter = getPresenter();
+            CardInfoPresenter cardInfoPresenter = requirePresenter();
             PaymentView viewState = (PaymentView) cardInfoPresenter.getViewState();
             MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog message = dialogBuilder.new Dialog();
             dialogBuilder.messageRes = R.string.card_info_changes_hint;
             // Not cancelable, so the user must choose one of the two buttons.
             message.setCancelable(Boolean.FALSE);
-            message.setDismissOnAction(Boolean.TRUE);
-            dialogBuilder.negativeButtonRes = R.string.btn_cancel;
-            dialogBuilder.positiveButtonRes = R.string.card_info_changes_btn;
-            dialogBuilder.positiveListener = new LeaveConfirmListener(cardInfoPresenter);
+            message.setDismissible(Boolean.TRUE);
+            dialogBuilder.negativeTextRes = R.string.btn_cancel;
+            dialogBuilder.positiveTextRes = R.string.card_info_changes_btn;
+            dialogBuilder.onPositive = new ViewStateRefresher(cardInfoPresenter);
             viewState.showDialog(message);
         } else {
             super.hideProgress();
@@ -224,17 +223,17 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     }
 
     /**
-     * Loads the same image into the colour swatch and into the card preview background.
+     * Shows the same colour in the colour swatch and in the card preview background.
      */
     @Override
-    public final void updateColor(CardBackground color) {
+    public final void updateColor(LoyaltyCardColor color) {
         Intrinsics.checkNotNullParameter(color, "color");
         DetailFormBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding.viewColor);
+        viewBinding.viewColor.setImageDrawable(color.getColorRes());
         DetailFormBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        GlideHelper.withFragment(this).load(color.getUrl()).into(viewBinding2.cardLayout.imageBackground);
+        viewBinding2.cardLayout.backgroundIv.setImageDrawable(color.getColorRes());
         this.hasPendingChanges = true;
     }
 
@@ -328,12 +327,12 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             public final Object invoke(Object value) {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.getPresenter();
-                ListItem card = cardInfoPresenter.card;
+                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.requirePresenter();
+                ListItem card = cardInfoPresenter.cardDetails;
                 // Edits made before the card is loaded still update the preview but are not stored
                 // on a card.
                 if (card != null) {
-                    card.name = text;
+                    card.title = text;
                 }
                 ((PaymentView) cardInfoPresenter.getViewState()).updateName(text);
                 return Unit.INSTANCE;
@@ -352,7 +351,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
             public final Object invoke(Object value) {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.getPresenter();
+                CardInfoPresenter cardInfoPresenter = CardInfoFragment.this.requirePresenter();
                 cardInfoPresenter.expiryDate = text;
                 ((PaymentView) cardInfoPresenter.getViewState()).updateDate(text);
                 return Unit.INSTANCE;
@@ -371,10 +370,10 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
         viewBinding4.panelCardBank.setOnClickListener(new CardInfoClickListener(this, 0));
         DetailFormBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        viewBinding5.panelRemoveCard.setOnClickListener(new ClickRouter(this, 4));
+        viewBinding5.panelRemoveCard.setOnClickListener(new ViewClickListener(this, 4));
         DetailFormBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
-        viewBinding6.panelCardColor.setOnClickListener(new ViewClickListener(this, 4));
+        viewBinding6.panelCardColor.setOnClickListener(new ClickRouter(this, 4));
         DetailFormBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
         viewBinding7.btnSaveCardInfo.setOnClickListener(new CardInfoClickListener(this, 1));
@@ -388,7 +387,7 @@ public final class CardInfoFragment extends BaseBankMvpFragment<PaymentRouter> i
     /**
      * Throws until Moxy has injected the presenter through the binder.
      */
-    public final CardInfoPresenter getPresenter() {
+    public final CardInfoPresenter requirePresenter() {
         CardInfoPresenter cardInfoPresenter = this.presenter;
         if (cardInfoPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");

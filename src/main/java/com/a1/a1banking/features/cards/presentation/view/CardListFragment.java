@@ -31,7 +31,7 @@ import app.ui.model.ListItem;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.RouterExtensions;
+import app.navigation.FragmentNavigator;
 
 import app.cards.adapter.PaymentItemAdapter;
 
@@ -66,7 +66,7 @@ public final class CardListFragment extends BaseBankMvpFragment<PaymentRouter> i
             bundle.putParcelable("key_model", cardBindingModel);
             cardBindingFragment.setArguments(bundle);
             cardBindingFragment.setSubtitle(cardBindingModel.title);
-            RouterExtensions.showDialog$default(router, cardBindingFragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, cardBindingFragment, null, null, null, 30);
         }
     }
 
@@ -93,7 +93,7 @@ public final class CardListFragment extends BaseBankMvpFragment<PaymentRouter> i
         if (router != null) {
             CardInfoFragment cardInfoFragment = new CardInfoFragment();
             cardInfoFragment.setArguments(StringUtils.bundleOf("id", id));
-            RouterExtensions.showDialog$default(router, cardInfoFragment, Integer.valueOf(R.animator.fragment_fade_in), Integer.valueOf(R.animator.fragment_fade_out), null, 24);
+            FragmentNavigator.showDialog(router, cardInfoFragment, Integer.valueOf(R.animator.fragment_fade_in), Integer.valueOf(R.animator.fragment_fade_out), null, 24);
         }
     }
 

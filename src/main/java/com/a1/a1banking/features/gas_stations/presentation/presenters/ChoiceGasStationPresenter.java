@@ -8,7 +8,6 @@ import com.a1.a1banking.app.App;
 import app.factory.FuelRepository;
 import app.factory.GasStationPaymentCacheDataSource;
 
-import di.ErrorConsumer;
 
 import app.dispatch.IxneToPresenter;
 import app.dispatch.RouterHandler;
@@ -21,11 +20,12 @@ import moxy.InjectViewState;
 
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 import app.dispatch2.DispatchingCallable;
 
-import views.GasStationsView;
+import app.fuel.view.GasStationsView;
+import io.reactivex.internal.functions.Functions;
 import dagger.Lazy;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -43,13 +43,13 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
      * reads it.
      */
     public ChoiceGasStationPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openChoiceGasStation(this);
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
-        super.handleWrapper(wrapper);
+    public final void handleResult(Object wrapper) {
+        super.handleResult(wrapper);
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class ChoiceGasStationPresenter extends IxneToPresenter<GasStations
                 // The helper always throws; this throw only lets Java treat the branch as ending.
                 throw null;
             }
-            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new RouterHandler(28), new ErrorConsumer(26));
+            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new RouterHandler(28), Functions.EMPTY_ACTION);
             // The cache work runs as a Completable behind a loading indicator, so there is no
             // result value to handle.
             subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new CompletableFromCallable(new DispatchingCallable(6, gasStationPaymentCacheDataSource, paymentScreenState))), true).subscribe(subscriber);
-            bindDisposable(subscriber, true);
+            trackRequest(subscriber, true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");

@@ -5,33 +5,28 @@ import app.base.BaseRepository;
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.common.ProductsFilter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
-import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 
 import app.factory.FuelRepository;
 import app.factory.LoyaltyCardRepository;
 import app.factory.LoyaltyCardsApiDataSource;
 import app.factory.LoyaltyUpgradeApiDataSource;
 
-import di.ErrorConsumer;
-
 import dictionaries.DictionariesRepository;
 
-import dispatch.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.IxneToPresenter;
-import app.dispatch.MultiTaskAdapter;
 
 import app.functions.ChoicePumpConsumer;
 import app.functions.ChoicePumpDataConsumer;
 import app.functions.ChoicePumpStateConsumer;
+import app.functions.SwitchFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.loyalty2.PumpPaymentRequest;
 import app.loyalty2.UpgradeRequest;
-
-import mappers.ItemMapper;
 
 import card.model2.LoyaltyCardEmptyModel;
 
@@ -41,11 +36,10 @@ import moxy.InjectViewState;
 import app.presenter.BasePresenter;
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 
 import app.fuel.view.FuelLoyaltyView;
-import kotlin.collections.CollectionsKt;
 import dagger.Lazy;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -67,7 +61,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
     public Lazy<FuelRepository> gasStationInteractor;
 
     public ChoicePumpPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openChoicePump(this);
     }
 
@@ -83,9 +77,9 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
             return;
         }
         // Dictionaries are loaded before the updated filter is handed to the adapter.
-        LambdaObserver observer = new LambdaObserver<>(new MultiTaskAdapter(4, this, loyaltyCardEmptyModel2), new ErrorConsumer(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).loadDictionaries(false)), true).subscribe(observer);
-        bindDisposable(observer, true);
+        LambdaObserver observer = new LambdaObserver<>(Functions.actionConsumer(new app.clicks.ActionDispatcher(4, this, loyaltyCardEmptyModel2)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).createDataSource(false)), true).subscribe(observer);
+        trackRequest(observer, true);
     }
 
     /**
@@ -106,11 +100,11 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
     public final void selectFuel(String str) {
         this.selectedFuel = str;
         LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(8, str, this), new ChoicePumpDataConsumer(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(getGasStationInteractor().get().getFuelCards(false), true).subscribe(observer);
-        bindDisposable(observer, true);
+        subscribeSingleWithLoading(getGasStationInteractor().get().getHasFuelCard(false), true).subscribe(observer);
+        trackRequest(observer, true);
     }
 
-    public final void selectPump(String str) {
+    public final void choosePump(String str) {
         this.selectedPump = str;
         // The request is built from earlier selections; any that were never made are sent as null.
         PumpPaymentRequest pumpPaymentRequest = new PumpPaymentRequest();
@@ -119,26 +113,20 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         pumpPaymentRequest.setDefaultLanguage();
         pumpPaymentRequest.setPump(this.selectedStation);
         pumpPaymentRequest.setLoyalCard(this.selectedFuel);
-        LambdaObserver observer = new LambdaObserver<>(new ChoicePumpDataConsumer(this, 0), new ErrorConsumer(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new ChoicePumpDataConsumer(this, 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(getGasStationInteractor().get().initPump(pumpPaymentRequest, true)), true).subscribe(observer);
-        bindDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     /**
-     * The builder's listener shows the selected product on the view when the product-selection
-     * event fires.
+     * The payment source is chosen next; once a product is picked the view moves to the fuel step.
      */
     public final void showProductFilter() {
-        ProductsFilter.Builder createFilter = createFilter();
-        BaseProductFilter.ProductFilterBuilder wrapBuilder = createFilter.owner.filtered.wrapBuilder(createFilter);
-        Number number = -6;
-        if (number != null) {
-            wrapBuilder.setFilter(CollectionsKt.listOf(number.intValue()));
-        }
-        ProductsFilter.Builder builder = (ProductsFilter.Builder) ((ProductsFilter.Builder) wrapBuilder.takeBuilder()).withFilterTwo().build();
-        builder.build();
-        builder.notifyFilterChanged().setListener(PaymentEventBuilder.Azs.SELECT_PRODUCT, it -> {
-            ((FuelLoyaltyView) getViewState()).onProductSelected();
+        ProductsFilter.Builder builder = createFilterBuilder();
+        // Only the products of filter -6 may pay for fuel.
+        builder.withAmountIdSix();
+        builder.notifyFilterChanged().load(PaymentEventBuilder.Azs.INSTANCE, it -> {
+            ((FuelLoyaltyView) getViewState()).goToFuelVolume();
             return Unit.INSTANCE;
         });
     }
@@ -159,7 +147,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
             LambdaObserver observer = new LambdaObserver<>(new ChoicePumpDataConsumer(this, 2), new ChoicePumpConsumer(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // This is the only call here that passes false to the loading helper.
             subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyUpgradeApiDataSource.execute(args))), false).subscribe(observer);
-            bindDisposable(observer, true);
+            trackRequest(observer, true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("loyaltyUpgradeApiDataSource");
@@ -173,7 +161,7 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         // that check throws, the payment request is already running.
         LambdaObserver paymentObserver = new LambdaObserver<>(new ChoicePumpConsumer(this, 0), new CallbackAdapter(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStationPayment(), true).subscribe(paymentObserver);
-        bindDisposable(paymentObserver, true);
+        trackRequest(paymentObserver, true);
         Lazy<LoyaltyCardRepository> interactorProvider = this.loyaltyCardInteractor;
         if (interactorProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
@@ -183,8 +171,8 @@ public final class ChoicePumpPresenter extends IxneToPresenter<FuelLoyaltyView> 
         if (loyaltyCardsApiDataSource != null) {
             LambdaObserver cardsObserver = new LambdaObserver<>(new ChoicePumpConsumer(this, 1), new ChoicePumpStateConsumer(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The card list is mapped before scheduling, so the consumer receives mapped items.
-            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap<>(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards()), new ItemMapper(0))), true).subscribe(cardsObserver);
-            bindDisposable(cardsObserver, true);
+            subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableMap<>(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.execute()), new SwitchFunction(2))), true).subscribe(cardsObserver);
+            trackRequest(cardsObserver, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");
             throw null;

@@ -6,7 +6,7 @@ import app.dispatch.IxneToPresenter;
 
 import moxy.InjectViewState;
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 import app.fuel.view.PaymentView;
 
@@ -16,7 +16,7 @@ import app.fuel.view.PaymentView;
 @InjectViewState
 public final class FuelPresenter extends IxneToPresenter<PaymentView> {
     public FuelPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openFuel(this);
     }
 

@@ -1,7 +1,5 @@
 package com.a1.a1banking.features.gas_stations.presentation.presenters;
 
-import androidx.core.view.a_2;
-
 import app.base.BaseRepository;
 
 import app.main2.DispatchingCallback;
@@ -11,8 +9,6 @@ import com.a1.a1banking.app.App;
 import app.factory.AdjustmentApiDataSource;
 import app.factory.FuelRepository;
 
-import di.ErrorConsumer;
-
 import app.dispatch.CallbackAdapter;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.IxneToPresenter;
@@ -21,17 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.loyalty2.DebitRequest;
 
-import mappers.ItemMapper;
-
 import moxy.InjectViewState;
 
 
 import app.products.PaymentSourceRepository;
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 import app.fuel.view.FuelView;
+import app.functions.GasStationCallback;
 import dagger.Lazy;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -43,12 +38,12 @@ import io.reactivex.internal.observers.LambdaObserver;
 public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
 
     public Lazy<FuelRepository> gasStationInteractor;
-    public double fuelVolume;
+    public double price;
     public String pumpId;
     public String stationId;
 
     public FuelVolumePresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openFuelVolume(this);
     }
 
@@ -77,7 +72,7 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
         LambdaObserver observer = new LambdaObserver<>(new DispatchingCallback(this, 10), new CallbackAdapter(21), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The caller's type and value are passed through as strings, unchanged.
         subscribeSingleWithLoading(BaseRepository.prepareSingle(adjustmentApiDataSource.execute(request)), true).subscribe(observer);
-        bindDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -85,16 +80,16 @@ public final class FuelVolumePresenter extends IxneToPresenter<FuelView> {
         super.onFirstViewAttach();
         // Payment sources and pump data load as two independent requests, and neither waits for
         // the other.
-        LambdaObserver sourcesObserver = new LambdaObserver<>(new a_2(this, 9), new ItemMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver sourcesObserver = new LambdaObserver<>(new GasStationCallback(this, 9), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), true).subscribe(sourcesObserver);
-        bindDisposable(sourcesObserver, true);
+        trackRequest(sourcesObserver, true);
         Lazy<FuelRepository> interactorProvider = this.gasStationInteractor;
         if (interactorProvider != null) {
-            LambdaObserver pumpObserver = new LambdaObserver<>(new CallbackDispatcher(this, 11), new ErrorConsumer(29), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            LambdaObserver pumpObserver = new LambdaObserver<>(new CallbackDispatcher(this, 11), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // No request object is passed, and the flag is false, unlike the pump selection call
             // that passes one with true.
             subscribeSingleWithLoading(interactorProvider.get().initPump(null, false), true).subscribe(pumpObserver);
-            bindDisposable(pumpObserver, true);
+            trackRequest(pumpObserver, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
             throw null;

@@ -1,26 +1,26 @@
 package com.a1.a1banking.features.gas_stations.presentation.presenters
 
-import app.presenter.BasePresenter
-import base.ChosenStationConsumer
-import base.ErrorConsumer
-import base.PresenterErrorConsumer
+import app.dispatch.ActionDispatcher
+import app.dispatch.CallbackDispatcher
+import app.dispatch.IxneToPresenter
+import app.functions.ActionCallback
+import app.functions.GasStationCallback
+import app.functions.PaymentItemsMapper
 import com.a1.a1banking.app.App
 import com.google.android.gms.maps.model.LatLng
 import app.factory.FuelRepository
 import card.model2.FuelSelectionModel
 import app.loyalty2.GasStationRequest
 import card.model2.StringListHolder
-import gasstation.Combiner
-import gasstation.StationInfoConsumer
+import app.base.BaseRepository
 import app.fuel.view.PumpSearchView
-import handlers.StationErrorHandler
 import javax.inject.Inject
 import app.ui.recycler.ItemClickListener
 import app.ui.model.ListItem
-import mappers.StationListMapper
+import events.LocationPermissionEvent
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import moxy.InjectViewState
-import rxhelpers.prepare
-import searchresult.CheckPermissionResult
 import searchresult.StartSearchResult
 import dagger.Lazy
 
@@ -28,7 +28,7 @@ import dagger.Lazy
  * Presenter for the station list. View commands go through moxy's viewState.
  */
 @InjectViewState
-class ListGasStationsPresenter() : BasePresenter<PumpSearchView>(), ItemClickListener {
+class ListGasStationsPresenter() : IxneToPresenter<PumpSearchView>(), ItemClickListener<ListItem> {
 
     @Inject
     lateinit var gasStationInteractor: Lazy<FuelRepository>
@@ -52,36 +52,35 @@ class ListGasStationsPresenter() : BasePresenter<PumpSearchView>(), ItemClickLis
      */
     fun loadGasStations() {
         // Stations and the cached filter are combined before being shown
-        val flowable =
-            gasStationInteractor.get()
-                .getGasStations(false)
-                .zipWith(gasStationInteractor.get().gasStationFilterCacheDataSource.getFilter().prepare(),
-                        Combiner(this, 0))
-                .toFlowable()
-                .map(androidx.core.view.a_2(this, 11))
-                .map(StationListMapper(5))
-                .onErrorReturn(StationErrorHandler(this, 11))
+        val flowable: Observable<List<FuelSelectionModel>> =
+            Observable.zip(
+                gasStationInteractor.get().getGasStations(false),
+                BaseRepository.prepareSingle(gasStationInteractor.get().gasStationFilterCacheDataSource!!.execute()),
+                PaymentItemsMapper(this, 0))
+                .map(GasStationCallback(this, 11)) as Observable<List<FuelSelectionModel>>
 
-        subscribeObservable(flowable) { viewState.updateData(it) }
+        subscribeSingle(flowable) {
+            viewState.showProgressBar(false)
+            viewState.updateData(it)
+        }
     }
 
-    override fun onGasStationChosen(item: ListItem) {
+    override fun onItemClick(item: ListItem) {
         viewState.showProgressBar(true)
         val selectGasStationRequest = GasStationRequest(item.id)
         val disposable =
-            gasStationInteractor.get().selectGasStation(selectGasStationRequest)
-                .manageCall(true)
-                .subscribe(ChosenStationConsumer(9, this, item), PresenterErrorConsumer(this, 13))
+            (subscribeSingleWithLoading(gasStationInteractor.get().getPumps(selectGasStationRequest), true) as Observable<Any?>)
+                .subscribe(ActionDispatcher(9, this, item), CallbackDispatcher(this, 13))
         trackRequest(disposable, true)
     }
 
-    override fun handleResult(wrapper: Any) {
+    override fun handleResult(wrapper: Any?) {
         // super runs first, so base handling applies to every result. Only these two result types
         // reach the view here; any other is ignored.
         super.handleResult(wrapper)
 
         when (wrapper) {
-            is CheckPermissionResult -> viewState.checkPermission(wrapper.permission)
+            is LocationPermissionEvent -> viewState.checkPermission(wrapper.permission)
             is StartSearchResult -> viewState.startSearch()
         }
     }
@@ -95,11 +94,11 @@ class ListGasStationsPresenter() : BasePresenter<PumpSearchView>(), ItemClickLis
         val desc = item1.description
         val dist = item1.hint
         val partnerImgType = item1.fuelType()
-        val requestObservable = gasStationInteractor.get().getSelectedStation()
-        val source = requestObservable.manageCall(true)
+        val requestObservable = gasStationInteractor.get().getGasStationPayment()
+        val source = subscribeSingleWithLoading(requestObservable, true)
         // A null name, description or hint becomes an empty string.
-        val consumerObserver = StationInfoConsumer(name ?: "", desc ?: "", dist ?: "", partnerImgType, 0)
-        val disposable = source.subscribe(consumerObserver, ErrorConsumer(22))
+        val consumerObserver = ActionCallback(desc ?: "", name ?: "", dist ?: "", partnerImgType, 0)
+        val disposable = (source as Observable<Any?>).subscribe(consumerObserver, Functions.emptyConsumer())
         trackRequest(disposable, true)
         // Navigation does not wait for getSelectedStation to emit.
         viewState.goToChoosePumpFragment(builder.tags, builder.title, item.id)

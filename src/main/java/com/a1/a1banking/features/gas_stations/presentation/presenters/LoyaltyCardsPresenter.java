@@ -2,7 +2,7 @@ package com.a1.a1banking.features.gas_stations.presentation.presenters;
 
 import app.base.BaseRepository;
 
-import clicks.ActionDispatcher;
+import app.clicks.ActionDispatcher;
 
 import com.a1.a1banking.app.App;
 
@@ -21,8 +21,6 @@ import app.functions.SwitchFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mappers.ItemMapper;
-
 import card.model2.LoyaltyCardEmptyModel;
 
 import moxy.InjectViewState;
@@ -31,7 +29,7 @@ import moxy.InjectViewState;
 import app.presenter.BasePresenter;
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 
 import app.fuel.view.AddToEndStrategyView;
@@ -53,7 +51,7 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
     public LoyaltyCardEmptyModel selectedCard;
 
     public LoyaltyCardsPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openLoyaltyCards(this);
     }
 
@@ -69,11 +67,11 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
         }
         LoyaltyCardsApiDataSource loyaltyCardsApiDataSource = interactorProvider.get().loyaltyCardApiDataSource;
         if (loyaltyCardsApiDataSource != null) {
-            LambdaObserver observer = new LambdaObserver<>(new LoyaltyCardsCallback(this), new ItemMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            LambdaObserver observer = new LambdaObserver<>(new LoyaltyCardsCallback(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // Scheduling is applied before mapping here, the reverse of the order used in
             // ChoicePumpPresenter.
-            subscribeSingleWithLoading(new ObservableMap<>(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.getCards())), new SwitchFunction(2)), true).subscribe(observer);
-            bindDisposable(observer, true);
+            subscribeSingleWithLoading(new ObservableMap<>(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(loyaltyCardsApiDataSource.execute())), new SwitchFunction(2)), true).subscribe(observer);
+            trackRequest(observer, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardApiDataSource");
             throw null;
@@ -86,8 +84,8 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
     public final void selectCard(LoyaltyCardEmptyModel loyaltyCardEmptyModel) {
         this.selectedCard = loyaltyCardEmptyModel;
         LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(6, this, loyaltyCardEmptyModel), new CallbackAdapter(23), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).loadDictionaries(false)), true).subscribe(observer);
-        bindDisposable(observer, true);
+        subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(((DictionariesRepository) getDictionariesInteractor().get()).createDataSource(false)), true).subscribe(observer);
+        trackRequest(observer, true);
     }
 
     /**
@@ -100,8 +98,8 @@ public final class LoyaltyCardsPresenter extends IxneToPresenter<AddToEndStrateg
             throw null;
         }
         LambdaObserver observer = new LambdaObserver<>(new OperationLookup(s, 0), new CallbackAdapter(24), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        subscribeSingleWithLoading(interactorProvider.get().getFuelCards(false), true).subscribe(observer);
-        bindDisposable(observer, true);
+        subscribeSingleWithLoading(interactorProvider.get().getHasFuelCard(false), true).subscribe(observer);
+        trackRequest(observer, true);
     }
 
     @Override

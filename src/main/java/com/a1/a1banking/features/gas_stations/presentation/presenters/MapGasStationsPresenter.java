@@ -10,7 +10,7 @@ import app.dispatch.CallbackDispatcher;
 import app.dispatch.IxneToPresenter;
 
 import app.functions.MapStationClickHandler;
-import functions.StationDetailsConsumer;
+import app.functions.ActionCallback;
 import app.functions.SwitchFunction;
 
 import java.util.ArrayList;
@@ -19,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.loyalty2.GasStationRequest;
 
-import mappers.ItemMapper;
-
 import card.model2.FuelSelectionModel;
 import card.model2.StringListHolder;
 
@@ -28,7 +26,7 @@ import moxy.InjectViewState;
 
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 import app.fuel.view.SkipStrategyView;
 import app.sort.AppHelpers;
@@ -46,7 +44,7 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
     public ArrayList<FuelSelectionModel> stations = new ArrayList<>();
 
     public MapGasStationsPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openMapGasStations(this);
     }
 
@@ -83,7 +81,7 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
     public final void loadStationDetails(double d, String id, String address, String name, String imageUrl) {
         LambdaObserver observer = new LambdaObserver<>(new MapStationClickHandler(d, this, id, address, name, imageUrl), new CallbackAdapter(25), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getPumps(new GasStationRequest(id)), true).subscribe(observer);
-        bindDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
         // This override does not call super.onFirstViewAttach before loading stations.
         LambdaObserver observer = new LambdaObserver<>(new CallbackDispatcher(this, 14), new SwitchFunction(4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStations(false), true).subscribe(observer);
-        bindDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     /**
@@ -108,11 +106,11 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
     public final void showStationOnMap(String str, String str2, String str3, double d, String str4, StringListHolder stringListHolder) {
         // The distance is formatted before the request, and the consumer receives it as a string.
         String formattedValue = AppHelpers.formatDistance(d);
-        LambdaObserver observer = new LambdaObserver<>(new StationDetailsConsumer(str2, str3, formattedValue, str4, 0), new ItemMapper(8), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new ActionCallback(str2, str3, formattedValue, str4, 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading(getGasStationInteractor().get().getGasStationPayment(), true).subscribe(observer);
         // Navigation happens right away without waiting for the payment load. stringListHolder
         // must be non-null.
-        bindDisposable(observer, true);
+        trackRequest(observer, true);
         ((SkipStrategyView) getViewState()).goToChoosePumpFragment(stringListHolder.tags, stringListHolder.title, str);
     }
 }

@@ -2,7 +2,7 @@ package com.a1.a1banking.features.gas_stations.presentation.presenters;
 
 import app.main2.DispatchingCallback;
 import app.dispatch.IxneToPresenter;
-import app.dispatch.MultiTaskAdapter;
+import app.clicks.ActionDispatcher;
 import dictionaries.DictionariesRepository;
 import app.functions.FuelCardRegistrationCallback;
 import app.functions.SwitchFunction;
@@ -10,7 +10,6 @@ import app.factory.FuelRepository;
 import app.factory.LoyaltyCardRepository;
 import app.factory.LoyaltyCardsApiDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.ItemMapper;
 import card.model2.LoyaltyCardEmptyModel;
 import app.base.BaseRepository;
 import app.fuel.view.RegistrationView;
@@ -68,9 +67,9 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
             throw null;
         }
 
-        Observable prepareSingle = BaseRepository.prepareSingle(loyaltyCardApiDataSource.loadEmptyCard());
-        ItemMapper itemMapper = new ItemMapper(9);
-        Observable mapSingle = new ObservableMap<>(prepareSingle, itemMapper);
+        Observable prepareSingle = BaseRepository.prepareSingle(loyaltyCardApiDataSource.execute());
+        SwitchFunction cardMapper = new SwitchFunction(2);
+        Observable mapSingle = new ObservableMap<>(prepareSingle, cardMapper);
 
         // The request runs with the loading indicator. The observer is passed to trackRequest only
         // after it has subscribed.
@@ -114,9 +113,9 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
 
         Observable success = subscribeSingleWithLoading(
                 BaseRepository.prepareSingle(((DictionariesRepository) dictionariesInteractor).createDataSource(false)), true);
-        MultiTaskAdapter multiTaskAdapter = new MultiTaskAdapter(7, this, newInstance);
+        ActionDispatcher cardAction = new ActionDispatcher(7, this, newInstance);
         SwitchFunction switchFunction = new SwitchFunction(6);
-        LambdaObserver consumerObserver = new LambdaObserver<>(multiTaskAdapter, switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver consumerObserver = new LambdaObserver<>(Functions.actionConsumer(cardAction), switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         success.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }

@@ -23,10 +23,9 @@ import com.velcom.vbanking.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
-import scanner.QrScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Full-screen barcode scanner built on the ZXing embedded CaptureManager. It inflates and binds
@@ -49,16 +48,15 @@ public final class CardLoyaltyScannerActivity extends BaseActivity<FragmentNavig
         public static void launch(BaseBankMvpFragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-            QrScannerBuilder qrScannerBuilder = new QrScannerBuilder(fragment.getActivity());
-            qrScannerBuilder.fragment = fragment;
+            // The result comes back to the fragment's onActivityResult.
+            IntentIntegrator qrScannerBuilder = IntentIntegrator.forSupportFragment(fragment);
             List asList = Arrays.asList(new String[]{"EAN_13"});
-            qrScannerBuilder.formats = asList;
-            qrScannerBuilder.options.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-            qrScannerBuilder.captureActivity = CardLoyaltyScannerActivity.class;
-            HashMap hashMap = qrScannerBuilder.options;
-            hashMap.put("BEEP_ENABLED", Boolean.FALSE);
+            qrScannerBuilder.setDesiredBarcodeFormats(asList);
+            qrScannerBuilder.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+            qrScannerBuilder.setCaptureActivity(CardLoyaltyScannerActivity.class);
+            qrScannerBuilder.addExtra("BEEP_ENABLED", Boolean.FALSE);
 
-            qrScannerBuilder.start();
+            qrScannerBuilder.initiateScan();
         }
     }
 
@@ -162,9 +160,7 @@ public final class CardLoyaltyScannerActivity extends BaseActivity<FragmentNavig
         CaptureManager captureManager = this.captureManager;
         if (captureManager != null) {
             // Stops the scanner's inactivity timer and drops pending handler callbacks
-            captureManager.destroyed = true;
-            captureManager.inactivityTimer.cancel();
-            captureManager.handler.removeCallbacksAndMessages(null);
+            captureManager.onDestroy();
         }
     }
 
@@ -198,7 +194,7 @@ public final class CardLoyaltyScannerActivity extends BaseActivity<FragmentNavig
         if (captureManager != null) {
             // The result is forwarded so the capture manager can react to the camera permission
             // outcome.
-            captureManager.onRequestPermissionsResult(i, grantResults);
+            captureManager.onRequestPermissionsResult(i, permissions, grantResults);
         }
     }
 
@@ -219,7 +215,7 @@ public final class CardLoyaltyScannerActivity extends BaseActivity<FragmentNavig
         if (captureManager != null) {
             // Saves the capture manager's orientation lock, so a recreated activity restores the
             // same orientation.
-            bundle.putInt("SAVED_ORIENTATION_LOCK", captureManager.orientationLock);
+            captureManager.onSaveInstanceState(bundle);
         }
     }
 }

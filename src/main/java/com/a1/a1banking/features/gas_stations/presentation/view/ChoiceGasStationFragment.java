@@ -22,14 +22,17 @@ import app.ui.list.VirtualCardPagerAdapter;
 import app.ui.binding.TabsBinding2;
 import app.clicks.ClickRouter;
 import app.clicks.SearchViewHelper;
+import com.a1.a1banking.app.App;
+import io.reactivex.subjects.PublishSubject;
+import searchresult.StartSearchResult;
 import app.dispatch.BaseBankMvpFragment;
-import core.SwitchConsumer;
 import app.ui.fragment.BaseBankFragment;
 import app.gasstation.ui.ApplyGasFilterClickListener;
 import app.gasstation.ui.GasFilterSwitchListener;
 import app.gasstation.ui.GasFilterSwitchListenerB;
 import app.gasstation.ui.GasFilterSwitchListenerC;
 import app.gasstation.ui.PumpActionCallback;
+import app.functions.GasStationCallback;
 import app.factory.FuelRepository;
 import app.factory.GasStationFilterCacheDataSource;
 import card.model2.GasFilterParams;
@@ -58,10 +61,10 @@ import io.reactivex.internal.observers.LambdaObserver;
  */
 public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentRouter> implements GasStationsView {
 
-    public static final int INITIAL_VALUE;
+    public static final int DEFAULT_INDEX;
 
     static {
-        INITIAL_VALUE = 0;
+        DEFAULT_INDEX = 0;
     }
 
     @InjectPresenter
@@ -97,10 +100,9 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
                     throw null;
                 }
                 Observable success = choiceGasStationPresenter.subscribeSingleWithLoading(
-                        BaseRepository.prepareSingle(filterCacheDataSource.loadFilter()), true);
-                androidx.core.view.a_2 filterConsumer = new androidx.core.view.a_2(choiceGasStationPresenter, 8);
-                SwitchConsumer switchConsumer = new SwitchConsumer(29);
-                LambdaObserver consumerObserver = new LambdaObserver<>(filterConsumer, switchConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        BaseRepository.prepareSingle(filterCacheDataSource.execute()), true);
+                GasStationCallback filterConsumer = new GasStationCallback(choiceGasStationPresenter, 8);
+                LambdaObserver consumerObserver = new LambdaObserver<>(filterConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 success.subscribe(consumerObserver);
                 choiceGasStationPresenter.trackRequest(consumerObserver, true);
                 return true;
@@ -185,24 +187,24 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
         TextView saveButton = view != null ? (TextView) view.findViewById(R.id.alertSave) : null;
         View cancelButton = view != null ? (TextView) view.findViewById(R.id.alertCancel) : null;
         if (dieselSwitch != null) {
-            // Filter fields map to the switches in this order: switchOne to diesel, switchTwo to
-            // Bn92, switchThree to 92, switchFour to 95, switchFive to 98, switchSix to G.
-            dieselSwitch.setChecked(gasFilterParams.switchOne);
+            // Each filter field has its switch: 92 is petrol, Bn92 premium, 95 superPlus, 98
+            // multiFuel and G gasEnabled.
+            dieselSwitch.setChecked(gasFilterParams.diesel);
         }
         if (bn92Switch != null) {
-            bn92Switch.setChecked(gasFilterParams.switchTwo);
+            bn92Switch.setChecked(gasFilterParams.premium);
         }
         if (gas92Switch != null) {
-            gas92Switch.setChecked(gasFilterParams.switchThree);
+            gas92Switch.setChecked(gasFilterParams.petrol);
         }
         if (gas95Switch != null) {
-            gas95Switch.setChecked(gasFilterParams.switchFour);
+            gas95Switch.setChecked(gasFilterParams.superPlus);
         }
         if (gas98Switch != null) {
-            gas98Switch.setChecked(gasFilterParams.switchFive);
+            gas98Switch.setChecked(gasFilterParams.multiFuel);
         }
         if (gasGSwitch != null) {
-            gasGSwitch.setChecked(gasFilterParams.switchSix);
+            gasGSwitch.setChecked(gasFilterParams.gasEnabled);
         }
         Context context = getContext();
         AlertDialog.Builder builder = context != null ? new AlertDialog.Builder(context) : null;
@@ -265,8 +267,8 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
         tabsBinding2.viewPager.setAdapter(virtualCardPagerAdapter);
         TabsBinding2 tabsBinding22 = this.binding;
         Intrinsics.checkNotNull(tabsBinding22);
-        // Only page selection matters. Each change is reported to the router through
-        // SearchViewHelper.
+        // Only page selection matters. Each change clears the router's search field; the list page
+        // then takes the search field over.
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrollStateChanged(int state) {}
@@ -278,7 +280,10 @@ public final class ChoiceGasStationFragment extends BaseBankMvpFragment<PaymentR
             public final void onPageSelected(int position) {
                 PaymentRouter router = ChoiceGasStationFragment.this.getPresenter();
                 if (router != null) {
-                    SearchViewHelper.onPageSelected(router);
+                    SearchViewHelper.clearSearch(router);
+                }
+                if (position == 1) {
+                    ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new StartSearchResult());
                 }
             }
         };

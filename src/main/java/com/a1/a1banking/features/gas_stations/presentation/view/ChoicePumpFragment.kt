@@ -17,37 +17,37 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.clicks.ActionDispatcher
+import app.clicks.SearchViewHelper
 import app.dispatch.BaseBankMvpFragment
+import app.fuel.view.FuelLoyaltyView
+import app.functions.ChoicePumpConsumer
+import app.navigation.FragmentNavigator
 import binding.ChoicePumpBinding
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoicePumpPresenter
 import com.a1.a1banking.features.gas_stations.presentation.view.horizontal_picker.SliderLayoutManager
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
 import com.velcom.vbanking.R
-import common.CardAddedHandler
-import common.clearSearch
+import com.google.zxing.integration.android.IntentIntegrator
 import dialogs.MessageDialogBuilder
 import app.gasstation.ui.LoyaltyCardDialog
 import app.gasstation.ui.PumpSliderListener
-import gasmodel.CollectionUtils
+import card.model2.CardAction
 import card.model2.LoyaltyCardEmptyModel
 import card.model2.LoyaltyCardModel
-import gasstation.CardRequestHandler
-import gasview.ChoicePumpView
 import app.loyalty.LoyaltyCardTemplate
 import moxy.presenter.InjectPresenter
+import app.presenter.BasePresenter
 import app.routing.PaymentRouter
-import routing.showDialog
-import rxutils.prepareRequest
-import scanner.QrScannerBuilder
 import slider.HorizontalSliderAdapter
 import slider.SliderItem
-import app.dispatch.CallbackDispatcher
+import analytics2.EventDispatcher
 import java.util.ArrayList
 
 /**
  * Lets the user pick a pump from a horizontal slider, then opens the fuel step.
  */
-class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView {
+class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView {
 
     /**
      * Non-null only between onCreateView and onDestroyView. Every binding!! outside that window
@@ -149,7 +149,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.btnNext.setOnClickListener({ goToFuelVolume() })
-        val sliderItems: MutableList<SliderItem> = mutableListOf()
+        val sliderItems: ArrayList<SliderItem> = ArrayList()
         // Needs an attached context. A null result makes the cast throw.
         val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displaymetrics = DisplayMetrics()
@@ -194,9 +194,9 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
         binding!!.horizontalNumberPicker.layoutManager = layoutManager
         binding!!.horizontalNumberPicker.adapter = adapter
         // The presenter always starts with "1", whatever the first entry in pumps is.
-        presenter.selectedPumpNumber = "1"
+        presenter.selectedStation = "1"
 
-        getRouter()?.clearSearch()
+        getRouter()?.let { SearchViewHelper.clearSearch(it) }
 
         // Tapping the switch opens the fuel step too, just like btnNext.
         binding!!.loyaltyCardSwitchFuel.setOnClickListener({ goToFuelVolume() })
@@ -204,13 +204,10 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
 
     override fun goToFuelVolume() {
         // The analytics event is sent even when no router is available and no dialog opens.
-        CallbackDispatcher.addCallback(PaymentEventBuilder.Azs.createEvent(PaymentEventBuilder.Azs.Step.ChoiceOilStep))
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.ChoiceOilStep.INSTANCE))
 
         getRouter()?.let {
-            showDialog(
-                    activity = it,
-                    fragment = FuelFragment()
-            )
+            FragmentNavigator.showDialog(it, FuelFragment(), null, null, null, 30)
         }
     }
 
@@ -218,18 +215,18 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
     override fun showAddCardDialog(card: LoyaltyCardEmptyModel, templates: List<LoyaltyCardTemplate>) {
         val prefixes = ArrayList<String>()
         // Prefixes follow the order of templates.
-        templates.mapTo(prefixes) { it.colorCode }
+        templates.mapTo(prefixes) { it.codeTemplate }
 
         // The typed number is combined with card and sent as a LoyaltyCardModel. The presenter
         // handles the result and tracks the request.
         val dialog = LoyaltyCardDialog(
-                context = requireContext(),
-                prefixes = prefixes,
-                scanCallback = { CardLoyaltyScannerActivity.start(this) },
-                function1 = { cardNumber ->
+                requireContext(),
+                prefixes,
+                { CardLoyaltyScannerActivity.ScanLauncher.launch(this) },
+                { cardNumber: String ->
                     val loyaltyCardModel = LoyaltyCardEmptyModel.withCardNumber(card, cardNumber)
-                    val disposable = presenter.manageCompletable(
-                            prepareRequest(
+                    val disposable = presenter.subscribeCompletableWithLoading(
+                            BasePresenter.applyCompletableSchedulers(
                                     presenter.loyaltyCardInteractor.get()
                                             .addLoyaltyCard(
                                                     LoyaltyCardModel(
@@ -241,7 +238,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
                                             )
                             ),
                             true
-                    ).subscribe(CardAddedHandler(4, presenter, loyaltyCardModel), CardRequestHandler(presenter, 2))
+                    ).subscribe(ActionDispatcher(4, presenter, loyaltyCardModel), ChoicePumpConsumer(presenter, 2))
                     presenter.trackRequest(disposable, true)
                 }
         )
@@ -254,7 +251,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result is parsed, whatever the requestCode. The filter is applied only when
         // contents is non-null.
-        val scanResult = QrScannerBuilder.parseResult(resultCode, data)
+        val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
 
         val qrResult = scanResult.contents as String?
         if (qrResult != null) {
@@ -268,7 +265,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), ChoicePumpView 
         binding = null
     }
 
-    override fun showUpgradeLoyaltyCard(state: CollectionUtils) {
+    override fun showUpgradeLoyaltyCard(state: CardAction) {
         // The dialog has no positive button and cannot be cancelled. It closes only through the
         // buttons wired by UpgradeDialogSetup.
         MessageDialogBuilder()

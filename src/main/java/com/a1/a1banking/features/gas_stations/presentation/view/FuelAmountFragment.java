@@ -18,7 +18,7 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.FuelVolume
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
 
-import config.AppConfig;
+import app.di.AppConfig;
 
 import app.ui.binding.FuelLitersBinding;
 
@@ -38,7 +38,7 @@ import app.routing.PaymentRouter;
 import app.fuel.view.FuelView;
 
 /**
- * Screen for entering a payment sum in BYN that shows how many liters it buys. _binding exists
+ * Screen for entering a payment sum in BYN that shows how many liters it buys. binding exists
  * only between onCreateView and onDestroyView, so changeInfoWindow and updateView must only be
  * called in that window.
  */
@@ -46,26 +46,25 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 
 	public static final int DEFAULT_POSITION;
 
-	public FuelLitersBinding _binding;
+	public FuelLitersBinding binding;
 	@InjectPresenter
 	public FuelVolumePresenter presenter;
 	public final boolean fullScreen;
-	public final String inputMode;
+	public final String fuelParams;
 
 	public FuelAmountFragment() {
 		fullScreen = true;
-		inputMode = "MONEY";
+		fuelParams = "MONEY";
 	}
 
-	@Override
 	public boolean isFullScreen() {
 		return fullScreen;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		_binding = FuelLitersBinding.inflate(inflater, container);
-		NestedScrollView binding = _binding.root;
+		binding = FuelLitersBinding.inflate(inflater, container);
+		NestedScrollView binding = binding.root;
 		return binding;
 	}
 
@@ -74,14 +73,14 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 		super.onDestroyView();
 		// Cleared so the fragment does not hold the destroyed view tree. Any later
 		// changeInfoWindow or updateView call would then throw NullPointerException.
-		_binding = null;
+		binding = null;
 	}
 
 	@Override
 	public void goToPayFuelScreen() {
 		// The analytics event is sent before the router check, so it is recorded even when no
 		// router is attached.
-		EventDispatcher.dispatch(PaymentEventBuilder.Azs.eventBuilder.build(PaymentEventBuilder.Azs.AzsStep.EnterAmountStep.INSTANCE));
+		EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.EnterAmountStep.INSTANCE));
 		PaymentRouter router = getRouter();
 		if (router != null) {
 			FragmentNavigator.showDialog(router, new GasStationPaymentFragment(), null, null, null, 30);
@@ -90,7 +89,7 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 
 	@Override
 	public void changeInfoWindow(String value) {
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		binding.litresText.setText(value);
 	}
 
@@ -102,10 +101,10 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 		// gives 0.4, printed as "0.4" because "#.##" drops trailing zeros.
 		double price = 1 / fuelVolume;
 		String info = "1 BYN = " + df.format(price) + " л";
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		binding.fuelTypeInput.setValue(fuelType);
 
-		FuelLitersBinding binding1 = _binding;
+		FuelLitersBinding binding1 = binding;
 		binding1.litresText.setText(info);
 	}
 
@@ -113,25 +112,25 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		String string = getString(R.string.amount);
 		binding.amountInput.setHint(string);
 
-		FuelLitersBinding binding1 = _binding;
+		FuelLitersBinding binding1 = binding;
 		binding1.convertButton.setOnClickListener(new ClickRouter(this, 7));
 
-		FuelLitersBinding binding2 = _binding;
+		FuelLitersBinding binding2 = binding;
 		binding2.fuelTypeInput.setEnabled(false);
 
-		FuelLitersBinding binding3 = _binding;
+		FuelLitersBinding binding3 = binding;
 		binding3.amountInput.setButtonText("BYN");
-		FuelLitersBinding binding4 = _binding;
+		FuelLitersBinding binding4 = binding;
 		binding4.amountInput.setButtonStyle(3);
-		FuelLitersBinding binding5 = _binding;
+		FuelLitersBinding binding5 = binding;
 		binding5.amountInput.setInputType(4);
-		FuelLitersBinding binding6 = _binding;
+		FuelLitersBinding binding6 = binding;
 		binding6.amountInput.setPlusButtons(AppConfig.amountSteps);
-		FuelLitersBinding binding7 = _binding;
+		FuelLitersBinding binding7 = binding;
 		binding7.amountInput.setAfterTextChange(new Function1<String, Unit>() {
 
 			// Shows the entered sum converted to liters at the current price
@@ -148,13 +147,13 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 				DecimalFormat df = new DecimalFormat("0.00");
 				if (byn > 0) {
 					// For example, 50 BYN at 2.5 per liter gives "50.00 BYN = 20.00 л".
-					double liters = byn / presenter.fuelVolume;
+					double liters = byn / presenter.price;
 					String info = df.format(byn) + " BYN = " + df.format(liters) + " л";
 					presenter.getViewState().changeInfoWindow(info);
 				} else {
 					// Zero or negative input shows the same ratio as updateView, but "0.00" keeps
 					// two decimals: 2.5 gives "0.40".
-					double price = 1 / presenter.fuelVolume;
+					double price = 1 / presenter.price;
 					String info = "1 BYN = " + df.format(price) + " л";
 					presenter.getViewState().changeInfoWindow(info);
 				}

@@ -66,7 +66,7 @@ public final class FuelFragment extends BaseBankMvpFragment<PaymentRouter> imple
 	}
 
 	@Override
-	public Integer getTitleRes() {
+	public Integer getTitleResId() {
 		return titleRes;
 	}
 
@@ -81,11 +81,11 @@ public final class FuelFragment extends BaseBankMvpFragment<PaymentRouter> imple
 	public void showFuelInfoTabs() {
 		// Pages and titles are matched by index: 0 is liters, 1 is sum. Reordering one list
 		// without the other mislabels the tabs.
-		List<Fragment> fragments = new ArrayList<>();
+		ArrayList<Fragment> fragments = new ArrayList<>();
 		fragments.add(new FuelLitersFragment());
 		fragments.add(new FuelAmountFragment());
 
-		List<String> titles = new ArrayList<>();
+		ArrayList<String> titles = new ArrayList<>();
 		titles.add(getString(R.string.gas_station_liters));
 		titles.add(getString(R.string.amount));
 

@@ -15,7 +15,7 @@ import app.dispatch.BaseBankMvpFragment;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.FuelVolumePresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
-import config.AppConfig;
+import app.di.AppConfig;
 
 import app.ui.binding.FuelLitersBinding;
 
@@ -37,7 +37,7 @@ import app.routing.PaymentRouter;
 import app.fuel.view.FuelView;
 
 /**
- * Screen for entering liters that shows their cost in BYN. _binding exists only between
+ * Screen for entering liters that shows their cost in BYN. binding exists only between
  * onCreateView and onDestroyView, so the view callbacks must only run in that window.
  */
 public final class FuelLitersFragment
@@ -46,13 +46,13 @@ public final class FuelLitersFragment
 
 	public static final int DEFAULT_POSITION;
 
-	public FuelLitersBinding _binding;
+	public FuelLitersBinding binding;
 
 	@InjectPresenter
 	public FuelVolumePresenter presenter;
 
 	public final boolean fullScreen;
-	public final String inputMode;
+	public final String fuelParams;
 
 	static {
 		DEFAULT_POSITION = 0;
@@ -60,18 +60,17 @@ public final class FuelLitersFragment
 
 	public FuelLitersFragment() {
 		fullScreen = true;
-		inputMode = "LITERS";
+		fuelParams = "LITERS";
 	}
 
-	@Override
 	public boolean isFullScreen() {
 		return fullScreen;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		_binding = FuelLitersBinding.inflate(inflater, container);
-		NestedScrollView binding = _binding.root;
+		binding = FuelLitersBinding.inflate(inflater, container);
+		NestedScrollView binding = binding.root;
 		return binding;
 	}
 
@@ -80,14 +79,14 @@ public final class FuelLitersFragment
 		super.onDestroyView();
 		// Cleared so the fragment does not hold the destroyed view tree. Later changeInfoWindow or
 		// updateView calls would throw NullPointerException.
-		_binding = null;
+		binding = null;
 	}
 
 	@Override
 	public void goToPayFuelScreen() {
 		// Sends EnterOilStep, not EnterAmountStep, and does so before the router check, so the
 		// event is recorded even without a router.
-		EventDispatcher.dispatch(PaymentEventBuilder.Azs.eventBuilder.build(PaymentEventBuilder.Azs.AzsStep.EnterOilStep.INSTANCE));
+		EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.EnterOilStep.INSTANCE));
 		PaymentRouter router = getRouter();
 		if (router != null) {
 			FragmentNavigator.showDialog(router, new GasStationPaymentFragment(), null, null, null, 30);
@@ -96,7 +95,7 @@ public final class FuelLitersFragment
 
 	@Override
 	public void changeInfoWindow(String value) {
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		binding.litresText.setText(value);
 	}
 
@@ -107,10 +106,10 @@ public final class FuelLitersFragment
 		// fuelVolume is shown as the price of one liter: 2.45 gives "1 литр = 2.45 BYN". "#.00"
 		// prints values below 1 without a leading zero, so 0.5 becomes ".50".
 		String info = "1 литр = " + df.format(fuelVolume) + " BYN";
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		binding.fuelTypeInput.setValue(fuelType);
 
-		FuelLitersBinding binding1 = _binding;
+		FuelLitersBinding binding1 = binding;
 		binding1.litresText.setText(info);
 	}
 
@@ -118,20 +117,20 @@ public final class FuelLitersFragment
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		FuelLitersBinding binding = _binding;
+		FuelLitersBinding binding = binding;
 		binding.convertButton.setOnClickListener(new ClickDispatcher(this, 7));
 
-		FuelLitersBinding binding1 = _binding;
+		FuelLitersBinding binding1 = binding;
 		binding1.fuelTypeInput.setEnabled(false);
 
-		FuelLitersBinding binding2 = _binding;
+		FuelLitersBinding binding2 = binding;
 		binding2.amountInput.setPlusButtons(AppConfig.amountSteps);
-		FuelLitersBinding binding3 = _binding;
+		FuelLitersBinding binding3 = binding;
 		binding3.amountInput.setInputType(4);
-		FuelLitersBinding binding4 = _binding;
+		FuelLitersBinding binding4 = binding;
 		binding4.amountInput.setShowPlusButtonsUnit(true);
 
-		FuelLitersBinding binding5 = _binding;
+		FuelLitersBinding binding5 = binding;
 		binding5.amountInput.setAfterTextChange(new Function1<String, Unit>() {
 
 			// Shows the cost in BYN of the entered liters at the current price
@@ -146,12 +145,12 @@ public final class FuelLitersFragment
 				DecimalFormat df = new DecimalFormat("#.00");
 				if (reqPrice > 0.0) {
 					// For example, 10 liters at 2.45 costs 24.5, shown as "10.00 л = 24.50 BYN".
-					double amount1 = presenter.fuelVolume * reqPrice;
+					double amount1 = presenter.price * reqPrice;
 					String info = df.format(reqPrice) + " л = " + df.format(amount1) + " BYN";
 					presenter.getViewState().changeInfoWindow(info);
 				} else {
 					// Zero or negative input repeats the line set by updateView.
-					String info = "1 литр = " + df.format(presenter.fuelVolume) + " BYN";
+					String info = "1 литр = " + df.format(presenter.price) + " BYN";
 					presenter.getViewState().changeInfoWindow(info);
 				}
 

@@ -23,7 +23,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.binding.TransferFormBinding;
 
-import app.clicks.ClickRouter;
+import app.functions.GasStationCallback;
 
 import card.model2.PaymentScreenState;
 
@@ -71,7 +71,7 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
             fragment.setSubtitle(cardBindingModel.title);
             // The trailing mask chooses which arguments fall back to their defaults, so the nulls
             // are not passed as real values. Changing the mask changes which of them count.
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
 
     }
@@ -82,7 +82,7 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
         TransferFormBinding binding = this.binding;
         // Throws a NullPointerException if called after onDestroyView has cleared the binding.
         Intrinsics.checkNotNull(binding);
-        ProductView paymentSource = binding.paymentSource;
+        ProductView paymentSource = binding.productView;
         paymentSource.setProduct(product);
     }
 
@@ -91,34 +91,37 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
         Intrinsics.checkNotNullParameter(model, "model");
         TransferFormBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
+        // The form binding is shared with another form: amountInput is the pump, nameInput the
+        // amount, accountInput the discount, addressInput the fuel, cityInput the volume and
+        // postcodeInput the station name.
         // Null model fields are shown as empty text, never as "null". Each field is written
         // separately, so one null does not stop the others from updating.
-        String gasStationName = model.gasStationName;
-        binding.gasStationName.setValue(gasStationName == null ? "" : gasStationName);
+        String gasStationName = model.name;
+        binding.postcodeInput.setValue(gasStationName == null ? "" : gasStationName);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String columnNumber = model.columnNumber;
-        binding.columnNumber.setValue(columnNumber == null ? "" : columnNumber);
+        String columnNumber = model.pump;
+        binding.amountInput.setValue(columnNumber == null ? "" : columnNumber);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         String fuelType = model.fuelType;
-        binding.fuelType.setValue(fuelType == null ? "" : fuelType);
+        binding.addressInput.setValue(fuelType == null ? "" : fuelType);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String fuelVolume = model.fuelVolume;
-        binding.fuelVolume.setValue(fuelVolume == null ? "" : fuelVolume);
+        String fuelVolume = model.dose;
+        binding.cityInput.setValue(fuelVolume == null ? "" : fuelVolume);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String fuelDiscount = model.fuelDiscount;
-        binding.fuelDiscount.setValue(fuelDiscount == null ? "" : fuelDiscount);
+        String fuelDiscount = model.discount;
+        binding.accountInput.setValue(fuelDiscount == null ? "" : fuelDiscount);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        String fuelAmount = model.fuelAmount;
+        String fuelAmount = model.amount;
         if (fuelAmount == null) {
             fuelAmount = "";
         }
 
-        binding.fuelAmount.setValue(fuelAmount);
+        binding.nameInput.setValue(fuelAmount);
     }
 
     @Override
@@ -188,29 +191,28 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
         super.onViewCreated(view, savedInstanceState);
         TransferFormBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // The pay button is the only control given a click handler. Taps are routed through
-        // ClickRouter, which is bound to this fragment.
-        binding.btnPayment.setOnClickListener(new ClickRouter(this, 8));
+        // The pay button is the only control given a click handler; it pays the order.
+        binding.submitButton.setOnClickListener(new GasStationCallback(this, 17));
         TransferFormBinding form = this.binding;
         Intrinsics.checkNotNull(form);
         // Every value field is disabled, so the user cannot edit the order details. paymentSource
         // is left enabled.
-        form.gasStationName.setEnabled(false);
-        form.columnNumber.setEnabled(false);
-        form.fuelType.setEnabled(false);
+        form.postcodeInput.setEnabled(false);
+        form.amountInput.setEnabled(false);
+        form.addressInput.setEnabled(false);
         // Units are shown on the field buttons: litres for volume, BYN for discount and amount.
-        form.fuelVolume.setButtonText("л");
-        form.fuelVolume.setButtonStyle(3);
-        form.fuelVolume.setInputType(4);
-        form.fuelVolume.setEnabled(false);
-        form.fuelDiscount.setButtonText("BYN");
-        form.fuelDiscount.setButtonStyle(3);
-        form.fuelDiscount.setInputType(4);
-        form.fuelDiscount.setEnabled(false);
-        form.fuelAmount.setButtonText("BYN");
-        form.fuelAmount.setButtonStyle(3);
-        form.fuelAmount.setInputType(4);
-        form.fuelAmount.setEnabled(false);
+        form.cityInput.setButtonText("л");
+        form.cityInput.setButtonStyle(3);
+        form.cityInput.setInputType(4);
+        form.cityInput.setEnabled(false);
+        form.accountInput.setButtonText("BYN");
+        form.accountInput.setButtonStyle(3);
+        form.accountInput.setInputType(4);
+        form.accountInput.setEnabled(false);
+        form.nameInput.setButtonText("BYN");
+        form.nameInput.setButtonStyle(3);
+        form.nameInput.setInputType(4);
+        form.nameInput.setEnabled(false);
     }
 
     @Override
@@ -219,7 +221,7 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
         ArrayList listeners = EventDispatcher.listeners;
         // The approval analytics event is sent before navigation, and it is sent even when the
         // router is null and no receipt opens.
-        EventDispatcher.dispatch(PaymentEventBuilder.Azs.Companion.create(
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(
                 PaymentEventBuilder.Azs.AzsStep.ApprovPaymentAzsStep.INSTANCE));
 
         PaymentRouter router = getPresenter();
@@ -230,7 +232,7 @@ public final class GasStationPaymentFragment extends BaseBankMvpFragment<Payment
             // The receipt is opened with "rate_us" set to false.
             bundle.putBoolean("rate_us", false);
             fragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
 
     }

@@ -22,15 +22,15 @@ import app.fuel.view.PumpSearchView;
 import app.clicks.SearchViewHelper;
 
 import app.dispatch.BaseBankMvpFragment;
-import base.SuccessHandler;
+import app.dispatch.ConfirmationTask;
 
 import app.gasstation.ui.PumpActionCallback;
 
 import app.routing.PaymentRouter;
 
-import handlers.ErrorHandler;
 
-import interactors.GasStationInteractor;
+import app.factory.FuelRepository;
+import app.functions.GasStationCallback;
 
 import kotlin.Unit;
 
@@ -152,7 +152,7 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
         // The station-choice analytics event is sent even when the router is null and the pump
         // dialog does not open.
         ArrayList listeners = EventDispatcher.listeners;
-        EventDispatcher.dispatch(PaymentEventBuilder.Azs.Companion.create(
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(
                 PaymentEventBuilder.Azs.AzsStep.ChoiceAzsStep.INSTANCE));
 
         PaymentRouter router = getPresenter();
@@ -204,12 +204,11 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
                     ArrayList results = new ArrayList<>();
                     Object interactor = presenter.getGasStationInteractor().get();
                     Intrinsics.checkNotNullExpressionValue(interactor, "gasStationInteractor.get()");
-                    Observable source = presenter.applySchedulers(((GasStationInteractor) interactor).getGasStations(false), true);
-                    SuccessHandler onSuccess = new SuccessHandler(presenter, results, query, 1);
-                    ErrorHandler onError = new ErrorHandler(4);
-                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Observable source = presenter.subscribeSingleWithLoading(((FuelRepository) interactor).getGasStations(false), true);
+                    ConfirmationTask onSuccess = new ConfirmationTask(presenter, results, query, 1);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     source.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return Unit.INSTANCE;
                 }
             }
@@ -264,7 +263,7 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
             if (client != null) {
                 Task<Location> task;
                 if ((task = client.getLastLocation()) != null) {
-                    task.addOnSuccessListener(new androidx.core.view.a_2(this, 12));
+                    task.addOnSuccessListener(new GasStationCallback(this, 12));
                 }
             }
         }

@@ -449,7 +449,7 @@ class MapGasStationsFragment :
     override fun goToChoosePumpFragment(list: ArrayList<String>, title: String, address: String) {
 
         // The analytics event is sent before the pump dialog opens.
-        EventDispatcher.dispatch(PaymentEventBuilder.Azs.c.a(PaymentEventBuilder.Azs.b_2.c.b))
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.ChoiceAzsStep.INSTANCE))
 
         // With no router no dialog is shown.
         getRouter()?.let { router ->

@@ -157,8 +157,8 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
     public void openChoiceGasStation() {
         ArrayList trackers = EventDispatcher.trackers;
         EventDispatcher.track(
-                PaymentEventBuilder.Azs.builder.build(
-                        PaymentEventBuilder.Azs.AzsStep.CompleteAzsStep.value));
+                PaymentEventBuilder.Azs.INSTANCE.build(
+                        PaymentEventBuilder.Azs.AzsStep.CompleteAzsStep.INSTANCE));
 
         FragmentNavigator navigator = (PaymentRouter) getRouter();
 

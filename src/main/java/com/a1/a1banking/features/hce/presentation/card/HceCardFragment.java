@@ -51,8 +51,8 @@ public final class HceCardFragment extends BaseBankMvpFragment<PaymentRouter> im
         String maskedNumber = ".... ".concat(TextFormatter.formatCardNumber(externalNumber));
         ScrollTextBinding scrollTextBinding = this.binding;
         Intrinsics.checkNotNull(scrollTextBinding);
-        BankCardBinding virtualCardLay = scrollTextBinding.virtualCardLay;
-        Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.virtualCardLay");
+        BankCardBinding virtualCardLay = scrollTextBinding.includedHeader;
+        Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.includedHeader");
         BankCardViews.setMaskedNumber(virtualCardLay, maskedNumber);
     }
 

@@ -4,12 +4,12 @@ import app.dispatch.BankPresenter;
 import app.dispatch.CallbackDispatcher;
 import app.functions.SwitchFunction;
 import app.product.ProductInteractor;
-import app.rx.RxUtils;
 import app.virtualcard2.VirtualCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import moxy.InjectViewState;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -20,7 +20,7 @@ public final class HceCardPresenter extends BankPresenter<VirtualCardView> {
         super.onFirstViewAttach();
         Object obj = getProductInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
-        RxUtils bindToLifecycle = subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), false);
+        Observable bindToLifecycle = subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), false);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 20);
         SwitchFunction switchFunction = new SwitchFunction(10);
         LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -31,7 +31,6 @@ import app.ui.binding.BankCardBinding;
 import app.ui.binding.ScrollDashboardBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.click.ClickDispatcher;
-import app.ui.click.ViewClickHandler;
 import app.view.DebugLogsView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,8 +76,8 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         String maskedNumber = ".... ".concat(TextFormatter.formatCardNumber(externalNumber));
         ScrollDashboardBinding scrollDashboardBinding = this.binding;
         Intrinsics.checkNotNull(scrollDashboardBinding);
-        BankCardBinding virtualCardLay = scrollDashboardBinding.virtualCardLay;
-        Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.virtualCardLay");
+        BankCardBinding virtualCardLay = scrollDashboardBinding.includedHeader;
+        Intrinsics.checkNotNullExpressionValue(virtualCardLay, "binding.includedHeader");
         BankCardViews.setMaskedNumber(virtualCardLay, maskedNumber);
     }
 
@@ -181,7 +180,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
     }
 
     @Override // app.view.DebugLogsView
-    public void openMainScreen() {
+    public void showDashboard() {
         // A null context means the fragment is not attached; then no navigation happens at all.
         Context context = getContext();
         if (context != null) {
@@ -189,7 +188,6 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
             // skipped if no router is available.
             SessionTimeoutActivity sessionTimeoutActivity = (PaymentRouter) getPresenter();
             if (sessionTimeoutActivity != null) {
-                int companion = MainActivity.Companion;
                 sessionTimeoutActivity.startActivityWithCallback(new Intent(context, MainActivity.class), false, null);
             }
             FragmentNavigator fragmentNavigator = (PaymentRouter) getPresenter();
@@ -243,7 +241,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
         titleTextBinding.titleText.setOnClickListener(new ClickDispatcher(this, 11));
         ScrollDashboardBinding actionButtonBinding = this.binding;
         Intrinsics.checkNotNull(actionButtonBinding);
-        actionButtonBinding.actionButton.setOnClickListener(new ViewClickHandler(this, 10));
+        actionButtonBinding.actionButton.setOnClickListener(view1 -> showDashboard());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -283,8 +281,7 @@ public final class HcePaymentFragment extends BaseBankMvpFragment<PaymentRouter>
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        NfcPaymentController.Companion.getClass();
-        // tokenAvailable is static, so this reset is seen by every user of NfcPaymentController.
-        NfcPaymentController.tokenAvailable = false;
+        // tokenCreated is static, so this reset is seen by every user of NfcPaymentController.
+        NfcPaymentController.tokenCreated = false;
     }
 }

@@ -7,9 +7,8 @@ import com.velcom.vbanking.R;
 import app.di.AppConfig;
 import app.dispatch.BankPresenter;
 import app.hce2.NfcPaymentController;
-import app.presenter.PresenterCallbacks;
 import app.product.ProductInteractor;
-import app.vibration.VibratorHelper;
+import vibration.VibrationHelper;
 import app.view.DebugLogsView;
 import app.view.OnErrorHandler;
 import app.view.PaymentStarter;
@@ -89,7 +88,7 @@ public final class HcePaymentPresenter extends BankPresenter<DebugLogsView> {
         ((DebugLogsView) hcePaymentPresenter.getViewState()).showMessage(message, isSuccess);
         // The patterns alternate wait and on times in ms. Success is one 200 ms pulse; failure is
         // two 200 ms pulses 400 ms apart.
-        VibratorHelper vibrator = hcePaymentPresenter.getVibrator();
+        VibrationHelper vibrator = hcePaymentPresenter.getVibrator();
         if (isSuccess) {
             vibrator.vibrate(new long[]{0, 200});
         } else {
@@ -107,6 +106,6 @@ public final class HcePaymentPresenter extends BankPresenter<DebugLogsView> {
         ((NfcPaymentController) getHceInteractorProvider().get()).stopPayment();
         Object obj = getProductInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
-        subscribeWith(observableWithErrors(PresenterCallbacks.Helpers.observableWithProgress(this, ((ProductInteractor) obj).getAccounts(false).toObservable()), new OnErrorHandler(this)), new PaymentStarter(this));
+        subscribeSingleWithError(subscribeSingleWithLoading(((ProductInteractor) obj).getAccounts(false), true), new PaymentStarter(this), new OnErrorHandler(this));
     }
 }

@@ -43,7 +43,7 @@ class HceRegistrationFragment :
      */
     private var binding: ScrollCheckBinding? = null
 
-    override val titleResId: Int? = R.string.contactless_payment
+    override fun getTitleResId(): Int? = R.string.contactless_payment
 
     override fun enableConfirmationButton(isAccept: Boolean) {
         binding!!.actionButton.isEnabled = isAccept
@@ -110,11 +110,12 @@ class HceRegistrationFragment :
 
     override fun showSuccessActivationScreen() {
         (bankActivity as? HceActivity)?.let {
-            // Runs only when the host is an HceActivity, and otherwise does nothing. Posting to
+            // Runs only when the host is an HceActivity, and otherwise does nothing. The activity then
+            // asks to become the default payment app. Posting to
             // the main looper makes the activity call run on the main thread after the current
             // message, whichever thread called this.
             Handler(Looper.getMainLooper()).post(
-                it::showSuccessActivationScreen
+                it::showDefaultNfcPayMethodSettings
             )
         }
     }
@@ -137,12 +138,12 @@ class HceRegistrationFragment :
             }
         val dialogBuilder = MessageDialogBuilder()
         val dialog = dialogBuilder.Dialog()
-        dialogBuilder.titleId = R.string.attention
-        dialogBuilder.positiveButton = R.string.next
-        dialogBuilder.message = contentDescriptionId
+        dialogBuilder.titleRes = R.string.attention
+        dialogBuilder.positiveTextRes = R.string.next
+        dialogBuilder.messageRes = contentDescriptionId
         // Whichever message is shown, dismissing the dialog clears the wallet and reports back to
         // the presenter through OnBackCallback.
         dialogBuilder.onDismiss = { presenter.hceInteractorProvider.get().clearWallet(OnBackCallback(presenter)) }
-        showAlert(dialog)
+        showDialog(dialog)
     }
 }

@@ -15,14 +15,12 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.navigation.FragmentNavigator;
 
-import app.payment.view.PaymentView;
+import app.payment.view4.PaymentView;
 
 import app.routing.PaymentRouter;
 
 import app.ui.binding.ScrollFooterBinding;
 import app.ui.binding.StatusItemBinding;
-
-import app.clicks.ClickRouter;
 
 import com.a1.a1banking.features.hce.presentation.payment.HcePaymentFragment;
 import com.velcom.vbanking.R;
@@ -87,8 +85,8 @@ public final class SuccessHceRegistrationFragment extends BaseBankMvpFragment<Pa
       super.onViewCreated(view, savedInstanceState);
       // binding is set here because onCreateView either assigned it or threw.
       ScrollFooterBinding currentBinding = this.binding;
-      ClickRouter clickListener = new ClickRouter(this, 11);
-      currentBinding.actionButton.setOnClickListener(clickListener);
+      // Continue moves on to the payment screen.
+      currentBinding.actionButton.setOnClickListener(view1 -> showHcePayment());
       currentBinding = this.binding;
       currentBinding.footerPanel.statusText.setText(this.getString(R.string.contactless_payment_success));
    }

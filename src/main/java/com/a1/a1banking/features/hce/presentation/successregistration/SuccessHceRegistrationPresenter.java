@@ -2,7 +2,7 @@ package com.a1.a1banking.features.hce.presentation.successregistration;
 
 import app.dispatch.BankPresenter;
 
-import app.payment.view.PaymentView;
+import app.payment.view4.PaymentView;
 
 import moxy.InjectViewState;
 

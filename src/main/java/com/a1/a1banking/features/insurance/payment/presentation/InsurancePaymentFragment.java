@@ -10,7 +10,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.navigation.FragmentNavigator;
 
-import app.payment.form.PaymentFormView;
+import app.payment.view6.PaymentView2;
 
 import app.payment.receipt.ReceiptTransferFragment;
 
@@ -35,7 +35,7 @@ import moxy.presenter.InjectPresenter;
  * Host with no form of its own: it shows loading and goes straight from the presenter's data to
  * the receipt dialog.
  */
-public final class InsurancePaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentFormView {
+public final class InsurancePaymentFragment extends BaseBankMvpFragment<PaymentRouter> implements PaymentView2 {
    @InjectPresenter
    public PaymentPresenter presenter;
 

@@ -13,7 +13,7 @@ import app.erip.model2.EripProductItem;
 import app.hce.HceWallet;
 
 
-import interactors.EripLotteryInteractor;
+import lottery.EripLotteryInteractor;
 
 import javax.inject.Inject;
 
@@ -25,6 +25,7 @@ import app.ui.model.ListItem;
 
 import moxy.InjectViewState;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,14 +57,14 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         }
         // The item request runs once per presenter, on the first attach of a view. Views that
         // attach later do not trigger a reload.
-        Observable observable = withLoading(eripLotteryInteractor.loadItems(), true);
+        Observable observable = subscribeSingleWithLoading(eripLotteryInteractor.loadItems(), true);
         DispatchingCallback callback = new DispatchingCallback(this, 16);
-        androidx.core.view.a_2 action = new androidx.core.view.a_2(this, 17);
+        Consumer<Throwable> action = this::handleError;
         LambdaObserver observer = new LambdaObserver<>(callback, action, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         // The observer is registered with the presenter's disposables, so the subscription is tied
         // to the presenter rather than to the view.
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -73,6 +74,6 @@ public final class EripLotteryPresenter extends IxneToPresenter<ScreenView> impl
         EripProductItem eripProductItem = (EripProductItem) listItem;
         // Only the product's code and title come from the tapped item.
         PaymentTransferModel model = new PaymentTransferModel(eripProductItem.id, eripProductItem.title, Boolean.FALSE, null, null, null, false, 120);
-        ((ScreenView) getViewState()).openPayment(model, PaymentEventBuilder.Empty.INSTANCE);
+        ((ScreenView) getViewState()).showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import app.dispatch.IxneToPresenter;
 import app.hce.HceWallet;
 
 
-import interactors.EripLotteryInteractor;
+import lottery.EripLotteryInteractor;
 
 import javax.inject.Inject;
 
@@ -54,11 +54,11 @@ public final class RegistrationLotteryPresenter extends IxneToPresenter<PaymentV
         Object obj = getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(obj, "userInteractor.get()");
         // The current user is requested once, on the first attach, with the loading state applied.
-        Observable observable = withLoading(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
+        Observable observable = subscribeSingleWithLoading(UserInteractor.getCachedOrFetch((UserInteractor) obj), true);
         DispatchingCallback callback = new DispatchingCallback(this, 17);
         CallbackAdapter action = new CallbackAdapter(27);
         LambdaObserver observer = new LambdaObserver<>(callback, action, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 }

@@ -62,7 +62,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
     public final void setButtonState(boolean z) {
         CheckoutFormBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.button.setEnabled(z);
+        binding.checkoutBtn.setEnabled(z);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RegistrationLotteryFragment extends BaseBankMvpFragment<Payme
         CheckoutFormBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 12);
-        binding.button.setOnClickListener(clickDispatcher);
+        binding.checkoutBtn.setOnClickListener(clickDispatcher);
         // The agreement text gets one clickable range that opens the agreement document through
         // the router.
         SpannableString agreementText = new SpannableString(getString(R.string.lottery_agreement_info));

@@ -53,7 +53,7 @@ public final class BindCardToVirtualCardFragment extends BaseBankMvpFragment<Pay
         Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
         ScrollRecyclerBinding scrollRecyclerBinding = this.binding;
         Intrinsics.checkNotNull(scrollRecyclerBinding);
-        BankCardBinding bankCardBinding = scrollRecyclerBinding.virtualCardLay;
+        BankCardBinding bankCardBinding = scrollRecyclerBinding.includedHeader;
         Intrinsics.checkNotNullExpressionValue(bankCardBinding, "binding.virtualCardLay");
         BankCardViews.bindVirtualCard(bankCardBinding, virtualCard);
     }
@@ -75,14 +75,14 @@ public final class BindCardToVirtualCardFragment extends BaseBankMvpFragment<Pay
         Intrinsics.checkNotNullParameter(cardBindingModel, "cardBindingModel");
         // Without a host nothing is opened. The model is passed in the arguments under
         // "key_model", which the opened fragment has to read back.
-        PaymentRouter host = getHost();
+        PaymentRouter host = getRouter();
         if (host != null) {
             CardBindingFragment cardBindingFragment = new CardBindingFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_model", cardBindingModel);
             cardBindingFragment.setArguments(bundle);
             cardBindingFragment.setSubtitle(cardBindingModel.title);
-            FragmentNavigator.showDialog$default(host, cardBindingFragment, null, null, null, 30);
+            FragmentNavigator.showDialog(host, cardBindingFragment, null, null, null, 30);
         }
     }
 

@@ -1,31 +1,33 @@
 package com.a1.a1banking.features.virtual_card.bindcard.presentation;
 
 import com.a1.a1banking.app.App;
+import com.velcom.vbanking.R;
 
 import app.account.items.AccountItem;
 import app.account.items.BalanceItem;
+import app.background.PaymentFlowCallbacks;
+import app.base.BaseRepository;
+import app.callbacks.CallbackDispatcher;
+import app.card3.CardBindingService;
 import app.card3.CardBindingViewModel;
-import api.CvvApiDataSource;
+import app.cardbinding.ui.CopyCardNumberAction;
 import app.dispatch.IxneToPresenter;
-import bindcard.BindCardConsumer;
 import app.cardbinding.ui.BindCardView;
-import callbacks.ResultConsumer;
+import app.pfm.mapping.ScreenDataMapper;
+import app.update.SettingsProvider;
 import cardevents.CardRefreshEvent;
 import app.account.VirtualCard;
 import app.chat.listener.ChatEventListener;
-import common.AppDependencies;
-import errors.ErrorConsumer;
+import dialogs.MessageDialogBuilder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.subjects.PublishSubject;
-import handlers.ThrowableHandler;
 import app.ui.model.ListItem;
 import moxy.InjectViewState;
 import app.payment.card.CardDataRepository;
 import app.product.ProductInteractor;
 import app.product.Product;
-import requests.RequestConverter;
-import tasks.PresenterTask;
 import user.session.UserInteractor;
-import app.data.mapping.EmptyCallback;
 import card.api.CardBindingWrapper;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -57,7 +59,8 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
     }
 
     @Override
-    public final void onButtonAction(ListItem listItem) {
+    public final void onItemClick(Object item) {
+        ListItem listItem = (ListItem) item;
         // The action is chosen by item id. Any id other than the two below is ignored.
         String str = listItem.id;
         if (Intrinsics.areEqual(str, "FULL_CARD_NUMBER")) {
@@ -68,12 +71,21 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
                     Intrinsics.throwUninitializedPropertyAccessException("operationsInteractor");
                     throw null;
                 }
-                // Loading is shown while the full card number is fetched. The result goes to
-                // BindCardConsumer and failures go to ThrowableHandler.
+                // Loading is shown while the full card number is fetched. A cancellable dialog
+                // shows it, with a button that copies it.
                 Observable subscribeSingleWithLoading = subscribeSingleWithLoading(cardDataRepository.fetchFullCardNumber(virtualCard), true);
-                BindCardConsumer bindCardConsumer = new BindCardConsumer(this, 0);
-                ThrowableHandler throwableHandler = new ThrowableHandler(9);
-                LambdaObserver consumerObserver = new LambdaObserver<>(bindCardConsumer, throwableHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Consumer<String> showNumber = number -> {
+                    if (number.length() > 0) {
+                        MessageDialogBuilder builder = new MessageDialogBuilder();
+                        MessageDialogBuilder.Dialog dialog = builder.new Dialog();
+                        builder.messageText = number;
+                        dialog.setCancelable(Boolean.TRUE);
+                        builder.positiveTextRes = R.string.copy;
+                        builder.onPositive = new CopyCardNumberAction(this, number);
+                        ((BindCardView) getViewState()).showDialog(dialog);
+                    }
+                };
+                LambdaObserver consumerObserver = new LambdaObserver<>(showNumber, new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 subscribeSingleWithLoading.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
             }
@@ -89,21 +101,20 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
                 String id = product.id;
                 // A null card id throws here, before any request is sent.
                 Intrinsics.checkNotNullParameter(id, "id");
-                CvvApiDataSource cvvApiDataSource = cardDataRepository2.cvvApiDataSource;
+                CardBindingService cvvApiDataSource = cardDataRepository2.loadCardsDataSource;
                 if (cvvApiDataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cvvApiDataSource");
                     throw null;
                 }
                 // This is a completable, so it carries no result. The user-data load chained with
                 // andThen starts only after it succeeds.
-                Completable sendCvc2 = RequestConverter.toCompletable(cvvApiDataSource.sendCvv(new Object[0], id));
+                Completable sendCvc2 = BaseRepository.prepareCompletable(cvvApiDataSource.completeWith(new Object[0], id));
                 Object userInteractor = getUserInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
                 // A single loading indicator covers both steps, the send and the reload.
                 Observable subscribeSingleWithLoading2 = subscribeSingleWithLoading(sendCvc2.andThen(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor)), true);
-                PresenterTask presenterTask = new PresenterTask(this, 27);
-                EmptyCallback emptyCallback = new EmptyCallback(23);
-                LambdaObserver consumerObserver2 = new LambdaObserver<>(presenterTask, emptyCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                PaymentFlowCallbacks presenterTask = new PaymentFlowCallbacks(this, 27);
+                LambdaObserver consumerObserver2 = new LambdaObserver<>(presenterTask, new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 subscribeSingleWithLoading2.subscribe(consumerObserver2);
                 trackRequest(consumerObserver2, true);
             }
@@ -111,14 +122,14 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The base class handles every wrapper first. Only a card binding result also posts a card
         // refresh event and hides the progress.
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         if (wrapper instanceof CardBindingWrapper) {
             App.ModuleDependencies companion = App.ModuleDependencies.INSTANCE;
-            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
+            SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
             CardRefreshEvent cardRefreshEvent = new CardRefreshEvent();
             ((PublishSubject) dependencies.source).onNext(cardRefreshEvent);
             ((BindCardView) getViewState()).hideProgress();
@@ -147,10 +158,10 @@ public final class BindCardToVirtualCardPresenter extends IxneToPresenter<BindCa
         super.onFirstViewAttach();
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), true);
-        ResultConsumer resultConsumer = new ResultConsumer(this, 25);
-        ErrorConsumer errorConsumer = new ErrorConsumer(25);
-        LambdaObserver consumerObserver = new LambdaObserver<>(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // The virtual card among the accounts is shown with its rows.
+        Observable subscribeSingleWithLoading = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), true);
+        CallbackDispatcher resultConsumer = new CallbackDispatcher(this, 25);
+        LambdaObserver consumerObserver = new LambdaObserver<>(resultConsumer, new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subscribeSingleWithLoading.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
     }

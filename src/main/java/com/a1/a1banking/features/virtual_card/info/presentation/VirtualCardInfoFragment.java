@@ -46,7 +46,7 @@ import app.ui.list.BaseListAdapter;
 
 import app.ui.model.ListItem;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.product.Product;
 import kotlin.Unit;
@@ -72,11 +72,11 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
 
     @Override
     public final void showManagement() {
-        SessionTimeoutActivity host = getHost();
+        SessionTimeoutActivity host = getRouter();
         if (host != null) {
             // Opens with fade animations, while the other dialogs in this class pass null
             // animations. Without a host nothing is opened.
-            FragmentNavigator.showDialog$default(host, new VirtualCardManagementFragment(), R.animator.fragment_fade_in, R.animator.fragment_fade_out, null, 24);
+            FragmentNavigator.showDialog(host, new VirtualCardManagementFragment(), R.animator.fragment_fade_in, R.animator.fragment_fade_out, null, 24);
         }
     }
 
@@ -85,9 +85,8 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
         // Needs both a context and a host; if either is missing, the NFC screen is not started.
         Context context = getContext();
         if (context != null) {
-            SessionTimeoutActivity host = getHost();
+            SessionTimeoutActivity host = getRouter();
             if (host != null) {
-                int marker = HceActivity.MARKER;
                 host.startActivityWithCallback(new Intent(context, HceActivity.class), false, null);
             }
         }
@@ -99,7 +98,7 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
         // "key_analytic_builder". The subtitle comes from the model title.
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(analyticBuilder, "analyticBuilder");
-        SessionTimeoutActivity host = getHost();
+        SessionTimeoutActivity host = getRouter();
         if (host != null) {
             RootEripFragment rootEripFragment = new RootEripFragment();
             rootEripFragment.setSubtitle(model.title);
@@ -107,7 +106,7 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
             bundle.putParcelable("key_model", model);
             bundle.putParcelable("key_analytic_builder", analyticBuilder);
             rootEripFragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(host, rootEripFragment, null, null, null, 30);
+            FragmentNavigator.showDialog(host, rootEripFragment, null, null, null, 30);
         }
     }
 
@@ -219,14 +218,14 @@ public final class VirtualCardInfoFragment extends BaseBankMvpFragment<SessionTi
 
     @Override
     public final void showReplenishment() {
-        SessionTimeoutActivity host = getHost();
+        SessionTimeoutActivity host = getRouter();
         if (host != null) {
             // The refill screen is opened with an empty arguments bundle, so it gets no card data
             // from here.
             Bundle bundle = new Bundle();
             RefillVirtualCardFragment refillVirtualCardFragment = new RefillVirtualCardFragment();
             refillVirtualCardFragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(host, refillVirtualCardFragment, null, null, null, 30);
+            FragmentNavigator.showDialog(host, refillVirtualCardFragment, null, null, null, 30);
         }
     }
 

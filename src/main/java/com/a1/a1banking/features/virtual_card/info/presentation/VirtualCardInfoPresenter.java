@@ -1,36 +1,22 @@
 package com.a1.a1banking.features.virtual_card.info.presentation;
 
-import completables.MappedSingle;
-import completables.ChainedSingle;
-
 import com.a1.a1banking.app.App;
 import com.velcom.vbanking.R;
 
-import sources.AccountsSource;
-
-import singles.RequestWrapper;
-
-
 import app.dispatch.IxneToPresenter;
-import base.PresenterFunction;
-
-import errors.ErrorConsumer;
 
 import hce.Event;
 
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
 import app.local.HomeView;
-import cardinfo.CardInfoConsumer;
-import cardinfo.CardInfoErrorConsumer;
+import app.local.ViewStateConsumer;
+import app.main2.MainPresenterLoader;
+import app.pfm.mapping.ScreenDataMapper;
 
 import moxy.InjectViewState;
 
 import app.account.VirtualCard;
-
-
-import tasks.PresenterTask;
-import tasks.PresenterAction;
 
 import app.model.order.CardsChangedEvent;
 import app.model.order.PriceList;
@@ -39,28 +25,21 @@ import app.ui.recycler.ItemClickListener;
 
 import app.presenter.BasePresenter;
 
-import loaders.PresenterCallable;
-import loaders.PresenterSupplier;
-
 import user.session.UserInteractor;
 
 import app.product.ProductInteractor;
 
-import handlers.ThrowableHandler;
-
 import app.ui.model.ListItem;
-
-
 
 import app.product.Product;
 
-import app.data.mapping.EmptyCallback;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or card changes, and handles the action buttons.
  */
 @InjectViewState
-public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> implements ItemClickListener {
+public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> implements ItemClickListener<ListItem> {
     /**
      * Filled by component injection in the constructor; onFirstViewAttach throws if it is still
      * missing.
@@ -81,7 +60,7 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
     public VirtualCard virtualCard;
 
     @Override
-    public final void onButtonAction(ListItem listItem) {
+    public final void onItemClick(ListItem listItem) {
         // The action is chosen by item id. Unknown ids are ignored.
         String str = listItem.id;
         if (Intrinsics.areEqual(str, "MANAGE")) {
@@ -94,14 +73,11 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
                 if (product.status == Product.Status.OPEN) {
                     Object userInteractor = getUserInteractor().get();
                     Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-                    // The user data comes from cache or the network first and is then combined
-                    // with this card.
-                    Observable paymentsSingle = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor).flatMap(new PresenterFunction(26, this, product));
-                    Intrinsics.checkNotNullExpressionValue(paymentsSingle, "userInteractor.get().get\u2026t))\n                    }");
+                    // The user data comes from cache or the network; its session opens the
+                    // payments.
+                    Observable paymentsSingle = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor);
                     Observable loadingSingle = subscribeSingleWithLoading(paymentsSingle, true);
-                    CardInfoConsumer cardInfoConsumer = new CardInfoConsumer(this, 2);
-                    CardInfoErrorConsumer cardInfoErrorConsumer = new CardInfoErrorConsumer(0);
-                    LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoConsumer, cardInfoErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    LambdaObserver consumerObserver = new LambdaObserver<>(new ViewStateConsumer(this, 2), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     loadingSingle.subscribe(consumerObserver);
                     trackRequest(consumerObserver, false);
                 } else {
@@ -114,27 +90,22 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         // A price list or a card change reloads the accounts. Any other wrapper type gets only the
         // base handling.
         if ((wrapper instanceof PriceList) || (wrapper instanceof CardsChangedEvent)) {
             Object productInteractor = getProductInteractor().get();
             Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-            Observable productSingle = subscribeSingleWithLoading(((ProductInteractor) productInteractor).getAccounts(false), false);
-            CardInfoConsumer cardInfoConsumer = new CardInfoConsumer(this, 0);
-            ErrorConsumer errorConsumer = new ErrorConsumer(28);
-            LambdaObserver consumerObserver = new LambdaObserver<>(cardInfoConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            productSingle.subscribe(consumerObserver);
+            Observable cardSingle = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), false);
+            LambdaObserver consumerObserver = new LambdaObserver<>(new ViewStateConsumer(this, 0), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            cardSingle.subscribe(consumerObserver);
             trackRequest(consumerObserver, false);
         } else if (wrapper instanceof Event) {
-            PresenterCallable presenterCallable = new PresenterCallable(this, 21);
-            Observable accountsSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(presenterCallable)), false);
-            CardInfoConsumer cardInfoConsumer2 = new CardInfoConsumer(this, 1);
-            ErrorConsumer errorConsumer2 = new ErrorConsumer(29);
-            LambdaObserver consumerObserver2 = new LambdaObserver<>(cardInfoConsumer2, errorConsumer2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            accountsSingle.subscribe(consumerObserver2);
+            Observable buttonsSingle = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(new MainPresenterLoader(this, 24))), false);
+            LambdaObserver consumerObserver2 = new LambdaObserver<>(new ViewStateConsumer(this, 1), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            buttonsSingle.subscribe(consumerObserver2);
             trackRequest(consumerObserver2, false);
         }
     }
@@ -150,33 +121,24 @@ public final class VirtualCardInfoPresenter extends IxneToPresenter<HomeView> im
     @Override
     public final void onFirstViewAttach() {
         // Runs once per presenter in Moxy. The steps are chained with andThen in this order: the
-        // mapped payment source, then the accounts, then loadBalance(true).
+        // buttons, then the card from the accounts, then loadProduct(true) for its balance.
         super.onFirstViewAttach();
-        PresenterSupplier presenterSupplier = new PresenterSupplier(this, 24);
-        Observable paymentSourceSingle = BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(presenterSupplier));
-        PresenterTask presenterTask = new PresenterTask(this, 28);
-        Observable mapSingle = new ObservableMap<>(paymentSourceSingle, presenterTask);
-        Completable loadingCompletable = new RequestWrapper<>(mapSingle);
+        Observable buttonsSingle = BasePresenter.applySingleSchedulers(new ObservableFromCallable<>(new MainPresenterLoader(this, 24)));
+        Completable buttonsCompletable = new ObservableIgnoreElementsCompletable<>(buttonsSingle.doOnNext(new ViewStateConsumer(this, 1)));
         Object productInteractor = getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-        AccountsSource productsSingle = loadingCompletable.andThen(((ProductInteractor) productInteractor).getAccounts(false));
-        PresenterAction presenterAction = new PresenterAction(this, 26);
-        Observable mapSingle2 = new ObservableMap<>(productsSingle, presenterAction);
-        Completable loadingCompletable2 = new RequestWrapper<>(mapSingle2);
+        Observable cardSingle = new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12));
+        Completable cardCompletable = new ObservableIgnoreElementsCompletable<>(cardSingle.doOnNext(new ViewStateConsumer(this, 0)));
         // A missing balanceInteractor throws here, before the chain is subscribed.
         VirtualCardBalanceUseCase balanceInteractor = this.balanceInteractor;
         if (balanceInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("balanceInteractor");
             throw null;
         }
-        ChainedSingle chainedSingle = loadingCompletable2.andThen(balanceInteractor.loadBalance(true));
-        ThrowableHandler throwableHandler = new ThrowableHandler(11);
-        // One loading indicator spans the whole chain. Errors pass through ThrowableHandler and
-        // then reach ErrorConsumer.
-        Completable virtualCardCompletable = subscribeCompletableWithLoading(new MappedSingle(chainedSingle, throwableHandler), true);
-        ErrorConsumer errorConsumer = new ErrorConsumer(27);
-        EmptyCallback emptyCallback = new EmptyCallback(24);
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorConsumer, emptyCallback);
+        // One loading indicator spans the whole chain; its errors are shown by the loading
+        // handling and then ignored.
+        Completable virtualCardCompletable = subscribeCompletableWithLoading(buttonsCompletable.andThen(cardCompletable).andThen(balanceInteractor.loadProduct(true)), true);
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new ScreenDataMapper(27), Functions.EMPTY_ACTION);
         virtualCardCompletable.subscribe(resultSubscriber);
         trackRequest(resultSubscriber, false);
     }

@@ -78,7 +78,7 @@ public final class VirtualCardMiniStatementFragment extends BaseBankMvpFragment<
         BaseListAdapter baseListAdapter = this.adapter;
         // The adapter exists only after onViewCreated. Items pushed before that are dropped.
         if (baseListAdapter != null) {
-            baseListAdapter.submitItems(list, true);
+            baseListAdapter.setItems((List<ListItem>) list, true);
         }
     }
 
@@ -104,7 +104,7 @@ public final class VirtualCardMiniStatementFragment extends BaseBankMvpFragment<
             throw null;
         }
         // Row clicks go to the presenter, which must implement the adapter's click listener.
-        this.adapter.setItemClickListener(virtualCardMiniStatementPresenter);
+        this.adapter.setListener(virtualCardMiniStatementPresenter);
         ListFragmentBinding listFragmentBinding = this.binding;
         Intrinsics.checkNotNull(listFragmentBinding);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -2,12 +2,15 @@ package com.a1.a1banking.features.virtual_card.ministatement.presentation;
 
 import app.dispatch.BankPresenter;
 
-import callbacks.PresenterCallback;
+import app.account.VirtualCard;
+import app.card2.CardOperations;
+import app.sort.AppHelpers;
 
 import com.a1.a1banking.app.App;
 
 
-import functions.ProductRequestFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.history.TransactionItem;
 
@@ -50,7 +53,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
  * list locally for search queries.
  */
 @InjectViewState
-public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniStatementView> implements ItemClickListener {
+public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniStatementView> implements ItemClickListener<ListItem> {
 
     public SearchRequestHolder interactor;
 
@@ -80,12 +83,13 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
         List<TransactionItem> list = this.statements;
         Intrinsics.checkNotNullParameter(list, "list");
         // Search filtering passes false to applyProgress, while the initial load passes true.
-        Observable single = applyProgress(new ObservableFromCallable(new SearchFilterTask(str, 0, list)), false);
-        PresenterCallback onSuccess = new PresenterCallback(this, 29);
+        Observable single = subscribeSingleWithLoading(new ObservableFromCallable(new SearchFilterTask(str, 0, list)), false);
+        // The found operations are shown without replacing the stored list.
+        Consumer<List<TransactionItem>> onSuccess = found -> ((MiniStatementView) getViewState()).setItems(AppHelpers.buildItems(found, getResources()), false);
         MiniStatementConsumer onError = new MiniStatementConsumer(this, 1);
         LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        addSubscription(observer, false);
+        trackRequest(observer, false);
     }
 
     @Override
@@ -103,16 +107,17 @@ public final class VirtualCardMiniStatementPresenter extends BankPresenter<MiniS
             Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
             throw null;
         }
-        // Gets the accounts with false, then flatMaps each result into a further request through
-        // ProductRequestFunction.
-        Observable accounts = productInteractor.getAccounts(false).flatMap(new ProductRequestFunction(searchRequestHolder, 27));
+        // Gets the accounts with false, then asks for the mini statement of the virtual card among
+        // them.
+        Observable accounts = new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12))
+                .flatMap(card -> ((CardOperations) searchRequestHolder.loader).execute(((VirtualCard) card).id));
         Intrinsics.checkNotNullExpressionValue(accounts, "productInteractor.getVir\u2026t.id).applySchedulers() }");
         // The chain is prepared and given schedulers before progress handling is applied.
-        Observable single = applyProgress(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(accounts)), true);
+        Observable single = subscribeSingleWithLoading(BasePresenter.applySingleSchedulers(BaseRepository.prepareSingle(accounts)), true);
         MiniStatementConsumer onSuccess = new MiniStatementConsumer(this, 0);
         ScreenDataMapper onError = new ScreenDataMapper(16);
         LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        addSubscription(observer, true);
+        trackRequest(observer, true);
     }
 }

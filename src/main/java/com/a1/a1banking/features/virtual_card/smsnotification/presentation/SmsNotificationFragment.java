@@ -29,8 +29,8 @@ import app.cards.actions.ClickHandler;
 
 import contacts.AccountScope;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.List;
@@ -63,13 +63,13 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
             throw new NullPointerException();
         }
         // onCreateView binds secondInput to phoneEt and firstInput to operatorEt.
-        EditText contractNumber = binding.secondInput;
+        EditText contractNumber = binding.secondEditText;
         contractNumber.setValue(phone);
         
         if( binding == null ) {
             throw new NullPointerException();
         }
-        EditText operatorInput = binding.firstInput;
+        EditText operatorInput = binding.firstEditText;
         operatorInput.setValue(operator);
         
     }
@@ -83,7 +83,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
         
         // Without a router, the contact picker is not shown and nothing else happens.
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, ContactsRouterFragment.Factory.newInstance(selectionId, list), null, null, null, 30);
+            FragmentNavigator.showDialog(router, ContactsRouterFragment.Factory.newInstance(selectionId, list), null, null, null, 30);
         }
         
     }
@@ -96,7 +96,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
             throw new NullPointerException();
         }
         // Phone errors appear only on the phone field.
-        EditText phoneInput = binding.secondInput;
+        EditText phoneInput = binding.secondEditText;
         phoneInput.setErrorMessage(error);
         
     }
@@ -135,7 +135,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
         if( binding == null ) {
             throw new NullPointerException();
         }
-        EditText operatorInput = binding.firstInput;
+        EditText operatorInput = binding.firstEditText;
         ActionClickListener actionClickListener = new ActionClickListener(this, 0);
         // The operator field gets only a click listener. Its text is not copied to the presenter.
         operatorInput.setOnClickListener(actionClickListener);
@@ -165,7 +165,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
             }
         }
         PhoneTextListener phoneTextListener = new PhoneTextListener();
-        binding.secondInput.setAfterTextChange((Function1)phoneTextListener);
+        binding.secondEditText.setAfterTextChange((Function1)phoneTextListener);
         
         if( binding == null ) {
             throw new NullPointerException();
@@ -191,13 +191,13 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
             }
         }
         ContactsPickListener contactsPickListener = new ContactsPickListener();
-        binding.secondInput.setImageClickListener((Function0)contactsPickListener);
+        binding.secondEditText.setImageClickListener((Function0)contactsPickListener);
         
         if( binding == null ) {
             throw new NullPointerException();
         }
         ClickHandler clickHandler = new ClickHandler(this, 4);
-        binding.actionButton.setOnClickListener(clickHandler);
+        binding.button.setOnClickListener(clickHandler);
         
     }
 

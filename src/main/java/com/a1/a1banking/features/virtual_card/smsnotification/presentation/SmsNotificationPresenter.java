@@ -25,6 +25,8 @@ import contacts.SelectionResult;
 
 import moxy.InjectViewState;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import app.pfm.mapping.ScreenDataMapper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +59,7 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
         }
         
         
-        flowView.setData(phone, getFormatter().format(operator.code));
+        flowView.setData(phone, getResources().getString(operator.nameRes));
     }
 
     @Override
@@ -67,23 +69,23 @@ public final class SmsNotificationPresenter extends IxneToPresenter<FlowView> {
         
         productInteractor = (ProductInteractor)getProductInteractor().get();
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-        // Accounts are requested with false and prepared with true. The subscription is handed to
-        // addDisposable.
-        Observable prepare = prepare(productInteractor.getAccounts(false), true);
+        // Accounts are requested with false and the virtual card among them is taken. The
+        // subscription is handed to trackRequest.
+        Observable prepare = subscribeSingleWithLoading(new ObservableMap<>(productInteractor.getAccounts(false), new ScreenDataMapper(12)), true);
         final IssueCallbacks drariRix = new IssueCallbacks(this, 3);
         final DataMapper mapper = new DataMapper(11);
         final LambdaObserver disposable = new LambdaObserver<>(drariRix, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         prepare.subscribe(disposable);
-        addDisposable(disposable, false);
+        trackRequest(disposable, false);
         
     }
 
     @Override
-    public void handleWrapper(Object data) {
+    public void handleResult(Object data) {
         Intrinsics.checkNotNullParameter(data, "wrapper");
         // super runs first. Only a SelectionResult tagged "sms_notification" changes the phone
         // here. Other results are left to the parent.
-        super.handleWrapper(data);
+        super.handleResult(data);
         
         if (data instanceof SelectionResult) {
             if (Intrinsics.areEqual("sms_notification", ((SelectionResult)data).selectionId)) {

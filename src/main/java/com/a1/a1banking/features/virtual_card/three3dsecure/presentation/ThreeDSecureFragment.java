@@ -36,7 +36,7 @@ import app.navigation.FragmentNavigator;
 
 import app.routing.PaymentRouter;
 
-import threedsecure.ContactsView;
+import app.contacts.ContactsView;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -68,7 +68,7 @@ public final class ThreeDSecureFragment extends BaseBankMvpFragment<PaymentRoute
     }
 
     @Override
-    public final void showPhoneError(String error) {
+    public final void showPhoneNumberError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         LinearDualInputBinding linearDualInputBinding = this.binding;
         Intrinsics.checkNotNull(linearDualInputBinding);

@@ -8,9 +8,7 @@ import com.a1.a1banking.app.App;
 
 import contacts.SelectionResult;
 
-import errors.ErrorAction;
 
-import handlers.PresenterAction;
 
 import app.product.ProductInteractor;
 
@@ -21,11 +19,13 @@ import moxy.InjectViewState;
 
 import app.account.VirtualCard;
 
-import rx.RequestSource;
 
-import session.WalletSession;
 
-import threedsecure.ContactsView;
+import app.contacts.ContactsView;
+import app.cardflow.CallbackDispatcher;
+import app.pfm.mapping.ScreenDataMapper;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -41,18 +41,17 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
     public String phoneNumber;
 
     public ThreeDSecurePresenter() {
-        WalletSession walletSession = App.walletSession;
         // Dependencies are field-injected from the app component, so the application component
         // must already exist when Moxy creates this presenter.
         App.ModuleDependencies.getComponent().openThreeDSecure(this);
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The base class handles the wrapper first. Only a SelectionResult tagged "three_d_secure"
         // updates the phone; results for other pickers pass through untouched.
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         if (wrapper instanceof SelectionResult) {
             SelectionResult selectionResult = (SelectionResult) wrapper;
             if (Intrinsics.areEqual("three_d_secure", selectionResult.selectionId)) {
@@ -73,11 +72,11 @@ public final class ThreeDSecurePresenter extends IxneToPresenter<ContactsView> {
         Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
         // Moxy calls this once per presenter, so accounts are loaded once even if the view is
         // recreated. addDisposable ties the subscription to the presenter's lifetime.
-        RequestSource accounts = withProgress(((ProductInteractor) productInteractor).getAccounts(false), true);
-        PresenterAction onSuccess = new PresenterAction(this, 15);
-        ErrorAction onError = new ErrorAction(27);
-        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        // The virtual card among the accounts is kept as dataStore; the settings are sent for it.
+        Observable accounts = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) productInteractor).getAccounts(false), new ScreenDataMapper(12)), true);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(this, 15);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, new ScreenDataMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         accounts.subscribe(observer);
-        addDisposable(observer, false);
+        trackRequest(observer, false);
     }
 }

@@ -46,7 +46,7 @@ import app.presenter.PresenterCallbacks;
 
 import app.navigation.FragmentNavigator;
 
-import recycler.ItemAdapter;
+import app.ui.recycler.ItemAdapter;
 import app.ui.recycler.PageMarginTransformer;
 import app.ui.recycler.SpacingItemDecoration;
 
@@ -59,9 +59,9 @@ import app.wallet.request2.BooleanUpdateMapper;
 import app.wallet.ui.WalletItemListener;
 import app.wallet.ui.WalletViewFactory;
 
-import walletmodel.Wallet;
+import wallet.Wallet;
 
-import wallets.InAppNotificationDispatcher;
+import wallet.addwallet.view.WalletActivationAction;
 import wallets.RadioIndicatorUpdater;
 import wallet.addwallet.view.WalletAgreementUpdater;
 import wallet.addwallet.view.WalletChangeAction;
@@ -104,7 +104,7 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
                 Intrinsics.throwUninitializedPropertyAccessException("getWalletUseCase");
                 throw null;
             }
-            addWalletPresenter.launch(addWalletPresenter.withErrorHandler(PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, booleanUpdateMapper.map(null)), new InAppNotificationDispatcher(wallet, addWalletPresenter)),
+            addWalletPresenter.subscribeObservable(addWalletPresenter.observableWithErrors(PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, booleanUpdateMapper.map(null).singleOrError()), new WalletActivationAction(wallet, addWalletPresenter)),
                     new WalletChangeAction(wallet, addWalletPresenter));
         }
     }, null, 10);
@@ -115,13 +115,13 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public final void onBackAfterDialog(String dialogMessage) {
+    public final void onBackAfterShowDialog(String dialogMessage) {
         Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
         FragmentNavigator fragmentNavigator = (PaymentRouter) getRouter();
         if (fragmentNavigator != null) {
             MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
             MessageDialogBuilder.Dialog dialogConfig = messageDialogBuilder.new Dialog();
-            messageDialogBuilder.message = dialogMessage;
+            messageDialogBuilder.messageText = dialogMessage;
             dialogConfig.setCancelable(Boolean.FALSE);
 
             final class CloseAction extends Lambda implements Function0 {
@@ -135,8 +135,8 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
                     super(0);
                 }
             }
-            messageDialogBuilder.onConfirm = new CloseAction();
-            fragmentNavigator.showMessage(dialogConfig);
+            messageDialogBuilder.onPositive = new CloseAction();
+            showDialog(dialogConfig);
         }
     }
 
@@ -147,9 +147,9 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
     }
 
     @Override
-    public final void setPlugButtonEnabled(boolean z) {
+    public final void onPlugButtonEnable(boolean z) {
         ItemAdapter itemAdapter = this.walletAdapter;
-        for (Object next : itemAdapter.getItems()) {
+        for (Object next : itemAdapter.getCurrentItems()) {
             AvailableWalletItem availableWalletItem = null;
             if (next instanceof AvailableWalletItem) {
                 availableWalletItem = (AvailableWalletItem) next;
@@ -158,7 +158,7 @@ public final class AddWalletFragment extends BaseBankMvpFragment<PaymentRouter> 
                 availableWalletItem.isPlugEnable = z;
             }
         }
-        itemAdapter.notifyItemRangeChanged(0, itemAdapter.getItems().size());
+        itemAdapter.notifyItemRangeChanged(0, itemAdapter.getCurrentItems().size());
     }
 
     @Override // androidx.fragment.app.Fragment

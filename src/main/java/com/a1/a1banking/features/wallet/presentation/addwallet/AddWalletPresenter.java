@@ -10,17 +10,17 @@ import moxy.InjectViewState;
 
 import app.presenter.PresenterCallbacks;
 
-import products.WalletProduct;
+import app.account.WalletAccount;
 
 
-import session.WalletSession;
+import app.hce.HceWallet;
 
 import app.wallet.request2.BooleanUpdateMapper;
 import app.wallet.request2.CardLookupMapper;
 import app.wallet.request2.CardStatusMapper;
 import app.wallet.request2.RepositoryCallAdapter;
 
-import wallets.AvailableWalletsHandler;
+import wallet.addwallet.view.WalletListLoader;
 import wallet.addwallet.view.PresenterErrorHandler;
 import wallet.addwallet.view.PresenterResultHandler;
 import wallet.addwallet.view.WalletView;
@@ -39,7 +39,7 @@ public final class AddWalletPresenter extends IxneToPresenter<WalletView> {
     public Lazy<RepositoryCallAdapter> availableWalletsProvider;
 
     public AddWalletPresenter() {
-        WalletSession walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openAddWallet(this);
     }
 
@@ -48,14 +48,14 @@ public final class AddWalletPresenter extends IxneToPresenter<WalletView> {
      * handling, and passes the available wallets with the given product to
      * AvailableWalletsHandler.
      */
-    public static final void loadAvailableWallets(WalletProduct walletProduct, AddWalletPresenter addWalletPresenter) {
+    public static final void loadAvailableWallets(WalletAccount walletProduct, AddWalletPresenter addWalletPresenter) {
         RepositoryCallAdapter repositoryCallAdapter = addWalletPresenter.getAvailableWalletUseCase;
         if (repositoryCallAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getAvailableWalletUseCase");
             throw null;
         }
-        addWalletPresenter.launch(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, repositoryCallAdapter.call(null))),
-                new AvailableWalletsHandler(walletProduct, addWalletPresenter));
+        addWalletPresenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(addWalletPresenter, PresenterCallbacks.Helpers.observableWithProgress(addWalletPresenter, repositoryCallAdapter.map(null).singleOrError())),
+                new WalletListLoader(walletProduct, addWalletPresenter));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AddWalletPresenter extends IxneToPresenter<WalletView> {
         super.onFirstViewAttach();
         BooleanUpdateMapper booleanUpdateMapper = this.getWalletUseCase;
         if (booleanUpdateMapper != null) {
-            launch(withErrorHandler(PresenterCallbacks.Helpers.observableWithProgress(this, booleanUpdateMapper.map(null)), new PresenterErrorHandler(this)), new PresenterResultHandler(this));
+            subscribeObservable(observableWithErrors(PresenterCallbacks.Helpers.observableWithProgress(this, booleanUpdateMapper.map(null).singleOrError()), new PresenterErrorHandler(this)), new PresenterResultHandler(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("getWalletUseCase");
             throw null;

@@ -1,7 +1,7 @@
 package com.a1.a1banking.features.wallet.presentation.wallet;
 
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wallet.view.WalletView;
 import kotlin.Unit;

@@ -72,7 +72,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
       PaymentRouter router = this.getRouter();
       if (router != null) {
          // Nothing opens if the fragment has no router.
-         FragmentNavigator.openFragment(router, new AddWalletFragment(), null, null, null, 30);
+         FragmentNavigator.showDialog(router, new AddWalletFragment(), null, null, null, 30);
       }
    }
 
@@ -228,13 +228,7 @@ public final class WalletFragment extends BaseBankMvpFragment<PaymentRouter> imp
          fragment.setArguments(arguments);
          fragment.setTitleResId(R.string.payments);
          // Opened as a pushed screen rather than as a root.
-         fragment.isRoot = false;
-         FragmentNavigator navigator = fragment.getRouter();
-         if (navigator != null) {
-            navigator.bindFragment(fragment);
-         }
-
-         FragmentNavigator.openFragment(router, fragment, null, null, null, 30);
+         FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
       }
    }
 

@@ -18,7 +18,7 @@ import card.model2.IntUtils;
 
 import dialogs.MessageDialogBuilder;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.product.Product;
 
@@ -69,24 +69,24 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
             if (wallet.status == Product.Status.OPEN) {
                ((WalletView) presenter.getViewState()).showWallet(wallet);
                // Each action becomes an IconItem. Its id is what onActionSelected branches on.
-               int[] actions = IntUtils.values(3);
+               int[] actions = IntUtils.copyOf(3);
                ArrayList list = new ArrayList<>(actions.length);
                for (int action : actions) {
-                  list.add(new IconItem(StringUtils.iconOf(action),
-                        presenter.getResourceManager().getString(StringUtils.titleOf(action)),
-                        StringUtils.idOf(action)));
+                  list.add(new IconItem(StringUtils.idOf(action),
+                        presenter.getResources().getString(StringUtils.titleOf(action)),
+                        StringUtils.iconOf(action)));
                }
                ((WalletView) presenter.getViewState()).setButtons(list);
             } else if (showDialog) {
                MainView viewState = (WalletView) presenter.getViewState();
                MessageDialogBuilder builder;
                MessageDialogBuilder.Dialog dialog = (builder = new MessageDialogBuilder()).new Dialog();
-               builder.message = wallet.statusMessage;
+               builder.messageText = wallet.statusMessage;
                // The dialog cannot be cancelled. Confirming it closes the screen through
                // PresenterViewRefresher.
                dialog.setCancelable(Boolean.FALSE);
-               builder.onConfirm = new PresenterViewRefresher(presenter);
-               viewState.showMessageDialog(dialog);
+               builder.onPositive = new PresenterViewRefresher(presenter);
+               viewState.showDialog(dialog);
             }
             return Unit.INSTANCE;
          }
@@ -97,8 +97,8 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
       }
 
       // This load shows progress and reports errors.
-      this.subscribe(PresenterCallbacks.Helpers.observableWithErrors(this,
-            PresenterCallbacks.Helpers.observableWithProgress(this, useCase.map(null))), new OnWalletLoaded());
+      this.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this,
+            PresenterCallbacks.Helpers.observableWithProgress(this, useCase.map(null).singleOrError())), new OnWalletLoaded());
    }
 
    public WalletPresenter() {
@@ -109,9 +109,9 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
    }
 
    @Override
-   public final void handleWrapper(Object wrapper) {
+   public final void handleResult(Object wrapper) {
       Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-      super.handleWrapper(wrapper);
+      super.handleResult(wrapper);
       // A PriceList reloads with the dialog. A WalletChangedEvent reloads without it. Other
       // wrappers go only to super.
       if (wrapper instanceof PriceList) {
@@ -143,7 +143,7 @@ public final class WalletPresenter extends IxneToPresenter<WalletView> implement
 
          // Fetches the wallet again without the progress wrapper and passes it to
          // ShowPaymentsAction.
-         this.subscribe(PresenterCallbacks.Helpers.observableWithErrors(this, useCase.map(null)),
+         this.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(this, useCase.map(null).singleOrError()),
                new ShowPaymentsAction(this));
       } else if (Intrinsics.areEqual(type, "CHANGE_WALLET")) {
          ((WalletView) this.getViewState()).openAddWallet();

@@ -6,11 +6,17 @@ import app.payments.confirm.Currency
 import app.product.Product
 
 open class BaseProductFilter() : Parcelable {
+    @JvmField
     var filtered: Boolean = false
+    @JvmField
     var enabled: Boolean = true
+    @JvmField
     var ids: List<Int> = listOf()
+    @JvmField
     var productTypes: List<Currency> = listOf()
+    @JvmField
     var productStates: List<Product.Status> = listOf()
+    @JvmField
     var minAmount: Double = Double.NEGATIVE_INFINITY
 
     /**

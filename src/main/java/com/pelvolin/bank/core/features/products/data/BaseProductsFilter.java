@@ -39,11 +39,11 @@ public class BaseProductsFilter implements Parcelable {
      * not limited to active, empty lists.
      */
     public BaseProductsFilter(Object marker) {
-        amountFilter = new BaseProductFilter((Object) null);
-        dateFilter = new BaseProductFilter((Object) null);
-        statusFilter = new BaseProductFilter((Object) null);
-        typeFilter = new BaseProductFilter((Object) null);
-        accountFilter = new BaseProductFilter((Object) null);
+        amountFilter = new BaseProductFilter();
+        dateFilter = new BaseProductFilter();
+        statusFilter = new BaseProductFilter();
+        typeFilter = new BaseProductFilter();
+        accountFilter = new BaseProductFilter();
         sortMode  = 1;
         // Negative infinity is below every finite amount, so no amount is excluded by default.
         minAmount = -1.0D/0.0 /* -Infinity */;
@@ -102,7 +102,7 @@ public class BaseProductsFilter implements Parcelable {
      * Inner class: it writes the enclosing filter's openStates.
      */
     public class OpenStatusUpdater {
-        public ProductsPresenter<?>.Adapter parentAdapter;
+        public ProductsPresenter<?>.FilterHolder parentAdapter;
 
         public final void applyOpenStatus() {
             List<Product.Status> actualOpenStatus = CollectionsKt.listOf(Product.Status.OPEN);
@@ -137,31 +137,31 @@ public class BaseProductsFilter implements Parcelable {
         // A null sub-filter is replaced by a fresh empty one, so the five filter fields are never
         // null after reading.
         if (filter == null) {
-            filter = new BaseProductFilter((Object) null);
+            filter = new BaseProductFilter();
         }
 
         this.amountFilter = filter;
         filter = (BaseProductFilter) parcel.readParcelable(BaseProductFilter.class.getClassLoader());
         if (filter == null) {
-            filter = new BaseProductFilter((Object) null);
+            filter = new BaseProductFilter();
         }
 
         this.dateFilter = filter;
         filter = (BaseProductFilter) parcel.readParcelable(BaseProductFilter.class.getClassLoader());
         if (filter == null) {
-            filter = new BaseProductFilter((Object) null);
+            filter = new BaseProductFilter();
         }
 
         this.statusFilter = filter;
         filter = (BaseProductFilter) parcel.readParcelable(BaseProductFilter.class.getClassLoader());
         if (filter == null) {
-            filter = new BaseProductFilter((Object) null);
+            filter = new BaseProductFilter();
         }
 
         this.typeFilter = filter;
         filter = (BaseProductFilter) parcel.readParcelable(BaseProductFilter.class.getClassLoader());
         if (filter == null) {
-            filter = new BaseProductFilter((Object) null);
+            filter = new BaseProductFilter();
         }
 
         this.accountFilter = filter;

@@ -49,7 +49,7 @@ public final class RegistrationCharityFragment extends BaseBankMvpFragment<Payme
         // stacking on it.
         FragmentNavigator router = (PaymentRouter) getRouter();
         if (router != null) {
-            router.back();
+            router.handleBack();
         }
         // The router is read again and null-checked separately; if it is null, only the back step
         // happens.

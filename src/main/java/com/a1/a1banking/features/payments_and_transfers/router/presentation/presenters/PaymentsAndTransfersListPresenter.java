@@ -18,9 +18,9 @@ import com.pelvolin.bank.core.analytic.DashboardEventBuilder;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.analytic.TransferEventBuilder;
 import app.notifications.view.CommonMapper;
-import coroutines.SuspendTask;
-import enums.UnboxedEnumSupport;
-import errors.UnexpectedValueException;
+import app.dispatch2.DeferredAction;
+import card.model2.IntUtils;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.FuelRepository;
 import itemmappers.ItemMapper;
 import app.ui.model.ListItem;
@@ -30,19 +30,16 @@ import app.ui.recycler.ItemClickListener;
 import lottery.LotteryInteractor;
 import lotteryresults.LotteryResult;
 import moxy.InjectViewState;
-import observers.CompletableCallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import app.payment.PaymentMapper;
 import app.payment.types.PaymentCategory;
 import app.product.ProductInteractor;
 import app.product.Product;
 import dorteza.DorteZaInteractor;
 import app.products.ProductsRepository;
-import requests.CompletableRequest;
-import requests.SingleRequest;
-import rxutil.RxUtils;
+import io.reactivex.Completable;
 import app.presenter.UnitAction;
-import singles.SingleWrapper;
-import analytics.EnumSwitchMaps;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import app.payments.presentation.PaymentView;
 import dagger.Lazy;
 import io.reactivex.Observable;
@@ -85,20 +82,20 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
      * it is tracked like the presenter's other subscriptions.
      */
     public final void loadGasStations() {
-        CompletableRequest request = subscribeCompletableWithLoading(gasStationInteractor.get().clearGasStationFilter(), false);
-        CompletableCallbackObserver observer = new CompletableCallbackObserver(new PaymentMapper(7), new CommonMapper(19));
+        Completable request = subscribeCompletableWithLoading(gasStationInteractor.get().clearGasStationFilter(), false);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new CommonMapper(19), new PaymentMapper(7));
         request.subscribe(observer);
-        addDisposable(observer, false);
+        trackRequest(observer, false);
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
-        super.handleWrapper(wrapper);
+    public final void handleResult(Object wrapper) {
+        super.handleResult(wrapper);
         // Only a LotteryResult gets extra handling: the payments filter is reset and a product is
         // loaded before the lottery tickets are shown. Every wrapper still gets the base handling
         // first.
         if (wrapper instanceof LotteryResult) {
-            ProductsFilter.Config filter = createFilter().paymentsFilter();
+            ProductsFilter.Config filter = createFilterBuilder().paymentsFilter();
             filter.reset();
             filter.loader().load(PaymentEventBuilder.Empty.INSTANCE, new Function1<Product, Unit>() {
                 @Override
@@ -117,30 +114,30 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
         // useNewFilter is true exactly when no product was given.
         useNewFilter = productId == null;
 
-        CompletableCallbackObserver observer;
+        CallbackCompletableObserver observer;
         // With no product, the list is built from a deferred suspend task. With a product, that
         // product is fetched by id and mapped through the services and cards callbacks.
         if (productId == null) {
-            Observable requestSource = RxUtils.fromSource(new ObservableFromCallable<>(new SuspendTask(7, this, null)));
+            Observable requestSource = new ObservableFromCallable<>(new DeferredAction(7, this, null));
             Observable mapped = new ObservableMap<>(requestSource, new ServicesCallback(this, 0));
 
-            CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
-            observer = new CompletableCallbackObserver(new PaymentMapper(4), new PaymentResultCallback(this, 0));
+            Completable request = subscribeCompletableWithLoading(new ObservableIgnoreElementsCompletable<>(mapped), false);
+            observer = new CallbackCompletableObserver(new PaymentResultCallback(this, 0), new PaymentMapper(4));
             request.subscribe(observer);
 
         } else {
-            SingleRequest product = ((ProductInteractor) getProductInteractor().get())
+            Observable product = ((ProductInteractor) getProductInteractor().get())
                     .getProductById(productId)
                     .map(new ServicesCallback(this, 1))
                     .map(new CardsCallback(this, 0));
             Observable mapped = new ObservableMap<>(product, new PaymentResultCallback(this, 1));
 
-            CompletableRequest request = subscribeCompletableWithLoading(new SingleWrapper<>(mapped), false);
-            observer = new CompletableCallbackObserver(new ItemMapper(26), new CardsCallback(this, 1));
+            Completable request = subscribeCompletableWithLoading(new ObservableIgnoreElementsCompletable<>(mapped), false);
+            observer = new CallbackCompletableObserver(new CardsCallback(this, 1), new ItemMapper(26));
             request.subscribe(observer);
         }
         // Both branches assign observer, so exactly one load subscription is tracked here.
-        addDisposable(observer, false);
+        trackRequest(observer, false);
     }
 
     @Override
@@ -154,16 +151,16 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             int action = 0;
             // The first value whose ordinal string equals id wins. For example, id "2" selects the
             // value with ordinal 2.
-            for (int candidate : UnboxedEnumSupport.values(4)) {
-                if (String.valueOf(UnboxedEnumSupport.ordinal(candidate)).equals(id)) {
+            for (int candidate : IntUtils.copyOf(4)) {
+                if (String.valueOf(IntUtils.decrement(candidate)).equals(id)) {
                     action = candidate;
                     break;
                 }
             }
             AnalyticsEvent event = null;
-            // EnumSwitchMaps turns the ordinal into a case number, and -1 skips the event. A
-            // mapped number outside 1..4 throws UnexpectedValueException.
-            int branch = action == 0 ? -1 : EnumSwitchMaps.TRANSFER_ACTION[UnboxedEnumSupport.ordinal(action)];
+            // The case number is the ordinal plus one, and -1 skips the event. A number outside
+            // 1..4 throws NoWhenBranchMatchedException.
+            int branch = action == 0 ? -1 : IntUtils.decrement(action) + 1;
             if (branch != -1) {
                 TransferEventBuilder.Action param;
                 switch (branch) {
@@ -180,7 +177,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                         param = TransferEventBuilder.Action.Request.INSTANCE;
                         break;
                     default:
-                        throw new UnexpectedValueException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 event = TransferEventBuilder.INSTANCE.build(param);
             }
@@ -191,10 +188,10 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             // "0".."3" dispatches its event, if any, and opens nothing.
             if (String.valueOf(0).equals(id)) {
                 // "0" loads the cards with loading shown before the result is handled.
-                SingleRequest request = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
+                Observable request = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
                 LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 3), new ItemMapper(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
 
             } else if (String.valueOf(1).equals(id)) {
                 getViewState().showToCardNumberTransfer();
@@ -218,9 +215,9 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 }
             }
             AnalyticsEvent event;
-            // -1 (no category) and mapped case 4 send no event. Any other unmapped number throws
-            // UnexpectedValueException.
-            switch (category != null ? EnumSwitchMaps.PAYMENT_CATEGORY[category.ordinal()] : -1) {
+            // The case number is the ordinal plus one. -1 (no category) and case 4 send no event.
+            // Any other number throws NoWhenBranchMatchedException.
+            switch (category != null ? category.ordinal() + 1 : -1) {
                 case -1:
                 case 4:
                     event = null;
@@ -250,24 +247,24 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                     event = PaymentEventBuilder.Insurance.INSTANCE.build(PaymentEventBuilder.Insurance.Action.Open.INSTANCE);
                     break;
                 default:
-                    throw new UnexpectedValueException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             EventDispatcher.dispatch(event);
 
             // As with transfers, routing uses the raw id string. The checks are not in numeric
             // order, but each id matches at most one branch.
             if (String.valueOf(0).equals(id)) {
-                SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
+                Observable request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
                 LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 2), new CommonMapper(17), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, false);
+                trackRequest(observer, false);
 
             } else if (String.valueOf(1).equals(id)) {
                 UserBalanceAction balanceAction = new UserBalanceAction(this);
                 // With no product, the payments filter is reset and a product is chosen through it
                 // before the balance action runs. With a product, the action runs at once.
                 if (productId == null) {
-                    ProductsFilter.Config filter = createFilter().paymentsFilter();
+                    ProductsFilter.Config filter = createFilterBuilder().paymentsFilter();
                     filter.reset();
                     filter.loader().load(PaymentEventBuilder.PaymentForServices.INSTANCE, new ParameterizedActionRunner(balanceAction));
                 } else {
@@ -278,7 +275,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 LoadUserProductsAction loadAction = new LoadUserProductsAction(this);
                 // Same rule as the payment item, but using the charity filter.
                 if (productId == null) {
-                    ProductsFilter.Config filter = createFilter().charityFilter();
+                    ProductsFilter.Config filter = createFilterBuilder().charityFilter();
                     filter.reset();
                     filter.loader().load(PaymentEventBuilder.Charity.INSTANCE, new ConfirmActionRunner(loadAction));
                 } else {
@@ -286,32 +283,32 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 }
 
             } else if (String.valueOf(7).equals(id)) {
-                SingleRequest request = subscribeSingleWithLoading(lotteryInteractor.get().loadLotteries(), true);
+                Observable request = subscribeSingleWithLoading(lotteryInteractor.get().loadLotteries(), true);
                 LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 2), new ItemMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
 
             } else if (String.valueOf(6).equals(id)) {
-                SingleRequest request = subscribeSingleWithLoading(gasStationInteractor.get().getFuelCards(true), true);
+                Observable request = subscribeSingleWithLoading(gasStationInteractor.get().getFuelCards(true), true);
                 LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 3), new PaymentMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
 
             } else if (String.valueOf(4).equals(id)) {
                 Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) getProductInteractor().get());
-                SingleRequest request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
+                Observable request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
                 LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
 
             } else if (String.valueOf(3).equals(id)) {
                 ShowBasketPaymentAction paymentAction = new ShowBasketPaymentAction(this);
                 // Loads the same dictionaries as id "0", but the result goes to the basket payment
                 // action.
-                SingleRequest request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
+                Observable request = subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor.get()), true);
                 LambdaObserver observer = new LambdaObserver<>(new MultiTaskAdapter(13, this, paymentAction), new PaymentMapper(6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                addDisposable(observer, false);
+                trackRequest(observer, false);
 
             } else if (String.valueOf(2).equals(id)) {
                 // The QR and insurance items open their screens directly, without loading

@@ -4,13 +4,13 @@ import com.a1.a1banking.features.payments_and_transfers.router.presentation.pres
 import com.velcom.vbanking.R;
 
 
-import mvp.BaseView;
+import app.payments.presentation.PaymentView;
 
 import dialogs.MessageDialogBuilder;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import draririx.ClearViewAction;
 import draririx.RefreshViewAction;
@@ -20,16 +20,16 @@ import kotlin.Unit;
  * Callback run when the contacts permission is refused. It is bound to one presenter, which it
  * keeps as the receiver.
  */
-public final class ContactPermissionDeniedAction extends FunctionReference implements Function0 {
+public final class ContactPermissionDeniedAction extends FunctionReferenceImpl implements Function0 {
 
     public ContactPermissionDeniedAction(PaymentsAndTransfersListPresenter paymentsAndTransfersListPresenter) {
-        super(paymentsAndTransfersListPresenter, PaymentsAndTransfersListPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V");
+        super(0, paymentsAndTransfersListPresenter, PaymentsAndTransfersListPresenter.class, "showDeniedContactPermissionDialog", "showDeniedContactPermissionDialog()V", 0);
     }
 
     @Override
     public final Object invoke() {
         PaymentsAndTransfersListPresenter presenter = (PaymentsAndTransfersListPresenter) this.receiver;
-        BaseView viewState = presenter.getViewState();
+        PaymentView viewState = presenter.getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.contact_permission_required;

@@ -47,7 +47,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import analytics2.EventDispatcher;
 
 
-import qr.QrScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The presenter is the listener, so item clicks go straight to it.
         adapter = new MultiTypeAdapter(getContext(), 5);
-        adapter.setListener(getPresenter());
+        adapter.setListener(getMvpPresenter());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Multi-touch events are not split between children, so separate fingers cannot press two
         // rows at once.
@@ -98,7 +98,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         binding = null;
     }
 
-    public final PaymentsAndTransfersListPresenter getPresenter() {
+    public final PaymentsAndTransfersListPresenter getMvpPresenter() {
         return presenter;
     }
 
@@ -128,7 +128,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         // Asks for the contacts permission through the presenter. If granted, it trims the back
         // stack and opens the request transfer screen. If denied, ContactPermissionDeniedAction
         // shows the settings dialog. The last callback does nothing.
-        getPresenter().requestContactsPermission(
+        getMvpPresenter().requestContactsPermission(
                 this,
                 () -> {
                     PaymentRouter router = getRouter();
@@ -142,7 +142,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
 
                     return Unit.INSTANCE;
                 },
-                new ContactPermissionDeniedAction(getPresenter()),
+                new ContactPermissionDeniedAction(getMvpPresenter()),
                 NoOpAction.INSTANCE
         );
     }
@@ -188,7 +188,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
             });
         } else {
             // Without the permission, this follows the same flow as showPermission.
-            new Handler(Looper.getMainLooper()).post(() -> getPresenter().requestContactsPermission(
+            new Handler(Looper.getMainLooper()).post(() -> getMvpPresenter().requestContactsPermission(
                     this,
                     () -> {
                         PaymentRouter router = getRouter();
@@ -202,7 +202,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
 
                         return Unit.INSTANCE;
                     },
-                    new ContactPermissionDeniedAction(getPresenter()),
+                    new ContactPermissionDeniedAction(getMvpPresenter()),
                     NoOpAction.INSTANCE
             ));
         }
@@ -238,7 +238,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
     }
 
     @Override
-    public void showDorteZaList(String id) {
+    public void showDorteZa(String id) {
         PaymentRouter router = getRouter();
         if (router != null) {
             Bundle args = StringUtils.bundleOf("ID", id);
@@ -270,12 +270,10 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         }
         // The scanner runs in QrActivity with the orientation locked and the beep off. Its result
         // is read back in onActivityResult.
-        QrScannerBuilder builder = new QrScannerBuilder(getActivity());
-        builder.fragment = this;
-        HashMap extras = builder.extras;
-        extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-        builder.captureActivity = QrActivity.class;
-        extras.put("BEEP_ENABLED", Boolean.FALSE);
+        IntentIntegrator builder = IntentIntegrator.forSupportFragment(this);
+        builder.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+        builder.setCaptureActivity(QrActivity.class);
+        builder.addExtra("BEEP_ENABLED", Boolean.FALSE);
         builder.initiateScan();
     }
 
@@ -346,9 +344,9 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Every result is parsed whatever its request code. Only non-null contents reach the
         // presenter, together with an empty analytics builder.
-        String qr = (String) QrScannerBuilder.parseResult(resultCode, data).contents;
+        String qr = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
         if (qr != null) {
-            getPresenter().handleQrResult(qr, PaymentEventBuilder.Empty.INSTANCE);
+            presenter.handleIxneTo(qr, PaymentEventBuilder.Empty.INSTANCE);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.navigation.SessionTimeoutActivity;
 import app.ui.binding.BankCardBinding;
 import app.ui.binding.TabCoordinatorBinding;
 import app.ui.list.VirtualCardPagerAdapter;
-import view2.FlowView;
+import app.view2.FlowView;
 
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsFragment;
 import com.google.android.material.tabs.TabLayout;

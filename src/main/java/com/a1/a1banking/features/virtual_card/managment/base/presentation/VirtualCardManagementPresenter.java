@@ -8,13 +8,15 @@ import app.hce.HceWallet;
 import app.local.DataMapper;
 import app.model.order.CardsChangedEvent;
 import app.product.ProductInteractor;
-import view2.FlowView;
+import app.view2.FlowView;
+import app.pfm.mapping.ScreenDataMapper;
 
 
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +35,10 @@ public final class VirtualCardManagementPresenter extends IxneToPresenter<FlowVi
   }
 
   @Override
-  public final void handleWrapper(Object obj) {
+  public final void handleResult(Object obj) {
     Intrinsics.checkNotNullParameter(obj, "wrapper");
     // The base class sees every wrapper first. Only a CardsChangedEvent adds a reload here.
-    super.handleWrapper(obj);
+    super.handleResult(obj);
     if (obj instanceof CardsChangedEvent) {
       loadAccounts();
     }
@@ -51,13 +53,14 @@ public final class VirtualCardManagementPresenter extends IxneToPresenter<FlowVi
   public final void loadAccounts() {
     Object obj = getProductInteractor().get();
     Intrinsics.checkNotNullExpressionValue(obj, "productInteractor.get()");
-    RxUtils source = applySchedulers(((ProductInteractor) obj).getAccounts(false), true);
+    // The virtual card among the accounts goes to the view.
+    Observable source = subscribeSingleWithLoading(new ObservableMap<>(((ProductInteractor) obj).getAccounts(false), new ScreenDataMapper(12)), true);
     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 26);
     DataMapper dataMapper = new DataMapper(1);
     LambdaObserver consumerObserver = new LambdaObserver(callbackDispatcher, dataMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     source.subscribe(consumerObserver);
     // Registering the observer ties it to the presenter's disposables. Each reload adds one more
     // subscription.
-    addDisposable(consumerObserver, false);
+    trackRequest(consumerObserver, false);
   }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
-import details.VirtualCardDetailsView;
+import virtualcard.details.callbacks.VirtualCardDetailsView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +113,6 @@ public final class VirtualCardDetailsFragment extends BaseBankMvpFragment<Paymen
   public final void showNfc() {
     Context context = getContext();
     if (context != null) {
-      int i = HceActivity.DEFAULT_INT;
       // Request code 992 is not checked on return. onActivityResult reloads the details for any
       // result.
       startActivityForResult(new Intent(context, HceActivity.class), 992);

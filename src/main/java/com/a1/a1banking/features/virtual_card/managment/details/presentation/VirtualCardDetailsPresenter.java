@@ -12,7 +12,7 @@ import app.virtualcard.balance.VirtualCardBalanceUseCase;
 import app.card3.CardBindingService;
 import app.card3.CardBindingViewModel;
 
-import card.Card;
+import app.product.Product;
 
 import card.api.CardBindingWrapper;
 
@@ -25,7 +25,7 @@ import virtualcard.details.callbacks.ReloadCardDetailsAction;
 import virtualcard.details.callbacks.ShowProgressAndFetchAction;
 import virtualcard.details.callbacks.SmsNotificationDialogBinder;
 import virtualcard.details.callbacks.ViewStateUpdateAction;
-import carddetails.VirtualCardDetailsView;
+import virtualcard.details.callbacks.VirtualCardDetailsView;
 
 import app.payment2.PaymentRepository;
 
@@ -35,7 +35,7 @@ import app.local.DataMapper;
 
 import dialogs.MessageDialogBuilder;
 
-import errors.IllegalEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.data.mapping.ResultMapper;
 
@@ -61,7 +61,7 @@ import app.model.order.PriceList;
 
 import app.product.ProductInteractor;
 
-import refresh.CardRefreshEvent;
+import cardevents.CardRefreshEvent;
 
 import app.base.BaseRepository;
 
@@ -128,7 +128,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                     messageRes = R.string.three_d_secure_disabled;
                     break;
                 default:
-                    throw new IllegalEnumValueException(0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder();
@@ -162,7 +162,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                     messageRes = R.string.sms_service_disabled;
                     break;
                 default:
-                    throw new IllegalEnumValueException(0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             MessageDialogBuilder builder = new MessageDialogBuilder();
@@ -174,11 +174,11 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The parent handles the wrapper first, whatever its type. The branches below only add
         // this screen's reactions.
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
 
         if (wrapper instanceof CardBindingWrapper) {
             // Binding results are checked only on the SETTINGS screen. On any other screen the
@@ -190,10 +190,10 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                 throw null;
             }
-            Observable single = prepareSingle(cardBindingViewModel.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
+            Observable single = subscribeSingleWithLoading(cardBindingViewModel.checkCardBindingStatus(((CardBindingWrapper) wrapper).operationId), true);
             LambdaObserver observer = new LambdaObserver<>(new DetailsStateHandler(this), new ResultMapper(25), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
-            addDisposable(observer, true);
+            trackRequest(observer, true);
             // Returns so that a binding wrapper never falls through to the reload checks below.
             return;
         }
@@ -218,34 +218,35 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
      * that need the card are skipped without feedback while this.card is still null.
      */
     @Override
-    public final void onCardDetailAction(ListItem listItem) {
+    public final void onItemClick(Object item) {
+        ListItem listItem = (ListItem) item;
         String id = listItem.id;
         if (Intrinsics.areEqual(id, "FULL_CARD_NUMBER")) {
             VirtualCard card = this.card;
             if (card != null) {
-                Observable single = prepareSingle(getOperationsInteractor().fetchFullCardNumber(card), true);
+                Observable single = subscribeSingleWithLoading(getOperationsInteractor().fetchFullCardNumber(card), true);
                 LambdaObserver observer = new LambdaObserver<>(new PresenterActionCallback(this, 1), new ScreenDataMapper(13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
             }
         } else if (Intrinsics.areEqual(id, "SEND_CVC2_CVV2")) {
-            Card card = this.card;
+            Product card = this.card;
             if (card != null) {
                 CardDataRepository repository = getOperationsInteractor();
                 String cardId = card.id;
-                CardBindingService cvvApiDataSource = repository.cvvApiDataSource;
+                CardBindingService cvvApiDataSource = repository.loadCardsDataSource;
                 if (cvvApiDataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cvvApiDataSource");
                     throw null;
                 }
                 // Takes the cvv data source straight from the repository field, with the same null
                 // guard as the other injected fields.
-                Completable request = BaseRepository.prepareCompletable(cvvApiDataSource.load(new Object[0], cardId));
+                Completable request = BaseRepository.prepareCompletable(cvvApiDataSource.completeWith(new Object[0], cardId));
                 UserInteractor userInteractor = (UserInteractor) getUserInteractor().get();
-                Observable single = prepareSingle(request.andThen(UserInteractor.getCachedOrFetch(userInteractor)), true);
+                Observable single = subscribeSingleWithLoading(request.andThen(UserInteractor.getCachedOrFetch(userInteractor)), true);
                 LambdaObserver observer = new LambdaObserver<>(new PresenterResultCallback(this, 1), new DataMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
             }
         } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT_NUMBER")) {
             ((VirtualCardDetailsView) getViewState()).showHceCard();
@@ -259,7 +260,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 MessageDialogBuilder builder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog params = builder.new Dialog();
                 params.setLayoutRes(R.layout.dlg_3d_secure);
-                params.setPositiveVisible(Boolean.FALSE);
+                params.setShowPositive(Boolean.FALSE);
                 builder.onViewCreated = new ActivationDialogBinder(this, card);
                 ((VirtualCardDetailsView) getViewState()).showDialog(params);
             }
@@ -268,12 +269,12 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             MessageDialogBuilder.Dialog params = builder.new Dialog();
             builder.titleRes = R.string.add_card_title;
             builder.messageRes = R.string.add_virtual_card_description;
-            builder.positiveRes = R.string.add;
-            params.setNegativeVisible(Boolean.TRUE);
-            builder.positiveListener = new ViewStateUpdateAction(this);
+            builder.positiveTextRes = R.string.add;
+            params.setShowNegative(Boolean.TRUE);
+            builder.onPositive = new ViewStateUpdateAction(this);
             ((VirtualCardDetailsView) getViewState()).showDialog(params);
         } else if (Intrinsics.areEqual(id, "REISSUE")) {
-            Card card = this.card;
+            Product card = this.card;
             if (card != null) {
                 ((VirtualCardDetailsView) getViewState()).showReissueVirtualCard(card.id);
             }
@@ -286,7 +287,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                     MessageDialogBuilder builder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog params = builder.new Dialog();
                     params.setLayoutRes(R.layout.dlg_sms_notification);
-                    params.setPositiveVisible(Boolean.FALSE);
+                    params.setShowPositive(Boolean.FALSE);
                     builder.onViewCreated = new SmsNotificationDialogBinder(this, card);
                     ((VirtualCardDetailsView) getViewState()).showDialog(params);
                 } else {
@@ -298,7 +299,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
     @Override
     public final void showError(String message) {
-        getErrorHandler().show(message, true);
+        ((VirtualCardDetailsView) getViewState()).showAlert(message, null);
     }
 
     /**
@@ -324,20 +325,20 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                         Intrinsics.throwUninitializedPropertyAccessException("cardInfoInteractor");
                         throw null;
                     }
-                    Completable completable = prepareCompletable(repository.loadCardInfo(product), true);
+                    Completable completable = subscribeCompletableWithLoading(repository.loadCardInfo(product), true);
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(new PresenterActionCallback(this, 2), new PresenterResultCallback(this, 2));
                     completable.subscribe(observer);
-                    addDisposable(observer, true);
+                    trackRequest(observer, true);
                 }
             }
         } else if (Intrinsics.areEqual(id, "TAP_AND_GO_PAYMENT")) {
             boolean isSelected = accountItem.isSelected;
             // getAccounts is called with false, and this subscription is added with false, unlike
             // most of the other requests in this class.
-            Observable single = prepareSingle(((ProductInteractor) getProductInteractor().get()).getAccounts(false), false);
+            Observable single = subscribeSingleWithLoading(((ProductInteractor) getProductInteractor().get()).getAccounts(false), false);
             LambdaObserver observer = new LambdaObserver<>(new PresenterStepCallback(this, isSelected, 3), new ResultMapper(26), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
-            addDisposable(observer, false);
+            trackRequest(observer, false);
         } else if (Intrinsics.areEqual(id, "CONTACTLESS_PAYMENT")) {
             if (accountItem.isSelected) {
                 ((VirtualCardDetailsView) getViewState()).showNfc();
@@ -350,18 +351,18 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 MessageDialogBuilder.Dialog params = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
                 messageDialogBuilder.messageRes = R.string.contactless_payment_disable;
-                params.setNegativeVisible(Boolean.TRUE);
+                params.setShowNegative(Boolean.TRUE);
                 // The labels are swapped on purpose. The positive button reads "cancel" and
                 // reloads the details, which resets the switch. The negative button reads "ok" and
                 // carries on with the disable.
-                messageDialogBuilder.positiveRes = R.string.cancel;
-                messageDialogBuilder.negativeRes = R.string.ok;
+                messageDialogBuilder.positiveTextRes = R.string.cancel;
+                messageDialogBuilder.negativeTextRes = R.string.ok;
                 // Not cancelable, so the dialog can only be left through one of the two buttons.
                 // Each of them reloads or fetches, so the switch never stays in an unconfirmed
                 // state.
                 params.setCancelable(Boolean.FALSE);
-                messageDialogBuilder.positiveListener = new ReloadCardDetailsAction(this);
-                messageDialogBuilder.negativeListener = new ShowProgressAndFetchAction(this);
+                messageDialogBuilder.onPositive = new ReloadCardDetailsAction(this);
+                messageDialogBuilder.onNegative = new ShowProgressAndFetchAction(this);
 
                 view.showDialog(params);
             }
@@ -369,7 +370,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
             // true blocks the card and false unblocks it. The same value goes to the request and
             // to both result callbacks.
             boolean block = accountItem.isSelected;
-            Card currentCard = this.card;
+            Product currentCard = this.card;
             if (currentCard != null) {
                 CardBindingService blockCardApiDataSource = getOperationsInteractor().cardsFlow;
                 if (blockCardApiDataSource == null) {
@@ -380,12 +381,12 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 Object[] args = new Object[1];
                 // The flag is the only argument passed after the card id.
                 args[0] = Boolean.valueOf(block);
-                Completable completable = prepareCompletable(BaseRepository.prepareCompletable(blockCardApiDataSource.updateFlag(currentCard.id, args)), true);
+                Completable completable = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(blockCardApiDataSource.updateFlag(currentCard.id, args)), true);
                 PresenterStepCallback stepCallback = new PresenterStepCallback(block, this, 2);
                 ActionHandler handler = new ActionHandler(block, this, 4);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(stepCallback, handler);
                 completable.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
             }
         }
     }
@@ -413,7 +414,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         // view state, and the outer mapping step hands it to PresenterActionCallback.
         ProductInteractor productInteractor = (ProductInteractor) virtualCardDetailsPresenter.getProductInteractor().get();
 
-        Observable subscribeOn = virtualCardDetailsPresenter.prepareSingle(new ObservableMap<>(new ObservableMap<>(productInteractor.getProducts(forceUpdate), new ScreenDataMapper(12))
+        Observable subscribeOn = virtualCardDetailsPresenter.subscribeSingleWithLoading(new ObservableMap<>(new ObservableMap<>(productInteractor.getProducts(forceUpdate), new ScreenDataMapper(12))
                 .g(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)), new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
             true);
 
@@ -425,7 +426,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
 
         // This subscription is added with false, unlike the user-triggered requests, which pass
         // true.
-        virtualCardDetailsPresenter.addDisposable(disposable, false);
+        virtualCardDetailsPresenter.trackRequest(disposable, false);
     }
 
     @Override
@@ -437,19 +438,19 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
     public final void refreshBalance() {
         // The progress is shown before the balance request. DetailsStateHandler and
         // PresenterActionCallback receive its success and error.
-        showProgress();
+        ((VirtualCardDetailsView) getViewState()).showProgress(true);
         VirtualCardBalanceUseCase refreshVirtualCardBalanceInteractor = this.refreshVirtualCardBalanceInteractor;
         if (refreshVirtualCardBalanceInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("refreshVirtualCardBalanceInteractor");
             throw null;
         }
 
-        Completable subscribeOn = prepareCompletable(refreshVirtualCardBalanceInteractor.loadProduct(true), false);
+        Completable subscribeOn = subscribeCompletableWithLoading(refreshVirtualCardBalanceInteractor.loadProduct(true), false);
         DetailsStateHandler viewState = new DetailsStateHandler(this);
         PresenterActionCallback bias = new PresenterActionCallback(this, 4);
 
         CallbackCompletableObserver hashMap = new CallbackCompletableObserver(viewState, bias);
         subscribeOn.subscribe(hashMap);
-        addDisposable(hashMap, true);
+        trackRequest(hashMap, true);
     }
 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
 
-import app.clicks.ClickRouter;
 
 import app.ui.binding.FormScrollBinding;
 
@@ -171,7 +170,7 @@ public final class VirtualCardHolderInfoFragment extends BaseBankMvpFragment<Pay
                                     // The constructor arguments are positional. Reordering them
                                     // would change which view each binding field refers to.
                                     this.binding = new FormScrollBinding((NestedScrollView) inflate, editText, textView, editText2, textView2, button, editText3, textView3);
-                                    NestedScrollView nestedScrollView = this.binding.root;
+                                    NestedScrollView nestedScrollView = this.binding.rootView;
                                     Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                                     return nestedScrollView;
                                 }
@@ -264,7 +263,7 @@ public final class VirtualCardHolderInfoFragment extends BaseBankMvpFragment<Pay
         formScrollBinding3.firstEdit.setAfterTextChange(new CodeWordChange());
         FormScrollBinding formScrollBinding4 = this.binding;
         Intrinsics.checkNotNull(formScrollBinding4);
-        formScrollBinding4.submitButton.setOnClickListener(new ClickRouter(this, 25));
+        formScrollBinding4.submitButton.setOnClickListener(v -> this.presenter.saveHolderInfo());
         FormScrollBinding formScrollBinding5 = this.binding;
         Intrinsics.checkNotNull(formScrollBinding5);
         // setFilters replaces any filters already on the field. Name and surname are upper-cased

@@ -5,7 +5,6 @@ import com.velcom.vbanking.R;
 
 import app.dispatch.IxneToPresenter;
 
-import app.local.DataMapper;
 
 import app.virtualcard.issue.IssueVirtualCardInteractor;
 
@@ -91,7 +90,7 @@ public final class VirtualCardHolderInfoPresenter extends IxneToPresenter<Paymen
             return;
         }
         Completable save = subscribeCompletableWithLoading(this.issueInteractor.updateHolderInfo(this.name, this.surname, this.codeWord), true);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DataMapper(4), () -> ((PaymentView) getViewState()).showIssueVirtualCard());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(17), () -> ((PaymentView) getViewState()).showIssueVirtualCard());
         save.subscribe(observer);
         trackRequest(observer, true);
     }

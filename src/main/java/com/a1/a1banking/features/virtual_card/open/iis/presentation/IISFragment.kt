@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.FrameLayout
 import app.cardflow.CardFlowView
 import app.cardflow.IISDownloadListener
 import app.dispatch.BaseBankMvpFragment
@@ -54,7 +55,9 @@ class IISFragment : BaseBankMvpFragment<PaymentRouter>(), CardFlowView {
     public override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return WebFrameBinding.inflate(inflater, container, false).also { binding = it }.root
+        val root = inflater.inflate(R.layout.fragment_web_view, container, false) as FrameLayout
+        binding = WebFrameBinding(root, root.findViewById<WebView>(R.id.webView)!!)
+        return root
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -15,7 +15,7 @@ import moxy.presenter.PresenterField;
  */
 public class ReissueVirtualCardFragment$$PresentersBinder extends PresenterBinder<ReissueVirtualCardFragment> {
 
-    public class PresenterFieldImpl extends PresenterField<ReissueVirtualCardFragment> {
+    public class PresenterFieldImpl extends PresenterField {
         public PresenterFieldImpl() {
             super("presenter", null, ReissueVirtualCardPresenter.class);
         }

@@ -24,7 +24,6 @@ import app.dispatch.BaseBankMvpFragment;
 import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.binding.CheckFormBinding;
-import app.clicks.ClickRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +118,7 @@ public final class ReissueVirtualCardFragment extends BaseBankMvpFragment<Paymen
         }
         // The router is read again after handleBack, and nothing is shown if it is null.
         if (isSuccess && (router = getRouter()) != null) {
-            FragmentNavigator.showDialog$default(router, new VirtualCardManagementFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new VirtualCardManagementFragment(), null, null, null, 30);
         }
     }
 
@@ -235,7 +234,7 @@ public final class ReissueVirtualCardFragment extends BaseBankMvpFragment<Paymen
         checkFormBinding.checkThird.setMovementMethod(new LinkMovementMethod());
         CheckFormBinding checkFormBinding2 = this.binding;
         Intrinsics.checkNotNull(checkFormBinding2);
-        checkFormBinding2.button.setOnClickListener(new ClickRouter(this, 27));
+        checkFormBinding2.button.setOnClickListener(v -> this.presenter.reissue());
         CheckFormBinding checkFormBinding3 = this.binding;
         Intrinsics.checkNotNull(checkFormBinding3);
         // Listeners are attached here for the first time; updateState later detaches and

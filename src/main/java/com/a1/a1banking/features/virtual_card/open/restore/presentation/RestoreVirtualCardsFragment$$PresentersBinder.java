@@ -12,7 +12,7 @@ import moxy.presenter.PresenterField;
  */
 public class RestoreVirtualCardsFragment$$PresentersBinder extends PresenterBinder<RestoreVirtualCardsFragment> {
 
-    public class PresenterFieldImpl extends PresenterField<RestoreVirtualCardsFragment> {
+    public class PresenterFieldImpl extends PresenterField {
         public PresenterFieldImpl() {
             super("presenter", null, RestoreVirtualCardsPresenter.class);
         }

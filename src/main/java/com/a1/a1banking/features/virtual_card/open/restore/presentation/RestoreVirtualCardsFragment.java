@@ -25,7 +25,6 @@ import app.navigation.FragmentNavigator;
 import app.routing.PaymentRouter;
 import app.ui.adapter.ItemAdapter;
 import app.ui.binding.TextListBinding;
-import app.clicks.ClickRouter;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
 
@@ -56,7 +55,7 @@ public final class RestoreVirtualCardsFragment extends BaseBankMvpFragment<Payme
      * Items that arrive while the adapter is still null are dropped, not kept for later.
      */
     @Override
-    public void showItems(List<? extends ListItem> items) {
+    public void setData(List<? extends ListItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
@@ -94,7 +93,7 @@ public final class RestoreVirtualCardsFragment extends BaseBankMvpFragment<Payme
      */
     @Override
     public void closeRestore() {
-        Activity activity = getBankActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setResult(-1, new Intent().putExtra("type", 100));
             activity.finish();
@@ -151,7 +150,7 @@ public final class RestoreVirtualCardsFragment extends BaseBankMvpFragment<Payme
         textListBinding2.recyclerView.setAdapter(adapter);
         TextListBinding textListBinding3 = this.binding;
         Intrinsics.checkNotNull(textListBinding3);
-        textListBinding3.button.setOnClickListener(new ClickRouter(this, 28));
+        textListBinding3.button.setOnClickListener(v -> this.presenter.issueNewCard());
     }
 
     @Override

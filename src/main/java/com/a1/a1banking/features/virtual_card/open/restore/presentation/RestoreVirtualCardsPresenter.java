@@ -1,44 +1,47 @@
 package com.a1.a1banking.features.virtual_card.open.restore.presentation;
 
 import com.a1.a1banking.app.App;
+import com.pelvolin.bank.core.common.BankApplication;
 import com.velcom.vbanking.R;
 
-import app.balance.domain.BalanceInteractor;
-import app.balance.domain.RefreshBalanceApiDataSource;
-import app.balance.event.BalanceUpdateWrapper;
-import app.balance.mapping.BalanceFunction;
-import app.cards.restore.data.RestoreVirtualCardsApiDataSource;
-import app.cards.restore.data.RestoreVirtualCardsInteractor;
+import app.callbacks2.SwitchCallback;
+import app.cardflow.CallbackDispatcher;
+import app.cards.cache.CardsRepository;
+import app.cards.cache.VirtualCardsSource;
 import app.cards.restore.listener.RestoreCardListener;
 import app.cards.restore.model.BalanceCardItem;
 import app.cards.restore.model.VirtualCardItem;
-import app.dispatch.CardCallback;
+import app.card.model.BalanceInfo;
 import app.dispatch.IxneToPresenter;
-import app.errors.ErrorHandler;
-import app.loading.LoadingSupport;
-import app.mvp.BaseMvpView;
-import app.presenter.callback.ViewStateCallback;
-import app.product.domain.ProductInteractor;
-import app.ui.dialog.DialogParams;
-import app.ui.listener.OnItemListener;
+import app.model.order.PriceList;
+import app.pfm.mapping.ScreenDataMapper;
+import app.product.ProductInteractor;
 import app.ui.model.ListItem;
+import app.virtualcard.balance.RemoteBalanceDataSource;
+import app.virtualcard.balance.VirtualCardBalanceUseCase;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
+import dialogs.MessageDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import moxy.InjectViewState;
 
-import ui.virtualcard.RestoreCardsObserver;
+import ui.virtualcard.FoundCardsCallback;
 import ui.virtualcard.RestoreVirtualCardsView;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
-import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.collections.EmptyList;
 import app.base.BaseRepository;
 import kotlin.collections.CollectionsKt;
@@ -48,42 +51,42 @@ import kotlin.collections.CollectionsKt;
  * the user confirms.
  */
 @InjectViewState
-public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreVirtualCardsView> implements OnItemListener, RestoreCardListener {
-    public BalanceInteractor balanceInteractor;
+public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreVirtualCardsView> implements RestoreCardListener {
+    public VirtualCardBalanceUseCase balanceInteractor;
     /**
      * The list last given to the view. handleResult changes its entries in place and sends the same
      * list again.
      */
-    public List<? extends ListItem> items;
+    public List<? extends ListItem> virtualCards;
 
     public RestoreVirtualCardsPresenter() {
         App.ModuleDependencies.getComponent().openRestoreVirtualCards(this);
-        items = EmptyList.INSTANCE;
+        virtualCards = EmptyList.INSTANCE;
     }
 
     @Override
     public void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         super.handleResult(wrapper);
-        if (wrapper instanceof BalanceUpdateWrapper) {
-            BalanceUpdateWrapper.Balance balance = (BalanceUpdateWrapper.Balance) CollectionsKt.o0(((BalanceUpdateWrapper) wrapper).balances);
+        if (wrapper instanceof PriceList) {
+            PriceList.PriceItem balance = (PriceList.PriceItem) CollectionsKt.firstOrNull(((PriceList) wrapper).items);
             // Without a balance, nothing changes.
             if (balance != null) {
                 // Puts the received balance into the card item with the same id
                 ListItem found = null;
                 // Matches by id and the first match wins; with no match the view is not redrawn.
-                for (ListItem item : items) {
-                    if (Intrinsics.areEqual(item.id, balance.productId)) {
+                for (ListItem item : virtualCards) {
+                    if (Intrinsics.areEqual(item.id, balance.name)) {
                         found = item;
                         break;
                     }
                 }
                 // A matching item that is not a BalanceCardItem is left alone.
-                VirtualCardItem cardItem = found instanceof BalanceCardItem ? (BalanceCardItem) found : null;
+                BalanceCardItem cardItem = found instanceof BalanceCardItem ? (BalanceCardItem) found : null;
                 if (cardItem != null) {
-                    cardItem.balance = balance.amount;
+                    cardItem.balance = balance.price;
                     cardItem.balanceLoading = false;
-                    ((RestoreVirtualCardsView) getViewState()).showItems(items);
+                    ((RestoreVirtualCardsView) getViewState()).setData(virtualCards);
                 }
             }
         }
@@ -91,24 +94,29 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
 
     @Override
     public void onBalanceRefresh(BalanceCardItem item) {
-        BalanceInteractor balanceInteractor = this.balanceInteractor;
+        VirtualCardBalanceUseCase balanceInteractor = this.balanceInteractor;
         if (balanceInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("balanceInteractor");
             throw null;
         }
         String productId = item.id;
         Intrinsics.checkNotNullParameter(productId, "productId");
-        RefreshBalanceApiDataSource refreshBalanceApiDataSource = balanceInteractor.refreshBalanceApiDataSource;
+        RemoteBalanceDataSource refreshBalanceApiDataSource = balanceInteractor.remoteBalanceDataSource;
         if (refreshBalanceApiDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("refreshBalanceApiDataSource");
             throw null;
         }
-        Observable balanceSingle = BaseRepository.prepareSingle(refreshBalanceApiDataSource.refreshBalance(productId));
-        BalanceFunction balanceFunction = new BalanceFunction(productId, 1);
+        Observable<BalanceInfo> balanceSingle = BaseRepository.prepareSingle(refreshBalanceApiDataSource.execute(productId));
+        // The received balance goes out on the event bus as a one-item price list named by the
+        // card id; handleResult puts it into the row.
+        Function<BalanceInfo, Completable> balanceFunction = info -> new CompletableFromAction(() ->
+                ((PublishSubject) BankApplication.AppServices.getRxBus().source).onNext(new PriceList(CollectionsKt.listOf(
+                        new PriceList.PriceItem(info.getBalance() != null ? StringsKt.toDoubleOrNull(info.getBalance()) : null, productId)))));
         Completable completable = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(balanceSingle, balanceFunction, false)), false);
-        ErrorHandler onError = new ErrorHandler(23);
-        CardCallback onComplete = new CardCallback(28, item, this);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(22), () -> {
+            item.balanceLoading = false;
+            ((RestoreVirtualCardsView) getViewState()).setData(virtualCards);
+        });
         completable.subscribe(observer);
         trackRequest(observer, true);
     }
@@ -116,53 +124,56 @@ public final class RestoreVirtualCardsPresenter extends IxneToPresenter<RestoreV
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        Completable refreshTrigger = getRefreshTrigger();
         Object interactor = getRestoreVirtualCardsInteractor().get();
         Intrinsics.checkNotNullExpressionValue(interactor, "restoreVirtualCardsInteractor.get()");
-        Single cards = ((RestoreVirtualCardsInteractor) interactor).getVirtualCards(null, null, false).f();
-        subscribeData(LoadingSupport.DefaultImpls.applyErrorHandling(this,
-                LoadingSupport.DefaultImpls.applyLoading(this, new SingleDelayWithCompletable<>(cards, refreshTrigger))),
-                new RestoreCardsObserver(this));
+        Observable cards = ((CardsRepository) interactor).getCards(null, null, false);
+        subscribeSingle(subscribeSingleWithLoading(cards, true), new FoundCardsCallback(this));
     }
 
     @Override
     public void onRestoreClick(VirtualCardItem item) {
-        BaseMvpView viewState = (RestoreVirtualCardsView) getViewState();
-        DialogParams dialogParams = new DialogParams();
-        DialogParams.Builder builder = dialogParams.new Builder();
+        RestoreVirtualCardsView viewState = (RestoreVirtualCardsView) getViewState();
+        MessageDialogBuilder dialogParams = new MessageDialogBuilder();
+        MessageDialogBuilder.Dialog builder = dialogParams.new Dialog();
         dialogParams.titleRes = R.string.attention;
-        dialogParams.message = getResourceProvider().getString(R.string.restore_virtual_card_number, item.number);
+        dialogParams.messageText = getResources().getFormattedString(R.string.restore_virtual_card_number, item.number);
         builder.setCancelable(Boolean.TRUE);
-        dialogParams.negativeButtonRes = R.string.cancel;
-        dialogParams.positiveButtonRes = R.string.btn_yes;
+        dialogParams.negativeTextRes = R.string.cancel;
+        dialogParams.positiveTextRes = R.string.btn_yes;
         // On confirmation the card is restored and the products are reloaded
-        dialogParams.onPositiveClick = () -> {
-            RestoreVirtualCardsInteractor interactor = (RestoreVirtualCardsInteractor) getRestoreVirtualCardsInteractor().get();
+        dialogParams.onPositive = () -> {
+            CardsRepository interactor = (CardsRepository) getRestoreVirtualCardsInteractor().get();
             String cardId = item.id;
             Intrinsics.checkNotNullParameter(cardId, "cardId");
-            RestoreVirtualCardsApiDataSource apiDaSource = interactor.apiDaSource;
+            VirtualCardsSource apiDaSource = interactor.apiDaSource;
             if (apiDaSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("apiDaSource");
                 throw null;
             }
-            Completable restore = BaseRepository.prepareCompletable(apiDaSource.restoreVirtualCard(null, cardId));
-            ProductInteractor productInteractor = interactor.productInteractor;
-            if (productInteractor == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
-                throw null;
-            }
+            Completable restore = BaseRepository.prepareCompletable(apiDaSource.restore(null, cardId));
+            ProductInteractor productInteractor = (ProductInteractor) getProductInteractor().get();
             Observable products = productInteractor.loadProducts(true);
             Completable completable = subscribeCompletableWithLoading(restore.andThen(new ObservableIgnoreElementsCompletable<>(products)), true);
-            ViewStateCallback onComplete = new ViewStateCallback(this, 9);
-            ErrorHandler onError = new ErrorHandler(24);
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            CallbackDispatcher onComplete = new CallbackDispatcher(this, 9);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new ScreenDataMapper(24), onComplete);
             completable.subscribe(observer);
             trackRequest(observer, true);
             return Unit.INSTANCE;
         };
         // The builder is an inner instance bound to dialogParams, which is where the title,
         // message, buttons and click handler were set.
-        viewState.showAlert(builder);
+        viewState.showDialog(builder);
+    }
+
+    /**
+     * A new card instead of a restored one: the holder info screen comes first unless the bank
+     * already knows the holder's Latin name.
+     */
+    public final void issueNewCard() {
+        Observable attributes = subscribeSingleWithLoading(((IssueVirtualCardInteractor) getIssueVirtualCardInteractor().get()).load(false), true);
+        LambdaObserver observer = new LambdaObserver(new SwitchCallback(this, 7), new ScreenDataMapper(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        attributes.subscribe(observer);
+        trackRequest(observer, true);
     }
 
     /**

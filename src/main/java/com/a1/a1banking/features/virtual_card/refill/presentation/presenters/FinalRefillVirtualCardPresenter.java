@@ -15,7 +15,7 @@ import app.product.Product;
 
 import app.ui.model.ListItem;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.List;
@@ -104,11 +104,11 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
     }
 
     @Override
-    public final void handleWrapper(final Object wrapper) {
+    public final void handleResult(final Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         // The base class sees every wrapper first. Only after that are the two types below handled
         // here.
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         // A finished card-binding operation opens the virtual card refill receipt for its
         // operationId.
         if (wrapper instanceof CardBindingWrapper) {
@@ -165,13 +165,13 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
                 Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
                 throw null;
             }
-            CacheProvider commissionCache = refillInteractor.commissionCache;
+            CacheProvider commissionCache = refillInteractor.transferDataSource;
             if (commissionCache == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
                 throw null;
             }
             // DataMapper builds the result directly from the three inputs, with no further step.
-            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new DataMapper(10));
+            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.execute()), new DataMapper(10));
             Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026rtualCard, dto)\n        }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new RefillRunStarter(this), new CardRefillErrorHandler(this));
         } else {
@@ -184,14 +184,14 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
                 Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
                 throw null;
             }
-            CacheProvider commissionCache = refillInteractor.commissionCache;
+            CacheProvider commissionCache = refillInteractor.transferDataSource;
             if (commissionCache == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
                 throw null;
             }
             // Non-wallet products take an extra IssueCallbacks step after the three inputs are
             // combined.
-            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.load()), new CallbackDispatcher(4)).g(new IssueCallbacks(this, 2));
+            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.execute()), new CallbackDispatcher(4)).g(new IssueCallbacks(this, 2));
             Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026          )\n            }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new CardBindingConsumer(this), new RefillErrorHandler(this));
         }
@@ -209,14 +209,14 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
             Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");
             throw null;
         }
-        CacheProvider commissionCache = refillInteractor.commissionCache;
+        CacheProvider commissionCache = refillInteractor.transferDataSource;
         if (commissionCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commissionCache");
             throw null;
         }
         // PaymentItemsMapper receives this presenter, so it can update presenter state while
         // building the items.
-        Observable zip = Observable.zip(paymentSources, BaseRepository.prepareSingle(commissionCache.load()), new PaymentItemsMapper(this, 1));
+        Observable zip = Observable.zip(paymentSources, BaseRepository.prepareSingle(commissionCache.execute()), new PaymentItemsMapper(this, 1));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026ct, parameters)\n        }");
         subscribeSingle(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new ProductsListConsumer(this));
     }

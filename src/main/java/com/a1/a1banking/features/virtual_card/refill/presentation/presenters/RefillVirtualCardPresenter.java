@@ -15,8 +15,8 @@ import app.wallet.error.SpecialErrorException716;
 
 import app.product.Product;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 import moxy.InjectViewState;
@@ -74,6 +74,15 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
     public String cardExpireDate;
     public ProductTransferViewModel refillInteractor;
     public String amount = "";
+    /**
+     * Set from the birthday dialog when the bank asked for it; sent with the commission request.
+     */
+    public String birthday;
+    /**
+     * Set from the personal number dialog when the bank asked for it; sent with the commission
+     * request.
+     */
+    public String personalNumber;
 
     public RefillVirtualCardPresenter() {
         super();
@@ -93,13 +102,13 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
         }
         Intrinsics.checkNotNullParameter(cardIdTo, "cardIdTo");
         Intrinsics.checkNotNullParameter(productFrom, "productFrom");
-        CardOperations extraInfoApiDataSource = refillInteractor.extraInfoApiDataSource;
+        CardOperations extraInfoApiDataSource = refillInteractor.cardApiDataSource;
         // refillInteractor is checked before the arguments, so a missing interactor fails first.
         if (extraInfoApiDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("extraInfoApiDataSource");
             throw null;
         }
-        Observable single = BaseRepository.prepareSingle(extraInfoApiDataSource.getExtraInfo(new RefillVirtualCardExtraInfoRequest(cardIdTo, AppHelpers.debitIdOf(productFrom), AppHelpers.debitTypeOf(productFrom))));
+        Observable single = BaseRepository.prepareSingle(extraInfoApiDataSource.execute(new RefillVirtualCardExtraInfoRequest(cardIdTo, AppHelpers.debitIdOf(productFrom), AppHelpers.debitTypeOf(productFrom))));
         presenter.subscribeObservable(PresenterCallbacks.Helpers.observableWithErrors(presenter, PresenterCallbacks.Helpers.observableWithProgress(presenter, new ObservableSingleSingle<>(single, null))), new ExtraInfoConsumer(presenter));
     }
 
@@ -148,7 +157,7 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
                 Completable completable = new ObservableFlatMapCompletableCompletable<>(zipSingle, new SwitchCallback(this, 8), false);
                 // On failure, progress is hidden first and then the shared handleError decides
                 // which dialog to show.
-                subscribeCompletable(handleCompletableError(completable, new Function1() {
+                subscribeCompletableOnComplete(subscribeCompletable(completable, new Function1() {
                     @Override
                     public Object invoke(Object error) {
                         Throwable it = (Throwable) error;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dialog.DialogCallbacks;
-import app.dialog.PersonalNumberConfirmationDialog;
+import dialogs.PersonalNumberDialog;
 
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
@@ -30,7 +30,7 @@ import app.ui.model.ListItem;
 
 import app.product.Product;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 
 import app.routing.PaymentRouter;
@@ -151,13 +151,13 @@ public final class FinalRefillVirtualCardFragment extends BaseBankMvpFragment<Pa
 
     @Override
     public final void showPersonalNumberConfirmationDialog(final String login, final boolean isError) {
-        PersonalNumberConfirmationDialog dialog = new PersonalNumberConfirmationDialog();
+        PersonalNumberDialog dialog = new PersonalNumberDialog();
         Bundle bundle = new Bundle();
         bundle.putBoolean("KEY_IS_ERROR", isError);
         bundle.putString("KEY_LOGIN", login);
         dialog.setArguments(bundle);
         // The canonical class name serves as the fragment tag.
-        dialog.show(this.getChildFragmentManager(), PersonalNumberConfirmationDialog.class.getCanonicalName());
+        dialog.show(this.getChildFragmentManager(), PersonalNumberDialog.class.getCanonicalName());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import com.velcom.vbanking.R;
 
-import config.AppConfig;
+import app.di.AppConfig;
 
 import app.dispatch.BaseBankMvpFragment;
 
@@ -26,7 +26,6 @@ import dialogs.PersonalNumberDialog;
 
 import app.cards.actions.ClickHandler;
 
-import app.clicks.ClickRouter;
 
 import app.navigation.FragmentNavigator;
 
@@ -39,12 +38,12 @@ import app.ui.binding.ProductSelectBinding;
 import app.coroutines.AppContext;
 
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.product.Product;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -185,7 +184,7 @@ public final class RefillVirtualCardFragment extends BaseBankMvpFragment<Payment
             final Bundle args = new Bundle();
             final FinalRefillVirtualCardFragment final2 = new FinalRefillVirtualCardFragment();
             final2.setArguments(args);
-            FragmentNavigator.showDialog$default(router2, final2, null, null, null, 30);
+            FragmentNavigator.showDialog(router2, final2, null, null, null, 30);
         }
         
     }
@@ -299,8 +298,7 @@ public final class RefillVirtualCardFragment extends BaseBankMvpFragment<Payment
         if( binding == null ) {
             throw new NullPointerException();
         }
-        ClickRouter clickRouter = new ClickRouter(this, 29);
-        binding.nextButton.setOnClickListener(clickRouter);
+        binding.nextButton.setOnClickListener(v -> requirePresenter().next());
         
         if( binding == null ) {
             throw new NullPointerException();

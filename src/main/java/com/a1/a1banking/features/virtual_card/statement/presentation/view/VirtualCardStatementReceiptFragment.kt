@@ -16,8 +16,8 @@ import app.routing.PaymentRouter
 import app.ui.binding.ReceiptBinding
 import app.ui.model.ListItem
 import app.ui.payment.PaymentView
-import com.a1.a1banking.features.receipt.data.ReceiptItem
-import com.a1.a1banking.features.receipt.data.ReceiptTextItem
+import api.model.NetworkError
+import api.model.UnknownError
 import com.a1.a1banking.features.virtual_card.statement.presentation.presenters.VirtualCardStatementReceiptPresenter
 import com.velcom.vbanking.R
 import moxy.presenter.InjectPresenter
@@ -25,9 +25,10 @@ import ui.adapter.MultiTypeAdapter
 
 class VirtualCardStatementReceiptFragment : BaseBankMvpFragment<PaymentRouter>(), PaymentView {
     @InjectPresenter
+    @get:JvmName("getReceiptPresenter")
     lateinit var presenter: VirtualCardStatementReceiptPresenter
     private var binding: ReceiptBinding? = null
-    override val titleResId: Int? = R.string.title_receipt
+    override fun getTitleResId(): Int? = R.string.title_receipt
     private var adapter: MultiTypeAdapter? = null
 
     public override fun onCreateView(
@@ -40,6 +41,7 @@ class VirtualCardStatementReceiptFragment : BaseBankMvpFragment<PaymentRouter>()
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         adapter = MultiTypeAdapter(getContext(), 6)
         binding!!.receiptList.layoutManager = LinearLayoutManager(getContext())
         binding!!.receiptList.adapter = adapter
@@ -83,13 +85,13 @@ class VirtualCardStatementReceiptFragment : BaseBankMvpFragment<PaymentRouter>()
             // handled.
             presenter.statement?.let {
                 val stringBuilder = StringBuilder()
-                AppContext.buildReceiptItems(it, presenter.receiptItems)
+                AppContext.toReceiptItems(it, presenter.resources)
                     .forEach {
                         val description =
-                            if (it is ReceiptTextItem) {
+                            if (it is NetworkError) {
                                 it.message
                             } else {
-                                (it as ReceiptItem).message
+                                (it as UnknownError).message
                             }
                         // Each item becomes title, message and a blank line, e.g.
                         // "Amount\n10.00\n\n".
@@ -99,7 +101,7 @@ class VirtualCardStatementReceiptFragment : BaseBankMvpFragment<PaymentRouter>()
                                     "\n"
                         )
                     }
-                presenter.viewState.share(stringBuilder.toString())
+                presenter.getViewState().share(stringBuilder.toString())
             }
 
             return true

@@ -1,7 +1,7 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters;
 
-import search.SearchEripTreeApiDataSource;
-import search.SearchEripTreeCacheDataSource;
+import app.erip.AdvancedSearchLoader;
+import app.erip.CacheBackedLoader;
 import app.erip.SearchRequestHolder;
 import app.erip.model2.AdvancedFilterWrapper;
 import kotlin.Triple;
@@ -13,7 +13,9 @@ import app.payment.view6.PaymentNavigator;
 import app.base.BaseRepository;
 import app.ui.model.ListItem;
 import app.update.AmountFormatter;
-import core.AppDependencies;
+import app.update.SettingsProvider;
+import io.reactivex.functions.Consumer;
+import java.util.List;
 import checkout.items.EmailInputItem;
 import checkout.items.InputItem;
 
@@ -31,7 +33,7 @@ import java.util.Iterator;
 import moxy.InjectViewState;
 
 import io.reactivex.subjects.PublishSubject;
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -69,24 +71,28 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
             Intrinsics.throwUninitializedPropertyAccessException("searchInteractor");
             throw null;
         }
-        SearchEripTreeApiDataSource apiDataSource = (SearchEripTreeApiDataSource) searchRequestHolder.searchEripTreeApiDataSourceRoot;
+        AdvancedSearchLoader apiDataSource = (AdvancedSearchLoader) searchRequestHolder.value;
         if (apiDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchEripTreeApiDataSourceRoot");
             throw null;
         }
-        SearchEripTreeCacheDataSource cacheDataSource = (SearchEripTreeCacheDataSource) searchRequestHolder.searchEripTreeCacheDataSourceRoot;
+        CacheBackedLoader cacheDataSource = (CacheBackedLoader) searchRequestHolder.loader;
         if (cacheDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchEripTreeCacheDataSourceRoot");
             throw null;
         }
-        Observable paymentSourceSingle = searchRequestHolder.loadTree(apiDataSource, cacheDataSource, true);
+        Observable paymentSourceSingle = searchRequestHolder.fetchWithCache(apiDataSource, cacheDataSource, true);
         SwitchFunction switchFunction = new SwitchFunction(17);
-        RxUtils preparedSingle = prepareWithProgress(BaseRepository.prepareSingle(new ObservableMap<>(paymentSourceSingle, switchFunction)), true);
-        androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 23);
+        Observable preparedSingle = subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(paymentSourceSingle, switchFunction)), true);
+        // The form's rows are kept for next() and shown.
+        Consumer<List> onSuccess = items -> {
+            this.listItems = new ArrayList(items);
+            ((PaymentView) getViewState()).setData(items);
+        };
         CallbackDispatcher onError = new CallbackDispatcher(this, 26);
         LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
-        addDisposable(subscription, true);
+        trackRequest(subscription, true);
     }
 
     @Override
@@ -133,7 +139,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                     if (items != null) {
                         for (Object item : items) {
                             // Takes the first item whose id equals the error id.
-                            if (Intrinsics.areEqual(((ListItem) item).id, error.id)) {
+                            if (Intrinsics.areEqual(((ListItem) item).id, error.getFirst())) {
                                 found = item;
                                 break;
                             }
@@ -150,7 +156,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                     }
                     // Errors whose id matches no item are dropped and not shown.
                     if (indexOf != -1) {
-                        errors.add(new Triple(error.id, error.details, indexOf));
+                        errors.add(new Triple(error.getFirst(), error.getSecond(), indexOf));
                     }
                 }
                 ((PaymentView) presenter.getViewState()).showErrors(errors);
@@ -162,7 +168,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
             }
         }
         // A false result means validation failed; nothing is published.
-        if (!AmountFormatter.validateFields(filledInputs, getResourceProvider(), false, new ShowErrors())) {
+        if (!AmountFormatter.validateFields(filledInputs, getResources(), false, new ShowErrors())) {
             return;
         }
         // At least one InputItem with text is needed to search. If there is none, progress is only
@@ -211,7 +217,7 @@ public final class AdvancedSearchEripPresenter extends IxneToPresenter<PaymentVi
                 }
             }
             App.ModuleDependencies hceWallet = App.ModuleDependencies.INSTANCE;
-            AppDependencies dependencies = App.ModuleDependencies.getDependencies();
+            SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
             // Reaching here needs a non-null listItems with a filled input, so filters holds at
             // least one pair. RootEripPresenter.handleWrapper consumes this wrapper.
             AdvancedFilterWrapper wrapper = new AdvancedFilterWrapper(filters);

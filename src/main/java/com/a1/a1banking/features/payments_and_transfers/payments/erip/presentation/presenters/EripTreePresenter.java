@@ -17,9 +17,10 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 
 import app.ui.recycler.ItemClickListener;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,14 +48,14 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
     @Override
     public void onFirstViewAttach() {
         super.onFirstViewAttach();
-        RxUtils paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().map(new CallbackDispatcher(this, 27));
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new CallbackDispatcher(this, 27));
         Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
-        RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
+        Observable preparedSingle = subscribeSingleWithLoading(paymentSources, true);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 24);
-        androidx.core.view.a_2 onError = new androidx.core.view.a_2(this, 24);
+        Consumer<Throwable> onError = this::handleError;
         LambdaObserver subscription = new LambdaObserver<>(dispatchingCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
-        addDisposable(subscription, true);
+        trackRequest(subscription, true);
     }
 
     @Override
@@ -68,11 +69,11 @@ public final class EripTreePresenter extends IxneToPresenter<EripPaymentView> im
             EripPaymentView eripPaymentView = (EripPaymentView) getViewState();
             // The child level inherits isCharity, region and listFilters, so filters hold while
             // descending. With no transferModel they are null.
-            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
+            EripTreeTransferModel nextModel = new EripTreeTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
             eripPaymentView.showEripTree(nextModel);
         } else {
             // Only isCharity is carried into the payment; region and filters stop at the tree.
-            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.nodeId, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
+            PaymentTransferModel paymentTransferModel = new PaymentTransferModel(eripProductItem.title, eripProductItem.id, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, null, Boolean.TRUE, null, false, 96);
             ((EripPaymentView) getViewState()).setCheckPoint();
             ((EripPaymentView) getViewState()).openPayment(paymentTransferModel);
         }

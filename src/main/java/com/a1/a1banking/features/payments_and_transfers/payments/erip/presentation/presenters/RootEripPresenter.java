@@ -5,6 +5,8 @@ import dictionaries.DictionariesRepository;
 import app.erip.actions.EripRegionsAction;
 import app.erip.model2.AdvancedFilterWrapper;
 import app.erip.model2.EripProductItem;
+import app.erip.model2.EripTreeRequestModel;
+import app.product.Product;
 import app.main2.DispatchingCallback;
 import app.payment2.PaymentRepository;
 import app.payments.mvp.EripPaymentView2;
@@ -19,7 +21,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 
 import app.ui.recycler.ItemClickListener;
 import io.reactivex.internal.functions.Functions;
@@ -56,14 +58,14 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
     }
 
     @Override
-    public void handleWrapper(Object obj) {
+    public void handleResult(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "wrapper");
-        super.handleWrapper(obj);
+        super.handleResult(obj);
         if (obj instanceof AdvancedFilterWrapper) {
             // Starts all null, so the result screen has no nodeId and no region. Only title,
             // isCharity and filters are set.
             EripTreeTransferModel eripTreeTransferModel2 = new EripTreeTransferModel(null, null, null, 31);
-            eripTreeTransferModel2.title = getResourceProvider().getString(com.velcom.vbanking.R.string.title_advanced_search);
+            eripTreeTransferModel2.title = getResources().getString(com.velcom.vbanking.R.string.title_advanced_search);
             EripTreeTransferModel eripTreeTransferModel = this.transferModel;
             eripTreeTransferModel2.isCharity = eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null;
             // Filters come only from the wrapper; any filters in the current transferModel are
@@ -98,13 +100,20 @@ public final class RootEripPresenter extends IxneToPresenter<EripPaymentView2> i
      * presenter.
      */
     public final void loadPaymentSources() {
-        RxUtils paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().map(new androidx.core.view.a_2(this, 25));
+        // The root level of the tree for the first payment source: the charity tree when the
+        // model asks for charity, else the ERIP tree of the model's region and filters.
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(product -> {
+            EripTreeTransferModel model = this.transferModel;
+            return paymentRepository.loadEripTree(new EripTreeRequestModel((Product) product, model != null ? model.isCharity : null,
+                    model != null ? model.nodeId : null, model != null ? model.region : null),
+                    model != null && Boolean.TRUE.equals(model.isCharity), model != null ? model.listFilters : null);
+        });
         Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
-        RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
+        Observable preparedSingle = subscribeSingleWithLoading(paymentSources, true);
         EripRegionsAction eripRegionsAction = new EripRegionsAction(this, 0);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 25);
         LambdaObserver subscription = new LambdaObserver<>(eripRegionsAction, dispatchingCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
-        addDisposable(subscription, true);
+        trackRequest(subscription, true);
     }
 }

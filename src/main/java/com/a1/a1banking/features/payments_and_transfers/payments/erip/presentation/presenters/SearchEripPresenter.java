@@ -20,7 +20,7 @@ import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 
 import moxy.InjectViewState;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 
 import app.ui.recycler.ItemClickListener;
 import io.reactivex.internal.functions.Functions;
@@ -50,14 +50,14 @@ public final class SearchEripPresenter extends IxneToPresenter<ProductsView> imp
      * Each call fetches payment sources again and passes pageNumber and append to SearchFunction.
      */
     public final void loadPage(int pageNumber, boolean append) {
-        RxUtils paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().map(new SearchFunction(this, pageNumber, append, 1));
+        Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources().flatMap(new SearchFunction(this, pageNumber, append, 1));
         Intrinsics.checkNotNullExpressionValue(paymentSources, "paymentSourceInteractor.\u2026          )\n            }");
-        RxUtils preparedSingle = prepareWithProgress(paymentSources, true);
+        Observable preparedSingle = subscribeSingleWithLoading(paymentSources, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 28);
         SwitchFunction onError = new SwitchFunction(20);
         LambdaObserver subscription = new LambdaObserver<>(callbackDispatcher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         preparedSingle.subscribe(subscription);
-        addDisposable(subscription, true);
+        trackRequest(subscription, true);
     }
 
     @Override

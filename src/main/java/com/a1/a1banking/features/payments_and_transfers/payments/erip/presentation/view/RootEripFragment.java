@@ -271,7 +271,7 @@ public final class RootEripFragment extends BaseBankMvpFragment<PaymentRouter> i
                 SwitchFunction onError = new SwitchFunction(18);
                 LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
-                rootPresenter.addDisposable(observer, true);
+                rootPresenter.trackRequest(observer, true);
                 break;
             }
             case R.id.menuSearch: {

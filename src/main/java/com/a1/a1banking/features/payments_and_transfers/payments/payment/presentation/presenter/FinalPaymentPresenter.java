@@ -5,7 +5,11 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 
-import base.BoundFunction;
+import app.background.PaymentFlowStep;
+import app.functions.SwitchFunction;
+import app.model.StartPaymentModel;
+import checkout.items.InputItem;
+import java.util.ArrayList;
 import app.dispatch.IxneToPresenter;
 
 import moxy.InjectViewState;
@@ -35,16 +39,28 @@ import app.ui.model.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import combiners.ZipCombiner;
 
-import actions.FinalPaymentAction;
+import app.payment.PaymentAction;
 
-import handlers.ErrorHandler;
+import app.di.ErrorConsumer;
 
 
 import card.api.CardBindingWrapper;
 import dagger.Lazy;
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
+import java.util.List;
+import kotlin.Pair;
+import app.account.VirtualCard;
+import app.account.WalletAccount;
+import app.erip2.CanPayStatus;
+import app.payments.confirm.Currency;
+import app.product.Product;
+import app.update.AmountFormatter;
+import checkout.items.CardItem;
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
+import payment.PaymentOperation;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -94,11 +110,11 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     }
 
     @Override
-    public final void handleWrapper(Object obj) {
+    public final void handleResult(Object obj) {
         ReceiptTransferModel receiptTransferModel;
         Intrinsics.checkNotNullParameter(obj, "wrapper");
         // Base handling runs for every wrapper. Only CardBindingWrapper also produces a receipt.
-        super.handleWrapper(obj);
+        super.handleResult(obj);
         if (obj instanceof CardBindingWrapper) {
             CardBindingWrapper cardBindingWrapper = (CardBindingWrapper) obj;
             String operationId = cardBindingWrapper.operationId;
@@ -123,26 +139,27 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     @Override
     public final void next() {
         // Both interactor caches must be set. A missing one throws before any request is built.
-        CacheProvider cacheProvider = getInteractor().paymentItemsCacheDataSource;
+        CacheProvider cacheProvider = getInteractor().dorteZaCache;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable paymentItems = (Observable) cacheProvider.load();
+        Observable paymentItems = (Observable) cacheProvider.execute();
         PaymentCacheProvider paymentCacheProvider = getInteractor().paymentCacheDataSource;
         if (paymentCacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentItems, (Observable) paymentCacheProvider.load(), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(), new ZipCombiner(21));
+        Observable zip = Observable.zip(paymentItems, (Observable) paymentCacheProvider.execute(), ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources(),
+                (Function3<Object, Object, Object, Object>) (items, operation, product) -> new Pair<>(product, confirmationOf((List) items, (PaymentOperation) operation, (Product) product)));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                int\u2026     )\n                })");
-        Observable observed = withProgress(zip, true);
-        FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 1);
-        ErrorHandler errorHandler = new ErrorHandler(13);
+        Observable observed = subscribeSingleWithLoading(zip, true);
+        PaymentAction finalPaymentAction = new PaymentAction(this, 1);
+        ErrorConsumer errorHandler = new ErrorConsumer(13);
         LambdaObserver consumerObserver = new LambdaObserver<>(finalPaymentAction, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(consumerObserver);
         // The observer is registered with addDisposable after subscribing.
-        addDisposable(consumerObserver, true);
+        trackRequest(consumerObserver, true);
     }
 
     /**
@@ -153,19 +170,19 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
         Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
-        CacheProvider cacheProvider = getInteractor().paymentItemsCacheDataSource;
+        CacheProvider cacheProvider = getInteractor().dorteZaCache;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.load(), new ZipCombiner(4));
+        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new);
         Intrinsics.checkNotNullExpressionValue(zip, "zip(paymentSourceInterac\u2026items)\n                })");
-        Observable observed = withProgress(zip, true);
-        FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 0);
-        ErrorHandler errorHandler = new ErrorHandler(12);
+        Observable observed = subscribeSingleWithLoading(zip, true);
+        PaymentAction finalPaymentAction = new PaymentAction(this, 0);
+        ErrorConsumer errorHandler = new ErrorConsumer(12);
         LambdaObserver consumerObserver = new LambdaObserver<>(finalPaymentAction, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(consumerObserver);
-        addDisposable(consumerObserver, true);
+        trackRequest(consumerObserver, true);
     }
 
     /**
@@ -190,21 +207,67 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
      */
     public final void submitPayment(String str) {
         Observable paymentSources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources();
-        CacheProvider cacheProvider = getInteractor().paymentItemsCacheDataSource;
+        CacheProvider cacheProvider = getInteractor().dorteZaCache;
         if (cacheProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentItemsCacheDataSource");
             throw null;
         }
-        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.load(), new ZipCombiner(5)).d(new FinalPaymentAction(this, 2)).d(new BoundFunction(18, this, str));
+        Observable zip = Observable.zip(paymentSources, (Observable) cacheProvider.execute(), (BiFunction<Object, Object, Object>) Pair::new).flatMap(new PaymentAction(this, 2)).flatMap(pair -> startPayment((Pair) pair, str));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n                pay\u2026      )\n                }");
-        Observable observed = withProgress(zip, true);
+        Observable observed = subscribeSingleWithLoading(zip, true);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 4);
-        FinalPaymentAction finalPaymentAction = new FinalPaymentAction(this, 3);
+        PaymentAction finalPaymentAction = new PaymentAction(this, 3);
         // Unlike next() and onFirstViewAttach(), the second observer argument here is a
         // FinalPaymentAction rather than an ErrorHandler.
         LambdaObserver consumerObserver = new LambdaObserver<>(callbackDispatcher, finalPaymentAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(consumerObserver);
-        addDisposable(consumerObserver, true);
+        trackRequest(consumerObserver, true);
+    }
+
+    /**
+     * Runs the kept operation (services/payment/run) from the product of the pair with the values
+     * and the amount of the form steps in its second part, and confirmationData (the code, if one
+     * was asked for). Emits the OperationInfoModel of the started payment.
+     */
+    public final Observable startPayment(Pair pair, String confirmationData) {
+        Product product = (Product) pair.getFirst();
+        ArrayList<Pair<String, String>> values = new ArrayList<>();
+        String amount = null;
+        for (Object step : (List) pair.getSecond()) {
+            for (Object row : (List) ((Pair) step).getSecond()) {
+                if (row instanceof CardItem) {
+                    amount = ((CardItem) row).text;
+                } else if (row instanceof InputItem) {
+                    values.add(new Pair<>(((InputItem) row).id, ((InputItem) row).text));
+                }
+            }
+        }
+        String enteredAmount = amount;
+        PaymentCacheProvider paymentCache = getInteractor().paymentCacheDataSource;
+        Observable<PaymentOperation> operation = Observable.fromCallable(() -> paymentCache.cache.payment);
+        return operation.map(it -> {
+            PaymentOperation.Commission commission = it.getCommission();
+            StartPaymentModel model = new StartPaymentModel(product, confirmationData, enteredAmount,
+                    commission != null ? commission.getAmount() : null, values, null);
+            return new CallbackDispatcher(model, 3).apply(it);
+        }).flatMap(new PaymentFlowStep(getInteractor(), 1)).map(new SwitchFunction(23));
+    }
+
+    /**
+     * The operation to confirm: its id, the entered amount in its currency (BYN when the form has
+     * no amount) and whether the product may confirm it by biometrics (a wallet or a virtual card
+     * the service allows it for). items are the cached form steps, each a (step, rows) pair.
+     */
+    public static ConfirmationModel confirmationOf(List items, PaymentOperation operation, Product product) {
+        CardItem amountItem = AmountFormatter.getPaymentAmountItem(items);
+        String operationId = operation.getOperationId();
+        Currency currency = amountItem != null && amountItem.card != null ? amountItem.card : Currency.BYN;
+        CanPayStatus canPay = operation.getCanPay();
+        String touch = canPay == null ? null
+                : product instanceof WalletAccount ? canPay.getTouchCredit()
+                : product instanceof VirtualCard ? canPay.getTouchVirtualCard() : null;
+        return new ConfirmationModel(currency, operationId == null ? "" : operationId, amountItem != null ? amountItem.text : null,
+                Boolean.parseBoolean(touch));
     }
 
     @Override

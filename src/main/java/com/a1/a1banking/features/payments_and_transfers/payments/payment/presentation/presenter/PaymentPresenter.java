@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter;
 
+import app.payment.types.RequestType;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,7 +24,6 @@ import app.products.PaymentSourceRepository;
 import app.ui.model.ListItem;
 import app.update.AmountFormatter;
 import app.update2.TaskCallbackAdapter;
-import app.utils.CardMasker;
 import checkout.items.DateInputItem;
 import checkout.items.EmailInputItem;
 import checkout.items.InputItem;
@@ -69,7 +69,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
     public final PaymentTransferModel transferModel;
     public final long delayMs;
     /**
-     * Starts at 1. next() compares a_2.d(sourceType) with "ServiceInfo" to choose between sending
+     * Starts at 1. next() compares RequestType.name(sourceType) with "ServiceInfo" to choose between sending
      * the entered parameters and opening the final screen.
      */
     public int sourceType;
@@ -89,7 +89,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
         PaymentTransferModel model = transferModel;
         // The first load has no parameters and clears the items. With a null model it passes no
         // external model and dorteZa false.
-        loadSources(null, true, model != null ? model.ixneToModel : null, model != null ? model.dorteZa : false);
+        loadSources(null, true, model != null ? model.ixneToModel : null, model != null ? model.isDorteZa : false);
     }
 
     /**
@@ -100,11 +100,11 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
     public void loadSources(@Nullable List<Pair<String, String>> listParams, boolean clearItems, @Nullable IxneToTransferModel externalTransferModel, boolean isDorteZa) {
         Observable sources = ((PaymentSourceRepository) getPaymentSourceInteractor().get()).getPaymentSources()
                 .flatMap(new PaymentFlowFunction(this, clearItems, listParams, 1));
-        Observable applyProgressTask = applyProgress(sources, true);
+        Observable applyProgressTask = subscribeSingleWithLoading(sources, true);
         LambdaObserver observer = new LambdaObserver<>(new TaskCallbackAdapter
                 (this, externalTransferModel, isDorteZa), new PaymentLoadCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         applyProgressTask.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
     }
 
     @Override
-    public void handleWrapper(@NonNull Object data) {
-        super.handleWrapper(data);
+    public void handleResult(@NonNull Object data) {
+        super.handleResult(data);
         // Only the "phone payment" selection started by navigate() is handled here. Other results
         // go to super alone.
         if (data instanceof SelectionResult) {
@@ -123,7 +123,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
                 EmailInputItem item = this.selectedPhoneItem;
                 // With no stored phone item the result is dropped and progress is left as it is.
                 if (item != null) {
-                    String text = result.account.phone;
+                    String text = result.contact.phone;
                     item.text = text;
                     getViewState().updateItem(item);
                     getViewState().hideProgress();
@@ -136,7 +136,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
     @Override
     public void next() {
         // Errors go to the view through the callback. Any invalid field stops next() here.
-        boolean isValid = AmountFormatter.validateFields(this.items, this.getClipboardHelper(), false,
+        boolean isValid = AmountFormatter.validateFields(this.items, this.getResources(), false,
                 new Function1<ArrayList, Unit>() {
                     @Override
                     public Unit invoke(ArrayList errors) {
@@ -149,7 +149,7 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
         }
 
         PaymentTransferModel model = this.transferModel;
-        if (Intrinsics.areEqual(androidx.constraintlayout.solver.a_2.d(this.sourceType), "ServiceInfo")) {
+        if (Intrinsics.areEqual(RequestType.name(this.sourceType), "ServiceInfo")) {
             // Collect the entered field values as request parameters
             List<? extends ListItem> currentItems = this.items;
             List<Pair<String, String>> listParams;
@@ -174,14 +174,14 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
                             digits = "";
                         }
                         String id = inputItem.id;
-                        if (model != null && !model.dorteZa) {
+                        if (model != null && !model.isDorteZa) {
                             param = new Pair<>(id, digits);
-                        } else if (model != null && model.dorteZa) {
+                        } else if (model != null && model.isDorteZa) {
                             String formatted = TextFormatter.digitsOnly(model.sourceId);
                             if (formatted != null) {
                                 sourceDigits = formatted;
                             }
-                            param = new Pair<>(id, CardMasker.maskCard(sourceDigits));
+                            param = new Pair<>(id, TextFormatter.formatCardNumber(sourceDigits));
                         } else {
                             param = new Pair<>(id, inputItem.text);
                         }
@@ -198,16 +198,16 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
 
             // Quick payment maps cached items from the interactor instead of reloading sources.
             // listParams reaches the mapper and both callbacks.
-            if (model != null && model.dorteZa) {
+            if (model != null && model.isDorteZa) {
                 PaymentFlowPresenter interactor = this.interactor;
                 // interactor must be set by this point or this line throws.
-                CacheProvider cacheProvider = interactor.paymentItemsCacheDataSource;
-                Observable cachedItems = cacheProvider.load();
+                CacheProvider cacheProvider = interactor.dorteZaCache;
+                Observable cachedItems = cacheProvider.execute();
                 Observable mappedItems = new ObservableMap<>(cachedItems, new TaskFunction(2, listParams)).flatMap(new PaymentLoadCallback(this));
-                Observable applyProg = applyProgress(mappedItems, false);
+                Observable applyProg = subscribeSingleWithLoading(mappedItems, false);
                 LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(this, listParams, 19), new MultiTaskAdapter(12, this, listParams), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 applyProg.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
             } else {
                 // Reloads sources with the entered parameters, keeping current items (clearItems
                 // false), with no external model and quick payment off.
@@ -247,14 +247,14 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
             boolean showPhone = false;
             // A null model or null urgent leaves showPhone false.
             if (model != null) {
-                Boolean urgent = model.urgent;
+                Boolean urgent = model.isUrgent;
                 if (urgent != null) {
                     showPhone = urgent;
                 }
             }
 
             FinalPaymentTransferModel finalModel = new FinalPaymentTransferModel(model != null ? model.sourceId : null, phone, showDate, showPhone);
-            getViewState().openFinalPayment(finalModel);
+            getViewState().showFinalPayment(finalModel);
         }
     }
 
@@ -263,6 +263,6 @@ public final class PaymentPresenter extends IxneToPresenter<PaymentView2> implem
         // Kept so handleWrapper can write the picked phone back. The picker offers LOCAL and BANK
         // scopes.
         this.selectedPhoneItem = item;
-        getViewState().selectContact("phone payment", ArraysKt.asList(new AccountScope[]{AccountScope.LOCAL, AccountScope.BANK}));
+        getViewState().showContacts("phone payment", ArraysKt.asList(new AccountScope[]{AccountScope.LOCAL, AccountScope.BANK}));
     }
 }

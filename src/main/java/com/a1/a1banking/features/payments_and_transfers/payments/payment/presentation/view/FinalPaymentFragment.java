@@ -59,7 +59,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
         // getPresenter returns the PaymentRouter here. Without one, backToStart does nothing.
         PaymentRouter router = getPresenter();
         if (router != null) {
-            router.goBack();
+            router.handleBack();
         }
     }
 

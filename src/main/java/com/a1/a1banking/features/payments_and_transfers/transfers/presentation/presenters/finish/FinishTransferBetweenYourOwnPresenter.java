@@ -80,14 +80,14 @@ public final class FinishTransferBetweenYourOwnPresenter extends CommissionPrese
         trackRequest(observer, true);
     }
 
-    // Keeps products of type -2 or -6 whose number differs from the given one
+    // Keeps products of type -2 or -6 other than the one with the given id
     public static ArrayList getSelectableProducts(String str, List list) {
         // The list is raw, so an element that is not a CardAccount throws ClassCastException
         // during the loop.
         Iterable<CardAccount> iterable = list;
         Collection arrayList = new ArrayList();
         for (CardAccount cardAccount : iterable) {
-            if (!(((-2 != cardAccount.getProductType()) && (-6 != cardAccount.getProductType())) || Objects.equals(str, cardAccount.number))) {
+            if (!(((-2 != cardAccount.getProductType()) && (-6 != cardAccount.getProductType())) || Objects.equals(str, cardAccount.id))) {
                 arrayList.add(cardAccount);
             }
         }

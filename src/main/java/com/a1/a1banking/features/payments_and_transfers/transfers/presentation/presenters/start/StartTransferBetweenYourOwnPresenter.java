@@ -65,7 +65,7 @@ public final class StartTransferBetweenYourOwnPresenter extends AmountPresenter<
         super.handleResult(obj);
         if (obj instanceof TokenModel) {
             // On a TokenModel the completion event is sent first and the receipt opens afterwards.
-            EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteTransferMyCardsStep.name));
+            EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteTransferMyCardsStep.INSTANCE));
             PaymentView paymentView = (PaymentView) getViewState();
             // The receipt is built from the token in the result and typed as an own-account
             // transfer.

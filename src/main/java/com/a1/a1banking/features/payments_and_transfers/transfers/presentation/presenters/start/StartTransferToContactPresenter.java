@@ -74,7 +74,7 @@ public final class StartTransferToContactPresenter extends AmountPresenter<Payme
     public final void handleResult(Object obj) {
         super.handleResult(obj);
         if (obj instanceof TokenModel) {
-            EventDispatcher.dispatch(TransferEventBuilder.builder.build(TransferEventBuilder.TransferStep.CompleteContactStep.name));
+            EventDispatcher.dispatch(TransferEventBuilder.INSTANCE.build(TransferEventBuilder.TransferStep.CompleteContactStep.INSTANCE));
             PaymentView2 paymentView2 = (PaymentView2) getViewState();
             paymentView2.showReceipt(new ReceiptTransferModel(((TokenModel) obj).token, ReceiptType.RECEIPT_TRANSFER_CONTACT, false, 60));
         } else if (obj instanceof SelectionResult) {

@@ -56,7 +56,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
     public void showTransfersRequestView() {
         // Fragments and titles are paired by index, so both lists must keep the same order:
         // received, sent, archive.
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
 
         // "key_model": 0 = received, 1 = sent, 2 = archive
         Bundle args = new Bundle();
@@ -79,7 +79,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
         archived.setArguments(args);
         fragments.add(archived);
 
-        List<String> titles = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.title_transfer_tab_received));
         titles.add(getString(R.string.title_transfer_tab_sent));
         titles.add(getString(R.string.title_transfer_tab_archive));
@@ -102,7 +102,7 @@ public final class StartTransferToRequestFragment extends BaseBankMvpFragment<Pa
         // Without a parent router no dialog opens and the tap does nothing.
         if (parent != null) {
             Bundle args = new Bundle();
-            Fragment fragment = new FinishTransferToRequestFragment();
+            FinishTransferToRequestFragment fragment = new FinishTransferToRequestFragment();
             fragment.setArguments(args);
 
             // mask 30: the optional arguments keep their defaults

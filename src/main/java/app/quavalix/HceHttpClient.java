@@ -1,0 +1,62 @@
+package app.quavalix;
+
+import com.quatalin.hce.http.HTTPCallback;
+import com.quatalin.hce.http.HTTPClient;
+import com.quatalin.hce.http.HTTPException;
+import com.quatalin.hce.http.HTTPResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.di.AppConfig;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The payment library's HTTP transport: sends its requests to the bank's server (AppConfig's base
+ * URL followed by the library's path) with the session token, in the "token" header, once it is
+ * known.
+ */
+public final class HceHttpClient implements HTTPClient {
+    public String sessionToken;
+
+    private final OkHttpClient client = new OkHttpClient();
+
+    @Override
+    public HTTPResponse call(String method, String path, Map<String, String> headers, byte[] requestContent) throws HTTPException {
+        Request.Builder request = new Request.Builder().url(AppConfig.baseUrl + path);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                request.header(header.getKey(), header.getValue());
+            }
+        }
+        if (sessionToken != null) {
+            request.header("token", sessionToken);
+        }
+        // The library wipes its array when call returns, so the body gets a copy.
+        RequestBody body = requestContent == null ? null : RequestBody.create(MediaType.parse("application/json"), requestContent.clone());
+        request.method(method, body);
+        try (Response response = client.newCall(request.build()).execute()) {
+            ResponseBody responseBody = response.body();
+            return new HTTPResponse(response.code(), responseBody == null ? new byte[0] : responseBody.bytes());
+        } catch (IOException e) {
+            throw new HTTPException(HTTPException.Reason.Unknown, e.getMessage());
+        }
+    }
+
+    @Override
+    public void call(String method, String path, Map<String, String> headers, byte[] requestContent, HTTPCallback callback) {
+        HTTPResponse response;
+        try {
+            response = call(method, path, headers, requestContent);
+        } catch (HTTPException e) {
+            callback.onFailure(e);
+            return;
+        }
+        callback.onResponse(response);
+    }
+}

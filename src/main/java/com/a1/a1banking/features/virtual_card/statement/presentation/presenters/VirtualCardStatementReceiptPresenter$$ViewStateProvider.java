@@ -1,0 +1,17 @@
+package com.a1.a1banking.features.virtual_card.statement.presentation.presenters;
+
+import app.ui.payment.PaymentViewState;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Supplies the PaymentViewState that Moxy uses as this presenter's view state.
+ */
+public class VirtualCardStatementReceiptPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PaymentViewState();
+    }
+}
