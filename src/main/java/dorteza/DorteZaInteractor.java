@@ -4,7 +4,7 @@ import app.dispatch2.AccountInfoRepository;
 import app.clicks.ApiBaseDialog;
 import app.clicks.BaseApiFragment;
 import dictionaries.DictionariesRepository;
-import mapper.DictionariesMapper;
+import app.contacts2.ContactsFilterMapper;
 import app.product.ProductInteractor;
 import app.dorteza.model.DorteZaResponse;
 import app.base.BaseRepository;
@@ -30,7 +30,7 @@ public final class DorteZaInteractor extends ApiBaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("dictionariesInteractor");
             throw null;
         }
-        Observable then = dictionaries.createDataSource(false).g(new DictionariesMapper(dorteZaInteractor, false, 1));
+        Observable then = dictionaries.createDataSource(false).flatMap(new ContactsFilterMapper(dorteZaInteractor, false, 1));
         Intrinsics.checkNotNullExpressionValue(then, "dictionariesInteractor.g\u2026              }\n        }");
         return then;
     }
@@ -65,7 +65,7 @@ public final class DorteZaInteractor extends ApiBaseDialog {
         }
         // After the add call, the chain carries the operation id on to ProductMapper type 0, which
         // then loads card accounts.
-        dj.a_2 added = apiCall.getApi().addDorteZa(new DorteZaResponse("0", value, "1", "true", operationId, null, null, null, 480))
+        Observable added = apiCall.getApi().addDorteZa(new DorteZaResponse("0", value, "1", "true", operationId, null, null, null, 480))
                 .andThen(Observable.just(operationId));
         ProductMapper productMapper = new ProductMapper(this, 0);
         return BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(added, productMapper, false));

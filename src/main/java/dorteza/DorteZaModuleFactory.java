@@ -1,10 +1,7 @@
 package dorteza;
 
 import app.dispatch2.AccountInfoRepository;
-import cacheholder.CacheHolderController;
-import cacheholder.CacheHolderPresenter;
-import cacheholder.CacheStore;
-import app.callbacks2.CardSyncService;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
 import app.provider.DataProvider;
@@ -51,7 +48,7 @@ public final class DorteZaModuleFactory implements Provider {
         switch (this.index) {
             case 0: {
                 DorteZaInteractor dorteZaInteractor = new DorteZaInteractor();
-                dorteZaInteractor.clipboard = (ClipboardHelper) clipboardSupplier.get();
+                dorteZaInteractor.clipboardHelper = (ClipboardHelper) clipboardSupplier.get();
                 dorteZaInteractor.dataProvider = (DataProvider) dataProviderSupplier.get();
                 dorteZaInteractor.storageProvider = (StorageProvider) storageSupplier.get();
                 dorteZaInteractor.api = (ApiInterface) apiSupplier.get();
@@ -61,19 +58,15 @@ public final class DorteZaModuleFactory implements Provider {
                 dorteZaInteractor.productInteractor = (ProductInteractor) productSupplier.get();
                 return dorteZaInteractor;
             }
-            // Any index other than 0 builds the controller.
+            // Any index other than 0 builds the virtual card issue interactor.
             default: {
-                CacheHolderController cacheHolderController = new CacheHolderController();
-                cacheHolderController.clipboard = (ClipboardHelper) clipboardSupplier.get();
+                IssueVirtualCardInteractor cacheHolderController = new IssueVirtualCardInteractor();
+                cacheHolderController.clipboardHelper = (ClipboardHelper) clipboardSupplier.get();
                 cacheHolderController.dataProvider = (DataProvider) dataProviderSupplier.get();
-                cacheHolderController.storage = (StorageProvider) storageSupplier.get();
+                cacheHolderController.storageProvider = (StorageProvider) storageSupplier.get();
                 cacheHolderController.api = (ApiInterface) apiSupplier.get();
-                // In this branch accountInfoSupplier yields a CacheStore, dictionariesSupplier a
-                // CardSyncService and dorteZaSupplier a presenter. Wiring providers for the
-                // other index throws ClassCastException.
-                cacheHolderController.cacheStore = (CacheStore) accountInfoSupplier.get();
-                cacheHolderController.cardSyncService = (CardSyncService) dictionariesSupplier.get();
-                cacheHolderController.presenter = (CacheHolderPresenter) dorteZaSupplier.get();
+                // This interactor keeps its attributes itself, so the account info, dictionaries
+                // and quick payment providers are not read in this branch.
                 cacheHolderController.productInteractor = (ProductInteractor) productSupplier.get();
                 return cacheHolderController;
             }

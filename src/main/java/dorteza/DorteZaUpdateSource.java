@@ -3,7 +3,7 @@ package dorteza;
 import app.clicks.BaseApiFragment;
 import com.a1.a1banking.modules.ApiInterface;
 import app.usecase.base.DataSource;
-import paymenttype.PaymentType;
+import app.loyalty.PaymentType;
 import dto.ProductModel;
 import app.dorteza.model.DorteZa;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DorteZaUpdateSource extends BaseApiFragment implements DataSource<DorteZa> {
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
-        return updateDorteZa((DorteZa) obj, objArr);
+    public final Completable completeWith(Object[] objArr, DorteZa obj) {
+        return updateDorteZa(obj, objArr);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DorteZaUpdateSource extends BaseApiFragment implements DataSo
         } else {
             typeId = null;
         }
-        Boolean valueOf = dorteZa != null ? Boolean.valueOf(dorteZa.favorite) : null;
+        Boolean valueOf = dorteZa != null ? Boolean.valueOf(dorteZa.isFavorite) : null;
         if (dorteZa != null) {
             autoPayment = dorteZa.autoPayment;
         } else {
@@ -53,7 +53,7 @@ public final class DorteZaUpdateSource extends BaseApiFragment implements DataSo
             long time = (startAt == null ? new Date() : startAt).getTime();
             // When an auto payment exists, its period must be non-null or this throws
             // NullPointerException.
-            String periodId = autoPayment.period.id;
+            String periodId = autoPayment.period.first;
             boolean useAmount = autoPayment.useAmount;
             DorteZa.AutoPayment.AutoPaymentAmount amount = autoPayment.amount;
             if (amount != null) {
@@ -81,6 +81,7 @@ public final class DorteZaUpdateSource extends BaseApiFragment implements DataSo
 
     @Override
     public final Observable<DorteZa> execute(Object... objArr) {
-        throw ah.e_2.q(objArr, "args");
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        throw new UnsupportedOperationException();
     }
 }

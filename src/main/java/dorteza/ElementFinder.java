@@ -3,7 +3,6 @@ package dorteza;
 import app.card.model.BalanceInfo;
 import app.dispatch.MultiTaskAdapter;
 import app.product.Product;
-import productmodel.ProductItem;
 import app.dorteza.model.DorteZa;
 
 import java.util.Iterator;
@@ -58,8 +57,8 @@ public final class ElementFinder implements Function {
                 // whose id is null.
                 Iterator it = ((Iterable) list).iterator();
                 while (it.hasNext()) {
-                    // Elements must be ProductItem, or the cast throws.
-                    Product product = (ProductItem) it.next();
+                    // Elements must be Product, or the cast throws.
+                    Product product = (Product) it.next();
                     if (Intrinsics.areEqual(product.id, id)) {
                         return product;
                     }

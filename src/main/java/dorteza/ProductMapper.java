@@ -3,7 +3,7 @@ package dorteza;
 import app.dispatch2.AccountInfoCacheDataSource;
 import app.dispatch2.DeferredAction;
 import dto2.Dashboard;
-import productbase.BaseProductInteractor;
+import app.product.ProductInteractor;
 import app.base.BaseRepository;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -33,7 +33,7 @@ public final class ProductMapper implements Function {
                 Intrinsics.checkNotNullParameter(interactor, "this$0");
                 // The incoming string is only checked for null and is not used further.
                 Intrinsics.checkNotNullParameter(str, "it");
-                BaseProductInteractor productInteractor = interactor.productInteractor;
+                ProductInteractor productInteractor = interactor.productInteractor;
                 if (productInteractor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
                     throw null;

@@ -95,7 +95,7 @@ public final class CardsCallback implements Consumer, Function {
                     // With no product chosen, the user first picks an account, and ShowCardsAction
                     // then opens the lottery tickets.
                     if (paymentsAndTransfersListPresenter.productId == null) {
-                        ProductsFilter.Builder accounts = paymentsAndTransfersListPresenter.getProductsFilter().newBuilder();
+                        ProductsFilter.Builder accounts = paymentsAndTransfersListPresenter.createFilterBuilder();
                         accounts.onlyAccounts();
                         accounts.notifyFilterChanged().select(PaymentEventBuilder.Empty.INSTANCE, new ShowCardsAction(paymentsAndTransfersListPresenter));
                         return;

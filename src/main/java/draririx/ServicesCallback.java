@@ -56,7 +56,7 @@ public final class ServicesCallback implements Function, Consumer {
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
                 // Loads payment sources for the product, then emits the product id.
-                return ((PaymentSourceRepository) presenter2.getPaymentSourceRepository().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.id));
+                return ((PaymentSourceRepository) presenter2.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.id));
         }
     }
 
@@ -96,7 +96,7 @@ public final class ServicesCallback implements Function, Consumer {
                 // With no product chosen, the user first picks an account, and the one-click
                 // action runs after that. Otherwise it runs at once.
                 if (presenter2.productId == null) {
-                    ProductsFilter.Builder accounts = presenter2.getProductsFilter().newBuilder();
+                    ProductsFilter.Builder accounts = presenter2.createFilterBuilder();
                     accounts.onlyAccounts();
                     accounts.notifyFilterChanged().select(PaymentEventBuilder.MyAccounts.INSTANCE, new OneClickRunner(oneClickPaymentAction));
                 } else {

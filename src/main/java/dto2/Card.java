@@ -55,6 +55,10 @@ public final class Card {
         return block;
     }
 
+    public final String getCurrency() {
+        return currency;
+    }
+
     public final String getDefaultFlag() {
         return defaultX;
     }

@@ -14,7 +14,7 @@ import app.ui.model.ListItem;
 
 import com.velcom.vbanking.R;
 
-import holder.ListItemViewHolder;
+import app.ui.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.items.OperationItem;
 import kotlin.collections.CollectionsKt;
 
-public final class DorteZaViewHolder extends ListItemViewHolder {
+public final class DorteZaViewHolder extends BaseViewHolder<ListItem> {
     public static final int layoutId = 0;
     public final ItemDorteZaBinding binding;
     public boolean expanded;
@@ -42,11 +42,11 @@ public final class DorteZaViewHolder extends ListItemViewHolder {
         ItemState[] menuItems = new ItemState[2];
         ItemState editItem = new ItemState(null, null, null, false, 127);
         editItem.leftMargin = 1;
-        editItem.titleRes = R.string.quick_payment_edit;
+        editItem.rightMargin = R.string.quick_payment_edit;
         menuItems[0] = editItem;
         ItemState removeItem = new ItemState(null, null, null, false, 127);
         removeItem.leftMargin = 2;
-        removeItem.titleRes = R.string.quick_payment_remove;
+        removeItem.rightMargin = R.string.quick_payment_remove;
         menuItems[1] = removeItem;
         List list = CollectionsKt.listOf(menuItems);
         itemDorteZaBinding.menuButton.setOnClickListener(new MultiActionClickListener(list, this, cardView2, 3));
@@ -78,7 +78,7 @@ public final class DorteZaViewHolder extends ListItemViewHolder {
         boolean z2 = operationItem.isRequired;
         itemDorteZaBinding.menuButton.setVisibility(z2 ? 8 : 0);
         itemDorteZaBinding.extraView.setVisibility(z2 ? 0 : 8);
-        GlideHelper.withView(this.itemView).u(operationItem.type2.url).C(itemDorteZaBinding.imageView);
+        GlideHelper.withView(this.itemView).loadString(operationItem.type.icon).into(itemDorteZaBinding.imageView);
     }
 
     public final void setExpanded(boolean z) {

@@ -17,7 +17,6 @@ import garlerio.DorteZaViewHolder;
 
 
 
-import subscriptions.RequestSource;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -46,9 +45,9 @@ public final class DorteZaListTouchListener implements View.OnTouchListener {
                 }
                 // Dictionaries reload only after a collapse, so each release from the expanded
                 // state sends exactly one request.
-                RequestSource source = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
+                Observable source = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
                 Observable mapSingle = new ObservableMap<>(source, new DorteZaListActions(presenter));
-                Completable requestSubscription = presenter.subscribeSingle(
+                Completable requestSubscription = presenter.subscribeCompletableWithLoading(
                         new ObservableFlatMapCompletableCompletable<>(mapSingle, new DorteZaListCallback(presenter, 2), false),
                         false
                 );
@@ -57,7 +56,7 @@ public final class DorteZaListTouchListener implements View.OnTouchListener {
                     new ItemMapper(24)
                 );
                 requestSubscription.subscribe(observer);
-                presenter.addSubscription(observer, false);
+                presenter.trackRequest(observer, false);
             }
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still

@@ -2,10 +2,10 @@ package pelnerel;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.EditDorteZaFragment;
 
-import app.cast.VoidResult;
+import kotlin.Unit;
 import app.ui.model.ItemState;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Popup callback for the type list that EditDorteZaSaveListener opens in mode 0; passes the
  * chosen ItemState to onTypeSelected.
  */
-public final class EditDorteZaChangeHandler extends Lambda implements UnaryFunction {
+public final class EditDorteZaChangeHandler extends Lambda implements Function1 {
     public final EditDorteZaFragment fragment;
 
     public EditDorteZaChangeHandler(EditDorteZaFragment fragment) {
@@ -24,7 +24,7 @@ public final class EditDorteZaChangeHandler extends Lambda implements UnaryFunct
     @Override
     public final Object invoke(Object object) {
         ItemState state = (ItemState)object;
-        this.fragment.getPresenter().onTypeSelected(state);
-        return VoidResult.INSTANCE;
+        this.fragment.getPresenter10().onTypeSelected(state);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.coroutines.AppContext;
 import app.payment.view3.PaymentView;
 import app.products.view.MainView;
 import app.dorteza.model.DorteZa;
-import app.sort.AppComponent;
+import app.sort.AppHelpers;
 
 import dialogs.DatePickerController;
 
@@ -29,7 +29,7 @@ public final class EditDorteZaPickerListener implements View.OnClickListener {
         switch (this.mode) {
             default:
                 EditDorteZaFragment owner = this.fragment;
-                EditDorteZaPresenter presenter = owner.getPresenter();
+                EditDorteZaPresenter presenter = owner.getPresenter10();
                 MainView viewState = (PaymentView) presenter.getViewState();
                 DatePickerController controller = new DatePickerController();
                 // The dialog is an inner instance of controller, so fields set on controller after
@@ -42,7 +42,7 @@ public final class EditDorteZaPickerListener implements View.OnClickListener {
                 DorteZa dorteZa = presenter.formState;
                 DorteZa.AutoPayment autoPayment;
                 Date startDate;
-                if (dorteZa == null || (autoPayment = dorteZa.autoPayment) == null || (startDate = autoPayment.startDate) == null) {
+                if (dorteZa == null || (autoPayment = dorteZa.autoPayment) == null || (startDate = autoPayment.startAt) == null) {
                     startDate = new Date();
                 }
                 controller.selectedDate = startDate;
@@ -53,7 +53,7 @@ public final class EditDorteZaPickerListener implements View.OnClickListener {
                 EditDorteZaFragment current = this.fragment;
                 // Items are rebuilt from the presenter each time the popup opens; a pick goes to
                 // onItemSelected.
-                AppComponent.showPopup(view, current.getPresenter().buildItems(), new EditDorteZaSelectHandler(current));
+                AppHelpers.showPopup(view, current.getPresenter10().buildItems(), new EditDorteZaSelectHandler(current));
                 break;
         }
     }

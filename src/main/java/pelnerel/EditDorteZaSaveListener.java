@@ -11,7 +11,7 @@ import app.base.BaseRepository;
 import app.callbacks.CallbackDispatcher;
 import app.payment.view3.PaymentView;
 import app.dorteza.model.DorteZa;
-import app.sort.AppComponent;
+import app.sort.AppHelpers;
 
 import mappers.ItemMapper;
 
@@ -21,7 +21,6 @@ import dorteza.callbacks.EditDorteZaSaver;
 
 
 
-import rxsingle.ObservedSingle;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -46,14 +45,14 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 EditDorteZaFragment owner = this.fragment;
-                owner.getPresenter();
+                owner.getPresenter10();
                 // Type choices come from a static list; a pick goes to onTypeSelected.
-                AppComponent.showPopup(view, EditDorteZaPresenter.createTypeItems(), new EditDorteZaChangeHandler(owner));
+                AppHelpers.showPopup(view, EditDorteZaPresenter.createTypeItems(), new EditDorteZaChangeHandler(owner));
                 break;
             default:
                 EditDorteZaFragment context = this.fragment;
 
-                EditDorteZaPresenter presenter2 = context.getPresenter();
+                EditDorteZaPresenter presenter2 = context.getPresenter10();
 
                 DorteZa dorteZa = presenter2.formState;
                 // A null form state counts as an empty title and is reported on the "title" field,
@@ -62,14 +61,14 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
 
                 // Validates the title and, when an amount is used, the amount before saving
                 if (title == null || title.length() == 0) {
-                    ((PaymentView) presenter2.getViewState()).validate("title", presenter2.getResourceProvider().getString(R.string.error_empty_field));
+                    ((PaymentView) presenter2.getViewState()).validate("title", presenter2.getResources().getString(R.string.error_empty_field));
                 } else {
                     DorteZa current = presenter2.formState;
                     DorteZa.AutoPayment autoPayment;
                     boolean useAmount = current != null && (autoPayment = current.autoPayment) != null && autoPayment.useAmount;
                     if (useAmount) {
                         DorteZa.AutoPayment auto2;
-                        DorteZa.AutoPayment.Amount autoPaymentAmount;
+                        DorteZa.AutoPayment.AutoPaymentAmount autoPaymentAmount;
                         Double aDouble;
                         double amount;
                         // A missing amount at any level counts as 0.0, which then fails the check
@@ -82,7 +81,7 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
                         // Zero and negative amounts are rejected and saving stops here.
                         if (amount <= 0.0) {
                             ((PaymentView) presenter2.getViewState())
-                                    .validate("amount", presenter2.getResourceProvider().getString(R.string.error_empty_field));
+                                    .validate("amount", presenter2.getResources().getString(R.string.error_empty_field));
                             return;
                         }
                     }
@@ -92,18 +91,18 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
                     DorteZaUpdateSource dorteZaUpdateSource = dorteZaInteractor.dorteZaApiDataSource;
                     // Sends the update first and reloads account info only after it completes.
                     Observable single = BaseRepository.prepareCompletable(dorteZaUpdateSource.updateDorteZa(savedPayment))
-                            .andThen(dorteZaInteractor.getAccountInfoInteractor().load(false));
+                            .andThen(dorteZaInteractor.getAccountInfoInteractor().createDataSource(false));
                     CallbackDispatcher dispatcher = new CallbackDispatcher(savedPayment, 1);
-                    ObservedSingle preparedSingle = BaseRepository.prepareSingle(new ObservableMap<>(single, dispatcher));
+                    Observable preparedSingle = BaseRepository.prepareSingle(new ObservableMap<>(single, dispatcher));
                     PaymentFlowCallbacks flowCallbacks = new PaymentFlowCallbacks(dorteZaInteractor, 3);
-                    Completable requestSubscription = presenter2.subscribeSingle(new ObservableFlatMapCompletableCompletable<>(preparedSingle, flowCallbacks, false), true);
+                    Completable requestSubscription = presenter2.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(preparedSingle, flowCallbacks, false), true);
                     EditDorteZaSaver nextConsumer = new EditDorteZaSaver(presenter2);
                     ItemMapper errorMapper = new ItemMapper(22);
                     // nextConsumer receives the result and errorMapper handles failures.
                     CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(nextConsumer, errorMapper);
                     // Subscribing starts the request chain.
                     requestSubscription.subscribe(resultSubscriber);
-                    presenter2.addSubscription(resultSubscriber, true);
+                    presenter2.trackRequest(resultSubscriber, true);
                 }
                 break;
         }

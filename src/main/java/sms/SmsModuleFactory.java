@@ -5,8 +5,6 @@ import com.a1.a1banking.modules.ApiInterface;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import app.provider.DataProvider;
-import interactor.InteractorContext;
-import interactor.InteractorSettings;
 import app.product.ProductInteractor;
 import app.context.StorageProvider;
 import user.session.UserInteractor;
@@ -53,11 +51,10 @@ public final class SmsModuleFactory implements Provider {
         switch (this.index) {
             case 0: {
                 SmsPaymentInteractor smsPaymentInteractor = new SmsPaymentInteractor();
-                smsPaymentInteractor.clipboard = (ClipboardHelper) sessionProvider.get();
+                smsPaymentInteractor.clipboardHelper = (ClipboardHelper) sessionProvider.get();
                 smsPaymentInteractor.dataProvider = (DataProvider) sessionSupplier.get();
                 smsPaymentInteractor.storageProvider = (StorageProvider) settingsProvider.get();
-                InteractorContext interactorContext = (InteractorContext) smsSupplier.get();
-                InteractorSettings interactorSettings = (InteractorSettings) appInfoProvider.get();
+                smsPaymentInteractor.api = (ApiInterface) smsSupplier.get();
                 // The casts depend on the index. For example, preferencesSupplier must yield a
                 // UserInteractor for index 0 but a BalanceCacheDataSource for index 1. Otherwise
                 // get throws ClassCastException.
@@ -67,12 +64,12 @@ public final class SmsModuleFactory implements Provider {
             }
             case 1: {
                 VirtualCardBalanceUseCase virtualCardBalanceUseCase = new VirtualCardBalanceUseCase();
-                virtualCardBalanceUseCase.clipboard = (ClipboardHelper) sessionProvider.get();
+                virtualCardBalanceUseCase.clipboardHelper = (ClipboardHelper) sessionProvider.get();
                 virtualCardBalanceUseCase.dataProvider = (DataProvider) sessionSupplier.get();
                 virtualCardBalanceUseCase.storageProvider = (StorageProvider) settingsProvider.get();
                 virtualCardBalanceUseCase.api = (ApiInterface) smsSupplier.get();
-                virtualCardBalanceUseCase.remoteDataSource = (RemoteBalanceDataSource) appInfoProvider.get();
-                virtualCardBalanceUseCase.cacheDataSource = (BalanceCacheDataSource) preferencesSupplier.get();
+                virtualCardBalanceUseCase.remoteBalanceDataSource = (RemoteBalanceDataSource) appInfoProvider.get();
+                virtualCardBalanceUseCase.balanceCacheDataSource = (BalanceCacheDataSource) preferencesSupplier.get();
                 virtualCardBalanceUseCase.productInteractor = (ProductInteractor) trackerProvider.get();
                 return virtualCardBalanceUseCase;
             }

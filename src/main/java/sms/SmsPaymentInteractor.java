@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import app.clicks.BaseApiFragment;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.google.gson.JsonObject;
-import interactor.BaseInteractor;
+import app.clicks.ApiBaseDialog;
 import app.product.Product;
 import app.base.BaseRepository;
 import app.payment.request.PaymentRequest;
@@ -19,7 +19,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmsPaymentInteractor extends BaseInteractor {
+public final class SmsPaymentInteractor extends ApiBaseDialog {
     public SmsDataSource smsApiDataSource;
     public UserInteractor userInteractor;
 
@@ -46,7 +46,7 @@ public final class SmsPaymentInteractor extends BaseInteractor {
                 String value = confirmationModel.value;
                 Double d = null;
                 if (value != null) {
-                    d = me.StringsKt.toDoubleOrNull(value);
+                    d = StringsKt.toDoubleOrNull(value);
                 }
                 String formatted = "0.00";
                 // A null value, a null parse result or NaN all send "0.00".
@@ -73,12 +73,6 @@ public final class SmsPaymentInteractor extends BaseInteractor {
         return BaseRepository.prepareCompletable(smsDataSource.getApi().getSms(paymentRequest));
     }
 
-    @Override
-    public final Observable getPaymentSource(String str) {
-        return super.getPaymentSource(str);
-    }
-
-    @Override
     public final UserInteractor getUserInteractor() {
         UserInteractor interactor = this.userInteractor;
         if (interactor != null) {

@@ -1,5 +1,6 @@
 package app.background;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -111,7 +112,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 // One class for many callbacks: kind selects the body, target is the captured object.
-public final class CallbackDispatcher implements Function, Consumer, Function3, xe.b_2 {
+public final class CallbackDispatcher implements Function, Consumer, Function3, OnFailureListener {
 
     /**
      * Each instance serves one role fixed by kind. apply handles kinds 0-3, 6, 8-10, 13, 15-19, 21
@@ -291,7 +292,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 DepositAccount account = (DepositAccount) arg0;
                 Intrinsics.checkNotNullParameter(productInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(account, "it");
-                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(sk.CollectionsKt.listOf(account))).d(Observable.just(account.id));
+                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(CollectionsKt.listOf(account))).andThen(Observable.just(account.id));
             }
             case 15: {
                 ReceiptCheckListSource receiptCheckListSource = (ReceiptCheckListSource) target;
@@ -405,7 +406,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 LoginResult loginResult = (LoginResult) arg0;
                 Intrinsics.checkNotNullParameter(cacheViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loginResult, "obj");
-                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().save(loginResult)).d(Observable.just(loginResult));
+                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().save(loginResult)).andThen(Observable.just(loginResult));
             }
             case 25: {
                 VirtualCardBalanceUseCase balanceUseCase = (VirtualCardBalanceUseCase) target;
@@ -573,7 +574,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 PfmFragment pfmFragment = new PfmFragment();
                 pfmFragment.setArguments(pfmBundle);
                 baseBankMvpFragmentArr[1] = pfmFragment;
-                List baseBankMvpFragmentList = sk.CollectionsKt.listOf(baseBankMvpFragmentArr);
+                List baseBankMvpFragmentList = CollectionsKt.listOf(baseBankMvpFragmentArr);
                 Intrinsics.checkNotNullExpressionValue(products, "products");
                 // The wallet statement tab is appended third only when some product has typeId -10
                 // and the first product with typeId -5 has status OPEN.

@@ -1,8 +1,8 @@
 package app.biometric
 
 import app.cards.ProductRepository
-import app.factory.GasStationDataSource
-import app.factory.InitPumpDataSource
+import app.factory.GasStationCacheDataSource
+import app.factory.InitPumpCache
 import app.format.DateFormatter
 import api.dictionaries.Dictionaries
 import app.payments.confirm.PaymentServiceInfo
@@ -61,37 +61,37 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                 source.dictionariesCache.dictionaries = dict
             }
             3 -> {
-                val source = owner as GasStationDataSource
+                val source = owner as GasStationCacheDataSource
                 // Throws if the cache has not been initialized yet
                 source.gasStationCache
                 val list = (value as ArrayList<FuelSelectionModel>?) ?: ArrayList()
                 val model = list.map {
                     PumpRealmModel().apply {
-                        cardNumber = it.cardNumber
-                        nozzle = it.nozzle
-                        fuelType = it.fuelType
-                        comment = it.comment
-                        partnerName = it.partnerName
-                        vlcStatus = it.vlcStatus
-                        newPin = it.newPin
-                        sold = it.sold
-                        upgrade = it.upgrade
-                        locked = it.locked
-                        newCard = it.newCard
-                        volume = it.volume
-                        price = it.price
+                        id = it.id
+                        name = it.name
+                        description = it.description
+                        currency = it.currency
+                        icon = it.icon
+                        petrol = it.petrol
+                        premium = it.premium
+                        superPlus = it.superPlus
+                        multiFuel = it.multiFuel
+                        gasEnabled = it.gasEnabled
+                        diesel = it.diesel
+                        minLimit = it.minLimit
+                        maxLimit = it.maxLimit
                     }
                 }
                 try {
                     val realm = Realm.getDefaultInstance()
-                    realm.g {
+                    realm.executeTransaction {
                         realm.copyToRealmOrUpdate(model)
                     }
                 } catch (e: Exception) {
                 }
             }
             4 -> {
-                val source = owner as InitPumpDataSource
+                val source = owner as InitPumpCache
                 source.initPumpCache.pumpModel = value as InitPumpModel
             }
             5 -> {

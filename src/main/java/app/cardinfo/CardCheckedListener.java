@@ -35,7 +35,6 @@ public final class CardCheckedListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 MultiTypeViewHolder multiTypeViewHolder = (MultiTypeViewHolder) obj;
-                int i3 = MultiTypeViewHolder.density;
                 Intrinsics.checkNotNullParameter(multiTypeViewHolder, "this$0");
                 DateInputItem dateInputItem = (DateInputItem) multiTypeViewHolder.item;
                 // The state is stored as the string "true" or "false". With no bound item, the
@@ -43,7 +42,7 @@ public final class CardCheckedListener implements CompoundButton.OnCheckedChange
                 if (dateInputItem != null) {
                     String valueOf = String.valueOf(z);
                     Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
-                    dateInputItem.value = valueOf;
+                    dateInputItem.text = valueOf;
                     return;
                 }
                 return;

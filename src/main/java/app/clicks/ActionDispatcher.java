@@ -1,5 +1,6 @@
 package app.clicks;
 
+import app.loyalty.DictionariesModel;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -237,8 +238,8 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
             case 6:
                 LoyaltyCardsPresenter loyaltyCardsPresenter = (LoyaltyCardsPresenter) this.first;
                 LoyaltyCardEmptyModel card = (LoyaltyCardEmptyModel) this.second;
-                Dictionaries dictionaries = (Dictionaries) obj;
-                ((AddToEndStrategyView) loyaltyCardsPresenter.getViewState()).showAddCardDialog(card, dictionaries.loyaltyCardTypes);
+                DictionariesModel dictionaries = (DictionariesModel) obj;
+                ((AddToEndStrategyView) loyaltyCardsPresenter.getViewState()).showAddCardDialog(card, dictionaries.cardTemplates);
                 return;
             case 8:
                 String number = (String) this.first;

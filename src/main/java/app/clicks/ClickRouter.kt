@@ -215,38 +215,9 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 dialog?.dismiss()
             }
             9 -> { val fragment = target as RegistrationFuelCardFragment
-                val surname = fragment.presenter
-                var isErrorsShown = false
-                // Both fields are checked before returning, so both errors can show at once.
-                if (surname.surname.isNullOrBlank()) {
-                    surname.getViewState().showFieldError("surname", surname.resourceManager.getString(R.string.error_empty_field))
-                    isErrorsShown = true
-                }
-                if (surname.name.isNullOrBlank()) {
-                    surname.getViewState().showFieldError("name", surname.resourceManager.getString(R.string.error_empty_field))
-                    isErrorsShown = true
-                }
-                if (!isErrorsShown) {
-                    val gasStationInteractor = surname.getGasStationInteractor()
-                    val lastName = surname.name
-                    val mounthNumber = surname.surname
-                    val result = PersonNameRequest()
-                    // Despite the local names, name becomes the first name and surname the last
-                    // name.
-                    result.setFirstName(lastName)
-                    result.setLastName(mounthNumber)
-                    val source = surname.withProgressCompletable(
-                        RxUtils.completable(gasStationInteractor.registrationFuelCardApiDataSource.api.registrationVfc(result)),
-                        true
-                    )
-                    val resultFn = Function0Default(7)
-                    val single = CallbackCompletableObserver(
-                        CallbackDispatcher(surname, 15),
-                        resultFn
-                    )
-                    source.b(single)
-                    surname.addDisposable(single, true)
-                }
+                // Both names are checked by the presenter, so both errors can show at once; the
+                // card is registered only when neither is empty.
+                fragment.presenter.registerFuelCard()
             }
             10 -> { val fragment = target as HcePaymentFragment
                 val context = fragment.context

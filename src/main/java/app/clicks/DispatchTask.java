@@ -8,19 +8,10 @@ import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.util.logging.Logger;
 
-import app.dispatch.ConfirmationTask;
-import backends.TransportBackend;
-import callbacks.TaskCallback;
-import events.EncodedEvent;
-import events.EventData;
-import events.EventPayload;
-import scheduling.TransportRuntime;
 
 /**
- * Runs one of two tasks chosen by {@code type}: 0 shares a saved file,
- * any other value schedules an event on its transport backend.
+ * Runs the task chosen by {@code type}: 0 shares a saved file.
  */
 public final class DispatchTask implements Runnable {
     public final Object activity;
@@ -31,8 +22,7 @@ public final class DispatchTask implements Runnable {
 
     /**
      * Fields are untyped because their meaning depends on type. For 0 they are the activity, file
-     * name, MIME type and provider authority. Otherwise they are the runtime, event data, callback
-     * and event payload.
+     * name, MIME type and provider authority.
      */
     public DispatchTask(Object activity, Object fileName, Object payload, Object value, int type) {
         this.type = type;
@@ -68,35 +58,10 @@ public final class DispatchTask implements Runnable {
                     e.printStackTrace();
                 }
             }
+            // The other type was the transport library's own step (scheduling an event on its
+            // backend) that the shrinker had merged into this class; the library runs it itself,
+            // and the app builds no task of that type.
             default -> {
-                TransportRuntime runtime = (TransportRuntime) this.activity;
-                EventData eventInternal = (EventData) this.fileName;
-                TaskCallback callback = (TaskCallback) this.payload;
-                EventPayload event = (EventPayload) this.payloads;
-                Logger logger = TransportRuntime.logger;
-
-                try {
-                    TransportBackend backend = runtime.backendRegistry.get(eventInternal.getTransportName());
-                    // An unregistered transport name completes the callback with
-                    // IllegalArgumentException and schedules nothing.
-                    if (backend == null) {
-                        String message = String.format("Transport backend '%s' is not registered", eventInternal.getTransportName());
-                        logger.warning(message);
-                        callback.complete(new IllegalArgumentException(message));
-                    } else {
-                        EncodedEvent encodedEvent = backend.encode(event);
-                        // The callback reports success once the confirmation task is queued, not
-                        // once it has run.
-                        runtime.executor.execute(new ConfirmationTask(runtime, eventInternal, encodedEvent, 6));
-                        callback.complete(null);
-                    }
-                } catch (Exception ex) {
-                    // Encoding or scheduling failures are passed to the callback instead of
-                    // propagating to the caller.
-                    logger.warning("Error scheduling event " + ex.getMessage());
-                    callback.complete(ex);
-                }
-
             }
         }
 

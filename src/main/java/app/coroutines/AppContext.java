@@ -364,4 +364,28 @@ public final class AppContext {
         String value = amount != null ? AmountFormatter.format(amount) : "";
         return currency != null ? value + " " + currency.name() : value;
     }
+
+    /**
+     * The DTO a quick payment is cached as, the reverse of the dashboard mapping that reads it:
+     * flags as "true"/"false", dates as epoch milliseconds, the currency as its numeric code. The
+     * DTO keeps neither the pay-by flags nor the tree id.
+     */
+    public static app.dorteza.model.DorteZaResponse mapDorteZa(app.dorteza.model.DorteZa dorteZa) {
+        app.dorteza.model.DorteZa.AutoPayment auto = dorteZa.autoPayment;
+        app.dorteza.model.DorteZaResponse.AutoPaymentResponse autoPayment = null;
+        if (auto != null) {
+            app.dorteza.model.DorteZa.AutoPayment.AutoPaymentAmount amount = auto.amount;
+            app.dorteza.model.DorteZaResponse.AutoPaymentResponse.AutoPaymentAmountResponse amountDto = amount == null ? null
+                    : new app.dorteza.model.DorteZaResponse.AutoPaymentResponse.AutoPaymentAmountResponse(
+                            amount.value != null ? String.valueOf(amount.value) : null, String.valueOf(amount.currency.id),
+                            String.valueOf(amount.visible), String.valueOf(amount.editable),
+                            amount.min != null ? String.valueOf(amount.min) : null, amount.max != null ? String.valueOf(amount.max) : null,
+                            amount.precision != null ? String.valueOf(amount.precision) : null);
+            autoPayment = new app.dorteza.model.DorteZaResponse.AutoPaymentResponse(String.valueOf(auto.enabled),
+                    auto.startAt != null ? String.valueOf(auto.startAt.getTime()) : null, auto.period.first,
+                    String.valueOf(auto.useAmount), amountDto, auto.nextAt != null ? String.valueOf(auto.nextAt.getTime()) : null);
+        }
+        return new app.dorteza.model.DorteZaResponse(dorteZa.id, dorteZa.title, dorteZa.type.id, String.valueOf(dorteZa.isFavorite),
+                dorteZa.operationId, autoPayment, null, dorteZa.recipient, 0);
+    }
 }

@@ -1,9 +1,17 @@
 package app.dispatch
 
+import app.fuel.view.FuelLoyaltyView
+import app.fuel.view.PumpSearchView
+import app.functions.GasStationSelectAction
+import app.sort.AppHelpers
+import card.model2.FuelSelectionModel
+import card.model2.PumpRealmModel
+import card.model2.StringListHolder
+import card.model2.ToggleOption
+import dialogs.MessageDialogBuilder
 import accountdto.AccountResponse
 import accounts.AccountRepository
 import actions.BoundAction
-import alerts.AlertParams
 import android.os.Handler
 import android.os.Looper
 import blocking.BlockingResult
@@ -38,17 +46,9 @@ import com.quatalin.hce.wallet.CardCreator
 import dashboarditems.DashboardItem
 import dashboardview.DashboardView
 import dates.DateFormats
-import dialogs.DialogView
 import api.dictionaries.Dictionaries
 import dto.AccountInfo
 import firebase.FirebaseTokenWrapper
-import formatting.DistanceFormatter
-import gasstationactions.OpenGasStationAction
-import gasstations.GasStationDetails
-import gasstations.GasStationItem
-import gasstations.PumpSelection
-import gasstationviews.ChoicePumpView
-import gasstationviews.ListGasStationsView
 import hce.HceRunnable
 import hce.HceWalletManager
 import hcesdk.HceSdk
@@ -225,46 +225,47 @@ class ActionDispatcher(
             8 -> {
                 val number = first as String
                 val presenter = second as ChoicePumpPresenter
-                val selection = obj as PumpSelection
-                selection.pumpNumber = number
-                (presenter.getViewState() as ChoicePumpView).setContinueEnabled(if (number.length <= 0) false else true)
+                val selection = obj as ToggleOption
+                selection.label = number
+                (presenter.getViewState() as FuelLoyaltyView).updateLoyaltyCardSwitch(if (number.length <= 0) false else true)
             }
             9 -> {
                 val presenter = first as ListGasStationsPresenter
                 val item = second as ListItem
-                val details = obj as GasStationDetails
-                (presenter.getViewState() as ListGasStationsView).setLoading(false)
-                val pumps = details.pumps
+                val details = obj as StringListHolder
+                (presenter.getViewState() as PumpSearchView).showProgressBar(false)
+                val pumps = details.tags
                 // With a null or empty pump list, only a message dialog is shown and the station
                 // is not opened.
                 if (pumps != null && pumps.isNotEmpty()) {
-                    val distance = (item as GasStationItem).distance
+                    val distance = (item as FuelSelectionModel).discount
                     // The confirmation dialog appears only for a distance strictly above 50.0. A
                     // null distance or exactly 50.0 opens the station directly.
                     if (distance != null && distance > 50.0) {
-                        val viewState: DialogView = presenter.getViewState() as ListGasStationsView
-                        val params = AlertParams()
-                        val alert = params.Alert()
+                        val viewState = presenter.getViewState() as PumpSearchView
+                        val params = MessageDialogBuilder()
+                        val alert = params.Dialog()
                         params.titleRes = com.velcom.vbanking.R.string.attention
-                        params.message = presenter.getResourcesHelper().getString(
+                        params.messageText = presenter.getResources().getFormattedString(
                             com.velcom.vbanking.R.string.gas_station_distance_message,
-                            DistanceFormatter.format(distance)
+                            AppHelpers.formatDistance(distance)
                         )
-                        params.negativeButtonRes = com.velcom.vbanking.R.string.btn_no
+                        params.negativeTextRes = com.velcom.vbanking.R.string.btn_no
+                        alert.setShowNegative(true)
                         alert.setCancelable(true)
-                        params.positiveButtonRes = com.velcom.vbanking.R.string.btn_yes
-                        val openAction = OpenGasStationAction(presenter, item, details)
+                        params.positiveTextRes = com.velcom.vbanking.R.string.btn_yes
+                        val openAction = GasStationSelectAction(presenter, item, details)
                         // Only the positive button opens the station. The negative button just
                         // dismisses the cancelable dialog.
-                        params.positiveAction = openAction
+                        params.onPositive = openAction
                         viewState.showDialog(alert)
                     } else {
-                        presenter.openGasStation(item, details)
+                        presenter.onGasStationSelected(item, details)
                     }
                 } else {
-                    val viewState: DialogView = presenter.getViewState() as ListGasStationsView
-                    val params = AlertParams()
-                    val alert = params.Alert()
+                    val viewState = presenter.getViewState() as PumpSearchView
+                    val params = MessageDialogBuilder()
+                    val alert = params.Dialog()
                     params.messageRes = com.velcom.vbanking.R.string.gas_station_no_pumps
                     viewState.showDialog(alert)
                 }
@@ -435,14 +436,7 @@ class ActionDispatcher(
                 if (currentDbVersion.element != newVersionDb.element) {
                     result = true
                 } else {
-                    val realm = Realm.h()
-                    realm.a()
-                    val query = RealmQuery<Any>(realm)
-                    val baseRealm = query.a
-                    baseRealm.a()
-                    baseRealm.a()
-                    val results = query.a(query.b, query.d, false)
-                    result = results.d.e() == 0L
+                    result = Realm.getDefaultInstance().where(PumpRealmModel::class.java).findAll().isEmpty()
                 }
                 return result
             }

@@ -16,7 +16,7 @@ import io.reactivex.Completable;
  */
 public final class ActivateClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final ConfirmationPresenter2 presenter;
+    public final ConfirmationPresenter presenter;
     public final String login;
     public final List models;
     public final Function1 onResult;
@@ -26,7 +26,7 @@ public final class ActivateClickListener implements View.OnClickListener {
         String login = this.login;
         List models = this.models;
         Function1 onResult = this.onResult;
-        ConfirmationPresenter2 presenter = this.presenter;
+        ConfirmationPresenter presenter = this.presenter;
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -41,7 +41,7 @@ public final class ActivateClickListener implements View.OnClickListener {
         presenter.addDisposable(observer, true);
     }
 
-    public ActivateClickListener(Dialog dialog, ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+    public ActivateClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {
         this.dialog = dialog;
         this.presenter = presenter;
         this.login = login;

@@ -23,7 +23,7 @@ import app.base.BaseRepository;
  * still returns Unit.
  */
 public final class BiometricCipherCallback extends Lambda implements Function1 {
-    public final ConfirmationPresenter2<BankView> presenter;
+    public final ConfirmationPresenter<BankView> presenter;
     public final List<ConfirmationModel> models;
     public final Function1<String, Unit> onResult;
     public final String login;
@@ -35,7 +35,7 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             List<ConfirmationModel> models = this.models;
             Function1<String, Unit> onResult = this.onResult;
             String login = this.login;
-            ConfirmationPresenter2<BankView> presenter = this.presenter;
+            ConfirmationPresenter<BankView> presenter = this.presenter;
             BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
             EnrichmentSource enrichment = manager.enrichment;
             Observable enriched = enrichment.get();
@@ -59,7 +59,7 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BiometricCipherCallback(ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+    public BiometricCipherCallback(ConfirmationPresenter presenter, String login, List models, Function1 onResult) {
         super(1);
         this.presenter = presenter;
         this.models = models;

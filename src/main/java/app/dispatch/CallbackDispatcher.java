@@ -64,7 +64,9 @@ import services.ServiceFiltersResponse;
 import app.externalpaydata.IxneToApiDataSource;
 import app.factory.CheckPaymentApiDataSource;
 import app.factory.GasStationInteractor;
-import app.factory.InitPumpApiDataSource;
+import app.factory.PumpModelLoader;
+import app.factory.FuelRepository;
+import app.functions.GasStationCallback;
 import app.factory.RunPaymentApiDataSource;
 import card.model2.InitPumpModel;
 import app.fuel.view.PumpSearchView;
@@ -142,7 +144,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Intrinsics.checkNotNullParameter(registrationFuelCardPresenter, "this$0");
                 // The registration request is started with true for both the interactor flag and
                 // the loading flag.
-                Observable subscribeSingleWithLoading = registrationFuelCardPresenter.subscribeSingleWithLoading(registrationFuelCardPresenter.getGasStationInteractor().registerFuelCard(true), true);
+                Observable subscribeSingleWithLoading = registrationFuelCardPresenter.subscribeSingleWithLoading(registrationFuelCardPresenter.getGasStationInteractor().getHasFuelCard(true), true);
                 FuelCardRegistrationCallback fuelCardRegistrationCallback = new FuelCardRegistrationCallback(registrationFuelCardPresenter, 3);
                 ErrorConsumer errorConsumer = new ErrorConsumer(11);
                 LambdaObserver consumerObserver = new LambdaObserver<>(fuelCardRegistrationCallback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -205,23 +207,21 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                     }
                     debitClearRequest.clearDebitId();
                     debitClearRequest.clearDebitType();
-                    Lazy<GasStationInteractor> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
+                    Lazy<FuelRepository> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
                     if (gasStationInteractorLazy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
                         throw null;
                     }
-                    GasStationInteractor gasStationInteractor = gasStationInteractorLazy.get();
-                    RunPaymentApiDataSource runPaymentApiDataSource = gasStationInteractor.runGasStationPaymentApiDataSource;
+                    FuelRepository gasStationInteractor = gasStationInteractorLazy.get();
+                    RunPaymentApiDataSource runPaymentApiDataSource = gasStationInteractor.runPaymentApiDataSource;
                     if (runPaymentApiDataSource == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("runGasStationPaymentApiDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("runPaymentApiDataSource");
                         throw null;
                     }
-                    Observable subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.run(debitClearRequest)), true);
-                    // Success goes to a helper created with kind 10, and failures go to error
-                    // consumer 3.
-                    androidx.core.view.a_2 successConsumer = new androidx.core.view.a_2(gasStationPaymentPresenter, 10);
-                    ErrorConsumer errorConsumer = new ErrorConsumer(3);
-                    LambdaObserver consumerObserver = new LambdaObserver<>(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Observable subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.execute(debitClearRequest)), true);
+                    // Success and failure both go to GasStationCallback kind 10.
+                    GasStationCallback successConsumer = new GasStationCallback(gasStationPaymentPresenter, 10);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(successConsumer, successConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     subscribeSingleWithLoading.subscribe(consumerObserver);
                     gasStationPaymentPresenter.trackRequest(consumerObserver, true);
                     return;
@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 MapGasStationsPresenter mapGasStationsPresenter = (MapGasStationsPresenter) object2;
                 Intrinsics.checkNotNullParameter(mapGasStationsPresenter, "this$0");
                 ((app.fuel.view.SkipStrategyView) mapGasStationsPresenter.getViewState()).updateMap((ArrayList) object);
-                mapGasStationsPresenter.pickProducts = (ArrayList) object;
+                mapGasStationsPresenter.stations = (ArrayList) object;
                 return;
             case 18:
                 HcePresenter hcePresenter = (HcePresenter) object2;
@@ -387,14 +387,14 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Intrinsics.checkNotNullParameter(debitWithTouchId, "request");
                 return baseApiFragment.getApi().checkPayment(debitWithTouchId);
             case 10:
-                BaseApiFragment baseApiFragment2 = (InitPumpApiDataSource) object2;
+                BaseApiFragment baseApiFragment2 = (PumpModelLoader) object2;
                 PumpPaymentRequest pumpPaymentRequest = (PumpPaymentRequest) object;
                 Intrinsics.checkNotNullParameter(baseApiFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(pumpPaymentRequest, "request");
                 Observable initPumpSingle = baseApiFragment2.getApi().initGasStationPump(pumpPaymentRequest);
-                // The raw pump response is mapped with ResponseMapper kind 25 before it reaches
+                // The raw pump response is mapped with GasStationCallback kind 13 before it reaches
                 // subscribers.
-                return new ObservableMap<>(initPumpSingle, new ResponseMapper(25));
+                return new ObservableMap<>(initPumpSingle, new GasStationCallback(null, 13));
             case 17:
                 NfcPaymentController nfcPaymentController = (NfcPaymentController) object2;
                 Boolean bool = (Boolean) object;

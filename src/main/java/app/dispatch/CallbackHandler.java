@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.loyalty.DictionariesModel;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -213,7 +214,7 @@ public final class CallbackHandler implements
                 ObjectRef newVersionDb = (ObjectRef) firstArg;
                 ObjectRef currentDbVersion = (ObjectRef) secondArg;
                 GasStationCacheDataSource gasStationCacheDataSource = (GasStationCacheDataSource) thirdArg;
-                Dictionaries dictionaries = (Dictionaries) value;
+                DictionariesModel dictionaries = (DictionariesModel) value;
                 Intrinsics.checkNotNullParameter(newVersionDb, "$newVersionDb");
                 Intrinsics.checkNotNullParameter(currentDbVersion, "$currentDbVersion");
                 Intrinsics.checkNotNullParameter(gasStationCacheDataSource, "this$0");

@@ -17,7 +17,7 @@ import app.base.BaseRepository;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final ConfirmationPresenter2 presenter;
+    public final ConfirmationPresenter presenter;
     public final String login;
     public final List models;
     public final Function1 onResult;
@@ -27,7 +27,7 @@ public final class CancelClickListener implements View.OnClickListener {
         String login = this.login;
         List models = this.models;
         Function1 onResult = this.onResult;
-        ConfirmationPresenter2 presenter = this.presenter;
+        ConfirmationPresenter presenter = this.presenter;
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -53,7 +53,7 @@ public final class CancelClickListener implements View.OnClickListener {
         presenter.addDisposable(observer, false);
     }
 
-    public CancelClickListener(Dialog dialog, ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+    public CancelClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {
         this.dialog = dialog;
         this.presenter = presenter;
         this.login = login;

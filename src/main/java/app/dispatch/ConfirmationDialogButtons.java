@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * models and callback, and each listener dismisses the dialog before acting.
  */
 public final class ConfirmationDialogButtons extends Lambda implements Function2 {
-    public final ConfirmationPresenter2<BankView> presenter;
+    public final ConfirmationPresenter<BankView> presenter;
     public final String login;
     public final List<ConfirmationModel> models;
     public final Function1<String, Unit> onResult;
@@ -49,7 +49,7 @@ public final class ConfirmationDialogButtons extends Lambda implements Function2
             activateView.setText(R.string.activate_upper);
         }
         if (activateView != null) {
-            ConfirmationPresenter2<BankView> presenter = this.presenter;
+            ConfirmationPresenter<BankView> presenter = this.presenter;
             String login = this.login;
             List<ConfirmationModel> models = this.models;
             Function1<String, Unit> onResult = this.onResult;
@@ -59,7 +59,7 @@ public final class ConfirmationDialogButtons extends Lambda implements Function2
             remindLaterView.setText(R.string.remind_me_later_upper);
         }
         if (remindLaterView != null) {
-            ConfirmationPresenter2<BankView> presenter = this.presenter;
+            ConfirmationPresenter<BankView> presenter = this.presenter;
             String login = this.login;
             List<ConfirmationModel> models = this.models;
             Function1<String, Unit> onResult = this.onResult;
@@ -69,7 +69,7 @@ public final class ConfirmationDialogButtons extends Lambda implements Function2
             cancelView.setText(R.string.btn_cancel);
         }
         if (cancelView != null) {
-            ConfirmationPresenter2<BankView> presenter = this.presenter;
+            ConfirmationPresenter<BankView> presenter = this.presenter;
             String login = this.login;
             List<ConfirmationModel> models = this.models;
             Function1<String, Unit> onResult = this.onResult;
@@ -78,7 +78,7 @@ public final class ConfirmationDialogButtons extends Lambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public ConfirmationDialogButtons(ConfirmationPresenter2<BankView> presenter, String login, List<ConfirmationModel> models, Function1<? super String, Unit> onResult) {
+    public ConfirmationDialogButtons(ConfirmationPresenter<BankView> presenter, String login, List<ConfirmationModel> models, Function1<? super String, Unit> onResult) {
         // Arity 2 matches invoke(view, dialog).
         super(2);
         this.presenter = presenter;

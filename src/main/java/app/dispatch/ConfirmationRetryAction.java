@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ConfirmationRetryAction implements Consumer, Action {
     public final int kind;
-    public final ConfirmationPresenter2 presenter;
+    public final ConfirmationPresenter presenter;
     public final String login;
     public final List models;
     public final Function1 onResult;
@@ -23,7 +23,7 @@ public final class ConfirmationRetryAction implements Consumer, Action {
         Function1 onResult = this.onResult;
         List models = this.models;
         String login = this.login;
-        ConfirmationPresenter2 presenter = this.presenter;
+        ConfirmationPresenter presenter = this.presenter;
         switch (kind) {
             case 0:
                 {
@@ -43,11 +43,11 @@ public final class ConfirmationRetryAction implements Consumer, Action {
 
     @Override
     public final void run() {
-        ConfirmationPresenter2 presenter = this.presenter;
+        ConfirmationPresenter presenter = this.presenter;
         presenter.showConfirmation(login, models, false, onResult);
     }
 
-    public ConfirmationRetryAction(ConfirmationPresenter2 presenter, String login, List models, Function1 onResult, int kind) {
+    public ConfirmationRetryAction(ConfirmationPresenter presenter, String login, List models, Function1 onResult, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.login = login;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * invocation clears the handled flag and creates a new confirmation id.
  */
 public final class ConfirmationRetryInvoker extends Lambda implements Function0 {
-    public final ConfirmationPresenter2<BankView> presenter;
+    public final ConfirmationPresenter<BankView> presenter;
     public final String login;
     public final List<ConfirmationModel> models;
     public final Function1<String, Unit> onResult;
@@ -25,7 +25,7 @@ public final class ConfirmationRetryInvoker extends Lambda implements Function0 
         return Unit.INSTANCE;
     }
 
-    public ConfirmationRetryInvoker(ConfirmationPresenter2<BankView> presenter, String login, List<ConfirmationModel> models, Function1<? super String, Unit> onResult) {
+    public ConfirmationRetryInvoker(ConfirmationPresenter<BankView> presenter, String login, List<ConfirmationModel> models, Function1<? super String, Unit> onResult) {
         // Arity 0 matches invoke().
         super(0);
         this.presenter = presenter;

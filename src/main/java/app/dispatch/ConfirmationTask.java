@@ -1,10 +1,7 @@
 package app.dispatch;
 
-import android.database.sqlite.SQLiteDatabase;
 
 import analytics2.EventDispatcher;
-import api.ApiLambdas;
-import collections.CollectionUtils;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ListGasStationsPresenter;
 import com.pelvolin.bank.core.analytic.AnalyticEventBuilder;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -16,46 +13,26 @@ import com.quatalin.hce.Step;
 import com.quatalin.hce.TokenManager;
 import com.quatalin.hce.TokenReplenisher;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 import app.functions.StationDistanceComparator;
-import cursors.CursorCallbacks;
-import encoding.Encoding;
-import eventstore.EventStore;
-import firebase.FirebaseApp;
 import app.fuel.view.PumpSearchView;
 import kotlin.jvm.functions.Function1;
 import card.model2.FuelSelectionModel;
-import installations.InstallationTokenResult;
-import numbers.StringNumbers;
 import app.product.Product;
 import app.payment5.ProductsPresenter;
-import products.ProductsView;
-import push.FirebaseToken;
-import remoteconfig.FirebaseRemoteConfigClientException;
-import results.ConfirmResult;
-import rxsingle.CallableSingle;
-import rxsingle.FlatMapCompletable;
-import scheduling.TransportRuntime;
-import setlogin.SetLoginApiDataSource;
-import setlogin.SetLoginCall;
-import setlogin.SetLoginRepository;
-import synchronization.SynchronizationGuard;
-import text.TextStringsKt;
-import transport.EventData;
-import transport.EventPayload;
+import app.payment5.ProductsView;
+import app.payments.confirm.ConfirmationType;
+import app.registration2.ChatMessageCallable;
+import app.registration2.ConnectionInfoUseCase;
+import app.registration2.RegistrationRepository;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
 
 import moxy.MvpPresenter;
 import app.sort.AppHelpers;
@@ -64,11 +41,10 @@ import io.reactivex.functions.Function;
 import app.base.BaseRepository;
 
 // Shared callback holder: "kind" selects which captured behaviour accept/apply run.
-public final class ConfirmationTask implements Consumer, Function, FailureCallback, Step, SynchronizationGuard.CriticalSection, EventStore.Callback, Continuation {
+public final class ConfirmationTask implements Consumer, Function, FailureCallback, Step {
     /**
      * accept handles kinds 0 and 1 and sends every other kind, including the 3 set by the
-     * three-argument constructor, to its product branch. apply handles 2 and sends every other
-     * kind to its event-store branch.
+     * three-argument constructor, to its product branch. apply handles 2.
      */
     public final int kind;
     public final Object second;
@@ -96,11 +72,11 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
             case 0:
                 {
                     Function1 onResult = (Function1) first;
-                    ConfirmationPresenter2 presenter = (ConfirmationPresenter2) second;
+                    ConfirmationPresenter presenter = (ConfirmationPresenter) second;
                     List models = (List) third;
-                    ConfirmResult result = (ConfirmResult) value;
-                    // A null result maps to -1 and so takes the display path. Only ordinal 2 hands
-                    // control to onResult, and it passes null.
+                    ConfirmationType result = (ConfirmationType) value;
+                    // A null result maps to -1 and so takes the display path. Only ordinal 2 (NO_CONFIRM)
+                    // hands control to onResult, and it passes null.
                     if ((result == null ? -1 : result.ordinal()) == 2) {
                         if (onResult != null) {
                             onResult.invoke(null);
@@ -129,7 +105,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                             // device language. The search term itself is passed as given.
                             Locale locale = Locale.ROOT;
                             String lowerDescription = description.toLowerCase(locale);
-                            if (TextStringsKt.contains(lowerDescription, search, false)) {
+                            if (StringsKt.contains(lowerDescription, search, false)) {
                                 descriptionMatches = 1;
                             } else {
                                 descriptionMatches = 0;
@@ -144,7 +120,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                             if (icon != null) {
                                 Locale locale = Locale.ROOT;
                                 String lowerIcon = icon.toLowerCase(locale);
-                                if (TextStringsKt.contains(lowerIcon, search, false)) {
+                                if (StringsKt.contains(lowerIcon, search, false)) {
                                     iconMatches = 1;
                                 }
                             }
@@ -162,7 +138,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                         }
                         searchResult.add(station);
                     }
-                    ((PumpSearchView) presenter.getViewState()).updateData(CollectionUtils.sortedWith(searchResult, new StationDistanceComparator<>()));
+                    ((PumpSearchView) presenter.getViewState()).updateData(CollectionsKt.sortedWith(searchResult, new StationDistanceComparator<>()));
                     return;
                 }
             default:
@@ -194,11 +170,11 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
         switch (kind) {
             case 2:
                 {
-                    SetLoginRepository repository = (SetLoginRepository) first;
+                    RegistrationRepository repository = (RegistrationRepository) first;
                     String login = (String) second;
                     List codes = (List) third;
-                    FirebaseToken firebaseToken = (FirebaseToken) value;
-                    SetLoginApiDataSource dataSource = repository.setLoginApiDataSource;
+                    String firebaseToken = (String) value;
+                    ConnectionInfoUseCase dataSource = repository.walletDataSource;
                     Object[] args = new Object[2];
                     args[0] = firebaseToken;
                     Iterable iterable = (Iterable) codes;
@@ -207,94 +183,23 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
                     // Codes that do not parse are dropped without an error. For example, ["12",
                     // "ab", "7"] becomes [12, 7], and an empty list stays empty.
                     for (String code : (Iterable<String>) iterable) {
-                        Integer number = StringNumbers.toIntOrNull(code);
+                        Integer number = StringsKt.toIntOrNull(code);
                         if (number != null) {
                             numericCodes.add(number);
                         }
                     }
                     args[1] = numericCodes;
-                    SetLoginCall call = new SetLoginCall(args, login, dataSource);
-                    CallableSingle single = new CallableSingle<>(call);
-                    ApiLambdas mapper = new ApiLambdas(dataSource, 17);
-                    return BaseRepository.prepareCompletable(new FlatMapCompletable<>(single, mapper));
+                    ChatMessageCallable call = new ChatMessageCallable(args, login, dataSource);
+                    ObservableFromCallable single = new ObservableFromCallable<>(call);
+                    app.callbacks.CallbackDispatcher mapper = new app.callbacks.CallbackDispatcher(dataSource, 17);
+                    return BaseRepository.prepareCompletable(new ObservableFlatMapCompletableCompletable<>(single, mapper, false));
                 }
+            // The other kinds were the transport library's own steps (event store, scheduling,
+            // remote config) that the shrinker had merged into this class; the library runs them
+            // itself, and the app builds no task of those kinds.
             default:
-                {
-                    EventStore eventStore = (EventStore) first;
-                    String statement = (String) second;
-                    String query = (String) third;
-                    SQLiteDatabase database = (SQLiteDatabase) value;
-                    Encoding encoding = EventStore.ENCODING;
-                    // The given statement runs first and the query is read through the cursor
-                    // callbacks next. Only then are events with 16 or more attempts deleted, so
-                    // those rows are still visible to the query.
-                    database.compileStatement(statement).execute();
-                    EventStore.withCursor(database.rawQuery(query, null), new CursorCallbacks(eventStore, 23));
-                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                    return null;
-                }
+                return null;
         }
-    }
-
-    @Override
-    public final Object execute() {
-        TransportRuntime runtime = (TransportRuntime) first;
-        EventData eventData = (EventData) this.second;
-        EventPayload payload = (EventPayload) third;
-        // The event is stored before work is scheduled for it.
-        runtime.eventStore.persist(eventData, payload);
-        runtime.workScheduler.schedule(eventData, 1);
-        return null;
-    }
-
-    @Override
-    public final Object then(Task task) {
-        ConfigRealtimeHttpClient client = (ConfigRealtimeHttpClient) first;
-        Task authTokenTask = (Task) this.second;
-        Task installationIdTask = (Task) third;
-        int[] backoffDurations = ConfigRealtimeHttpClient.BACKOFF_TIME_DURATIONS_IN_MINUTES;
-        FirebaseRemoteConfigClientException failure;
-        if (!authTokenTask.isSuccessful()) {
-            Exception exception = authTokenTask.getException();
-            failure = new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.",
-                    exception);
-        } else {
-            if (installationIdTask.isSuccessful()) {
-                URL url = null;
-                HttpURLConnection connection;
-                try {
-                    try {
-                        String namespace = client.namespace;
-                        Object[] args = new Object[2];
-                        FirebaseApp firebaseApp = client.firebaseApp;
-                        // Fails if the FirebaseApp was deleted, before its options are read.
-                        firebaseApp.checkNotDeleted();
-                        String applicationId = firebaseApp.options.applicationId;
-                        Matcher matcher = ConfigRealtimeHttpClient.GOOGLE_APP_ID_PATTERN.matcher(applicationId);
-                        // Only the first capture group of a matching app ID goes into the URL as
-                        // the project.
-                        args[0] = matcher.matches() ? matcher.group(1) : null;
-                        args[1] = namespace;
-                        String address = String.format("https://firebaseremoteconfigrealtime.googleapis.com/v1/projects/%s/namespaces/%s:streamFetchInvalidations",
-                                args);
-                        url = new URL(address);
-                    } catch (MalformedURLException e2) {}
-                    connection = (HttpURLConnection) url.openConnection();
-                    String authToken = ((InstallationTokenResult) authTokenTask.getResult()).getToken();
-                    String installationId = (String) installationIdTask.getResult();
-                    client.setRequestParams(connection, installationId, authToken);
-                } catch (IOException e2) {
-                    // An I/O failure while opening or configuring the connection becomes a failed
-                    // task that carries the cause.
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e2));
-                }
-                return Tasks.forResult(connection);
-            }
-            Exception exception = installationIdTask.getException();
-            failure = new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.",
-                    exception);
-        }
-        return Tasks.forException(failure);
     }
 
     /**

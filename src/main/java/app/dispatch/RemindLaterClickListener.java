@@ -17,7 +17,7 @@ import app.base.BaseRepository;
 
 public final class RemindLaterClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final ConfirmationPresenter2 presenter;
+    public final ConfirmationPresenter presenter;
     public final String login;
     public final List models;
     public final Function1 onResult;
@@ -27,7 +27,7 @@ public final class RemindLaterClickListener implements View.OnClickListener {
         String login = this.login;
         List models = this.models;
         Function1 onResult = this.onResult;
-        ConfirmationPresenter2 presenter = this.presenter;
+        ConfirmationPresenter presenter = this.presenter;
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -51,7 +51,7 @@ public final class RemindLaterClickListener implements View.OnClickListener {
         presenter.addDisposable(observer, false);
     }
 
-    public RemindLaterClickListener(Dialog dialog, ConfirmationPresenter2 presenter, String login, List models, Function1 onResult) {
+    public RemindLaterClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {
         this.dialog = dialog;
         this.presenter = presenter;
         this.login = login;

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.factory.FuelCardCache2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -93,7 +94,7 @@ class DeferredAction(
                 Unit
             }
             3 -> {
-                val repo = receiver as SettingsRepository
+                val repo = receiver as FuelCardCache2
                 repo.fuelCardCache.fuelCards = (argument as ToggleOption?)
                 Unit
             }

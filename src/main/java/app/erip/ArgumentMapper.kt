@@ -20,7 +20,7 @@ internal class ArgumentMapper(
      * Kind 0 builds an ERIP tree request from args; any other kind maps a statement list to
      * TransactionInfo items.
      */
-    override fun apply(value: Any?): Any? = when (kind) {
+    override fun apply(value: Any): Any? = when (kind) {
         0 -> {
             val model = args[0] as EripTreeRequestModel
             // The second argument is optional and only used when it is a list

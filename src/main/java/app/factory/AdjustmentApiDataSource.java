@@ -24,7 +24,7 @@ public final class AdjustmentApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, Amounts value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return CompletableEmpty.INSTANCE;
   }

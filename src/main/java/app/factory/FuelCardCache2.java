@@ -42,7 +42,7 @@ public final class FuelCardCache2 extends UseCaseBase implements DataSource<Togg
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, ToggleOption item) {
         ToggleOption toggleOption = (ToggleOption) item;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new DeferredAction(3, this, toggleOption));

@@ -28,7 +28,7 @@ public final class FuelCardLoader extends BaseApiFragment implements DataSource<
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, ToggleOption item) {
         ToggleOption toggleOption = (ToggleOption) item;
         Intrinsics.checkNotNullParameter(args, "args");
         Completable action = CompletableEmpty.INSTANCE;

@@ -34,7 +34,7 @@ public final class GasStationCacheDataSource extends UseCaseBase implements Data
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, ArrayList<FuelSelectionModel> value) {
     ArrayList list = (ArrayList) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The list is passed to the write task without any copy made here.

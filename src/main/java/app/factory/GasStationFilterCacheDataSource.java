@@ -25,7 +25,7 @@ public final class GasStationFilterCacheDataSource extends UseCaseBase implement
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, GasFilterParams value) {
     GasFilterParams params = (GasFilterParams) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The params are handed to the write task as they are, and null is not rejected here.

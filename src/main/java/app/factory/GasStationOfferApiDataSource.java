@@ -15,7 +15,7 @@ public final class GasStationOfferApiDataSource extends BaseApiFragment
     implements DataSource<PublicOfferResponse> {
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, PublicOfferResponse value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return CompletableEmpty.INSTANCE;
   }

@@ -27,7 +27,7 @@ public final class GasStationPaymentCacheDataSource extends UseCaseBase implemen
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, PaymentScreenState value) {
     PaymentScreenState state = (PaymentScreenState) value;
     Intrinsics.checkNotNullParameter(args, "args");
     // The state is handed to the write task as it is, and null is not rejected here.

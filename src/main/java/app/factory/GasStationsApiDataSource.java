@@ -28,7 +28,7 @@ public final class GasStationsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, ArrayList<FuelSelectionModel> value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return CompletableEmpty.INSTANCE;
   }

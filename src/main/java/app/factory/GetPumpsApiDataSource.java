@@ -26,7 +26,7 @@ public final class GetPumpsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, StringListHolder value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return CompletableEmpty.INSTANCE;
   }

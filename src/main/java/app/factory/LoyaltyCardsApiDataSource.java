@@ -47,7 +47,7 @@ public final class LoyaltyCardsApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, List<? extends LoyaltyCardModel> value) {
     // The value must be a List or null, otherwise the cast throws ClassCastException.
     return addCard((List) value, args);
   }

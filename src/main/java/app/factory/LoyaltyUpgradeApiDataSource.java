@@ -16,7 +16,7 @@ public final class LoyaltyUpgradeApiDataSource extends BaseApiFragment
     implements DataSource<CardPinCheckResponse> {
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, CardPinCheckResponse value) {
     Intrinsics.checkNotNullParameter(args, "args");
     throw new UnsupportedOperationException();
   }

@@ -24,7 +24,7 @@ public final class PaymentCheckApiDataSource extends BaseApiFragment
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object value) {
+  public final Completable completeWith(Object[] args, ConfirmationResponse value) {
     Intrinsics.checkNotNullParameter(args, "args");
     return CompletableEmpty.INSTANCE;
   }

@@ -26,7 +26,7 @@ public final class PumpModelLoader extends BaseApiFragment implements DataSource
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object item) {
+    public final Completable completeWith(Object[] args, InitPumpModel item) {
         // The cast throws ClassCastException if item is not an InitPumpModel, even though nothing
         // is written back.
         InitPumpModel initPumpModel = (InitPumpModel) item;

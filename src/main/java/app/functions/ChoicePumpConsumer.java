@@ -74,7 +74,7 @@ public final class ChoicePumpConsumer implements Consumer {
                 while (true) {
                     if (it.hasNext()) {
                         loyaltyCardModel = it.next();
-                        if (Intrinsics.areEqual(((LoyaltyCardModel) loyaltyCardModel).typeInfo.first, "BELOIL")) {
+                        if (Intrinsics.areEqual(((LoyaltyCardModel) loyaltyCardModel).typeInfo.code, "BELOIL")) {
                             break;
                         }
                     } else {
@@ -93,7 +93,7 @@ public final class ChoicePumpConsumer implements Consumer {
                         break;
                     }
                     obj = it2.next();
-                    if (Intrinsics.areEqual(((LoyaltyCardEmptyModel) obj).typeInfo.first, "BELOIL")) {
+                    if (Intrinsics.areEqual(((LoyaltyCardEmptyModel) obj).typeInfo.code, "BELOIL")) {
                         break;
                     }
                 }

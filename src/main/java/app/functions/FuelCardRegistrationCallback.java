@@ -6,8 +6,9 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.Registrati
 
 import java.util.ArrayList;
 
-import app.mapping.ItemMapper;
-import card.model2.RegistrationResult;
+import app.products.PaymentSourceRepository;
+import io.reactivex.internal.functions.Functions;
+import card.model2.PublicOfferModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
@@ -35,9 +36,9 @@ public final class FuelCardRegistrationCallback implements Consumer {
                 return;
             }
             case 1: {
-                final RegistrationResult result = (RegistrationResult) p0;
+                final PublicOfferModel result = (PublicOfferModel) p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((RegistrationView) presenter.getViewState()).showOffer(result.offer);
+                ((RegistrationView) presenter.getViewState()).showOffer(result.publicOffer);
                 return;
             }
             case 2: {
@@ -47,14 +48,12 @@ public final class FuelCardRegistrationCallback implements Consumer {
                 return;
             }
             case 3: {
-                final ArrayList list = (ArrayList) p0;
+                final Object fuelCard = p0;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The refresh is subscribed and tracked, but successRegistration below runs
                 // immediately. It does not wait for the refresh to finish or succeed.
-                final Completable completable = presenter.subscribeCompletableWithLoading(presenter.getGasStationInteractor().refreshCards(), false);
-                final ItemMapper mapper = new ItemMapper(12);
-                final CompletionCallback callback = new CompletionCallback(8);
-                final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(mapper, callback);
+                final Completable completable = presenter.subscribeCompletableWithLoading(((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).refreshSource(), false);
+                final CallbackCompletableObserver subscriber = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
                 completable.subscribe(subscriber);
                 presenter.trackRequest(subscriber, false);
                 ((RegistrationView) presenter.getViewState()).successRegistration();

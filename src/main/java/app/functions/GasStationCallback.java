@@ -9,6 +9,7 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.FuelVolume
 import com.a1.a1banking.features.gas_stations.presentation.presenters.GasStationPaymentPresenter;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ListGasStationsPresenter;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.LoyaltyCardsPresenter;
+import com.a1.a1banking.features.gas_stations.presentation.presenters.RegistrationFuelCardPresenter;
 import com.a1.a1banking.features.gas_stations.presentation.view.GasStationPaymentFragment;
 import com.a1.a1banking.features.gas_stations.presentation.view.ListGasStationsFragment;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
@@ -17,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
+import app.dispatch.CallbackDispatcher;
 import app.factory.AdjustmentApiDataSource;
 import app.factory.PaymentCheckApiDataSource;
 import app.fuel.view.GasStationsView;
@@ -39,6 +41,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -73,6 +76,12 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
                 presenter.handleError((Throwable) value);
                 return;
             }
+            // A failed fuel card registration is shown by the registration screen.
+            case 15: {
+                RegistrationFuelCardPresenter presenter = (RegistrationFuelCardPresenter) owner;
+                presenter.handleError((Throwable) value);
+                return;
+            }
             // The payment ran: without a 3-D Secure page the receipt of the order opens, with one
             // the card confirmation opens first. An error of the payment is shown.
             case 10: {
@@ -100,9 +109,14 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
         }
     }
 
-    // A card added on the loyalty cards screen reloads the list.
     @Override
     public final void run() {
+        // The fuel card is registered: CallbackDispatcher kind 15 reloads it and ends the screen.
+        if (kind == 15) {
+            new CallbackDispatcher(owner, 15).accept(Unit.INSTANCE);
+            return;
+        }
+        // A card added on the loyalty cards screen reloads the list.
         ((LoyaltyCardsPresenter) owner).loadLoyaltyCards();
     }
 

@@ -182,10 +182,8 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 val results = realm.where(PumpRealmModel::class.java).findAll()
                 val list = ArrayList<FuelSelectionModel>()
                 for (entity in results) {
-                    // A null fuelType becomes an empty string, so the model always gets a non-null
-                    // type.
-                    val item = FuelSelectionModel(entity.fuelType ?: "")
-                    entity.fuelType
+                    // A null id becomes an empty string, so the model always gets a non-null id.
+                    val item = FuelSelectionModel(entity.id ?: "")
                     item.description = entity.description
                     item.currency = entity.currency
                     item.icon = entity.icon

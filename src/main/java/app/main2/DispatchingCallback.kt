@@ -36,8 +36,8 @@ import app.functions.SwitchFunction
 import lottery.ServiceListResult
 import app.lottery.view.PaymentView
 import app.payment.view5.ScreenView
-import app.loyalty.CardPartnerModel
-import app.loyalty.CardTypeInfoModel
+import app.loyalty.LoyaltyCardHeader
+import app.loyalty.LoyaltyCardType
 import app.loyalty.InvoiceMarket
 import app.loyalty.LoyaltyCardTemplate
 import app.loyalty2.CardsResponse
@@ -265,7 +265,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             6 -> {
                 val it: GetPumpsApiDataSource = target as GetPumpsApiDataSource
                 val request: GasStationRequest = t as GasStationRequest
-                return ObservableMap(it.api().getGasStationPumps(request), CallbackAdapter(17))
+                return ObservableMap(it.getApi().getGasStationPumps(request), CallbackAdapter(17))
             }
             7 -> {
                 val it: AmountFormatter = target as AmountFormatter
@@ -274,14 +274,14 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 // strings or false, so the resulting models never hold nulls.
                 val cards: List<LoyaltyCardModel> = result.getCards()?.map {
                     val number: String = it.getCardNumber() ?: ""
-                    val partnerModel: CardPartnerModel = it.getPartner().let { partner ->
-                        CardPartnerModel(
+                    val partnerModel: LoyaltyCardHeader = it.getPartner().let { partner ->
+                        LoyaltyCardHeader(
                                 partner?.getCode() ?: "",
                                 partner?.getName() ?: ""
                         )
                     }
-                    val cardTypeModel: CardTypeInfoModel = it.getTypeInfo().let { typeInfo ->
-                        CardTypeInfoModel(
+                    val cardTypeModel: LoyaltyCardType = it.getTypeInfo().let { typeInfo ->
+                        LoyaltyCardType(
                                 typeInfo?.getCode() ?: "",
                                 typeInfo?.getName() ?: "",
                                 typeInfo?.getDescription() ?: ""
@@ -289,13 +289,13 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                     }
                     val cardTemplate: LoyaltyCardTemplate = it.getTemplate().let { template ->
                         LoyaltyCardTemplate(
-                                template?.getTitle() ?: "",
-                                template?.getSubtitle() ?: "",
-                                template?.getColor() ?: "",
+                                template?.getCode() ?: "",
+                                template?.getTypeCode() ?: "",
+                                template?.getCodeTemplate() ?: "",
+                                template?.getCodeRegexp() ?: "",
+                                template?.getColorCode() ?: "",
                                 template?.getImageUrl() ?: "",
-                                template?.getLogoUrl() ?: "",
-                                template?.getBackgroundUrl() ?: "",
-                                template?.isEnabled() ?: false
+                                template?.getBarcode() ?: false
                         )
                     }
                     LoyaltyCardModel(number, partnerModel, cardTypeModel, cardTemplate)
@@ -305,7 +305,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             8 -> {
                 val it: RunPaymentApiDataSource = target as RunPaymentApiDataSource
                 val request: DebitClearRequest = t as DebitClearRequest
-                return it.api().runPayment(request)
+                return it.getApi().runPayment(request)
             }
             15 -> {
                 val it: InsuranceWebPresenter = target as InsuranceWebPresenter

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter;
 
-import app.dispatch.ConfirmationPresenter2;
+import app.dispatch.ConfirmationPresenter;
 import app.dispatch.LambdaDispatcher;
 import app.dispatch.MultiTaskAdapter;
 
@@ -182,7 +182,7 @@ public final class PaymentAction implements Consumer, Function {
     @Override
     public final Object apply(Object obj) {
         Pair it = (Pair) obj;
-        ConfirmationPresenter2 this$0 = this.presenter;
+        ConfirmationPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "pair");
         Object obj2 = it.getFirst();

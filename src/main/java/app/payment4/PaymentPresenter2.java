@@ -55,5 +55,5 @@ public abstract class PaymentPresenter2<V extends PaymentView> extends ProductsP
         trackRequest(observer, true);
     }
 
-    public abstract void onIxneToResult(Service2 service2, IxneTo ixneTo);
+    public abstract void processIxneTo(Service2 service2, IxneTo ixneTo);
 }

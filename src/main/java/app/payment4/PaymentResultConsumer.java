@@ -26,7 +26,7 @@ public final class PaymentResultConsumer implements Function, Consumer {
         // ClassCastException.
         Service2 service = (Service2) pair.getFirst();
         IxneTo ixneTo = (IxneTo) pair.getSecond();
-        this.presenter.onIxneToResult(service.copy(), IxneTo.copy(ixneTo));
+        this.presenter.processIxneTo(service.copy(), IxneTo.copy(ixneTo));
     }
 
     public PaymentResultConsumer(PaymentPresenter2 paymentPresenter2) {

@@ -8,11 +8,11 @@ import app.payment4.PaymentPresenter2;
 
 import sms.SmsPaymentInteractor;
 
-import view.PaymentConfirmView;
+import app.payment4.PaymentView;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-public abstract class PaymentConfirmPresenter<V extends PaymentConfirmView> extends PaymentPresenter2<V> {
+public abstract class PaymentConfirmPresenter<V extends PaymentView> extends PaymentPresenter2<V> {
     @Override
     public Completable buildLogoutCompletable() {
         Completable requestSubscriptionObservable = super.buildLogoutCompletable();
@@ -21,7 +21,7 @@ public abstract class PaymentConfirmPresenter<V extends PaymentConfirmView> exte
         IxneToPresenter ixneToPresenter = (IxneToPresenter) this;
         // These are chained after the base logout steps, in this order: SMS confirmation, external
         // pay, then payment source.
-        requestSubscriptionObservable = requestSubscriptionObservable.c(((SmsPaymentInteractor) ixneToPresenter.getConfirmationInteractor().get()).clear()).c(ixneToPresenter.getIxneToInteractorValue().clear()).c(getPaymentSourceInteractorValue().clear());
+        requestSubscriptionObservable = requestSubscriptionObservable.andThen(((SmsPaymentInteractor) ixneToPresenter.getConfirmationInteractor().get()).clearSource()).andThen(ixneToPresenter.getIxneToInteractorValue().clearSource()).andThen(getProductsInteractor().clearSource());
         return requestSubscriptionObservable.andThen(new CompletableFromAction(new CallbackDispatcher(this, 24)));
     }
 }

@@ -114,4 +114,36 @@ public final class AppHelpers {
         }
         return items;
     }
+
+    /**
+     * A popup menu under the anchor with one entry per item: its caption, or the string of its
+     * rightMargin when it has no caption. The chosen item goes to onSelected.
+     */
+    public static void showPopup(View anchor, List<app.ui.model.ItemState> items, kotlin.jvm.functions.Function1 onSelected) {
+        android.widget.PopupMenu popup = new android.widget.PopupMenu(anchor.getContext(), anchor);
+        for (int i = 0; i < items.size(); i++) {
+            app.ui.model.ItemState item = items.get(i);
+            popup.getMenu().add(0, i, i, item.caption != null ? item.caption : anchor.getContext().getString(item.rightMargin));
+        }
+        popup.setOnMenuItemClickListener(menuItem -> {
+            onSelected.invoke(items.get(menuItem.getItemId()));
+            return true;
+        });
+        popup.show();
+    }
+
+    /**
+     * The same choice as a bottom-sheet list on the anchor's activity.
+     */
+    public static void showListDialog(View anchor, List<app.ui.model.ItemState> items, kotlin.jvm.functions.Function1 onSelected) {
+        for (app.ui.model.ItemState item : items) {
+            if (item.caption == null && item.rightMargin != null) {
+                item.caption = anchor.getContext().getString(item.rightMargin);
+            }
+        }
+        dialogs.ListDialogBuilder builder = new dialogs.ListDialogBuilder();
+        builder.items = items;
+        builder.onItemSelected = onSelected;
+        builder.new Dialog().d((androidx.fragment.app.FragmentActivity) anchor.getContext());
+    }
 }

@@ -2,7 +2,7 @@ package card.model2;
 
 import app.loyalty.LoyaltyCardTemplate;
 import app.loyalty.LoyaltyCardHeader;
-import app.loyalty.TextPair;
+import app.loyalty.LoyaltyCardType;
 import app.ui.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,10 +61,10 @@ public final class LoyaltyCardEmptyModel extends ListItem {
 
   public final String cardNumber;
   public final LoyaltyCardHeader partner;
-  public final TextPair typeInfo;
+  public final LoyaltyCardType typeInfo;
   public final LoyaltyCardTemplate template;
 
-  public LoyaltyCardEmptyModel(String cardNumber, LoyaltyCardHeader partner, TextPair typeInfo, LoyaltyCardTemplate template) {
+  public LoyaltyCardEmptyModel(String cardNumber, LoyaltyCardHeader partner, LoyaltyCardType typeInfo, LoyaltyCardTemplate template) {
     // Java requires the super call first, so the list item receives cardNumber, as both texts,
     // before the null checks run.
     super(-11, cardNumber, cardNumber);

@@ -2,7 +2,7 @@ package card.model2;
 
 import app.loyalty.LoyaltyCardTemplate;
 import app.loyalty.LoyaltyCardHeader;
-import app.loyalty.TextPair;
+import app.loyalty.LoyaltyCardType;
 import app.ui.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,10 +60,10 @@ public final class LoyaltyCardModel extends ListItem {
 
   public final String cardNumber;
   public final LoyaltyCardHeader partner;
-  public final TextPair typeInfo;
+  public final LoyaltyCardType typeInfo;
   public final LoyaltyCardTemplate template;
 
-  public LoyaltyCardModel(String cardNumber, LoyaltyCardHeader partner, TextPair typeInfo, LoyaltyCardTemplate template) {
+  public LoyaltyCardModel(String cardNumber, LoyaltyCardHeader partner, LoyaltyCardType typeInfo, LoyaltyCardTemplate template) {
     // The super call must come first, so the list item receives cardNumber, as both texts, before
     // it is checked for null.
     super(-10, cardNumber, cardNumber);

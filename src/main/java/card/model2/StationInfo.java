@@ -13,12 +13,12 @@ public final class StationInfo {
     Double latitude,
     Double longitude,
     String name,
-    Boolean cashEnabled,
-    Boolean cardEnabled,
-    Boolean fuelEnabled,
-    Boolean shopEnabled,
-    Boolean carWashEnabled,
-    Boolean favorite,
+    Boolean diesel,
+    Boolean petrol,
+    Boolean premium,
+    Boolean superPlus,
+    Boolean multiFuel,
+    Boolean gasEnabled,
     Integer limit,
     String address,
     String phone
@@ -27,12 +27,12 @@ public final class StationInfo {
     this.latitude = latitude;
     this.longitude = longitude;
     this.name = name;
-    this.cashEnabled = cashEnabled;
-    this.cardEnabled = cardEnabled;
-    this.fuelEnabled = fuelEnabled;
-    this.shopEnabled = shopEnabled;
-    this.carWashEnabled = carWashEnabled;
-    this.favorite = favorite;
+    this.diesel = diesel;
+    this.petrol = petrol;
+    this.premium = premium;
+    this.superPlus = superPlus;
+    this.multiFuel = multiFuel;
+    this.gasEnabled = gasEnabled;
     this.limit = limit;
     this.address = address;
     this.phone = phone;
@@ -42,12 +42,12 @@ public final class StationInfo {
   public Double latitude;
   public Double longitude;
   public String name;
-  public Boolean cashEnabled = false;
-  public Boolean cardEnabled = false;
-  public Boolean fuelEnabled = false;
-  public Boolean shopEnabled = false;
-  public Boolean carWashEnabled = false;
-  public Boolean favorite = false;
+  public Boolean diesel = false;
+  public Boolean petrol = false;
+  public Boolean premium = false;
+  public Boolean superPlus = false;
+  public Boolean multiFuel = false;
+  public Boolean gasEnabled = false;
   public Integer limit;
   public String address;
   public String phone;

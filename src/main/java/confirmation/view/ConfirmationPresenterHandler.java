@@ -1,7 +1,6 @@
 package confirmation.view;
 
 import app.payments.confirm.PaymentServiceInfo;
-import app.payments.sms.SmsServiceInfo;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationPresenter;
 import com.velcom.vbanking.R;
 import app.product.Product;
@@ -23,13 +22,13 @@ public final class ConfirmationPresenterHandler implements Function, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // obj must be an SmsServiceInfo. Its number is inserted into
+        // obj must be a PaymentServiceInfo. Its number is inserted into
         // R.string.message_confirmation.
-        PaymentServiceInfo paymentServiceInfo = (SmsServiceInfo) obj;
+        PaymentServiceInfo paymentServiceInfo = (PaymentServiceInfo) obj;
         // The presenter's view state must implement SmsView, since the message is set through it.
         ConfirmationPresenter confirmationPresenter = this.presenter;
         Intrinsics.checkNotNullParameter(confirmationPresenter, "this$0");
-        ((SmsView) confirmationPresenter.getViewState()).setMessage(confirmationPresenter.getResourceManager().getString(R.string.message_confirmation, paymentServiceInfo.number));
+        ((SmsView) confirmationPresenter.getViewState()).setMessage(confirmationPresenter.getResources().getFormattedString(R.string.message_confirmation, paymentServiceInfo.number));
     }
 
     @Override

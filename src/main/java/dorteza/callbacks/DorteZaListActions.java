@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import reactive.functions.Mapper;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * Presenter callbacks: accept clears sourceId on any error, apply reorders payments to match the
  * shown items, and run reloads the items.
  */
-public final class DorteZaListActions implements Consumer, Mapper, Action {
+public final class DorteZaListActions implements Consumer, Function, Action {
     public final DorteZaListPresenter presenter;
 
     public DorteZaListActions(DorteZaListPresenter dorteZaListPresenter) {

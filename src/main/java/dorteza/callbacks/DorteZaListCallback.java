@@ -5,8 +5,6 @@ import com.a1.a1banking.modules.ApiInterface;
 
 import app.base.BaseRepository;
 import app.biometric.TaskFunction;
-import app.callbacks.CallbackDispatcher;
-import app.data.BaseApiDataSource;
 import app.format.DateFormatter;
 import app.loyalty.PaymentType;
 import app.products.PaymentSourceRepository;
@@ -17,7 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dorteza.DorteZaInteractor;
 import app.payment.view3.ScreenView;
-import reactive.functions.Mapper;
+import io.reactivex.functions.Function;
+import dorteza.DorteZaUpdateSource;
+import dorteza.ProductMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * kind only affects apply(): 0 loads payment sources for a product, and any other value saves the
  * order of the given list. accept() ignores kind.
  */
-public final class DorteZaListCallback implements Mapper, Consumer {
+public final class DorteZaListCallback implements Function, Consumer {
     public final int kind;
     public final DorteZaListPresenter presenter;
 
@@ -62,14 +62,14 @@ public final class DorteZaListCallback implements Mapper, Consumer {
             String str5 = null;
             // the next payment date is shown only for enabled auto payments
             if (z && autoPayment.nextAt != null) {
-                str5 = DateFormatter.format(DateFormatter.INSTANCE, autoPayment.nextAt, DateFormatter.defaultPattern);
+                str5 = DateFormatter.format(DateFormatter.INSTANCE, autoPayment.nextAt, DateFormatter.DATE_FORMAT);
             }
             arrayList.add(new ui.items.OperationItem(str, str2, paymentType, str3, str4, false, str5, dorteZa.treeId, 32));
         }
         // The list is replaced, not merged. DorteZaListActions.apply later orders payments by
         // these items, so they must match the payments by id.
         dorteZaListPresenter.items = arrayList;
-        ((ScreenView) dorteZaListPresenter.getViewState()).showItems(dorteZaListPresenter.items);
+        ((ScreenView) dorteZaListPresenter.getViewState()).setData(dorteZaListPresenter.items);
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class DorteZaListCallback implements Mapper, Consumer {
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
-                return ((PaymentSourceRepository) dorteZaListPresenter.getPaymentSourceRepository().get()).loadSources(product);
+                return ((PaymentSourceRepository) dorteZaListPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product);
             default:
                 List<DorteZa> list = (List) obj;
                 Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 DorteZaInteractor dorteZaInteractor = dorteZaListPresenter.getDorteZaInteractor();
-                BaseApiDataSource dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
+                DorteZaUpdateSource dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
                 // Without an api data source this throws UninitializedPropertyAccessException and
                 // no order request is sent.
                 if (dorteZaApiDataSource != null) {
@@ -100,7 +100,7 @@ public final class DorteZaListCallback implements Mapper, Consumer {
                     }
                     // The order request is chained with an account info reload (passed false)
                     // before the result is mapped using the original list.
-                    return new ObservableFlatMapCompletableCompletable(BaseRepository.prepareSingle(new ObservableMap(BaseRepository.prepareCompletable(apiInterface.orderDorteZa(new IdsRequest(arrayList))).concatWith(dorteZaInteractor.getAccountInfoInteractor().reload(false)), new TaskFunction(3, list))), new CallbackDispatcher(dorteZaInteractor, 2), false);
+                    return new ObservableFlatMapCompletableCompletable(BaseRepository.prepareSingle(new ObservableMap(BaseRepository.prepareCompletable(apiInterface.orderDorteZa(new IdsRequest(arrayList))).andThen(dorteZaInteractor.getAccountInfoInteractor().createDataSource(false)), new TaskFunction(3, list))), new ProductMapper(dorteZaInteractor, 1), false);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorteZaApiDataSource");
                 throw null;

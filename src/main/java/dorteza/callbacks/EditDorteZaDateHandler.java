@@ -25,7 +25,7 @@ public final class EditDorteZaDateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Date date = (Date) obj;
         Intrinsics.checkNotNullParameter(date, "it");
-        this.presenter.onDateSelected(date);
+        this.presenter.onDateChanged(date);
         return Unit.INSTANCE;
     }
 }

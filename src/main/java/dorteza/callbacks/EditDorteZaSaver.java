@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.hce.HceWallet;
 import io.reactivex.subjects.PublishSubject;
 import dorteza.DorteZaInteractor;
-import dorteza.view.EditDorteZaView;
+import app.payment.view3.PaymentView;
 import ui.items.PlaceholderItem;
-import reactive.functions.Mapper;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import io.reactivex.functions.Action;
@@ -19,7 +19,7 @@ import io.reactivex.functions.Action;
  * Callback pair for the edit quick payment presenter: run() finishes a save and apply() reloads
  * the dictionaries. Both read the presenter given at construction.
  */
-public final class EditDorteZaSaver implements Action, Mapper {
+public final class EditDorteZaSaver implements Action, Function {
     public final EditDorteZaPresenter presenter;
 
     public EditDorteZaSaver(EditDorteZaPresenter editDorteZaPresenter) {
@@ -27,7 +27,7 @@ public final class EditDorteZaSaver implements Action, Mapper {
     }
 
     /**
-     * The event bus post and the analytics event both go out before the view hears onSaved(). The
+     * The event bus post and the analytics event both go out before the view closes. The
      * posted id falls back to an empty string when the form state or its id is null.
      */
     @Override
@@ -38,7 +38,7 @@ public final class EditDorteZaSaver implements Action, Mapper {
         ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new PlaceholderItem(editDorteZaPresenter.formState != null && editDorteZaPresenter.formState.id != null ? editDorteZaPresenter.formState.id : ""));
         ArrayList listeners = EventDispatcher.listeners;
         EventDispatcher.dispatch(PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.PersonalTuningStep.INSTANCE));
-        ((EditDorteZaView) editDorteZaPresenter.getViewState()).onSaved();
+        ((PaymentView) editDorteZaPresenter.getViewState()).hideProgress();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package ui.items;
 
-import app.loyalty.ItemType;
+import app.loyalty.PaymentType;
 
 import app.ui.model.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationItem extends ListItem {
-    public final ItemType type;
+    public final PaymentType type;
     public final String operationId;
     public final String descriptionText;
     public final boolean isRequired;
@@ -18,7 +18,7 @@ public final class OperationItem extends ListItem {
      * In mask, bit 32 resets isRequired to false, and bits 64 and 128 null subtitle and hint.
      * Example: mask 96 (32+64) keeps only the passed hint.
      */
-    public OperationItem(String id, String titleText, ItemType type, String operationId, String descriptionText, boolean isRequired, String subtitle, String hint, int mask) {
+    public OperationItem(String id, String titleText, PaymentType type, String operationId, String descriptionText, boolean isRequired, String subtitle, String hint, int mask) {
         // -1 is the first ListItem argument here, where ImageTitleItem passes 0.
         super(-1, id, titleText);
         Intrinsics.checkNotNullParameter(id, "id");

@@ -1,6 +1,6 @@
 package ui.items;
 
-import app.loyalty.ItemType;
+import app.loyalty.PaymentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one ItemType, set once in the constructor and never changed.
  */
 public final class TypeHolder {
-    public final ItemType type;
+    public final PaymentType type;
 
-    public TypeHolder(ItemType type) {
+    public TypeHolder(PaymentType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }

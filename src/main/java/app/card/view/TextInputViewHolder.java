@@ -28,8 +28,8 @@ public final class TextInputViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(placeholderItem, "item");
         this.item = placeholderItem;
         LinearFieldBinding linearFieldBinding = this.binding;
-        linearFieldBinding.inputField.setHint(placeholderItem.hint);
-        String str = placeholderItem.value;
+        linearFieldBinding.inputField.setHint(placeholderItem.title);
+        String str = placeholderItem.subtitle;
         if (str == null) {
             // A null value is shown as empty text rather than being passed on as null.
             str = "";

@@ -31,9 +31,8 @@ import app.operator.settings.ToggleAction;
 import app.pfm.mapping.ScreenDataMapper;
 import app.presenter.PresenterCallbacks;
 import app.product.ProductInteractor;
-import app.products.BaseProductInteractor;
 import app.refill.presenter.VirtualCardFilterConsumer;
-import app.resources.ResourceProvider;
+import clipboard.ClipboardHelper;
 import app.sms.domain.OperationsInteractor;
 import app.sms.view.SmsNotificationView;
 import app.ui.binding.ConstraintSearchBinding;
@@ -43,7 +42,7 @@ import app.virtualcard.interactor.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueCallbacks;
 
 
-import qk.StringReplaceKt;
+import kotlin.text.StringsKt;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -77,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AccountItem accountItem = (AccountItem) settingsItemViewHolder.item;
                 // Clicks on a holder with no bound item do nothing.
                 if (accountItem != null) {
-                    Switch switchView = ((ItemPaymentBankBinding) settingsItemViewHolder.binding).switchView;
+                    Switch switchView = ((ItemPaymentBankBinding) settingsItemViewHolder.binding).toggle;
                     // Flips the switch itself, so a tap anywhere on the row toggles it. Any
                     // check-change listener on the switch runs before onItemClick.
                     switchView.setChecked(!switchView.isChecked());
@@ -121,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The card load, mapping and its callback run first. andThen starts the product
                 // load only after they complete.
                 Completable cardsRequest = new ObservableFlatMapCompletableCompletable<>(mappedCards, cardsCallback, false);
-                BaseProductInteractor productInteractor = issueInteractor.productInteractor;
+                ProductInteractor productInteractor = issueInteractor.productInteractor;
                 // An unset productInteractor ends the click with an exception. Nothing has been
                 // subscribed at this point, so no request starts.
                 if (productInteractor == null) {
@@ -133,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Completable issueRequest = issuePresenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(cardsRequest.andThen(new ObservableFlatMapCompletableCompletable<>(productsSingle, productsCallback, false))), true);
                 IssueCallbacks onIssued = new IssueCallbacks(issuePresenter, 0);
                 DataMapper onIssueError = new DataMapper(7);
-                CallbackCompletableObserver issueSubscriber = new CallbackCompletableObserver(onIssued, onIssueError);
+                CallbackCompletableObserver issueSubscriber = new CallbackCompletableObserver(onIssueError, onIssued);
                 // The request starts only here. Success goes to IssueCallbacks, and errors go to
                 // the mapper.
                 issueRequest.subscribe(issueSubscriber);
@@ -161,13 +160,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String phone = smsPresenter.phone;
                 SmsNotificationView smsView;
-                ResourceProvider resourceProvider;
+                ClipboardHelper resourceProvider;
                 int errorRes;
                 // Null and empty are both treated as an empty field. Only a non-empty number goes
                 // on to the length check.
                 if (phone == null || phone.length() == 0) {
                     smsView = (SmsNotificationView) smsPresenter.getViewState();
-                    resourceProvider = smsPresenter.getResourceProvider();
+                    resourceProvider = smsPresenter.getResources();
                     errorRes = R.string.error_empty_field;
                     smsView.showFieldError(resourceProvider.getString(errorRes));
                 } else {
@@ -186,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                         valid = 1;
                     } else {
                         smsView = (SmsNotificationView) smsPresenter.getViewState();
-                        resourceProvider = smsPresenter.getResourceProvider();
+                        resourceProvider = smsPresenter.getResources();
                         errorRes = R.string.error_invalid_field_length;
                         smsView.showFieldError(resourceProvider.getString(errorRes));
                     }
@@ -215,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Completable smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.changeSmsNotification(card.id, toggleAction, operator, selectedPhone), true);
                         MultiTaskAdapter onSmsChanged = new MultiTaskAdapter(28, toggleAction, smsPresenter);
                         ScreenDataMapper onSmsError = new ScreenDataMapper(26);
-                        CallbackCompletableObserver smsSubscriber = new CallbackCompletableObserver(onSmsChanged, onSmsError);
+                        CallbackCompletableObserver smsSubscriber = new CallbackCompletableObserver(onSmsError, onSmsChanged);
                         smsRequest.subscribe(smsSubscriber);
                         smsPresenter.trackRequest(smsSubscriber, true);
                     }
@@ -230,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(constraintSearchBinding);
                 String message = constraintSearchBinding.searchInput.getText().toString();
                 // Whitespace-only messages are ignored, and the input is left unchanged.
-                if (!StringReplaceKt.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     // Any send error is caught and discarded, including the one raised for an
                     // unset session inside this block. The input is cleared either way.
                     try {
@@ -264,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Forwards the clicked view. The adapter's clickListener must be set, or this
                 // throws.
-                itemAdapter.clickListener.onClick(view);
+                itemAdapter.clickListener.onItemClick(view);
                 return;
         }
     }

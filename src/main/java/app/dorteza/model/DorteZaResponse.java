@@ -2,7 +2,7 @@ package app.dorteza.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import response.CanPayResponse;
+import app.erip2.CanPayStatus;
 
 /**
  * Gson DTO for one quick payment. Every field, flags and amounts included, is kept as the raw JSON
@@ -22,7 +22,7 @@ public final class DorteZaResponse {
     @SerializedName("autoPayment")
     private DorteZaResponse.AutoPaymentResponse autoPayment;
     @SerializedName("canConfirm")
-    private CanPayResponse canConfirm;
+    private CanPayStatus canConfirm;
     @SerializedName("recipient")
     private String recipient;
     @SerializedName("treeId")
@@ -31,7 +31,7 @@ public final class DorteZaResponse {
     /**
      * mask bits 1 through 0x80 match the eight parameters in order. Bit 0x100 has no effect here.
      */
-    public DorteZaResponse(String id, String title, String typeId, String favorite, String operationId, DorteZaResponse.AutoPaymentResponse autoPayment, CanPayResponse canPayResponse, String recipient, int mask) {
+    public DorteZaResponse(String id, String title, String typeId, String favorite, String operationId, DorteZaResponse.AutoPaymentResponse autoPayment, CanPayStatus canPayResponse, String recipient, int mask) {
         super();
         // Each set bit of the mask replaces the matching argument with null.
         this.id = (mask & 1) != 0 ? null : id;
@@ -57,7 +57,7 @@ public final class DorteZaResponse {
         return this.autoPayment;
     }
 
-    public final CanPayResponse getCanConfirm() {
+    public final CanPayStatus getCanConfirm() {
         return this.canConfirm;
     }
 

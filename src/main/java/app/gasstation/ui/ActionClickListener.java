@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                fragment.getPresenter().showProductFilter();
+                fragment.presenter.showProductFilter();
                 return;
             }
             case 1: {
@@ -118,6 +118,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+                return;
+            }
+            case 6: {
+                // Kind 6: the upgrade button of the loyalty card dialog; first is a nullable
+                // Dialog and second the pump fragment. The card is upgraded even without a dialog.
+                Dialog dialog = (Dialog) first;
+                ChoicePumpFragment fragment = (ChoicePumpFragment) second;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                fragment.presenter.upgradeLoyalty(true);
                 return;
             }
             default: {

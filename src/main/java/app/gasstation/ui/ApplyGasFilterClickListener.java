@@ -1,5 +1,6 @@
 package app.gasstation.ui;
 
+import app.base.BaseRepository;
 import android.view.View;
 import android.widget.Switch;
 
@@ -85,10 +86,10 @@ public final class ApplyGasFilterClickListener implements View.OnClickListener {
         // or the dialog is closed.
         if (gasStationFilterCacheDataSource != null) {
             DispatchingCallable callable = new DispatchingCallable(5, gasStationFilterCacheDataSource, gasFilterParams);
-            Completable completable = presenter.applySchedulers(v9.a_2.e(new CompletableFromCallable(callable)), false);
+            Completable completable = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(new CompletableFromCallable(callable)), false);
             DispatchingCallback onComplete = new DispatchingCallback(presenter, 9);
             CallbackAdapter onError = new CallbackAdapter(18);
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             completable.subscribe(observer);
             presenter.trackRequest(observer, false);
             // The dialog closes straight after subscribing, without waiting for the onComplete or

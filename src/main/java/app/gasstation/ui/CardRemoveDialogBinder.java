@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.a1.a1banking.features.gas_stations.presentation.view.LoyaltyCardsFragment;
 
 import app.clicks.DialogActionClickListener;
-import app.clicks.DialogClickListener;
+import app.clicks.ClickRouter;
 import card.model2.LoyaltyCardModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class CardRemoveDialogBinder extends Lambda implements Function2 {
         if (view != null) {
             TextView textView = (TextView) view.findViewById(com.velcom.vbanking.R.id.cancel);
             if (textView != null) {
-                textView.setOnClickListener(new DialogClickListener(dialog, 8));
+                textView.setOnClickListener(new ClickRouter(dialog, 8));
             }
         }
         if (view != null) {

@@ -51,22 +51,21 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     MapGasStationsFragment fragment = (MapGasStationsFragment) this.target;
                     List list = (List) this.data;
                     AppCompatDialog appCompatDialog = (AlertDialog) this.extra;  {
-                        int i = MapGasStationsFragment.flag2;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         Intrinsics.checkNotNullParameter(list, "$list");
                         MapGasStationsPresenter requirePresenter = fragment.requirePresenter();
                         // Only the first station in the list is used, so the list must not be
                         // empty.
-                        String str = ((FuelSelectionModel) list.get(0)).name;
-                        String str2 = ((FuelSelectionModel) list.get(0)).address;
-                        // A null address or description is passed on as "".
+                        String str = ((FuelSelectionModel) list.get(0)).id;
+                        String str2 = ((FuelSelectionModel) list.get(0)).description;
+                        // A null address or name is passed on as "".
                         String str3 = str2 == null ? "" : str2;
-                        String str4 = ((FuelSelectionModel) list.get(0)).description;
+                        String str4 = ((FuelSelectionModel) list.get(0)).icon;
                         String str5 = str4 == null ? "" : str4;
                         fragment.requirePresenter();
                         // Distance is measured from fragment.center, which
                         // GasStationsLocationCallback updates.
-                        requirePresenter.loadStationDetails(MapGasStationsPresenter.distanceBetween(fragment.center, ((FuelSelectionModel) list.get(0)).latitude, ((FuelSelectionModel) list.get(0)).longitude), str, str3, str5, ((FuelSelectionModel) list.get(0)).getFuelTypes());
+                        requirePresenter.loadStationDetails(MapGasStationsPresenter.distanceBetween(fragment.center, ((FuelSelectionModel) list.get(0)).maxLimit, ((FuelSelectionModel) list.get(0)).minLimit), str, str3, str5, ((FuelSelectionModel) list.get(0)).fuelType());
                         // The dialog may be null. It is dismissed only when present, after the
                         // details request.
                         if (appCompatDialog != null) {

@@ -28,7 +28,7 @@ public final class DismissPumpDialogAction extends Lambda<Unit> implements Funct
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.fragment.getPresenter().upgradeLoyalty(false);
+        this.fragment.presenter.upgradeLoyalty(false);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import dialogs.MessageDialogBuilder;
  * Routes list item clicks. An empty placeholder asks the presenter to select a card, and an
  * existing card opens a removal confirmation. Any other item type is ignored.
  */
-public final class LoyaltyCardEventHandler implements ItemClickListener {
+public final class LoyaltyCardEventHandler implements ItemClickListener<ListItem> {
     public final LoyaltyCardsFragment fragment;
 
     public LoyaltyCardEventHandler(LoyaltyCardsFragment fragment) {
@@ -21,11 +21,11 @@ public final class LoyaltyCardEventHandler implements ItemClickListener {
     }
 
     @Override
-    public final void onEvent(ListItem model) {
+    public final void onItemClick(ListItem model) {
         boolean is = model instanceof LoyaltyCardEmptyModel;
         LoyaltyCardsFragment loyaltyCardsFragment = fragment;
         if (is) {
-            loyaltyCardsFragment.getPresenter6().selectCard((LoyaltyCardEmptyModel) model);
+            loyaltyCardsFragment.requirePresenter().selectCard((LoyaltyCardEmptyModel) model);
         } else if (model instanceof LoyaltyCardModel) {
             LoyaltyCardModel loyaltyCardModel = (LoyaltyCardModel) model;
             int int1 = LoyaltyCardsFragment.INITIAL_INDEX;
@@ -38,7 +38,7 @@ public final class LoyaltyCardEventHandler implements ItemClickListener {
             messageDialogFragmentCallback.setShowPositive(Boolean.FALSE);
             messageDialogFragmentCallback.setCancelable(Boolean.FALSE);
             messageDialogBuilder.onViewCreated = new CardRemoveDialogBinder(loyaltyCardsFragment, loyaltyCardModel);
-            messageDialogFragmentCallback.show(loyaltyCardsFragment.requireActivity());
+            messageDialogFragmentCallback.d(loyaltyCardsFragment.requireActivity());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PumpSliderListener implements SliderLayoutManager.OnPositionS
 
     @Override // com.a1.a1banking.features.gas_stations.presentation.view.horizontal_picker.SliderLayoutManager.OnPositionSelectedListener
     public final void onPositionSelected(int position) {
-        ChoicePumpPresenter presenter = this.fragment.getPresenter();
+        ChoicePumpPresenter presenter = this.fragment.presenter;
         // position must be a valid index into pumps, or get throws IndexOutOfBoundsException.
         presenter.selectedStation = this.pumps.get(position).text;
         Iterator<SliderItem> it = this.pumps.iterator();
@@ -38,7 +38,7 @@ public final class PumpSliderListener implements SliderLayoutManager.OnPositionS
         HorizontalSliderAdapter adapter = this.adapter;
         adapter.getClass();
         // The adapter's own list is cleared and refilled in place, then the whole list is redrawn.
-        ArrayList<SliderItem> items = adapter.items;
+        ArrayList<SliderItem> items = adapter.sliderItems;
         items.clear();
         items.addAll(this.pumps);
         adapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import app.factory.RemoveLoyaltyCardApiDataSource;
 import app.presenter.BasePresenter;
 import app.base.BaseRepository;
 import app.functions.LoyaltyCardsCallback;
-import app.mapping.ItemMapper;
+import app.functions.GasStationCallback;
 import card.model2.LoyaltyCardModel;
 import dagger.Lazy;
 import io.reactivex.Completable;
@@ -34,25 +34,24 @@ public final class RemoveCardAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoyaltyCardsPresenter presenter6 = fragment.getPresenter6();
+        LoyaltyCardsPresenter presenter6 = fragment.requirePresenter();
         LoyaltyCardModel card = this.card;
         Intrinsics.checkNotNullParameter(card, "card");
         Lazy loyaltyCardInteractor = presenter6.loyaltyCardInteractor;
         if (loyaltyCardInteractor != null) {
             LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) loyaltyCardInteractor.get();
-            RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = loyaltyCardRepository.removeLoyaltyCardApi;
+            RemoveLoyaltyCardApiDataSource removeLoyaltyCardApiDataSource = loyaltyCardRepository.removeLoyaltyCardApiDataSource;
             if (removeLoyaltyCardApiDataSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardRemoveApiDataSource");
                 throw null;
             }
             // The removal runs with the loading indicator (true) and the presenter's completable
             // schedulers.
-            Completable subscribeCompletableWithLoading = presenter6.subscribeCompletableWithLoading(BasePresenter.applyCompletableSchedulers(BaseRepository.prepareCompletable(removeLoyaltyCardApiDataSource.removeLoyaltyCard(card))), true);
+            Completable subscribeCompletableWithLoading = presenter6.subscribeCompletableWithLoading(BasePresenter.applyCompletableSchedulers(BaseRepository.prepareCompletable(removeLoyaltyCardApiDataSource.removeCard(card))), true);
             LoyaltyCardsCallback callback = new LoyaltyCardsCallback(presenter6);
-            ItemMapper mapper7 = new ItemMapper(7);
             // On completion the result goes to LoyaltyCardsCallback, which is bound to the same
-            // presenter.
-            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(callback, mapper7);
+            // presenter; an error is shown by it.
+            CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new GasStationCallback(presenter6, 5), callback);
             subscribeCompletableWithLoading.subscribe(resultSubscriber);
             // The subscriber is registered with the presenter only after it has subscribed.
             presenter6.trackRequest(resultSubscriber, true);

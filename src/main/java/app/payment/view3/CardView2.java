@@ -1,5 +1,6 @@
 package app.payment.view3;
 
+import app.ui.model.ListItem;
 import app.ui.recycler.ItemClickListener;
 import garlerio.DorteZaViewHolder;
 import ui.items.OperationItem;
@@ -7,7 +8,7 @@ import ui.items.OperationItem;
 /**
  * Adds four display calls to the click handling inherited from ItemClickListener.
  */
-public interface CardView2 extends ItemClickListener {
+public interface CardView2 extends ItemClickListener<ListItem> {
 
     void showCard(DorteZaViewHolder cardItem);
 

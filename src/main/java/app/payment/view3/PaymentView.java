@@ -1,7 +1,7 @@
 package app.payment.view3;
 
 import app.dispatch.BankView;
-import app.loyalty.Image;
+import app.loyalty.PaymentType;
 import app.dorteza.model.DorteZa;
 
 import moxy.viewstate.strategy.SkipStrategy;
@@ -14,9 +14,9 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(SkipStrategy.class)
 public interface PaymentView extends BankView {
 
-    void setImage(Image image);
+    void setImage(PaymentType image);
 
-    void editImage(Image image);
+    void editImage(PaymentType image);
 
     void showPeriod(String period);
 

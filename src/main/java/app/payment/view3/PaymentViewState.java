@@ -2,7 +2,7 @@ package app.payment.view3;
 
 import android.os.Parcelable;
 
-import app.loyalty.Image;
+import app.loyalty.PaymentType;
 import app.dorteza.model.DorteZa;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -102,7 +102,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void setImage(Image image) {
+    public final void setImage(PaymentType image) {
         SetImageCommand command = new SetImageCommand(image);
 
         this.viewCommands.beforeApply(command);
@@ -120,9 +120,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class SetImageCommand extends ViewCommand<PaymentView> {
-        public final Image image;
+        public final PaymentType image;
 
-        public SetImageCommand(Image image) {
+        public SetImageCommand(PaymentType image) {
             super("setImage", SkipStrategy.class);
             this.image = image;
         }
@@ -134,7 +134,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void editImage(Image image) {
+    public final void editImage(PaymentType image) {
         EditImageCommand command = new EditImageCommand(image);
 
         this.viewCommands.beforeApply(command);
@@ -152,9 +152,9 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     public final class EditImageCommand extends ViewCommand<PaymentView> {
-        public final Image image;
+        public final PaymentType image;
 
-        public EditImageCommand(Image image) {
+        public EditImageCommand(PaymentType image) {
             super("editImage", SkipStrategy.class);
             this.image = image;
         }

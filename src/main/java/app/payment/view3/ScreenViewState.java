@@ -151,6 +151,17 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
     }
 
     @Override
+    public final void hideProgress() {
+        final ScreenHideProgressCommand command = new ScreenHideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (ScreenView item : this.views) {
+            item.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
     public final void showAlert(String message, Function0<Unit> onConfirm) {
         // The command holds onConfirm as given, and under SkipStrategy it is not stored after
         // delivery.
@@ -344,6 +355,17 @@ public final class ScreenViewState extends MvpViewState<ScreenView> implements S
             super("showConfirmationScreen", SkipStrategy.class);
             this.title = title;
             this.models = models;
+        }
+    }
+
+    public final class ScreenHideProgressCommand extends ViewCommand {
+        @Override
+        public final void apply(MvpView view) {
+            ((ScreenView) view).hideProgress();
+        }
+
+        public ScreenHideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 

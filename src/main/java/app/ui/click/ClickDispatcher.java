@@ -387,9 +387,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RegistrationFuelCardFragment fragment = (RegistrationFuelCardFragment) target;
                     RelativeSettingsBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    // When the other-country switch is off, the click has no effect.
+                    // When the loyalty card switch is off, the click has no effect.
                     if (binding.toggleSwitch.isChecked()) {
-                        fragment.getPresenter().updateCountry("");
+                        fragment.requirePresenter().showAddCardDialog();
                     }
                     return;
                 }

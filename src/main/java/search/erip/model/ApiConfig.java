@@ -24,7 +24,7 @@ import app.di.GlideRequestBuilder;
 import app.di.GlideRequestManager;
 import app.format.DateFormatter;
 import app.format.TextFormatter;
-import app.loyalty.DrawableSource;
+import app.loyalty.LoyaltyCardColor;
 import app.payments.confirm.PaymentSystem;
 import app.payment6.PaymentFieldFactory;
 import transactions.model.TransactionDetails;
@@ -234,10 +234,10 @@ public final class ApiConfig implements ItemClickListener<Object>, ComponentFact
         Intrinsics.checkNotNullParameter(binding, "binding");
         boolean isAccount = item instanceof CardAccount;
         String lastGroup = "";
-        String bankName = isAccount ? ((CardAccount) item).bank.name
+        String bankName = isAccount ? ((CardAccount) item).bank.title
                 : item instanceof CardDetailsItem ? ((CardDetailsItem) item).bank : "";
         String productName = isAccount ? ((CardAccount) item).productName
-                : item instanceof CardDetailsItem ? ((CardDetailsItem) item).productName : "";
+                : item instanceof CardDetailsItem ? ((CardDetailsItem) item).title : "";
         String number;
         if (isAccount) {
             number = StringsKt.replace(TextFormatter.digitsOnly(((CardAccount) item).mask),
@@ -296,21 +296,21 @@ public final class ApiConfig implements ItemClickListener<Object>, ComponentFact
         int backgroundId = -1;
         Drawable drawable;
         if (isAccount) {
-            drawable = ((DrawableSource) ((CardAccount) item).style.background).toDrawable();
+            drawable = ((LoyaltyCardColor) ((CardAccount) item).style.type).getColorRes();
         } else if (!(item instanceof CardDetailsItem)) {
             // -1 as an ARGB int is opaque white, used when the item is neither a CardAccount nor a
             // CardDetailsItem.
             drawable = new ColorDrawable(-1);
         } else {
-            drawable = ((DrawableSource) ((CardDetailsItem) item).style.background).toDrawable();
+            drawable = ((LoyaltyCardColor) ((CardDetailsItem) item).style.type).getColorRes();
         }
         Object iconSource;
         if (isAccount) {
-            iconSource = (String) ((CardAccount) item).style.iconUrl;
+            iconSource = (String) ((CardAccount) item).style.field;
         } else if (!(item instanceof CardDetailsItem)) {
             iconSource = null;
         } else {
-            iconSource = (String) ((CardDetailsItem) item).style.iconUrl;
+            iconSource = (String) ((CardDetailsItem) item).style.field;
         }
         binding.bankNameTv.setText(bankName);
         binding.productNameTv.setText(productName);

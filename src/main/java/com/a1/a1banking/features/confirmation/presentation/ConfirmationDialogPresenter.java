@@ -24,9 +24,9 @@ public final class ConfirmationDialogPresenter extends BankPresenter<Confirmatio
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         // super always sees the wrapper first. Only an enabled NamedFlag passes its label to the
         // view as the code.
         if ((wrapper instanceof NamedFlag) && ((NamedFlag) wrapper).enabled) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.dispatch.IxneToPresenter;
 
-import callbacks.Callback;
+import io.reactivex.functions.Consumer;
 
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -15,7 +15,6 @@ import confirmation.view.SmsView;
 import app.di.ErrorConsumer;
 
 import app.main2.DispatchingCallback;
-import handlers.PresenterErrorCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +26,11 @@ import model.NamedFlag;
 import moxy.InjectViewState;
 
 
-import operators.FlatMapCompletable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import app.products.PaymentSourceRepository;
 
-import reactive.BaseCompletable;
+import io.reactivex.Completable;
 
 import user.session.UserInteractor;
 
@@ -46,12 +45,13 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
     public final List<ConfirmationModel> models;
     public final String modelId;
     public String lastCode;
+    public boolean busy;
 
     @Override
     public final void onFirstViewAttach() {
         Observable rxUtils;
-        Callback consumer;
-        Callback errorConsumer;
+        Consumer consumer;
+        Consumer errorConsumer;
         super.onFirstViewAttach();
         // A null list and an empty list are treated alike: only the user is loaded.
         List<ConfirmationModel> list = this.models;
@@ -61,13 +61,13 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
             ConfirmationPresenterHandler handler = new ConfirmationPresenterHandler(this);
             // ConfirmationPresenterHandler is applied to the payment sources inside
             // FlatMapCompletable.
-            BaseCompletable completable = new FlatMapCompletable<>(paymentSources, handler);
+            Completable completable = new ObservableFlatMapCompletableCompletable<>(paymentSources, handler, false);
             Object userInteractor = getUserInteractor().get();
             Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
             // andThen starts the user load only after the completable has completed.
             rxUtils = subscribeSingleWithLoading(completable.andThen(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor)), true);
             consumer = new DispatchingCallback(this, 2);
-            errorConsumer = new PresenterErrorCallback(this, 4);
+            errorConsumer = new ErrorConsumer(4);
         } else {
             Object userInteractor = getUserInteractor().get();
             Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
@@ -93,9 +93,9 @@ public final class ConfirmationPresenter extends IxneToPresenter<SmsView> {
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-        super.handleWrapper(wrapper);
+        super.handleResult(wrapper);
         // a code equal to the one already entered is ignored
         if ((wrapper instanceof NamedFlag) && !Intrinsics.areEqual(((NamedFlag) wrapper).label, this.lastCode)) {
             SmsView smsView = (SmsView) getViewState();

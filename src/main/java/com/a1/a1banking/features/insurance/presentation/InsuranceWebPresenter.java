@@ -21,7 +21,8 @@ import app.ixneto.Service2;
 
 import app.insurance.view.InsuranceView;
 
-import app.mapper.ItemMapper;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 import paymentsource.IxneToDataProvider;
 
@@ -75,9 +76,10 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
       Completable urlProcessing = ((IxneToDataProvider)this.getIxneToInteractor().get()).parseIxneTo(url == null ? "" : url, analyticBuilder);
       Observable ixneToLoading = ((IxneToDataProvider)this.getIxneToInteractor().get()).getService();
       IxneToCacheDataSource cacheDataSource = ((IxneToDataProvider)this.getIxneToInteractor().get()).ixneToCacheDataSource;
-      Observable request = urlProcessing.andThen(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.getCached()), new ItemMapper(2))).flatMap(new DispatchingCallback(this, 15));
+      Observable request = urlProcessing.andThen(Observable.zip(ixneToLoading, BaseRepository.prepareSingle(cacheDataSource.getCached()), (BiFunction<Object, Object, Object>) Pair::new)).flatMap(new DispatchingCallback(this, 15));
       Observable scheduledRequest = BasePresenter.applySingleSchedulers(this.subscribeSingleWithLoading(request, true));
-      androidx.core.view.a_2 onSuccess = new androidx.core.view.a_2(this, 16);
+      // The found service and the parsed payment open the payment.
+      Consumer<Pair> onSuccess = pair -> processIxneTo((Service2) pair.getFirst(), (IxneTo) pair.getSecond());
       Consumer onError = Functions.ON_ERROR_MISSING;
       LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       scheduledRequest.subscribe(observer);

@@ -438,7 +438,7 @@ public final class DashboardFragment extends BaseBankMvpFragment<PaymentRouter> 
             // Null contents are dropped, so the presenter only ever receives a non-null scan
             // string.
             if (result != null) {
-                this.getDashboardPresenter().onIxneToResult(result, PaymentEventBuilder.Empty.INSTANCE);
+                this.getDashboardPresenter().handleIxneTo(result, PaymentEventBuilder.Empty.INSTANCE);
             }
 
         }

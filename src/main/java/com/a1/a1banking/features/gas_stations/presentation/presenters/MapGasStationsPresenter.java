@@ -52,11 +52,11 @@ public final class MapGasStationsPresenter extends IxneToPresenter<SkipStrategyV
      * Keeps only stations whose minLimit equals d2 and maxLimit equals d exactly. A null argument
      * excludes every station.
      */
-    public final ArrayList filterStationsByLocation(Double d, Double d2) {
-        Iterable iterable = this.stations;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            FuelSelectionModel fuelSelectionModel = (FuelSelectionModel) obj;
+    public final ArrayList<FuelSelectionModel> filterStationsByLocation(Double d, Double d2) {
+        Iterable<FuelSelectionModel> iterable = this.stations;
+        ArrayList<FuelSelectionModel> arrayList = new ArrayList<>();
+        for (FuelSelectionModel obj : iterable) {
+            FuelSelectionModel fuelSelectionModel = obj;
             if (!(d2 != null && fuelSelectionModel.minLimit == d2.doubleValue()) || !(d != null && fuelSelectionModel.maxLimit == d.doubleValue())) {
             } else {
                 arrayList.add(obj);

@@ -13,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import card.model2.LoyaltyCardEmptyModel;
 import app.base.BaseRepository;
 import app.fuel.view.RegistrationView;
+import app.factory.RegistrationVfcApiDataSource;
+import app.functions.GasStationCallback;
+import app.loyalty2.PersonNameRequest;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.a1.a1banking.app.App;
 
@@ -118,5 +125,40 @@ public final class RegistrationFuelCardPresenter extends IxneToPresenter<Registr
         LambdaObserver consumerObserver = new LambdaObserver<>(Functions.actionConsumer(cardAction), switchFunction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         success.subscribe(consumerObserver);
         trackRequest(consumerObserver, true);
+    }
+
+    /**
+     * Registers the virtual fuel card in the names typed on the screen (cardNumber holds the first
+     * name, cardCode the last name). Empty names are marked on the view and nothing is sent. Once
+     * registered, CallbackDispatcher kind 15 reloads the fuel card and finishes the screen.
+     */
+    public final void registerFuelCard() {
+        ((RegistrationView) getViewState()).validate(cardNumber, cardCode);
+        if (StringsKt.isBlank(cardNumber) || StringsKt.isBlank(cardCode)) {
+            return;
+        }
+        PersonNameRequest request = new PersonNameRequest();
+        request.setFirstName(cardNumber);
+        request.setLastName(cardCode);
+        RegistrationVfcApiDataSource registrationVfcApiDataSource = getGasStationInteractor().registrationVfcApiDataSource;
+        if (registrationVfcApiDataSource == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("registrationVfcApiDataSource");
+            throw null;
+        }
+        Completable request1 = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(registrationVfcApiDataSource.completeWith(new Object[0], request)), true);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new GasStationCallback(this, 15), new GasStationCallback(this, 15));
+        request1.subscribe(observer);
+        trackRequest(observer, true);
+    }
+
+    /**
+     * Opens the dialog for the number of the fuel loyalty card the user already has. Without a
+     * loaded empty card nothing opens.
+     */
+    public final void showAddCardDialog() {
+        LoyaltyCardEmptyModel card = fuelCard;
+        if (card != null) {
+            ((RegistrationView) getViewState()).showAddCardDialog(card, CollectionsKt.listOf(card.template));
+        }
     }
 }

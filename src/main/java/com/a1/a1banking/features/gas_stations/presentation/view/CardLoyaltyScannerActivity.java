@@ -33,10 +33,10 @@ import com.google.zxing.integration.android.IntentIntegrator;
  */
 public final class CardLoyaltyScannerActivity extends BaseActivity<FragmentNavigator> {
 
-    public static final int INITIAL_VALUE;
+    public static final int DEFAULT_ORIENTATION_LOCK;
 
     static {
-        INITIAL_VALUE = 0;
+        DEFAULT_ORIENTATION_LOCK = 0;
     }
 
     public static final class ScanLauncher {

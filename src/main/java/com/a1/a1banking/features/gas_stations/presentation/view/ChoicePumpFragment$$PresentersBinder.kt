@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 class `ChoicePumpFragment$$PresentersBinder` : PresenterBinder<ChoicePumpFragment>() {
 
-    override fun getPresenterFields(): List<PresenterField<in ChoicePumpFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<in ChoicePumpFragment>> {
         val list = ArrayList<PresenterField<in ChoicePumpFragment>>(1)
         list.add(ChoicePumpPresenterField())
         return list

@@ -270,7 +270,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView
         // buttons wired by UpgradeDialogSetup.
         MessageDialogBuilder()
                 .run {
-                    Builder()
+                    Dialog()
                             .apply {
                                 setLayoutRes(R.layout.dlg_upgrade_loyalty_card)
                                 setShowPositive(false)
@@ -282,7 +282,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView
                                         this@ChoicePumpFragment
                                 )
                             }
-                            .show(requireActivity())
+                            .d(requireActivity())
                 }
     }
 
@@ -295,7 +295,7 @@ class ChoicePumpFragment : BaseBankMvpFragment<PaymentRouter>(), FuelLoyaltyView
     override fun onResume() {
         super.onResume()
         // The soft keyboard is hidden again on every resume.
-        getHostActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        getBankActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     }
 
     override fun getTitleResId(): Int? = R.string.gas_station_fueling_car_title

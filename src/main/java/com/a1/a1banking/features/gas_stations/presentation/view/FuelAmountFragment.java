@@ -64,8 +64,8 @@ public final class FuelAmountFragment extends BaseBankMvpFragment<PaymentRouter>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = FuelLitersBinding.inflate(inflater, container);
-		NestedScrollView binding = binding.root;
-		return binding;
+		NestedScrollView root = binding.root;
+		return root;
 	}
 
 	@Override

@@ -70,8 +70,8 @@ public final class FuelLitersFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = FuelLitersBinding.inflate(inflater, container);
-		NestedScrollView binding = binding.root;
-		return binding;
+		NestedScrollView root = binding.root;
+		return root;
 	}
 
 	@Override

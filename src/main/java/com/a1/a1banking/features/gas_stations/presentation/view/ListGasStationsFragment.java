@@ -92,7 +92,7 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
         Intrinsics.checkNotNullParameter(gasStations, "gasStations");
         MultiTypeAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.items = EmptyList.INSTANCE;
+            adapter.setItems(EmptyList.INSTANCE, false);
             adapter.notifyDataSetChanged();
         }
 

@@ -19,7 +19,7 @@ public class LoyaltyCardsFragment$$PresentersBinder extends PresenterBinder<Loya
     public final class LoyaltyCardsPresenterField extends PresenterField<LoyaltyCardsFragment> {
         @NotNull
         @Override
-        public MvpPresenter providePresenter(Object target) {
+        public MvpPresenter providePresenter(LoyaltyCardsFragment target) {
             return new LoyaltyCardsPresenter();
         }
 
@@ -30,7 +30,7 @@ public class LoyaltyCardsFragment$$PresentersBinder extends PresenterBinder<Loya
         }
 
         @Override
-        public void bind(Object target, MvpPresenter presenter) {
+        public void bind(LoyaltyCardsFragment target, MvpPresenter presenter) {
             ((LoyaltyCardsFragment) target).presenter = (LoyaltyCardsPresenter) presenter;
         }
     }

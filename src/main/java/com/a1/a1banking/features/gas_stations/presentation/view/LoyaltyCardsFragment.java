@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.BaseBankMvpFragment;
-import app.dispatch.MultiTaskAdapter;
+import app.functions.GasStationCallback;
 
 import card.model2.LoyaltyCardEmptyModel;
 import card.model2.LoyaltyCardModel;
@@ -31,7 +31,6 @@ import databinding.FragmentLoyaltyCardsBinding;
 
 import app.fuel.view.AddToEndStrategyView;
 
-import app.functions.SwitchFunction;
 
 import app.gasstation.ui.LoyaltyCardDialog;
 import app.gasstation.ui.LoyaltyCardEventHandler;
@@ -49,9 +48,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loyalty.LoyaltyCardPartner;
+import app.loyalty.LoyaltyCardHeader;
 import app.loyalty.LoyaltyCardTemplate;
-import loyalty.LoyaltyCardTypeInfo;
+import app.loyalty.LoyaltyCardType;
 
 import app.ui.model.ListItem;
 
@@ -64,7 +63,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.routing.PaymentRouter;
 
-import scanner.QrScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -79,7 +78,7 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
     public static final int INITIAL_INDEX = 0;
 
     /**
-     * Assigned by the Moxy presenter binder. Read it through getPresenter, which throws if Moxy
+     * Assigned by the Moxy presenter binder. Read it through requirePresenter, which throws if Moxy
      * has not bound it yet.
      */
     @InjectPresenter
@@ -142,7 +141,7 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
             public final Object invoke(Object value) {
                 String number = (String) value;
                 Intrinsics.checkNotNullParameter(number, "it");
-                LoyaltyCardsPresenter presenter = getPresenter();
+                LoyaltyCardsPresenter presenter = requirePresenter();
                 LoyaltyCardEmptyModel model = LoyaltyCardEmptyModel.withCardNumber(card, number);
                 Lazy provider = presenter.loyaltyCardInteractor;
                 // The interactor is injected into the presenter. If injection has not run, this
@@ -153,18 +152,18 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
                     throw null;
                 }
                 LoyaltyCardRepository repository = (LoyaltyCardRepository) provider.get();
-                LoyaltyCardTypeInfo typeInfo = model.typeInfo;
+                LoyaltyCardType typeInfo = model.typeInfo;
                 LoyaltyCardTemplate template =
                         model.template;
                 String cardNumber = model.cardNumber;
-                LoyaltyCardPartner partner = model.partner;
+                LoyaltyCardHeader partner = model.partner;
                 Completable subscription = presenter.subscribeCompletableWithLoading(
                         BasePresenter.applyCompletableSchedulers(
                                 repository.addLoyaltyCard(
                                         new LoyaltyCardModel(cardNumber, partner, typeInfo, template))), true);
-                MultiTaskAdapter action = new MultiTaskAdapter(5, presenter, model);
-                SwitchFunction switchFn = new SwitchFunction(3);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(action, switchFn);
+                // An error is shown by the presenter; once added, the list is loaded again.
+                GasStationCallback action = new GasStationCallback(presenter, 5);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(action, action);
                 // The subscription is made first, then the same observer goes to trackRequest so
                 // the presenter holds the running request.
                 subscription.subscribe(observer);
@@ -206,13 +205,13 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String value = (String) QrScannerBuilder.parseResult(resultCode, data).value;
+        String value = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
 
         if (value != null) {
-            LoyaltyCardEmptyModel card = getPresenter().selectedCard;
+            LoyaltyCardEmptyModel card = requirePresenter().selectedCard;
 
             if (card != null) {
-                getPresenter().selectCard(
+                requirePresenter().selectCard(
                         LoyaltyCardEmptyModel.withCardNumber(card, value));
             }
         }
@@ -287,7 +286,7 @@ public final class LoyaltyCardsFragment extends BaseBankMvpFragment<PaymentRoute
         return this.titleRes;
     }
 
-    public final LoyaltyCardsPresenter getPresenter() {
+    public final LoyaltyCardsPresenter requirePresenter() {
         LoyaltyCardsPresenter presenter = this.presenter;
 
         if (presenter != null) {

@@ -41,8 +41,9 @@ import app.map.MapReadyWaiter
 import card.model2.FuelSelectionModel
 import card.model2.StationInfo
 import moxy.presenter.InjectPresenter
-import navigation.showDialog
-import permissions.requestPermissionsActivity
+import app.navigation.FragmentNavigator
+import app.presenter.BasePresenter
+import io.reactivex.Observable
 import app.routing.PaymentRouter
 import app.fuel.view.SkipStrategyView
 
@@ -63,8 +64,10 @@ class MapGasStationsFragment :
     private var locationCallback: GasStationsLocationCallback? = null
     private val updateIntervalMs = 30_000
     private val fastestIntervalMs = 5_000
-    private var lastLocation: Location? = null
-    private var center: LatLng? = null
+    @JvmField
+    var lastLocation: Location? = null
+    @JvmField
+    var center: LatLng? = null
     private val markerInfo = HashMap<Marker, StationInfo>()
     private val titleRes = R.string.gas_station_map
     override fun isMenuDisabled() = true
@@ -72,13 +75,15 @@ class MapGasStationsFragment :
     @InjectPresenter
     lateinit var presenter: MapGasStationsPresenter
 
-    override fun provideData() {
+    fun requirePresenter(): MapGasStationsPresenter = presenter
+
+    override fun onFinished() {
         with(presenter) {
             // Stations load with a loading indicator and go to updateMap through viewState; load
             // errors are dropped by the empty handler, so the map keeps its current markers.
-            val disposable = subscribeSingleWithLoading(getGasStationInteractor().get().getGasStations(false), true)
+            val disposable = (subscribeSingleWithLoading(getGasStationInteractor().get().getGasStations(false), true) as Observable<ArrayList<FuelSelectionModel>>)
                 .subscribe({ viewState.updateMap(it) }, { })
-            addDisposable(disposable, true)
+            trackRequest(disposable, true)
         }
     }
 
@@ -143,7 +148,7 @@ class MapGasStationsFragment :
         map.uiSettings.isZoomControlsEnabled = false
         map.uiSettings.isMyLocationButtonEnabled = false
         map.uiSettings.isMapToolbarEnabled = false
-        requestPermissionsActivity(
+        BasePresenter.requestPermissionsActivity(
             activity,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             {
@@ -178,12 +183,12 @@ class MapGasStationsFragment :
                 googleMap.isMyLocationEnabled = true
                 requestLastLocation()
 
-                (App.walletSession.source as PublishSubject<Any>).onNext(LocationPermissionEvent(true))
+                (App.ModuleDependencies.dependencies.source as PublishSubject<Any>).onNext(LocationPermissionEvent(true))
             },
             {
                 // On denial the location button stays hidden.
                 binding!!.locationBtn.visibility = View.GONE
-                (App.walletSession.source as PublishSubject<Any>).onNext(LocationPermissionEvent(false))
+                (App.ModuleDependencies.dependencies.source as PublishSubject<Any>).onNext(LocationPermissionEvent(false))
             }
         )
 
@@ -291,7 +296,7 @@ class MapGasStationsFragment :
             markerOptions.snippet(sb.toString()).icon(BitmapDescriptorFactory.fromResource(it.limit ?: R.drawable.ic_gas_marker))
             val marker = map.addMarker(markerOptions)
             // Lets onInfoWindowClick find the station for a tapped marker.
-            markerInfo[marker] = it
+            if (marker != null) markerInfo[marker] = it
         }
     }
 
@@ -313,17 +318,17 @@ class MapGasStationsFragment :
     }
 
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         var handled: Boolean
         // Returning true consumes the tap, so the map shows no default info window; with one
         // station, false lets the default info window appear.
-        if (presenter.filterStationsByLocation(marker?.position?.longitude, marker?.position?.latitude).size > 1) {
+        if (presenter.filterStationsByLocation(marker.position.longitude, marker.position.latitude).size > 1) {
             handled = true
         } else {
             handled = false
         }
         if (handled) {
-            val list = presenter.filterStationsByLocation(marker?.position?.longitude, marker?.position?.latitude)
+            val list = presenter.filterStationsByLocation(marker.position.longitude, marker.position.latitude)
             val layoutInflater = activity?.layoutInflater
             val bindingLayoutAlert = layoutInflater?.inflate(R.layout.map_info_window, null)
 
@@ -415,14 +420,14 @@ class MapGasStationsFragment :
             cardLayoutAlert2?.setOnClickListener {
                 alert?.dismiss()
                 presenter.loadStationDetails(
-                    presenter.distanceBetween(center, list[0].maxLimit, list[0].minLimit),
+                    MapGasStationsPresenter.distanceBetween(center, list[0].maxLimit, list[0].minLimit),
                     list[0].id, list[0].description ?: "", list[0].icon ?: "", list[0].fuelType() ?: ""
                 )
             }
             cardLayoutAlert?.setOnClickListener {
                 alert?.dismiss()
                 presenter.loadStationDetails(
-                    presenter.distanceBetween(center, list[1].maxLimit, list[1].minLimit),
+                    MapGasStationsPresenter.distanceBetween(center, list[1].maxLimit, list[1].minLimit),
                     list[1].id, list[1].description ?: "", list[1].icon ?: "", list[1].fuelType() ?: ""
                 )
             }
@@ -438,7 +443,7 @@ class MapGasStationsFragment :
      */
     override fun onInfoWindowClick(marker: Marker) {
         presenter.loadStationDetails(
-            presenter.distanceBetween(center, markerInfo[marker]?.longitude, markerInfo[marker]?.latitude),
+            MapGasStationsPresenter.distanceBetween(center, markerInfo[marker]?.longitude, markerInfo[marker]?.latitude),
             markerInfo[marker]?.id.toString(), markerInfo[marker]?.name ?: "",  markerInfo[marker]?.address ?: "", markerInfo[marker]?.phone ?: ""
         )
     }
@@ -460,7 +465,7 @@ class MapGasStationsFragment :
             }
             val dialog = ChoicePumpFragment().apply { arguments = bundle }
 
-            router.showDialog(dialog)
+            FragmentNavigator.showDialog(router, dialog, null, null, null, 30)
         }
     }
 

@@ -19,7 +19,7 @@ public class RegistrationFuelCardFragment$$PresentersBinder extends PresenterBin
     public final class RegistrationFuelCardPresenterField extends PresenterField<RegistrationFuelCardFragment> {
         @NotNull
         @Override
-        public MvpPresenter providePresenter(Object target) {
+        public MvpPresenter providePresenter(RegistrationFuelCardFragment target) {
             return new RegistrationFuelCardPresenter();
         }
 
@@ -30,7 +30,7 @@ public class RegistrationFuelCardFragment$$PresentersBinder extends PresenterBin
         }
 
         @Override
-        public void bind(Object target, MvpPresenter presenter) {
+        public void bind(RegistrationFuelCardFragment target, MvpPresenter presenter) {
             ((RegistrationFuelCardFragment) target).presenter = (RegistrationFuelCardPresenter) presenter;
         }
     }

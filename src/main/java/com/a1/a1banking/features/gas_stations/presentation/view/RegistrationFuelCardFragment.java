@@ -58,11 +58,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loyalty.LoyaltyCardPartner;
+import app.loyalty.LoyaltyCardHeader;
 import app.loyalty.LoyaltyCardTemplate;
-import loyalty.LoyaltyCardTypeInfo;
+import app.loyalty.LoyaltyCardType;
 
-import mapping.ItemMapper;
 
 import moxy.presenter.InjectPresenter;
 
@@ -77,7 +76,7 @@ import app.base.BaseRepository;
 
 import app.routing.PaymentRouter;
 
-import scanner.QrScannerBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import app.ui.click.ClickDispatcher;
 import io.reactivex.Completable;
@@ -101,7 +100,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
     public final Integer titleRes = Integer.valueOf(R.string.registration);
 
     @NotNull
-    public final RegistrationFuelCardPresenter getPresenter() {
+    public final RegistrationFuelCardPresenter requirePresenter() {
         RegistrationFuelCardPresenter presenter = this.presenter;
 
         if (presenter != null) {
@@ -117,11 +116,11 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
      * Does nothing when the fragment is detached and has no context.
      */
     @Override
-    public void openOffer(@NotNull String offerText) {
+    public void showOffer(@NotNull String offerText) {
         Context context = getContext();
 
         if (context != null) {
-            int initFlag = OfferActivity.INIT_FLAG;
+            int initFlag = OfferActivity.noTitle;
             startActivity(OfferActivity.Companion.createIntent(context,
                     "", null,
                     offerText, 4));
@@ -129,23 +128,18 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
     }
 
     /**
-     * Finds the input by a view tag equal to the field name. If there is no view or no input with
-     * that tag, the error is dropped without notice.
+     * Marks each empty name field with the empty-field error; both can show at once.
      */
     @Override
-    public void showFieldError(@NotNull String field, @NotNull String error) {
-        Intrinsics.checkNotNullParameter(field, "field");
-        Intrinsics.checkNotNullParameter(error, "error");
-
-        View view = getView();
-
-        EditText input = null;
-
-        if (view != null) {
-            input = (EditText) view.findViewWithTag(field);
+    public void validate(String firstName, String lastName) {
+        RelativeSettingsBinding currentBinding = binding;
+        Intrinsics.checkNotNull(currentBinding);
+        String error = getString(R.string.error_empty_field);
+        if (firstName == null || firstName.trim().length() == 0) {
+            currentBinding.primaryInput.setErrorMessage(error);
         }
-        if (input != null) {
-            input.setErrorMessage(error);
+        if (lastName == null || lastName.trim().length() == 0) {
+            currentBinding.secondaryInput.setErrorMessage(error);
         }
     }
 
@@ -154,9 +148,8 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
      * station choice opens as a dialog. Each step is skipped when there is no router.
      */
     @Override
-    public void openChoiceGasStation() {
-        ArrayList trackers = EventDispatcher.trackers;
-        EventDispatcher.track(
+    public void successRegistration() {
+        EventDispatcher.dispatch(
                 PaymentEventBuilder.Azs.INSTANCE.build(
                         PaymentEventBuilder.Azs.AzsStep.CompleteAzsStep.INSTANCE));
 
@@ -179,15 +172,15 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String value = (String) QrScannerBuilder.parseResult(resultCode, data).value;
+        String value = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
 
         if (value != null) {
-            getPresenter().registerCard(value);
+            requirePresenter().registerCard(value);
         }
     }
 
     @Override
-    public void showCards(@NotNull final LoyaltyCardEmptyModel card,
+    public void showAddCardDialog(@NotNull final LoyaltyCardEmptyModel card,
                           @NotNull List<LoyaltyCardTemplate> templates) {
         final ArrayList codeTemplates = new ArrayList(CollectionsKt.collectionSizeOrDefault(templates, 10));
 
@@ -214,7 +207,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
             public final Object invoke(Object value) {
                 String number = (String) value;
                 Intrinsics.checkNotNullParameter(number, "it");
-                RegistrationFuelCardPresenter presenter = getPresenter();
+                RegistrationFuelCardPresenter presenter = requirePresenter();
                 LoyaltyCardEmptyModel model = LoyaltyCardEmptyModel.withCardNumber(card, number);
                 LoyaltyCardRepository repository = presenter.loyaltyCardInteractor;
 
@@ -224,17 +217,17 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
                     Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardInteractor");
                     throw null;
                 }
-                LoyaltyCardTypeInfo typeInfo = model.typeInfo;
+                LoyaltyCardType typeInfo = model.typeInfo;
                 LoyaltyCardTemplate template = model.template;
                 String cardNumber = model.cardNumber;
-                LoyaltyCardPartner partner = model.partner;
+                LoyaltyCardHeader partner = model.partner;
                 Completable subscription = presenter.subscribeCompletableWithLoading(
                         BasePresenter.applyCompletableSchedulers(
                                 repository.addLoyaltyCard(
                                         new LoyaltyCardModel(cardNumber, partner, typeInfo, template))), true);
                 ActionDispatcher action = new ActionDispatcher(7, presenter, model);
                 FuelCardRegistrationCallback callback = new FuelCardRegistrationCallback(presenter, 2);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(action, callback);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(callback, action);
                 // The subscription is made first, then the same observer is handed to
                 // trackRequest.
                 subscription.subscribe(observer);
@@ -343,7 +336,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
             public final Object invoke(Object text) {
                 String value = (String) text;
                 Intrinsics.checkNotNullParameter(value, "it");
-                getPresenter().cardNumber = value;
+                requirePresenter().cardNumber = value;
                 return Unit.INSTANCE;
             }
 
@@ -362,7 +355,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
             public final Object invoke(Object text) {
                 String value = (String) text;
                 Intrinsics.checkNotNullParameter(value, "it");
-                getPresenter().cardCode = value;
+                requirePresenter().cardCode = value;
                 return Unit.INSTANCE;
             }
 
@@ -397,11 +390,11 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
                         // if the offer data source was not injected.
                         Intrinsics.checkNotNullParameter(widget, "p0");
 
-                        RegistrationFuelCardPresenter presenter = getPresenter();
-                        GasStationOfferApiDataSource offerDataSource = presenter.getGasStationInteractor().offerDataSource;
+                        RegistrationFuelCardPresenter presenter = requirePresenter();
+                        GasStationOfferApiDataSource offerDataSource = presenter.getGasStationInteractor().gasStationOfferApiDataSource;
 
                         if (offerDataSource != null) {
-                            Observable offerSingle = offerDataSource.fetchOffer();
+                            Observable offerSingle = offerDataSource.execute();
                             CallbackAdapter adapter = new CallbackAdapter(16);
                             // Dereferences offerSingle so a null value fails here, before it is
                             // wrapped.
@@ -412,13 +405,12 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
                                             new ObservableMap<>(offerSingle, adapter)), true);
                             FuelCardRegistrationCallback callback =
                                     new FuelCardRegistrationCallback(presenter, 1);
-                            ItemMapper mapper = new ItemMapper(10);
                             LambdaObserver observer =
-                                    new LambdaObserver<>(callback, mapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                    new LambdaObserver<>(callback, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             offerResult.subscribe(observer);
                             presenter.trackRequest(observer, true);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("getOfferApiDataSource");
+                            Intrinsics.throwUninitializedPropertyAccessException("gasStationOfferApiDataSource");
                             throw null;
                         }
                     }
@@ -445,7 +437,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
      * When disabled, it is unchecked and clickable again.
      */
     @Override
-    public void setLoyaltyCardChecked(boolean enabled) {
+    public void updateLoyaltyCardSwitch(boolean enabled) {
         RelativeSettingsBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.toggleSwitch.setChecked(enabled);

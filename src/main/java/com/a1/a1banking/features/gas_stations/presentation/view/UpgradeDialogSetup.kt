@@ -4,30 +4,29 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.velcom.vbanking.R
-import common.ActionDispatcher
-import app.main2.DispatchingCallback
-import app.clicks.ClickRouter
-import gasmodel.CollectionUtils
+import app.clicks.MultiActionClickListener
+import app.gasstation.ui.ActionClickListener
+import card.model2.CardAction
 
 /**
  * Runs once the upgrade dialog's view exists. It wires the three buttons and sets the texts that
  * depend on action.
  */
-class UpgradeDialogSetup(private val action: CollectionUtils, private val fragment: ChoicePumpFragment) : (View?, Dialog) -> Unit {
+class UpgradeDialogSetup(private val action: CardAction, private val fragment: ChoicePumpFragment) : (View?, Dialog) -> Unit {
 
     /**
      * When dialog is null, every lookup is skipped and no button is wired.
      */
     override fun invoke(dialog: View?, fragmentDialog: Dialog) {
         dialog?.findViewById<TextView>(R.id.denide)?.setOnClickListener(
-                ActionDispatcher(
+                MultiActionClickListener(
                         fragmentDialog,
                         fragment,
                         action,
                         1)
         )
         dialog?.findViewById<TextView>(R.id.later)?.setOnClickListener(
-                ClickRouter(
+                ActionClickListener(
                         0,
                         fragmentDialog,
                         fragment
@@ -35,8 +34,8 @@ class UpgradeDialogSetup(private val action: CollectionUtils, private val fragme
         )
         val upgradeView = dialog?.findViewById<TextView>(R.id.upgrade)
         upgradeView?.setOnClickListener(
-                DispatchingCallback(
-                        5,
+                ActionClickListener(
+                        6,
                         fragmentDialog,
                         fragment
                 )
@@ -44,11 +43,11 @@ class UpgradeDialogSetup(private val action: CollectionUtils, private val fragme
 
         // Only UPDATE and CREATE change the texts. Any other value keeps the layout's own text.
         when (action) {
-            CollectionUtils.UPDATE -> {
+            CardAction.upgrade -> {
                 upgradeView?.text = fragment.getString(R.string.btn_update)
                 dialog?.findViewById<TextView>(R.id.description)?.text = fragment.getString(R.string.gas_station_loyalty_card_need_upgrade)
             }
-            CollectionUtils.CREATE -> {
+            CardAction.create -> {
                 upgradeView?.text = fragment.getString(R.string.btn_create)
                 dialog?.findViewById<TextView>(R.id.description)?.text = fragment.getString(R.string.gas_station_loyalty_card_create_virtual)
             }

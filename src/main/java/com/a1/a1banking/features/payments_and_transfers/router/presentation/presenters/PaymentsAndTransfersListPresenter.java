@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.recycler.ItemClickListener;
 import lottery.LotteryInteractor;
-import lotteryresults.LotteryResult;
+import lotteryevents.LotteryUpdateEvent;
 import moxy.InjectViewState;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import app.payment.PaymentMapper;
@@ -66,6 +66,10 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
      * then pick a product through a filter instead.
      */
     public String productId;
+    /**
+     * Set when the preselected product could not be loaded; productId is then cleared.
+     */
+    public boolean productLoadFailed;
     public final int listType;
 
     public PaymentsAndTransfersListPresenter(int tabType, String productId) {
@@ -91,10 +95,10 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
     @Override
     public final void handleResult(Object wrapper) {
         super.handleResult(wrapper);
-        // Only a LotteryResult gets extra handling: the payments filter is reset and a product is
+        // Only a LotteryUpdateEvent gets extra handling: the payments filter is reset and a product is
         // loaded before the lottery tickets are shown. Every wrapper still gets the base handling
         // first.
-        if (wrapper instanceof LotteryResult) {
+        if (wrapper instanceof LotteryUpdateEvent) {
             ProductsFilter.Config filter = createFilterBuilder().paymentsFilter();
             filter.reset();
             filter.loader().load(PaymentEventBuilder.Empty.INSTANCE, new Function1<Product, Unit>() {

@@ -121,7 +121,7 @@ public final class AdvancedSearchEripFragment extends BaseBankMvpFragment<Paymen
         Intrinsics.checkNotNull(binding);
         // The Integer in the triple is used as an adapter position. The list scrolls there before
         // the rows are marked invalid.
-        int position = ((Number) CollectionsKt.m0(notValidItems).c).intValue();
+        int position = CollectionsKt.first(notValidItems).getThird().intValue();
         binding.recyclerView.scrollToPosition(position);
 
         PaymentItemAdapter adapter = this.adapter;

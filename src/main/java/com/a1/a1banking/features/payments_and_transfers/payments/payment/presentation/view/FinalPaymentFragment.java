@@ -185,7 +185,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Item clicks go to the presenter. binding comes from onCreateView, which runs first.
         PaymentItemAdapter itemAdapter = adapter = new PaymentItemAdapter(this.getContext());
-        itemAdapter.itemClickListener = this.presenter;
+        itemAdapter.listener = this.presenter;
         ListFragmentBinding binding = this.binding;
         assert binding != null;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
@@ -198,7 +198,7 @@ public class FinalPaymentFragment extends BaseBankMvpFragment<PaymentRouter> imp
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ListFragmentBinding.inflate(inflater, container);
-        FrameLayout root = binding.getRoot();
+        FrameLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -12,7 +12,7 @@ import com.velcom.vbanking.R;
 
 import app.background.PaymentFlowCallbacks;
 import app.dispatch.IxneToPresenter;
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.notifications.view.CommonMapper;
 import app.provider.DataProvider;
 import dialogs.MessageDialogBuilder;
@@ -33,7 +33,6 @@ import dorteza.callbacks.DorteZaListActions;
 import dorteza.callbacks.DorteZaListCallback;
 import app.payment.view3.CardView2;
 import app.payment.view3.ScreenView;
-import views.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,11 +117,11 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
      */
     @Override
     public final void showLimit(OperationItem item) {
-        BaseView viewState = getViewState();
+        ScreenView viewState = getViewState();
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.messageRes = R.string.quick_payment_remove_hint;
-        dialog.setShowNegative(Boolean.TRUE);
+        builder.showNegative = true;
         builder.positiveTextRes = R.string.btn_yes;
         builder.negativeTextRes = R.string.btn_no;
 
@@ -135,12 +134,12 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
                 Observable one = DorteZaInteractor.loadDictionaries(presenter.getDorteZaInteractor());
                 Observable mapped = new ObservableMap<>(one, new CallbackDispatcher(item, 4));
                 PaymentFlowCallbacks dispatcher = new PaymentFlowCallbacks(presenter, 6);
-                Completable subscription = presenter.subscribeSingle(new ObservableFlatMapCompletableCompletable<>(mapped, dispatcher, false), true);
+                Completable subscription = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(mapped, dispatcher, false), true);
                 DorteZaListActions success = new DorteZaListActions(presenter);
                 PaymentMapper error = new PaymentMapper(3);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
                 subscription.subscribe(observer);
-                presenter.track(observer, true);
+                presenter.trackRequest(observer, true);
                 return Unit.INSTANCE;
             }
 
@@ -162,7 +161,7 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
     }
 
     @Override
-    public final void onItemClicked(ListItem item) {
+    public final void onItemClick(ListItem item) {
         // The item must be an OperationItem. Its title, id and description make up the payment
         // model.
         OperationItem operation = (OperationItem) item;
@@ -172,15 +171,14 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         // With no source, the user first picks a product in a filter labelled with the item's
         // hint, and the payment opens from that listener. With a source, it opens directly.
         if (sourceId == null) {
-            ProductsFilter.Builder builder = createFilter().builder();
-            builder.this$0$.label = operation.hint;
-            builder.notifyFilterChanged();
+            ProductsFilter.Builder builder = createFilterBuilder();
+            builder.filter.label = operation.hint;
 
             final class OpenPaymentAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object product) {
                     DorteZaListPresenter.this.getViewState().showPaymentResult(card,
-                            PaymentEventBuilder.FastPayments.paymentEvent);
+                            PaymentEventBuilder.FastPayments.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -188,15 +186,15 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
                     super(1);
                 }
             }
-            builder.create().addListener(PaymentEventBuilder.FastPayments.paymentEvent, new OpenPaymentAction());
+            builder.notifyFilterChanged().load(PaymentEventBuilder.FastPayments.INSTANCE, new OpenPaymentAction());
         } else {
-            getViewState().showPaymentResult(card, PaymentEventBuilder.FastPayments.paymentEvent);
+            getViewState().showPaymentResult(card, PaymentEventBuilder.FastPayments.INSTANCE);
         }
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
-        super.handleWrapper(wrapper);
+    public final void handleResult(Object wrapper) {
+        super.handleResult(wrapper);
         // A PlaceholderItem event triggers a fresh load of the list.
         if (wrapper instanceof PlaceholderItem) {
             reloadItems();
@@ -210,26 +208,26 @@ public final class DorteZaListPresenter extends IxneToPresenter<ScreenView> impl
         // The message is shown while sorting is not enabled under "key_sort".
         viewState.showMessage(!preferencesHelper.getBoolean(sortKey));
         reloadItems();
-        Observable one = ((ProductInteractor) getProductInteractorProvider().get()).loadProduct(sourceId);
+        Observable one = ((ProductInteractor) getProductInteractor().get()).getProductById(sourceId);
         Completable zipped = new ObservableFlatMapCompletableCompletable<>(one, new DorteZaListCallback(this, 0), false);
-        Completable subscription = subscribeSingle(zipped, false);
+        Completable subscription = subscribeCompletableWithLoading(zipped, false);
         CommonMapper success = new CommonMapper(14);
         DorteZaListActions error = new DorteZaListActions(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(success, error);
         subscription.subscribe(observer);
-        track(observer, false);
+        trackRequest(observer, false);
     }
 
     /**
      * Can be called again at any time, and each call starts and tracks a new load.
      */
     public final void reloadItems() {
-        Observable one = applySchedulers(DorteZaInteractor.loadDictionaries(getDorteZaInteractor()), true);
+        Observable one = subscribeSingleWithLoading(applySingleSchedulers(DorteZaInteractor.loadDictionaries(getDorteZaInteractor())), true);
         DorteZaListCallback success = new DorteZaListCallback(this, 1);
         CommonMapper error = new CommonMapper(15);
         LambdaObserver observer = new LambdaObserver<>(success, error, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         one.subscribe(observer);
-        track(observer, true);
+        trackRequest(observer, true);
     }
 
     public final DorteZaInteractor getDorteZaInteractor() {

@@ -2,10 +2,8 @@ package com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.
 
 import com.a1.a1banking.app.App;
 
-import background.ResultCallbacks;
 import app.dispatch.IxneToPresenter;
-import callbacks.CallbackDispatcher;
-import dates.DateUtils;
+import app.callbacks.CallbackDispatcher;
 import dictionaries.DictionariesRepository;
 import app.loyalty.TextPair;
 import app.format.DateFormatter;
@@ -17,11 +15,12 @@ import app.payment.PaymentMapper;
 import app.ui.model.ItemState;
 import app.ui.model.ListItem;
 import dorteza.DorteZaInteractor;
-import quickpaymentcallbacks.QuickPaymentsLoader;
+import dorteza.callbacks.EditDorteZaSaver;
 import app.dorteza.model.DorteZa;
 import app.payment.view3.PaymentView;
-import text.StringReplaceKt;
-import types.ItemTypes;
+import app.dorteza.model.AmountTypes;
+import card.model2.IntUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +38,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * choices shown by buildItems.
  */
 @InjectViewState
-public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener {
+public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> implements ItemClickListener<ListItem> {
 
     public DorteZaInteractor dorteZaInteractor;
     public List<TextPair> items;
@@ -47,12 +46,12 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
     public DorteZa formState;
 
     @Override
-    public final void onItemClicked(ListItem item) {
+    public final void onItemClick(ListItem item) {
     }
 
     @Override
-    public final void handleWrapper(Object wrapper) {
-        super.handleWrapper(wrapper);
+    public final void handleResult(Object wrapper) {
+        super.handleResult(wrapper);
         if (wrapper instanceof TypeHolder) {
             // The type is stored only once formState exists, but the image is updated either way.
             if (formState != null) {
@@ -82,23 +81,23 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
         }
         // A null date shows today's date. Dots are stripped from the formatted text, so
         // abbreviated month names lose a trailing dot.
-        String value = StringReplaceKt.normalize(StringReplaceKt.replaceAll(
+        String value = StringsKt.capitalize(StringsKt.replace(
                 DateFormatter.format(DateFormatter.INSTANCE,
-                        date != null ? date : DateUtils.toDisplayDate(new Date()), "EEEE, dd MMM, yyyy"),
-                ".", ""));
+                        date != null ? date : new Date(), "EEEE, dd MMM, yyyy"),
+                ".", "", false));
         getViewState().showDate(value);
     }
 
     public final void onTypeSelected(ItemState item) {
         DorteZa.AutoPayment autoPayment = formState != null ? formState.autoPayment : null;
-        // leftMargin indexes the array from ItemTypes.copyOf(2), and null means the first entry.
+        // leftMargin indexes the array from IntUtils.copyOf(2), and null means the first entry.
         // An index outside that array throws.
-        int type = ItemTypes.copyOf(2)[item.leftMargin != null ? item.leftMargin : 0];
+        int type = IntUtils.copyOf(2)[item.leftMargin != null ? item.leftMargin : 0];
         if (autoPayment != null) {
-            autoPayment.useAmount = androidx.constraintlayout.solver.a_2.e(type);
+            autoPayment.useAmount = AmountTypes.usesAmount(type);
         }
-        getViewState().updateAmount(androidx.constraintlayout.solver.a_2.e(type));
-        getViewState().showAmountType(getLabels().getLabel(androidx.constraintlayout.solver.a_2.c(type)));
+        getViewState().updateAmount(AmountTypes.usesAmount(type));
+        getViewState().showAmountType(getResources().getString(AmountTypes.titleRes(type)));
     }
 
     /**
@@ -112,11 +111,11 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
         DictionariesRepository dictionariesInteractor = dorteZaInteractor.dictionariesInteractor;
         Observable source = dictionariesInteractor.createDataSource(false);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 3);
-        Observable quickPayments = new ObservableMap<>(source, dispatcher).flatMap(new QuickPaymentsLoader(this));
-        Observable applyBackgroundSchedulers = applySchedulers(quickPayments, true);
-        LambdaObserver consumerObserver = new LambdaObserver<>(new ResultCallbacks(this, 5), new PaymentMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Observable quickPayments = new ObservableMap<>(source, dispatcher).flatMap(new EditDorteZaSaver(this));
+        Observable applyBackgroundSchedulers = subscribeSingleWithLoading(applySingleSchedulers(quickPayments), true);
+        LambdaObserver consumerObserver = new LambdaObserver<>(new app.background.CallbackDispatcher(this, 5), new PaymentMapper(2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         applyBackgroundSchedulers.subscribe(consumerObserver);
-        track(consumerObserver, false);
+        trackRequest(consumerObserver, false);
     }
 
     public EditDorteZaPresenter(String sourceId) {
@@ -149,13 +148,13 @@ public final class EditDorteZaPresenter extends IxneToPresenter<PaymentView> imp
      * Builds one row per type from the same array that onTypeSelected indexes into.
      */
     public static ArrayList createTypeItems() {
-        int[] iterableItems = ItemTypes.copyOf(2);
+        int[] iterableItems = IntUtils.copyOf(2);
         Collection collection = new ArrayList(iterableItems.length);
 
         for (int item : iterableItems) {
             ItemState itemState = new ItemState(null, null, null, false, 127);
-            itemState.leftMargin = ItemTypes.decrement(item);
-            itemState.rightMargin = androidx.constraintlayout.solver.a_2.c(item);
+            itemState.leftMargin = IntUtils.decrement(item);
+            itemState.rightMargin = AmountTypes.titleRes(item);
             collection.add(itemState);
         }
 

@@ -5,14 +5,14 @@ import com.a1.a1banking.app.App;
 import app.background.PaymentFlowCallbacks;
 import app.dispatch.IxneToPresenter;
 import dictionaries.DictionariesRepository;
-import dictionary.QuickPaymentType;
+import app.loyalty.PaymentType;
 import io.reactivex.subjects.PublishSubject;
 import ui.items.ImageTitleItem;
 import ui.items.TypeHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.recycler.ItemClickListener;
-import mapping.ItemMapper;
+import mappers.ItemMapper;
 import app.ui.model.ListItem;
 import app.payment.view3.SetupView;
 import app.update.SettingsProvider;
@@ -29,17 +29,17 @@ import io.reactivex.internal.observers.LambdaObserver;
  * Lists quick payment types. A click publishes the chosen type as a TypeHolder on the event bus.
  */
 @InjectViewState
-public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> implements ItemClickListener {
+public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> implements ItemClickListener<ListItem> {
 
-    public List<QuickPaymentType> types;
+    public List<PaymentType> types;
     public final String sourceId;
 
     @Override
-    public final void onItemClicked(ListItem item) {
+    public final void onItemClick(ListItem item) {
         SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
         // The item must be an ImageTitleItem. Ids are compared with null-safe equality, and no
         // match (including while types is still empty) throws NoSuchElementException.
-        for (QuickPaymentType type : types) {
+        for (PaymentType type : types) {
             if (Intrinsics.areEqual(type.id, ((ImageTitleItem) item).id)) {
                 TypeHolder holder = new TypeHolder(type);
                 ((PublishSubject) settingsProvider.source).onNext(holder);
@@ -56,12 +56,12 @@ public final class EditDorteZaTypePresenter extends IxneToPresenter<SetupView> i
 
         // Dictionaries are loaded once, on the first view attach.
         Object dictionariesInteractor = this.getDictionariesInteractor().get();
-        Observable one = applySchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false), true);
+        Observable one = subscribeSingleWithLoading(applySingleSchedulers(((DictionariesRepository) dictionariesInteractor).createDataSource(false)), true);
         PaymentFlowCallbacks success = new PaymentFlowCallbacks(this, 5);
         ItemMapper error = new ItemMapper(23);
         LambdaObserver observer = new LambdaObserver<>(success, error, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         one.subscribe(observer);
-        this.track(observer, false);
+        this.trackRequest(observer, false);
     }
 
 

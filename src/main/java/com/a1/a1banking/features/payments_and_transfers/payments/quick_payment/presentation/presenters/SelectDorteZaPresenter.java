@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher;
 
 import app.dashboard2.DashboardInteractor;
 
-import di.ResultMapper;
+import app.data.mapping.ResultMapper;
 
 import app.dispatch.BankPresenter;
 
@@ -70,7 +70,7 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
     }
 
     @Override
-    public final void onAccountChanged(ListItem listItem) {
+    public final void onItemClick(ListItem listItem) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SelectDorteZaPresenter extends BankPresenter<DetailView> impl
         }
         // Dictionaries and stored data load together, and the mapper runs only after both have
         // produced a value.
-        Observable zipped = Observable.zip(DorteZaInteractor.loadDictionaries(dorteZaInteractor), BaseRepository.prepareSingle(dashboardInteractor.getStorageDataSource().load()), new ItemMapper(1));
+        Observable zipped = Observable.zip(DorteZaInteractor.loadDictionaries(dorteZaInteractor), BaseRepository.prepareSingle(dashboardInteractor.storageDataSource.execute()), new ItemMapper(1));
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            quickPa\u2026oardItems)\n            })");
         Observable prepareSingle = BaseRepository.prepareSingle(zipped);
         ResultMapper resultMapper = new ResultMapper(16);

@@ -77,7 +77,7 @@ public final class DorteZaListFragment extends BaseBankMvpFragment<PaymentRouter
          visibility = 8;
       }
 
-      currentBinding.panel.setVisibility(visibility);
+      currentBinding.purposePanel.setVisibility(visibility);
    }
 
    @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.constraintlayout.solver.AmountTypes;
+import app.dorteza.model.AmountTypes;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,17 +20,17 @@ import app.ui.binding.SettingsBinding;
 
 import app.ui.click.ClickDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.a1.a1banking.common.edittext.EditText;
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.presenters.EditDorteZaPresenter;
 import com.bumptech.glide.RequestBuilder;
 import com.velcom.vbanking.R;
 
-import di.AppConfig;
+import app.di.AppConfig;
 import app.di.GlideHelper;
 
-import dictionary.QuickPaymentType;
+import app.loyalty.PaymentType;
 import app.loyalty.TextPair;
 
 import app.dispatch.BaseBankMvpFragment;
@@ -55,7 +55,7 @@ import app.payments.confirm.Currency;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.EditScreen;
+import app.navigation.FragmentNavigator;
 
 import app.dorteza.model.DorteZa;
 
@@ -63,7 +63,7 @@ import app.routing.PaymentRouter;
 
 import app.main2.CheckedChangeListener;
 
-import util.StringConversions;
+import kotlin.text.StringsKt;
 
 import app.payment.view3.PaymentView;
 
@@ -87,9 +87,9 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
      * Loads type.image into the logo view. Calling this after the view is destroyed throws.
      */
     @Override
-    public final void setImage(QuickPaymentType type) {
+    public final void setImage(PaymentType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        RequestBuilder requestBuilder = GlideHelper.withFragment(this).load(type.image);
+        RequestBuilder requestBuilder = GlideHelper.withFragment(this).load(type.icon);
         SettingsBinding settingsBinding = this.binding;
         Intrinsics.checkNotNull(settingsBinding);
         requestBuilder.into(settingsBinding.logoImage);
@@ -101,15 +101,15 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
      * string.
      */
     @Override
-    public final void editImage(QuickPaymentType type) {
+    public final void editImage(PaymentType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         PaymentRouter paymentRouter = getRouter();
         if (paymentRouter != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("type", type.code);
+            bundle.putString("type", type.id);
             EditDorteZaTypeFragment fragment = new EditDorteZaTypeFragment();
             fragment.setArguments(bundle);
-            EditScreen.showDialog(paymentRouter, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(paymentRouter, fragment, null, null, null, 30);
         }
     }
 
@@ -118,7 +118,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
         Intrinsics.checkNotNullParameter(str, "period");
         SettingsBinding settingsBinding = this.binding;
         Intrinsics.checkNotNull(settingsBinding);
-        settingsBinding.periodsView.setValue(str);
+        settingsBinding.inputFive.setValue(str);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
         Intrinsics.checkNotNullParameter(dorteZa, "qp");
         SettingsBinding settingsBinding = this.binding;
         Intrinsics.checkNotNull(settingsBinding);
-        settingsBinding.titleView.setValue(dorteZa.title);
+        settingsBinding.inputOne.setValue(dorteZa.title);
         setImage(dorteZa.type);
         DorteZa.AutoPayment autoPayment = dorteZa.autoPayment;
         boolean enabled = autoPayment != null ? autoPayment.enabled : false;
@@ -154,7 +154,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
             // With no saved period, the first entry of items is used. Its index is 0, so the item
             // whose leftMargin is 0 is selected.
             if (autoPayment3 == null || (period = autoPayment3.period) == null) {
-                period = CollectionUtils.first(getPresenter10().items);
+                period = CollectionsKt.first(getPresenter10().items);
             }
             // A period that is not in items gives -1. Unless some item carries -1, the loop runs
             // out and the exception at the end is thrown.
@@ -180,7 +180,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
                                 SettingsBinding settingsBinding3 = this.binding;
                                 Intrinsics.checkNotNull(settingsBinding3);
                                 DorteZa.AutoPayment autoPayment5 = dorteZa.autoPayment;
-                                DorteZa.AutoPayment.Amount amount;
+                                DorteZa.AutoPayment.AutoPaymentAmount amount;
                                 Double value;
                                 String amountText;
                                 // A null anywhere along autoPayment.amount.value shows "0". A
@@ -194,7 +194,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
                                 SettingsBinding settingsBinding4 = this.binding;
                                 Intrinsics.checkNotNull(settingsBinding4);
                                 DorteZa.AutoPayment autoPayment6 = dorteZa.autoPayment;
-                                DorteZa.AutoPayment.Amount amount2;
+                                DorteZa.AutoPayment.AutoPaymentAmount amount2;
                                 Currency currency;
                                 String currencyName;
                                 // A null anywhere along the currency chain shows "BYN". Otherwise
@@ -329,7 +329,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
         Intrinsics.checkNotNull(settingsBinding2);
         // One picker listener class serves periodsView (argument 0) and inputFour, the date field
         // (argument 1).
-        settingsBinding2.periodsView.setOnClickListener(new EditDorteZaPickerListener(this, 0));
+        settingsBinding2.inputFive.setOnClickListener(new EditDorteZaPickerListener(this, 0));
         SettingsBinding settingsBinding3 = this.binding;
         Intrinsics.checkNotNull(settingsBinding3);
         // One save listener class serves inputThree, the amount type field (argument 0), and
@@ -349,7 +349,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
             public final Object invoke(Object o) {
                 String text = (String) o;
                 Intrinsics.checkNotNullParameter(text, "it");
-                DorteZa dorteZa = EditDorteZaFragment.this.getPresenter10().dorteZa;
+                DorteZa dorteZa = EditDorteZaFragment.this.getPresenter10().formState;
                 if (dorteZa != null) {
                     dorteZa.title = text;
                 }
@@ -361,7 +361,7 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
             }
         }
         TitleChangeCallback titleChangeCallback = new TitleChangeCallback();
-        settingsBinding6.titleView.setAfterTextChange(titleChangeCallback);
+        settingsBinding6.inputOne.setAfterTextChange(titleChangeCallback);
         SettingsBinding settingsBinding7 = this.binding;
         Intrinsics.checkNotNull(settingsBinding7);
         // Keeps the auto-payment amount in sync with the input
@@ -370,16 +370,16 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
             public final Object invoke(Object o) {
                 String text = (String) o;
                 Intrinsics.checkNotNullParameter(text, "it");
-                DorteZa dorteZa = EditDorteZaFragment.this.getPresenter10().dorteZa;
+                DorteZa dorteZa = EditDorteZaFragment.this.getPresenter10().formState;
                 DorteZa.AutoPayment autoPayment;
-                DorteZa.AutoPayment.Amount amount;
+                DorteZa.AutoPayment.AutoPaymentAmount amount;
                 if (dorteZa != null && (autoPayment = dorteZa.autoPayment) != null) {
                     amount = autoPayment.amount;
                 } else {
                     amount = null;
                 }
                 if (amount != null) {
-                    amount.value = StringConversions.toDoubleOrNull(text);
+                    amount.value = StringsKt.toDoubleOrNull(text);
                 }
                 return Unit.INSTANCE;
             }
@@ -412,12 +412,12 @@ public final class EditDorteZaFragment extends BaseBankMvpFragment<PaymentRouter
         if (z) {
             SettingsBinding settingsBinding = this.binding;
             Intrinsics.checkNotNull(settingsBinding);
-            ViewAnimations.show(settingsBinding.optionsLayout);
+            ViewAnimations.expand(settingsBinding.optionsLayout);
             return;
         }
         SettingsBinding settingsBinding2 = this.binding;
         Intrinsics.checkNotNull(settingsBinding2);
-        ViewAnimations.hide(settingsBinding2.optionsLayout);
+        ViewAnimations.collapse(settingsBinding2.optionsLayout);
     }
 
     @Override

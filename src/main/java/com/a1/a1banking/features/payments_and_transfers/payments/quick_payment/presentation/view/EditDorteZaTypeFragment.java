@@ -47,11 +47,11 @@ public final class EditDorteZaTypeFragment extends BaseBankMvpFragment<PaymentRo
      * Items that arrive before onViewCreated, while adapter is still null, are dropped.
      */
     @Override
-    public final void setItems(List<? extends ListItem> list) {
+    public final void setData(List<? extends ListItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter != null) {
-            multiTypeAdapter.updateItems(list, true);
+            multiTypeAdapter.setItems(list, true);
         }
     }
 
