@@ -167,6 +167,8 @@ def compile_round(files, cp):
 
 def main():
     args = sys.argv[1:]
+    if args[:1] not in ([], ["--keep"], ["--errors"]) or (args[:1] == ["--keep"] and len(args) > 1):
+        sys.exit(__doc__)
     cp = classpath()
     every = all_sources()
     if args and args[0] == "--errors":
