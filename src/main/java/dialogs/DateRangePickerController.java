@@ -1,13 +1,13 @@
 package dialogs;
 
-import android.app.FragmentManager;
-
-import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dispatch.LambdaDispatcher;
-import hc.b_2;
-import hc.d_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,15 @@ import dialogs.DialogModel;
 
 import com.velcom.vbanking.R;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
- * Settings and callbacks for a date-range picker; each run of d builds a new picker and replaces
- * rangePicker.
+ * Settings and callbacks for a date-range picker (Material's range picker); each run of d builds a
+ * new picker and replaces rangePicker. accentColor is not applied: the picker takes its colours
+ * from the app theme.
  */
 public final class DateRangePickerController {
     public int accentColor = R.color.colorAccent;
@@ -29,7 +32,7 @@ public final class DateRangePickerController {
 
     public Date endDate;
 
-    public b_2 rangePicker;
+    public MaterialDatePicker<Pair<Long, Long>> rangePicker;
 
     public Date maxDate;
 
@@ -76,102 +79,39 @@ public final class DateRangePickerController {
                 toDate.set(Calendar.SECOND, 59);
                 toDate.set(Calendar.MILLISECOND, 999);
 
-                // This receives the same fromDate and toDate instances, so their time fields are
-                // set before this point.
-                LambdaDispatcher dispatcher = new LambdaDispatcher(fromDate, toDate, DateRangePickerController.this, 5);
-                int fromYear = fromDate.get(Calendar.YEAR);
-                int fromMonth = fromDate.get(Calendar.MONTH);
-                int fromDay = fromDate.get(Calendar.DAY_OF_MONTH);
-                int toYear = toDate.get(Calendar.YEAR);
-                int toMonth = toDate.get(Calendar.MONTH);
-                int toDay = toDate.get(Calendar.DAY_OF_MONTH);
-
-                b_2 rangePicker = new b_2();
-                rangePicker.c_3 = dispatcher;
-                // Only year, month and day are copied; these calendars keep whatever time fields
-                // they already held.
-                Calendar pickerFrom = rangePicker.a;
-                pickerFrom.set(Calendar.YEAR, fromYear);
-                pickerFrom.set(Calendar.MONTH, fromMonth);
-                pickerFrom.set(Calendar.DAY_OF_MONTH, fromDay);
-                Calendar pickerTo = rangePicker.b;
-                pickerTo.set(Calendar.YEAR, toYear);
-                pickerTo.set(Calendar.MONTH, toMonth);
-                pickerTo.set(Calendar.DAY_OF_MONTH, toDay);
-                rangePicker.B = false;
-                rangePicker.C = -1;
-                rangePicker.D = true;
-                rangePicker.G = false;
-                DateRangePickerController.this.rangePicker = rangePicker;
-                rangePicker.V = activity.getString(R.string.date_range_from);
-
-                b_2 toTitlePicker = DateRangePickerController.this.rangePicker;
-                if (toTitlePicker != null) {
-                    toTitlePicker.W = activity.getString(R.string.date_range_to);
-                }
-
-                b_2 colorPicker = DateRangePickerController.this.rangePicker;
-                if (colorPicker != null) {
-                    // This comes after the assignment of -1 above, so C ends up holding the
-                    // resolved colour value.
-                    colorPicker.C = ContextCompat.getColor(activity, DateRangePickerController.this.accentColor);
-                }
-
+                // The picker works on days at UTC midnight; the chosen days come back as the local
+                // start of the first day and the last millisecond of the last day, as above.
+                MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
+                builder.setSelection(new Pair<>(utcDay(fromDate), utcDay(toDate)));
+                CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
+                ArrayList<CalendarConstraints.DateValidator> validators = new ArrayList<>();
                 if (DateRangePickerController.this.minDate != null) {
-                    Date minDate = DateRangePickerController.this.minDate;
-                    b_2 rangePickerDialog = DateRangePickerController.this.rangePicker;
-                    if (rangePickerDialog != null) {
-                        // The bound is copied into a new Calendar with its time of day kept, not
-                        // trimmed to midnight.
-                        Calendar minimumDateCalendar = Calendar.getInstance();
-                        minimumDateCalendar.setTime(minDate);
-                        rangePickerDialog.t = minimumDateCalendar;
-                        d_2 startDayPicker = rangePickerDialog.l;
-                        // The e() calls run only when both l and S are already non-null; otherwise
-                        // only t is stored.
-                        if (startDayPicker != null && rangePickerDialog.S != null) {
-                            startDayPicker.e();
-                            rangePickerDialog.S.e();
-                        }
-                    }
+                    Calendar minimumDateCalendar = Calendar.getInstance();
+                    minimumDateCalendar.setTime(DateRangePickerController.this.minDate);
+                    constraints.setStart(utcDay(minimumDateCalendar));
+                    validators.add(DateValidatorPointForward.from(utcDay(minimumDateCalendar)));
                 }
-
                 if (DateRangePickerController.this.maxDate != null) {
-                    Date maxDate = DateRangePickerController.this.maxDate;
-                    b_2 rangePickerDialog = DateRangePickerController.this.rangePicker;
-                    if (rangePickerDialog != null) {
-                        // This follows the same pattern as the lower bound but stores u.
-                        Calendar maximumDateCalendar = Calendar.getInstance();
-                        maximumDateCalendar.setTime(maxDate);
-                        rangePickerDialog.u = maximumDateCalendar;
-                        d_2 startDayPicker = rangePickerDialog.l;
-                        if (startDayPicker != null && rangePickerDialog.S != null) {
-                            startDayPicker.e();
-                            rangePickerDialog.S.e();
-                        }
+                    Calendar maximumDateCalendar = Calendar.getInstance();
+                    maximumDateCalendar.setTime(DateRangePickerController.this.maxDate);
+                    constraints.setEnd(utcDay(maximumDateCalendar));
+                    validators.add(DateValidatorPointBackward.before(utcDay(maximumDateCalendar)));
+                }
+                constraints.setValidator(CompositeDateValidator.allOf(validators));
+                builder.setCalendarConstraints(constraints.build());
+                MaterialDatePicker<Pair<Long, Long>> rangePicker = builder.build();
+                DateRangePickerController.this.rangePicker = rangePicker;
+                rangePicker.addOnPositiveButtonClickListener(selection -> {
+                    Function2<? super Date, ? super Date, Unit> onRangeSelected = DateRangePickerController.this.onRangeSelected;
+                    if (onRangeSelected != null && selection.first != null && selection.second != null) {
+                        onRangeSelected.invoke(localDay(selection.first, 0, 0, 0, 0).getTime(),
+                                localDay(selection.second, 23, 59, 59, 999).getTime());
                     }
-                }
-
-                b_2 rangePickerDialog = DateRangePickerController.this.rangePicker;
-                if (rangePickerDialog != null) {
-                    rangePickerDialog.setCancelable(true);
-                }
-
-                b_2 rangePickerDialog2 = DateRangePickerController.this.rangePicker;
-                if (rangePickerDialog2 != null) {
-                    // Dismissal goes through DialogDismissListener, which reads dismissAction.
-                    rangePickerDialog2.e = new DialogDismissListener(DateRangePickerController.this);
-                }
-
-                // This uses the platform fragment manager, not the androidx one. Without a
-                // manager, the picker is built but never shown.
-                FragmentManager fragmentManager = activity.getFragmentManager();
-                if (fragmentManager != null) {
-                    b_2 rangePickerDialog3 = DateRangePickerController.this.rangePicker;
-                    if (rangePickerDialog3 != null) {
-                        rangePickerDialog3.show(fragmentManager, "DialogDateRange");
-                    }
-                }
+                });
+                rangePicker.setCancelable(true);
+                // Dismissal goes through DialogDismissListener, which reads dismissAction.
+                rangePicker.addOnDismissListener(new DialogDismissListener(DateRangePickerController.this));
+                rangePicker.show(activity.getSupportFragmentManager(), "DialogDateRange");
             }
         }
 
@@ -182,5 +122,28 @@ public final class DateRangePickerController {
         public final void c(Function0<Unit> action) {
             dismissAction = action;
         }
+    }
+
+    /**
+     * The day of a local calendar as the picker's UTC midnight.
+     */
+    static long utcDay(Calendar local) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
+        return utc.getTimeInMillis();
+    }
+
+    /**
+     * The picker's day (UTC midnight) as a local calendar at the given time of day.
+     */
+    static Calendar localDay(long utcMillis, int hour, int minute, int second, int millisecond) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(utcMillis);
+        Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH), hour, minute, second);
+        local.set(Calendar.MILLISECOND, millisecond);
+        return local;
     }
 }

@@ -26,7 +26,7 @@ import moxy.viewstate.strategy.SkipStrategy;
  */
 public final class MainViewState extends MvpViewState<MainView> implements MainView {
     @Override
-    public void showPin() {
+    public void showPinScreen() {
         ShowPinCommand command = new ShowPinCommand();
         // beforeApply runs before the view check so the strategy can record the command even with
         // no view attached.
@@ -37,7 +37,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         }
         // Every attached view gets the call, in the order the views collection yields them.
         for (MainView view : views) {
-            view.showPin();
+            view.showPinScreen();
         }
         // afterApply runs only after all views have received the call.
         viewCommands.afterApply(command);
@@ -219,14 +219,14 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     @Override
-    public void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand command = new ShowConfirmationScreenCommand(str, list);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (MainView view : views) {
-            view.showConfirmationScreen(str, list);
+            view.showConfirmation(str, list);
         }
         viewCommands.afterApply(command);
     }
@@ -264,14 +264,14 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     @Override
-    public void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand command = new StartPaymentCommand(parcelable, paymentEventBuilder);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (MainView view : views) {
-            view.startPayment(parcelable, paymentEventBuilder);
+            view.showPaymentResult(parcelable, paymentEventBuilder);
         }
         viewCommands.afterApply(command);
     }
@@ -364,7 +364,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         }
         @Override
         public void apply(MainView mainView) {
-            mainView.showPin();
+            mainView.showPinScreen();
         }
     }
 
@@ -424,7 +424,7 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         }
         @Override
         public void apply(MainView mainView) {
-            mainView.startPayment(payment, builder);
+            mainView.showPaymentResult(payment, builder);
         }
     }
 
@@ -525,7 +525,35 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         }
         @Override
         public void apply(MainView mainView) {
-            mainView.showConfirmationScreen(title, confirmations);
+            mainView.showConfirmation(title, confirmations);
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            MainView view = (MainView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+
+        @Override
+        public void apply(MainView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 }

@@ -3,7 +3,10 @@ package paymentsource;
 import app.base.BaseRepository;
 import app.main2.DispatchingCallback;
 import app.products.PaymentSourceRepository;
-import mappers.ItemMapper;
+import app.ixneto.IxneTo;
+import app.product.Product;
+import io.reactivex.functions.BiFunction;
+import services.EripServiceRequest;
 import app.ixneto.IxneToRepository;
 import app.ixneto.IxneToCacheDataSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +39,9 @@ public final class IxneToDataProvider extends IxneToRepository {
 
             // Zips the external data with the payment sources. applySchedulers is applied to the
             // input and again to the zipped result.
-            Observable zipped = Observable.zip(externalDataSingle, interactor.getPaymentSources(), new ItemMapper(3))
+            Observable zipped = Observable.zip(externalDataSingle, interactor.getPaymentSources(),
+                    (BiFunction<Object, Object, Object>) (ixneTo, product) -> new EripServiceRequest((Product) product,
+                            ((IxneTo) ixneTo).eripMerchantAccount != null ? ((IxneTo) ixneTo).eripMerchantAccount.eripCode : null))
                     .flatMap(new DispatchingCallback(this, 26));
 
             Intrinsics.checkNotNullExpressionValue(zipped, "zip(getExternalData(),\n …t(it).applySchedulers() }");

@@ -9,6 +9,16 @@ public final class AppConfigProvider {
 
     public String connectionInfo;
 
+    /**
+     * The remote flags the app reads; without a remote config service they keep their defaults.
+     */
+    public final Config config = new Config();
+
+    public static final class Config {
+        /** Put the rate-us prompt off: each start counts as a fresh crash time. */
+        public boolean postponeRateUs;
+    }
+
     public static AppConfigProvider getInstance() {
         return INSTANCE;
     }

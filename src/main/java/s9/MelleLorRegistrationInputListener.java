@@ -41,7 +41,7 @@ public MelleLorRegistrationInputListener(MelleLorRegistrationFragment melleLorRe
    Intrinsics.checkNotNull(inputBinding);
    // Every text change clears the error under the field, so an earlier error does not stay next to
    // edited input.
-   inputBinding.inputField.setErrorMessage("");
+   inputBinding.firstInput.setErrorMessage("");
       return Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ super();
 
        @Override
        public final void apply(MvpView obj) {
-           ((MelleLorRegistrationView) obj).openRegistration(this.phone);
+           ((MelleLorRegistrationView) obj).showRegistration(this.phone);
         }
     }
 
@@ -293,7 +293,7 @@ super();
     }
 
    @Override
-   public final void openRegistration(String str) {
+   public final void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
        this.viewCommands.beforeApply(showRegistrationCommand);
        if (hasNotView()) {
@@ -301,7 +301,7 @@ super();
         }
       Iterator it = this.views.iterator();
        while (it.hasNext()) {
-          ((MelleLorRegistrationView) it.next()).openRegistration(str);
+          ((MelleLorRegistrationView) it.next()).showRegistration(str);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -450,5 +450,33 @@ super();
             ((MelleLorRegistrationView) it.next()).showStartScreen();
        }
         this.viewCommands.afterApply(showStartScreenCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            MelleLorRegistrationView view = (MelleLorRegistrationView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MelleLorRegistrationView> {
+
+        @Override
+        public void apply(MelleLorRegistrationView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.payment.types.RequestType;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.ComplexOneClickModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FillingOneClickPaymentPresenter;
 
@@ -60,7 +61,7 @@ public final class FillingOneClickMapper implements Function {
                         break;
                     }
                     int i4 = copyOf[i3];
-                    if (Intrinsics.areEqual(androidx.constraintlayout.solver.a_2.d(i4), nextRequestType)) {
+                    if (Intrinsics.areEqual(RequestType.name(i4), nextRequestType)) {
                         i3 = i4;
                         break;
                     }

@@ -54,7 +54,7 @@ public final class FinalOneClickConsumer implements Consumer {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    finalOneClickPaymentPresenter.showReceipt(new ReceiptTransferModel(str2, ReceiptType.RECEIPT, false, 60));
+                    finalOneClickPaymentPresenter.openReceipt(new ReceiptTransferModel(str2, ReceiptType.RECEIPT, false, 60));
                 } else {
                     ((PaymentView) finalOneClickPaymentPresenter.getViewState()).showCardConfirmation(new CardBindingModel(finalOneClickPaymentPresenter.getResources().getString(R.string.card_confirm_payment_title), str, str2));
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that hands the received string to the presenter's setCardNumber without
+ * One-argument callback that stores the received string as the presenter's selectedId without
  * checking it.
  */
 public final class FinalOneClickTextLambda extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class FinalOneClickTextLambda extends Lambda implements Function1 {
     @Override // hk.l_2
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        this.presenter.setCardNumber(str);
+        this.presenter.selectedId = str;
         return Unit.INSTANCE;
     }
 }

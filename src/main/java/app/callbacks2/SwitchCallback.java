@@ -20,17 +20,9 @@ import com.a1.a1banking.features.virtual_card.three3dsecure.presentation.ThreeDS
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatPresenter;
 import com.a1.a1banking.modules.ApiInterface;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.perf.config.RemoteConfigManager;
 import com.webimapp.android.sdk.FatalErrorHandler;
 import com.webimapp.android.sdk.MellelorError;
 
-
-import ge.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,19 +53,16 @@ import app.chat.ui.MelleLorChatView;
 import app.coroutines.AppContext;
 
 
-import yd.j_2;
-import yd.n_2;
 
 
 import virtualcard.VirtualCardAttributesDto;
 import virtualcard.VirtualCardIssueDto;
-import app.virtualcard.holderinfo.VirtualCardHolderInfoView;
-import app.virtualcard.info.VirtualCardIssueInfo;
+import app.cards.model.CardModel;
 import app.virtualcard.issue.IssueVirtualCardView;
 import app.cards.mapping.FlowView;
-import app.virtualcard.repository.IssueVirtualCardRepository;
-import app.virtualcard.statement.VirtualCardStatementReceiptView;
-import app.virtualcard.statement.VirtualCardStatementView;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
+import app.ui.payment.PaymentView;
+import app.ui.payment.PaymentView2;
 import ui.virtualcard.RestoreVirtualCardsView;
 import app.cards.cache.CardsCacheDataSource;
 import app.cards.model.CardProduct;
@@ -96,10 +85,9 @@ import app.clicks.ApiBaseDialog;
 import app.person.LatinNameRecord;
 import app.transactions.TransactionDetails;
 import app.routing.PaymentRouter;
-import app.navigation.NavigationPresenter;
 import app.operator.settings.ToggleSettings;
 import app.contacts.ContactsView;
-import app.presenter.ToolbarPresenter;
+import app.presenter.BasePresenter;
 import app.products.view.MainView;
 import app.base.BaseRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +105,7 @@ import kotlin.Pair;
 /**
  * Shared callback for several listener kinds; {@code id} selects what is done with the captured {@code target}.
  */
-public final class SwitchCallback implements Function, Consumer, Action, FatalErrorHandler, p_2.a_2, lf.b_2, Continuation, OnFailureListener, SuccessContinuation {
+public final class SwitchCallback implements Function, Consumer, Action, FatalErrorHandler {
 	/**
 	 * Selects the branch in accept, apply and run. Each branch casts target to its own type, so an
 	 * id paired with the wrong target fails with ClassCastException. Any unlisted id takes that
@@ -127,21 +115,6 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 	public final Object target;
 
 	@Override
-	public final void a(lf.a_2 handler) {
-		if_.a_2 this$0 = (if_.a_2)this.target;
-		// Holds the target's lock so the check on b and the add to c happen together.
-		synchronized (this$0) {
-			lf.b_2 logger = this$0.b;
-			// The handler is recorded in c only while b is an lf.c, but it is forwarded to b in
-			// every case.
-			if (logger instanceof lf.c) {
-				this$0.c.add(handler);
-			}
-			logger.a(handler);
-		}
-	}
-
-	@Override
 	public final void accept(Object obj) {
 		Object obj2 = this.target;
 		switch (this.id) {
@@ -149,7 +122,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				VirtualCardHolderInfoPresenter this$02 = (VirtualCardHolderInfoPresenter)obj2;
 				VirtualCardAttributesDto it2 = (VirtualCardAttributesDto)obj;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
-				((VirtualCardHolderInfoView)this$02.getViewState()).showIssueVirtualCard();
+				((ui.viewstate.PaymentView)this$02.getViewState()).showIssueVirtualCard();
 				return;
 			case 3:
 				IISPresenter this$04 = (IISPresenter)obj2;
@@ -159,7 +132,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				return;
 			case 5:
 				IssueVirtualCardPresenter this$06 = (IssueVirtualCardPresenter)obj2;
-				VirtualCardIssueInfo it6 = (VirtualCardIssueInfo)obj;
+				CardModel it6 = (CardModel)obj;
 				Intrinsics.checkNotNullParameter(this$06, "this$0");
 				IssueVirtualCardView issueVirtualCardView = (IssueVirtualCardView)this$06.getViewState();
 				Intrinsics.checkNotNullExpressionValue(it6, "it");
@@ -196,7 +169,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				this$010.statements = it11;
 				MvpView viewState = this$010.getViewState();
 				Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-				((VirtualCardStatementView)viewState).setItems(AppContext.toStatementItems(it11, this$010.getResourceProvider()), true);
+				((PaymentView2)viewState).setItems(AppContext.toStatementItems(it11, this$010.getResources()), true);
 				return;
 			case 11:
 				VirtualCardStatementReceiptPresenter this$011 = (VirtualCardStatementReceiptPresenter)obj2;
@@ -205,10 +178,10 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				// onStatementLoaded runs before the new statement is stored and rendered.
 				this$011.onStatementLoaded();
 				this$011.statement = it12;
-				VirtualCardStatementReceiptView paymentView = (VirtualCardStatementReceiptView)this$011.getViewState();
+				PaymentView paymentView = (PaymentView)this$011.getViewState();
 				Intrinsics.checkNotNullExpressionValue(it12, "it");
-				paymentView.setData(AppContext.toReceiptItems(it12, this$011.getResourceProvider()));
-				((VirtualCardStatementReceiptView)this$011.getViewState()).showReceipt(true);
+				paymentView.setData(AppContext.toReceiptItems(it12, this$011.getResources()));
+				((PaymentView)this$011.getViewState()).showReceipt(true);
 				return;
 			default:
 				MelleLorChatPresenter this$016 = (MelleLorChatPresenter)obj2;
@@ -248,7 +221,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
 					throw null;
 				case 4:
-					ApiBaseDialog this$05 = (IssueVirtualCardRepository)obj2;
+					ApiBaseDialog this$05 = (IssueVirtualCardInteractor)obj2;
 					VirtualCardIssueDto it5 = (VirtualCardIssueDto)obj;
 					Intrinsics.checkNotNullParameter(this$05, "this$0");
 					Intrinsics.checkNotNullParameter(it5, "it");
@@ -274,8 +247,8 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
 					String cardIdTo = ((CardProduct)it8.getFirst()).id;
 					Product productFrom = (Product)it8.getSecond();
-					String currency = this$08.currency;
-					String comment = this$08.comment;
+					String currency = this$08.birthday;
+					String comment = this$08.personalNumber;
 					Intrinsics.checkNotNullParameter(cardIdTo, "cardIdTo");
 					Intrinsics.checkNotNullParameter(productFrom, "productFrom");
 					Observable productSource = Observable.just(productFrom);
@@ -325,92 +298,12 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					Intrinsics.checkNotNullParameter(it14, "it");
 					// The input value is not used; it only triggers the reload.
 					return this$014.productInteractor.loadProducts(true);
-				case 18:
+				default:
 					CacheViewModel this$015 = (CacheViewModel)obj2;
 					String it15 = (String)obj;
 					Intrinsics.checkNotNullParameter(this$015, "this$0");
 					Intrinsics.checkNotNullParameter(it15, "it");
 					return new CompletableFromCallable(new CacheWriteTask(11, this$015.getCacheSource(), it15));
-				case 20:
-					xd.b_2 this$017 = (xd.b_2)obj2;
-					xd.b_2.a_2 request = (xd.b_2.a_2)obj;
-					this$017.getClass();
-					URL url = request.a;
-					if (Log.isLoggable(de.a_2.b("CctTransportBackend"), 4)) {
-						String.format("Making request to: %s", new Object[]{url});
-					}
-					HttpURLConnection httpURLConnection = (HttpURLConnection)request.a.openConnection();
-					// Connect timeout is fixed at 30000 ms (30 s). The read timeout comes from the
-					// target's g field.
-					httpURLConnection.setConnectTimeout(30000);
-					httpURLConnection.setReadTimeout(this$017.g);
-					httpURLConnection.setDoOutput(true);
-					httpURLConnection.setInstanceFollowRedirects(false);
-					httpURLConnection.setRequestMethod("POST");
-					httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.9"}));
-					httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-					httpURLConnection.setRequestProperty("Content-Type", "application/json");
-					httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-					String str = request.c;
-					// The API key header is sent only when the request carries one.
-					if (str != null) {
-						httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
-					}
-					// Closing the gzip stream here writes the gzip trailer, so the body must be
-					// complete before the response code is read below; reading it inside this
-					// block would send a truncated body.
-					try (OutputStream outputStream = httpURLConnection.getOutputStream();
-							GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-						j_2 body = request.b;
-						yf.d_2 encoder = this$017.a;
-						BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-						encoder.a(bufferedWriter, body);
-					} catch (ConnectException | UnknownHostException e) {
-						Log.isLoggable(de.a_2.b("CctTransportBackend"), 6);
-						return new xd.b_2.b_3(500, null, 0L);
-					} catch (wf.b_2 | IOException e) {
-						Log.isLoggable(de.a_2.b("CctTransportBackend"), 6);
-						return new xd.b_2.b_3(400, null, 0L);
-					}
-					int responseCode = httpURLConnection.getResponseCode();
-					if (Log.isLoggable(de.a_2.b("CctTransportBackend"), 4)) {
-						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
-					}
-					de.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-					de.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-					// Redirects are not followed automatically because
-					// setInstanceFollowRedirects(false) is set above. Only 301, 302 and 307 pass
-					// the Location back as a URL, and the caller decides whether to retry there.
-					if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-						String headerField = httpURLConnection.getHeaderField("Location");
-						return new xd.b_2.b_3(responseCode, new URL(headerField), 0L);
-					}
-					// Any other non-200 status returns just the code, with no redirect URL and no
-					// parsed body.
-					if (responseCode != 200) {
-						return new xd.b_2.b_3(responseCode, null, 0L);
-					}
-					xd.b_2.b_3 result;
-					// The body is decompressed only when the server reports gzip Content-Encoding;
-					// otherwise it is parsed as plain text.
-					try (InputStream inputStream = httpURLConnection.getInputStream();
-							InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-						result = new xd.b_2.b_3(responseCode, null, n_2.a(new BufferedReader(new InputStreamReader(inputStream2))).a);
-					}
-					return result;
-				default:
-					p_2 store = (p_2)obj2;
-					Cursor cursor = (Cursor)obj;
-					wd.b_2 encoding = p_2.f;
-					store.getClass();
-					// Each row is read as column 0 as int and column 1 as string, and every one is
-					// marked MAX_RETRIES_REACHED. The cursor is not closed here.
-					while (cursor.moveToNext()) {
-						int i = cursor.getInt(0);
-						store.b(i, ce.c.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
-					}
-					// The return value carries no data.
-					return null;
 			}
 		} catch (Throwable thrown) {
 			// Checked exceptions from any branch leave apply() as they are, not wrapped.
@@ -421,7 +314,6 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 	@Override
 	public final void onError(MellelorError mellelorError) {
 		MelleLorChatFragment this$0 = (MelleLorChatFragment)this.target;
-		String[] permissions = MelleLorChatFragment.permissions;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(mellelorError, "error");
 		// IllegalStateException leads to onResume. Every other error shows an alert and then goes
@@ -431,15 +323,10 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 			return;
 		}
 		this$0.showAlert(this$0.getString(com.velcom.vbanking.R.string.chat_error_happen), null);
-		PaymentRouter paymentRouter = (NavigationPresenter)this$0.getPresenter();
+		PaymentRouter paymentRouter = this$0.getPresenter();
 		if (paymentRouter != null) {
-			paymentRouter.goBack();
+			paymentRouter.handleBack();
 		}
-	}
-
-	@Override
-	public final void onFailure(Exception exc) {
-		RemoteConfigManager.b((RemoteConfigManager)this.target, exc);
 	}
 
 	@Override
@@ -458,10 +345,10 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				SettingsProvider settingsProvider = App.ModuleDependencies.getDependencies();
 				ToggleSettings event = new ToggleSettings();
 				((PublishSubject)settingsProvider.source).onNext(event);
-				((ContactsView)this$02.getViewState()).close();
+				((ContactsView)this$02.getViewState()).hideProgress();
 				return;
 			default:
-				ToolbarPresenter this$05 = (ToolbarPresenter)obj2;
+				BasePresenter this$05 = (BasePresenter)obj2;
 				Intrinsics.checkNotNullParameter(this$05, "this$0");
 				// Each run undoes one earlier increment. Progress is hidden only once the count
 				// drops below 1, e.g. from 2 it takes two runs.
@@ -473,55 +360,6 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					}
 				}
 				return;
-		}
-	}
-
-	@Override
-	public final Task then(Object obj) {
-		com.google.firebase.remoteconfig.internal.b_2.a_2 this$0 = (com.google.firebase.remoteconfig.internal.b_2.a_2)this.target;
-		ah.c it = (ah.c)obj;
-		int[] values = com.google.firebase.remoteconfig.internal.b_2.k;
-		// The incoming value is ignored; the result is always the target in an already completed
-		// Task.
-		return Tasks.forResult(this$0);
-	}
-
-	@Override
-	public final Object then(Task task) {
-		try {
-			jg.n_2 this$0 = (jg.n_2)this.target;
-			this$0.getClass();
-			// getResult rethrows an IOException from the task directly; a null bundle is treated
-			// as service unavailable.
-			Bundle bundle = (Bundle)task.getResult(IOException.class);
-			if (bundle == null) {
-				throw new IOException("SERVICE_NOT_AVAILABLE");
-			}
-			// The keys are checked in a fixed order: registration_id, then unregistered, then
-			// error. The first one present decides the result.
-			String string = bundle.getString("registration_id");
-			if (string != null) {
-				return string;
-			}
-			String string2 = bundle.getString("unregistered");
-			if (string2 == null) {
-				String string3 = bundle.getString("error");
-				// Error "RST" is reported as INSTANCE_ID_RESET. Any other error text becomes the
-				// exception message, and no error at all falls back to SERVICE_NOT_AVAILABLE.
-				if ("RST".equals(string3)) {
-					throw new IOException("INSTANCE_ID_RESET");
-				}
-				if (string3 != null) {
-					throw new IOException(string3);
-				}
-				bundle.toString();
-				new Throwable();
-				throw new IOException("SERVICE_NOT_AVAILABLE");
-			}
-			return string2;
-		} catch (Throwable thrown) {
-			// IOExceptions thrown above reach the Task machinery unchanged.
-			throw sneakyThrow(thrown);
 		}
 	}
 

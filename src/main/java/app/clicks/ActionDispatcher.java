@@ -12,7 +12,7 @@ import app.base.BaseRepository;
 import app.cardbinding.ui.BindCardView;
 import app.cardbinding.ui.StartVirtualCardBindingAction;
 
-import biometrics.BiometricHelper;
+import app.biometric.BiometricHelper;
 
 import app.catalog.CategoryItem;
 
@@ -498,7 +498,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 LoyaltyCardEmptyModel registrationCard = (LoyaltyCardEmptyModel) this.second;
                 // On success, case 8 of accept applies the card number to the switch model.
                 // FuelCardRegistrationCallback handles errors.
-                Observable cardsSingle = registrationPresenter.subscribeSingleWithLoading(registrationPresenter.getGasStationInteractor().loadLoyaltyCards(false), true);
+                Observable cardsSingle = registrationPresenter.subscribeSingleWithLoading(registrationPresenter.getGasStationInteractor().getHasFuelCard(false), true);
                 ActionDispatcher onSuccess = new ActionDispatcher(8, registrationCard.cardNumber, registrationPresenter);
                 FuelCardRegistrationCallback onError = new FuelCardRegistrationCallback(registrationPresenter, 4);
                 LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -102,7 +102,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                int i3 = ChoicePumpFragment.defaultIndex;
                 MessageDialogBuilder builder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog callback = builder.new Dialog();
                 builder.titleRes = R.string.gas_station_loyalty_card_bonus_denide;
@@ -112,22 +111,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 callback.setShowNegative(Boolean.TRUE);
                 // Not cancelable, so the user has to pick one of the two buttons.
                 callback.setCancelable(Boolean.FALSE);
-                builder.positiveAction = new ShowPumpsAction(cardAction, choicePumpFragment);
-                builder.negativeAction = new DismissPumpDialogAction(dialog, choicePumpFragment);
-                callback.show(choicePumpFragment.requireActivity());
+                builder.onPositive = new ShowPumpsAction(cardAction, choicePumpFragment);
+                builder.onNegative = new DismissPumpDialogAction(dialog, choicePumpFragment);
+                callback.d(choicePumpFragment.requireActivity());
                 return;
             case 2:
                 MapGasStationsFragment mapGasStationsFragment = (MapGasStationsFragment) obj4;
                 List<FuelSelectionModel> list = (List) obj3;
                 AlertDialog alertDialog = (AlertDialog) obj2;
-                int i4 = MapGasStationsFragment.flag2;
                 Intrinsics.checkNotNullParameter(mapGasStationsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$list");
                 MapGasStationsPresenter requirePresenter = mapGasStationsFragment.requirePresenter();
                 // Always reads the second entry, so the list needs at least two items or get(1)
                 // throws IndexOutOfBoundsException. A missing description or icon is passed on as
                 // an empty string.
-                String str = list.get(1).name;
+                String str = list.get(1).id;
                 String str2 = list.get(1).description;
                 if (str2 == null) {
                     str2 = "";
@@ -137,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     str3 = "";
                 }
                 mapGasStationsFragment.requirePresenter();
-                requirePresenter.loadStationDetails(MapGasStationsPresenter.computeDistance(mapGasStationsFragment.center,
+                requirePresenter.loadStationDetails(MapGasStationsPresenter.distanceBetween(mapGasStationsFragment.center,
                         list.get(1).maxLimit, list.get(1).minLimit), str, str2, str3, list.get(1).fuelType());
                 // The dialog is dismissed only after the details request has been issued.
                 if (alertDialog != null) {

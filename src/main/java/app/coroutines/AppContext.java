@@ -388,4 +388,21 @@ public final class AppContext {
         return new app.dorteza.model.DorteZaResponse(dorteZa.id, dorteZa.title, dorteZa.type.id, String.valueOf(dorteZa.isFavorite),
                 dorteZa.operationId, autoPayment, null, dorteZa.recipient, 0);
     }
+
+    /**
+     * The rows of one ERIP tree level: a service or a branch per entry, with whether it ends the
+     * tree and whether the chosen source may pay it ("true"/"false"; absent counts as false).
+     */
+    public static List<ListItem> mapServiceList(app.erip2.ServiceListDto dto) {
+        List<ListItem> items = new ArrayList<>();
+        List<app.erip2.ServiceListDto.ServiceEntry> entries = dto.getServiceList();
+        if (entries != null) {
+            for (app.erip2.ServiceListDto.ServiceEntry entry : entries) {
+                items.add(new app.erip.model2.EripProductItem(entry.getId() == null ? "" : entry.getId(),
+                        entry.getName() == null ? "" : entry.getName(), Boolean.parseBoolean(entry.getEndOfTree()),
+                        Boolean.parseBoolean(entry.getAllowedDebit())));
+            }
+        }
+        return items;
+    }
 }

@@ -4,19 +4,19 @@ import com.a1.a1banking.app.App;
 
 import app.update.SettingsProvider;
 import io.reactivex.subjects.PublishSubject;
-import app.model.TransactionPlaceholder;
+import transactions.RefreshEvent;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
-// Publishes a TransactionPlaceholder event on the app's event bus.
+// Publishes a RefreshEvent on the app's event bus.
 public final class AppInitializer implements Callable {
     @Override
     public final Object call() {
         App.ModuleDependencies app = App.ModuleDependencies.INSTANCE;
         SettingsProvider bus = App.ModuleDependencies.getDependencies();
-        TransactionPlaceholder event = new TransactionPlaceholder();
-        ((PublishSubject) bus.source).c(event);
+        RefreshEvent event = new RefreshEvent();
+        ((PublishSubject) bus.source).onNext(event);
         return Unit.INSTANCE;
     }
 }

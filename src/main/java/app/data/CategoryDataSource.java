@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class CategoryDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionItem>> {
+public final class CategoryDataSource extends BaseApiFragment implements DataSource<List<TransactionItem>> {
     static {
         new Companion();
     }
@@ -40,7 +40,7 @@ public final class CategoryDataSource extends BaseApiFragment implements DataSou
     public final Observable<List<TransactionItem>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         MappingCallable mappingCallable = new MappingCallable(args, 4);
-        Observable g = new ObservableFromCallable<>(mappingCallable).g(new CallbackDispatcher(this, 20));
+        Observable g = new ObservableFromCallable<>(mappingCallable).flatMap(new CallbackDispatcher(this, 20));
         MultiFunction multiFunction = new MultiFunction(20);
         // getClass() here only forces a null check on the chain before it is wrapped.
         g.getClass();
@@ -48,7 +48,7 @@ public final class CategoryDataSource extends BaseApiFragment implements DataSou
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, List<TransactionItem> obj) {
         List<TransactionItem> list = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Results are never stored here, so completion is immediate and the list is dropped.

@@ -1,10 +1,10 @@
 package app.data;
 
-import app.actions.ValueAction;
+import app.dispatch2.DeferredAction;
 import transactions.model.StatementSearch;
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import app.tasks.TaskCallable;
+import app.main2.MainPresenterLoader;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -20,17 +20,17 @@ public final class FilterCacheDataSource extends UseCaseBase implements DataSour
     @Override
     public final Observable<StatementSearch> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        TaskCallable taskCallable = new TaskCallable(this, 20);
+        MainPresenterLoader taskCallable = new MainPresenterLoader(this, 20);
         return new ObservableFromCallable<>(taskCallable);
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, StatementSearch obj) {
         StatementSearch statementSearch = (StatementSearch) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
-        // Stores the filter through the same ValueAction 11 step that
+        // Stores the filter through the same DeferredAction 11 step that
         // StatementRepository.saveFilter uses.
-        ValueAction valueAction = new ValueAction(11, this, statementSearch);
+        DeferredAction valueAction = new DeferredAction(11, this, statementSearch);
         return new CompletableFromCallable(valueAction);
     }
 

@@ -3,7 +3,7 @@ package app.data;
 import app.flow.ResultFunction;
 import transactions.model.ReceiptFilter;
 import transactions.model.StatementSearch;
-import app.rx.RxUtils;
+import app.base.BaseRepository;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -36,9 +36,9 @@ public final class FilterStatementMapper implements Function {
         if (statementApiDataSource != null) {
             // The order type, page, page size, search must match the order in which the API source
             // reads its args.
-            Observable g = RxUtils.wrapSingle(statementApiDataSource.execute(type, Integer.valueOf(this.page), Integer.valueOf(this.pageSize), search)).g(new ResultFunction(23, this$0, type));
+            Observable g = BaseRepository.prepareSingle(statementApiDataSource.execute(type, Integer.valueOf(this.page), Integer.valueOf(this.pageSize), search)).flatMap(new ResultFunction(23, this$0, type));
             Intrinsics.checkNotNullExpressionValue(g, "statementApiDataSource.g\u2026en(Observable.just(it)) }");
-            return RxUtils.wrapSingle(g);
+            return BaseRepository.prepareSingle(g);
         }
         Intrinsics.throwUninitializedPropertyAccessException("statementApiDataSource");
         throw null;

@@ -1,8 +1,8 @@
 package app.data;
 
 import app.clicks.BaseApiFragment;
-import app.factory.ParameterCallable;
-import app.handlers.FlowFunction;
+import app.background.CallbackDispatcher;
+import app.factory.ArgumentCallable;
 import transactions.model.TransactionInfo;
 import app.usecase.base.DataSource;
 import app.erip.ArgumentMapper;
@@ -15,21 +15,21 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class LocalStatementDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionInfo>> {
+public final class LocalStatementDataSource extends BaseApiFragment implements DataSource<List<TransactionInfo>> {
     @Override
     public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // The same args reach both the callable and the mapper, so each result is mapped against
         // the request that produced it.
-        ParameterCallable parameterCallable = new ParameterCallable(args, 7);
-        Observable g = new ObservableFromCallable<>(parameterCallable).g(new FlowFunction(this, 21));
+        ArgumentCallable parameterCallable = new ArgumentCallable(args, 7);
+        Observable g = new ObservableFromCallable<>(parameterCallable).flatMap(new CallbackDispatcher(this, 21));
         ArgumentMapper argumentMapper = new ArgumentMapper(args, 1);
         g.getClass();
         return new ObservableMap(g, argumentMapper);
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, List<TransactionInfo> obj) {
         List<TransactionInfo> list = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         Completable complete = CompletableEmpty.INSTANCE;

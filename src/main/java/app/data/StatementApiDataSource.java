@@ -1,7 +1,7 @@
 package app.data;
 
 import app.clicks.BaseApiFragment;
-import app.factory.ArgumentCallable;
+import app.factory.MappingCallable;
 import app.background.PaymentFlowCallbacks;
 import app.data.mapping.ResultMapper;
 import transactions.model.TransactionInfo;
@@ -15,14 +15,14 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class StatementApiDataSource extends BaseApiFragment implements DataSource<List<? extends TransactionInfo>> {
+public final class StatementApiDataSource extends BaseApiFragment implements DataSource<List<TransactionInfo>> {
     @Override
     public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        // The args pass through unchanged. FilterStatementMapper sends type, page, page size and
+        // The args become the request body. FilterStatementMapper sends type, page, page size and
         // search in that order.
-        ArgumentCallable argumentCallable = new ArgumentCallable(args, 3);
-        Observable g = new ObservableFromCallable<>(argumentCallable).g(new PaymentFlowCallbacks(this, 22));
+        MappingCallable argumentCallable = new MappingCallable(args, 3);
+        Observable g = new ObservableFromCallable<>(argumentCallable).flatMap(new PaymentFlowCallbacks(this, 22));
         ResultMapper resultMapper = new ResultMapper(19);
         // getClass() only forces a null check on the chain.
         g.getClass();
@@ -30,7 +30,7 @@ public final class StatementApiDataSource extends BaseApiFragment implements Dat
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, List<TransactionInfo> obj) {
         List<TransactionInfo> transactions = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // API results are not stored by this source; completing does nothing.

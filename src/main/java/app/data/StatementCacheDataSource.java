@@ -1,7 +1,7 @@
 package app.data;
 
-import app.actions.ValueCallable;
-import app.handlers.StoreTask;
+import app.background.MultiTaskCallable;
+import app.dispatch2.DispatchingCallable;
 import transactions.model.ReceiptFilter;
 import transactions.model.TransactionInfo;
 import app.usecase.base.DataSource;
@@ -15,23 +15,23 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
-public final class StatementCacheDataSource extends UseCaseBase implements DataSource<List<? extends TransactionInfo>> {
+public final class StatementCacheDataSource extends UseCaseBase implements DataSource<List<TransactionInfo>> {
     public StatementCache cache;
 
     @Override
     public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        ValueCallable valueCallable = new ValueCallable(12, args, this);
+        DispatchingCallable valueCallable = new DispatchingCallable(12, args, this);
         return new ObservableFromCallable<>(valueCallable);
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, List<TransactionInfo> obj) {
         List<TransactionInfo> statements = (List) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         // Storing receives the call's args along with the list, so the same args must be passed as
         // for reading.
-        StoreTask storeTask = new StoreTask(objArr, this, statements, 1);
+        MultiTaskCallable storeTask = new MultiTaskCallable(objArr, this, statements, 1);
         return new CompletableFromCallable(storeTask);
     }
 

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.actions.TargetAction;
-import app.actions.ValueAction;
+import app.dispatch2.CacheTask;
+import app.dispatch2.DeferredAction;
 import app.clicks.ApiBaseDialog;
 import app.functions2.MultiFunction;
 import transactions.model.StatementSearch;
-import app.rx.RxUtils;
-import app.tasks.TaskAction;
+import app.base.BaseRepository;
+import app.main2.DeferredTask;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -27,21 +27,21 @@ public final class StatementRepository extends ApiBaseDialog {
     public LocalStatementDataSource localStatementDataSource;
 
     @Override
-    public final Completable resetData() {
+    public final Completable refreshSource() {
         // Chains the base reset, then a filter-cache step, then a statement-cache step, in that
         // order.
-        Completable g = super.resetData();
+        Completable g = super.refreshSource();
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
-            TaskAction taskAction = new TaskAction(filterCacheDataSource, 19);
+            DeferredTask taskAction = new DeferredTask(filterCacheDataSource, 19);
             Completable c = g.andThen(new CompletableFromCallable(taskAction));
             StatementCacheDataSource statementCacheDataSource = this.statementCacheDataSource;
             if (statementCacheDataSource != null) {
-                TargetAction targetAction = new TargetAction(statementCacheDataSource, 17);
+                CacheTask targetAction = new CacheTask(statementCacheDataSource, 17);
                 Completable c2 = c.andThen(new CompletableFromCallable(targetAction));
                 MultiFunction multiFunction = new MultiFunction(22);
                 Consumer emptyAction = Functions.emptyConsumer();
-                // Differs from clearData only in passing MultiFunction 22 instead of 21.
+                // Differs from clearSource only in passing MultiFunction 22 instead of 21.
                 return new CompletablePeek(c2, emptyAction, emptyAction, multiFunction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
             Intrinsics.throwUninitializedPropertyAccessException("statementCacheDataSource");
@@ -52,16 +52,16 @@ public final class StatementRepository extends ApiBaseDialog {
     }
 
     @Override
-    public final Completable clearData() {
-        // Same chain as resetData, but it starts from the base clearData.
-        Completable h = super.clearData();
+    public final Completable clearSource() {
+        // Same chain as refreshSource, but it starts from the base clearSource.
+        Completable h = super.clearSource();
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
-            TaskAction taskAction = new TaskAction(filterCacheDataSource, 19);
+            DeferredTask taskAction = new DeferredTask(filterCacheDataSource, 19);
             Completable c = h.andThen(new CompletableFromCallable(taskAction));
             StatementCacheDataSource statementCacheDataSource = this.statementCacheDataSource;
             if (statementCacheDataSource != null) {
-                TargetAction targetAction = new TargetAction(statementCacheDataSource, 17);
+                CacheTask targetAction = new CacheTask(statementCacheDataSource, 17);
                 Completable c2 = c.andThen(new CompletableFromCallable(targetAction));
                 MultiFunction multiFunction = new MultiFunction(21);
                 Consumer emptyAction = Functions.emptyConsumer();
@@ -74,11 +74,11 @@ public final class StatementRepository extends ApiBaseDialog {
         throw null;
     }
 
-    public final Observable getFilter() {
+    public final Observable getFilters() {
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
             // Called with no args, so the filter read takes no key.
-            return RxUtils.wrapSingle(filterCacheDataSource.execute());
+            return BaseRepository.prepareSingle(filterCacheDataSource.execute());
         }
         Intrinsics.throwUninitializedPropertyAccessException("filterCacheDataSource");
         throw null;
@@ -89,10 +89,10 @@ public final class StatementRepository extends ApiBaseDialog {
         Intrinsics.checkNotNullParameter(filter, "filter");
         FilterCacheDataSource filterCacheDataSource = this.filterCacheDataSource;
         if (filterCacheDataSource != null) {
-            ValueAction valueAction = new ValueAction(11, filterCacheDataSource, filter);
+            DeferredAction valueAction = new DeferredAction(11, filterCacheDataSource, filter);
             // The change event is chained after the store step, so listeners run only after the
             // filter is saved.
-            Completable e = RxUtils.wrapCompletable(new CompletableFromCallable(valueAction));
+            Completable e = BaseRepository.prepareCompletable(new CompletableFromCallable(valueAction));
             AppInitializer appInitializer = new AppInitializer();
             return e.andThen(new CompletableFromCallable(appInitializer));
         }

@@ -3,8 +3,8 @@ package app.data;
 import com.a1.a1banking.modules.ApiInterface;
 
 import app.provider.DataProvider;
-import app.base.BaseRepository;
-import app.user.UserStore;
+import app.context.StorageProvider;
+import clipboard.ClipboardHelper;
 import javax.inject.Provider;
 
 /**
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * data source unset.
  */
 public final class StatementRepositoryFactory implements Provider {
-    public final Provider<BaseRepository> settings;
+    public final Provider<ClipboardHelper> settings;
     public final Provider<DataProvider> preferences;
-    public final Provider<UserStore> userStore;
+    public final Provider<StorageProvider> userStore;
     public final Provider<ApiInterface> apiService;
     public final Provider<StatementApiDataSource> statementApiSource;
     public final Provider<StatementCacheDataSource> statementCacheSource;
@@ -29,8 +29,8 @@ public final class StatementRepositoryFactory implements Provider {
         StatementRepository statementRepository = new StatementRepository();
         statementRepository.clipboardHelper = this.settings.get();
         statementRepository.dataProvider = this.preferences.get();
-        statementRepository.userStore = this.userStore.get();
-        statementRepository.apiService = this.apiService.get();
+        statementRepository.storageProvider = this.userStore.get();
+        statementRepository.api = this.apiService.get();
         statementRepository.statementApiDataSource = this.statementApiSource.get();
         statementRepository.statementCacheDataSource = this.statementCacheSource.get();
         statementRepository.filterCacheDataSource = this.filterCacheSource.get();
@@ -43,7 +43,7 @@ public final class StatementRepositoryFactory implements Provider {
      * Providers are positional. The first four fill the base fields, and provider5 to provider9
      * fill the API, statement cache, filter cache, category and local sources in that order.
      */
-    public StatementRepositoryFactory(Provider<BaseRepository> provider, Provider<DataProvider> provider2, Provider<UserStore> provider3, Provider<ApiInterface> provider4, Provider<StatementApiDataSource> provider5, Provider<StatementCacheDataSource> provider6, Provider<FilterCacheDataSource> provider7, Provider<CategoryDataSource> provider8, Provider<LocalStatementDataSource> provider9) {
+    public StatementRepositoryFactory(Provider<ClipboardHelper> provider, Provider<DataProvider> provider2, Provider<StorageProvider> provider3, Provider<ApiInterface> provider4, Provider<StatementApiDataSource> provider5, Provider<StatementCacheDataSource> provider6, Provider<FilterCacheDataSource> provider7, Provider<CategoryDataSource> provider8, Provider<LocalStatementDataSource> provider9) {
         this.settings = provider;
         this.preferences = provider2;
         this.userStore = provider3;

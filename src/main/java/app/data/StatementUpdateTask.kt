@@ -1,8 +1,11 @@
 package app.data
 
-import transactions.model.StatementType
+import androidx.work.impl.utils.futures.SettableFuture
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import transactions.model.ReceiptFilter
 import transactions.model.TransactionInfo
 import java.util.concurrent.Callable
+import java.util.concurrent.ExecutorService
 
 internal class StatementUpdateTask(
     private val first: Any,
@@ -19,19 +22,19 @@ internal class StatementUpdateTask(
             val (typeArg) = first as Array<*>
             val dataSource = second as StatementCacheDataSource
             val statements = third as List<TransactionInfo>?
-            val type = typeArg as StatementType
+            val type = typeArg as ReceiptFilter
             // The cache map must already exist; a null map throws here.
-            val map = dataSource.cache.getCacheMap()!!
-            val statementCashedData: Collection<TransactionInfo> = dataSource.cache.getCacheMap()!![type] ?: emptyList()
+            val map = dataSource.cache.statementsByType!!
+            val statementCashedData: Collection<TransactionInfo> = dataSource.cache.statementsByType!![type] ?: emptyList()
             // New statements go in front of the cached ones
             map.put(type, (statements ?: emptyList()) + statementCashedData)
-            EmptySingle.instance
+            CompletableEmpty.INSTANCE
         }
         else -> {
-            val executor = first as SubmittingExecutor
+            val executor = first as ExecutorService
             val callable = second as Callable<*>
-            val task = third as ExecutorTasks.Task<Any?>
-            executor.executor.submit(Runnable {
+            val task = third as SettableFuture<Any?>
+            executor.submit(Runnable {
                 // Only Exception is handed to the task; it does not escape the worker thread.
                 try {
                     task.set(callable.call())

@@ -17,6 +17,6 @@ public final class GlideHelper {
 
     @NonNull
     public static GlideRequestManager withFragment(@NonNull Fragment fragment) {
-        return (GlideRequestManager) Glide.c(fragment.getContext()).f(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 }

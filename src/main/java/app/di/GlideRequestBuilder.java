@@ -12,7 +12,13 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override casts the superclass result to GlideRequestBuilder so chained calls keep this
@@ -26,184 +32,155 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder A_2(@NonNull BaseRequestOptions options) {
-        return (GlideRequestBuilder) super.A_2(options);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
     @CheckResult
-    public RequestBuilder B_2() {
-        return (GlideRequestBuilder) super.B_2();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
-        // a delegates to super.A_2, not super.a, so a and A_2 always take the same path.
-        return (GlideRequestBuilder) super.A_2(options);
-    }
-
-    @Override
-    @CheckResult
-    public BaseRequestOptions c_4() {
-        // c_4 delegates to super.B_2, and clone below does the same, so all three methods share
-        // one result path.
-        return (GlideRequestBuilder) super.B_2();
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        return (GlideRequestBuilder) super.B_2();
+    public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions d(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder) super.d(resourceClass);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions e(@NonNull pc.l_2 strategy) {
-        return (GlideRequestBuilder) super.e(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions f(@NonNull wc.j_2 strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> g(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder) super.g(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions j() {
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions l() {
-        return (GlideRequestBuilder) super.l();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions n(int width, int height) {
-        return (GlideRequestBuilder) super.n(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> o(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder) super.o(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions p() {
-        return (GlideRequestBuilder) super.p();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions r(@NonNull mc.g_2 option, @NonNull Object newValue) {
-        return (GlideRequestBuilder) super.r(option, newValue);
+    public GlideRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object newValue) {
+        return (GlideRequestBuilder) super.set(option, newValue);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions s(@NonNull mc.f_2 key) {
-        return (GlideRequestBuilder) super.s(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions t() {
-        return (GlideRequestBuilder) super.t();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions w(@NonNull wc.g_2 transformation) {
-        // Like GlideRequestOptions.w, this passes true to v instead of calling super.w.
-        return (GlideRequestBuilder) v(transformation, true);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public BaseRequestOptions y() {
-        return (GlideRequestBuilder) super.y();
+    public GlideRequestBuilder<TranscodeType> dontTransform() {
+        return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
     @CheckResult
-    public void z(@Nullable fd.d_2 target) {
-        super.z(target);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder E(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder) super.E(drawable);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder load(@DrawableRes @Nullable @RawRes Integer integer) {
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer integer) {
         return (GlideRequestBuilder) super.load(integer);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder load(@Nullable String string) {
-        // This overload does not call super. It stores the model in H, sets J and returns this
-        // same builder, so callers may ignore the return value. Null is accepted and stored as
-        // given.
-        H = string;
-        J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        // The model is stored on this same builder, which is returned, so callers may ignore the
+        // return value. Null is accepted and stored as given.
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder G(@Nullable Object model) {
-        // G follows the same rule as load(String): it stores the model in H, sets J and returns
-        // this builder unchanged otherwise.
-        H = model;
-        J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        // Follows the same rule as load(String): the model is stored on this same builder.
+        return (GlideRequestBuilder) super.load(model);
     }
 }

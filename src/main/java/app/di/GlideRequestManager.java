@@ -25,23 +25,23 @@ public final class GlideRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     public RequestBuilder as(@NonNull Class resourceClass) {
-        // Every builder created through as is a GlideRequestBuilder built from this manager's a
-        // and b fields.
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+        // Every builder created through as is a GlideRequestBuilder built from this manager's
+        // Glide and context.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder j() {
-        return (GlideRequestBuilder) super.j();
+    public RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestBuilder k() {
-        return (GlideRequestBuilder) super.k();
+    public RequestBuilder asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
@@ -59,17 +59,13 @@ public final class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void q(@NonNull RequestOptions options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Options of any other type are first folded into a new GlideRequestOptions, so the value
-        // stored in k is always derived from this subclass.
+        // stored is always derived from this subclass. The base stores an auto-cloning copy.
         if (!(options instanceof GlideRequestOptions)) {
-            options = new GlideRequestOptions().a(options);
+            options = new GlideRequestOptions().apply(options);
         }
-        // k is written under this manager's monitor. c_4 and b run on the options before the
-        // assignment.
-        synchronized (this) {
-            k = options.c_4().b();
-        }
+        super.setRequestOptions(options);
     }
 
     @NonNull
@@ -77,7 +73,7 @@ public final class GlideRequestManager extends RequestManager {
     public GlideRequestBuilder<Drawable> loadString(@Nullable String string) {
         // The result of load is discarded on purpose. GlideRequestBuilder.load(String) updates the
         // builder in place and returns the same object.
-        RequestBuilder requestBuilder = k();
+        RequestBuilder requestBuilder = asDrawable();
         requestBuilder.load(string);
         return (GlideRequestBuilder) requestBuilder;
     }

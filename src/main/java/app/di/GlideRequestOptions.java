@@ -3,6 +3,12 @@ package app.di;
 import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -14,145 +20,134 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions w(@NonNull wc.g_2 transformation) {
-        // w goes through v with true instead of calling super.w, and GlideRequestBuilder.w does
-        // the same.
-        return (GlideRequestOptions) v(transformation, true);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @CheckResult
     @Override
-    public BaseRequestOptions c_4() {
-        return (GlideRequestOptions) super.c_4();
-    }
-
-    @CheckResult
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        // clone does not call Object.clone; it returns whatever c_4 returns, which is the same
-        // path as the c_4 override above.
-        return (GlideRequestOptions) super.c_4();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions d(@NonNull Class resourceClass) {
-        return (GlideRequestOptions) super.d(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions e(@NonNull pc.l_2 strategy) {
-        return (GlideRequestOptions) super.e(strategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions f(@NonNull wc.j_2 strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions g(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.g(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions i() {
-        // Unlike the other overrides, i sets t and returns this same instance instead of the
-        // superclass result.
-        t = true;
-        return this;
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public BaseRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions lock() {
+        // Unlike the other overrides, lock returns this same instance, locked, instead of a copy.
+        return (GlideRequestOptions) super.lock();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions n(int width, int height) {
-        return (GlideRequestOptions) super.n(width, height);
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions o(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.o(resourceId);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions p() {
-        return (GlideRequestOptions) super.p();
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions r(@NonNull mc.g_2 option, @NonNull Object newValue) {
-        return (GlideRequestOptions) super.r(option, newValue);
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions s(@NonNull mc.f_2 key) {
-        return (GlideRequestOptions) super.s(key);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y newValue) {
+        return (GlideRequestOptions) super.set(option, newValue);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions t() {
-        return (GlideRequestOptions) super.t();
+    public GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions y() {
-        return (GlideRequestOptions) super.y();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions a(@NonNull BaseRequestOptions<?> other) {
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
         // The parameter may be any options type, but the result must come back as
-        // GlideRequestOptions. GlideRequestManager.q relies on this to wrap foreign options.
-        return (GlideRequestOptions) super.a(other);
+        // GlideRequestOptions. GlideRequestManager.setRequestOptions relies on this to wrap
+        // foreign options.
+        return (GlideRequestOptions) super.apply(other);
     }
 }

@@ -43,15 +43,15 @@ import com.quatalin.hce.HCEAPI
 import com.quatalin.hce.dao.CardNetwork
 import com.quatalin.hce.dao.HCECard
 import com.quatalin.hce.wallet.CardCreator
-import dashboarditems.DashboardItem
-import dashboardview.DashboardView
+import app.dashboard.DashboardItem
+import app.presentation.mvp.DashboardView
 import dates.DateFormats
 import api.dictionaries.Dictionaries
 import dto.AccountInfo
 import firebase.FirebaseTokenWrapper
 import hce.HceRunnable
 import hce.HceWalletManager
-import hcesdk.HceSdk
+import app.hce.sdk.HceSdk
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
@@ -68,7 +68,7 @@ import oneclick.OneClickRepository
 import oneclickmodel.OneClickModel
 import oneclickpayment.OneClickConfirmCallback
 import oneclickpayment.OneClickPaymentFunction
-import operation.OperationStatus
+import app.payments.OperationStatus
 import operation.OperationStatusResponse
 import operations.OperationRepository
 import operations.OperationStatusMapper
@@ -79,23 +79,23 @@ import paymentinteractor.PaymentResultMapper
 import paymentinteractor.PaymentStepFunction
 import paymentmodels.PaymentRequestData
 import paymentparams.PaymentParams
-import paymentrequest.PaymentRequest
+import app.payment.request.PaymentRequest
 import paymentutils.PaymentUtils
 import pincrypto.Pin
 import pincrypto.PinCipherManager
-import pinview.PinView
+import app.pin.actions.PinView
 import productcache.ProductCache
-import productrepo.ProductRepository
+import app.cards.ProductRepository
 import products.AccountProduct
 import app.product.Product
 import profile.User
-import profile.UserProfile
+import app.api.dto.UserProfile
 import registration.RegistrationInteractor
 import registrationrestore.HistoryRestoreCallback
 import registrationrestore.HistoryRestoreListener
 import restorecards.RestoreCardItem
 import ui.virtualcard.RestoreVirtualCardsView
-import resultmappers.ResultMapper
+import app.data.mapping.ResultMapper
 import user.LoginManager
 import user.session.UserInteractor
 import virtualcards.VirtualCardsRepository
@@ -257,7 +257,7 @@ class ActionDispatcher(
                         val openAction = GasStationSelectAction(presenter, item, details)
                         // Only the positive button opens the station. The negative button just
                         // dismisses the cancelable dialog.
-                        params.onPositive = openAction
+                        params.onPositive = openAction as () -> Unit
                         viewState.showDialog(alert)
                     } else {
                         presenter.onGasStationSelected(item, details)

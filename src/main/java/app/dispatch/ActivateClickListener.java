@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.biometric.BiometricConfirmationManager;
 import kotlin.jvm.functions.Function1;
-import rxobservers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.List;
 import io.reactivex.Completable;
@@ -31,14 +31,14 @@ public final class ActivateClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        Completable activation = presenter.bindCompletable(((BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get()).activate(), true);
+        Completable activation = presenter.subscribeCompletableWithLoading(((BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get()).checkBiometricState(), true);
         FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 1);
         FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(resultCallback, cipherCallback);
         activation.subscribe(observer);
         // This observer is registered with true, unlike in the remind-later and cancel listeners.
         // The callback kinds 1 and 2 mark these outcomes as coming from activation.
-        presenter.addDisposable(observer, true);
+        presenter.trackRequest(observer, true);
     }
 
     public ActivateClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {

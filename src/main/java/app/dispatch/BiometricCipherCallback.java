@@ -48,13 +48,13 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             // After the update, TaskFunction kind 0 maps the outcome using the models.
             // ConfirmationResultConsumer or FingerprintCipherCallback kind 4 then handles the
             // outcome.
-            Observable single = presenter.bindSingle(BaseRepository.prepareSingle(new ObservableMap<>(thenSingle, taskFunction)), true);
+            Observable single = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(thenSingle, taskFunction)), true);
             ConfirmationResultConsumer resultConsumer = new ConfirmationResultConsumer(0, presenter, onResult);
             FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 4);
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, cipherCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);
             // The observer is kept as a disposable of the presenter.
-            presenter.addDisposable(observer, false);
+            presenter.trackRequest(observer, false);
         }
         return Unit.INSTANCE;
     }

@@ -63,7 +63,6 @@ import app.wallet.error.HandledErrorException;
 import services.ServiceFiltersResponse;
 import app.externalpaydata.IxneToApiDataSource;
 import app.factory.CheckPaymentApiDataSource;
-import app.factory.GasStationInteractor;
 import app.factory.PumpModelLoader;
 import app.factory.FuelRepository;
 import app.functions.GasStationCallback;

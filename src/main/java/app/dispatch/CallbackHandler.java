@@ -72,9 +72,7 @@ public final class CallbackHandler implements
         Consumer,
         Function,
         CompletableOnSubscribe,
-        cq,
-        ge.p_2.a_2,
-        Continuation {
+        cq {
 
     /**
      * The meaning and type of first, second and third depend on kind and on which interface method
@@ -161,11 +159,11 @@ public final class CallbackHandler implements
                 String status = virtualCard.status;
                 // A null status never takes this branch and falls through to the login path
                 // instead.
-                if (status != null && me.s_2.q(status)) {
-                    Observable request = presenter.withProgress(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
+                if (status != null && Boolean.parseBoolean(status)) {
+                    Observable request = presenter.subscribeSingleWithLoading(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
                     LambdaObserver consumerObserver = new LambdaObserver<>(new IisResultConsumer(presenter, 0), new ErrorConsumer(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver);
-                    presenter.addDisposable(consumerObserver, true);
+                    presenter.trackRequest(consumerObserver, true);
                     return;
                 }
                 final SearchRequestHolder searchRequestHolder = presenter.iisLoginInteractor;
@@ -178,12 +176,12 @@ public final class CallbackHandler implements
                     }
                     Observable source = cardOperations.get(code, eventId);
                     LoginMapper loginMapper = new LoginMapper(searchRequestHolder, 28);
-                    Observable loginRequest = new ObservableMap<>(source, loginMapper).g(new LoginFlow(searchRequestHolder, 2));
+                    Observable loginRequest = new ObservableMap<>(source, loginMapper).flatMap(new LoginFlow(searchRequestHolder, 2));
                     Intrinsics.checkNotNullExpressionValue(loginRequest, "apiDataSource.get(code, \u2026en(Observable.just(it)) }");
-                    Observable request = presenter.withProgress(BaseRepository.prepareSingle(loginRequest), true);
+                    Observable request = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(loginRequest), true);
                     LambdaObserver consumerObserver2 = new LambdaObserver<>(new LoginFlow(presenter, 3), new FailureLogger(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver2);
-                    presenter.addDisposable(consumerObserver2, true);
+                    presenter.trackRequest(consumerObserver2, true);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("iisLoginInteractor");
@@ -286,120 +284,13 @@ public final class CallbackHandler implements
                 Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
                 throw null;
             }
-            default: {
-                ge.p_2 store = (ge.p_2) firstArg;
-                zd.n_2 event = (zd.n_2) secondArg;
-                zd.s_2 transportContext = (zd.s_2) thirdArg;
-                SQLiteDatabase dbh = (SQLiteDatabase) value;
-                wd.b_2 defaultEncoding = ge.p_2.f;
-                // The database size is the page size times the page count. For example, 4096-byte
-                // pages times 2500 pages gives 10,240,000 bytes.
-                long pageCount = store.f().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                long dbSize = store.f().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                ge.e_2 storeConfig = store.d;
-                long rowId;
-
-                // When the size is at or above the configured limit, the event is not stored, one
-                // CACHE_FULL drop is recorded for its transport, and -1 is returned as the row id.
-                if (dbSize >= storeConfig.e()) {
-                    store.b(1L, ce.c.a_2.CACHE_FULL, event.g());
-                    rowId = -1L;
-                } else {
-                    // An existing transport context row is reused. Otherwise one is inserted with
-                    // next_request_ms 0, and extras is added only when present.
-                    Long contextId = ge.p_2.g(dbh, transportContext);
-                    long contextRowId;
-                    if (contextId != null) {
-                        contextRowId = contextId;
-                    } else {
-                        ContentValues contentValues = new ContentValues();
-                        contentValues.put("backend_name", transportContext.b());
-                        contentValues.put("priority", Integer.valueOf(je.a_2.a(transportContext.d())));
-                        contentValues.put("next_request_ms", Integer.valueOf(0));
-                        if (transportContext.c() != null) {
-                            contentValues.put("extras", Base64.encodeToString(transportContext.c(), 0));
-                        }
-                        contextRowId = dbh.insert("transport_contexts", null, contentValues);
-                    }
-                    int maxBlobByteCount = storeConfig.d();
-                    byte[] payload = event.d().b;
-                    // A payload whose length equals the limit still counts as inline. Larger
-                    // payloads leave an empty array in the events row and go to event_payloads
-                    // instead.
-                    boolean inlineEvent = payload.length <= maxBlobByteCount;
-
-                    byte[] storedPayload = inlineEvent ? payload : new byte[0];
-                    ContentValues eventValues = new ContentValues();
-                    eventValues.put("context_id", Long.valueOf(contextRowId));
-                    eventValues.put("transport_name", event.g());
-                    eventValues.put("timestamp_ms", Long.valueOf(event.e()));
-                    eventValues.put("uptime_ms", Long.valueOf(event.h()));
-                    eventValues.put("payload_encoding", event.d().a.a);
-                    eventValues.put("code", event.c());
-                    eventValues.put("num_attempts", Integer.valueOf(0));
-                    eventValues.put("inline", Boolean.valueOf(inlineEvent));
-                    eventValues.put("payload", storedPayload);
-                    rowId = dbh.insert("events", null, eventValues);
-                    // Payloads too large to inline are split into numbered chunks
-                    if (!inlineEvent) {
-                        // The double division lets ceil round up, where integer division would
-                        // truncate. For example, 250 bytes with a limit of 100 gives 3 chunks
-                        // covering bytes [0,100), [100,200) and [200,250).
-                        int chunkCount = (int) Math.ceil(payload.length / (double) maxBlobByteCount);
-                        // sequence_num starts at 1, so chunk n covers bytes from (n-1)*limit up to
-                        // n*limit, and the last chunk may be shorter.
-                        for (int sequenceNum = 1; sequenceNum <= chunkCount; sequenceNum++) {
-                            int start = (sequenceNum - 1) * maxBlobByteCount;
-                            byte[] chunk = Arrays.copyOfRange(payload, start, Math.min(sequenceNum * maxBlobByteCount, payload.length));
-                            ContentValues payloadValues = new ContentValues();
-                            payloadValues.put("event_id", Long.valueOf(rowId));
-                            payloadValues.put("sequence_num", Integer.valueOf(sequenceNum));
-                            payloadValues.put("bytes", chunk);
-                            dbh.insert("event_payloads", null, payloadValues);
-                        }
-                    }
-                    // One event_metadata row is written per entry, each linked to the same event
-                    // row id.
-                    for (Map.Entry entry : Collections.unmodifiableMap(event.b()).entrySet()) {
-                        ContentValues metaValues = new ContentValues();
-                        metaValues.put("event_id", Long.valueOf(rowId));
-                        metaValues.put("name", (String) entry.getKey());
-                        metaValues.put("value", (String) entry.getValue());
-                        dbh.insert("event_metadata", null, metaValues);
-                    }
-                }
-                return rowId;
-            }
+            // The default and then() were the transport and remote-config libraries' own steps
+            // (storing an event, activating fetched settings) that the shrinker had merged into
+            // this class; the libraries run them themselves, and the app builds no handler of
+            // those kinds.
+            default:
+                return null;
         }
-    }
-
-    @Override
-    public final Object then(Task task) {
-        zg.e_2 handler = (zg.e_2) this.first;
-        Task firstTask = (Task) this.second;
-        Task secondTask = (Task) this.third;
-
-        // Fails with NullPointerException at this point if handler is null.
-        handler.getClass();
-        // A failed first task or a null result gives FALSE, and nothing is written.
-        if (firstTask.isSuccessful() && firstTask.getResult() != null) {
-            ah.c cachedData = (ah.c) firstTask.getResult();
-            if (secondTask.isSuccessful()) {
-                ah.c cachedData2 = (ah.c) secondTask.getResult();
-                // When the second task holds a result whose c equals the first one's, nothing is
-                // written and FALSE is returned.
-                if (cachedData2 != null && cachedData.c.equals(cachedData2.c)) {
-                    return Tasks.forResult(Boolean.FALSE);
-                }
-            }
-            ah.b_2 store = handler.d;
-            store.getClass();
-            Executor executor = store.a;
-            // The write and the step that follows it run on the store's executor. The final
-            // continuation runs on handler.b.
-            return Tasks.call(executor, new o.d_2(20, store, cachedData)).onSuccessTask(executor, new o1.a_2(store, true, cachedData)).continueWith(handler.b, new zg.d_2(handler));
-        }
-        return Tasks.forResult(Boolean.FALSE);
     }
 
     /**

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.biometric.BiometricConfirmationManager;
-import biometric.BiometricStateUpdater;
-import biometric.EnabledFlag;
+import app.biometric.BiometricPayKeyRequest;
+import app.biometric.FlagRequest;
+import app.main2.MainPresenterLoader;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.jvm.functions.Function1;
-import rxdefer.DeferredCompletable;
-import rxobservers.CallbackCompletableObserver;
-import suppliers.BiometricSuppliers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.List;
 import io.reactivex.Completable;
@@ -33,24 +33,24 @@ public final class CancelClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
-        Completable declined = BaseRepository.prepareCompletable(manager.getDeclinedFlag().set(Boolean.TRUE));
-        EnabledFlag enabledFlag = manager.getEnabledFlag();
+        Completable declined = BaseRepository.prepareCompletable(manager.getCancelStorageDataSource().setCancelled(Boolean.TRUE));
+        FlagRequest enabledFlag = manager.getUseBiometricConfirmation();
         Boolean disabled = Boolean.FALSE;
         // Unlike remind-later, declined is set to true and remind-later to false. Enabled is false
         // in both.
-        Completable flags = declined.andThen(BaseRepository.prepareCompletable(enabledFlag.set(disabled))).andThen(BaseRepository.prepareCompletable(manager.getRemindLaterFlag().set(disabled)));
-        BiometricStateUpdater updater = manager.getStateUpdater();
-        BiometricSuppliers supplier = new BiometricSuppliers(updater, 5);
+        Completable flags = declined.andThen(BaseRepository.prepareCompletable(enabledFlag.setEnabled(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(disabled)));
+        BiometricPayKeyRequest updater = manager.getKeyStorageDataSource();
+        MainPresenterLoader supplier = new MainPresenterLoader(updater, 5);
         // The state update is deferred until the flag writes finish. This chain is bound with
         // false, while the activate and remind-later chains pass true.
-        Completable chain = presenter.bindCompletable(BaseRepository.prepareCompletable(flags.andThen(new DeferredCompletable(supplier))), false);
+        Completable chain = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(flags.andThen(new CompletableFromCallable(supplier))), false);
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 1);
         FingerprintResultCallback resultCallback = new FingerprintResultCallback(presenter, login, models, onResult, 2);
         // The callback order is the reverse of the remind-later listener: ConfirmationRetryAction
         // comes first and FingerprintResultCallback kind 2 second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(retryAction, resultCallback);
         chain.subscribe(observer);
-        presenter.addDisposable(observer, false);
+        presenter.trackRequest(observer, false);
     }
 
     public CancelClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {

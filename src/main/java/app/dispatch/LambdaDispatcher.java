@@ -1,10 +1,5 @@
 package app.dispatch;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
 
 import app.account.DepositAccount;
 import app.account.VirtualCard;
@@ -31,14 +26,10 @@ import com.quatalin.hce.TokenManager;
 import com.quatalin.hce.TokenReplenisher;
 import com.quatalin.hce.UserInfo;
 import com.quatalin.hce.WalletCreator3;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 
 import datepicker.DateRangePickerDialog;
-import filter.ProductFilterException;
+import app.exceptions.ProductFilterException;
 import payment.PaymentOperation;
 import paymentoptions.PayOptions;
 import app.product.Product;
@@ -46,27 +37,22 @@ import sms.SmsPaymentInteractor;
 import transactions.TransactionItem;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Routes each interface callback to one of several bodies chosen by kind. The captured values must
- * have the types that the chosen kind casts them to, or the cast throws ClassCastException. then()
- * and onFailure() ignore kind and always read the same three types.
+ * have the types that the chosen kind casts them to, or the cast throws ClassCastException.
+ * onFailure() ignores kind and always reads the same three types.
  */
-public final class LambdaDispatcher implements Function, Consumer, DateRangePickerDialog.ResultListener, ResponseCallback, FailureCallback, ge.p_2.a_2, SuccessContinuation {
+public final class LambdaDispatcher implements Function, Consumer, DateRangePickerDialog.ResultListener, ResponseCallback, FailureCallback {
     public final int kind;
     public final Object captured0;
     public final Object captured1;
@@ -234,7 +220,7 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                     PayOptions payOptions = operation.getCanPay();
                     if (payOptions != null) {
                         String flag = payOptions.getWalletEnabled();
-                        if (flag != null && me.s_2.q(flag)) {
+                        if (flag != null && Boolean.parseBoolean(flag)) {
                             canPay = true;
                         }
                     }
@@ -242,194 +228,29 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                     PayOptions payOptions = operation.getCanPay();
                     if (payOptions != null) {
                         String flag = payOptions.getVirtualCardEnabled();
-                        if (flag != null && me.s_2.q(flag)) {
+                        if (flag != null && Boolean.parseBoolean(flag)) {
                             canPay = true;
                         }
                     }
-                } else if (product2 instanceof DepositAccount && operation.getCanPay() != null && me.s_2.q("true")) {
+                } else if (product2 instanceof DepositAccount && operation.getCanPay() != null && Boolean.parseBoolean("true")) {
                     canPay = true;
                 }
                 // The last boolean argument is true only when the presenter is not repeating a
                 // payment.
-                return smsPaymentInteractor.requestSms(product2, sk.b0_2.E(new ConfirmationModel(currency, operationId, name, canPay)), !this$03.isRepeat, this$03.paymentTitle, null)
-                        .d(Observable.just(pair));
+                return smsPaymentInteractor.requestSms(product2, CollectionsKt.listOf(new ConfirmationModel(currency, operationId, name, canPay)), !this$03.isRepeat, this$03.paymentTitle, null)
+                        .andThen(Observable.just(pair));
             }
-            case 9: {
-                ge.p_2 store = (ge.p_2) captured0;
-                List events = (List) captured1;
-                zd.s_2 transportContext = (zd.s_2) captured2;
-                Cursor cursor = (Cursor) obj;
-                wd.b_2 protobufEncoding = ge.p_2.f;
-                // One event is appended per row. An empty cursor leaves the list unchanged. The
-                // body reads columns by position: 0 event id, 1 to 4 header fields and encoding, 5
-                // inline blob, 6 optional int, 7 inline flag.
-                while (cursor.moveToNext()) {
-                    long eventId = cursor.getLong(0);
-                    boolean inline = cursor.getInt(7) != 0;
-                    zd.h_2.a_2 builder = new zd.h_2.a_2();
-                    builder.f = new HashMap<>();
-                    builder.d(cursor.getString(1));
-                    builder.d = cursor.getLong(2);
-                    builder.e = cursor.getLong(3);
-                    wd.b_2 encoding = ge.p_2.k(cursor.getString(4));
-                    zd.m_2 payload;
-                    if (inline) {
-                        byte[] blob = cursor.getBlob(5);
-                        payload = new zd.m_2(encoding, blob);
-                    } else {
-                        // payload is stored in chunks in a separate table
-                        byte[] bytes = (byte[]) ge.p_2.m(store.f()
-                                .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
-                                new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new l7.b_2(23));
-                        payload = new zd.m_2(encoding, bytes);
-                    }
-                    builder.c(payload);
-                    // A NULL in column 6 leaves the builder's field unset instead of reading it as
-                    // 0.
-                    if (!cursor.isNull(6)) {
-                        builder.b = cursor.getInt(6);
-                    }
-                    zd.h_2 event = builder.b();
-                    events.add(new ge.b_2(eventId, transportContext, event));
-                }
+            // Kind 9, the default and then() were the transport and messaging libraries' own
+            // steps (reading events and metrics from their store, saving a messaging token) that
+            // the shrinker had merged into this class; the libraries run them themselves, and the
+            // app builds no dispatcher of those kinds.
+            default:
                 return null;
-            }
-            default: {
-                ge.p_2 store = (ge.p_2) captured0;
-                Map map = (Map) captured1;
-                ce.a_2.a_3 metricsBuilder = (ce.a_2.a_3) captured2;
-                Cursor cursor = (Cursor) obj;
-                wd.b_2 protobufEncoding = ge.p_2.f;
-                // Groups dropped-event counts by log source. A source seen twice gets two entries
-                // in its list.
-                while (cursor.moveToNext()) {
-                    String logSource = cursor.getString(0);
-                    int reasonCode = cursor.getInt(1);
-                    ce.c.a_2 reason = ce.c.a_2.REASON_UNKNOWN;
-                    // Code 0 and any code above 6 both end as REASON_UNKNOWN. Only the unmatched
-                    // codes are logged.
-                    if (reasonCode != 0) {
-                        if (reasonCode == 1) {
-                            reason = ce.c.a_2.MESSAGE_TOO_OLD;
-                        } else if (reasonCode == 2) {
-                            reason = ce.c.a_2.CACHE_FULL;
-                        } else if (reasonCode == 3) {
-                            reason = ce.c.a_2.PAYLOAD_TOO_BIG;
-                        } else if (reasonCode == 4) {
-                            reason = ce.c.a_2.MAX_RETRIES_REACHED;
-                        } else if (reasonCode == 5) {
-                            reason = ce.c.a_2.INVALID_PAYLOD;
-                        } else if (reasonCode == 6) {
-                            reason = ce.c.a_2.SERVER_ERROR;
-                        } else {
-                            de.a_2.a("SQLiteEventStore",
-                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
-                                    reasonCode);
-                        }
-                    }
-                    long count = cursor.getLong(2);
-                    if (!map.containsKey(logSource)) {
-                        map.put(logSource, new ArrayList<>());
-                    }
-                    ((List) map.get(logSource)).add(new ce.c(count, reason));
-                }
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    int sourceMetricsField = ce.d_2.c;
-                    new ArrayList<>();
-                    String name = (String) entry.getKey();
-                    // The per-source lists are wrapped read-only before they go into the metrics.
-                    List droppedEvents = Collections.unmodifiableList((List) entry.getValue());
-                    ce.d_2 sourceMetrics = new ce.d_2(name, droppedEvents);
-                    metricsBuilder.b.add(sourceMetrics);
-                }
-                long time = store.b.getTime();
-                SQLiteDatabase database = store.f();
-                // endTransaction runs in finally, so the transaction is closed even when the query
-                // or its mapper throws.
-                database.beginTransaction();
-                ce.f_2 timeWindow;
-                try {
-                    timeWindow = (ce.f_2) ge.p_2.m(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
-                            new String[0]), new ge.o_2(time));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                metricsBuilder.a = timeWindow;
-                long pageCount = store.f().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                // Database size is page size times page count. For example, 4096-byte pages times
-                // 25 pages give 102400 bytes.
-                long databaseSize = store.f().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                long maxStorageSize = ge.e_2.a.b;
-                ce.e_2 storageMetrics = new ce.e_2(databaseSize, maxStorageSize);
-                metricsBuilder.c = new ce.b_2(storageMetrics);
-                metricsBuilder.d = store.e.get();
-                // The metrics list is wrapped read-only, so the built object cannot be changed
-                // through it.
-                return new ce.a_2(metricsBuilder.a, Collections.unmodifiableList(metricsBuilder.b), metricsBuilder.c, metricsBuilder.d);
-            }
         }
     }
 
     @Override
-    public final Task then(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.captured0;
-        String senderId = (String) this.captured1;
-        com.google.firebase.messaging.a_2.a_3 cachedToken = (com.google.firebase.messaging.a_2.a_3) this.captured2;
-        String token = (String) obj;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.c(firebaseMessaging.d);
-        ze.e_2 firebaseApp = firebaseMessaging.a;
-        firebaseApp.a();
-        // The default app uses a different key prefix from every other app. A non-default app's
-        // key starts with its d() value.
-        String appKey = "[DEFAULT]".equals(firebaseApp.b) ? "" : firebaseApp.d();
-        String appVersion = firebaseMessaging.j.a();
-        // Holds the store's lock so that concurrent token saves to the same preferences do not
-        // interleave.
-        synchronized (store) {
-            long currentTimeMillis = System.currentTimeMillis();
-            int tokenField = com.google.firebase.messaging.a_2.a_3.e;
-            String json;
-            try {
-                JSONObject object = new JSONObject();
-                object.put("token", token);
-                object.put("appVersion", appVersion);
-                object.put("timestamp", currentTimeMillis);
-                json = object.toString();
-            } catch (JSONException exception) {
-                exception.toString();
-                json = null;
-            }
-            if (json != null) {
-                SharedPreferences.Editor editor = store.a.edit();
-                // The key joins the app prefix and sender id with "|T|" and ends with "|*". For
-                // example, sender 123 under an app whose d() is "x" gives "x|T|123|*".
-                editor.putString(appKey + "|T|" + senderId + "|*", json);
-                // commit() writes synchronously while the lock is held, so the save finishes
-                // before the lock is released.
-                editor.commit();
-            }
-        }
-        // broadcast only when the token changed
-        if (cachedToken == null || !token.equals(cachedToken.a)) {
-            ze.e_2 defaultApp = firebaseMessaging.a;
-            defaultApp.a();
-            // Only the default app broadcasts the new token. Other apps just store it.
-            if ("[DEFAULT]".equals(defaultApp.b)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    defaultApp.a();
-                }
-                Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
-                intent.putExtra("token", token);
-                new jg.k_2(firebaseMessaging.d).b(intent);
-            }
-        }
-        // The token is returned in every case, whether or not it was stored or broadcast.
-        return Tasks.forResult(token);
-    }
-
-    @Override
-    public final void handle(Object obj) {
+    public final void onResponse(Object obj) {
         int kind = this.kind;
         Object captured0 = this.captured0;
         Object captured1 = this.captured1;

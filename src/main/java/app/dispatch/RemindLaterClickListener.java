@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.biometric.BiometricConfirmationManager;
-import biometric.BiometricStateUpdater;
-import biometric.DeclinedFlag;
+import app.biometric.BiometricPayKeyRequest;
+import app.biometric.CancelStorageSource;
+import app.main2.MainPresenterLoader;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.jvm.functions.Function1;
-import rxdefer.DeferredCompletable;
-import rxobservers.CallbackCompletableObserver;
-import suppliers.BiometricSuppliers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.List;
 import io.reactivex.Completable;
@@ -33,22 +33,22 @@ public final class RemindLaterClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
-        DeclinedFlag declinedFlag = manager.getDeclinedFlag();
+        CancelStorageSource declinedFlag = manager.getCancelStorageDataSource();
         Boolean disabled = Boolean.FALSE;
         // Flags are written in sequence, each with schedulers applied: declined false, enabled
         // false, then remind-later true.
-        Completable flags = BaseRepository.prepareCompletable(declinedFlag.set(disabled)).andThen(BaseRepository.prepareCompletable(manager.getEnabledFlag().set(disabled))).andThen(BaseRepository.prepareCompletable(manager.getRemindLaterFlag().set(Boolean.TRUE)));
-        BiometricStateUpdater updater = manager.getStateUpdater();
-        BiometricSuppliers supplier = new BiometricSuppliers(updater, 5);
+        Completable flags = BaseRepository.prepareCompletable(declinedFlag.setCancelled(disabled)).andThen(BaseRepository.prepareCompletable(manager.getUseBiometricConfirmation().setEnabled(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(Boolean.TRUE)));
+        BiometricPayKeyRequest updater = manager.getKeyStorageDataSource();
+        MainPresenterLoader supplier = new MainPresenterLoader(updater, 5);
         // DeferredCompletable creates the state update only after the flag writes complete.
-        Completable chain = presenter.bindCompletable(BaseRepository.prepareCompletable(flags.andThen(new DeferredCompletable(supplier))), true);
+        Completable chain = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(flags.andThen(new CompletableFromCallable(supplier))), true);
         FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 3);
         ConfirmationRetryAction retryAction = new ConfirmationRetryAction(presenter, login, models, onResult, 2);
         // The chain ends in one of two callbacks. One is FingerprintCipherCallback kind 3; the
         // other is ConfirmationRetryAction, which restarts confirmation without biometrics.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(cipherCallback, retryAction);
         chain.subscribe(observer);
-        presenter.addDisposable(observer, false);
+        presenter.trackRequest(observer, false);
     }
 
     public RemindLaterClickListener(Dialog dialog, ConfirmationPresenter presenter, String login, List models, Function1 onResult) {

@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import app.actions.CampaignRepository
-import app.auth.LoginStorageRepository
 import app.background.PaymentCacheProvider
 import app.biometric.BiometricPayKeyRequest
 import app.card.model.BalanceInfo
@@ -11,26 +10,28 @@ import app.data.mapping.TransferItemsHolder
 import app.data.StatementCacheDataSource
 import app.date.DateHolder
 import app.erip.CacheBackedLoader
-import app.erip.SearchCache
+import app.erip.SearchState
 import app.erip2.FilterResponse
 import app.factory.GasStationFilterCacheDataSource
 import app.factory.GasStationPaymentCacheDataSource
-import app.login.LoginCacheDataSource
+import app.registration2.RegistrationRequest
 import app.mapping.BiometricLoginSource
 import app.payments.confirm.ConfirmationType
-import app.payments.confirm.User
+import app.payments.confirm.PaymentServiceInfo
 import app.products.details.ProductDetailsRepository
 import app.request.LoginRequest
-import app.sim.SimInfo
+import dto2.PaymentHistory
+import keys.KeyValuePair
+import app.campaign.Campaign
 import app.virtualcard.balance.BalanceCacheDataSource
 import card.model2.GasFilterParams
 import card.model2.PaymentScreenState
 import contacts.ContactInfo
 import payment.PaymentOperation
 import products.Card
-import products.CardAccount
+import app.account.CardAccount
 import app.product.Product
-import statistics.data.StatementType
+import transactions.model.ReceiptFilter
 import transfer.model.TransferRequest
 import java.util.Date
 import java.util.Locale
@@ -48,18 +49,18 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
     override fun call(): Any? {
         when (kind) {
             0 -> {
-                (receiver as SimInfoSource).simInfoCache.simInfo = payload as SimInfo
+                (receiver as SimInfoSource).simInfoCache.info = payload as PaymentHistory
                 return Unit
             }
             1 -> {
                 // A null request stores an empty key.
-                val request = payload as BiometricPayKeyRequest?
-                (receiver as BiometricLoginSource).preferences()
+                val request = payload as KeyValuePair?
+                (receiver as BiometricPayKeyRequest).getPreferences()
                     .putString("biometric_pay_key", request?.key ?: "")
                 return Unit
             }
             2 -> {
-                (receiver as CampaignRepository).cache.campaigns = payload as List<app.actions.BannerInfo>
+                (receiver as CampaignRepository).cache.value = payload as List<Campaign>
                 return Unit
             }
             3 -> {
@@ -89,11 +90,11 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 return Unit
             }
             7 -> {
-                ((receiver as CacheBackedLoader).cache as SearchCache).response = payload as FilterResponse
+                ((receiver as CacheBackedLoader).cache as SearchState).searchParams = payload as FilterResponse
                 return Unit
             }
             8 -> {
-                (receiver as PaymentCacheProvider).paymentCache.payment = payload as PaymentOperation
+                (receiver as PaymentCacheProvider).cache.payment = payload as PaymentOperation
                 return Unit
             }
             9 -> {
@@ -105,21 +106,20 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
             10 -> {
                 // A false result from putString becomes an exception, so the caller learns the
                 // login was not stored.
-                if (!(receiver as LoginStorageRepository).storage().putString("login", payload as String)) {
+                if (!(receiver as BiometricLoginSource).getPreferences().putString("login", payload as String)) {
                     throw IllegalStateException("login not saved")
                 }
                 return Unit
             }
             11 -> {
-                (receiver as LoginCacheDataSource).cache.request = payload as LoginRequest
+                (receiver as RegistrationRequest).cache.registrationData = payload as LoginRequest
                 return Unit
             }
             12 -> {
                 val args = receiver as Array<Any?>
                 val dataSource = payload as StatementCacheDataSource
-                val type = args[0] as StatementType
-                // Throws NullPointerException when the cache holds no statements.
-                val statements = dataSource.cache().statements!!
+                val type = args[0] as ReceiptFilter
+                val statements = dataSource.getCache().statementsByType
                 return statements[type]
             }
             13 -> {
@@ -127,9 +127,9 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
                 return Unit
             }
             14 -> {
-                val user = receiver as User
+                val user = receiver as PaymentServiceInfo
                 val serviceName = payload as String?
-                for (serviceInfo in user.paymentServices) {
+                for (serviceInfo in user.services) {
                     // Matches either way round. A null or empty name is contained in every service
                     // name, so the first service wins. With no match, or no services, NO_CONFIRM
                     // is returned.

@@ -9,8 +9,8 @@ import app.background.PaymentCache;
 import app.background.PaymentCacheProvider;
 import push.cache.PushCache;
 import push.cache.PushCacheDataSource;
-import app.update2.AppUpdateManager;
-import app.biometric.ComponentProvider;
+import app.update2.InAppUpdateManager;
+import app.update2.ContextHolder;
 import app.update2.UpdateVersionState;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class SwitchingProvider implements Provider {
    * The fixed id 5 selects the default branch, which needs the module as source and
    * UpdateVersionState from provider.
    */
-  public SwitchingProvider(ComponentProvider module, Provider provider) {
+  public SwitchingProvider(ContextHolder module, Provider provider) {
     id = 5;
     source = module;
     this.provider = provider;
@@ -77,12 +77,12 @@ public final class SwitchingProvider implements Provider {
       }
       default: {
         // For any id outside 0 to 4, this cast fails with ClassCastException unless source is a
-        // ComponentProvider.
-        ComponentProvider module = (ComponentProvider) currentSource;
+        // ContextHolder.
+        ContextHolder module = (ContextHolder) currentSource;
         UpdateVersionState preferences = (UpdateVersionState) currentProvider.get();
-        // A null preferences value is rejected before AppUpdateManager is built.
+        // A null preferences value is rejected before InAppUpdateManager is built.
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        return new AppUpdateManager(module.context, preferences);
+        return new InAppUpdateManager(module.context, preferences);
       }
     }
   }

@@ -126,7 +126,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
         ListGasStationsFragment fragment = (ListGasStationsFragment) owner;
         Location location = (Location) value;
         if (location != null) {
-            fragment.presenter.setCurrentLocation(new LatLng(location.getLatitude(), location.getLongitude()));
+            fragment.presenter.currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
             fragment.presenter.loadGasStations();
         }
     }
@@ -151,7 +151,7 @@ public final class GasStationCallback implements Consumer, Function, Action, OnS
             case 11: {
                 ListGasStationsPresenter presenter = (ListGasStationsPresenter) owner;
                 ArrayList<FuelSelectionModel> stations = (ArrayList<FuelSelectionModel>) value;
-                LatLng location = presenter.getCurrentLocation();
+                LatLng location = presenter.currentLocation;
                 if (location == null) {
                     return stations;
                 }

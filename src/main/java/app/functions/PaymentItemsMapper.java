@@ -189,10 +189,10 @@ public final class PaymentItemsMapper implements BiFunction {
                         }
                     }
                     Product product2 = product;
-                    Collection filteredItems = (Collection) CollectionsKt.u0(arrayList3);
+                    Collection filteredItems = (Collection) CollectionsKt.toMutableList((Collection) arrayList3);
                     List<String> list9 = PaymentFieldFactory.phoneLabels;
                     // The payment source item is built from the product stored above.
-                    Collection itemsWithSource = (Collection) CollectionsKt.u0(CollectionsKt.plus(filteredItems, new PaymentSourceItem(product2.title, product2)));
+                    Collection itemsWithSource = (Collection) CollectionsKt.toMutableList((Collection) CollectionsKt.plus(filteredItems, new PaymentSourceItem(product2.title, product2)));
                     Iterator it2 = arrayList.iterator();
                     Object amountItem;
                     while (true) {

@@ -3,7 +3,6 @@ package app.main2
 import android.os.Build
 import android.provider.ContactsContract
 import android.util.Base64
-import android.util.Base64OutputStream
 import app.actions.CampaignRepository
 import app.background.CacheProvider
 import app.biometric.BiometricStatusSource
@@ -24,17 +23,14 @@ import app.factory.FuelCardCache2
 import app.factory.GasStationCacheDataSource
 import app.factory.InitPumpCache
 import app.hce2.BooleanUseCase
-import app.heartbeat.HeartbeatHolder
 import app.items.IconItem
 import app.local.HomeTab
 import app.mapping.BiometricLoginSource
-import app.model.CardProduct
+import app.account.CardAccount
 import app.product.Product
 import payment.PaymentOperation
 import app.payments.mapping.DispatchTask
 import app.settings.service.SettingsRepositoryImpl
-import app.storage.CachedData
-import app.storage.FileStore
 import app.store.CacheHolder
 import app.wallet.error.CardStatusChangeException
 import card.model2.FuelSelectionModel
@@ -45,18 +41,11 @@ import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoP
 import contacts.ContactInfo
 import dto2.SimInfo
 import io.realm.Realm
-import java.io.ByteArrayOutputStream
-import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.security.KeyStore
 import java.util.concurrent.Callable
-import java.util.zip.GZIPOutputStream
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
-import org.json.JSONArray
-import org.json.JSONException
-import org.json.JSONObject
 import push.cache.PushCacheDataSource
 import user.session.UserInfoCacheOperation
 
@@ -67,7 +56,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
 
     /**
      * Each taskId casts target to a different type, so an id paired with the wrong target throws
-     * ClassCastException. Any id outside 0..28 reads the stored file.
+     * ClassCastException. Any id outside 0..27 gives null.
      */
     override fun call(): Any? =
         when (taskId) {
@@ -75,10 +64,9 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 val push = target as PushPayment
                 // Only the first parameter is used. With none, sourceId is null.
                 val parameter = push.parameters.firstOrNull()
-                PaymentTransferModel(
-                    sourceId = parameter?.value,
-                    comment = push.message
-                )
+                // Only sourceId and comment (the push's name) are given; mask 118 leaves every
+                // other field at its default.
+                PaymentTransferModel(parameter?.value, null, null, push.name, null, null, false, 118)
             }
             1 -> (target as AccountInfoCacheDataSource)
                 .accountInfoCache
@@ -119,7 +107,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             7 -> {
                 (target as CampaignRepository)
                     .cache
-                    .data = null
+                    .value = null
                 Unit
             }
             8 -> {
@@ -208,8 +196,8 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 .pumpModel
             12 -> (target as BooleanUseCase).getPreferences().getBoolean("is_hce_tutorial_shown")
             13 -> (target as CacheProvider)
-                .currentCache()
-                .data
+                .getCache()
+                .groups
             14 -> target as PaymentOperation
             15 -> ((target as CacheProvider)
                 .cache as TransferJob)
@@ -224,12 +212,12 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             17 -> {
                 (target as PushCacheDataSource)
                     .cache
-                    .push = null
+                    .pushObj = null
                 Unit
             }
             18 -> (target as SettingsRepositoryImpl)
                 .cache
-                .data == null
+                .value == null
             19 -> {
                 (target as FilterCacheDataSource)
                     .cache
@@ -246,13 +234,13 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 // HomeTab declaration order.
                 HomeTab.values()
                     .filter { tab ->
-                        (AppConfig.nfcEnabled && presenter.nfcPaymentController.get().isNfcPaymentAvailable()) ||
+                        (AppConfig.analyticsEnabled && presenter.getHceInteractor().get().isNfcPaymentAvailable()) ||
                             tab != HomeTab.NFC
                     }
                     .map { tab ->
                         IconItem(
                             tab.name,
-                            presenter.resourceProvider.getString(tab.titleRes),
+                            presenter.getResources().getString(tab.titleRes),
                             tab.iconRes
                         )
                     }
@@ -271,18 +259,18 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             }
             25 -> {
                 val entity = target as Product
-                if (entity is CardProduct) {
+                if (entity is CardAccount) {
                     throw CardStatusChangeException()
                 }
-                if (entity !is CardProduct) {
+                if (entity !is CardAccount) {
                     throw IllegalArgumentException("only card can be blocked")
                 }
                 3
             }
             // Throws NullPointerException when the cache holds no data.
-            26 -> (target as CacheSource)
+            26 -> (target as CacheSource<*>)
                 .cache
-                .data!!
+                .value!!
             27 -> {
                 val pin = target as BiometricLoginSource
                 val cipher: Cipher
@@ -301,70 +289,11 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 }
                 cipher
             }
-            28 -> {
-                val holder = target as HeartbeatHolder
-                // Locking on the holder makes read, delete and encode one step for every caller
-                // that also syncs on it.
-                synchronized(holder) {
-                    val store = holder.storageProvider.get()
-                    val entries = store.getStoredHeartbeats()
-                    // Heartbeats are removed as soon as they are read, inside the same lock, so
-                    // this path reports each stored entry at most once.
-                    store.deleteAllHeartbeats()
-                    val array = JSONArray()
-                    for (i in 0 until entries.size) {
-                        val entry = entries[i]
-                        val json = JSONObject()
-                        json.put("agent", entry.getUserAgent())
-                        json.put("dates", JSONArray(entry.getDates()))
-                        array.put(json)
-                    }
-                    val json = JSONObject()
-                    json.put("heartbeats", array)
-                    json.put("version", "2")
-                    // Gzipped JSON, encoded as unpadded URL-safe Base64 on a single line
-                    val output = ByteArrayOutputStream()
-                    // The inner use closes gzip first, so its trailer is written before the Base64
-                    // stream flushes its final partial group.
-                    Base64OutputStream(output, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING).use { base64 ->
-                        GZIPOutputStream(base64).use { gzip ->
-                            gzip.write(json.toString().toByteArray(charset("UTF-8")))
-                        }
-                    }
-                    // URL-safe Base64 output is plain ASCII, so decoding it as UTF-8 loses
-                    // nothing.
-                    output.toString("UTF-8")
-                }
-            }
-            else -> loadStoredCache()
+            // Id 28 and the stored-file read were the messaging and remote-config libraries' own
+            // steps (reporting heartbeats, reading fetched settings from disk) that the shrinker
+            // had merged into this class; the libraries run them themselves, and the app builds
+            // no task of those ids.
+            else -> null
         }
-
-    /** Reads the stored JSON file; returns null when it is missing or not valid JSON. */
-    private fun loadStoredCache(): CachedData? {
-        val store = target as FileStore
-        // Locking on the store keeps concurrent reads of the same FileStore from interleaving.
-        synchronized(store) {
-            var stream: FileInputStream? = null
-            try {
-                val input = store.context.openFileInput(store.fileName)
-                stream = input
-                val available = input.available()
-                val bytes = ByteArray(available)
-                input.read(bytes, 0, available)
-                val text = String(bytes, charset("UTF-8"))
-                // An empty or malformed file makes JSONObject throw JSONException, which returns
-                // null. Other I/O errors propagate.
-                return CachedData.fromJson(JSONObject(text))
-            } catch (e: JSONException) {
-                return null
-            } catch (e: FileNotFoundException) {
-                return null
-            } finally {
-                // Closes the stream on every exit, including the null returns after a parse
-                // failure.
-                stream?.close()
-            }
-        }
-    }
 
 }

@@ -48,7 +48,7 @@ import app.oneclick.ThreeValue
 import app.payment3.PaymentMappers
 import paymentsource.IxneToDataProvider
 import app.product.Product
-import app.push.model.ProductItem
+import app.product2.ProductItem
 import services.EripServiceRequest
 import app.session.SelectableItem
 import app.update.AmountFormatter
@@ -131,7 +131,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             12 -> {
                 val it: MapGasStationsPresenter = target as MapGasStationsPresenter
                 val stations: ArrayList<Any?> = p0 as ArrayList<Any?>
-                val single = BaseRepository.prepareSingle(it.gasStationInteractor.get().gasStationFilterCacheDataSource.getFilter())
+                val single = BaseRepository.prepareSingle(it.gasStationInteractor.get().gasStationFilterCacheDataSource.execute())
                 // The station list is kept inside the adapter and combined with the filter once
                 // the filter call succeeds.
                 val observer = LambdaObserver(MultiTaskAdapter(6, stations, it), SwitchFunction(5), Functions.EMPTY_ACTION, Functions.emptyConsumer())

@@ -12,7 +12,6 @@ import app.dispatch.MultiTaskAdapter;
 import app.erip.EripTreeLoader;
 import app.erip.model2.EripTreeRequestModel;
 import app.main2.DispatchingCallback;
-import app.mapping.ItemMapper;
 import app.notifications.view.CommonMapper;
 import app.product.ProductInteractor;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class PaymentRepository extends ApiBaseDialog {
             CallbackDispatcher eripTreeSingle = new CallbackDispatcher(model, 24);
             prepareSingle = new ObservableMap<>(single, eripTreeSingle).flatMap(new DispatchingCallback(apiDatasource, 22));
             Intrinsics.checkNotNullExpressionValue(prepareSingle, "just(model)\n        .map\u2026listEripCharityTree(it) }");
-            function = new ItemMapper(18);
+            function = new CommonMapper(2);
         } else if (paymentList != null && !paymentList.isEmpty()) {
             DashboardTask callable = new DashboardTask(3, paymentList);
             Observable deferredSingle = new ObservableFromCallable<>(callable).flatMap(it -> this.apiDataSource.getApi().listAdvancedSearch("{}"));

@@ -3,7 +3,7 @@ package app.rateus;
 import app.ratings.RateUsLastPayments;
 import app.ratings.RateUsSettings;
 import app.settings.ServiceSettingsSource;
-import config.AppConfigProvider;
+import remoteconfig.AppConfigProvider;
 
 import java.util.Calendar;
 

@@ -146,4 +146,32 @@ public final class AppHelpers {
         builder.onItemSelected = onSelected;
         builder.new Dialog().d((androidx.fragment.app.FragmentActivity) anchor.getContext());
     }
+
+    /**
+     * Statement rows newest first, each day headed by its date (today and yesterday by name).
+     */
+    public static List<ListItem> groupByDate(List<? extends app.clicks.DatedItem> items, String pattern, android.content.Context context) {
+        List<app.clicks.DatedItem> sorted = new ArrayList<>(items);
+        java.util.Collections.sort(sorted, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(b.date, a.date));
+        List<ListItem> rows = new ArrayList<>();
+        String lastDay = null;
+        for (app.clicks.DatedItem item : sorted) {
+            String day;
+            if (item.date == null) {
+                day = "";
+            } else if (context != null && android.text.format.DateUtils.isToday(item.date.getTime())) {
+                day = context.getString(R.string.today);
+            } else if (context != null && android.text.format.DateUtils.isToday(item.date.getTime() + 86400000L)) {
+                day = context.getString(R.string.yesterday);
+            } else {
+                day = new SimpleDateFormat(pattern, Locale.getDefault()).format(item.date);
+            }
+            if (!day.equals(lastDay)) {
+                rows.add(new app.ui.model.SimpleItem("day_" + day + "_" + item.id, day));
+                lastDay = day;
+            }
+            rows.add(item);
+        }
+        return rows;
+    }
 }

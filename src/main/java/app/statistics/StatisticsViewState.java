@@ -95,7 +95,7 @@ public final class StatisticsViewState extends MvpViewState<StatisticsView> impl
         public final String value;
 
         public void apply(StatisticsView statisticsView) {
-            statisticsView.openRegistration(this.value);
+            statisticsView.showRegistration(this.value);
         }
 
         public ShowRegistrationCommand(String str) {
@@ -408,7 +408,7 @@ public final class StatisticsViewState extends MvpViewState<StatisticsView> impl
     }
 
     @Override
-    public void openRegistration(String str) {
+    public void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         if (hasNotView()) {
@@ -416,8 +416,32 @@ public final class StatisticsViewState extends MvpViewState<StatisticsView> impl
         }
         Iterator<StatisticsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().openRegistration(str);
+            it.next().showRegistration(str);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (StatisticsView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<StatisticsView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(StatisticsView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -26,7 +26,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.util.Timer;
 import com.velcom.vbanking.R;
 
-import components.DeferredProvider;
+import app.payments.mapping.DeferredProvider;
 
 import app.confirmation.ConfirmationDataWrapper;
 
@@ -51,7 +51,7 @@ import scheduling.ScheduledTaskFuture;
 
 import app.update.SettingsProvider;
 
-import virtualcard.VirtualCardDetailsView;
+import virtualcard.details.callbacks.VirtualCardDetailsView;
 import javax.inject.Provider;
 
 /**

@@ -61,6 +61,23 @@ public final class StringUtils {
         }
     }
 
+    /**
+     * Title of a PFM period, numbered 1 to 4: the current week, the current month, the last three
+     * months and a chosen range.
+     */
+    public static int getPeriodTitle(int period) {
+        switch (period) {
+            case 1:
+                return com.velcom.vbanking.R.string.for_week;
+            case 2:
+                return com.velcom.vbanking.R.string.for_month;
+            case 3:
+                return com.velcom.vbanking.R.string.for_month_3;
+            default:
+                return com.velcom.vbanking.R.string.pfm_period_custom;
+        }
+    }
+
     public static int iconOf(int action) {
         switch (action) {
             case 1:

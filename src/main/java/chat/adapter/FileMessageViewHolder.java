@@ -20,7 +20,9 @@ import app.mellelor.model.MelleLorMessageModel;
 
 import card.model2.IntUtils;
 
-import errors.ExhaustiveBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Holder for image-with-progress, operator and visitor messages; the constructor chosen fixes
@@ -43,23 +45,23 @@ public final class FileMessageViewHolder extends MessageViewHolder {
         int fileIcon = R.drawable.ic_chat_file;
         String text = melleLorMessageModel.message;
         int status = melleLorMessageModel.status;
-        String time = melleLorMessageModel.time;
+        String time = melleLorMessageModel.timeString;
         boolean isFile = melleLorMessageModel.isFile;
         int i = this.viewType;
         ViewBinding viewBinding = this.binding;
         switch (i) {
             case 0: {
                 Context context = itemView.getContext();
-                com.bumptech.glide.g_2 request = ((GlideRequestManager) com.bumptech.glide.c.c(context).e(context)).loadString(melleLorMessageModel.imageUrl)
-                        .o(R.drawable.ic_chat_image_placeholder).g(R.drawable.ic_chat_image_placeholder);
+                RequestBuilder request = (RequestBuilder) ((GlideRequestManager) Glide.with(context)).loadString(melleLorMessageModel.imageUrl)
+                        .placeholder(R.drawable.ic_chat_image_placeholder).error(R.drawable.ic_chat_image_placeholder);
                 ProgressCardBinding progressCardBinding = (ProgressCardBinding) viewBinding;
-                request.C(progressCardBinding.image);
-                TextView timeView = progressCardBinding.time;
+                request.into(progressCardBinding.image);
+                TextView timeView = progressCardBinding.titleText;
                 timeView.setText(time);
                 int statusIcon;
                 // Status is mapped through IntUtils.ordinal; results 0 to 3 pick an icon, and
                 // anything else throws.
-                switch (IntUtils.ordinal(status)) {
+                switch (IntUtils.decrement(status)) {
                     case 0:
                         statusIcon = isFile ? 0 : R.drawable.ic_chat_status_sending;
                         break;
@@ -73,11 +75,11 @@ public final class FileMessageViewHolder extends MessageViewHolder {
                         statusIcon = R.drawable.ic_chat_status_warning;
                         break;
                     default:
-                        throw new ExhaustiveBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The status icon sits right of the time; 0 leaves that slot empty.
                 timeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, statusIcon, 0);
-                ProgressBar progressBar = progressCardBinding.progress;
+                ProgressBar progressBar = progressCardBinding.progressBar;
                 // The progress bar follows the raw status value 1, not the mapped ordinal.
                 AppContext.setVisible(progressBar, status == 1);
                 // Tapping the image hands this message to a listener built on each bind.
@@ -91,7 +93,7 @@ public final class FileMessageViewHolder extends MessageViewHolder {
                 TextView messageView = chatOperatorMessageBinding.message;
                 messageView.setText(text);
                 TextView nameView = chatOperatorMessageBinding.name;
-                nameView.setText(melleLorMessageModel.senderName);
+                nameView.setText(melleLorMessageModel.name);
                 AppContext.setVisible(nameView, melleLorMessageModel.showName);
                 // File messages get the file icon at the left; 0 means no drawable.
                 messageView.setCompoundDrawablesWithIntrinsicBounds(!isFile ? 0 : fileIcon, 0, 0, 0);
@@ -116,8 +118,8 @@ public final class FileMessageViewHolder extends MessageViewHolder {
             // Any viewType other than 0 or 1 is bound as a visitor message.
             default: {
                 ChatVisitorMessageBinding chatVisitorMessageBinding = (ChatVisitorMessageBinding) viewBinding;
-                chatVisitorMessageBinding.message.setText(text);
-                TextView messageView = chatVisitorMessageBinding.message;
+                chatVisitorMessageBinding.messageTV.setText(text);
+                TextView messageView = chatVisitorMessageBinding.messageTV;
                 messageView.setCompoundDrawablesWithIntrinsicBounds(!isFile ? 0 : fileIcon, 0, 0, 0);
                 if (isFile) {
                     // Same file-or-link rule as operator messages.
@@ -126,11 +128,11 @@ public final class FileMessageViewHolder extends MessageViewHolder {
                     Linkify.addLinks(messageView, 1);
                     messageView.setLinksClickable(true);
                 }
-                TextView timeView = chatVisitorMessageBinding.time;
+                TextView timeView = chatVisitorMessageBinding.timeTV;
                 timeView.setText(time);
                 int statusIcon;
                 // Same status mapping as the image case, so the two switches must change together.
-                switch (IntUtils.ordinal(status)) {
+                switch (IntUtils.decrement(status)) {
                     case 0:
                         statusIcon = isFile ? 0 : R.drawable.ic_chat_status_sending;
                         break;
@@ -144,7 +146,7 @@ public final class FileMessageViewHolder extends MessageViewHolder {
                         statusIcon = R.drawable.ic_chat_status_warning;
                         break;
                     default:
-                        throw new ExhaustiveBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 timeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, statusIcon, 0);
                 ProgressBar progressBar = chatVisitorMessageBinding.progress;

@@ -12,6 +12,8 @@ import com.velcom.vbanking.R;
 import app.coroutines.AppContext;
 import app.dashboard.actions.DialogClickListener;
 import app.di.GlideRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.binding.ChatOperatorImageBinding;
 import app.ui.binding.ChatInfoMessageBinding;
 import app.mellelor.model.MelleLorMessageModel;
@@ -28,7 +30,7 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
     public final ViewBinding binding;
 
     public MessageBubbleViewHolder(ChatInfoMessageBinding chatInfoMessageBinding) {
-        super(chatInfoMessageBinding.rootView);
+        super(chatInfoMessageBinding.root);
         this.viewType = 1;
         this.binding = chatInfoMessageBinding;
     }
@@ -44,16 +46,16 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
         switch (i) {
             case 0:
                 ChatOperatorImageBinding chatImageMessageBinding = (ChatOperatorImageBinding) viewBinding;
-                chatImageMessageBinding.time.setText(melleLorMessageModel.time);
+                chatImageMessageBinding.time.setText(melleLorMessageModel.timeString);
                 TextView nameView = chatImageMessageBinding.name;
-                nameView.setText(melleLorMessageModel.senderName);
+                nameView.setText(melleLorMessageModel.name);
                 AppContext.setVisible(nameView, melleLorMessageModel.showName);
                 Context context = itemView.getContext();
                 // Loads the image by URL, passing the same placeholder drawable to both chained
                 // calls.
-                com.bumptech.glide.g_2 request = ((GlideRequestManager) com.bumptech.glide.c.c(context).e(context)).loadString(melleLorMessageModel.imageUrl).o(R.drawable.ic_chat_image_placeholder).g(R.drawable.ic_chat_image_placeholder);
+                RequestBuilder request = (RequestBuilder) ((GlideRequestManager) Glide.with(context)).loadString(melleLorMessageModel.imageUrl).placeholder(R.drawable.ic_chat_image_placeholder).error(R.drawable.ic_chat_image_placeholder);
                 ImageView imageView = chatImageMessageBinding.image;
-                request.C(imageView);
+                request.into(imageView);
                 View view = chatImageMessageBinding.avatar;
                 boolean z = melleLorMessageModel.showIcon;
                 // A hidden avatar becomes INVISIBLE (4), not GONE, so it keeps its layout space.
@@ -66,7 +68,7 @@ public final class MessageBubbleViewHolder extends MessageViewHolder {
                 imageView.setOnClickListener(new DialogClickListener(8, melleLorMessageModel, this));
                 return;
             default:
-                ((ChatInfoMessageBinding) viewBinding).message.setText(melleLorMessageModel.message);
+                ((ChatInfoMessageBinding) viewBinding).messageText.setText(melleLorMessageModel.message);
                 return;
         }
     }

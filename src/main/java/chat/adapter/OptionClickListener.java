@@ -38,9 +38,9 @@ public final class OptionClickListener implements View.OnClickListener {
         button.setTextColor(-1);
         flexboxPairBinding = optionsViewHolder.binding;
         // Only one option can be chosen: disable clicks on all buttons
-        int childCount = flexboxPairBinding.rootView.getChildCount();
+        int childCount = flexboxPairBinding.root.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            flexboxPairBinding.rootView.getChildAt(i).setOnClickListener(null);
+            flexboxPairBinding.root.getChildAt(i).setOnClickListener(null);
         }
         // Gets the chat id, then the button id. The lock lasts only until bind runs again, since
         // bind reattaches listeners to pending buttons.

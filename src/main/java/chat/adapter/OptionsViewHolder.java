@@ -16,9 +16,9 @@ import app.mellelor.model.ButtonState;
 import app.mellelor.model.KeyboardButton;
 import app.mellelor.model.MelleLorMessageModel;
 
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 
-import errors.ExhaustiveBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class OptionsViewHolder extends MessageViewHolder {
     public final LinearLayout.LayoutParams buttonLayoutParams;
 
     public OptionsViewHolder(FlexboxPairBinding flexboxPairBinding, Function2<? super String, ? super String, Unit> function2) {
-        super(flexboxPairBinding.rootView);
+        super(flexboxPairBinding.root);
         View view = itemView;
         this.binding = flexboxPairBinding;
         this.onButtonClick = (Function2<String, String, Unit>) function2;
@@ -55,7 +55,7 @@ public final class OptionsViewHolder extends MessageViewHolder {
         LinearLayout.LayoutParams layoutParams;
         flexboxPairBinding = this.binding;
         // Holders are recycled, so buttons from the previous message are dropped first.
-        flexboxPairBinding.rootView.removeAllViews();
+        flexboxPairBinding.root.removeAllViews();
         for (KeyboardButton keyboardButton : melleLorMessageModel.buttons) {
             // Ordinals 0 to 2 take the default style and 3 to 4 the coloured one; any other
             // ordinal throws.
@@ -70,7 +70,7 @@ public final class OptionsViewHolder extends MessageViewHolder {
                     i = R.style.ButtonColored;
                     break;
                 default:
-                    throw new ExhaustiveBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // The style is applied both as the theme wrapper and as the default style attribute.
             Button button = new Button(new ContextThemeWrapper(itemView.getContext(), i), null, i);
@@ -89,8 +89,8 @@ public final class OptionsViewHolder extends MessageViewHolder {
             if (buttonState == buttonState2) {
                 button.setOnClickListener(new OptionClickListener(button, this, melleLorMessageModel, keyboardButton));
             }
-            button.setEnabled(ArrayExtensions.contains(new ButtonState[]{buttonState2, ButtonState.PRESSED}, buttonState));
-            flexboxPairBinding.rootView.addView(button);
+            button.setEnabled(ArraysKt.contains(new ButtonState[]{buttonState2, ButtonState.PRESSED}, buttonState));
+            flexboxPairBinding.root.addView(button);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class TextMessageViewHolder extends MessageViewHolder {
     public final ViewBinding binding;
 
     public TextMessageViewHolder(LabelRowBinding labelRowBinding) {
-        super(labelRowBinding.rootView);
+        super(labelRowBinding.root);
         this.viewType = 0;
         this.binding = labelRowBinding;
     }
@@ -33,10 +33,10 @@ public final class TextMessageViewHolder extends MessageViewHolder {
         // used.
         switch (i) {
             case 0:
-                ((LabelRowBinding) viewBinding).text.setText(str);
+                ((LabelRowBinding) viewBinding).label.setText(str);
                 return;
             default:
-                ((FrameTextBinding) viewBinding).text.setText(str);
+                ((FrameTextBinding) viewBinding).textView.setText(str);
                 return;
         }
     }

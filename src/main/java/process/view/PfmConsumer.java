@@ -54,7 +54,7 @@ public final class PfmConsumer implements Consumer {
                 listDialogController.allowSearch = false;
                 listDialogController.selectionMode = 1;
                 listDialogController.titleRes = R.string.period_title;
-                listDialogFragment.setShowNegative(Boolean.TRUE);
+                listDialogFragment.setShowNegativeButton(Boolean.TRUE);
                 listDialogController.positiveButtonRes = R.string.btn_select;
                 // Item order must match PfmPeriodSelector, which uses leftMargin as an index back
                 // into this same IntUtils.copyOf(4) array. rightMargin holds the period title
@@ -65,7 +65,7 @@ public final class PfmConsumer implements Consumer {
                     ItemState itemState = new ItemState(null, null, null, false, 127);
                     itemState.leftMargin = Integer.valueOf(IntUtils.decrement(period));
                     itemState.rightMargin = Integer.valueOf(StringUtils.getPeriodTitle(period));
-                    Date date = selection.startDate;
+                    Date date = selection.from;
                     Intrinsics.checkNotNullParameter(date, "date");
                     // The selection is classified by its start date: current week is 1, current
                     // month is 2, last three months is 3, anything else is 4. A start date in the

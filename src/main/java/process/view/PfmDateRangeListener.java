@@ -2,7 +2,7 @@ package process.view;
 
 import com.a1.a1banking.features.statistics.pfm.PfmPresenter;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 
 import java.util.Date;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback from the range picker. Both dates must be non-null and go straight to
  * loadByDateRange.
  */
-public final class PfmDateRangeListener extends Lambda implements p_2 {
+public final class PfmDateRangeListener extends Lambda implements Function2 {
     public final PfmPresenter presenter;
 
     public PfmDateRangeListener(PfmPresenter pfmPresenter) {

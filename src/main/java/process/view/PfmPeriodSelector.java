@@ -69,8 +69,8 @@ public final class PfmPeriodSelector extends Lambda implements Function1 {
                                 dateRangePickerController.maxDate = new Date();
                                 dateRangePickerController.accentColor = R.color.colorBlue;
                                 StatementSearch statementSearch = this.selection;
-                                dateRangePickerController.startDate = statementSearch.startDate;
-                                dateRangePickerController.endDate = statementSearch.endDate;
+                                dateRangePickerController.startDate = statementSearch.from;
+                                dateRangePickerController.endDate = statementSearch.to;
                                 dateRangePickerController.onRangeSelected = new PfmDateRangeListener(this.presenter);
                                 viewState.showDialog(picker);
                             }

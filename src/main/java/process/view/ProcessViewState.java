@@ -69,24 +69,24 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
    }
    
    @Override
-   public void showConfirmationScreen(String text, List<ConfirmationModel> confirmations) {
+   public void showConfirmation(String text, List<ConfirmationModel> confirmations) {
       ProcessViewState.ShowConfirmationCommand command = new ProcessViewState.ShowConfirmationCommand(text, confirmations);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(ProcessView view : this.views) {
-            view.showConfirmationScreen(text, confirmations);
+            view.showConfirmation(text, confirmations);
          }
          this.viewCommands.afterApply(command);
       }
    }
    
    @Override
-   public void showPin() {
+   public void showPinScreen() {
       ProcessViewState.ShowPinCommand command = new ProcessViewState.ShowPinCommand();
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(ProcessView view : this.views) {
-            view.showPin();
+            view.showPinScreen();
          }
          this.viewCommands.afterApply(command);
       }
@@ -105,13 +105,13 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
    }
    
    @Override
-   public void startPayment(Parcelable payload, PaymentEventBuilder builder) {
+   public void showPaymentResult(Parcelable payload, PaymentEventBuilder builder) {
       // A payment started while no view is attached is not replayed when a view attaches later.
       ProcessViewState.StartPaymentCommand command = new ProcessViewState.StartPaymentCommand(payload, builder);
       this.viewCommands.beforeApply(command);
       if (!this.hasNotView()) {
          for(ProcessView view : this.views) {
-            view.startPayment(payload, builder);
+            view.showPaymentResult(payload, builder);
          }
          this.viewCommands.afterApply(command);
       }
@@ -300,7 +300,7 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
       }
       @Override
       public void apply(ProcessView view) {
-         view.showConfirmationScreen(this.text, this.confirmations);
+         view.showConfirmation(this.text, this.confirmations);
       }
    }
    public final class ShowDialogCommand extends ViewCommand<ProcessView> {
@@ -320,7 +320,7 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
       }
       @Override
       public void apply(ProcessView view) {
-         view.showPin();
+         view.showPinScreen();
       }
    }
    public final class ShowProductCommand extends ViewCommand<ProcessView> {
@@ -397,7 +397,7 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
       }
       @Override
       public void apply(ProcessView view) {
-         view.startPayment(this.payload, this.builder);
+         view.showPaymentResult(this.payload, this.builder);
       }
    }
    public final class UpdateItemCommand extends ViewCommand<ProcessView> {
@@ -414,4 +414,28 @@ public final class ProcessViewState extends MvpViewState<ProcessView> implements
       }
    }
    
+
+   @Override
+   public final void hideProgress() {
+      HideProgressCommand command = new HideProgressCommand();
+      this.viewCommands.beforeApply(command);
+      if (hasNotView()) {
+         return;
+      }
+      for (ProcessView view : this.views) {
+         view.hideProgress();
+      }
+      this.viewCommands.afterApply(command);
+   }
+
+   public final class HideProgressCommand extends ViewCommand<ProcessView> {
+      public HideProgressCommand() {
+         super("hideProgress", SkipStrategy.class);
+      }
+
+      @Override
+      public final void apply(ProcessView view) {
+         view.hideProgress();
+      }
+   }
 }

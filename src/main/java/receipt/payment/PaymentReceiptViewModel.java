@@ -1,5 +1,6 @@
 package receipt.payment;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import api.model.CheckRequest;
 
 import app.clicks.ApiBaseDialog;
@@ -34,9 +35,9 @@ public final class PaymentReceiptViewModel extends ApiBaseDialog {
         if (apiSource != null) {
             // The request's second value is the string "false", not a boolean. type travels as a
             // separate argument after the request.
-            Observable receipt = v9.a_2.f(apiSource.execute(new CheckRequest(operationId, "false"), type));
+            Observable receipt = RxJavaPlugins.onAssembly(apiSource.execute(new CheckRequest(operationId, "false"), type));
             MultiFunction mapper = new MultiFunction(11);
-            return v9.a_2.f(new ObservableMap<>(receipt, mapper));
+            return RxJavaPlugins.onAssembly(new ObservableMap<>(receipt, mapper));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("receiptApiDataSource");
             throw null;

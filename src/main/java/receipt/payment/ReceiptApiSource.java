@@ -22,7 +22,7 @@ public final class ReceiptApiSource extends BaseApiFragment implements DataSourc
     public final Observable<OperationResponse> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         MappingCallable callable = new MappingCallable(args, 2);
-        Observable receipt = new ObservableFromCallable<>(callable).g(new PaymentFlowCallbacks(this, 15));
+        Observable receipt = new ObservableFromCallable<>(callable).flatMap(new PaymentFlowCallbacks(this, 15));
         Intrinsics.checkNotNullExpressionValue(receipt, "fromCallable {\n\n        \u2026t.second.url, it.first) }");
         return receipt;
     }
@@ -34,7 +34,7 @@ public final class ReceiptApiSource extends BaseApiFragment implements DataSourc
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, OperationResponse result) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Nothing is stored: the same completion object is returned whatever args and result hold.
         Completable complete = CompletableEmpty.INSTANCE;

@@ -46,7 +46,7 @@ public final class ReceiptCacheDataSource extends UseCaseBase implements DataSou
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, HashMap<String, PaymentRecord> result) {
         Intrinsics.checkNotNullParameter(args, "args");
         // result must be a HashMap. Any other type fails this cast before anything is stored.
         HashMap map = (HashMap) result;

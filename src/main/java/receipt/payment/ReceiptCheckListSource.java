@@ -22,7 +22,7 @@ public final class ReceiptCheckListSource extends BaseApiFragment implements Dat
     public final Observable<CheckListReceipt> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         ArgumentCallable callable = new ArgumentCallable(args, 5);
-        Observable checkList = new ObservableFromCallable<>(callable).g(new CallbackDispatcher(this, 15));
+        Observable checkList = new ObservableFromCallable<>(callable).flatMap(new CallbackDispatcher(this, 15));
         Intrinsics.checkNotNullExpressionValue(checkList, "fromCallable {\n        r\u2026pi.checkListReceipt(it) }");
         return checkList;
     }
@@ -34,7 +34,7 @@ public final class ReceiptCheckListSource extends BaseApiFragment implements Dat
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, CheckListReceipt result) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Nothing is stored: the same completion object is returned whatever args and result hold.
         Completable complete = CompletableEmpty.INSTANCE;

@@ -1,5 +1,6 @@
 package receipt.payment;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import api.model.PaymentRecord;
 
 import app.account.DepositAccount;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.b0_2;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -73,7 +74,7 @@ public final class ReceiptListMapper implements Function {
                 HashMap map = new HashMap<>();
                 for (PaymentRecord record : (List<PaymentRecord>) receipts) {
                     // Records that share an operationId collapse to the last one in list order.
-                    map.put(record.operationId, record);
+                    map.put(record.id, record);
                 }
                 // Left unset, this field ends the call with an exception before the cache save is
                 // built.
@@ -83,19 +84,19 @@ public final class ReceiptListMapper implements Function {
                     throw null;
                 }
                 DeferredAction save = new DeferredAction(9, map, cacheDataSource);
-                return v9.a_2.e(new CompletableFromCallable(save)).d(Observable.just(receipts));
+                return RxJavaPlugins.onAssembly(new CompletableFromCallable(save)).andThen(Observable.just(receipts));
             }
             case 2: {
                 List products = (List) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(products, "it");
-                return owner.getProductInteractor().saveProducts(products);
+                return owner.getProductInteractor().getProductsFor(products);
             }
             default: {
                 DepositAccount deposit = (DepositAccount) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(deposit, "it");
-                return owner.getProductInteractor().saveProducts(b0_2.E(deposit));
+                return owner.getProductInteractor().getProductsFor(CollectionsKt.listOf(deposit));
             }
         }
     }

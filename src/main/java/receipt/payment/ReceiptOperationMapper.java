@@ -1,5 +1,6 @@
 package receipt.payment;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import app.functions.OperationLookup;
 import app.payments.ReceiptType;
 
@@ -38,7 +39,7 @@ public final class ReceiptOperationMapper implements Function {
             Observable cached = cacheDataSource.execute();
             // The operationId is handed to the lookup that runs on the cached map.
             OperationLookup lookup = new OperationLookup(operationId, 1);
-            receipt = v9.a_2.f(new ObservableMap<>(cached, lookup));
+            receipt = RxJavaPlugins.onAssembly(new ObservableMap<>(cached, lookup));
         } else {
             receipt = owner.fetchReceipt(operationId, type);
         }

@@ -1,17 +1,17 @@
 package receipt.payment;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import app.account.DepositAccount;
 import app.account.NewCard;
 import app.account.VirtualCard;
 import app.account.WalletAccount;
-import app.lambda.IndexedFunction;
 import app.product.Product;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.b0_2;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -40,11 +40,11 @@ public final class ReceiptStateMapper implements Function {
                 // The first matching instanceof decides which list is reloaded. A product of any
                 // other type finishes at once without loading.
                 if (product instanceof NewCard) {
-                    products = owner.getProductInteractor().getCards(true);
+                    products = owner.getProductInteractor().loadCards(true);
                     mapper = new ReceiptListMapper(owner, 2);
                 } else if (product instanceof WalletAccount) {
                     products = owner.getProductInteractor().getCredits(true);
-                    mapper = new IndexedFunction(owner, 14);
+                    mapper = new ReceiptListMapper(owner, 2);
                 } else if (product instanceof VirtualCard) {
                     products = owner.getProductInteractor().getAccounts(true);
                     // Accounts loaded for a VirtualCard go through index 1, which casts each value
@@ -54,7 +54,7 @@ public final class ReceiptStateMapper implements Function {
                     if (!(product instanceof DepositAccount)) {
                         completable = CompletableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(completable, "when (it) {\n            \u2026able.complete()\n        }");
-                        return v9.a_2.e(completable);
+                        return RxJavaPlugins.onAssembly(completable);
                     }
 
                     // Deposits are the one reload called without the true argument.
@@ -64,13 +64,13 @@ public final class ReceiptStateMapper implements Function {
 
                 completable = new ObservableFlatMapCompletableCompletable<>(products, mapper, false);
                 Intrinsics.checkNotNullExpressionValue(completable, "when (it) {\n            \u2026able.complete()\n        }");
-                return v9.a_2.e(completable);
+                return RxJavaPlugins.onAssembly(completable);
             }
             default: {
                 VirtualCard card = (VirtualCard) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(card, "it");
-                Completable save = owner.getProductInteractor().saveProducts(b0_2.E(card));
+                Completable save = owner.getProductInteractor().getProductsFor(CollectionsKt.listOf(card));
                 // An unset balanceInteractor throws after the save has been built but before
                 // anything is returned.
                 VirtualCardBalanceUseCase balance = owner.balanceInteractor;

@@ -24,7 +24,7 @@ public final class StatementDateRangeHandler extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(endDate, "endDate");
 		// The trailing 1 marks the first parameter as defaulted, so the null passed for it is not
 		// used.
-		StatementPresenter.loadSearch$default(this.presenter, null, startDate, endDate, 1);
+		StatementPresenter.loadSearch(this.presenter, null, startDate, endDate, 1);
 		return Unit.INSTANCE;
 	}
 

@@ -2,7 +2,7 @@ package statement.view;
 
 import com.a1.a1banking.features.statistics.statement.StatementPresenter;
 
-import api.ApiConfig;
+import search.erip.model.ApiConfig;
 import dialogs.DateRangePickerController;
 import app.format.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +35,13 @@ public final class StatementDetailsConsumer implements Consumer, Function {
 		// controller configured below.
 		DateRangePickerController.DateRangePickerFragment fragment = (controller = new DateRangePickerController()).new DateRangePickerFragment();
 		// The selectable range runs from the formatter's minimum date up to the current moment.
-		controller.minDate = DateFormatter.INSTANCE.getMinDate();
+		controller.minDate = DateFormatter.getMinDate();
 		controller.maxDate = new Date();
-		controller.startDate = statementSearch.startDate;
-		controller.endDate = statementSearch.endDate;
-		controller.colorRes = com.velcom.vbanking.R.color.colorBlue;
+		controller.startDate = statementSearch.from;
+		controller.endDate = statementSearch.to;
+		controller.accentColor = com.velcom.vbanking.R.color.colorBlue;
 		// Choosing dates starts a new search through StatementDateRangeHandler.
-		controller.onDatesSelected = new StatementDateRangeHandler(statementPresenter);
+		controller.onRangeSelected = new StatementDateRangeHandler(statementPresenter);
 		viewState.showDialog(fragment);
 	}
 
@@ -55,7 +55,7 @@ public final class StatementDetailsConsumer implements Consumer, Function {
 		List list = (List) obj;
 		Intrinsics.checkNotNullParameter(statementPresenter, "this$0");
 		Intrinsics.checkNotNullParameter(list, "it");
-		return ApiConfig.map(list, statementPresenter.getResources());
+		return ApiConfig.mapToDisplayItems(list, statementPresenter.getResources());
 	}
 
 	public StatementDetailsConsumer(StatementPresenter statementPresenter) {

@@ -26,7 +26,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 public final class StatementViewState extends MvpViewState<StatementView> implements StatementView {
 
 	@Override
-	public final void openRegistration(String data) {
+	public final void showRegistration(String data) {
 		ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(data);
 		// beforeApply runs before the view check so the command is registered even when no view is
 		// attached. afterApply runs only after delivery.
@@ -38,7 +38,7 @@ public final class StatementViewState extends MvpViewState<StatementView> implem
 		}
 		// Every attached view receives the same arguments.
 		for (StatementView view : this.views) {
-			view.openRegistration(data);
+			view.showRegistration(data);
 		}
 		this.viewCommands.afterApply(showRegistrationCommand);
 	}
@@ -409,14 +409,14 @@ public final class StatementViewState extends MvpViewState<StatementView> implem
 		public final String data;
 
 		public ShowRegistrationCommand(String str) {
-			// The tag "showRegistration" names this command, although it calls openRegistration.
+			// The tag "showRegistration" names this command, which calls showRegistration.
 			super("showRegistration", SkipStrategy.class);
 			this.data = str;
 		}
 
 		@Override
 		public final void apply(StatementView statementView) {
-			statementView.openRegistration(this.data);
+			statementView.showRegistration(this.data);
 		}
 	}
 
@@ -457,6 +457,30 @@ public final class StatementViewState extends MvpViewState<StatementView> implem
 		@Override
 		public final void apply(StatementView statementView) {
 			statementView.showPinScreen();
+		}
+	}
+
+	@Override
+	public final void hideProgress() {
+		HideProgressCommand command = new HideProgressCommand();
+		this.viewCommands.beforeApply(command);
+		if (hasNotView()) {
+			return;
+		}
+		for (StatementView view : this.views) {
+			view.hideProgress();
+		}
+		this.viewCommands.afterApply(command);
+	}
+
+	public final class HideProgressCommand extends ViewCommand<StatementView> {
+		public HideProgressCommand() {
+			super("hideProgress", SkipStrategy.class);
+		}
+
+		@Override
+		public final void apply(StatementView view) {
+			view.hideProgress();
 		}
 	}
 }

@@ -15,7 +15,7 @@ public final class TransactionDetails extends DatedItem {
    */
   public final Double amount;
   public final Currency currency;
-  public final boolean hidden;
+  public final boolean isHidden;
   public final boolean recurring;
 
   public TransactionDetails(String id, String title, String description, Double amount,
@@ -31,6 +31,6 @@ public final class TransactionDetails extends DatedItem {
     this.amount = amount;
     this.currency = currency;
     this.recurring = recurring;
-    this.hidden = hidden;
+    this.isHidden = hidden;
   }
 }

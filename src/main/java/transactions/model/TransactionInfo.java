@@ -6,7 +6,6 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 public final class TransactionInfo {
   public final Currency currency;
@@ -23,9 +22,9 @@ public final class TransactionInfo {
 
   public TransactionInfo(String transactionId, int status, int kind, String operationName,
       Date date, String reference, Double amount, Currency currency, boolean cancellable) {
-    // status and kind both pass through Checks.checkValue before any field is assigned.
-    Checks.checkValue(status, "status");
-    Checks.checkValue(kind, "kind");
+    // status and kind both pass through checkValue before any field is assigned.
+    checkValue(status, "status");
+    checkValue(kind, "kind");
     // Only operationName and currency are null-checked, so transactionId, date, reference and
     // amount may be null.
     Intrinsics.checkNotNullParameter(operationName, "operationName");
@@ -38,5 +37,14 @@ public final class TransactionInfo {
     this.amount = amount;
     this.currency = currency;
     this.cancellable = cancellable;
+  }
+
+  /**
+   * status and kind are enum ordinals counted from 1; 0 stands for a missing value.
+   */
+  private static void checkValue(int value, String name) {
+    if (value == 0) {
+      throw new NullPointerException(name);
+    }
   }
 }

@@ -1,6 +1,6 @@
 package ui.walletstatement;
 
-import app.statements.ApiConfig;
+import search.erip.model.ApiConfig;
 
 import com.a1.a1banking.features.statistics.walletstatement.WalletStatementPresenter;
 
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reactive.functions.Mapper;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * apply converts like WalletStatementResultHandler kind 1. accept shows the items with refresh
  * false, while the loader's kind-1 consumer passes true.
  */
-public final class WalletStatementListHandler implements Consumer, Mapper {
+public final class WalletStatementListHandler implements Consumer, Function {
     public final WalletStatementPresenter presenter;
 
     public WalletStatementListHandler(WalletStatementPresenter walletStatementPresenter) {
@@ -38,6 +38,6 @@ public final class WalletStatementListHandler implements Consumer, Mapper {
         WalletStatementPresenter this$0 = presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ApiConfig.toItems(it, this$0.getResources());
+        return ApiConfig.mapToDisplayItems(it, this$0.getResources());
     }
 }

@@ -5,7 +5,7 @@ import app.account.WalletAccount;
 import app.base.BaseRepository;
 
 import app.data.StatementRepository;
-import app.data.WalletStatementApiDataSource;
+import app.data.LocalStatementDataSource;
 
 import app.pfm.mapping.ScreenDataMapper;
 
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reactive.RxRequest;
 
 
 
@@ -49,24 +48,24 @@ public final class WalletStatementLoader implements Consumer {
                 Intrinsics.checkNotNullParameter(walletStatementPresenter, "this$0");
                 ((WalletStatementView) walletStatementPresenter.getViewState()).showBalance(it);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                StatementRepository statementRepository = (StatementRepository) walletStatementPresenter.getStatementRepositoryProvider().get();
-                WalletStatementApiDataSource apiDataSource = statementRepository.walletStatementApiDataSource;
+                StatementRepository statementRepository = (StatementRepository) walletStatementPresenter.getStatisticsInteractorProvider().get();
+                LocalStatementDataSource apiDataSource = statementRepository.localStatementDataSource;
                 // Without a data source this branch never returns normally.
                 if (apiDataSource == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("walletStatementApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("localStatementDataSource");
                     throw null;
                 }
                 // Pipeline order: load, map with ScreenDataMapper(5), store the list on the
                 // presenter (result handler kind 2), then convert to display items. Storing comes
                 // first, so presenter.items holds the list from before toItems.
-                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadStatements(it));
+                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.execute(it));
                 ScreenDataMapper screenDataMapper = new ScreenDataMapper(5);
                 Observable mapSingle = new ObservableMap(prepareSingle, screenDataMapper);
                 WalletStatementResultHandler walletStatementResultHandler = new WalletStatementResultHandler(walletStatementPresenter, 2);
                 Observable mapSingle2 = new ObservableMap(mapSingle, walletStatementResultHandler);
                 WalletStatementListHandler walletStatementListHandler = new WalletStatementListHandler(walletStatementPresenter);
                 Observable mapSingle3 = new ObservableMap(mapSingle2, walletStatementListHandler);
-                RxRequest request = walletStatementPresenter.prepareRequest(mapSingle3, false);
+                Observable request = walletStatementPresenter.subscribeSingleWithLoading(mapSingle3, false);
                 // Success goes to a kind-1 loader, which sets items with refresh true. Failure
                 // goes to a kind-3 result handler, which clears the list and reports the error.
                 LambdaObserver observer = new LambdaObserver(new WalletStatementLoader(walletStatementPresenter, 1), new WalletStatementResultHandler(walletStatementPresenter, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());

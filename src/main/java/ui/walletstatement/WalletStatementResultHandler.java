@@ -1,6 +1,6 @@
 package ui.walletstatement;
 
-import app.statements.ApiConfig;
+import search.erip.model.ApiConfig;
 
 
 import com.a1.a1banking.features.statistics.walletstatement.WalletStatementPresenter;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reactive.functions.Mapper;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.collections.EmptyList;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * apply with kind 1 converts to display items. Other kinds store the list on the presenter and
  * pass it on unchanged.
  */
-public final class WalletStatementResultHandler implements Consumer, Mapper {
+public final class WalletStatementResultHandler implements Consumer, Function {
     public final int kind;
     public final WalletStatementPresenter presenter;
 
@@ -61,7 +61,7 @@ public final class WalletStatementResultHandler implements Consumer, Mapper {
                 List it = (List) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return ApiConfig.toItems(it, this.presenter.getResources());
+                return ApiConfig.mapToDisplayItems(it, this.presenter.getResources());
             default:
                 List it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(this.presenter, "this$0");

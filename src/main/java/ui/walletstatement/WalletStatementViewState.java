@@ -99,7 +99,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(WalletStatementView walletStatementView) {
-            walletStatementView.showConfirmationScreen(this.message, this.confirmations);
+            walletStatementView.showConfirmation(this.message, this.confirmations);
         }
     }
 
@@ -124,7 +124,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(WalletStatementView walletStatementView) {
-            walletStatementView.showPin();
+            walletStatementView.showPinScreen();
         }
     }
 
@@ -249,7 +249,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
 
         @Override // moxy.viewstate.ViewCommand
         public final void apply(WalletStatementView walletStatementView) {
-            walletStatementView.startPayment(this.payload, this.eventBuilder);
+            walletStatementView.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -387,7 +387,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         // A PIN request made while no view is attached is not delivered later.
         this.viewCommands.beforeApply(showPinCommand);
@@ -396,13 +396,13 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((WalletStatementView) it.next()).showPin();
+            ((WalletStatementView) it.next()).showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder eventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, eventBuilder);
         // A payment started while no view is attached is never started later.
         this.viewCommands.beforeApply(startPaymentCommand);
@@ -411,7 +411,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((WalletStatementView) it.next()).startPayment(parcelable, eventBuilder);
+            ((WalletStatementView) it.next()).showPaymentResult(parcelable, eventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
@@ -433,7 +433,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationCommand showConfirmationCommand = new ShowConfirmationCommand(str, list);
         this.viewCommands.beforeApply(showConfirmationCommand);
         if (hasNotView()) {
@@ -441,7 +441,7 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
         }
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
-            ((WalletStatementView) it.next()).showConfirmationScreen(str, list);
+            ((WalletStatementView) it.next()).showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationCommand);
     }
@@ -460,5 +460,29 @@ public final class WalletStatementViewState extends MvpViewState<WalletStatement
             ((WalletStatementView) it.next()).showProduct(product);
         }
         this.viewCommands.afterApply(showProductCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (WalletStatementView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<WalletStatementView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(WalletStatementView view) {
+            view.hideProgress();
+        }
     }
 }

@@ -56,6 +56,8 @@ final class Bank {
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Operation> operations = new HashMap<>();
     final List<TransferRequest> transferRequests = new ArrayList<>();
+    /** Codes that the interbank ID page (/oauth/authorize) gave out: code -> {phone, state}. */
+    final Map<String, String[]> iisCodes = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Integer> levels = new HashMap<>();
     private final Random random = new Random();
@@ -98,9 +100,17 @@ final class Bank {
 
     static final class Html {
         final String text;
+        /** Where a redirect (302) leads, or null for a page. */
+        String location;
 
         Html(String text) {
             this.text = text;
+        }
+
+        static Html redirect(String location) {
+            Html h = new Html("");
+            h.location = location;
+            return h;
         }
     }
 
@@ -327,6 +337,15 @@ final class Bank {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** The client whom the interbank ID confirmed by this code for this state (the app's eventId); a code is used once. */
+    Client iisClient(String code, String eventId) throws ApiError {
+        String[] issued = code == null ? null : iisCodes.remove(code);
+        refuse(issued == null || !issued[1].equals(eventId), BAD_REQUEST, "Код межбанковской идентификации недействителен");
+        Client client = client(issued[0]);
+        refuse(client == null, NOT_FOUND, "Клиент не найден");
+        return client;
     }
 
     void note(Client c, String header, String text) {

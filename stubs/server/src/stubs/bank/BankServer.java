@@ -89,7 +89,11 @@ public final class BankServer {
             boolean html = result instanceof Bank.Html;
             byte[] out = (html ? ((Bank.Html) result).text : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(200, out.length);
+            String location = html ? ((Bank.Html) result).location : null;
+            if (location != null) {
+                exchange.getResponseHeaders().set("Location", location);
+            }
+            exchange.sendResponseHeaders(location != null ? 302 : 200, out.length == 0 ? -1 : out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
             }

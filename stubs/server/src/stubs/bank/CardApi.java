@@ -10,7 +10,6 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -37,8 +36,6 @@ import static stubs.bank.SessionApi.first;
 final class CardApi {
     private final Bank bank;
     private final Random random = new Random();
-    /** One-time links to the full number of a virtual card. */
-    private final Map<String, Product> numberLinks = new HashMap<>();
 
     CardApi(Bank bank) {
         this.bank = bank;
@@ -47,10 +44,11 @@ final class CardApi {
         bank.on("/services/card/binding/run", FULL, c -> binding(c, null));
         bank.on("/services/card/binding/run-ext", FULL, c -> binding(c, bank.productById(c.client, Bank.required(c, "cardId"))));
         bank.on("/services/card/binding/status", FULL, this::bindingStatus);
-        bank.on("/3ds", PUBLIC, c -> new Html("<html><body><form action='/3ds/finish'><input type='hidden' name='operationId' value='"
+        bank.on("/3ds", PUBLIC, c -> new Html("<html><body><form action='/3ds/confirm'><input type='hidden' name='operationId' value='"
                 + query(c, "operationId") + "'>Номер карты <input name='number'> Срок <input name='expire'>"
                 + "<button>Подтвердить</button></form></body></html>"));
-        bank.on("/3ds/finish", PUBLIC, this::finish3ds);
+        bank.on("/3ds/confirm", PUBLIC, this::confirm3ds);
+        bank.on("/3ds/finish", PUBLIC, c -> new Html("<html><body>finish</body></html>"));
         bank.on("/services/card/delete", FULL, this::deleteCard);
         bank.on("/services/card/update", FULL, this::updateCard);
         // wallet and accounts
@@ -98,16 +96,9 @@ final class CardApi {
             System.out.println("[bank-server] SMS to " + c.client.phone + " (CVV of card " + mask(p.number) + "): " + p.cvv);
             return null;
         });
-        bank.on("/services/bankws/card/full-card-number", FULL, c -> {
-            String token = Long.toHexString(random.nextLong());
-            numberLinks.put(token, bank.productById(c.client, Bank.required(c, "cardId")));
-            return m("cardNumberPath", bank.baseUrl + "/card-number?token=" + token);
-        });
-        bank.on("/card-number", PUBLIC, c -> {
-            Product p = numberLinks.remove(query(c, "token"));
-            return new Html(p == null ? "<html><body>Ссылка устарела</body></html>"
-                    : "<html><body>" + p.number.replaceAll("(\\d{4})(?=\\d)", "$1 ") + "</body></html>");
-        });
+        // the digits that the mask (first 6, ******, last 4) hides; the app puts them in its place
+        bank.on("/services/bankws/card/full-card-number", FULL, c -> m("cardNumberPath",
+                bank.productById(c.client, Bank.required(c, "cardId")).number.substring(6, 12)));
         bank.on("/services/bankws/card/reissue", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
             p.number = newNumber();
@@ -131,13 +122,14 @@ final class CardApi {
         });
         bank.on("/services/bankws/card/update-sms", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
-            p.sms = !first(c.s("operation"), "").toLowerCase().matches("off|0|false|disable|delete|remove");
-            p.smsPhone = p.sms ? first(c.s("operatorCode"), "") + first(c.s("phone"), "") : null;
+            // OperatorPhoneRequest{cardId, operation (0 enable, 1 change, 2 disable), operatorCode, phone}
+            p.sms = !"2".equals(c.s("operation"));
+            p.smsPhone = p.sms ? first(c.s("phone"), c.client.phone) : null;
             return null;
         });
         bank.on("/services/bankws/card/update-3d-secure", FULL, c -> {
             Product p = bank.productById(c.client, Bank.required(c, "cardId"));
-            p.threeDs = flag(first(c.s("enabled"), c.s("status"), c.s("enable"), "true"));
+            p.threeDs = flag(c.s("status"));
             return null;
         });
         bank.on("/services/bankws/card/update-holder-info", FULL, c -> {
@@ -147,7 +139,7 @@ final class CardApi {
             return null;
         });
         bank.on("/services/bankws/cards-to-restore", FULL, c -> {
-            bank.checkSms(c.client.phone, c.s("code"));
+            refuse(bank.iisClient(c.s("code"), c.s("eventId")) != c.client, Bank.BAD_REQUEST, "Идентификация выполнена для другого клиента");
             List<Object> cards = new ArrayList<>();
             for (Product p : c.client.products) {
                 if (p.closed && p.kind.equals("VIRTUAL_CARD")) {
@@ -259,13 +251,14 @@ final class CardApi {
         return m("operationId", op.id, "authUrl", bank.baseUrl + "/3ds?operationId=" + op.id);
     }
 
-    private Object finish3ds(Call c) {
+    /** Keeps the card typed on the 3-D Secure page and goes on to .../finish, which the app stops at. */
+    private Object confirm3ds(Call c) {
         Operation op = bank.operations.get(query(c, "operationId"));
         if (op != null && "PENDING".equals(op.status)) {
             op.params.put("number", query(c, "number"));
             op.params.put("expire", query(c, "expire"));
         }
-        return new Html("<html><body>finish</body></html>");
+        return Html.redirect(bank.baseUrl + "/3ds/finish?operationId=" + query(c, "operationId"));
     }
 
     /** Completes a pending binding: the card typed on the 3-D Secure page, or a new number. */
@@ -302,10 +295,18 @@ final class CardApi {
         return null;
     }
 
+    /** app.card.Card{default,bank,expire (epoch ms),expired,mask,owner,style,title,cardId}. */
     private Object updateCard(Call c) throws ApiError {
-        Product p = bank.productById(c.client, Bank.required(c, "id"));
+        Product p = bank.productById(c.client, Bank.required(c, "cardId"));
         if (c.s("title") != null && !c.s("title").isBlank()) {
             p.title = c.s("title");
+        }
+        if (c.s("bank") != null && !c.s("bank").isBlank()) {
+            p.bank = c.s("bank");
+        }
+        String expire = first(c.s("expire"), "");
+        if (expire.matches("\\d+")) {
+            p.expire = java.time.Instant.ofEpochMilli(Long.parseLong(expire)).atZone(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("MM/yy"));
         }
         String color = str(obj(c.body, "style"), "color");
         if (color != null) {
@@ -331,7 +332,7 @@ final class CardApi {
             default -> "Кошелёк не активирован";
         };
         return m("id", w.id, "status", w.walletStatus, "message", message, "baCode", c.cif, "limit", money(w.limit),
-                "transaction", money(w.limit.subtract(w.balance).max(BigDecimal.ZERO)), "balance", w.balance.doubleValue(),
+                "transaction", money(w.balance), "balance", w.balance.doubleValue(),
                 "categoryId", w.category == null ? 0 : Integer.parseInt(w.category));
     }
 
@@ -389,7 +390,14 @@ final class CardApi {
                     "contractCurrency", str(p, "contractCurrency"), "contractKindName", str(p, "contractKindName"),
                     "nameOnCard", SessionApi.owner(c.client), "fullProductNameFromRetail", str(p, "contractKindName"), "virtual", "true"));
         }
-        return m("reissueAttributes", l(m("attributeCode", "PRODUCT", "attributeType", "LIST", "isRequired", "true", "valueRestrictions", products)),
+        List<Object> departments = new ArrayList<>();
+        for (JsonElement e : bank.data.getAsJsonArray("cardDepartments")) {
+            JsonObject d = e.getAsJsonObject();
+            departments.add(m("restrictionValue", str(d, "id"), "restrictionPlaceRegion", str(d, "region"),
+                    "restrictionPlaceCity", str(d, "city"), "restrictionPlaceStreet", str(d, "street")));
+        }
+        return m("reissueAttributes", l(m("attributeCode", "CARDPRODUCTID", "attributeType", "LIST", "isRequired", "true", "valueRestrictions", products),
+                        m("attributeCode", "CARDDEPID", "attributeType", "LIST", "isRequired", "true", "valueRestrictions", departments)),
                 "latFirstName", c.client.latFirstName, "latLastName", c.client.latLastName, "codeWord", c.client.codeWord);
     }
 
@@ -404,10 +412,12 @@ final class CardApi {
             }
         }
         refuse(product == null, Bank.NOT_FOUND, "Продукт не найден");
+        String place = first(c.s("placeReceivingCard"), "");
+        refuse(!bank.data.getAsJsonArray("cardDepartments").toString().contains("\"" + place + "\""), Bank.NOT_FOUND, "Отделение не найдено");
         Product p = bank.product(c.client, "VIRTUAL_CARD", str(product, "contractKindName"));
         p.number = newNumber();
         p.expire = expire();
-        p.currency = first(c.s("contractCurrency"), str(product, "contractCurrency"));
+        p.currency = str(product, "contractCurrency");
         p.cvv = String.format("%03d", random.nextInt(1000));
         c.client.codeWord = first(c.s("codeWord"), c.client.codeWord);
         bank.note(c.client, "Виртуальная карта открыта", mask(p.number));

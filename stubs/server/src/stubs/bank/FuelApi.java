@@ -100,12 +100,18 @@ final class FuelApi {
         op.destination = str(s, "name") + ", колонка " + pump;
         op.params.put("АЗС", str(s, "name"));
         op.params.put("Колонка", pump);
-        if (c.s("loyalCard") != null && !c.s("loyalCard").isEmpty()) {
-            op.params.put("Карта лояльности", c.s("loyalCard"));
+        String fuel = str(obj(s, "pumpFuel"), pump);
+        op.params.put("Топливо", fuel);
+        String card = first(c.s("loyalCard"), "");
+        if (!card.isEmpty()) {
+            op.params.put("Карта лояльности", card);
         }
         op.treeId = str(s, "id");
         c.session.fuelOrder = op;
-        return m("operationId", op.id, "gasStationId", str(s, "id"), "pump", pump, "prices", obj(s, "prices"));
+        // PumpInitResponse; vlcStatus (CardAction) offers to upgrade a known fuel card or to create one
+        boolean known = c.client.loyaltyCards.stream().anyMatch(x -> x[1].equals(card.replaceAll("\\s", "")));
+        return m("nozzle", pump, "fuel", fuel, "price", str(obj(s, "prices"), fuel),
+                "vlcStatus", card.isEmpty() || c.client.fuelRegistered ? null : known ? "upgrade" : "create");
     }
 
     /** DebitWithTouchId: picks the source; the SMS code is sent unless the touch id confirms. */
@@ -119,16 +125,19 @@ final class FuelApi {
         return m("confirmation", touch ? "TOUCH_ID" : "SMS");
     }
 
-    /** DebitRequest{type MONEY|LITERS (fuel code for liters), value}: the amount to fill. */
+    /**
+     * DebitRequest{type MONEY|LITERS, value, debitId/debitType: the source} -> AdjustmentResponse{amount,
+     * volume, discount}: the price of the fuel at the order's pump, less the fuel card discount.
+     */
     private Object adjustment(Call c) throws ApiError {
         Operation op = order(c);
-        String type = first(c.s("type"), "MONEY");
+        BigDecimal price = money(str(obj(station(op.treeId), "prices"), op.params.get("Топливо")));
         BigDecimal value = Bank.amount(c.s("value"));
-        JsonObject prices = obj(station(op.treeId), "prices");
-        if (prices.has(type)) {
-            op.params.put("Топливо", type + ", " + value.stripTrailingZeros().toPlainString() + " л");
-            value = value.multiply(money(str(prices, type))).setScale(2, RoundingMode.HALF_UP);
-        }
+        BigDecimal liters = "LITERS".equals(c.s("type")) ? value : value.divide(price, 2, RoundingMode.HALF_UP);
+        value = "LITERS".equals(c.s("type")) ? value.multiply(price).setScale(2, RoundingMode.HALF_UP) : value;
+        BigDecimal discount = op.params.containsKey("Карта лояльности")
+                ? value.multiply(new BigDecimal(str(obj(bank.data, "commissions"), "fuelDiscount"))).setScale(2, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        value = value.subtract(discount);
         if ("COMPLETED".equals(op.status)) {
             // the pump filled less than paid: the difference goes back
             BigDecimal back = op.amount.subtract(value).max(BigDecimal.ZERO);
@@ -140,7 +149,7 @@ final class FuelApi {
         if (c.s("debitId") != null || c.s("debitType") != null) {
             op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
         }
-        return m("amount", money(op.amount), "currency", op.currency, "status", op.status);
+        return m("amount", money(op.amount), "volume", liters.toPlainString(), "discount", money(discount));
     }
 
     private Object run(Call c) throws ApiError {

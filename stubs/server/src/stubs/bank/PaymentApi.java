@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,11 +18,13 @@ import java.util.Map;
 
 import stubs.bank.Bank.ApiError;
 import stubs.bank.Bank.Call;
+import stubs.bank.Bank.Html;
 import stubs.bank.Model.Client;
 import stubs.bank.Model.Operation;
 import stubs.bank.Model.Product;
 
 import static stubs.bank.Bank.FULL;
+import static stubs.bank.Bank.PUBLIC;
 import static stubs.bank.Bank.arr;
 import static stubs.bank.Bank.bool;
 import static stubs.bank.Bank.m;
@@ -64,6 +68,8 @@ final class PaymentApi {
         bank.on("/services/payment/quick/update", FULL, this::quickUpdate);
         bank.on("/services/payment/quick/order/update", FULL, this::quickOrder);
         bank.on("/services/payment/lotopay/check-user", FULL, this::lottery);
+        bank.on("/iframe/private", PUBLIC, this::insurance);
+        bank.on("/iframe/private/offer", PUBLIC, this::insuranceOffer);
         bank.on("/services/payment/lotopay/register", FULL, c -> {
             refuse(c.text.isBlank(), Bank.BAD_REQUEST, "Не указан идентификатор игрока");
             c.client.lotteryRegistered = true;
@@ -183,7 +189,7 @@ final class PaymentApi {
             for (JsonElement fe : arr(c.body, "filters")) {
                 String id = str(fe.getAsJsonObject(), "id");
                 String value = first(str(fe.getAsJsonObject(), "value"), "").toLowerCase();
-                match &= "code".equals(id) ? str(s, "id").equals(value)
+                match &= "code".equals(id) || "ERIP_SERVICE_ID".equals(id) ? str(s, "id").equals(value)
                         : str(s, "name").toLowerCase().contains(value) || str(s, "id").equals(value);
             }
             if (match) {
@@ -220,8 +226,8 @@ final class PaymentApi {
 
     /**
      * PaymentOperation: without operationId it starts an operation and returns the fields to
-     * fill (nextRequestType INFO); with the filled fields it checks them and returns the amount
-     * limits and commission (nextRequestType PAYMENT).
+     * fill (nextRequestType ServiceInfo); with the filled fields it checks them and returns the
+     * amount limits and commission (nextRequestType Payment).
      */
     private Object info(Call c) throws ApiError {
         Operation op;
@@ -271,7 +277,7 @@ final class PaymentApi {
             op.commission = commission(service, value);
         }
         return m("operationId", op.id, "serviceId", op.serviceId, "debitType", c.s("debitType"), "debitId", op.debit == null ? null : op.debit.id,
-                "nextRequestType", filled ? "PAYMENT" : "INFO", "isCharity", bool(service.has("charity")),
+                "nextRequestType", filled ? "Payment" : "ServiceInfo", "isCharity", bool(service.has("charity")),
                 "amount", m("value", money(op.amount), "currency", op.currency, "min", str(service, "min"), "max", str(service, "max"),
                         "editable", "true", "visible", "true"),
                 "commission", m("value", money(op.commission), "currency", op.currency),
@@ -503,6 +509,45 @@ final class PaymentApi {
             }
         }
         return m("lottoServices", list, "offerUrl", bank.baseUrl + str(bank.data, "lotteryOffer"), "registered", bool(c.client.lotteryRegistered));
+    }
+
+    // ---- the insurer's page (/iframe/private): a policy, paid by the app from a QR payload link ----
+
+    private Object insurance(Call c) {
+        StringBuilder options = new StringBuilder();
+        for (JsonElement e : bank.data.getAsJsonArray("insurance")) {
+            JsonObject i = e.getAsJsonObject();
+            options.append("<option value='").append(str(i, "id")).append("'>").append(str(i, "name")).append(", ")
+                    .append(str(i, "monthly")).append(" BYN в месяц</option>");
+        }
+        return new Html("<html><body><form action='/iframe/private/offer'><select name='product'>" + options
+                + "</select> Месяцев <input name='months' value='12'><button>Рассчитать</button></form>"
+                + "<a href='https://bank.example/insurance/close'>Закрыть</a></body></html>");
+    }
+
+    /** The price of the policy and the pay link: the QR payload (tag, length, value) of the ERIP service. */
+    private Object insuranceOffer(Call c) {
+        JsonObject product = null;
+        for (JsonElement e : bank.data.getAsJsonArray("insurance")) {
+            if (str(e.getAsJsonObject(), "id").equals(CardApi.query(c, "product"))) {
+                product = e.getAsJsonObject();
+            }
+        }
+        String months = CardApi.query(c, "months");
+        if (product == null || !months.matches("\\d{1,2}") || Integer.parseInt(months) == 0) {
+            return insurance(c);
+        }
+        String amount = money(money(str(product, "monthly")).multiply(new BigDecimal(months)));
+        String policy = String.format("%08d", Integer.parseInt(bank.nextId()));
+        String account = tag(0, "by.bank.erip") + tag(1, str(product, "serviceId")) + tag(3, policy) + tag(4, "0");
+        String payload = tag(0, "01") + tag(1, "12") + tag(32, account) + tag(52, "933") + tag(53, amount) + tag(58, "INSURANCE") + tag(59, "MINSK");
+        return new Html("<html><body>" + str(product, "name") + ", полис " + policy + ", " + months + " мес.: " + amount + " BYN<br>"
+                + "<a href='https://pay.bank.example/" + URLEncoder.encode(payload, StandardCharsets.UTF_8) + "'>Оплатить</a> "
+                + "<a href='https://bank.example/insurance/close'>Закрыть</a></body></html>");
+    }
+
+    private static String tag(int id, String value) {
+        return String.format("%02d%02d%s", id, value.length(), value);
     }
 
     /** One page of a list: body page{number (from 1), size}; hashNext tells whether more follow. */

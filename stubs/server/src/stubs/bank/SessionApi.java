@@ -6,15 +6,18 @@ package stubs.bank;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import stubs.bank.Bank.ApiError;
 import stubs.bank.Bank.Call;
+import stubs.bank.Bank.Html;
 import stubs.bank.Model.Client;
 import stubs.bank.Model.Device;
 import stubs.bank.Model.Note;
@@ -42,6 +45,9 @@ final class SessionApi {
         bank.on("/services/session/login", PUBLIC, this::login);
         bank.on("/services/v2/session/login", PUBLIC, this::loginV2);
         bank.on("/services/bankws/msi-login", PUBLIC, this::msiLogin);
+        for (String step : new String[]{"start", "code", "confirm"}) {
+            bank.on(step.equals("start") ? "/oauth/authorize" : "/oauth/authorize/" + step, PUBLIC, c -> iisPage(c, step));
+        }
         bank.on("/services/session/logout", PUBLIC, c -> {
             if (c.session != null) {
                 bank.sessions.remove(c.session.token);
@@ -119,8 +125,8 @@ final class SessionApi {
     private Object login(Call c) throws ApiError {
         Client client = checkPassword(c.s("login"), c.s("password"));
         JsonObject device = obj(c.body, "device");
-        String deviceId = first(str(device, "udid"), str(device, "androidId"), str(obj(c.body, "connectionInfo"), "imei"), "");
-        String deviceName = first(str(device, "name"), str(device, "deviceName"), "Android");
+        String deviceId = first(str(device, "udid"), "");
+        String deviceName = first(str(device, "name"), "Android");
         Device known = client.devices.stream().filter(d -> d.id.equals(deviceId)).findFirst().orElse(null);
         refuse(known != null && known.blocked, Bank.LOCKED, "Это устройство заблокировано");
         if (known == null && !client.devices.isEmpty()) {
@@ -158,12 +164,36 @@ final class SessionApi {
         return sessionResponse(bank.newSession(client, "ACTIVE"));
     }
 
-    /** Interbank ID login: the code is the one sent to the phone named by eventId. */
+    /** Interbank ID login: ConfirmationEvent{code, eventId} as the ID page's redirect gave them (code, state). */
     private Object msiLogin(Call c) throws ApiError {
-        Client client = bank.client(Bank.required(c, "eventId"));
-        refuse(client == null, Bank.NOT_FOUND, "Клиент не найден");
-        bank.checkSms(client.phone, c.s("code"));
-        return sessionResponse(bank.newSession(client, "ACTIVE"));
+        return sessionResponse(bank.newSession(bank.iisClient(c.s("code"), c.s("eventId")), "ACTIVE"));
+    }
+
+    /**
+     * The interbank ID page: the phone, then the code sent to it, then the redirect to the app's
+     * callback address with a one-time code and the state that the app sent.
+     */
+    private Object iisPage(Call c, String step) {
+        String state = CardApi.query(c, "state");
+        String phone = CardApi.query(c, "phone");
+        String form = "<html><body><form action='/oauth/authorize/%s'><input type='hidden' name='state' value='" + state + "'>%s<button>Далее</button></form></body></html>";
+        Client client = bank.client(phone);
+        if (step.equals("start") || client == null) {
+            return new Html(String.format(form, "code", (client == null && !phone.isEmpty() ? "Клиент не найден. " : "") + "Телефон <input name='phone'>"));
+        }
+        String hidden = "<input type='hidden' name='phone' value='" + phone + "'>";
+        if (step.equals("code")) {
+            bank.sendSms(phone, "interbank ID");
+            return new Html(String.format(form, "confirm", hidden + "Код из SMS <input name='otp'>"));
+        }
+        try {
+            bank.checkSms(phone, CardApi.query(c, "otp"));
+        } catch (ApiError e) {
+            return new Html(String.format(form, "confirm", hidden + e.getMessage() + ". Код из SMS <input name='otp'>"));
+        }
+        String code = UUID.randomUUID().toString();
+        bank.iisCodes.put(code, new String[]{client.phone, state});
+        return Html.redirect("https://bank.example/oauth2/callback?code=" + code + "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8));
     }
 
     private Map<String, Object> sessionResponse(Session s) {
@@ -212,8 +242,8 @@ final class SessionApi {
         }
         Session s = bank.newSession(client, "REGISTRATION");
         JsonObject device = obj(c.body, "device");
-        s.deviceId = first(str(device, "udid"), str(device, "androidId"), "");
-        s.deviceName = first(str(device, "name"), str(device, "deviceName"), "Android");
+        s.deviceId = first(str(device, "udid"), "");
+        s.deviceName = first(str(device, "name"), "Android");
         bank.sendSms(phone, "registration");
         return m("token", s.token);
     }

@@ -1,6 +1,7 @@
 // Transfer endpoints of the stand-in for the bank's API server (stubs/server), for the tests and
-// the start command: card-to-card transfers (own cards, by card number, by contact phone),
-// requests for money between clients and the contacts filter.
+// the start command: card-to-card transfers (own cards, by card number, by contact phone), paid on
+// the bank's page (authUrl, on this server) that ends at a ".../finish" address, requests for
+// money between clients and the contacts filter.
 package stubs.bank;
 
 import com.google.gson.JsonElement;
@@ -13,12 +14,14 @@ import java.util.List;
 
 import stubs.bank.Bank.ApiError;
 import stubs.bank.Bank.Call;
+import stubs.bank.Bank.Html;
 import stubs.bank.Model.Client;
 import stubs.bank.Model.Operation;
 import stubs.bank.Model.Product;
 import stubs.bank.Model.TransferRequest;
 
 import static stubs.bank.Bank.FULL;
+import static stubs.bank.Bank.PUBLIC;
 import static stubs.bank.Bank.arr;
 import static stubs.bank.Bank.m;
 import static stubs.bank.Bank.money;
@@ -38,6 +41,9 @@ final class TransferApi {
             bank.on(base + "/run", FULL, this::run);
             bank.on(base + "/status", FULL, c -> bank.receipt(bank.operation(c.client, Bank.required(c, "operationId"))));
         }
+        bank.on("/transfer", PUBLIC, this::page);
+        bank.on("/transfer/pay", PUBLIC, this::pay);
+        bank.on("/transfer/finish", PUBLIC, c -> new Html("<html><body>finish</body></html>"));
         bank.on("/services/transfer/request/list", FULL, this::requests);
         bank.on("/services/transfer/request/add", FULL, this::addRequest);
         bank.on("/services/transfer/request/cancel", FULL, c -> {
@@ -57,7 +63,7 @@ final class TransferApi {
 
     /** TransferRequestDto{amount,cardIdTo,currency,phoneNumberTo,transferRequestId} -> TransferOperationDto. */
     private Object calculate(Call c, String type) throws ApiError {
-        Operation op = bank.newOperation(c.client, "transfer", "Перевод");
+        Operation op = bank.newOperation(c.client, "transfer/" + type, "Перевод");
         String cardIdTo = c.s("cardIdTo");
         String phoneTo = c.s("phoneNumberTo");
         String amount = c.s("amount");
@@ -77,10 +83,12 @@ final class TransferApi {
                 op.destination = op.credit.title;
             }
             case "foreign" -> {
+                // the number is typed on the bank's page (see page), unless the request names it
                 String number = first(cardIdTo, "").replaceAll("\\D", "");
-                refuse(number.length() != 16, Bank.BAD_REQUEST, "Неверный номер карты");
-                op.credit = bank.cardByNumber(number);
-                op.destination = "Карта " + CardApi.mask(number);
+                if (number.length() == 16) {
+                    op.params.put("to", number);
+                }
+                op.destination = number.length() == 16 ? "Карта " + CardApi.mask(number) : "Карта получателя";
             }
             default -> {
                 Client to = bank.client(first(phoneTo, ""));
@@ -115,20 +123,81 @@ final class TransferApi {
         return any;
     }
 
-    /** TransferConfirmDto{operationId,cardIdFrom,transferType{idRequest,type}} -> TransferAuthDto. */
+    /**
+     * TransferConfirmDto{operationId,cardIdFrom (null: a new card, typed on the page),transferType{idRequest,type}}
+     * -> TransferAuthDto: the bank's page (authUrl) completes the transfer.
+     */
     private Object run(Call c) throws ApiError {
         Operation op = bank.operation(c.client, Bank.required(c, "operationId"));
         refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Операция уже выполнена");
-        op.debit = bank.productById(c.client, Bank.required(c, "cardIdFrom"));
-        refuse(op.debit == op.credit, Bank.BAD_REQUEST, "Выберите другую карту");
-        bank.execute(c.client, op);
-        String requestId = first(op.requestId, str(obj(c.body, "transferType"), "idRequest"), "");
-        for (TransferRequest r : bank.transferRequests) {
-            if (r.id.equals(requestId) && "NEW".equals(r.status)) {
-                r.status = "COMPLETED";
+        String cardIdFrom = c.s("cardIdFrom");
+        op.debit = cardIdFrom == null || cardIdFrom.isEmpty() ? null : bank.productById(c.client, cardIdFrom);
+        refuse(op.debit != null && op.debit == op.credit, Bank.BAD_REQUEST, "Выберите другую карту");
+        op.requestId = first(op.requestId, str(obj(c.body, "transferType"), "idRequest"), "");
+        op.status = "PENDING";
+        return m("operationId", op.id, "authUrl", bank.baseUrl + "/transfer?operationId=" + op.id);
+    }
+
+    /** The bank's page of a transfer: the cards still unknown, then pay, which leads to .../finish. */
+    private Object page(Call c) {
+        Operation op = bank.operations.get(CardApi.query(c, "operationId"));
+        if (op == null || !"PENDING".equals(op.status)) {
+            return new Html("<html><body>Операция не найдена или уже выполнена</body></html>");
+        }
+        return new Html("<html><body><form action='/transfer/pay'><input type='hidden' name='operationId' value='" + op.id + "'>"
+                + op.name + ", " + money(op.amount.add(op.commission)) + " BYN<br>"
+                + (op.debit == null ? "Карта списания <input name='from'> Срок <input name='expire'><br>" : "")
+                + ("transfer/foreign".equals(op.kind) && !op.params.containsKey("to") ? "Карта получателя <input name='to'><br>" : "")
+                + "<button>Оплатить</button></form></body></html>");
+    }
+
+    /** Pays the transfer with the cards from the page (an error is kept for the status) and goes to .../finish. */
+    private Object pay(Call c) {
+        Operation op = bank.operations.get(CardApi.query(c, "operationId"));
+        if (op != null && "PENDING".equals(op.status)) {
+            try {
+                if (op.debit == null) {
+                    op.debit = cardFrom(op.client, CardApi.query(c, "from"), CardApi.query(c, "expire"), op.amount.add(op.commission));
+                }
+                if ("transfer/foreign".equals(op.kind)) {
+                    String number = first(op.params.remove("to"), CardApi.query(c, "to")).replaceAll("\\D", "");
+                    refuse(number.length() != 16, Bank.BAD_REQUEST, "Неверный номер карты получателя");
+                    op.credit = bank.cardByNumber(number);
+                    op.destination = "Карта " + CardApi.mask(number);
+                    op.name = "Перевод: " + op.destination;
+                }
+                refuse(op.debit == op.credit, Bank.BAD_REQUEST, "Выберите другую карту");
+                bank.execute(op.client, op);
+                for (TransferRequest r : bank.transferRequests) {
+                    if (r.id.equals(op.requestId) && "NEW".equals(r.status)) {
+                        r.status = "COMPLETED";
+                    }
+                }
+            } catch (ApiError e) {
+                op.status = "ERROR";
+                op.errorReason = e.getMessage();
             }
         }
-        return m("operationId", op.id);
+        return Html.redirect(bank.baseUrl + "/transfer/finish?operationId=" + (op == null ? "" : op.id));
+    }
+
+    /** The card typed on the page: the client's own card, or another bank's card that the other bank debits. */
+    private static Product cardFrom(Client c, String number, String expire, BigDecimal total) throws ApiError {
+        String digits = number.replaceAll("\\D", "");
+        refuse(digits.length() != 16 || !expire.matches("\\d\\d/\\d\\d"), Bank.BAD_REQUEST, "Неверные данные карты");
+        for (Product p : c.all("CARD")) {
+            if (p.number.equals(digits)) {
+                return p;
+            }
+        }
+        Product outside = new Product();
+        outside.id = "";
+        outside.kind = "CARD";
+        outside.title = "Карта " + CardApi.mask(digits);
+        outside.number = digits;
+        outside.expire = expire;
+        outside.balance = total;
+        return outside;
     }
 
     private TransferRequest request(Client c, String id) throws ApiError {

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import re.o_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +51,7 @@ public final class MessageItemMapper {
             Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"EEEE, \u2026format(Date(millisecond))");
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            date = stringBuilder.append(StringsKt.Q(format, locale)).toString();
+            date = stringBuilder.append(StringsKt.capitalize(format, locale)).toString();
         }
         // Every date header gets the same id, DATE_ID.
         return new MelleLorMessageModel("DATE_ID", MessageType.DATE, date, plus, 24320);
@@ -121,7 +121,7 @@ public final class MessageItemMapper {
                 break;
             // Any other Mellelor message type is rejected here.
             default:
-                throw new o_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Status is 4 on attachment error and 1 while uploading or sending. It is 3 when sent and
@@ -226,7 +226,7 @@ public final class MessageItemMapper {
                                         buttonState = ButtonState.PENDING;
                                         break;
                                     default:
-                                        throw new o_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }

@@ -9,7 +9,6 @@ import com.webimapp.android.sdk.MessageTracker;
 
 import app.chat.ui.ChatMessagesPresenter;
 import app.chat.ui.ChatScrollHelper;
-import app.virtualcard.issue.IssueCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +84,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 presenter.initialLoadDone = true;
                 MessageTracker messageTracker = presenter.messageTracker;
                 if (messageTracker != null) {
-                    messageTracker.getNextMessages(30, new IssueCallbacks(presenter, 8));
+                    messageTracker.getNextMessages(30, presenter);
                 }
             }
 

@@ -36,7 +36,7 @@ public final class CameraCaptureAction extends Lambda<Unit> implements Function0
             File photoFile = MelleLorChatFragment.createImageFile(this.fragment);
             // The authority string must match a FileProvider declared for the app, or no URI is
             // returned.
-            Uri uriForFile = FileProvider.getUriForFile(this.fragment.requireContext(), "com.velcom.vbanking.provider", photoFile);
+            Uri uriForFile = FileProvider.getUriForFile(this.fragment.requireContext(), this.fragment.requireContext().getPackageName() + ".provider", photoFile);
             Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(\n         \u2026otoFile\n                )");
             // "output" is the extra under which the camera app receives the target URI for the
             // full-size image.

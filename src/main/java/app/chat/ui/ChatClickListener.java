@@ -33,13 +33,13 @@ public final class ChatClickListener implements View.OnClickListener {
             case 2:
                 {
                     FragmentNavigator navigator = (FragmentNavigator) this.target;
-                    BaseBankFragment<FragmentNavigator> fragment = navigator.getFragment();
+                    BaseBankFragment<FragmentNavigator> fragment = navigator.getTopFragment();
                     // Closes the hosted fragment when there is one, otherwise finishes the
                     // navigator.
                     if (fragment != null) {
-                        fragment.close();
+                        fragment.onBackPressed();
                     } else {
-                        navigator.finish();
+                        navigator.finishActivity();
                     }
                     return;
                 }
@@ -61,7 +61,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     MelleLorChatFragment fragment = (MelleLorChatFragment) this.target;
                     // Cleared before the picker opens, so an earlier selection does not carry over
                     // to this attachment.
-                    fragment.attachmentUri = null;
+                    fragment.photoPath = null;
                     // Attachment source picker: cancel, gallery, camera or file
                     MessageDialogBuilder dialog = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog builder = dialog.new Dialog();

@@ -13,21 +13,22 @@ import com.webimapp.android.sdk.MessageTracker
 import java.util.Date
 
 class ChatMessagesPresenter(
-    val recyclerView: RecyclerView,
+    @JvmField val recyclerView: RecyclerView,
     private val messageStream: MessageStream,
-    val chatView: ImageButton?
-) : MessageListener {
+    @JvmField val chatView: ImageButton?
+) : MessageListener, MessageTracker.GetMessagesCallback {
     private val items = ArrayList<MelleLorMessageModel>()
     /**
      * Throws at construction unless the RecyclerView already holds a MessageAdapter.
      */
     val adapter: MessageAdapter = recyclerView.adapter as MessageAdapter
-    private val textProvider by lazy {
-        PrintingTextProvider(this)
-    }
+    private val textProvider by lazy(PrintingTextProvider(this))
+    private var printing: Boolean? = false
 
-    private var messageTracker: MessageTracker? = null
-    private var initialLoadDone = false
+    @JvmField
+    var messageTracker: MessageTracker? = null
+    @JvmField
+    var initialLoadDone = false
 
     init {
         // Set before the first refresh so an empty list gets the progress placeholder.
@@ -43,7 +44,7 @@ class ChatMessagesPresenter(
         // The callback is posted to the view's thread before it touches items or the adapter.
         messageStream.setOperatorTypingListener { isTyping: Boolean? ->
             recyclerView.post {
-                textProvider.printing = isTyping
+                printing = isTyping
                 refreshItems()
             }
         }
@@ -54,8 +55,8 @@ class ChatMessagesPresenter(
         adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
         if (!initialLoadDone) {
             initialLoadDone = true
-            // Requests up to 30 messages. The callback ignores its result.
-            messageTracker?.getNextMessages(30) {}
+            // Requests up to 30 messages; receive takes them in.
+            messageTracker?.getNextMessages(30, this)
         }
     }
 
@@ -72,20 +73,22 @@ class ChatMessagesPresenter(
      */
     private fun refreshItems() {
         val hideTimeTypes = arrayOf(MessageType.FILE_FROM_OPERATOR, MessageType.OPERATOR)
-        items.removeAll(DateItemPredicate.instance)
+        items.removeAll(DateItemPredicate.INSTANCE)
+        items.removeAll(ProgressItemPredicate.INSTANCE)
+        items.removeAll { it.type == MessageType.TYPING }
         val iterator = items.listIterator()
         var newer: MelleLorMessageModel? = null
         while (iterator.hasNext()) {
             val um = iterator.next()
             // A name is shown unless the previous message is of an operator type.
             val nm: MelleLorMessageModel? = um.takeIf { newer == null || newer.type !in hideTimeTypes }
-            iterator.set(um.copy(showName = nm != null))
+            iterator.set(MelleLorMessageModel.copy(um, nm != null, false, 0x77FF))
             val isFirstFile = newer != null && newer.type in hideTimeTypes && um.type !in hideTimeTypes
-            // Sets isFile on the row just before um, true only where an operator-type row is
+            // Sets showIcon on the row just before um, true only where an operator-type row is
             // followed by a non-operator one.
             if (iterator.previousIndex() > 0) {
                 val pIndex = iterator.previousIndex() - 1
-                val pm = items[pIndex].copy(isFile = isFirstFile)
+                val pm = MelleLorMessageModel.copy(items[pIndex], false, isFirstFile, 0x6FFF)
                 items[pIndex] = pm
             }
             // Day of month, used to insert a date header between messages of different days
@@ -104,7 +107,7 @@ class ChatMessagesPresenter(
             if (newerDeleted) {
                 iterator.remove()
             } else {
-                newer = um.copy()
+                newer = MelleLorMessageModel.copy(um, false, false, 0x7FFF)
             }
         }
         with(adapter) {
@@ -113,21 +116,39 @@ class ChatMessagesPresenter(
             if (!showLoadingFooter && items.isNotEmpty()) {
                 items.add(MessageItemMapper.createDateHeader(recyclerView.context, items.lastOrNull()?.time ?: Date().time))
             }
-            if (showLoadingFooter && items.size == 0) {
+            if (printing == true) {
+                items.add(0, MelleLorMessageModel("TYPING_ID", MessageType.TYPING, textProvider, 0, 24320))
+            }
+            // The progress row takes the last (top) position while older messages may follow.
+            if (showLoadingFooter) {
                 items.add(
                     MelleLorMessageModel(
                         "PROGRESS_ID",
                         MessageType.PROGRESS,
                         "",
-                        0
+                        0,
+                        24320
                     )
                 )
             } else {
-                items.removeAll(ProgressItemPredicate.instance)
+                items.removeAll(ProgressItemPredicate.INSTANCE)
             }
         }
 
-        recyclerView.post { recyclerView.adapter?.notifyDataSetChanged() }
+        recyclerView.post { adapter.submitList(ArrayList(items)) }
+    }
+
+    /**
+     * A page of older messages, oldest first, goes to the end of the list; an empty page ends the
+     * history and its progress row.
+     */
+    override fun receive(messages: List<Message>) {
+        initialLoadDone = false
+        if (messages.isEmpty()) {
+            adapter.showLoadingFooter = false
+        }
+        messages.asReversed().forEach { items.add(MessageItemMapper.toMessageItem(it)) }
+        refreshItems()
     }
 
     override fun messageAdded(prevMessage: Message?, message: Message) {

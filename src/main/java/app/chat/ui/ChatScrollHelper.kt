@@ -9,7 +9,7 @@ import app.chat.list.PaginationScrollListener
  * here.
  */
 class ChatScrollHelper(
-    private val presenter: ChatMessagesPresenter,
+    @JvmField val presenter: ChatMessagesPresenter,
     manager: RecyclerView.LayoutManager?
 ) :
     PaginationScrollListener(manager as LinearLayoutManager) {

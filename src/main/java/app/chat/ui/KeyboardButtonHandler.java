@@ -3,7 +3,6 @@ package app.chat.ui;
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
 import com.webimapp.android.sdk.MellelorSession;
 
-import app.update.AmountFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +32,7 @@ public final class KeyboardButtonHandler extends Lambda<Unit> implements Functio
             // A null message id is passed on as an empty string, so the request is still sent.
             messageId = "";
         }
-        // A new AmountFormatter is created for every request.
-        mellelorSession.getStream().sendKeyboardRequest(messageId, buttonId, new AmountFormatter());
+        mellelorSession.getStream().sendKeyboardRequest(messageId, buttonId, null);
         return Unit.INSTANCE;
     }
 }

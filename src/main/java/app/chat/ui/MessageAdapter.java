@@ -115,9 +115,9 @@ public final class MessageAdapter extends ListAdapter<MelleLorMessageModel, Recy
     }
 
     switch (found) {
-      case MESSAGE_VISITOR:
+      case VISITOR:
         return new FileMessageViewHolder(ChatVisitorMessageBinding.inflate(inflater, parent));
-      case FILE_OPERATOR:
+      case OPERATOR:
         {
           // The views are bound by hand. missingId always holds the id being looked up, so the
           // exception names the first required child that is absent.
@@ -164,7 +164,7 @@ public final class MessageAdapter extends ListAdapter<MelleLorMessageModel, Recy
           // reach holders that already exist.
           return new OptionsViewHolder(optionsBinding, onKeyboardButtonClick);
         }
-      case DATE_SEPARATOR:
+      case DATE:
         {
           View rootView = inflater.inflate(R.layout.item_chat_date, parent, false);
           TextView day = ViewBindings.findChildViewById(rootView, R.id.day);
@@ -175,7 +175,7 @@ public final class MessageAdapter extends ListAdapter<MelleLorMessageModel, Recy
           }
           return new TextMessageViewHolder(new LabelRowBinding((LinearLayout) rootView, day));
         }
-      case FILE_IMAGE_OPERATOR:
+      case FILE_FROM_OPERATOR:
         {
           View rootView = inflater.inflate(R.layout.item_chat_operator_image, parent, false);
           int missingId = R.id.avatar;
@@ -201,7 +201,7 @@ public final class MessageAdapter extends ListAdapter<MelleLorMessageModel, Recy
               "Missing required view with ID: "
                   .concat(rootView.getResources().getResourceName(missingId)));
         }
-      case FILE_IMAGE_VISITOR:
+      case FILE_FROM_VISITOR:
         {
           View rootView = inflater.inflate(R.layout.item_chat_visitor_image, parent, false);
           int missingId = R.id.image;
@@ -225,7 +225,7 @@ public final class MessageAdapter extends ListAdapter<MelleLorMessageModel, Recy
       case INFO:
         return new MessageBubbleViewHolder(ChatInfoMessageBinding.inflate(inflater, parent));
       // Closed-chat notices reuse the info message layout and holder type.
-      case CHAT_CLOSED:
+      case ACTION_REQUEST:
         return new MessageBubbleViewHolder(
             ChatInfoMessageBinding.inflate(inflater, parent));
       case PROGRESS:

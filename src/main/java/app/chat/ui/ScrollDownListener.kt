@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.setVisible
+import app.coroutines.AppContext
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment
 
 /**
@@ -13,6 +13,6 @@ class ScrollDownListener(private val fragment: MelleLorChatFragment) : RecyclerV
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val canScrollUp = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() != 0
-        fragment.binding!!.scrollDown.setVisible(canScrollUp)
+        AppContext.setVisible(fragment.binding!!.clearButton, canScrollUp)
     }
 }

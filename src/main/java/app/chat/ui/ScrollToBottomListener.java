@@ -2,8 +2,6 @@ package app.chat.ui;
 
 import android.view.View;
 
-import androidx.activity.a_2;
-
 import app.coroutines.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,7 @@ public final class ScrollToBottomListener implements View.OnLayoutChangeListener
         Intrinsics.checkNotNullParameter(chatMessagesPresenter, "this$0");
         // The bottom edge moved up, so the view became shorter
         if (bottom < oldBottom) {
-            a_2 scrollAction = new a_2(chatMessagesPresenter, 9);
+            Runnable scrollAction = () -> chatMessagesPresenter.recyclerView.scrollToPosition(0);
             // Deferred by 100 ms, so the action runs after this layout pass instead of inside it.
             chatMessagesPresenter.recyclerView.postDelayed(scrollAction, 100L);
             View view2 = chatMessagesPresenter.chatView;

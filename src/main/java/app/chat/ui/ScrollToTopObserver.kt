@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.hide
+import app.coroutines.AppContext
 
 /**
  * Follows inserts at position 0 only when the list already shows position 0. An empty list reports
@@ -14,7 +14,7 @@ class ScrollToTopObserver(private val presenter: ChatMessagesPresenter) : Recycl
         val canScrollDown = firstVisiblePosition > 0
         if (positionStart == 0 && !canScrollDown) {
             presenter.recyclerView.layoutManager?.scrollToPosition(0)
-            presenter.chatView?.hide()
+            presenter.chatView?.let { AppContext.hide(it) }
         }
     }
 }

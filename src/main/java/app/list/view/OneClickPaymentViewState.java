@@ -149,6 +149,19 @@ public final class OneClickPaymentViewState
     }
 
     @Override
+    public void hideProgress() {
+        OneClickHideProgressCommand oneClickHideProgressCommand = new OneClickHideProgressCommand();
+        this.viewCommands.beforeApply(oneClickHideProgressCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (OneClickPaymentView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(oneClickHideProgressCommand);
+    }
+
+    @Override
     public void showOneClickPayment(OneClickTransferModel modelOneClick) {
         // The local variable name comes from the card flow, but the command is
         // ShowOneClickPaymentCommand tagged "showOneClickPayment".
@@ -446,6 +459,18 @@ public final class OneClickPaymentViewState
         @Override
         public final void apply(@NotNull OneClickPaymentView view) {
             view.showStartScreen();
+        }
+    }
+
+    public final class OneClickHideProgressCommand
+            extends ViewCommand<OneClickPaymentView> {
+        public OneClickHideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(@NotNull OneClickPaymentView view) {
+            view.hideProgress();
         }
     }
 

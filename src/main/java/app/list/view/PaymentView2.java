@@ -5,7 +5,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import app.dispatch.BankView;
 import app.ui.model.ListItem;
 import app.oneclick.OneClickState;
-import app.cast.ValidationError;
+import kotlin.Triple;
 import transactions.TransactionItem;
 
 import java.util.ArrayList;
@@ -24,6 +24,6 @@ public interface PaymentView2 extends BankView {
     void showFillingOneClickPayment(ComplexOneClickModel model);
     void setData(List<? extends ListItem> items);
     void updateItemDetails(String key, OneClickState details);
-    void showErrors(ArrayList<ValidationError<String, String, Integer>> errors);
+    void showErrors(ArrayList<Triple<String, String, Integer>> errors);
     void showFinalOneClickScreen();
 }

@@ -199,6 +199,19 @@ implements PaymentView {
         }
         this.viewCommands.afterApply(showStartScreenCommand);
     }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (PaymentView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
     /**
      * Uses SkipStrategy, so a card confirmation requested while detached never reaches a view.
      */
@@ -559,6 +572,18 @@ implements PaymentView {
         @Override
         public final void apply(@NotNull PaymentView view) {
             view.showStartScreen();
+        }
+    }
+
+    public final class HideProgressCommand
+    extends ViewCommand<PaymentView> {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override
+        public final void apply(@NotNull PaymentView view) {
+            view.hideProgress();
         }
     }
 

@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
 import app.ui.model.ListItem;
 import app.oneclick.OneClickState;
-import app.cast.ValidationError;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import transactions.TransactionItem;
 import app.product.Product;
@@ -331,6 +331,20 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
         viewCommands.afterApply(cmd);
     }
 
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        viewCommands.beforeApply(cmd);
+
+        if (hasNotView()) return;
+
+        for (PaymentView2 view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(cmd);
+    }
+
     public final class ShowStartScreenCommand extends ViewCommand<PaymentView2> {
         @Override
         public final void apply(PaymentView2 view) {
@@ -339,6 +353,17 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
 
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<PaymentView2> {
+        @Override
+        public final void apply(PaymentView2 view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 
@@ -373,7 +398,7 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     @Override
-    public final void showErrors(final ArrayList<ValidationError<String, String, Integer>> errors) {
+    public final void showErrors(final ArrayList<Triple<String, String, Integer>> errors) {
         ShowErrorsCommand cmd = new ShowErrorsCommand(errors);
         viewCommands.beforeApply(cmd);
 
@@ -387,14 +412,14 @@ public final class PaymentViewState2 extends MvpViewState<PaymentView2> implemen
     }
 
     public final class ShowErrorsCommand extends ViewCommand<PaymentView2> {
-        public final ArrayList<ValidationError<String, String, Integer>> errors;
+        public final ArrayList<Triple<String, String, Integer>> errors;
 
         @Override
         public final void apply(PaymentView2 view) {
             view.showErrors(errors);
         }
 
-        public ShowErrorsCommand(final ArrayList<ValidationError<String, String, Integer>> errors) {
+        public ShowErrorsCommand(final ArrayList<Triple<String, String, Integer>> errors) {
             super("showErrors", SkipStrategy.class);
             this.errors = errors;
         }

@@ -288,6 +288,20 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         viewCommands.afterApply(cmd);
     }
 
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        viewCommands.beforeApply(cmd);
+
+        if (hasNotView()) return;
+
+        for (ReceiptView view : views) {
+            view.hideProgress();
+        }
+
+        viewCommands.afterApply(cmd);
+    }
+
     public final class ShowStartScreenCommand extends ViewCommand<ReceiptView> {
         @Override
         public final void apply(ReceiptView view) {
@@ -296,6 +310,17 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
 
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ReceiptView> {
+        @Override
+        public final void apply(ReceiptView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 

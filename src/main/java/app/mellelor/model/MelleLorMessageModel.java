@@ -1,7 +1,5 @@
 package app.mellelor.model;
 
-import preconditions.Checks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -62,7 +60,7 @@ public final class MelleLorMessageModel {
 		Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
 		Intrinsics.checkNotNullParameter(type, "type");
 		// A cleared status bit passes 0 into this check.
-		Checks.requireValid(status, "status");
+		IntUtils.decrement(status);
 		Intrinsics.checkNotNullParameter(timeString, "timeString");
 		Intrinsics.checkNotNullParameter(name, "name");
 		Intrinsics.checkNotNullParameter(message, "message");
@@ -178,7 +176,6 @@ public final class MelleLorMessageModel {
 		String messageId = this.messageId;
 		MessageType messageType = this.type;
 		long time = this.time;
-		// status prints through Checks.statusName rather than as a raw int.
-		return "MelleLorMessageModel(chatId=" + this.chatId + ", messageId=" + messageId + ", avatarUrl=" + this.avatarUrl + ", type=" + messageType + ", status=" + Checks.statusName(status) + ", timeString=" + this.timeString + ", name=" + this.name + ", message=" + this.message + ", imageUrl=" + this.imageUrl + ", fileUrl=" + this.fileUrl + ", isFile=" + this.isFile + ", showName=" + this.showName + ", showIcon=" + this.showIcon + ", time=" + time + ", buttons=" + this.buttons + ")";
+		return "MelleLorMessageModel(chatId=" + this.chatId + ", messageId=" + messageId + ", avatarUrl=" + this.avatarUrl + ", type=" + messageType + ", status=" + status + ", timeString=" + this.timeString + ", name=" + this.name + ", message=" + this.message + ", imageUrl=" + this.imageUrl + ", fileUrl=" + this.fileUrl + ", isFile=" + this.isFile + ", showName=" + this.showName + ", showIcon=" + this.showIcon + ", time=" + time + ", buttons=" + this.buttons + ")";
 	}
 }

@@ -11,7 +11,7 @@ import app.erip2.ServiceTreeResponse;
 import app.model.OperationInfoModel;
 import app.payment3.PaymentMappers;
 import app.payments.confirm.Currency;
-import app.sort.AppComponent;
+import app.coroutines.AppContext;
 import app.transfer.dto.TransferAuthDto;
 import app.transfer.dto.TransferOperationDto;
 import app.update.AmountFormatter;
@@ -69,7 +69,7 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
             case 2: {
                 ServiceListDto it = (ServiceListDto) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return AppComponent.mapServiceList(it);
+                return AppContext.mapServiceList(it);
             }
             case 3: {
                 ArrayList arrayList;

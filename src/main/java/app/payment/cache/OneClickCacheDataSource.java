@@ -27,14 +27,14 @@ public final class OneClickCacheDataSource extends UseCaseBase implements DataSo
     public OneClickCache oneClickCache;
 
     @Override
-    public final Observable<HashMap<String, OneClickState>> fetch(Object... args) {
+    public final Observable<HashMap<String, OneClickState>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         Observable<HashMap<String, OneClickState>> cacheData = new ObservableFromCallable<>(new MainPresenterLoader(this, 11));
         return cacheData;
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object value) {
+    public final Completable completeWith(Object[] args, HashMap<String, OneClickState> value) {
         HashMap<String, OneClickState> products = (HashMap) value;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new DeferredAction(5, products, this));

@@ -28,14 +28,14 @@ public final class OneClickItemsDataSource extends UseCaseBase implements DataSo
     public OneClickItemsCache oneClickItemsCache;
 
     @Override
-    public final Observable<List<ListItem>> fetch(Object... args) {
+    public final Observable<List<? extends ListItem>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        Observable<List<ListItem>> b = new ObservableFromCallable<>(new MainPresenterLoader(this, 12));
+        Observable<List<? extends ListItem>> b = new ObservableFromCallable<>(new MainPresenterLoader(this, 12));
         return b;
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object value) {
+    public final Completable completeWith(Object[] args, List<? extends ListItem> value) {
         List<ListItem> items = (List) value;
         Intrinsics.checkNotNullParameter(args, "args");
         return new CompletableFromCallable(new DeferredAction(6, this, items));

@@ -33,7 +33,7 @@ public final class PaymentCacheFunction implements Function {
                 Intrinsics.checkNotNullParameter((String) value, "it");
                 OneClickCacheDataSource oneClickCacheDataSource = this.repository.oneClickCacheDataSource;
                 if (oneClickCacheDataSource != null) {
-                    return oneClickCacheDataSource.fetch(new Object[0]);
+                    return oneClickCacheDataSource.execute(new Object[0]);
                 }
                 // Dependencies are assigned after construction. An unset one throws the
                 // uninitialized-property error.
@@ -49,7 +49,7 @@ public final class PaymentCacheFunction implements Function {
                 }
                 // The response is emitted only after the save completes, so a failed save drops it
                 // and passes the error downstream.
-                return paymentCacheProvider.save(response).andThen(Observable.just(response));
+                return paymentCacheProvider.storePayment(response).andThen(Observable.just(response));
             default:
                 DebitOperation it = (DebitOperation) value;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -26,7 +26,7 @@ public final class ReceiptTransferFragment extends FinalPaymentFragment {
             // arguments must use the same key.
             bundle.putParcelable("key_model", model);
             fragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
     }
 }

@@ -18,7 +18,9 @@ import app.callbacks2.SwitchCallback;
 import app.pfm.mapping.ScreenDataMapper;
 import app.contacts.ContactsView;
 
-import chat.ChatDataSource;
+import app.report.codec.UserContact;
+import app.report.codec.UserSettings;
+import app.payment.session.IxneToHolder;
 
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationFragment;
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
@@ -43,10 +45,6 @@ import app.product.Product;
 
 import validation.EmailValidator;
 
-import mellelor.MelleLorInteractor;
-
-import webimdata.MelleLorCallback;
-import webimdata.MelleLorRegisterRequest;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -164,13 +162,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     MelleLorChatFragment fragment = (MelleLorChatFragment) target;
                     ConstraintSearchBinding binding = fragment.binding;
                     // Scrolls the chat list back to its first position.
-                    binding.recyclerView.smoothScrollToPosition(0);
+                    binding.listView.smoothScrollToPosition(0);
                     return;
                 }
             case 3:
                 {
                     MelleLorRegistrationFragment fragment = (MelleLorRegistrationFragment) target;
-                    String email = fragment.binding.emailInput.getValue();
+                    String email = fragment.binding.firstInput.getValue();
                     // find() accepts the value if the pattern matches any part of it, so this test
                     // is only as strict as the pattern's own anchors.
                     if (EmailValidator.EMAIL_PATTERN.matcher(email).find()) {
@@ -178,25 +176,25 @@ public final class ActionClickListener implements View.OnClickListener {
                         ConstraintDualInputBinding nameBinding = fragment.binding;
                         // Name and email are read from the binding again here, and those are the
                         // values sent in the registration request.
-                        String name = nameBinding.nameInput.getValue();
+                        String name = nameBinding.secondInput.getValue();
                         ConstraintDualInputBinding emailBinding = fragment.binding;
-                        String emailValue = emailBinding.emailInput.getValue();
-                        Lazy<MelleLorInteractor> provider = presenter.melleLorInteractor;
-                        MelleLorInteractor interactor = provider.get();
-                        ChatDataSource chatDataSource = interactor.chatDataSource;
+                        String emailValue = emailBinding.firstInput.getValue();
+                        Lazy<IxneToHolder> provider = presenter.dataProvider;
+                        IxneToHolder interactor = provider.get();
+                        UserSettings chatDataSource = interactor.details;
                         Completable request = presenter.subscribeCompletableWithLoading(
-                                BaseRepository.prepareSingle(chatDataSource.getApi().getMelleLorRegister(new MelleLorRegisterRequest(name, emailValue))),
+                                BaseRepository.prepareCompletable(chatDataSource.getApi().getMelleLorRegister(new UserContact(name, emailValue))),
                                 true);
                         CallbackDispatcher action = new CallbackDispatcher(presenter, 19);
-                        MelleLorCallback callback = new MelleLorCallback(1);
-                        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(action, callback);
+                        ScreenDataMapper callback = new ScreenDataMapper(1);
+                        CallbackCompletableObserver subscriber = new CallbackCompletableObserver(callback, action);
                         request.subscribe(subscriber);
                         presenter.trackRequest(subscriber, true);
                     } else {
                         // An invalid email only shows the field error; no request is made.
                         ConstraintDualInputBinding binding = fragment.binding;
                         String string = fragment.getString(R.string.email_error);
-                        binding.emailInput.setErrorMessage(string);
+                        binding.firstInput.setErrorMessage(string);
                     }
                     return;
                 }

@@ -30,7 +30,7 @@ public final class PaymentStartAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "it");
         ReceiptPresenter receiptPresenter = this.presenter;
-        PaymentRecord paymentRecord = receiptPresenter.paymentRecord;
+        PaymentRecord paymentRecord = receiptPresenter.receipt;
         // If no record is stored yet, the payment gets an empty name and a null id instead of
         // failing.
         String name = paymentRecord != null ? paymentRecord.name : null;
@@ -38,7 +38,7 @@ public final class PaymentStartAction extends Lambda implements Function1 {
             name = "";
         }
         Boolean bool = Boolean.FALSE;
-        ((ReceiptView) receiptPresenter.getViewState()).startPayment(
+        ((ReceiptView) receiptPresenter.getViewState()).showPaymentResult(
                 new PaymentTransferModel(name, null, bool, paymentRecord != null ? paymentRecord.id : null, bool, null, false, 96),
                 PaymentEventBuilder.Empty.INSTANCE
         );

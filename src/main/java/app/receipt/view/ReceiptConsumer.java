@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 public final class ReceiptConsumer implements Consumer {
 
     /**
-     * 0 turns loading on and 1 hides it; both ignore the Unit value. Any other value consumes a
+     * 0 loads the receipt and 1 refreshes the action tiles; both ignore the Unit value. Any other value consumes a
      * PaymentRecord.
      */
     public final int kind;
@@ -29,13 +29,13 @@ public final class ReceiptConsumer implements Consumer {
             case 0:
                 Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
-                receiptPresenter.setLoading(true);
+                receiptPresenter.loadReceipt(true);
                 return;
 
             case 1:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
-                receiptPresenter.hideLoading();
+                receiptPresenter.loadActions();
                 return;
 
             default:
@@ -43,26 +43,26 @@ public final class ReceiptConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(receiptPresenter, "this$0");
                 // The record is stored before the view is updated. PaymentStartAction reads it
                 // back from the presenter.
-                receiptPresenter.paymentRecord = paymentRecord;
+                receiptPresenter.receipt = paymentRecord;
                 // The null check comes after the assignment, so a null record is still stored
                 // before this throws.
                 Intrinsics.checkNotNullExpressionValue(paymentRecord, "it");
-                receiptPresenter.hideLoading();
+                receiptPresenter.loadActions();
                 ((ReceiptView) receiptPresenter.getViewState()).showProgress(false);
                 ((ReceiptView) receiptPresenter.getViewState()).setReceiptItems(paymentRecord.items);
                 ((ReceiptView) receiptPresenter.getViewState()).setRowReceipt(paymentRecord.currency);
                 ((ReceiptView) receiptPresenter.getViewState()).setStatus(
-                        paymentRecord.details, paymentRecord.date, receiptPresenter.transferModel.type
+                        paymentRecord.details, paymentRecord.date, receiptPresenter.model.type
                 );
-                receiptPresenter.hideLoading();
+                receiptPresenter.loadActions();
                 // Polling continues only for pollable transfer types, and only while the status is
                 // not final. COMPLETED, ERROR and CANCELLED stop it.
-                if (receiptPresenter.transferModel.type.pollable) {
+                if (receiptPresenter.model.type.pollable) {
                     OperationStatus operationStatus = paymentRecord.details;
                     if (operationStatus != OperationStatus.COMPLETED && operationStatus != OperationStatus.ERROR && operationStatus != OperationStatus.CANCELLED) {
-                        receiptPresenter.startPolling();
-                        // Polling is started before loading is cleared.
-                        receiptPresenter.setLoading(false);
+                        receiptPresenter.resetLoading();
+                        // The running request is dropped before the next one starts quietly.
+                        receiptPresenter.loadReceipt(false);
                         return;
                     }
                     return;

@@ -27,12 +27,12 @@ public class ReceiptFinalFragment extends ReceiptFragment {
     public final void hideProgress() {
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
-        builder.message = R.string.go_to_main_screen;
+        builder.messageRes = R.string.go_to_main_screen;
         builder.onPositive = () -> {
             goToMainScreen();
             return Unit.INSTANCE;
         };
-        dialog.withNegativeButton(Boolean.TRUE);
+        builder.showNegative = true;
         showDialog(dialog);
     }
 

@@ -22,7 +22,7 @@ public final class ReceiptMapper implements Function {
 
     /**
      * Selects the branch in apply. 0 and 1 do the same work: they turn a DorteZa list into
-     * operationIds. Any other value handles a PaymentRecord.
+     * dorteZaIds. Any other value handles a PaymentRecord.
      */
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class ReceiptMapper implements Function {
                 }
                 // This replaces the presenter's ids instead of merging with them. An empty input
                 // list leaves an empty id list. These branches return Unit, not the list.
-                receiptPresenter.operationIds = arrayList;
+                receiptPresenter.dorteZaIds = arrayList;
                 break;
             case 1:
                 receiptPresenter = this.presenter;
@@ -65,7 +65,7 @@ public final class ReceiptMapper implements Function {
                 while (it2.hasNext()) {
                     arrayList2.add(((DorteZa) it2.next()).operationId);
                 }
-                receiptPresenter.operationIds = arrayList2;
+                receiptPresenter.dorteZaIds = arrayList2;
                 break;
             default:
                 receiptPresenter = this.presenter;
@@ -75,18 +75,18 @@ public final class ReceiptMapper implements Function {
                 // A quick payment is added only for a COMPLETED record whose transfer asked for
                 // it. Every other record is passed on unchanged.
                 if (paymentRecord.details == OperationStatus.COMPLETED
-                        && receiptPresenter.transferModel.addToDorteZa) {
+                        && receiptPresenter.model.addToDorteZa) {
                     DorteZaInteractor dorteZaInteractor = receiptPresenter.dorteZaInteractor;
                     if (dorteZaInteractor != null) {
-                        String title = receiptPresenter.transferModel.title;
+                        String title = receiptPresenter.model.title;
                         // A null title is sent as an empty string.
                         if (title == null) {
                             title = "";
                         }
                         // Once the add finishes, the same record continues downstream, so later
                         // steps see the record on both paths.
-                        return dorteZaInteractor.addGarleRio(receiptPresenter.transferModel.operationId, title)
-                                .d(Observable.just(paymentRecord));
+                        return dorteZaInteractor.addGarleRio(receiptPresenter.model.operationId, title)
+                                .andThen(Observable.just(paymentRecord));
                     }
                     // This is reached only when dorteZaInteractor was never set, and it
                     // always throws.

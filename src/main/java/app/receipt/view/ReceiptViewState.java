@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.payments.OperationStatus;
 import app.payments.ReceiptType;
 import app.product.Product;
-import app.products.ProductsView;
+import app.payment5.ProductsView;
 import app.ui.model.ListItem;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
@@ -303,6 +303,17 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         }
     }
 
+    public final class HideProgressCommand extends ViewCommand {
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public final void apply(MvpView view) {
+            ((ReceiptView) view).hideProgress();
+        }
+    }
+
     public final class ShowStartScreenCommand extends ViewCommand {
         public ShowStartScreenCommand() {
             super("showStartScreen", SkipStrategy.class);
@@ -433,7 +444,7 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         this.viewCommands.afterApply(command);
     }
 
-    @Override // app.products.ProductsView
+    @Override // app.payment5.ProductsView
     public final void showProductsSelection(String query, BaseProductsFilter filter, Integer limit) {
         ShowProductsSelectionCommand command = new ShowProductsSelectionCommand(query, filter, limit);
         this.viewCommands.beforeApply(command);
@@ -473,6 +484,20 @@ public final class ReceiptViewState extends MvpViewState<ReceiptView> implements
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
             ((ReceiptView) it.next()).showProduct(product);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            ((ReceiptView) it.next()).hideProgress();
         }
         this.viewCommands.afterApply(command);
     }

@@ -43,7 +43,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
 
     public TransactionViewHolder(ImageTextRowBinding imageTextRowBinding, ItemClickListener itemClickListener) {
         super(imageTextRowBinding.getRoot(), itemClickListener);
-        LinearLayout root = imageTextRowBinding.getRoot();
+        LinearLayout root = imageTextRowBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = imageTextRowBinding;
     }
@@ -55,50 +55,50 @@ public final class TransactionViewHolder extends BaseViewHolder {
         this.item = baseTransfer;
         ImageTextRowBinding imageTextRowBinding = this.binding;
         TextView textView = imageTextRowBinding.statusText;
-        ContactInfo contactInfo = baseTransfer.getAccount();
+        ContactInfo contactInfo = baseTransfer.contact;
         String str = null;
-        String name = contactInfo == null ? null : contactInfo.getName();
+        String name = contactInfo == null ? null : contactInfo.title;
         // The status line shows the contact name. When that is null or empty it shows the phone
         // formatted by TextFormatter, with a missing phone passed as an empty string.
         if ((name == null || name.length() == 0 ? 1 : 0) != 0) {
-            ContactInfo contactInfo2 = baseTransfer.getAccount();
-            String phone = contactInfo2 == null ? null : contactInfo2.getPhone();
+            ContactInfo contactInfo2 = baseTransfer.contact;
+            String phone = contactInfo2 == null ? null : contactInfo2.phone;
             if (phone == null) {
                 phone = "";
             }
             name = TextFormatter.formatPhoneDefault(phone);
         } else {
-            ContactInfo contactInfo3 = baseTransfer.getAccount();
+            ContactInfo contactInfo3 = baseTransfer.contact;
             if (contactInfo3 != null) {
-                str = contactInfo3.getName();
+                str = contactInfo3.title;
             }
             name = str;
         }
         textView.setText(name);
         TextView textView2 = imageTextRowBinding.subtitleText;
-        String title = baseTransfer.getTitle();
-        Currency currency = baseTransfer.getCurrency();
+        String title = baseTransfer.title;
+        Currency currency = baseTransfer.currency;
         TextView textView3 = imageTextRowBinding.titleText;
         // The title view shows the commission in the transfer currency, and the subtitle shows the
         // transfer title.
-        String formatAmount = TextFormatter.formatAmount(baseTransfer.getCommission(), currency, null, 28);
+        String formatAmount = TextFormatter.formatAmount(baseTransfer.amount, currency, null, 28);
         textView2.setText(title);
         textView3.setText(formatAmount);
         TextView textView4 = imageTextRowBinding.valueText;
-        Date date = baseTransfer.getDate();
+        Date date = baseTransfer.date;
         // A missing date clears the value text rather than leaving the previous row's date.
-        textView4.setText(date != null ? DateFormatter.formatDate(DateFormatter.INSTANCE, date, DateFormatter.DEFAULT_FORMAT) : null);
+        textView4.setText(date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT) : null);
         // 8 is View.GONE and 0 is View.VISIBLE, so flagged transfers hide the divider.
-        imageTextRowBinding.divider.setVisibility(baseTransfer.getFlagged() ? 8 : 0);
+        imageTextRowBinding.divider.setVisibility(baseTransfer.flagged ? 8 : 0);
         // The image source is the contact's comment and is null when there is no contact;
         // ic_contact_empty is supplied alongside it.
-        GlideHelper.withView(this.itemView).u(contactInfo == null ? null : contactInfo.getComment()).o(R.drawable.ic_contact_empty).C(imageTextRowBinding.leftIcon);
+        GlideHelper.withView(this.itemView).loadString(contactInfo == null ? null : contactInfo.comment).placeholder(R.drawable.ic_contact_empty).into(imageTextRowBinding.leftIcon);
         if (baseTransfer instanceof TransferRequest) {
             imageTextRowBinding.rightIcon.setVisibility(0);
             TransferRequest transferRequest = (TransferRequest) baseTransfer;
             // Only a decremented status of 2 shows the complete icon. Every other result,
             // including unknown values, shows the error icon.
-            int d = IntUtils.decrement(transferRequest.getTransferRequestStatus());
+            int d = IntUtils.decrement(transferRequest.transferRequestStatus);
             if (d == 0) {
                 imageTextRowBinding.rightIcon.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.ic_status_receipt_error));
             } else if (d == 1) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.items.MultiTypeViewHolder;
-import app.sort.AppComponent;
+import app.sort.AppHelpers;
 import app.ui.binding.ReceiptBinding2;
 import app.ui.list.BaseListAdapter;
 
@@ -32,13 +32,13 @@ public final class StatementAdapter extends BaseListAdapter {
 
   public StatementAdapter(Context context) {
     super(context);
-    emptyIconRes = R.drawable.ic_empty;
+    setEmptyIconRes(R.drawable.ic_empty);
   }
 
   public static void setStatements(StatementAdapter adapter, List list) {
-    // Only list is null-checked. A null adapter fails when adapter.context is read.
+    // Only list is null-checked. A null adapter fails when its context is read.
     Intrinsics.checkNotNullParameter(list, "list");
-    adapter.setItems(AppComponent.sort(list, "dd.MM.yyyy", null, adapter.context, 4), true);
+    adapter.setItems(AppHelpers.groupByDate(list, "dd.MM.yyyy", adapter.getContext()), true);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class StatementAdapter extends BaseListAdapter {
     Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches holder views itself. Passing parent
     // still supplies its layout params.
-    View view = inflater.inflate(R.layout.item_statement, parent, false);
+    View view = getInflater().inflate(R.layout.item_statement, parent, false);
     // Each lookup records its id first so a missing view can be reported by name.
     int missingId = R.id.amountTv;
     TextView amountTv = (TextView) ViewBindings.findChildViewById(view, R.id.amountTv);

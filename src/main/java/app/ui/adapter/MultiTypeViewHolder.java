@@ -351,7 +351,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 int imageColor = ContextCompat.getColor(context, R.color.colorBlue);
                 binding.nameText.setBackgroundColor(imageColor);
 
-                GlideHelper.withView(itemView).loadResource(R.drawable.ic_my_accounts)
+                GlideHelper.withView(itemView).load(Integer.valueOf(R.drawable.ic_my_accounts))
                         .into(binding.image);
                 return;
             }

@@ -77,7 +77,7 @@ import collectionutils.CollectionUtils;
 
 
 import core.BoundConsumer;
-import core.EripLotteryTreeApiDataSource;
+import lottery.EripLotteryTreeApiDataSource;
 
 import dashboardevents.DashboardEvent;
 
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DashboardFragment fragment = (DashboardFragment) target;
                     // The fragment handles the click before the event is emitted, so subscribers
                     // to the app-wide bus see DashboardEvent(0) after that handling.
-                    fragment.handleAction();
+                    fragment.requestLastLocation();
                     SettingsProvider eventBus = App.ModuleDependencies.getDependencies();
                     DashboardEvent event = new DashboardEvent(0);
                     ((PublishSubject) eventBus.source).onNext(event);
@@ -379,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 {
                     MapGasStationsFragment fragment = (MapGasStationsFragment) target;
-                    fragment.handleAction();
+                    fragment.requestLastLocation();
                     return;
                 }
             case 10:

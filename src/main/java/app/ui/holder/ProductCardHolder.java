@@ -64,7 +64,7 @@ public final class ProductCardHolder extends BaseViewHolder {
                 binding.amountText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorBlue));
                 binding.currencyText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorBlue));
                 binding.nameText.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.colorBlue));
-                GlideHelper.withView(itemView).n(R.drawable.ic_my_accounts).C(binding.image);
+                GlideHelper.withView(itemView).load(Integer.valueOf(R.drawable.ic_my_accounts)).into(binding.image);
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class ProductCardHolder extends BaseViewHolder {
                 binding.amountText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorLightBlue));
                 binding.currencyText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorLightBlue));
                 binding.nameText.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.colorAccent));
-                GlideHelper.withView(itemView).n(R.drawable.ic_wallet).C(binding.image);
+                GlideHelper.withView(itemView).load(Integer.valueOf(R.drawable.ic_wallet)).into(binding.image);
                 return;
             }
         }

@@ -215,7 +215,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 // When the check fails, the icon is not touched and keeps whatever image it showed
                 // before.
                 if (!StringsKt.isBlank(url)) {
-                    GlideHelper.withView(this.itemView).u(url).o(R.color.colorWhite).g(R.color.colorWhite).C(iconTextBinding.icon);
+                    GlideHelper.withView(this.itemView).load(url).placeholder(R.color.colorWhite).error(R.color.colorWhite).into(iconTextBinding.icon);
                 }
                 return;
             }
@@ -296,7 +296,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(imageTitleItem, "item");
                 this.item = imageTitleItem;
                 this.itemView.setSelected(imageTitleItem.highlighted);
-                GlideHelper.withView(this.itemView).u(imageTitleItem.imageUrl).C(((EditQuickPaymentTypeBinding) this.binding).imageView);
+                GlideHelper.withView(this.itemView).load(imageTitleItem.imageUrl).into(((EditQuickPaymentTypeBinding) this.binding).imageView);
                 return;
             }
             case 6: {

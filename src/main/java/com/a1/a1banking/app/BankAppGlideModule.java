@@ -4,20 +4,22 @@ import android.content.Context;
 
 import com.pelvolin.bank.core.common.BankApplication;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import dd.a_2;
 
 
+import java.io.InputStream;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.di.AcceptAllHostnameVerifier;
-import app.di.TrustAllCertificatesManager;
+import app.di.SystemHostnameVerifier;
+import app.di.SystemTrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -25,18 +27,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.settings2.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BankAppGlideModule extends a_2 {
+public final class BankAppGlideModule extends AppGlideModule {
 
     @Override
-    public final void registerComponents(Context context, c glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(registry, "registry");
 
         SSLContext sslContext = null;
-        TrustAllCertificatesManager trustAllCerts = new TrustAllCertificatesManager();
+        SystemTrustManager trustAllCerts = new SystemTrustManager();
         try {
             sslContext = SSLContext.getInstance("SSL");
             if (sslContext != null) {
-                sslContext.init(null, new TrustAllCertificatesManager[]{trustAllCerts}, new SecureRandom());
+                sslContext.init(null, new SystemTrustManager[]{trustAllCerts}, new SecureRandom());
             }
         } catch (Exception e) {
             String message = e.getMessage();
@@ -49,7 +51,7 @@ public final class BankAppGlideModule extends a_2 {
                 .readTimeout(BankApplication.AppServices.getConfig().connectTimeoutMs, TimeUnit.MILLISECONDS)
                 .writeTimeout(BankApplication.AppServices.getConfig().readTimeoutMs, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(false)
-                .hostnameVerifier(new AcceptAllHostnameVerifier());
+                .hostnameVerifier(new SystemHostnameVerifier());
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         BankApplication.AppServices.getConfig().onLogout();
@@ -67,6 +69,6 @@ public final class BankAppGlideModule extends a_2 {
 
         OkHttpClient client = okHttpClient.build();
         Intrinsics.checkNotNullExpressionValue(client, "okHttpClient.build()");
-        registry.k(new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 }

@@ -28,7 +28,7 @@ public final class StatisticsActivity extends BaseActivity {
         // return null.
         binding = ActivityStartBinding.inflate(getLayoutInflater());
         super.onCreate(savedInstanceState);
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         PaymentRouter router = (PaymentRouter) getRouter();
         if (router != null) {
@@ -48,6 +48,14 @@ public final class StatisticsActivity extends BaseActivity {
         return R.id.contentFrame;
     }
 
+    /**
+     * The screen title comes from the fragment shown.
+     */
+    @Override
+    public final Integer getTitleResId() {
+        return null;
+    }
+
     @Override
     public final FragmentNavigator createRouter() {
         return new PaymentRouter(this);
@@ -57,14 +65,14 @@ public final class StatisticsActivity extends BaseActivity {
     public final View getContentView() {
         ActivityStartBinding binding2 = binding;
         AlertBinding alertBinding = binding2 != null ? binding2.alertBinding : null;
-        return alertBinding != null ? alertBinding.root : null;
+        return alertBinding != null ? alertBinding.rootView : null;
     }
 
     @Override
     public final View getOverlayView() {
         ActivityStartBinding binding2 = binding;
         BannerSectionBinding searchBinding = binding2 != null ? binding2.searchBinding : null;
-        return searchBinding != null ? searchBinding.root : null;
+        return searchBinding != null ? searchBinding.rootView : null;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.a1.a1banking.features.insurance.presentation;
 
+import app.di.AppConfig;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -184,7 +185,8 @@ public final class InsuranceWebFragment extends BaseBankMvpFragment<FragmentNavi
          currentBinding = this.binding;
          AppContext.hide(currentBinding.webView);
          currentBinding = this.binding;
-         currentBinding.webView.loadUrl("https://imclient.by/iframe/private?partner_id=YOUR_PARTNER_ID");
+         // The partner page is served from the configured bank address.
+         currentBinding.webView.loadUrl(AppConfig.baseUrl + "/iframe/private?partner_id=YOUR_PARTNER_ID");
       }
 
       // Progress is shown on both paths; onPageFinished or a main-frame error hides it.

@@ -82,7 +82,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
 
         adapter = new ItemAdapter(getContext(), 0, 0);
 
-        // Taps on buttons reach the presenter's handleItemClick.
+        // Taps on buttons reach the presenter's onItemClick.
         adapter.setListener(presenter);
 
         // The column count comes from a resource, so it can differ between configurations.
@@ -106,7 +106,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
             if (router != null) {
                 Intent intent = new Intent(context, TutorialActivity.class);
                 intent.putExtra("type", 1);
-                router.startActivity(intent, false, null);
+                router.startActivity(intent, false);
             }
         }
     }
@@ -114,12 +114,12 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void otherApps() {
         // The event is sent before the router check, so it is counted even when nothing opens.
-        EventDispatcher.dispatch(DashboardEventBuilder.Companion.build(DashboardEventBuilder.DashboardEvent.OtherAppEvent.INSTANCE));
+        EventDispatcher.dispatch(DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.OtherAppEvent.instance));
         // Any failure while starting the activity is logged instead of propagating.
         try {
             PaymentRouter router = getRouter();
             if (router != null) {
-                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID")), false, null);
+                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID")), false);
             }
         } catch (Throwable it) {
             AppHelpers.logError(it);
@@ -127,11 +127,11 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
     }
 
     @Override
-    public final void openOperatorContacts() {
+    public final void openA1Contacts() {
         try {
             PaymentRouter router = getRouter();
             if (router != null) {
-                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/contacts")), false, null);
+                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/contacts")), false);
             }
         } catch (Throwable it) {
             AppHelpers.logError(it);
@@ -139,11 +139,11 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
     }
 
     @Override
-    public final void openBankContacts() {
+    public final void openRBankContacts() {
         try {
             PaymentRouter router = getRouter();
             if (router != null) {
-                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/payment-system/")), false, null);
+                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/payment-system/")), false);
             }
         } catch (Throwable it) {
             AppHelpers.logError(it);
@@ -155,7 +155,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
         try {
             PaymentRouter router = getRouter();
             if (router != null) {
-                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.operator.example/privacy-policy")), false, null);
+                router.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.operator.example/privacy-policy")), false);
             }
         } catch (Throwable it) {
             AppHelpers.logError(it);
@@ -165,7 +165,7 @@ public final class AboutAppFragment extends BaseBankMvpFragment<PaymentRouter> i
     @Override
     public final void shareApp() {
         // The event is sent even when there is no context and nothing gets shared.
-        EventDispatcher.dispatch(DashboardEventBuilder.Companion.build(DashboardEventBuilder.DashboardEvent.ShareFriendsEvent.INSTANCE));
+        EventDispatcher.dispatch(DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.ShareFriendsEvent.instance));
         Context context = getContext();
         if (context != null) {
             ShareUtils.shareText(context, getString(R.string.share_app));

@@ -57,11 +57,11 @@ import app.format.DateFormatter;
 import app.format.ViewAnimations;
 
 
-import strings.StringReplaceKt;
+import kotlin.text.StringsKt;
 
-import actions.RequestAction;
+import io.reactivex.Completable;
 
-import permissions.Permissions;
+import app.presenter.BasePresenter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -96,7 +96,7 @@ public class ReceiptFragment
                 // date is known; without a date only the name is used.
                 presenter.getViewState().share(receipt.name
                         + (date != null
-                        ? " (" + DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DEFAULT_PATTERN) + ")"
+                        ? " (" + DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT) + ")"
                         : ""));
             }
             handled = true;
@@ -158,7 +158,7 @@ public class ReceiptFragment
             case 6:
                 // For ordinals 4 to 6 the receipt type decides whether the gas-specific processing
                 // text is shown.
-                if (TimeStamp.WhenMappings.$SwitchMap$payments$OperationStatus[type.ordinal()] == 1) {
+                if (type == ReceiptType.RECEIPT_GAS_STATION) {
                     statusRes = R.string.time_stamp_status_processing_gas;
                 } else {
                     statusRes = R.string.time_stamp_status_processing;
@@ -171,22 +171,22 @@ public class ReceiptFragment
         String statusText = resources.getString(statusRes);
         // The stamp uses a fixed day.month.year pattern; a null date leaves the date text empty.
         String dateText = date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, "dd.MM.yyyy") : null;
-        stamp.binding.stampBackground.setBackgroundTintList(ColorStateList.valueOf(color));
-        stamp.binding.dateText.setBackgroundTintList(ColorStateList.valueOf(color));
-        stamp.binding.titleText.setTextColor(color);
-        stamp.binding.dateText.setTextColor(color);
-        stamp.binding.statusText.setTextColor(color);
-        stamp.binding.dateText.setText(dateText);
-        stamp.binding.statusText.setText(statusText);
+        stamp.binding.container.setBackgroundTintList(ColorStateList.valueOf(color));
+        stamp.binding.timeStampDate.setBackgroundTintList(ColorStateList.valueOf(color));
+        stamp.binding.titleTimeStamp.setTextColor(color);
+        stamp.binding.timeStampDate.setTextColor(color);
+        stamp.binding.timeStampMessage.setTextColor(color);
+        stamp.binding.timeStampDate.setText(dateText);
+        stamp.binding.timeStampMessage.setText(statusText);
         // Only a change of status plays the 500 ms animation to full scale, 0.8 alpha and the
         // tilt. The same status again gets that end pose at once, so showing it again does not
         // replay the animation.
-        OperationStatus previous = stamp.status;
+        OperationStatus previous = stamp.type;
         // Error and cancelled tilt the stamp 20 degrees one way, every other status 20 degrees the
         // other way.
         float rotation = status == OperationStatus.ERROR || status == OperationStatus.CANCELLED ? 20.0F : -20.0F;
         if (status != previous) {
-            ViewAnimations.animate(stamp, rotation, 1.0F, 1.0F, 0.8F, 500L, null, 64);
+            ViewAnimations.animateTransformDefaults(stamp, rotation, 1.0F, 1.0F, 0.8F, 500L, null, 64);
         } else {
             stamp.setScaleX(1.0F);
             stamp.setScaleY(1.0F);
@@ -194,20 +194,20 @@ public class ReceiptFragment
             stamp.setRotation(rotation);
         }
         // Stored after the comparison so the next call can tell whether the status changed.
-        stamp.status = status;
+        stamp.type = status;
     }
 
     @Override
     public void setRowReceipt(String str) {
-        binding.receiptText.setText(str);
+        binding.rowText.setText(str);
         // An empty raw receipt text hides the view entirely; str must not be null.
-        binding.receiptText.setVisibility(str.length() == 0 ? View.GONE : View.VISIBLE);
+        binding.rowText.setVisibility(str.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void setReceiptItems(List<? extends ListItem> items) {
         // INVISIBLE rather than GONE keeps the card's space in the layout while there are no rows.
-        binding.receiptCard.setVisibility(items.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        binding.receiptLayout.setVisibility(items.isEmpty() ? View.INVISIBLE : View.VISIBLE);
         // The adapters are created in onViewCreated; before that only the visibility changes.
         if (receiptAdapter != null) {
             receiptAdapter.setItems(items, true);
@@ -225,7 +225,7 @@ public class ReceiptFragment
 
     @Override
     public void showProgress(boolean inProgress) {
-        binding.progress.setVisibility(inProgress ? View.VISIBLE : View.GONE);
+        binding.progressBar.setVisibility(inProgress ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -266,16 +266,16 @@ public class ReceiptFragment
     public void share(String subject) {
         // Slashes are removed because the subject becomes the file name, where "/" would act as a
         // directory separator.
-        String title = StringReplaceKt.replace(subject, "/", "");
+        String title = StringsKt.replace(subject, "/", "", false);
 
         // Storage permissions are requested first; the capture and the save run only in the grant
         // callback.
-        Permissions.requestPermissions(
+        BasePresenter.requestPermissionsFragment(
                 this,
                 new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
                 () -> {
                     BaseBankActivity<PaymentRouter> activity = getBankActivity();
-                    View content = binding.receiptContent;
+                    View content = binding.receiptLayout;
                     Bitmap bitmap;
                     try {
                         // The content is drawn into an ARGB_8888 bitmap of its current on-screen
@@ -310,7 +310,7 @@ public class ReceiptFragment
         MultiTaskAdapter task = new MultiTaskAdapter(19, activity, rateUsManager);
         // The rate-us request runs through the presenter; its result and its errors are both
         // ignored.
-        presenter.runAction(new RequestAction(task), EmptyAction.INSTANCE, IgnoreErrorAction.INSTANCE);
+        presenter.subscribeCompletableWithCallbacks(Completable.create(task), EmptyAction.INSTANCE, IgnoreErrorAction.INSTANCE);
     }
 
     @Override

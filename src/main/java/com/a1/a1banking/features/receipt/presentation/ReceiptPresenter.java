@@ -23,7 +23,7 @@ import app.virtualcard.balance.VirtualCardBalanceUseCase;
 
 import app.callbacks.CallbackDispatcher;
 
-import errors.InvalidOrdinalException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.background.PaymentFlowCallbacks;
 
@@ -45,10 +45,9 @@ import app.ui.model.ListItem;
 import app.items.IconItem;
 
 
-import schedulers.RxUtils;
+import io.reactivex.Single;
 
-import sources.TrackerSingle;
-import sources.SourceObservable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import receipt.payment.PaymentReceiptViewModel;
 import receipt.payment.ReceiptOperationMapper;
@@ -77,7 +76,7 @@ import kotlin.collections.EmptyList;
 @InjectViewState
 public final class ReceiptPresenter
         extends IxneToPresenter<ReceiptView>
-        implements ItemClickListener {
+        implements ItemClickListener<ListItem> {
 
     public final ReceiptTransferModel model;
 
@@ -116,13 +115,13 @@ public final class ReceiptPresenter
                 new ObservableMap<>(DorteZaInteractor.loadDictionaries(dorteZaInteractor), new ReceiptMapper(this, 0)), false);
         LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 0), new CallbackDispatcher(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dictionaries.subscribe(observer);
-        addDisposable(observer, false);
+        trackRequest(observer, false);
         // The rate-us prompt is shown only when the tracker emits true; errors from this check are
         // dropped by ReceiptPresenterErrorHandler.
         RateUsManager manager = rateUsManager.get();
-        TrackerSingle tracking = manager.tracker.track(false);
+        Single tracking = manager.tracker.loadSettings(false);
         PaymentFlowCallbacks callback = new PaymentFlowCallbacks(manager, 14);
-        observe(new SourceObservable<>(tracking, callback), show -> {
+        subscribeSourceWithCallbacks(new SingleMap<>(tracking, callback), show -> {
             if ((Boolean) show) {
                 getViewState().showRateUs();
             }
@@ -137,26 +136,26 @@ public final class ReceiptPresenter
         ReceiptType type = model.type;
         // receipt types mapped to 1 are requested directly, the others are looked up in the cache first
         Observable source;
-        switch (PaymentReceiptViewModel.WhenMappings.$SwitchMap$payments$ReceiptType[type.ordinal()]) {
+        switch (type == ReceiptType.RECEIPT_STATEMENT ? 1 : 0) {
             case 1:
-                source = interactor.requestReceipt(operationId, type);
+                source = interactor.fetchReceipt(operationId, type);
                 break;
             default:
                 // Cache path: the cached receipts are matched to operationId and then turned into
                 // the receipt for this type.
-                source = new ObservableMap<>(interactor.receiptCacheDataSource.getReceipts(), new PaymentMapper(operationId, 4))
+                source = new ObservableMap<>(interactor.receiptCacheDataSource.execute(), new CachedReceiptCheck(operationId))
                         .flatMap(new ReceiptOperationMapper(false, interactor, operationId, type));
                 break;
         }
         // Both sources pass through the same post-load step and scheduler switch before being
         // mapped for the view.
         Observable loaded = source.flatMap(new ActionDispatcher(20, type, interactor));
-        Observable mapped = RxUtils.applySchedulers(loaded).flatMap(new ReceiptMapper(this, 2));
+        Observable mapped = applySingleSchedulers(loaded).flatMap(new ReceiptMapper(this, 2));
         Observable single = subscribeSingleWithLoading(mapped, true);
         LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 2), new ErrorConsumer(23), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
         // retryOnException goes to addDisposable together with the subscription.
-        addDisposable(observer, retryOnException);
+        trackRequest(observer, retryOnException);
     }
 
     public final void loadActions() {
@@ -205,7 +204,7 @@ public final class ReceiptPresenter
                 default:
                     // A shortcut added to the enum without a case here throws instead of being
                     // skipped without notice.
-                    throw new InvalidOrdinalException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             if (visible) {
                 shortcuts.add(shortcut);
@@ -240,21 +239,37 @@ public final class ReceiptPresenter
                 // the new entry.
                 Observable single = subscribeSingleWithLoading(
                         new ObservableMap<>(dorteZaInteractor
-                                                .addDorteZa(receiptId, name != null ? name : "")
+                                                .addGarleRio(receiptId, name != null ? name : "")
                                                 .andThen(DorteZaInteractor.loadDictionaries(dorteZaInteractor)), new ReceiptMapper(this, 1)),
                         true);
                 LambdaObserver observer = new LambdaObserver<>(new ReceiptConsumer(this, 1), new ErrorConsumer(22), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(observer);
-                addDisposable(observer, true);
+                trackRequest(observer, true);
             } else if (!"ADD_TO_MAIN_SCREEN".equals(id) && "REPLAY_PAYMENT".equals(id)) {
-                ProductsFilter.Builder builder = createFilter().newBuilder();
+                ProductsFilter.Builder builder = createFilterBuilder();
                 PaymentRecord receipt = this.receipt;
                 // The repeated payment is filtered by the receipt's reference; this is null when
                 // no receipt is loaded.
                 builder.filter.reference = receipt != null ? receipt.reference : null;
                 builder.build();
-                builder.navigator().start(PaymentEventBuilder.Empty.INSTANCE, new PaymentStartAction(this));
+                builder.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new PaymentStartAction(this));
             }
+        }
+    }
+
+    /**
+     * Whether the cached receipts hold the operation, which decides between the cache and the API.
+     */
+    static final class CachedReceiptCheck implements io.reactivex.functions.Function<java.util.HashMap, Boolean> {
+        final String operationId;
+
+        CachedReceiptCheck(String operationId) {
+            this.operationId = operationId;
+        }
+
+        @Override
+        public Boolean apply(java.util.HashMap receipts) {
+            return receipts.containsKey(operationId);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.a1.a1banking.features.statistics.pfm;
 
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,19 +26,17 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.velcom.vbanking.R;
 
 import app.items.ItemAdapter;
-import animation.ChartAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import ui.animation.Easings;
 import app.dispatch.BaseBankMvpFragment;
 import app.data.CategoryDataSource;
-import chartdata.PieValueSet;
-import chartdata.PieValues;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import components.ChartComponent;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import com.github.mikephil.charting.components.ComponentBase;
 import app.ui.binding.ChartListBinding;
 import app.ui.binding.LinearRootBinding;
-import datasets.ValueSet;
 import app.ui.click.ClickDispatcher;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
@@ -118,7 +117,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         // is.
         BaseListAdapter baseListAdapter = adapter;
         if (baseListAdapter != null) {
-            TransactionItem firstItem = CollectionUtils.firstOrNull(list);
+            TransactionItem firstItem = CollectionsKt.firstOrNull(list);
 
             if (firstItem != null) {
                 // Only the first item of each new list is marked pinned, in place. An empty list
@@ -132,9 +131,9 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         ChartListBinding formBinding = binding;
         // Every binding read in this class throws once onDestroyView has set binding to null.
         Intrinsics.checkNotNull(formBinding);
-        ChartComponent legend = formBinding.chart.getLegend();
+        ComponentBase legend = formBinding.chart.getLegend();
         if (legend != null) {
-            legend.enabled = false;
+            legend.setEnabled(false);
         }
 
         ChartListBinding formBinding2 = binding;
@@ -149,15 +148,15 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
 
         ChartListBinding formBinding4 = binding;
         Intrinsics.checkNotNull(formBinding4);
-        ChartComponent desc = formBinding4.chart.getDescription();
+        ComponentBase desc = formBinding4.chart.getDescription();
         if (desc != null) {
-            desc.enabled = false;
+            desc.setEnabled(false);
         }
 
         ChartListBinding formBinding5 = binding;
         Intrinsics.checkNotNull(formBinding5);
         // Animate both chart phases from 0 to 1 with the same easing
-        TimeInterpolator easing = Easings.DEFAULT_EASING;
+        TimeInterpolator easing = Easings.CIRCULAR_EASE_OUT;
         ChartAnimator chartAnimator = formBinding5.chart.mAnimator;
         ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0.0F, 1.0F);
         phaseXAnimator.setInterpolator(easing);
@@ -168,42 +167,42 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0F, 1.0F);
         phaseYAnimator.setInterpolator(easing);
         phaseYAnimator.setDuration(duration);
-        phaseYAnimator.addUpdateListener(chartAnimator.updateListener);
+        phaseYAnimator.addUpdateListener(chartAnimator.mListener);
         phaseXAnimator.start();
         phaseYAnimator.start();
 
         // One entry per item, in list order, so slice i matches list item i. A null amount becomes
         // a 0 slice.
-        ArrayList entries = new ArrayList<>(IterableUtils.sizeOrDefault(list, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TransactionItem item : list) {
-            Double amount = item.amount;
+            Double amount = item.minValue;
             entries.add(new PieEntry(amount != null ? (float) amount.doubleValue() : 0.0F));
         }
 
-        PieValueSet dataSet = new PieValueSet(entries);
-        dataSet.colors = ArrayUtils.toList(CategoryDataSource.colors);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setColors(ArraysKt.toList(CategoryDataSource.colors));
 
-        PieValues pieData = new PieValues(dataSet);
+        PieData pieData = new PieData(dataSet);
 
         ScreenDataMapper mapper = new ScreenDataMapper(4);
-        ArrayList dataSets = pieData.dataSets;
+        List<PieDataSet> dataSets = pieData.getDataSets();
         // Formatter, text size, typeface and text color are applied to every data set before
         // setData.
-        for (ValueSet valueSet : (ArrayList<ValueSet>) dataSets) {
+        for (PieDataSet valueSet : dataSets) {
             valueSet.setValueFormatter(mapper);
         }
 
-        for (ValueSet valueSet : (ArrayList<ValueSet>) dataSets) {
-            valueSet.applyValueTextSize();
+        for (PieDataSet valueSet : dataSets) {
+            valueSet.setValueTextSize(12.0F);
         }
 
         Typeface tf = Typeface.DEFAULT_BOLD;
-        for (ValueSet valueSet : (ArrayList<ValueSet>) dataSets) {
+        for (PieDataSet valueSet : dataSets) {
             valueSet.setValueTypeface(tf);
         }
 
-        for (ValueSet valueSet : (ArrayList<ValueSet>) dataSets) {
-            valueSet.applyValueTextColor();
+        for (PieDataSet valueSet : dataSets) {
+            valueSet.setValueTextColor(Color.WHITE);
         }
 
         ChartListBinding formBinding6 = binding;
@@ -222,7 +221,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
 
         ChartListBinding formBinding8 = binding;
         Intrinsics.checkNotNull(formBinding8);
-        View view = formBinding8.emptyLayout.rootView;
+        View view = formBinding8.legend.rootView;
         // Empty list: the empty layout is shown and the list is gone. The chart is INVISIBLE
         // rather than GONE, so it keeps its place in the layout.
         view.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
@@ -248,7 +247,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         BaseListAdapter baseListAdapter = adapter;
         TransactionItem highlightedItem = null;
         List items;
-        if (baseListAdapter != null && (items = baseListAdapter.items) != null) {
+        if (baseListAdapter != null && (items = baseListAdapter.getItems()) != null) {
             ArrayList<TransactionItem> transactionItems = new ArrayList<>();
             for (Object item : items) {
                 if (item instanceof TransactionItem) {
@@ -274,7 +273,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
             BaseListAdapter baseListAdapter3 = adapter;
             List items2;
             ListItem listItem;
-            if (baseListAdapter3 != null && (items2 = baseListAdapter3.items) != null) {
+            if (baseListAdapter3 != null && (items2 = baseListAdapter3.getItems()) != null) {
                 listItem = (ListItem) items2.get(position);
             }
             else {
@@ -317,7 +316,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         ChartListBinding bindings4 = this.binding;
         Intrinsics.checkNotNull(bindings4);
         // Tapping the period label is routed through ClickDispatcher.
-        bindings4.periodText.setOnClickListener(new ClickDispatcher(this, 27));
+        bindings4.titleText.setOnClickListener(new ClickDispatcher(this, 27));
     }
 
     @Override
@@ -381,7 +380,7 @@ public final class PfmFragment extends BaseBankMvpFragment<FragmentNavigator> im
         Intrinsics.checkNotNullParameter(date, "date");
         ChartListBinding bindings = this.binding;
         Intrinsics.checkNotNull(bindings);
-        bindings.periodText.setText(date);
+        bindings.titleText.setText(date);
     }
 
     @Override

@@ -6,31 +6,30 @@ import com.a1.a1banking.app.App;
 
 import app.functions.CallbackAdapter;
 
-import singles.SingleWrapper;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 
 import app.dispatch.BankPresenter;
 
 import app.functions2.MultiFunction;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Date;
 
 import moxy.InjectViewState;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
-import bindings.ActivityMainBinding;
 
 import app.background.PaymentFlowCallbacks;
-import background.ResultCallbacks;
 
 import app.data.mapping.ResultMapper;
 
 
-import rx.RxUtils;
 
-import amounts.AmountCallbacks;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import dialogs.MessageDialogBuilder;
 
@@ -55,20 +54,20 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Presenter behind ProcessView. It also takes item clicks, which it ignores, and amount callbacks,
+ * Presenter behind ProcessView. It also takes item clicks, which it ignores, and chart selections,
  * which set or clear the shown item.
  */
 @InjectViewState
-public final class PfmPresenter extends BankPresenter<ProcessView> implements ItemClickListener, AmountCallbacks {
+public final class PfmPresenter extends BankPresenter<ProcessView> implements ItemClickListener<ListItem>, OnChartValueSelectedListener {
 
-    public final String dateFormat;
+    public final String datePattern;
 
     /**
      * Injection runs in the constructor, so it is always done before onFirstViewAttach calls
      * loadData.
      */
     public PfmPresenter() {
-        this.dateFormat = "dd MMMM yyyy";
+        this.datePattern = "dd MMMM yyyy";
         App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
         App.ModuleDependencies.getComponent().openPfm(this);
     }
@@ -76,11 +75,11 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
     /**
      * Loads the filters with the loading flag false. The result goes to PfmConsumer mode 0.
      */
-    public final void loadTotals() {
-        RxUtils single = subscribeSingleWithLoading(((StatementRepository) getRepositoryLazy().get()).getFilters(), false);
+    public final void openFilter() {
+        Observable single = subscribeSingleWithLoading(((StatementRepository) getStatisticsInteractorProvider().get()).getFilters(), false);
         LambdaObserver observer = new LambdaObserver<>(new PfmConsumer(this, 0), new ResultMapper(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        addSubscription(observer, false);
+        trackRequest(observer, false);
     }
 
     /**
@@ -88,16 +87,16 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
      * the request only follows that step.
      */
     public final void loadData() {
-        Observable filters = ((StatementRepository) getRepositoryLazy().get()).getFilters();
+        Observable filters = ((StatementRepository) getStatisticsInteractorProvider().get()).getFilters();
         Observable mapped = new ObservableMap<>(filters, new CallbackDispatcher(this, 19));
-        Completable completable = new SingleWrapper<>(mapped);
-        StatementRepository repository = (StatementRepository) getRepositoryLazy().get();
-        RxUtils filtered = repository.getFilters().flatMap(new PaymentFlowCallbacks(repository, 23));
+        Completable completable = new ObservableIgnoreElementsCompletable<>(mapped);
+        StatementRepository repository = (StatementRepository) getStatisticsInteractorProvider().get();
+        Observable filtered = repository.getFilters().flatMap(new PaymentFlowCallbacks(repository, 23));
         Intrinsics.checkNotNullExpressionValue(filtered, "getFilter().flatMap { pf\u2026t(it).applySchedulers() }");
-        final RxUtils single = subscribeSingleWithLoading(completable.andThen(filtered), true);
-        LambdaObserver observer = new LambdaObserver<>(new PfmConsumer(this, 1), new ResultCallbacks(this, 20), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        final Observable single = subscribeSingleWithLoading(completable.andThen(filtered), true);
+        LambdaObserver observer = new LambdaObserver<>(new PfmConsumer(this, 1), new app.background.CallbackDispatcher(this, 20), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        addSubscription(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
     }
 
     @Override
-    public final void onItemClicked(ListItem listItem) {
+    public final void onItemClick(ListItem listItem) {
     }
 
 
@@ -124,15 +123,15 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
     }
 
     @Override
-    public final void clearAmount() {
+    public final void onNothingSelected() {
         ((ProcessView) this.getViewState()).updateItem(null);
     }
 
     @Override
-    public final void showAmount(ActivityMainBinding dlgTransactionCategoriesBinding) {
-        // A null binding leaves the shown item unchanged. Only clearAmount sets it to null.
+    public final void onValueSelected(Entry entry, Highlight dlgTransactionCategoriesBinding) {
+        // A null highlight leaves the shown item unchanged. Only onNothingSelected sets it to null.
         if (dlgTransactionCategoriesBinding != null) {
-            ((ProcessView) getViewState()).updateItem((int) dlgTransactionCategoriesBinding.amount);
+            ((ProcessView) getViewState()).updateItem((int) dlgTransactionCategoriesBinding.getX());
         }
     }
 
@@ -143,8 +142,8 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
     public static void loadByDateRange(PfmPresenter pfmPresenter, Date date, Date date2) {
         // Throws NullPointerException for a null presenter before any work starts.
         pfmPresenter.getClass();
-        final ValueRef start = new ValueRef<>();
-        final ValueRef end = new ValueRef<>();
+        final Ref.ObjectRef start = new Ref.ObjectRef();
+        final Ref.ObjectRef end = new Ref.ObjectRef();
         if (date != null && date2 != null) {
             if (date2.compareTo(date) < 0) {
                 MainView viewState = (ProcessView) pfmPresenter.getViewState();
@@ -160,13 +159,13 @@ public final class PfmPresenter extends BankPresenter<ProcessView> implements It
             // The reversed case has already returned, so start is always date and end is date2.
             // For example, 1 Mar and 31 Mar keep that order. Equal dates give the same value for
             // both.
-            start.value = date2.compareTo(date) > 0 ? date : date2;
-            end.value = date2.compareTo(date) > 0 ? date2 : date;
+            start.element = date2.compareTo(date) > 0 ? date : date2;
+            end.element = date2.compareTo(date) > 0 ? date2 : date;
         }
-        Observable filters = ((StatementRepository) pfmPresenter.getRepositoryLazy().get()).getFilters();
+        Observable filters = ((StatementRepository) pfmPresenter.getStatisticsInteractorProvider().get()).getFilters();
         Completable completable = pfmPresenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(filters, new CallbackAdapter(pfmPresenter, null, start, end, 2), false), false);
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new MultiFunction(17), new ResultMapper(17));
         completable.subscribe(subscriber);
-        pfmPresenter.addSubscription(subscriber, false);
+        pfmPresenter.trackRequest(subscriber, false);
     }
 }

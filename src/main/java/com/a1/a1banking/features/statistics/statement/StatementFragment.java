@@ -25,7 +25,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.functions2.MultiFunction;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 
 import app.routing.PaymentRouter;
@@ -39,12 +39,12 @@ import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
-import rx.RxUtils;
+import io.reactivex.Observable;
 
 import statement.view.StatementDetailsConsumer;
 import statement.view.StatementView;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import transactions.model.TransactionDetails;
 
@@ -52,7 +52,7 @@ import app.statement.ui.StatementAdapter;
 
 import app.ui.list.BaseListAdapter;
 
-import grouping.DateGrouping;
+import app.sort.AppHelpers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
         if (adapter != null) {
             // Items are grouped by day ("dd.MM.yyyy") before they are appended to the existing
             // list.
-            adapter.appendItems(DateGrouping.groupByDate(items, "dd.MM.yyyy", null, adapter.context, 4), true);
+            adapter.appendItems(AppHelpers.groupByDate(items, "dd.MM.yyyy", adapter.getContext()), true);
         }
 
     }
@@ -216,12 +216,12 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
                 } else {
                     // Calendar fetches the filters with the loading flag false.
                     // StatementDetailsConsumer handles the result.
-                    RxUtils pair = presenter.subscribeSingleWithLoading(((
-                            StatementRepository)presenter.getRepositoryLazy().get()).getFilters(),
+                    Observable pair = presenter.subscribeSingleWithLoading(((
+                            StatementRepository)presenter.getStatisticsInteractorProvider().get()).getFilters(),
                             false);
                     LambdaObserver observer = new LambdaObserver<>(new StatementDetailsConsumer(presenter), new MultiFunction(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     pair.subscribe(observer);
-                    presenter.addSubscription(observer, false);
+                    presenter.trackRequest(observer, false);
                 }
 
                 break;
@@ -230,9 +230,9 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
             case com.velcom.vbanking.R.id.menuStatementSearch: {
                 PaymentRouter router = getRouter();
                 if (router != null) {
-                    // Called with each search query string. It returns UnitValue because the
+                    // Called with each search query string. It returns Unit because the
                     // callback's result is unused.
-                    final class SearchQueryListener extends Lambda implements OneArgFunction {
+                    final class SearchQueryListener extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object it) {
                             Intrinsics.checkNotNullParameter((String)it, "it");
@@ -246,7 +246,7 @@ public final class StatementFragment extends BaseBankMvpFragment<PaymentRouter> 
                                 StatementPresenter.loadSearch(presenter, (String)it, null, null, 6);
                             }
 
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         public SearchQueryListener() {

@@ -4,7 +4,6 @@ import app.data.FilterStatementMapper;
 import app.data.StatementCacheDataSource;
 import app.data.StatementRepository;
 
-import completables.EmptySingle;
 
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
@@ -16,7 +15,7 @@ import app.dispatch.BankPresenter;
 
 import app.functions2.MultiFunction;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Date;
 
@@ -35,18 +34,18 @@ import transactions.RefreshEvent;
 import transactions.model.ReceiptFilter;
 import transactions.model.TransactionDetails;
 
-import collections.EmptyItemList;
+import app.base.BaseRepository;
+import kotlin.collections.EmptyList;
 
 import app.ui.recycler.ItemClickListener;
 
 import app.ui.model.ListItem;
 
 
-import rx.RxUtils;
 
 import app.data.mapping.ResultMapper;
 
-import extensions.SingleExtensions;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
@@ -62,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged statement presenter. page starts at 1, and isLoading gates next().
  */
 @InjectViewState
-public final class StatementPresenter extends BankPresenter<StatementView> implements ItemClickListener {
+public final class StatementPresenter extends BankPresenter<StatementView> implements ItemClickListener<ListItem> {
     public final ReceiptFilter statementType;
     public boolean isLoading;
     public int page;
@@ -101,7 +100,7 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
     public final void next() {
         this.resetLoading();
         if (!this.isLoading) {
-            StatementRepository repository = (StatementRepository) getRepositoryLazy().get();
+            StatementRepository repository = (StatementRepository) getStatisticsInteractorProvider().get();
             int page = this.page;
             repository.getClass();
             ReceiptFilter statementType = this.statementType;
@@ -109,40 +108,40 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
             boolean firstPage = true;
             Completable completable;
             // Only page 1 first runs a cache-source task with this statement type and an empty
-            // list. Later pages go straight to the filter fetch through EmptySingle.
+            // list. Later pages go straight to the filter fetch through CompletableEmpty.
             if (page == 1) {
                 StatementCacheDataSource cacheDataSource = repository.statementCacheDataSource;
                 if (cacheDataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statementCacheDataSource");
                     throw null;
                 }
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Object[] args = {statementType};
                 MultiTaskCallable callable = new MultiTaskCallable(args, cacheDataSource, emptyList, 1);
                 completable = new CompletableFromCallable(callable);
             } else {
-                completable = EmptySingle.INSTANCE;
+                completable = CompletableEmpty.INSTANCE;
             }
             // The requested page number is fixed at subscription time, so later changes to page do
             // not affect this request.
-            RxUtils single = completable.andThen(repository.getFilters()).flatMap(new FilterStatementMapper(repository, statementType, page));
+            Observable single = completable.andThen(repository.getFilters()).flatMap(new FilterStatementMapper(repository, statementType, page));
             Intrinsics.checkNotNullExpressionValue(single, "if (page == 1) statement\u2026plySchedulers()\n        }");
             Observable mapped = new ObservableMap<>(single, new StatementLoadCallback(this));
             StatementDetailsConsumer detailsConsumer = new StatementDetailsConsumer(this);
-            RxUtils loading = subscribeSingleWithLoading(SingleExtensions.wrap(new ObservableMap<>(mapped, detailsConsumer)), true);
+            Observable loading = subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(mapped, detailsConsumer)), true);
             LambdaObserver observer = new LambdaObserver<>(new PaymentFlowCallbacks(this, 21), new StatementLoadCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             loading.subscribe(observer);
             // firstPage is always true here, so the flag equals page == 1. For example, page 3
             // gives false.
-            addSubscription(observer, this.page != 1 ? false : firstPage);
+            trackRequest(observer, this.page != 1 ? false : firstPage);
         }
     }
 
     @Override
-    public final void onItemClicked(ListItem item) {
+    public final void onItemClick(ListItem item) {
         // Only TransactionDetails items open a receipt. Other items are ignored.
         if (item instanceof TransactionDetails) {
-            ((StatementView) getViewState()).showReceipt(new ReceiptTransferModel(item.id, ReceiptType.RECEIPT_STATEMENT, ((TransactionDetails) item).hidden, 44));
+            ((StatementView) getViewState()).showReceipt(new ReceiptTransferModel(item.id, ReceiptType.RECEIPT_STATEMENT, ((TransactionDetails) item).isHidden, 44));
         }
     }
 
@@ -162,22 +161,22 @@ public final class StatementPresenter extends BankPresenter<StatementView> imple
             date2 = null;
         }
         statementPresenter.getClass();
-        final ValueRef start = new ValueRef<>();
-        final ValueRef end = new ValueRef<>();
+        final Ref.ObjectRef start = new Ref.ObjectRef();
+        final Ref.ObjectRef end = new Ref.ObjectRef();
         // A range is set only when both dates are present. Unlike the PFM date check, reversed
         // dates are swapped rather than rejected. For example, 31 Mar and 1 Mar give start 1 Mar
         // and end 31 Mar.
         if (date != null && date2 != null) {
-            start.value = (date2.compareTo(date) > 0) ? date : date2;
-            end.value = (date2.compareTo(date) > 0) ? date2 : date;
+            start.element = (date2.compareTo(date) > 0) ? date : date2;
+            end.element = (date2.compareTo(date) > 0) ? date2 : date;
         }
-        Observable filters = ((StatementRepository) statementPresenter.getRepositoryLazy().get()).getFilters();
+        Observable filters = ((StatementRepository) statementPresenter.getStatisticsInteractorProvider().get()).getFilters();
         Completable completable = statementPresenter.subscribeCompletableWithLoading(
                 new ObservableFlatMapCompletableCompletable<>(filters, new CallbackAdapter(statementPresenter, str, start, end, 3), false),
                 false
         );
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new MultiFunction(18), new ResultMapper(18));
         completable.subscribe(subscriber);
-        statementPresenter.addSubscription(subscriber, false);
+        statementPresenter.trackRequest(subscriber, false);
     }
 }

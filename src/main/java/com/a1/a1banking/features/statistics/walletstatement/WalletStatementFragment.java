@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import app.account.WalletAccount;
 import app.dispatch.BaseBankMvpFragment;
 import base.IndexedFunction;
-import callables.IndexedCallable;
-import consumers.IndexedConsumer;
+import app.functions2.MultiFunction;
+import app.main2.MainPresenterLoader;
 import app.ui.binding.BalanceBinding;
 import app.ui.binding.ReceiptListBinding;
 import app.product.ProductInteractor;
@@ -115,7 +115,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     // A new adapter is made each time the view is created. The presenter receives its item events,
-    // and its onEvent does nothing.
+    // and its onItemClick does nothing.
     StatementAdapter statementAdapter = this.adapter = new StatementAdapter(this.getContext());
     WalletStatementPresenter currentPresenter = this.presenter;
     // Moxy injects the presenter before this point; null means the binder has not run.
@@ -123,7 +123,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     }
-    statementAdapter.listener = currentPresenter;
+    statementAdapter.presenter = currentPresenter;
     ReceiptListBinding currentBinding = this.binding;
     Intrinsics.checkNotNull(currentBinding);
     currentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -143,7 +143,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
 
     ((WalletStatementView) loadPresenter.getViewState()).showProgress(true);
     // Credits are requested on every view creation, not only on the first attach.
-    Observable credits = loadPresenter.applySingleSchedulers(BaseRepository.prepareSingle(((ProductInteractor) loadPresenter.getProductInteractorProvider().get()).getCredits(true)), false);
+    Observable credits = loadPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(((ProductInteractor) loadPresenter.getProductInteractorProvider().get()).getCredits(true)), false);
     WalletStatementLoader onSuccess = new WalletStatementLoader(loadPresenter, 0);
     WalletStatementResultHandler onError = new WalletStatementResultHandler(loadPresenter, 0);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -182,7 +182,7 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
     Intrinsics.checkNotNullExpressionValue(balanceBinding, "binding.balance");
     // With a null balance, rate, currency and openDate are all passed as null.
     AppHelpers.bindBalance(balanceBinding,
-            balance != null ? balance.rate : null,
+            balance != null ? balance.availableAmount : null,
             balance != null ? balance.currency : null,
             balance != null ? balance.openDate : null,
             this.getString(R.string.actual_balance), false, null);
@@ -223,14 +223,14 @@ public final class WalletStatementFragment extends BaseBankMvpFragment<PaymentRo
               throw null;
             }
 
-            IndexedCallable source = new IndexedCallable(searchPresenter, 21);
+            MainPresenterLoader source = new MainPresenterLoader(searchPresenter, 21);
             Observable fromCallable = new ObservableFromCallable<>(source);
             IndexedFunction queryFilter = new IndexedFunction(25, query, searchPresenter);
             Observable scheduled = BaseRepository.prepareSingle(new ObservableMap<>(fromCallable, queryFilter));
             WalletStatementResultHandler resultMapper = new WalletStatementResultHandler(searchPresenter, 1);
-            Observable results = searchPresenter.applySingleSchedulers(new ObservableMap<>(scheduled, resultMapper), false);
+            Observable results = searchPresenter.subscribeSingleWithLoading(new ObservableMap<>(scheduled, resultMapper), false);
             WalletStatementListHandler onSuccess = new WalletStatementListHandler(searchPresenter);
-            IndexedConsumer onError = new IndexedConsumer(23);
+            MultiFunction onError = new MultiFunction(23);
             LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             results.subscribe(observer);
             searchPresenter.trackRequest(observer, true);

@@ -17,7 +17,7 @@ import java.util.Locale;
 import moxy.InjectViewState;
 
 @InjectViewState
-public final class WalletStatementPresenter extends BankPresenter<WalletStatementView> implements ItemClickListener {
+public final class WalletStatementPresenter extends BankPresenter<WalletStatementView> implements ItemClickListener<ListItem> {
   /**
    * Starts as an empty list rather than null.
    */
@@ -29,7 +29,7 @@ public final class WalletStatementPresenter extends BankPresenter<WalletStatemen
   }
 
   @Override
-  public final void onEvent(ListItem item) {
+  public final void onItemClick(ListItem item) {
   }
 
   /**

@@ -33,6 +33,7 @@ class ListGasStationsPresenter() : IxneToPresenter<PumpSearchView>(), ItemClickL
     @Inject
     lateinit var gasStationInteractor: Lazy<FuelRepository>
 
+    @JvmField
     var currentLocation: LatLng? = null
 
     init {

@@ -163,7 +163,7 @@ public final class ListGasStationsFragment extends BaseBankMvpFragment<PaymentRo
             bundle.putStringArrayList("pumps", pumps);
             ChoicePumpFragment fragment = new ChoicePumpFragment();
             fragment.setArguments(bundle);
-            FragmentNavigator.showDialog$default(router, fragment, null, null, null, 30);
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
 
     }

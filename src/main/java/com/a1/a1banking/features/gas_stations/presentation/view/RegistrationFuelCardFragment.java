@@ -156,7 +156,7 @@ public final class RegistrationFuelCardFragment extends BaseBankMvpFragment<Paym
         FragmentNavigator navigator = (PaymentRouter) getRouter();
 
         if (navigator != null) {
-            navigator.back();
+            navigator.handleBack();
         }
         PaymentRouter router = getRouter();
 

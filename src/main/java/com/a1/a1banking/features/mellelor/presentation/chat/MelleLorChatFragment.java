@@ -61,7 +61,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Chat screen backed by a Mellelor session. The session is created only in startSession, from visitor
+ * Chat screen backed by a Mellelor session. The session is created only in onDataLoaded, from visitor
  * data the presenter supplies. It is then paused and resumed with the fragment's stop and start,
  * and destroyed with the fragment.
  */
@@ -112,11 +112,11 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
                                         chat, scrollDown, send, userMessage);
                                 // Sent only after every required view is found, once per view
                                 // creation.
-                                EventDispatcher.dispatch(DashboardEventBuilder.Companion
-                                        .build(DashboardEventBuilder.Event.CHAT_QUESTION.eventName));
+                                EventDispatcher.dispatch(DashboardEventBuilder.instance
+                                        .build(DashboardEventBuilder.DashboardEvent.ChatQuestionEvent.instance));
                                 ConstraintSearchBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
-                                return binding.getRootView();
+                                return binding.getRoot();
                             }
                         }
                     }
@@ -129,7 +129,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
     }
 
     @Override
-    public void startSession(@NonNull String data) {
+    public void onDataLoaded(@NonNull String data) {
         // A repeated call returns here, so the session, list setup and listeners below are built
         // at most once per fragment instance.
         if (this.session != null) {
@@ -139,7 +139,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
         // is not attached.
         this.session = Mellelor.newSessionBuilder()
                 .setAccountName("https://support.bank.example")
-                .setLocation(AppConfig.INSTANCE.getAppName())
+                .setLocation(AppConfig.appName)
                 .setErrorHandler(new SwitchCallback(this, 16))
                 .setVisitorFieldsJson(data)
                 .setContext(this.requireContext())
@@ -162,7 +162,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
         if (messageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        messageAdapter.setOnKeyboardButtonClick$core_release(new KeyboardButtonHandler(this));
+        messageAdapter.onKeyboardButtonClick = new KeyboardButtonHandler(this);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         messageAdapter = this.adapter;
@@ -239,7 +239,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
 
         PaymentRouter router = this.getRouter();
         if (router != null) {
-            FragmentNavigator.showDialog$default(router, new MelleLorRegistrationFragment(), null, null, null, 30);
+            FragmentNavigator.showDialog(router, new MelleLorRegistrationFragment(), null, null, null, 30);
         }
 
     }
@@ -254,7 +254,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
             Uri uri;
             if ((data == null || data.getData() == null) && this.photoPath != null) {
                 uri = FileProvider.getUriForFile(this.requireContext(),
-                        "com.velcom.vbanking.provider",
+                        this.requireContext().getPackageName() + ".provider",
                         new File(this.photoPath));
             } else {
                 uri = data != null ? data.getData() : null;
@@ -356,7 +356,7 @@ public final class MelleLorChatFragment extends BaseBankMvpFragment<PaymentRoute
     }
 
     /**
-     * Does nothing until startSession has created the session.
+     * Does nothing until onDataLoaded has created the session.
      */
     @Override
     public void onStart() {

@@ -49,13 +49,13 @@ public final class MelleLorChatPresenter extends IxneToPresenter<MelleLorChatVie
     }
 
     @Override
-    public final void onError(@NonNull Throwable t) {
+    public final void handleError(@NonNull Throwable t) {
         // A CardException with code 420 routes the view to registration. Every other error goes to
         // the generic handling.
-        if (t instanceof CardException && ((CardException) t).getCode() == 420) {
+        if (t instanceof CardException && ((CardException) t).code == 420) {
             ((MelleLorChatView) this.getViewState()).showRegistration();
         } else {
-            super.onError(t);
+            super.handleError(t);
         }
     }
 

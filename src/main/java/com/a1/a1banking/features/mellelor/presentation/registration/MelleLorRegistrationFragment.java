@@ -100,7 +100,7 @@ public final class MelleLorRegistrationFragment extends BaseBankMvpFragment<Paym
 
     @Override
     public void showChat() {
-        EventDispatcher.dispatch(DashboardEventBuilder.Companion.build(DashboardEventBuilder.DashboardEvent.OnlineChatEvent.INSTANCE));
+        EventDispatcher.dispatch(DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.OnlineChatEvent.instance));
 
         // popBackStack only schedules the removal. It is carried out later on the main thread, not
         // before the next line.

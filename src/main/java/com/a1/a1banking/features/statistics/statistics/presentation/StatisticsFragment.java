@@ -131,18 +131,18 @@ public final class StatisticsFragment extends BaseBankMvpFragment<PaymentRouter>
     BaseBankFragment fragment = ((VirtualCardPagerAdapter) this.adapter.getValue()).fragments.get(position);
     DashboardEventBuilder.DashboardEvent event;
     if (fragment instanceof StatementFragment) {
-      event = DashboardEventBuilder.DashboardEvent.StatisticsCheckEvent.INSTANCE;
+      event = DashboardEventBuilder.DashboardEvent.StatisticsCheckEvent.instance;
     } else if (fragment instanceof PfmFragment) {
-      event = DashboardEventBuilder.DashboardEvent.StatisticsReportEvent.INSTANCE;
+      event = DashboardEventBuilder.DashboardEvent.StatisticsReportEvent.instance;
     } else if (fragment instanceof WalletStatementFragment) {
-      event = DashboardEventBuilder.DashboardEvent.StatisticsWalletEvent.INSTANCE;
+      event = DashboardEventBuilder.DashboardEvent.StatisticsWalletEvent.instance;
     } else {
       event = null;
     }
 
     if (event != null) {
-      ArrayList trackers = EventDispatcher.trackers;
-      EventDispatcher.dispatch(DashboardEventBuilder.Companion.build(event));
+      ArrayList trackers = EventDispatcher.listeners;
+      EventDispatcher.dispatch(DashboardEventBuilder.instance.build(event));
     }
   }
 

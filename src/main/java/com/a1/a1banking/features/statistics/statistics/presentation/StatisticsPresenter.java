@@ -35,7 +35,7 @@ public final class StatisticsPresenter extends BankPresenter<StatisticsView> {
     super.onFirstViewAttach();
     Object interactor = this.getProductInteractorProvider().get();
     Intrinsics.checkNotNullExpressionValue(interactor, "productInteractor.get()");
-    Observable products = this.applySingleSchedulers(ProductsRepository.getCachedProducts((ProductsRepository) interactor), false);
+    Observable products = this.subscribeSingleWithLoading(ProductsRepository.getCachedProducts((ProductsRepository) interactor), false);
     CallbackDispatcher onSuccess = new CallbackDispatcher(this, 22);
     ScreenDataMapper onError = new ScreenDataMapper(6);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

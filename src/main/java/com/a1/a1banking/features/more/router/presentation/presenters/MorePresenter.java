@@ -12,7 +12,7 @@ import app.ui.recycler.ItemClickListener;
 
 import app.ui.model.ListItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import enums.EnumOrdinals;
 
@@ -24,7 +24,7 @@ import menu.MenuTypes;
 import moxy.InjectViewState;
 
 @InjectViewState
-public final class MorePresenter extends IxneToPresenter<MainView> implements ItemClickListener {
+public final class MorePresenter extends IxneToPresenter<MainView> implements ItemClickListener<ListItem> {
 
     /**
      * Dependencies are injected in the constructor, so they are in place before Moxy attaches any
@@ -40,13 +40,13 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
         // Commands go through the view state, so Moxy can replay them to a re-created view.
         MainView mainView = (MainView) getViewState();
         List listItems = new ArrayList();
-        // Each item id is the string form of EnumOrdinals.ordinal, which onMenuItemSelected
+        // Each item id is the string form of EnumOrdinals.ordinal, which onItemClick
         // compares with "0" to "3".
         for (int mainScreenMenuId : EnumOrdinals.values(4)) {
-            listItems.add(new CachedItem(String.valueOf(EnumOrdinals.ordinal(mainScreenMenuId)), getResourceProvider().getString(MenuTypes.getKey(mainScreenMenuId)), MenuTypes.getTitle(mainScreenMenuId)));
+            listItems.add(new CachedItem(String.valueOf(EnumOrdinals.ordinal(mainScreenMenuId)), getResources().getString(MenuTypes.getKey(mainScreenMenuId)), MenuTypes.getTitle(mainScreenMenuId)));
         }
         // Only the first item, if any, gets expired set; an empty list is passed on unchanged.
-        CachedItem cachedItem = (CachedItem) CollectionUtils.firstOrNull((List) listItems);
+        CachedItem cachedItem = (CachedItem) CollectionsKt.firstOrNull((List) listItems);
         if (cachedItem != null) {
             cachedItem.expired = true;
         }
@@ -54,7 +54,7 @@ public final class MorePresenter extends IxneToPresenter<MainView> implements It
     }
 
     @Override
-    public void onMenuItemSelected(ListItem item) {
+    public void onItemClick(ListItem item) {
         // Ids are compared as strings; an id outside "0" to "3" does nothing.
         if (String.valueOf(2).equals(item.id)) {
             ((MainView) getViewState()).showFeedback();

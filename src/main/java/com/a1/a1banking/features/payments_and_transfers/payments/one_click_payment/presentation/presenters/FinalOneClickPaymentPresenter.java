@@ -93,12 +93,12 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
 
   // Zips the cached one-click items, the cached one-click data and the payment sources.
   public final void loadOneClickData() {
-    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    Observable items = BaseRepository.prepareSingle(itemsDataSource.fetch());
+    Observable items = BaseRepository.prepareSingle(itemsDataSource.execute());
     OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
     if (cacheDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
@@ -106,14 +106,14 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
     }
     // Sources are passed in this order: items, cache data, payment sources. The combiner receives
     // them by position, so any reordering must change the combiner with it.
-    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.fetch()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
+    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.execute()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                int\u2026     )\n                })");
-    Observable loading = this.applyLoading(zipped, true);
+    Observable loading = this.subscribeSingleWithLoading(zipped, true);
     FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 0);
     OneClickPresenterCallback onError = new OneClickPresenterCallback(this, 0);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
-    this.addDisposable(observer, true);
+    this.trackRequest(observer, true);
   }
 
   /**
@@ -122,26 +122,26 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
    */
   public final void pay(String paymentCode) {
     Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
-    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    Observable items = BaseRepository.prepareSingle(itemsDataSource.fetch());
+    Observable items = BaseRepository.prepareSingle(itemsDataSource.execute());
     OneClickCacheDataSource cacheDataSource = this.getInteractor().oneClickCacheDataSource;
     if (cacheDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickCacheDataSource");
       throw null;
     }
     // paymentCode goes to both steps that follow the zip.
-    Observable payment = Observable.zip(paymentSources, items, BaseRepository.prepareSingle(cacheDataSource.fetch()), new SwitchCombiner(25)).then(new SwitchMapper(16, paymentCode, this)).then(new SwitchTransformer(9, this, paymentCode));
+    Observable payment = Observable.zip(paymentSources, items, BaseRepository.prepareSingle(cacheDataSource.execute()), new SwitchCombiner(25)).flatMap(new SwitchMapper(16, paymentCode, this)).flatMap(new SwitchTransformer(9, this, paymentCode));
     Intrinsics.checkNotNullExpressionValue(payment, "zip(\n            payment\u2026          )\n            }");
-    Observable loading = this.applyLoading(payment, true);
+    Observable loading = this.subscribeSingleWithLoading(payment, true);
     OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 1);
     ViewCallbackAdapter onError = new ViewCallbackAdapter(this, 27);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
-    this.addDisposable(observer, true);
+    this.trackRequest(observer, true);
   }
 
   /**
@@ -163,9 +163,9 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
    * built from the wrapper's operationId.
    */
   @Override
-  public final void onAttachCallback(Object wrapper) {
+  public final void handleResult(Object wrapper) {
     Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-    super.onAttachCallback(wrapper);
+    super.handleResult(wrapper);
     if (wrapper instanceof CardBindingWrapper) {
       CardBindingWrapper bindingWrapper = (CardBindingWrapper) wrapper;
       ReceiptType receiptType = ReceiptType.RECEIPT;
@@ -182,26 +182,26 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
   public final void onFirstViewAttach() {
     super.onFirstViewAttach();
     Observable paymentSources = ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources();
-    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsCacheDataSource;
+    OneClickItemsDataSource itemsDataSource = this.getInteractor().oneClickItemsDataSource;
     if (itemsDataSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    Observable zipped = Observable.zip(paymentSources, BaseRepository.prepareSingle(itemsDataSource.fetch()), new SwitchCombiner(2));
+    Observable zipped = Observable.zip(paymentSources, BaseRepository.prepareSingle(itemsDataSource.execute()), new SwitchCombiner(2));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(paymentSourceInterac\u2026items)\n                })");
-    Observable loading = this.applyLoading(zipped, true);
+    Observable loading = this.subscribeSingleWithLoading(zipped, true);
     FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 1);
     SwitchCombiner onError = new SwitchCombiner(24);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
-    this.addDisposable(observer, true);
+    this.trackRequest(observer, true);
   }
 
   /**
    * Selection does nothing on this screen.
    */
   @Override
-  public final void onItemSelected(ListItem listItem) {
+  public final void onItemClick(ListItem listItem) {
   }
 
   /**

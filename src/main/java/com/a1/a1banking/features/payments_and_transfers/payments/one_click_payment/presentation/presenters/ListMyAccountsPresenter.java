@@ -40,7 +40,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  * Presenter for the list of current accounts. dictionaryInteractor is injected in the constructor.
  */
 @InjectViewState
-public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPaymentView> implements ItemClickListener {
+public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPaymentView> implements ItemClickListener<ListItem> {
   public DictionariesRepository dictionaryInteractor;
 
   // Combines the current accounts with the loaded dictionaries.
@@ -49,7 +49,7 @@ public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPayme
     super.onFirstViewAttach();
     Object productInteractor = this.getProductInteractor().get();
     Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-    Observable accounts = ProductInteractor.loadCurrentAccounts((ProductInteractor) productInteractor);
+    Observable accounts = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) productInteractor);
     // If dictionaryInteractor is null, this throws UninitializedPropertyAccessException before
     // anything is subscribed.
     DictionariesRepository dictionaries = this.dictionaryInteractor;
@@ -60,12 +60,12 @@ public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPayme
       // holds this presenter.
       Observable zipped = Observable.zip(accounts, new ObservableMap<>(dictionarySource, dictionaryMapper), new SwitchCombiner(3)).flatMap(new ListMyAccountsCallbacks(this));
       Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                pro\u2026      }\n                }");
-      Observable loading = this.applyLoading(zipped, true);
+      Observable loading = this.subscribeSingleWithLoading(zipped, true);
       DispatchingCallback onSuccess = new DispatchingCallback(this, 27);
       SwitchHandler onError = new SwitchHandler(8);
       LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       loading.subscribe(observer);
-      this.addDisposable(observer, true);
+      this.trackRequest(observer, true);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
       throw null;

@@ -22,8 +22,8 @@ import loaders.SwitchLoader;
 
 import mappers.SwitchHandler;
 
-import maybes.LazyResult;
-import maybes.MappedResult;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import moxy.InjectViewState;
 
@@ -57,13 +57,13 @@ import app.base.BaseRepository;
  * rateUsManager are injected in the constructor.
  */
 @InjectViewState
-public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptView> implements ItemClickListener {
+public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptView> implements ItemClickListener<ListItem> {
   public PaymentReceiptViewModel interactor;
   public Lazy<RateUsManager> rateUsManager;
   public final ReceiptTransferModel transferModel;
 
   /**
-   * firstLoad is passed straight to addDisposable.
+   * firstLoad is passed straight to trackRequest.
    */
   public final void loadReceiptList(boolean firstLoad) {
     PaymentReceiptViewModel receiptInteractor = this.interactor;
@@ -87,12 +87,12 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
     // applySchedulers is applied here before the flatMap and again to the whole chain below.
     Observable mapped = BaseRepository.prepareSingle(new ObservableMap<>(receipts, listMapper)).flatMap(new ReceiptListMapper(receiptInteractor, 0));
     Intrinsics.checkNotNullExpressionValue(mapped, "loadListReceipt(operatio\u2026          }\n            }");
-    Observable loading = this.applyLoading(BaseRepository.prepareSingle(mapped), true);
+    Observable loading = this.subscribeSingleWithLoading(BaseRepository.prepareSingle(mapped), true);
     ReceiptListConsumer onSuccess = new ReceiptListConsumer(this, 0);
     SwitchHandler onError = new SwitchHandler(10);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
-    this.addDisposable(observer, firstLoad);
+    this.trackRequest(observer, firstLoad);
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       if (receiptItem.receiptStatus != started) {
         ReceiptView viewState = (ReceiptView) this.getViewState();
         ReceiptType receiptType = ReceiptType.RECEIPT;
-        String operationId = receiptItem.operationId;
+        String operationId = receiptItem.id;
         viewState.showReceipt(new ReceiptTransferModel(operationId, receiptType, false, 60));
       }
     }
@@ -128,7 +128,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       throw null;
     }
     RateUsManager manager = provider.get();
-    LazyResult showPrompt = manager.promptStorage.readShowPrompt(false);
+    Single showPrompt = manager.tracker.loadSettings(false);
     PaymentFlowCallbacks promptMapper = new PaymentFlowCallbacks(manager, 14);
 
     // Shows the rate-us prompt when the stored flag says so.
@@ -147,7 +147,7 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       }
     }
     // Errors while reading the prompt flag go to IgnoreErrorHandler, which discards them.
-    this.observe(new MappedResult<>(showPrompt, promptMapper), new Lifecycle(), IgnoreErrorHandler.INSTANCE);
+    this.subscribeSourceWithCallbacks(new SingleMap<>(showPrompt, promptMapper), new Lifecycle(), IgnoreErrorHandler.INSTANCE);
   }
 
   /**

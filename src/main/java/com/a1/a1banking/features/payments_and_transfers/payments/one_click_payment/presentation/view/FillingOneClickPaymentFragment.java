@@ -17,8 +17,8 @@ import com.velcom.vbanking.R;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import app.routing.PaymentRouter;
-import utils.CollectionUtils;
-import app.cast.ValidationError;
+import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 import app.list.view.ProductListView;
 
 import java.util.ArrayList;
@@ -89,13 +89,13 @@ public final class FillingOneClickPaymentFragment extends BaseBankMvpFragment<Pa
     }
 
     @Override
-    public void showErrors(ArrayList<ValidationError<String, String, Integer>> notValidItems) {
+    public void showErrors(ArrayList<Triple<String, String, Integer>> notValidItems) {
         Intrinsics.checkNotNullParameter(notValidItems, "notValidItems");
         ListFragmentBinding listFragmentBinding = this.binding;
         Intrinsics.checkNotNull(listFragmentBinding);
         // Scrolls to the position of the first invalid entry. After that, the adapter marks every
         // entry in the list as invalid.
-        listFragmentBinding.recyclerView.scrollToPosition(((Number) CollectionUtils.first(notValidItems).position).intValue());
+        listFragmentBinding.recyclerView.scrollToPosition(((Number) CollectionsKt.first(notValidItems).getThird()).intValue());
         PaymentItemAdapter paymentItemAdapter = this.adapter;
         if (paymentItemAdapter != null) {
             paymentItemAdapter.markInvalidItems(notValidItems);

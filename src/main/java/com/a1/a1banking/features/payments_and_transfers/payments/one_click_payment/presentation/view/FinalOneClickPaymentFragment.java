@@ -151,10 +151,9 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
             }
             FinalOneClickPaymentPresenter finalOneClickPaymentPresenter = this.presenter;
             if (finalOneClickPaymentPresenter != null) {
-                // birthdayResult must be set before handleBirthdayResult runs. A missing Intent or
-                // missing extra leaves it null.
-                finalOneClickPaymentPresenter.birthdayResult = str;
-                finalOneClickPaymentPresenter.handleBirthdayResult();
+                // The date of birth confirms the payment. A missing Intent or missing extra passes
+                // null.
+                finalOneClickPaymentPresenter.pay(str);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;

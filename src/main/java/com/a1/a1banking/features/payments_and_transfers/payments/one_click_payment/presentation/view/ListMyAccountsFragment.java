@@ -18,7 +18,7 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.ListMyAccountsPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.velcom.vbanking.R;
-import listeners.ClickHandler;
+import app.clicks.ClickRouter;
 import app.ui.model.ListItem;
 import app.ui.list.BaseListAdapter;
 import app.navigation.FragmentNavigator;
@@ -85,7 +85,7 @@ public final class ListMyAccountsFragment extends BaseBankMvpFragment<PaymentRou
             scrollRecyclerBinding22.recyclerView.setAdapter(this.adapter);
             ScrollRecyclerBinding2 scrollRecyclerBinding23 = this.binding;
             Intrinsics.checkNotNull(scrollRecyclerBinding23);
-            scrollRecyclerBinding23.button.setOnClickListener(new ClickHandler(this, 16));
+            scrollRecyclerBinding23.button.setOnClickListener(new ClickRouter(this, 16));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");

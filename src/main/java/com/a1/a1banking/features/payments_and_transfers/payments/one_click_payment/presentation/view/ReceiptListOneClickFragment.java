@@ -17,7 +17,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 import com.velcom.vbanking.R;
 
 import app.dispatch.BaseBankMvpFragment;
-import base.BoundAction;
+import app.dispatch.MultiTaskAdapter;
 
 import app.items.ItemAdapter;
 
@@ -31,7 +31,7 @@ import app.ui.binding.ListFragmentBinding;
 
 import moxy.presenter.InjectPresenter;
 
-import receiptlist.ReceiptView;
+import app.list.view.ReceiptView;
 
 import app.callbacks.EmptyUnitAction;
 import app.callbacks.IgnoreErrorAction;
@@ -111,7 +111,7 @@ public final class ReceiptListOneClickFragment extends BaseBankMvpFragment<Payme
             receiptFinalFragment.setArguments(bundle);
             // The mask 30 = 2+4+8+16 marks the four trailing arguments to take their default
             // values.
-            FragmentNavigator.showDialog$default(paymentRouter, receiptFinalFragment, null, null, null, 30);
+            FragmentNavigator.showDialog(paymentRouter, receiptFinalFragment, null, null, null, 30);
         }
     }
 
@@ -169,10 +169,10 @@ public final class ReceiptListOneClickFragment extends BaseBankMvpFragment<Payme
             Lazy<RateUsManager> interactorProvider = receiptListOneClickPresenter.rateUsManager;
             if (interactorProvider != null) {
                 RateUsManager rateUsManager = interactorProvider.get();
-                BoundAction boundAction = new BoundAction(19, requireActivity, rateUsManager);
+                MultiTaskAdapter boundAction = new MultiTaskAdapter(19, requireActivity, rateUsManager);
                 // Success does nothing and errors are ignored, so the rate-us flow never reaches
                 // the view on failure.
-                receiptListOneClickPresenter.execute(new CompletableCreate(boundAction), EmptyUnitAction.INSTANCE, IgnoreErrorAction.INSTANCE);
+                receiptListOneClickPresenter.subscribeCompletableWithCallbacks(new CompletableCreate(boundAction), EmptyUnitAction.INSTANCE, IgnoreErrorAction.INSTANCE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("rateUsManager");
