@@ -62,9 +62,9 @@ public final class SettingsAdapter extends BaseListAdapter {
     public final int viewType;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int itemViewType) {
+    public final RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int itemViewType) {
         int viewType = this.viewType;
-        LayoutInflater inflater = this.inflater;
+        LayoutInflater inflater = this.getInflater();
         // The adapter's own viewType picks the family of rows it builds
         switch (viewType) {
             case 0: {

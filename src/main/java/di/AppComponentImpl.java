@@ -177,6 +177,7 @@ public final class AppComponentImpl extends PresenterComponent {
         Provider transferJob = DoubleCheck.provider(TransferJobProvider.InstanceHolder.INSTANCE);
         Provider dispatchTask = DoubleCheck.provider(DeferredProvider.InstanceHolder.INSTANCE);
         Provider receiptCacheHolder = DoubleCheck.provider(ReceiptCacheFactory.SingletonHolder.INSTANCE);
+        Provider groupCache = DoubleCheck.provider(GroupCacheFactory.SingletonHolder.instance);
 
         // API data sources over the data provider, the API and the storage, by kind.
         Provider accountInfoFetcher = new ComponentFactory(data, api, storage, 0);
@@ -383,6 +384,13 @@ public final class AppComponentImpl extends PresenterComponent {
         eripTreeLoaderProvider = eripTreeLoader;
         paymentCacheDataSourceProvider = paymentCacheSource;
         paymentFieldsDataSourceProvider = paymentFields;
+        // The payment screen's item groups: a cache data source of kind 0 over the group cache.
+        paymentItemCacheDataSourceProvider = () -> {
+            app.background.CacheProvider source = new app.background.CacheProvider(0);
+            source.dataProvider = data.get();
+            source.cache = (androidx.lifecycle.ViewModel) groupCache.get();
+            return source;
+        };
         lotteryInteractorProvider = () -> repository(new LotteryInteractor());
         eripLotteryInteractorProvider = () -> {
             EripLotteryInteractor interactor = new EripLotteryInteractor();

@@ -19,4 +19,6 @@ public interface FeedbackView extends BankView {
     void setEmail(String str);
     void setEmailError();
     void showCategories(List<ItemState> list);
+
+    void onBack();
 }

@@ -1,5 +1,6 @@
 package feedback;
 
+import java.util.Iterator;
 import android.os.Parcelable;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -195,7 +196,7 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
 
         @Override
         public final void apply(FeedbackView feedbackView) {
-            feedbackView.showConfirmationScreen(this.title, this.models);
+            feedbackView.showConfirmation(this.title, this.models);
         }
     }
 
@@ -220,7 +221,7 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
 
         @Override
         public final void apply(FeedbackView feedbackView) {
-            feedbackView.showPin();
+            feedbackView.showPinScreen();
         }
     }
 
@@ -321,7 +322,7 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
 
         @Override
         public final void apply(FeedbackView feedbackView) {
-            feedbackView.startPayment(this.parcelable, this.builder);
+            feedbackView.showPaymentResult(this.parcelable, this.builder);
         }
     }
 
@@ -344,12 +345,12 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
         if (!hasNotView()) {
             for (FeedbackView showPin : this.views) {
-                showPin.showPin();
+                showPin.showPinScreen();
             }
             this.viewCommands.afterApply(showPinCommand);
             return;
@@ -357,12 +358,12 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (!hasNotView()) {
             for (FeedbackView startPayment : this.views) {
-                startPayment.startPayment(parcelable, paymentEventBuilder);
+                startPayment.showPaymentResult(parcelable, paymentEventBuilder);
             }
             this.viewCommands.afterApply(startPaymentCommand);
             return;
@@ -409,12 +410,12 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationCommand showConfirmationCommand = new ShowConfirmationCommand(str, list);
         this.viewCommands.beforeApply(showConfirmationCommand);
         if (!hasNotView()) {
             for (FeedbackView showConfirmationScreen : this.views) {
-                showConfirmationScreen.showConfirmationScreen(str, list);
+                showConfirmationScreen.showConfirmation(str, list);
             }
             this.viewCommands.afterApply(showConfirmationCommand);
             return;
@@ -567,6 +568,34 @@ public final class FeedbackViewState extends MvpViewState<FeedbackView> implemen
             }
             this.viewCommands.afterApply(forceUpdateCommand);
             return;
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<FeedbackView> {
+
+        @Override
+        public void apply(FeedbackView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
         }
     }
 }

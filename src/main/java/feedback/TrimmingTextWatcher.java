@@ -3,7 +3,7 @@ package feedback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.update.s_2;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 
@@ -17,7 +17,7 @@ public final class TrimmingTextWatcher implements TextWatcher {
         String value = s != null ? s.toString() : null;
         // Only text whose first character is a space gets rewritten, so other edits cost a single
         // check.
-        if (value != null && value.length() > 0 && s_2.l(value.charAt(0), ' ', false)) {
+        if (value != null && value.length() > 0 && CharsKt.equals(value.charAt(0), ' ', false)) {
             String value2 = s != null ? s.toString() : null;
             if (value2 == null) {
                 value2 = "";

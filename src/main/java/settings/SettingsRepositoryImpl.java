@@ -9,7 +9,7 @@ import app.settings.ServiceSettings;
 
 
 
-import app.coroutines.b0_2;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.balance.SettingsRepository;
 
@@ -31,7 +31,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     public final Single<ServiceSettings> getServiceSettings() {
         Single serviceSettings = this.api.getServiceSettings();
         MultiFunction mapper = new MultiFunction(9);
-        return new SingleMap<>(serviceSettings, mapper).d(b0_2.q());
+        return new SingleMap<>(serviceSettings, mapper).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     }
 
     @Override
-    public final Completable buildRequest(ServiceSettings settings) {
+    public final Completable saveServiceSettings(ServiceSettings settings) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         throw new UnsupportedOperationException();
     }

@@ -96,7 +96,7 @@ class ActionHandler constructor(
                 val interactor: PaymentFlowPresenter =
                     target as PaymentFlowPresenter
                 val model: ItemsModel = o1 as ItemsModel
-                val cache = interactor.paymentItemsCacheDataSource
+                val cache = interactor.dorteZaCache
                 val items = mutableListOf<Pair<String, List<BaseItem>>>()
                 // Each call keys its items with a fresh random UUID, so repeated calls never share
                 // a key.

@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import app.dispatch2.DeferredAction;
+import app.dispatch2.CacheTask;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the blocked flag. execute reads it through DeferredAction kind 1, and setBlocked writes it
+ * Keeps the blocked flag. execute reads it through CacheTask kind 1, and setBlocked writes it
  * through CacheWriteTask kind 0.
  */
 public final class BlockStorageSource extends UseCaseBase implements DataSource<Boolean> {
@@ -18,7 +18,7 @@ public final class BlockStorageSource extends UseCaseBase implements DataSource<
     @Override
     public final Observable<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        DeferredAction deferredAction = new DeferredAction(this, 1);
+        CacheTask deferredAction = new CacheTask(this, 1);
         return new ObservableFromCallable<>(deferredAction);
     }
 

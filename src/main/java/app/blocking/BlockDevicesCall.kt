@@ -1,20 +1,24 @@
 package app.blocking
 
 import app.clicks.BaseApiFragment
-import app.session.CalraLixRequestDto
+import app.session.DeviceIdsRequest
 import app.session.LogoutResponse
 import app.usecase.base.DataSource
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class BlockDevicesCall : BaseApiFragment(), DataSource<LogoutResponse> {
     /**
-     * The response is ignored; completion always yields EmptySingle.instance.
+     * The response is ignored; completion always completes at once.
      */
-    override fun completeWith(args: Array<out Any?>, value: LogoutResponse?): RequestSubscription {
-        return EmptySingle.instance
+    override fun completeWith(args: Array<Any>, value: LogoutResponse): Completable {
+        return Completable.complete()
     }
 
-    override fun execute(vararg args: Any): Single<LogoutResponse> {
-        // args[0] must be a CalraLixRequestDto.
-        return apiInstance.blockDevices(args[0] as CalraLixRequestDto)
+    override fun execute(vararg args: Any?): Observable<LogoutResponse> {
+        // args[0] must be a DeviceIdsRequest.
+        return api.blockDevices(args[0] as DeviceIdsRequest)
     }
+
+    override fun isEmpty(): Observable<Boolean> = DataSource.Defaults.successSingle()
 }

@@ -6,5 +6,5 @@ public final class SearchEripTreeFragment extends ApiBaseDialog {
     /**
      * No initializer, so it is null until something assigns it.
      */
-    public BlockingAdapter adapter;
+    public BlockDevicesCall adapter;
 }

@@ -44,7 +44,7 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
     }
 
     @Override // app.usecase.base.DataSource
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, OperationStatusEvent obj) {
         OperationStatusEvent operationStatusEvent = (OperationStatusEvent) obj;
         Intrinsics.checkNotNullParameter(objArr, "args");
         Completable emptySingle = CompletableEmpty.INSTANCE;

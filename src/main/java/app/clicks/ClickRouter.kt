@@ -174,11 +174,11 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             4 -> { val fragment = target as CardInfoFragment
                 val presenter = fragment.presenter
-                val card = presenter.withProgress(presenter.dictionariesInteractor.get().loadDictionaries(false), true)
+                val card = presenter.subscribeSingleWithLoading(presenter.dictionariesInteractor.get().loadDictionaries(false), true)
                 val resultFn = CallbackAdapterFn(10)
                 val consumer = LambdaObserver(CardInfoActions(presenter, 2), resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 card.b(consumer)
-                presenter.addDisposable(consumer, false)
+                presenter.trackRequest(consumer, false)
             }
             5 -> {
                 val vm = target as ConfirmationFragment
@@ -244,13 +244,13 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 // Products load only when App.appComponent is set.
                 if (App.appComponent != null) {
                     val productInteractor = presenter.productInteractor.get()
-                    val card = presenter.withProgress(productInteractor.getProducts(false), false)
+                    val card = presenter.subscribeSingleWithLoading(productInteractor.getProducts(false), false)
                     val dialogCallbacks = androidx.core.view.a_2(presenter, 15)
                     val resultFn = CallbackDispatcher(presenter, 21)
                     val consumer =
                         LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     card.b(consumer)
-                    presenter.addDisposable(consumer, true)
+                    presenter.trackRequest(consumer, true)
                 }
             }
             12 -> { val fragment = target as SettingsFragment
@@ -307,7 +307,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     // The profile save, the biometric sync and the PIN settings save are built as
                     // one chain, so they run under a single progress indicator and reach one
                     // observer.
-                    val response = p.withProgressCompletable(
+                    val response = p.subscribeCompletableWithLoading(
                         saveAndRefresh
                             .andThen(ObservableFlatMapCompletableCompletable(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor), false))
                             .c(p.pinInteractor.get().saveSettings(p.pinSettings)),
@@ -319,7 +319,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                         BaseBankFragmentOwner(28)
                     )
                     response.b(observer)
-                    p.addDisposable(observer, true)
+                    p.trackRequest(observer, true)
                 }
             }
             13 -> { val fragment = target as PreviewWallpaperFragment
@@ -360,22 +360,22 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                         RegistrationCharityHandler(p)
                     ).g(androidx.core.view.a_2(p, 20))
                     .g(CharityMapper(p, 1))
-                val result = p.withProgress(gaResponse, true)
+                val result = p.subscribeSingleWithLoading(gaResponse, true)
 
                 val resultFn = CommonMapper(1)
                 val dialogCallbacks = RegistrationCharityHandler(p)
                 val observer = LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 result.b(observer)
-                p.addDisposable(observer, true)
+                p.trackRequest(observer, true)
             }
             16 -> { val fragment = target as ListMyAccountsFragment
                 val bankProductDtos = ObservableMap(fragment.presenter.productInteractor.get().getAccounts(), Function0Default(26))
-                val response = fragment.presenter.withProgress(bankProductDtos, false)
+                val response = fragment.presenter.subscribeSingleWithLoading(bankProductDtos, false)
                 val observer = LambdaObserver(androidx.core.view.a_2(fragment.presenter, 28), ClicksObserver(
                         fragment.presenter
                     ), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 response.b(observer)
-                fragment.presenter.addDisposable(observer, true)
+                fragment.presenter.trackRequest(observer, true)
             }
             17 -> { val fragment = target as BirthdayConfirmationDialog
                 val intent = Intent()
@@ -558,14 +558,14 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                     )
 
                 val source = fragment.presenter
-                    .withProgress(e2ptMerchantKeyResponseDto, true)
+                    .subscribeSingleWithLoading(e2ptMerchantKeyResponseDto, true)
 
                 val map = DrariRix(fragment.presenter, 18)
                 val responseFn = MultiFunction(15)
 
                 val disposable = LambdaObserver(map, responseFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 source.b(disposable)
-                fragment.presenter.addDisposable(disposable, true)
+                fragment.presenter.trackRequest(disposable, true)
             }
             26 -> { val fragment = target as LoginFragment
                 val presenter = fragment.presenter

@@ -33,7 +33,7 @@ public final class StorageItemsSource extends UseCaseBase implements DataSource<
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object obj) {
+    public final Completable completeWith(Object[] args, List<? extends DashboardEntry> obj) {
         List<DashboardEntry> result = (List<DashboardEntry>) obj;
         Intrinsics.checkNotNullParameter(args, "args");
         // Writes the list through the same DeferredAction 2 as the combiner's storage branch.

@@ -37,6 +37,7 @@ public final class AppConfig extends app.settings2.AppConfig {
     public static final boolean certificatePinningEnabled;
     public static final boolean biometricsEnabled = true;
     public static final boolean pushEnabled = true;
+    public static final boolean securityChecksEnabled = true;
     public static final long sessionTimeoutMs;
     /**
      * Both pin strings are held in one list returned by c(); the list is built once at class load.

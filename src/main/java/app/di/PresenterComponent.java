@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.background.CacheProvider;
-import app.background.DorteZaCache;
+import app.background.CacheProvider;
 import app.background.PaymentCacheProvider;
 import app.background.PaymentFieldsDataSource;
 import app.background.PaymentFlowPresenter;
@@ -71,7 +71,7 @@ import app.wallet.request2.CardStatusMapper;
 import app.wallet.request2.RepositoryCallAdapter;
 import app.wallet.request2.WalletRepository;
 import app.wallets.mapping.WalletItemMapper;
-import blocking.BlockingDevicesState;
+import app.blocking.BlockDevicesViewModel;
 import cache.CacheCleaner;
 import cache.CacheRepository;
 import cache.CacheRepositoryHolder;
@@ -255,7 +255,7 @@ public class PresenterComponent implements AppRouter {
     public Provider<PaymentInteractor> paymentInteractorProvider;
     public Provider<IxneToHolder> ixneToHolderProvider;
     public Provider<IssueInteractor> issueInteractorProvider;
-    public Provider<BlockingDevicesState> blockingStateProvider;
+    public Provider<BlockDevicesViewModel> blockingStateProvider;
     public Provider<StateHolder> feedbackInteractorProvider;
     public Provider<AlwaysTrueBase> alwaysTrueBaseProvider;
     public Provider<RepositoryCallAdapter> phoneNumberUseCaseProvider;
@@ -272,7 +272,7 @@ public class PresenterComponent implements AppRouter {
     public Provider<AdvancedSearchLoader> advancedSearchLoaderProvider;
     public Provider<EripTreeLoader> eripTreeLoaderProvider;
     public Provider<PaymentCacheProvider> paymentCacheDataSourceProvider;
-    public Provider<DorteZaCache> paymentItemCacheDataSourceProvider;
+    public Provider<CacheProvider> paymentItemCacheDataSourceProvider;
     public Provider<PaymentFieldsDataSource> paymentFieldsDataSourceProvider;
 
     /**
@@ -2484,7 +2484,7 @@ public class PresenterComponent implements AppRouter {
         calraLixPresenter.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
         calraLixPresenter.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         calraLixPresenter.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
-        calraLixPresenter.state = blockingStateProvider.get();
+        calraLixPresenter.calraLixInteractor = blockingStateProvider.get();
     }
 
     /**

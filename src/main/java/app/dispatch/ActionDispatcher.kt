@@ -299,13 +299,13 @@ class ActionDispatcher(
                     OperationStatus.Status.SUCCESS -> {
                         presenter.hideProgress()
                         val interactor = presenter.registrationInteractor
-                        val restore = presenter.withProgress(interactor.restoreHistory(), true)
+                        val restore = presenter.subscribeCompletableWithLoading(interactor.restoreHistory(), true)
                         val errorCallback = HistoryRestoreCallback(presenter, 0)
                         val listener = HistoryRestoreListener(presenter)
                         val observer = CallbackCompletableObserver(errorCallback, listener)
                         restore.b(observer)
                         // The observer is registered with the presenter after subscribing.
-                        presenter.addDisposable(observer, true)
+                        presenter.trackRequest(observer, true)
                     }
                     else -> {
                         presenter.hideProgress()

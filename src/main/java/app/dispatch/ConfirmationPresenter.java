@@ -61,6 +61,11 @@ public abstract class ConfirmationPresenter<V extends BankView> extends PaymentC
     }
 
     @Override
+    public final BiometricLoginSource getTimerSource() {
+        return getPinInteractorValue();
+    }
+
+    @Override
     public final void loadProducts(BaseProductsFilter filter, boolean flag, Integer titleId, Function1 resultHandler,
             PaymentEventBuilder analyticBuilder) {
         startPayment(filter, flag, titleId, resultHandler, analyticBuilder);

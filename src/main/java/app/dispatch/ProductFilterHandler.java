@@ -69,13 +69,13 @@ public final class ProductFilterHandler implements Consumer, Function {
                             .g(new ActionDispatcher(0, accounts, ixneToPresenter))
                             .g(new RefreshVirtualCardBalanceInteractor(ixneToPresenter, 0));
                     Intrinsics.checkNotNullExpressionValue(single, "productInteractor.get().\u2026                        }");
-                    Observable prepared = ixneToPresenter.applySchedulers(single, true);
+                    Observable prepared = ixneToPresenter.subscribeSingleWithLoading(single, true);
                     CallbackDispatcher onSuccess = new CallbackDispatcher(2, analyticBuilder, ixneToPresenter);
                     CallbackAdapter onError = new CallbackAdapter(1);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     prepared.subscribe(observer);
                     // The observer is registered with the presenter only after subscribing.
-                    ixneToPresenter.addDisposable(observer, true);
+                    ixneToPresenter.trackRequest(observer, true);
                 }
                 return;
             }
@@ -92,12 +92,12 @@ public final class ProductFilterHandler implements Consumer, Function {
                 // The default product is loaded only when neither the value nor flag asks for
                 // selection. flag forces the selection screen.
                 if (!needProductSelection && !flag) {
-                    Observable single = productsPresenter.applySchedulers(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
+                    Observable single = productsPresenter.subscribeSingleWithLoading(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
                     ProductsResultHandler resultHandler = new ProductsResultHandler(analyticBuilder, callback, productsPresenter);
                     ErrorConsumer errorHandler = new ErrorConsumer(13);
                     LambdaObserver observer = new LambdaObserver<>(resultHandler, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     single.subscribe(observer);
-                    productsPresenter.addDisposable(observer, false);
+                    productsPresenter.trackRequest(observer, false);
                 } else {
                     ((ProductsView) productsPresenter.getViewState()).showProductSelection(productsPresenter.products, filter, productsPresenter.selectedPosition);
                 }

@@ -3,28 +3,28 @@ package app.dispatch2
 import app.factory.FuelCardCache2
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
-import android.util.Log
 import app.account.CardAccount
-import app.amount.parseAmount
 import app.biometric.CancelStorageSource
-import app.cache.CachedData
-import app.cache.CachedDataWriter
-import app.currency.CurrencyInfo
-import app.dashboard2.Dashboard2
+import app.payments.confirm.Currency
+import app.dashboard2.StorageItemsSource
+import app.dispatch2.AccountInfoCacheDataSource
 import app.data.FilterCacheDataSource
 import app.ixneto.IxneTo
 import app.ixneto.PaymentParseException
 import app.data.FilterCache
 import ui.balance.SettingsRepository
-import app.hce2.HceTutorialSource
+import app.hce2.BooleanUseCase
 import app.hce2.NfcPaymentController
 import app.erip.CacheBackedLoader
 import app.payment.cache.OneClickCacheDataSource
 import app.payment.cache.OneClickItemsDataSource
 import app.payment.types.PaymentCategory
-import app.payment4.PaymentPresenter2
+import app.ixneto.IxneToCacheDataSource
+import app.oneclick.OneClickState
+import app.ui.model.ListItem
+import transactions.model.StatementSearch
+import api.model.PaymentRecord
+import app.transactions.TransactionDetails
 import app.pin.PinData
 import app.pin.PinRepository
 import app.pin.PinStorage
@@ -37,19 +37,17 @@ import app.settings.service.SettingsRepositoryImpl
 import app.status.StatusItem
 import app.transfer.TransferCategories
 import app.account.VirtualCard
-import card.model2.EnumOrdinals
+import card.model2.IntUtils
 import card.model2.ToggleOption
 import com.a1.a1banking.features.payments_and_transfers.router.presentation.presenters.PaymentsAndTransfersListPresenter
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
 import com.pelvolin.bank.core.common.BankApplication
-import com.pelvolin.bank.core.features.products.domain.datasource.ProductCacheDataSource
+import app.account.AccountList
+import app.cards.ProductRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dto2.Dashboard
-import jg.h0_2
-import jg.y_2
-import java.io.IOException
 import java.net.URLDecoder
 import java.util.concurrent.Callable
 import receipt.payment.ReceiptCacheDataSource
@@ -67,13 +65,13 @@ class DeferredAction(
 
     /**
      * Each selector casts receiver and argument to fixed types, so a mismatched pair fails with
-     * ClassCastException. Write branches return Unit, selectors 7, 14, 16, 18 and 19 return a
-     * value, and any other selector writes the file and returns null.
+     * ClassCastException. Write branches return Unit, selectors 7, 14, 16 and 18 return a value,
+     * and any other selector returns null.
      */
     override fun call(): Any? {
         return when (selector) {
             0 -> {
-                val view = receiver as IxneToPresenter
+                val view = receiver as AccountInfoCacheDataSource
                 val data = argument as Dashboard?
                 view.accountInfoCache.accountInfo = data
                 Unit
@@ -81,16 +79,16 @@ class DeferredAction(
             1 -> {
                 val source = receiver as CancelStorageSource
                 // A null argument is stored as false.
-                source.prefs().putBoolean("cancel_biometric_pay", argument as Boolean? == true)
+                source.getPreferences().putBoolean("cancel_biometric_pay", argument as Boolean? == true)
                 Unit
             }
             2 -> {
                 val list: List<*>? = receiver as List<*>?
-                val cache = argument as Dashboard2
+                val cache = argument as StorageItemsSource
                 val type = object : TypeToken<List<Any?>?>() {}.type
                 val listJson: String = Gson().toJson(list, type)
                 // A null list is serialized as the JSON text "null".
-                cache.prefs().putString("dash", listJson)
+                cache.getPreferences().putString("dash", listJson)
                 Unit
             }
             3 -> {
@@ -99,8 +97,8 @@ class DeferredAction(
                 Unit
             }
             4 -> {
-                val source = receiver as HceTutorialSource
-                source.prefs().putBoolean("is_hce_tutorial_shown", argument as Boolean? == true)
+                val source = receiver as BooleanUseCase
+                source.getPreferences().putBoolean("is_hce_tutorial_shown", argument as Boolean? == true)
                 Unit
             }
             5 -> {
@@ -109,7 +107,7 @@ class DeferredAction(
                 // Entries are merged into the cache, so existing keys are overwritten and a null
                 // map changes nothing.
                 products?.let {
-                    oneClickCache.oneClickCache.products.putAll(it)
+                    oneClickCache.oneClickCache.products.putAll(it as Map<String, OneClickState>)
                 }
                 Unit
             }
@@ -120,7 +118,7 @@ class DeferredAction(
                 // unchanged.
                 itemsCache.oneClickItemsCache.items.clear()
                 items?.let {
-                    itemsCache.oneClickItemsCache.items.addAll(it)
+                    itemsCache.oneClickItemsCache.items.addAll(it as Collection<ListItem>)
                 }
                 Unit
             }
@@ -139,7 +137,7 @@ class DeferredAction(
                     val paymentItems = ArrayList(paymentCategoryArr.map {
                         StatusItem(
                             it.ordinal.toString(),
-                            view.gasStationInteractor.get(it.titleRes),
+                            view.getResources().getString(it.titleRes),
                             it.iconRes
                         )
                     })
@@ -147,10 +145,10 @@ class DeferredAction(
                     paymentItems.firstOrNull()?.expanded = true
                     paymentItems
                 } else {
-                    val transferCategoryArr = EnumOrdinals.valuesOf(4)
+                    val transferCategoryArr = IntUtils.copyOf(4)
                     val transferItems = transferCategoryArr.map {
-                        val value = EnumOrdinals.ordinalOf(it).toString()
-                        val label = view.gasStationInteractor.get(TransferCategories.titleRes(it))
+                        val value = IntUtils.decrement(it).toString()
+                        val label = view.getResources().getString(TransferCategories.titleRes(it))
                         val icon = TransferCategories.iconRes(it)
                         StatusItem(
                             value,
@@ -166,7 +164,7 @@ class DeferredAction(
             8 -> {
                 val repo = receiver as SettingsRepositoryImpl
                 val rateInfo = argument as ServiceSettings
-                repo.cache.enableRateUs = rateInfo
+                repo.cache.value = rateInfo
                 Unit
             }
             9 -> {
@@ -175,33 +173,33 @@ class DeferredAction(
                 // As in selector 5, a null map leaves the cache unchanged, and equal keys are
                 // overwritten.
                 receipts?.let {
-                    receiptCache.receiptCache.receipts.putAll(it)
+                    receiptCache.receiptCache.receipts.putAll(it as Map<String, PaymentRecord>)
                 }
                 Unit
             }
             10 -> {
                 val items = receiver as CachedOperatorsRequest
-                items.cache.values = argument as List<Any?>?
+                items.cache.value = argument as List<String>?
                 Unit
             }
             11 -> {
                 val items = receiver as FilterCacheDataSource
-                val filter = argument as FilterCache?
+                val filter = argument as StatementSearch?
                 items.cache.filter = filter
                 Unit
             }
             12 -> {
                 val presenter = receiver as VirtualCardDetailsPresenter
                 val card = argument as VirtualCard
-                (presenter.cardController.get() as NfcPaymentController).removeCard(
+                (presenter.getHceInteractor().get() as NfcPaymentController).removeCard(
                     card,
-                    NoOpAction
+                    NoOpAction.INSTANCE as () -> Unit
                 )
                 Unit
             }
             13 -> {
                 val items = receiver as CacheBackedLoader
-                (items.cache as RequestCache).entries = argument as HashMap<Any?, Any?>?
+                (items.cache as RequestCache).entries = argument as HashMap<String, TransactionDetails>?
                 Unit
             }
             // builds an IxneTo from the tag map of a payment QR string
@@ -226,20 +224,20 @@ class DeferredAction(
                 // Keys into params are the numeric tags of the QR string, so params[52] is the
                 // value stored under tag 52, and a missing tag gives null.
                 val ixneTo = IxneTo(
-                    initPoint = params[0],
-                    merchantCategory = params[1],
-                    transactionCurrency = params[52],
-                    transactionAmount = CurrencyInfo.parse(params[53]),
-                    tip = params[54]?.let { parseAmount(it) },
-                    feeFixed = params[55],
-                    feePercentage = params[56],
-                    country = params[57],
-                    merchantName = params[58],
-                    merchantCity = params[59],
-                    postalCode = params[60],
-                    merchantLoyalty = params[61],
-                    extendedData = params[90],
-                    additionalInfo = params[62].takeIf { !it.isNullOrEmpty() }
+                    params[90],
+                    params[0],
+                    params[1],
+                    Currency.Companion.fromCode(params[52]),
+                    params[53]?.toDoubleOrNull(),
+                    params[54],
+                    params[55],
+                    params[56],
+                    params[57],
+                    params[58],
+                    params[59],
+                    params[60],
+                    params[61],
+                    params[62].takeIf { !it.isNullOrEmpty() }
                         ?.let { parseParams(it) }
                         ?.takeIf { it.isNotEmpty() }
                         ?.let {
@@ -248,16 +246,16 @@ class DeferredAction(
                             IxneTo.AdditionalInfo().apply {
                                 billNumber = it[1]
                                 customerLabel = it[6]
-                                consumerDataRequest = it[9]
+                                dataRequirements = it[9]
                                 loyaltyNumber = it[4]
                                 mobileNumber = it[2]
                                 referenceLabel = it[5]
                                 storeLabel = it[3]
                                 terminalLabel = it[7]
-                                purposeOfTransaction = it[8]
+                                transactionPurpose = it[8]
                             }
                         },
-                    merchantInfo = params[64].takeIf { !it.isNullOrEmpty() }?.let {
+                    params[64].takeIf { !it.isNullOrEmpty() }?.let {
                         parseParams(it).takeIf { mi -> mi.isNotEmpty() }?.let {
                             IxneTo.MerchantInfo().apply {
                                 languageReference = it[0]
@@ -266,10 +264,9 @@ class DeferredAction(
                             }
                         }
                     },
-                    eripMerchantAccount = parseAccount(params[32]),
-                    eposMerchantAccount = parseAccount(params[33]),
-                    analyticBuilder = analyticBuilder
-
+                    parseAccount(params[32]),
+                    parseAccount(params[33]),
+                    analyticBuilder
                 )
 
                 BankApplication.AppServices.getConfig()
@@ -282,7 +279,7 @@ class DeferredAction(
                 ixneTo
             }
             15 -> {
-                val paymentCache = receiver as PaymentPresenter2
+                val paymentCache = receiver as IxneToCacheDataSource
                 paymentCache.cache.value = argument as IxneTo?
                 Unit
             }
@@ -290,8 +287,8 @@ class DeferredAction(
             16 -> {
 
                 val arr = receiver as Array<Any?>
-                val repo = argument as ProductRepositoryAlias
-                val cardsCache = repo.cache.products
+                val repo = argument as ProductRepository<*, *, *, *, *>
+                val cardsCache = repo.cache?.cardAccounts
                 // This stays empty when the cache is null or no account matches, so the branch
                 // never returns null.
                 var cards: List<Any?> = emptyList()
@@ -299,20 +296,20 @@ class DeferredAction(
                 // by its id. An empty array or any other type merges the cards of all cached
                 // accounts.
                 if (arr.isEmpty() || arr[0] !is String) {
-                    if (arr.isEmpty() || arr[0] !is CardAccount) {
+                    if (arr.isEmpty() || arr[0] !is AccountList) {
                         //merge the cards of all cached accounts
                         cardsCache?.forEach { account ->
-                            cards = cards + account.items
+                            cards = cards + account.accounts
                         }
                         cards
                     } else {
                         //find the account equal to the given one by id
-                        (cardsCache ?: emptyList()).firstOrNull { it.id == (arr[0] as CardAccount).id }?.items
+                        (cardsCache ?: emptyList()).firstOrNull { it.id == (arr[0] as AccountList).id }?.accounts
                             ?: cards
                     }
                 } else {
                     //find the account with the given id
-                    (cardsCache ?: emptyList()).firstOrNull { it.id == arr[0] as String }?.items ?: cards
+                    (cardsCache ?: emptyList()).firstOrNull { it.id == arr[0] as String }?.accounts ?: cards
                 }
             }
             17 -> {
@@ -331,95 +328,12 @@ class DeferredAction(
             18 -> {
                 PinRepository.handleValue(receiver as PinRepository, argument as String)
             }
-            // starts the messaging service and returns a result code
-            19 -> {
-                val context = receiver as Context
-                val intent = argument as Intent
-                val starter = y_2.a()
-                Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-                // The intent is queued on starter before the service is started.
-                starter.d.offer(intent)
-                val serviceIntent = Intent("com.google.firebase.MESSAGING_EVENT")
-                serviceIntent.setPackage(context.packageName)
-                var className: String? = null
-                // Locking on starter means the service class is resolved at most once per starter,
-                // and later calls reuse starter.a.
-                synchronized(starter) {
-                    val cachedName = starter.a
-                    if (cachedName != null) {
-                        className = cachedName
-                    } else {
-                        val info: ResolveInfo? = context.packageManager.resolveService(serviceIntent, 0)
-                        if (info != null) {
-                            val serviceInfo: ServiceInfo? = info.serviceInfo
-                            // Only a service declared in this app's own package is accepted;
-                            // otherwise the intent is started without an explicit class.
-                            if (serviceInfo != null && context.packageName == serviceInfo.packageName) {
-                                val name = serviceInfo.name
-                                if (name != null) {
-                                    // A leading dot marks a name relative to the package, so ".S"
-                                    // in package "p.q" becomes "p.q.S".
-                                    val resolvedName = if (name.startsWith(".")) {
-                                        context.packageName + serviceInfo.name
-                                    } else {
-                                        serviceInfo.name
-                                    }
-                                    starter.a = resolvedName
-                                    className = resolvedName
-                                }
-                            }
-                        }
-                    }
-                }
-                val serviceClassName = className
-                if (serviceClassName != null) {
-                    Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-                    serviceIntent.setClassName(context.packageName, serviceClassName)
-                }
-                // The code stays 401 when a SecurityException is thrown, becomes 402 on
-                // IllegalStateException, 404 when no component was started, and -1 on success.
-                var result = 401
-                try {
-                    val component = if (starter.c(context)) {
-                        h0_2.c(context, serviceIntent)
-                    } else {
-                        context.startService(serviceIntent)
-                    }
-                    result = if (component == null) 404 else -1
-                } catch (e: SecurityException) {
-                    // keeps the security error code
-                } catch (e: IllegalStateException) {
-                    e.toString()
-                    result = 402
-                }
-                result
-            }
-
-            else -> {
-                saveToFile()
-                null
-            }
+            // Selector 19 and the file write were the messaging and remote-config libraries'
+            // own steps (starting the messaging service, writing fetched settings to disk) that
+            // the shrinker had merged into this class; the libraries run them themselves, and the
+            // app builds no action of those selectors.
+            else -> null
         }
-    }
-
-    @Throws(IOException::class)
-    private fun saveToFile() {
-            val writer = receiver as CachedDataWriter
-            val data = argument as CachedData
-            val store = writer.fileStore
-            synchronized(store) {
-                // MODE_PRIVATE replaces any previous file content. Locking on store keeps two
-                // writes to the same file from interleaving.
-                val outputStream = store.context.openFileOutput(store.name, Context.MODE_PRIVATE)
-                try {
-                    // The stream is closed even when the write fails, and the IOException then
-                    // leaves call().
-                    outputStream.write(data.toString().toByteArray(charset("UTF-8")))
-                } finally {
-                    outputStream.close()
-                }
-            }
     }
 }
 
-private typealias ProductRepositoryAlias = ProductCacheDataSource

@@ -28,7 +28,7 @@ import card.model2.GasFilterParams
 import card.model2.PaymentScreenState
 import contacts.ContactInfo
 import payment.PaymentOperation
-import products.Card
+import app.product.ProductListBase
 import app.account.CardAccount
 import app.product.Product
 import transactions.model.ReceiptFilter
@@ -157,17 +157,15 @@ class DispatchingCallable(val kind: Int, val receiver: Any?, val payload: Any?) 
         // With a null list nothing is replaced and the cached products come back as they are.
         if (updated != null) {
             for (product in updated) {
-                if (product is Card) {
+                if (product is CardAccount) {
                     // A card may sit in several card accounts; each one holding it gets the new
                     // card and is written back into the array.
-                    val accounts = products.filter { it is CardAccount }.map { it as CardAccount }
+                    val accounts = products.filter { it is ProductListBase<*> }.map { it as ProductListBase<Product> }
                     for (account in accounts) {
-                        val nested = account.products.toTypedArray()
-                        val index = nested.indexOfFirst { it.id == product.id }
+                        val index = account.accounts.indexOfFirst { it.id == product.id }
                         if (index != -1) {
-                            nested[index] = product
-                            // The nested list is rebuilt and reassigned, not changed in place.
-                            account.products = nested.toList()
+                            // The account's card list is final, so the card is replaced in it.
+                            account.accounts[index] = product
                             val accountIndex = products.indexOfFirst { it.id == account.id }
                             if (accountIndex != -1) {
                                 products[accountIndex] = account

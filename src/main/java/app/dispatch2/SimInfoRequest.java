@@ -30,7 +30,7 @@ public final class SimInfoRequest extends BaseApiFragment implements DataSource<
         return new ObservableMap<>(scheduled, mapper);
     }
 
-    public @Override Completable completeWith(Object[] args, Object data) {
+    public @Override Completable completeWith(Object[] args, PaymentHistory data) {
         // Data that is not a PaymentHistory fails here with ClassCastException, before the shared
         // completion is returned.
         PaymentHistory payload = (PaymentHistory) data;

@@ -23,7 +23,7 @@ public final class SimInfoSource extends UseCaseBase implements DataSource<Payme
         return new ObservableFromCallable<>(task);
     }
 
-    public @Override Completable completeWith(Object[] args, Object data) {
+    public @Override Completable completeWith(Object[] args, PaymentHistory data) {
         PaymentHistory payload = (PaymentHistory) data;
         Intrinsics.checkNotNullParameter(args, "args");
         // The write goes through DispatchingCallable selector 0, with this source and the payload.

@@ -29,7 +29,7 @@ public final class BooleanUseCase extends UseCaseBase implements DataSource<Bool
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object value) {
+    public final Completable completeWith(Object[] args, Boolean value) {
         // value must be a Boolean or null; anything else throws ClassCastException before args is
         // checked.
         Boolean flag = (Boolean) value;

@@ -10,7 +10,6 @@ import app.random.RandomSource;
  */
 public class HomeLayoutFactory extends ThrowableCompat {
 
-    @Override
     public final RandomSource createLayoutHelper() {
         Integer sdkInt = BuildVersion.sdkInt;
         // An unknown SDK level (not Android) or API 24+ gets the platform implementation

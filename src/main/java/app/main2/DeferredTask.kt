@@ -234,7 +234,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 // HomeTab declaration order.
                 HomeTab.values()
                     .filter { tab ->
-                        (AppConfig.analyticsEnabled && presenter.getHceInteractor().get().isNfcPaymentAvailable()) ||
+                        (AppConfig.analyticsEnabled && presenter.getHceInteractor().get().isNfcPaymentAvailable) ||
                             tab != HomeTab.NFC
                     }
                     .map { tab ->
@@ -269,7 +269,7 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
             }
             // Throws NullPointerException when the cache holds no data.
             26 -> (target as CacheSource<*>)
-                .cache
+                .cache!!
                 .value!!
             27 -> {
                 val pin = target as BiometricLoginSource

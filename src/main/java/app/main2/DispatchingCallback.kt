@@ -89,7 +89,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
  * casts target (and the argument) to the types it expects. A kind paired with the wrong target
  * fails with ClassCastException only when the callback fires, not when it is built.
  */
-class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<Any?>, Consumer<Any?, Any?>, OnSuccessListener<Any?> {
+class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<Any?, Any?>, Consumer<Any?>, OnSuccessListener<Any?> {
     override fun run() {
         when (kind) {
             9 -> {
@@ -110,7 +110,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             2 -> {
                 val it: ConfirmationPresenter = target as ConfirmationPresenter
                 val result: LoginResult = p0 as LoginResult
-                val message = it.getResources().getString(R.string.message_confirmation, result.phone)
+                val message = String.format(it.getResources().getString(R.string.message_confirmation), result.number)
                 (it.viewState as SmsView).setMessage(message)
             }
             10 -> {
@@ -161,7 +161,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             17 -> {
                 val it: RegistrationLotteryPresenter = target as RegistrationLotteryPresenter
                 val result = p0 as LoginResult
-                (it.viewState as PaymentView).setPhone(result.phone)
+                (it.viewState as PaymentView).setPhone(result.number)
             }
             24 -> {
                 val it: EripTreePresenter = target as EripTreePresenter
@@ -244,13 +244,13 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             1 -> {
                 val it: DictionaryLoader = target as DictionaryLoader
                 val request: CheckRequest = t as CheckRequest
-                return it.api().cardBindingStatus(request)
+                return it.getApi().cardBindingStatus(request)
             }
             3 -> {
                 val it: CardApiDispatcher = target as CardApiDispatcher
                 val contacts: List<ContactInfo> = t as List<ContactInfo>
                 // One phone per contact, in list order. Duplicates are kept.
-                return ObservableMap(it.api().filterContacts(ContactsRequest(contacts.map { contact -> contact.phone })), CallbackAdapter(7))
+                return ObservableMap(it.getApi().filterContacts(ContactsRequest(contacts.map { contact -> contact.phone })), CallbackAdapter(7))
             }
             4 -> {
                 val it: ContactsRepository = target as ContactsRepository
@@ -318,7 +318,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 val selectableDevices = result.devices.map { device ->
                     var name: String = device.deviceName
                     if (device.current) {
-                        name = it.getResources().getString(R.string.blocking_devices_current, name)
+                        name = String.format(it.getResources().getString(R.string.blocking_devices_current), name)
                     }
                     SelectableItem(device.deviceId, name, device.current)
                 }
@@ -338,7 +338,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             20 -> {
                 val it: CardApiDispatcher = target as CardApiDispatcher
                 val request: NotificationsFilterRequest = t as NotificationsFilterRequest
-                return it.api().getNotifications(request)
+                return it.getApi().getNotifications(request)
             }
             21 -> {
                 val it: NotificationsPresenter = target as NotificationsPresenter
@@ -351,12 +351,12 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             22 -> {
                 val it: EripTreeLoader = target as EripTreeLoader
                 val request: EripTreeRequest = t as EripTreeRequest
-                return it.api().listEripCharityTree(request)
+                return it.getApi().listEripCharityTree(request)
             }
             23 -> {
                 val it: AdvancedSearchLoader = target as AdvancedSearchLoader
                 val items = t as Array<Any?>
-                return it.api().listAdvancedSearch("{}")
+                return it.getApi().listAdvancedSearch("{}")
             }
             26 -> {
                 val it: IxneToDataProvider = target as IxneToDataProvider

@@ -34,7 +34,7 @@ public final class AccountLookupRequest extends BaseApiFragment implements DataS
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, OperationStatusEvent.Status2 result) {
         EmptySingle emptySingle = EmptySingle.INSTANCE;
         return emptySingle;
     }

@@ -18,7 +18,7 @@ import io.reactivex.Completable;
  */
 public final class ApplicationAgreementRequest extends BaseApiFragment implements DataSource<PublicOfferResponse> {
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, PublicOfferResponse result) {
         Intrinsics.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException();
     }

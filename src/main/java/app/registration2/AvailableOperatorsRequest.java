@@ -28,7 +28,7 @@ public final class AvailableOperatorsRequest extends BaseApiFragment implements 
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, List<? extends String> result) {
         EmptySingle emptySingle = EmptySingle.INSTANCE;
         return emptySingle;
     }

@@ -31,7 +31,7 @@ public final class CachedOperatorsRequest extends BaseApiFragment implements Dat
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, List<? extends String> result) {
         List operators = (List) result;
         return new CompletableFromCallable(new DeferredAction(10, this, operators));
     }

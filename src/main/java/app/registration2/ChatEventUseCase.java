@@ -25,7 +25,7 @@ public final class ChatEventUseCase extends BaseApiFragment implements DataSourc
 	}
 
 	@Override
-	public final Completable completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, Boolean item) {
 		// item must be a Boolean or null, or the cast throws.
 		Boolean value = (Boolean) item;
 		Intrinsics.checkNotNullParameter(args, "args");

@@ -29,7 +29,7 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	}
 
 	@Override
-	public final Completable completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, String item) {
 		// item must be a String or null, or the cast throws. It becomes the request's text.
 		String businessCode = (String) item;
 		Intrinsics.checkNotNullParameter(args, "args");

@@ -22,7 +22,7 @@ public final class MelleLorNamedUseCase extends BaseApiFragment implements DataS
 	}
 
 	@Override
-	public final Completable completeWith(Object[] args, Object item) {
+	public final Completable completeWith(Object[] args, String item) {
 		// item must be a String or null, or the cast throws. args is passed on without a null
 		// check.
 		String businessCode = (String) item;

@@ -48,7 +48,7 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object result) {
+    public final Completable completeWith(Object[] args, LoginRequest result) {
         // result must be a LoginRequest, or the cast throws. Completing a fetch stores it through
         // save.
         return save((LoginRequest) result, args);

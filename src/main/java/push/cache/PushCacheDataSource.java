@@ -36,7 +36,7 @@ public final class PushCacheDataSource extends UseCaseBase implements DataSource
   }
 
   @Override
-  public final Completable completeWith(Object[] args, Object data) {
+  public final Completable completeWith(Object[] args, PushObj data) {
     PushObj value = (PushObj) data;
     Intrinsics.checkNotNullParameter(args, "args");
     return new CompletableFromCallable(new CacheWriteTask(6, this, value));

@@ -29,9 +29,9 @@ public final class AttentionMessageHandler implements Function, Consumer {
         MessageDialogBuilder builder = new MessageDialogBuilder();
         MessageDialogBuilder.Dialog dialog = builder.new Dialog();
         builder.titleRes = R.string.attention;
-        builder.message = message;
+        builder.messageText = message;
         // Closing the dialog runs PresenterInvokeAction with this presenter.
-        builder.onClose = new PresenterInvokeAction(this$0);
+        builder.onDismiss = new PresenterInvokeAction(this$0);
         settingsView.showDialog(dialog);
     }
 

@@ -1,9 +1,9 @@
 package settings.view;
 
 import api.dictionaries.Dictionaries;
-import app.loyalty.DictionaryEntry;
+import api.dictionaries.Regions;
 import app.product2.ProductItem;
-import app.product2.SelectorItem;
+import app.product2.PlaceholderItem;
 import app.ui.model.ItemState;
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemSelectionHandler extends Lambda implements Function1 {
     public final Dictionaries accountsSource;
-    public final SelectorItem item;
+    public final PlaceholderItem item;
     public final SettingsPresenter presenter;
 
-    public ItemSelectionHandler(Dictionaries dictionaries, SelectorItem selectorItem, SettingsPresenter settingsPresenter) {
+    public ItemSelectionHandler(Dictionaries dictionaries, PlaceholderItem selectorItem, SettingsPresenter settingsPresenter) {
         super(1);
         this.accountsSource = dictionaries;
         this.item = selectorItem;
@@ -37,14 +37,14 @@ public final class ItemSelectionHandler extends Lambda implements Function1 {
         String str = null;
         List<ItemState> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "list");
-        Iterator it = ((Iterable) this.accountsSource.entries).iterator();
+        Iterator it = ((Iterable) this.accountsSource.getRegions().getRegions()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj2 = null;
                 break;
             }
             obj2 = it.next();
-            String str2 = ((DictionaryEntry) obj2).value;
+            String str2 = ((Regions.Region) obj2).getTitle();
             // Finds the first checked state and compares its caption with the entry's value. With
             // nothing checked, the caption is null.
             Iterator<ItemState> it2 = list.iterator();
@@ -63,12 +63,12 @@ public final class ItemSelectionHandler extends Lambda implements Function1 {
                 break;
             }
         }
-        DictionaryEntry account = (DictionaryEntry) obj2;
+        Regions.Region account = (Regions.Region) obj2;
         ProductItem item2 = this.item;
         // If no entry matches, both subtitle and action are set to null.
-        item2.subtitle = account != null ? account.value : null;
+        item2.subtitle = account != null ? account.getTitle() : null;
         if (account != null) {
-            str = account.key;
+            str = account.getCode();
         }
         item2.action = str;
         // The item must be in presenter.items, otherwise indexOf passes -1 as the index.

@@ -3,8 +3,8 @@ package settings.view;
 import app.api.dto.LoginResult;
 import app.format.DateFormatter;
 import app.product2.UserStatus;
-import app.resources.Resources;
-import biometric.BiometricHelper;
+import app.biometric.BiometricHelper;
+import clipboard.ClipboardHelper;
 import com.a1.a1banking.features.more.account.presentation.SettingsPresenter;
 import com.velcom.vbanking.R;
 import dialogs.MessageDialogBuilder;
@@ -37,7 +37,7 @@ public final class SettingsSaveAction implements Function3, Action {
         SettingsPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(loginResult, "user");
-        Resources resources = this$0.getResources();
+        ClipboardHelper resources = this$0.getResources();
         Date date = loginResult.date;
         // Without a last-login date, the line shows "-" instead of a formatted time.
         String str = "-";
@@ -49,7 +49,7 @@ public final class SettingsSaveAction implements Function3, Action {
         this$0.filterText = resources.getFormattedString(R.string.user_last_login, str);
         this$0.paymentBiometricEnabled = booleanValue2;
         this$0.loginBiometricEnabled = booleanValue;
-        BiometricHelper biometricHelper = this$0.biometricHelper;
+        BiometricHelper biometricHelper = this$0.accountsInteractor;
         if (biometricHelper != null) {
             return new UserStatus(loginResult, biometricHelper.isAvailable(), booleanValue, booleanValue2, this$0.copyProtectionEnabled);
         }
@@ -73,7 +73,7 @@ public final class SettingsSaveAction implements Function3, Action {
         builder.messageRes = R.string.account_data_saved;
         // Closing the dialog restarts the activity only when copy protection differs from its
         // default.
-        builder.onClose = new RestartIfChangedHandler(this$0);
+        builder.onDismiss = new RestartIfChangedHandler(this$0);
         settingsView.showDialog(dialog);
     }
 }

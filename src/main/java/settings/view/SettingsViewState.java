@@ -1,5 +1,6 @@
 package settings.view;
 
+import java.util.Iterator;
 import android.os.Parcelable;
 
 import app.payment5.ProductsView;
@@ -151,7 +152,7 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
 
         @Override
         public final void apply(SettingsView settingsView) {
-            settingsView.showConfirmationScreen(this.text, this.models);
+            settingsView.showConfirmation(this.text, this.models);
         }
     }
 
@@ -180,7 +181,7 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
 
         @Override
         public final void apply(SettingsView settingsView) {
-            settingsView.showPin();
+            settingsView.showPinScreen();
         }
     }
 
@@ -294,7 +295,7 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
 
         @Override
         public final void apply(SettingsView settingsView) {
-            settingsView.startPayment(this.payload, this.eventBuilder);
+            settingsView.showPaymentResult(this.payload, this.eventBuilder);
         }
     }
 
@@ -507,14 +508,14 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationScreenCommand showConfirmationScreenCommand = new ShowConfirmationScreenCommand(str, list);
         this.viewCommands.beforeApply(showConfirmationScreenCommand);
         if (hasNotView()) {
             return;
         }
         for (SettingsView settingsView : this.views) {
-            settingsView.showConfirmationScreen(str, list);
+            settingsView.showConfirmation(str, list);
         }
         this.viewCommands.afterApply(showConfirmationScreenCommand);
     }
@@ -549,27 +550,27 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (hasNotView()) {
             return;
         }
         for (SettingsView settingsView : this.views) {
-            settingsView.startPayment(parcelable, paymentEventBuilder);
+            settingsView.showPaymentResult(parcelable, paymentEventBuilder);
         }
         this.viewCommands.afterApply(startPaymentCommand);
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         this.viewCommands.beforeApply(showPinCommand);
         if (hasNotView()) {
             return;
         }
         for (SettingsView settingsView : this.views) {
-            settingsView.showPin();
+            settingsView.showPinScreen();
         }
         this.viewCommands.afterApply(showPinCommand);
     }
@@ -657,5 +658,33 @@ public final class SettingsViewState extends MvpViewState<SettingsView> implemen
             settingsView.restartActivity();
         }
         this.viewCommands.afterApply(restartActivityCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            SettingsView view = (SettingsView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<SettingsView> {
+
+        @Override
+        public void apply(SettingsView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package settings.view;
 
 import app.api.dto.LoginResult;
-import app.loyalty.DictionaryEntry;
+import api.dictionaries.Regions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,24 +29,24 @@ public final class UserRegionMapper implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         Object obj4;
         LoginResult user = (LoginResult) obj;
-        List<? extends DictionaryEntry> regions = (List) obj2;
+        List<? extends Regions.Region> regions = (List) obj2;
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(regions, "regions");
         user.language = this.language;
         // The first region whose key equals regionCode wins. With no match or an empty list,
         // session becomes null.
-        Iterator<? extends DictionaryEntry> it = regions.iterator();
+        Iterator<? extends Regions.Region> it = regions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj4 = null;
                 break;
             }
             obj4 = it.next();
-            if (Intrinsics.areEqual(((DictionaryEntry) obj4).key, this.regionCode)) {
+            if (Intrinsics.areEqual(((Regions.Region) obj4).getCode(), this.regionCode)) {
                 break;
             }
         }
-        user.session = (DictionaryEntry) obj4;
+        user.session = (Regions.Region) obj4;
         user.phoneNumber = this.phoneNumber;
         String str = this.city;
         // A null city is stored as an empty string.

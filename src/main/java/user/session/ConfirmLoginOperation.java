@@ -22,7 +22,7 @@ public final class ConfirmLoginOperation extends BaseApiFragment implements Data
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object object) {
+    public final Completable completeWith(Object[] args, String object) {
         // A value that is not a String throws ClassCastException before args is checked.
         String login = (String) object;
 

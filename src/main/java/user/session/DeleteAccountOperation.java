@@ -29,7 +29,7 @@ public final class DeleteAccountOperation extends BaseApiFragment implements Dat
 	}
 
 	@Override
-	public final Completable completeWith(Object[] args, Object result) {
+	public final Completable completeWith(Object[] args, String result) {
 		// A result that is not a String throws ClassCastException before args is checked.
 		String string = (String) result;
 		Intrinsics.checkNotNullParameter(args, "args");

@@ -32,7 +32,7 @@ public final class UserInfoOperation extends BaseApiFragment implements DataSour
     }
 
     @Override
-    public final Completable completeWith(Object[] args, Object object) {
+    public final Completable completeWith(Object[] args, ClientConfig object) {
     	// A value that is not a ClientConfig throws on the cast. Otherwise g_2.a is returned for
     	// any value.
     	ClientConfig userInfo = (ClientConfig) object;

@@ -39,6 +39,7 @@ final class FuelApi {
                 JsonObject s = e.getAsJsonObject().deepCopy();
                 JsonObject prices = s.remove("prices").getAsJsonObject();
                 s.remove("pumps");
+                s.remove("pumpFuel");
                 prices.keySet().forEach(k -> s.add(k, prices.get(k)));
                 list.add(s);
             }

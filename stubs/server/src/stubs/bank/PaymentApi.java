@@ -1,7 +1,7 @@
 // Payment endpoints of the stand-in for the bank's API server (stubs/server), for the tests and
 // the start command: the ERIP service tree from the data file, service search, payment fields,
 // SMS confirmation, payment run (single and basket), receipts, history, PFM report, quick
-// payments and the lottery services.
+// payments, the lottery services and the insurer's page (/iframe/private) with its QR pay link.
 package stubs.bank;
 
 import com.google.gson.JsonElement;

@@ -1,6 +1,7 @@
 // Start and sign-in endpoints of the stand-in for the bank's API server (stubs/server), for the
 // tests and the start command: login/logout, security codes, registration, account and user
-// info, SIM info, settings, dictionaries, client details, devices and notifications.
+// info, SIM info, settings, dictionaries, client details, devices, notifications and the
+// interbank ID page (/oauth/authorize) with its login.
 package stubs.bank;
 
 import com.google.gson.JsonElement;

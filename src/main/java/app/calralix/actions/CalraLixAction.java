@@ -1,10 +1,11 @@
 package app.calralix.actions;
 
 import app.products.view.MainView;
+import payments.PaymentView;
 import app.session.LogoutResponse;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
 import dialogs.MessageDialogBuilder;
-import stdlib.Pair;
+import kotlin.Pair;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class CalraLixAction implements Consumer {
             case 0: {
                 Throwable it = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((MainView) this$0.getViewState()).setData(this$0.data);
+                ((PaymentView) this$0.getViewState()).setData(this$0.devices);
                 return;
             }
             default: {
@@ -31,7 +32,7 @@ public final class CalraLixAction implements Consumer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only Boolean.TRUE counts as success; FALSE or null in second opens the message
                 // dialog.
-                if (Intrinsics.areEqual(it2.second, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(it2.getSecond(), Boolean.TRUE)) {
                     ((MainView) this$0.getViewState()).showProgress(false);
                     this$0.loadDevices();
                 } else {
@@ -40,7 +41,7 @@ public final class CalraLixAction implements Consumer {
                     MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                     MessageDialogBuilder.Dialog messageDialogFragment = messageDialogBuilder.new Dialog();
                     // first must be a LogoutResponse, or this cast throws ClassCastException.
-                    messageDialogBuilder.messageText = ((LogoutResponse) it2.first).getMessage();
+                    messageDialogBuilder.messageText = ((LogoutResponse) it2.getFirst()).getMessage();
                     // This branch never calls showProgress(false), so confirming the dialog is
                     // what hides progress.
                     messageDialogBuilder.onPositive = new CalraLixReloadAction(this$0);

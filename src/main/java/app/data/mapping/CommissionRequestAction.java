@@ -29,7 +29,7 @@ public final class CommissionRequestAction extends BaseApiFragment implements Da
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, TransferOperationDto obj) {
         Completable completed = CompletableEmpty.INSTANCE;
         return completed;
     }

@@ -29,7 +29,7 @@ public final class TransferRequestAction extends BaseApiFragment implements Data
     }
 
     @Override
-    public final Completable completeWith(Object[] objArr, Object obj) {
+    public final Completable completeWith(Object[] objArr, TransferAuthDto obj) {
         Completable completed = CompletableEmpty.INSTANCE;
         return completed;
     }

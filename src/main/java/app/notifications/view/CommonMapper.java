@@ -15,14 +15,14 @@ import app.coroutines.AppContext;
 import app.transfer.dto.TransferAuthDto;
 import app.transfer.dto.TransferOperationDto;
 import app.update.AmountFormatter;
-import app.update.s_2;
+import kotlin.text.StringsKt;
 import payment.StartPaymentResponse;
 import app.product.Product;
 import services.EripServiceRequest;
 import services.ServiceFiltersResponse;
 import io.reactivex.functions.Function3;
-import app.cast.Pair;
-import app.cast.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,9 +106,9 @@ public final class CommonMapper implements Function, Consumer, Function3, Action
                     arrayList = null;
                 }
                 String hashNext = it2.getHashNext();
-                // The flag stays true when hashNext is null. Otherwise s_2.q decides it.
+                // The flag stays true when hashNext is null. Otherwise it is true only for a blank hashNext.
                 if (hashNext != null) {
-                    z = s_2.q(hashNext);
+                    z = StringsKt.isBlank(hashNext);
                 }
                 return new SearchEripTreeModel(arrayList, z);
             }

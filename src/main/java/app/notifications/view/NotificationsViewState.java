@@ -1,5 +1,6 @@
 package app.notifications.view;
 
+import java.util.Iterator;
 import android.os.Parcelable;
 
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
@@ -113,7 +114,7 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
 
         @Override
         public final void apply(NotificationsView notificationsView) {
-            notificationsView.openRegistration(this.text);
+            notificationsView.showRegistration(this.text);
         }
     }
 
@@ -241,7 +242,7 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
     }
 
     @Override
-    public void openRegistration(String str) {
+    public void showRegistration(String str) {
         ShowRegistrationCommand showRegistrationCommand = new ShowRegistrationCommand(str);
         this.viewCommands.beforeApply(showRegistrationCommand);
         // With no view attached, the call goes nowhere and afterApply is skipped. Skip commands
@@ -252,7 +253,7 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
         }
         // Every attached view gets the call, before afterApply runs.
         for (NotificationsView view : this.views) {
-            view.openRegistration(str);
+            view.showRegistration(str);
         }
         this.viewCommands.afterApply(showRegistrationCommand);
     }
@@ -425,5 +426,33 @@ public final class NotificationsViewState extends MvpViewState<NotificationsView
             view.forceUpdate(th);
         }
         this.viewCommands.afterApply(forceUpdateCommand);
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand cmd = new HideProgressCommand();
+        this.viewCommands.beforeApply(cmd);
+        if (this.hasNotView()) {
+            return;
+        }
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            NotificationsView view = (NotificationsView)iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(cmd);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<NotificationsView> {
+
+        @Override
+        public void apply(NotificationsView view) {
+            view.hideProgress();
+        }
+
+        public HideProgressCommand() {
+            super("hideProgress", SkipStrategy.class);
+        }
     }
 }

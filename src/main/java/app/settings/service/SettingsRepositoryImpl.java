@@ -41,7 +41,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
     }
 
     @Override
-    public final Single<Boolean> checkFcmAvailable() {
+    public final Single<Boolean> checkAvailable() {
         // A new task wrapping this repository is built on every call.
         DeferredTask task = new DeferredTask(this, 18);
         return new SingleFromCallable<>(task);

@@ -66,8 +66,11 @@ import analytics.AnalyticsTracker;
 
 import appupdate.UpdateManager;
 
-import blocking.BlockingDevicesApiDataSource;
-import blocking.BlockingDevicesInteractor;
+import app.blocking.BlockDevicesCall;
+import kotlin.Pair;
+import app.dispatch.ActionDispatcher;
+import app.blocking.BlockDevicesViewModel;
+import app.session.DeviceIdsRequest;
 
 import cardbinding.CardBindingInteractor;
 
@@ -94,7 +97,7 @@ import devices.DeviceItem;
 import dialogs.CancelDialogFragment;
 import dialogs.InfoDialogFragment;
 
-import errors.ErrorLogger;
+import app.di.ErrorConsumer;
 
 import feedback.FeedbackView;
 import feedbackui.SendWithoutUpdateAction;
@@ -229,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         task.subscribe(observer);
                         // Registering the observer with the presenter ties the in-flight refresh
                         // to the presenter's disposables.
-                        presenter.addDisposable(observer, false);
+                        presenter.trackRequest(observer, false);
                     }
                     return;
                 }
@@ -434,10 +437,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // any request starts.
                     CompletableTask task = presenter.wrapCompletable(RxCalls.asCompletable(dataSource.getApi().registrationLottery("{}")), true);
                     PresenterLambda onComplete = new PresenterLambda(presenter, 22);
-                    ErrorLogger onError = new ErrorLogger(12);
+                    ErrorConsumer onError = new ErrorConsumer(12);
                     CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 14:
@@ -461,28 +464,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                     for (DeviceItem device : selected) {
                         ids.add(device.id);
                     }
-                    BlockingDevicesInteractor interactor = presenter.calraLixInteractor;
+                    BlockDevicesViewModel interactor = presenter.calraLixInteractor;
                     if (interactor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("calraLixInteractor");
                         throw null;
                     }
-                    BlockingDevicesApiDataSource dataSource = interactor.calraLixApiDataSource;
+                    BlockDevicesCall dataSource = interactor.blockDevicesCall;
                     if (dataSource == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("calraLixApiDataSource");
+                        Intrinsics.throwUninitializedPropertyAccessException("blockDevicesCall");
                         throw null;
                     }
-                    ObservedSingle blockRequest = RxCalls.asSingle(dataSource.blockDevices(new BlockDevicesRequest(ids)));
+                    Observable blockRequest = dataSource.execute(new DeviceIdsRequest(ids));
                     UserInteractor userInteractor = (UserInteractor) presenter.getUserInteractor().get();
                     // The block request and the user load are zipped, so success needs both.
-                    // Either failing reaches ErrorLogger(15) instead of CalraLixCallback.
+                    // Either failing reaches ErrorConsumer(15) instead of CalraLixCallback.
                     // The same ids list is passed on to the mapping step.
-                    Observable request = Observable.zip(blockRequest, UserInteractor.loadUser(userInteractor), new StatelessLambda(1)).map(new BoundFunction(12, ids, presenter));
-                    Observable task = presenter.wrapSingle(request, true);
+                    Observable request = Observable.zip(blockRequest, UserInteractor.getCachedOrFetch(userInteractor), (result, profile) -> new Pair<>(result, profile)).map(new ActionDispatcher(12, ids, presenter));
+                    Observable task = presenter.subscribeSingleWithLoading(request, true);
                     CalraLixCallback onSuccess = new CalraLixCallback(presenter, 1);
-                    ErrorLogger onError = new ErrorLogger(15);
+                    ErrorConsumer onError = new ErrorConsumer(15);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 15:
@@ -625,7 +628,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SilentErrorHandler onError = new SilentErrorHandler(28);
                     CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 25:
@@ -650,7 +653,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RegistrationErrorLogger onError = new RegistrationErrorLogger(1);
                     CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
                     task.subscribe(observer);
-                    presenter.addDisposable(observer, true);
+                    presenter.trackRequest(observer, true);
                     return;
                 }
             case 26:
@@ -703,7 +706,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                             throw null;
                         }
-                        Observable task = presenter.wrapSingle(interactor.prepareBinding(), true);
+                        Observable task = presenter.subscribeSingleWithLoading(interactor.prepareBinding(), true);
                         // The selected card is captured at click time. A different selection made
                         // while prepareBinding runs does not change which card the success step
                         // receives.
@@ -711,7 +714,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         StatelessLambda onError = new StatelessLambda(26);
                         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         task.subscribe(observer);
-                        presenter.addDisposable(observer, true);
+                        presenter.trackRequest(observer, true);
                     }
                     return;
                 }

@@ -147,9 +147,7 @@ public final class ChatServer {
         int index = history.indexOf(from);
         history.set(index, to);
         for (MellelorSession session : new ArrayList<>(sessions)) {
-            MessageTracker tracker = session.getStream().tracker;
-            boolean known = tracker != null && index >= tracker.oldest;
-            session.deliver(() -> session.getStream().changed(known, from, to));
+            session.deliver(() -> session.getStream().changed(from, to));
         }
     }
 
@@ -158,11 +156,10 @@ public final class ChatServer {
         history.remove(index);
         for (MellelorSession session : new ArrayList<>(sessions)) {
             MessageTracker tracker = session.getStream().tracker;
-            boolean known = tracker != null && index >= tracker.oldest;
             if (tracker != null && index < tracker.oldest) {
                 tracker.oldest--;
             }
-            session.deliver(() -> session.getStream().removed(known, message));
+            session.deliver(() -> session.getStream().removed(message));
         }
     }
 

@@ -92,19 +92,19 @@ public final class MessageStream {
     }
 
     void added(Message message) {
-        if (tracker != null) {
+        if (tracker != null && tracker.known.add(message.getId())) {
             tracker.listener.messageAdded(null, message);
         }
     }
 
-    void changed(boolean known, Message from, Message to) {
-        if (tracker != null && known) {
+    void changed(Message from, Message to) {
+        if (tracker != null && tracker.known.contains(to.getId())) {
             tracker.listener.messageChanged(from, to);
         }
     }
 
-    void removed(boolean known, Message message) {
-        if (tracker != null && known) {
+    void removed(Message message) {
+        if (tracker != null && tracker.known.remove(message.getId())) {
             tracker.listener.messageRemoved(message);
         }
     }

@@ -5,13 +5,17 @@
 package com.webimapp.android.sdk;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class MessageTracker {
     final ChatServer chat;
     final MessageListener listener;
     /** Index in the chat's history of the oldest message handed on. */
     int oldest;
+    /** The messages handed on, so that each reaches the listener once. */
+    final Set<Message.Id> known = new HashSet<>();
 
     MessageTracker(ChatServer chat, MessageListener listener) {
         this.chat = chat;
@@ -23,6 +27,9 @@ public final class MessageTracker {
         int from = Math.max(0, oldest - limit);
         List<Message> page = new ArrayList<>(chat.history.subList(from, oldest));
         oldest = from;
+        for (Message message : page) {
+            known.add(message.getId());
+        }
         callback.receive(page);
     }
 

@@ -27,6 +27,6 @@ public abstract class AnalyticEventBuilder<Event extends ParamValue> implements 
         if (this instanceof UnsentEvent) {
             return null;
         }
-        return new AnalyticsEvent(category, action, eventParam.value);
+        return new AnalyticsEvent(category, action, eventParam.paramValue);
     }
 }

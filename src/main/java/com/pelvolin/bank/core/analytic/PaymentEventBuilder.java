@@ -3,7 +3,7 @@ package com.pelvolin.bank.core.analytic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import analytics2.EmptyMarker;
+import analytics2.UnsentEvent;
 import analytics2.ParamValue;
 
 /**
@@ -524,10 +524,10 @@ public abstract class PaymentEventBuilder extends AnalyticEventBuilder<PaymentEv
     }
 
     /**
-     * Builder tagged with EmptyMarker that is given a blank name. Like the others, it restores to
+     * Builder tagged with UnsentEvent that is given a blank name. Like the others, it restores to
      * INSTANCE from a parcel.
      */
-    public final static class Empty extends PaymentEventBuilder implements EmptyMarker {
+    public final static class Empty extends PaymentEventBuilder implements UnsentEvent {
 
         public final static PaymentEventBuilder.Empty INSTANCE = new PaymentEventBuilder.Empty();
 

@@ -17,7 +17,7 @@ public final class PresenterInvokeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        presenter.logout();
+        presenter.performLogout();
         return Unit.INSTANCE;
     }
 

@@ -23,10 +23,10 @@ import com.pelvolin.bank.core.analytic.DashboardEventBuilder
 import com.pelvolin.bank.core.utils.CopyProtectionOwner
 import com.velcom.vbanking.R
 import app.dispatch.BaseBankMvpFragment
-import extensions.setVisible
+import app.coroutines.AppContext
 import app.ui.model.ListItem
 import moxy.presenter.InjectPresenter
-import navigation.showDialog
+import app.navigation.FragmentNavigator
 import app.routing.PaymentRouter
 import settings.view.SettingsView
 import belsatix.SettingsAdapter
@@ -46,7 +46,7 @@ class SettingsFragment :
      */
     private var adapter: SettingsAdapter? = null
 
-    override val titleResId: Int? = R.string.more_account
+    override fun getTitleResId(): Int? = R.string.more_account
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,12 +135,12 @@ class SettingsFragment :
     }
 
     override fun onProgress(progress: Boolean) {
-        binding!!.progressBar.setVisible(progress)
+        AppContext.setVisible(binding!!.progressBar, progress)
     }
 
     override fun openWallpaperPicker() {
         router
-            ?.showDialog(PickDashboardWallpaperFragment())
+            ?.let { FragmentNavigator.showDialog(it, PickDashboardWallpaperFragment(), null, null, null, 30) }
     }
 
     override fun showNotification() {
@@ -150,7 +150,7 @@ class SettingsFragment :
             )
         )
         router
-            ?.showDialog(NotificationsFragment())
+            ?.let { FragmentNavigator.showDialog(it, NotificationsFragment(), null, null, null, 30) }
     }
 
     override fun showChangePass() {
@@ -163,8 +163,8 @@ class SettingsFragment :
         // sent.
         context?.let {
             router
-                ?.startActivityWithCallbackFinishChild(
-                    PinActivity.IntentFactory.createIntentChangePassWithDefaults(it, 3, 12),
+                ?.startActivityWithCallback(
+                    PinActivity.IntentFactory.createIntentWithDefaults(it, 3, 12),
                     false,
                     null
                 )
@@ -178,11 +178,11 @@ class SettingsFragment :
             )
         )
         router
-            ?.showDialog(CalraLixFragment())
+            ?.let { FragmentNavigator.showDialog(it, CalraLixFragment(), null, null, null, 30) }
     }
 
     override fun updateCopyProtection(protection: Boolean) {
-        (activity as CopyProtectionOwner).setLoading(protection)
+        (activity as CopyProtectionOwner).setCopyProtected(protection)
     }
 
     override fun restartActivity() {

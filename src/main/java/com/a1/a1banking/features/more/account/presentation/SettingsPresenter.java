@@ -8,10 +8,10 @@ import app.dispatch.MultiTaskAdapter;
 import app.functions.SwitchFunction;
 import app.product2.PlaceholderItem;
 import app.product2.SwitchItem;
+import app.api.dto.UserProfile;
 import app.rateus.RateUsManager;
 import app.ui.model.ListItem;
-import binders.TaskBinder;
-import biometric.BiometricHelper;
+import app.biometric.BiometricHelper;
 import dialogs.MessageDialogBuilder;
 import dictionaries.DictionariesRepository;
 import kotlin.Unit;
@@ -19,25 +19,24 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import moxy.InjectViewState;
-import pin.PinInteractor;
-import reactive.CallableTask;
-import reactive.ResultTask;
 import settings.view.AccountListHandler;
 import settings.view.AttentionMessageHandler;
 import settings.view.SettingsSaveAction;
 import settings.view.SettingsView;
+import settings.view.UserStatusMapper;
 import belsatix.SettingsCallback;
-import tasks.TaskWithAction;
 import user.session.DeleteAccountOperation;
 import user.session.UserInteractor;
-import valuesource.ValueSource;
-import valuesource.ValueSourceWrapper;
 
 import java.util.List;
 import dagger.Lazy;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.base.BaseRepository;
 
 /**
@@ -69,21 +68,18 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
-        UserInteractor userInteractor = (UserInteractor) getUserInteractor().get();
-        Observable userTask = UserInteractor.loadProfile(userInteractor);
-        ValueSource pinSource = ((PinInteractor) getPinInteractor().get()).getPinSource();
-        ValueSourceWrapper pinCallable = new ValueSourceWrapper(pinSource, 0);
-        CallableTask pinTask = new CallableTask<>(pinCallable);
+        UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
+        Observable userTask = UserInteractor.getCachedOrFetch(userInteractor);
+        Observable pinTask = new ObservableFromCallable<>(getPinInteractorProvider().get()::isBiometricEnabled);
         // User data, pin state and the biometric confirmation setting are combined into one result
-        ResultTask combined = Observable.zip(userTask, pinTask,
+        Observable combined = Observable.zip(userTask, pinTask,
                 BaseRepository.prepareSingle(biometricConfirmationInteractor.get().getUseBiometricConfirmation().execute()),
-                new SettingsSaveAction(this)).toResultTask();
-        androidx.core.view.a_2 action = new androidx.core.view.a_2(this, 18);
+                new SettingsSaveAction(this));
+        UserStatusMapper action = new UserStatusMapper(this);
         // Progress wraps the error handling, so the indicator covers the whole combined task.
         // AccountListHandler receives the result.
-        subscribeSingleDeferred(TaskBinder.Extensions.withProgress(this,
-                TaskBinder.Extensions.withErrors(this, new TaskWithAction<>(combined, action))),
-                new AccountListHandler(this));
+        subscribeSingleWithError(subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(combined, action)), true),
+                new AccountListHandler(this), error -> Unit.INSTANCE);
     }
 
     @Override
@@ -100,7 +96,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
     }
 
     @Override
-    public final void handleItemClick(ListItem item) {
+    public final void onItemClick(ListItem item) {
         final String id = item.id;
         if (Intrinsics.areEqual(id, "NOTIFICATION")) {
             getViewState().showNotification();
@@ -111,14 +107,14 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
         } else {
             SettingsView viewState;
             MessageDialogBuilder dialog;
-            MessageDialogBuilder.Builder builder;
+            MessageDialogBuilder.Dialog builder;
             Function0<Unit> onConfirm;
             // In the confirmation dialogs, the negative button is labelled "yes" and the positive
             // one "no". The action is therefore stored in onNegative.
             if (Intrinsics.areEqual(id, "LOG_OUT")) {
                 viewState = getViewState();
                 dialog = new MessageDialogBuilder();
-                builder = dialog.new Builder();
+                builder = dialog.new Dialog();
                 dialog.titleRes = R.string.attention;
                 dialog.messageRes = R.string.logout_alert;
                 builder.setShowNegative(Boolean.TRUE);
@@ -149,7 +145,7 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                 }
                 viewState = getViewState();
                 dialog = new MessageDialogBuilder();
-                builder = dialog.new Builder();
+                builder = dialog.new Dialog();
                 dialog.titleRes = R.string.attention;
                 dialog.messageRes = R.string.remove_account_alert;
                 builder.setShowNegative(Boolean.TRUE);
@@ -157,8 +153,8 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
                 dialog.positiveTextRes = R.string.no;
                 // Deletion starts only after the user confirms with the "yes" button.
                 onConfirm = () -> {
-                    DeleteAccountOperation deleteUserApiDataSource = ((UserInteractor) getUserInteractor().get()).deleteUserApiDataSource;
-                    Observable task = subscribeSingleWithLoading(BaseRepository.prepareSingle(deleteUserApiDataSource.deleteUser()), true);
+                    DeleteAccountOperation deleteUserApiDataSource = ((UserInteractor) getUserInteractorProvider().get()).loginDataSource;
+                    Observable task = subscribeSingleWithLoading(BaseRepository.prepareSingle(deleteUserApiDataSource.execute()), true);
                     LambdaObserver observer = new LambdaObserver<>(new AttentionMessageHandler(this), new SwitchFunction(14), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
                     trackRequest(observer, true);
@@ -169,5 +165,26 @@ public final class SettingsPresenter extends BankPresenter<SettingsView> impleme
             dialog.onNegative = onConfirm;
             viewState.showDialog(builder);
         }
+    }
+
+    /**
+     * Saves the region picked from the dictionary, biometric login and biometric payment
+     * confirmation (turning it on makes a new key pair); SettingsSaveAction then applies copy
+     * protection and reports the save.
+     */
+    public final void saveSetting() {
+        Completable save = getPinInteractorProvider().get().setBiometricEnabled(loginBiometricEnabled)
+                .andThen(paymentBiometricEnabled ? biometricConfirmationInteractor.get().checkBiometricState()
+                        : biometricConfirmationInteractor.get().getUseBiometricConfirmation().sendFlag(Boolean.FALSE));
+        for (ListItem item : items) {
+            if (item instanceof PlaceholderItem && Intrinsics.areEqual(item.id, "REGION") && ((PlaceholderItem) item).action != null) {
+                UserInteractor userInteractor = (UserInteractor) getUserInteractorProvider().get();
+                save = userInteractor.getUserApiDataSource().getApi().updateUserAccount(new UserProfile(null, null, ((PlaceholderItem) item).action, null)).andThen(save);
+            }
+        }
+        SettingsSaveAction onSaved = new SettingsSaveAction(this);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchFunction(13), onSaved);
+        subscribeCompletableWithLoading(BaseRepository.prepareCompletable(save), true).subscribe(observer);
+        trackRequest(observer, true);
     }
 }

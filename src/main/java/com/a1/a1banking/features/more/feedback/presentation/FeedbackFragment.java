@@ -18,7 +18,7 @@ import app.dispatch.BaseBankMvpFragment;
 import extensions.ViewExtensions;
 import feedback.FeedbackView;
 import app.ui.click.ClickDispatcher;
-import app.loyalty.CardLabel;
+import api.dictionaries.FeedbackCategories;
 import api.dictionaries.Dictionaries;
 import app.ui.model.ItemState;
 import app.routing.PaymentRouter;
@@ -88,15 +88,15 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
         Intrinsics.checkNotNull(fragmentFeedbackBinding);
         // Remembers the id of the dictionary category whose name matches the picked item
         Function1<ItemState, Unit> selectionListener = item -> {
-            FeedbackPresenter feedbackPresenter = getPresenter();
+            FeedbackPresenter feedbackPresenter = requirePresenter();
             Dictionaries dictionary = feedbackPresenter.dictionary;
-            CardLabel selected = null;
-            List<CardLabel> categories;
-            if (dictionary != null && (categories = dictionary.categories) != null) {
-                for (CardLabel label : categories) {
+            FeedbackCategories.FeedbackCategory selected = null;
+            List<FeedbackCategories.FeedbackCategory> categories;
+            if (dictionary != null && dictionary.getFeedbackCategories() != null && (categories = dictionary.getFeedbackCategories().getCategories()) != null) {
+                for (FeedbackCategories.FeedbackCategory label : categories) {
                     // Categories are matched by display name against the picked title, and the
                     // first equal name wins.
-                    if (Intrinsics.areEqual(label.name, item.title)) {
+                    if (Intrinsics.areEqual(label.getName(), item.caption)) {
                         selected = label;
                         break;
                     }
@@ -104,15 +104,15 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
             }
             // With no dictionary, no categories or no match, categoryId becomes null, yet the
             // picked title is still shown in the field.
-            feedbackPresenter.categoryId = selected != null ? selected.id : null;
-            ((FeedbackView) feedbackPresenter.getViewState()).setCategory(item.title);
+            feedbackPresenter.categoryId = selected != null ? selected.getCode() : null;
+            ((FeedbackView) feedbackPresenter.getViewState()).setCategory(item.caption);
             return Unit.INSTANCE;
         };
         ViewExtensions.setupSelector(fragmentFeedbackBinding.categoryFeedback, list, selectionListener);
     }
 
     @Override
-    public final void showEmailError() {
+    public final void setEmailError() {
         FragmentFeedbackBinding fragmentFeedbackBinding = this.binding;
         Intrinsics.checkNotNull(fragmentFeedbackBinding);
         String string = getString(R.string.email_error);
@@ -121,9 +121,17 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
     }
 
     /**
+     * Leaves the screen once the feedback is sent.
+     */
+    @Override
+    public final void onBack() {
+        onBackPressed();
+    }
+
+    /**
      * Throws if called before Moxy has bound the presenter.
      */
-    public final FeedbackPresenter getPresenter() {
+    public final FeedbackPresenter requirePresenter() {
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter != null) {
             return feedbackPresenter;
@@ -190,7 +198,7 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
         FragmentFeedbackBinding fragmentFeedbackBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentFeedbackBinding3);
         Function1<String, Unit> nameListener = text -> {
-            FeedbackPresenter feedbackPresenter = getPresenter();
+            FeedbackPresenter feedbackPresenter = requirePresenter();
             // Only the name is trimmed. A name of "  " becomes empty and keeps the button
             // disabled, while an email, theme or message of a single space counts as filled.
             feedbackPresenter.name = StringsKt.trim(text).toString();
@@ -201,7 +209,7 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
         FragmentFeedbackBinding fragmentFeedbackBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentFeedbackBinding4);
         Function1<String, Unit> emailListener = text -> {
-            FeedbackPresenter feedbackPresenter = getPresenter();
+            FeedbackPresenter feedbackPresenter = requirePresenter();
             feedbackPresenter.email = text;
             feedbackPresenter.updateButtonState();
             return Unit.INSTANCE;
@@ -210,7 +218,7 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
         FragmentFeedbackBinding fragmentFeedbackBinding5 = this.binding;
         Intrinsics.checkNotNull(fragmentFeedbackBinding5);
         Function1<String, Unit> themeListener = text -> {
-            FeedbackPresenter feedbackPresenter = getPresenter();
+            FeedbackPresenter feedbackPresenter = requirePresenter();
             feedbackPresenter.theme = text;
             feedbackPresenter.updateButtonState();
             return Unit.INSTANCE;
@@ -219,7 +227,7 @@ public final class FeedbackFragment extends BaseBankMvpFragment<PaymentRouter> i
         FragmentFeedbackBinding fragmentFeedbackBinding6 = this.binding;
         Intrinsics.checkNotNull(fragmentFeedbackBinding6);
         Function1<String, Unit> messageListener = text -> {
-            FeedbackPresenter feedbackPresenter = getPresenter();
+            FeedbackPresenter feedbackPresenter = requirePresenter();
             feedbackPresenter.message = text;
             feedbackPresenter.updateButtonState();
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.a1.a1banking.features.more.feedback.presentation;
 
 import com.a1.a1banking.app.App;
 
-import api.FeedbackApiDataSource;
+import app.feedback.api.OrderFeedbackCall;
 import app.feedback.api.StateHolder;
 import app.main2.DispatchingCallback;
 import dictionaries.DictionariesRepository;
@@ -12,7 +12,7 @@ import feedback.FeedbackView;
 import app.functions.SwitchFunction;
 import api.dictionaries.Dictionaries;
 import mapper.ItemMapper;
-import app.update.s_2;
+import kotlin.Pair;
 import app.feedback.model.SupportRequest;
 import user.session.UserInteractor;
 
@@ -76,12 +76,12 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
         // Built from the field values at the moment of sending, so later edits do not change this
         // request.
         SupportRequest request = new SupportRequest(Boolean.valueOf(subscribe), this.name, this.categoryId, this.email, this.theme, this.message);
-        FeedbackApiDataSource apiDataSource = stateHolder.apiDataSource;
+        OrderFeedbackCall apiDataSource = stateHolder.detail;
         if (apiDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
             throw null;
         }
-        Observable requestSingle = BaseRepository.prepareSingle(apiDataSource.sendFeedback(request));
+        Observable requestSingle = BaseRepository.prepareSingle(apiDataSource.execute(request));
         Observable updateSingle;
         // When subscribing, user data is loaded (cached or fetched) and handed to the
         // SwitchFunction step. Otherwise an immediate TRUE is used, so both branches yield a value
@@ -89,15 +89,15 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
         if (subscribe) {
             Object userInteractor = getUserInteractor().get();
             Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-            updateSingle = new ObservableMap<>(UserInteractor.cachedOrFetch((UserInteractor) userInteractor), new SwitchFunction(this, 19));
+            updateSingle = new ObservableMap<>(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor), new DispatchingCallback(this, 19));
         } else {
             updateSingle = Observable.just(Boolean.TRUE);
         }
-        Observable zip = Observable.zip(requestSingle, updateSingle, s_2.i);
+        Observable zip = Observable.zip(requestSingle, updateSingle, Pair::new);
         Intrinsics.checkExpressionValueIsNotNull(zip, "zipWith(other, BiFunction { t, u -> Pair(t,u) })");
-        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 1), new DispatchingCallback(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 1), new SwitchFunction(16), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         zip.subscribe(observer);
-        addDisposable(observer, true);
+        trackRequest(observer, true);
     }
 
     @Override
@@ -109,15 +109,15 @@ public final class FeedbackPresenter extends IxneToPresenter<FeedbackView> {
             Intrinsics.throwUninitializedPropertyAccessException("dictionaryInteractor");
             throw null;
         }
-        Observable dictionariesSingle = dictionariesRepository.cachedOrFetch(false);
+        Observable dictionariesSingle = dictionariesRepository.createDataSource(false);
         Object userInteractor = getUserInteractor().get();
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-        Observable userSingle = UserInteractor.cachedOrFetch((UserInteractor) userInteractor);
-        Observable zip = Observable.zip(dictionariesSingle, new ObservableMap<>(userSingle, new ItemMapper(16)), s_2.i);
+        Observable userSingle = UserInteractor.getCachedOrFetch((UserInteractor) userInteractor);
+        Observable zip = Observable.zip(dictionariesSingle, new ObservableMap<>(userSingle, new ItemMapper(16)), Pair::new);
         Intrinsics.checkExpressionValueIsNotNull(zip, "zipWith(other, BiFunction { t, u -> Pair(t,u) })");
-        Observable withProgress = withProgress(zip, false);
-        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 0), new DispatchingCallback(15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Observable withProgress = subscribeSingleWithLoading(zip, false);
+        LambdaObserver observer = new LambdaObserver<>(new FeedbackConsumer(this, 0), new SwitchFunction(15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withProgress.subscribe(observer);
-        addDisposable(observer, false);
+        trackRequest(observer, false);
     }
 }

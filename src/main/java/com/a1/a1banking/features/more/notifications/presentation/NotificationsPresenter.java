@@ -9,7 +9,9 @@ import app.main2.DispatchingCallback;
 import com.a1.a1banking.app.App;
 
 import app.clicks.ActionDispatcher;
-import common.ApiDataSource;
+import app.card3.CardApiDispatcher;
+import app.functions.SwitchFunction;
+import app.notifications.mapper.NotificationMapper;
 
 import app.base.BaseRepository;
 
@@ -17,7 +19,6 @@ import app.base.BaseRepository;
 import dialogs.MessageDialogBuilder;
 
 
-import handlers.ItemMapper;
 
 import model2.ServiceDetails;
 
@@ -42,7 +43,6 @@ import app.notifications.view.NotificationsPageHandler;
 import app.notifications.view.NotificationsView;
 
 
-import remote.NotificationsApiDataSource;
 
 import notifications.model.MarkReadRequest;
 
@@ -64,7 +64,7 @@ import kotlin.text.StringsKt;
  */
 @InjectViewState
 public final class NotificationsPresenter extends BankPresenter<NotificationsView>
-        implements ItemClickListener {
+        implements ItemClickListener<ListItem> {
 
     public ServiceDetails notificationsInteractor;
     /**
@@ -132,7 +132,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
      */
     public final void applySearchQuery(String query) {
         this.searchQuery = query;
-        ((NotificationsView) getViewState()).setItems(AppContext.toListItems(filterNotifications(query, this.notifications), getResources()), false);
+        ((NotificationsView) getViewState()).setItems(NotificationMapper.toListItems(filterNotifications(query, this.notifications), getResources()), false);
     }
 
     // Requests the next page of 50 notifications within the selected date range
@@ -148,11 +148,11 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
             int pageNumber = this.page;
             Date date = this.dateFrom;
             Date date2 = this.dateTo;
-            NotificationsApiDataSource apiDataSource = serviceDetails.notificationsApiDataSource;
+            CardApiDispatcher apiDataSource = serviceDetails.details;
             if (apiDataSource != null) {
                 // Dates are sent as epoch milliseconds, or null when unset. The page size is fixed
                 // at 50.
-                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.loadNotifications(pageNumber, 50, date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null, Boolean.FALSE));
+                Observable prepareSingle = BaseRepository.prepareSingle(apiDataSource.execute(pageNumber, 50, date != null ? Long.valueOf(date.getTime()) : null, date2 != null ? Long.valueOf(date2.getTime()) : null, Boolean.FALSE));
                 NotificationsPageHandler notificationsPageHandler = new NotificationsPageHandler(this);
                 Observable mappedSingle = new ObservableMap<>(prepareSingle, notificationsPageHandler);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 23);
@@ -160,7 +160,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
                 DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 21);
                 Observable subscribeSingleWithLoading = subscribeSingleWithLoading(new ObservableMap<>(successSingle, dispatchingCallback), true);
                 NotificationsPageHandler notificationsPageHandler2 = new NotificationsPageHandler(this);
-                ItemMapper itemMapper = new ItemMapper(17);
+                SwitchFunction itemMapper = new SwitchFunction(17);
                 LambdaObserver consumerObserver = new LambdaObserver<>(notificationsPageHandler2, itemMapper, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 subscribeSingleWithLoading.subscribe(consumerObserver);
                 trackRequest(consumerObserver, true);
@@ -179,7 +179,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
     }
 
     @Override
-    public void onNotificationClicked(ListItem listItem) {
+    public void onItemClick(ListItem listItem) {
         // Only DescribedEntry items react to a click. The dialog is shown before any server call.
         if (listItem instanceof DescribedEntry) {
             MainView mainView = (NotificationsView) getViewState();
@@ -198,7 +198,7 @@ public final class NotificationsPresenter extends BankPresenter<NotificationsVie
                 }
                 String str = listItem.id;
                 Intrinsics.checkNotNullParameter(str, "id");
-                ApiDataSource apiDataSource = serviceDetails.notificationsApiDataSource;
+                CardApiDispatcher apiDataSource = serviceDetails.details;
                 if (apiDataSource != null) {
                     // The single id passes through toIdList into a MarkReadRequest.
                     Completable subscribeCompletableWithLoading = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(apiDataSource.getApi().markNotification(new MarkReadRequest(CollectionsKt.listOf(str)))), true);

@@ -2,12 +2,12 @@ package com.a1.a1banking.features.more.blocking_devices.presentation.presenters;
 
 import com.a1.a1banking.app.App;
 
-import androidx.core.view.a_2;
-
 import app.calralix.actions.CalraLixAction;
 import app.dispatch.BankPresenter;
-import blocking.BlockingDevicesState;
-import mapping.MappingFunction;
+import app.blocking.BlockDevicesViewModel;
+import app.main2.DispatchingCallback;
+import app.ui.model.ListItem;
+import io.reactivex.functions.Consumer;
 import payments.PaymentView;
 import app.session.SelectableItem;
 import user.session.UserInteractor;
@@ -34,17 +34,23 @@ public final class CalraLixPresenter extends BankPresenter<PaymentView> {
     @Override
     public final void onFirstViewAttach() {
         super.onFirstViewAttach();
+        loadDevices();
+    }
 
+    /**
+     * Loads the user's devices, which the mapping step stores in devices, and shows them.
+     */
+    public final void loadDevices() {
         Object userInteractor = CalraLixPresenter.this.getUserInteractorProvider().get();
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
         // Loads the user data on the configured schedulers; a null provider result stops here with
         // an exception before any request starts.
         Observable state = BaseRepository.prepareSingle(UserInteractor.getCachedOrFetch((UserInteractor) userInteractor));
 
-        MappingFunction mapper = new MappingFunction(this, 18);
+        DispatchingCallback mapper = new DispatchingCallback(this, 18);
         Observable single = subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(state, mapper)), true);
 
-        a_2 successAction = new a_2(CalraLixPresenter.this, 19);
+        Consumer successAction = it -> ((PaymentView) getViewState()).setData(devices);
         CalraLixAction errorAction = new CalraLixAction(CalraLixPresenter.this, 0);
         LambdaObserver LambdaObserver = new LambdaObserver(successAction, errorAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(LambdaObserver);
@@ -52,13 +58,13 @@ public final class CalraLixPresenter extends BankPresenter<PaymentView> {
         // subscription.
         trackRequest(LambdaObserver, false);
     }
-    public BlockingDevicesState state;
-    public List<SelectableItem> selectedDevices;
+    public BlockDevicesViewModel calraLixInteractor;
+    public List<? extends ListItem> devices;
     {App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
         // Injection runs on construction, so the providers used in onFirstViewAttach are set
         // before the view attaches.
         App.ModuleDependencies.getComponent().openCalraLix(this);
         // Starts as an empty list, not null, until a selection is assigned.
-        this.selectedDevices = EmptyList.INSTANCE;
+        this.devices = EmptyList.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter;
 import com.velcom.vbanking.R;
 
-import adapters.ItemAdapter;
+import app.ui.adapter.ItemAdapter;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ScrollListBinding2;
 import app.ui.click.ClickDispatcher;

@@ -3,18 +3,25 @@ package com.a1.a1banking.features.payments_and_transfers.payments.one_click_paym
 import android.os.Handler
 import android.os.Looper
 import app.dispatch.IxneToPresenter
-import app.filling.FillingOneClickPaymentView
+import app.payment.view6.PaymentNavigator as FillingOneClickPaymentView
 import app.list.view.ProductListView
-import app.payment.PaymentInteractor
+import app.background.PaymentFlowPresenter as PaymentInteractor
 import app.payment.cache.PaymentRepository
 import app.ui.model.ListItem
-import app.validation.validateParams
+import app.update.AmountFormatter
 import com.a1.a1banking.app.App
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.model.ComplexOneClickModel
-import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.BaseInputPaymentItem
+import checkout.items.InputItem as BaseInputPaymentItem
 import checkout.items.EmailInputItem
 import javax.inject.Inject
 import moxy.InjectViewState
+import app.callbacks.FillingOneClickConsumer
+import app.callbacks.FillingOneClickMapper
+import app.callbacks.OneClickRefreshHandler
+import app.payment.types.RequestType
+import app.product.Product
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads the product for the model's id and shows it as a list. A null model still makes the
@@ -22,7 +29,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class FillingOneClickPaymentPresenter(
-    private val oneClickModel: ComplexOneClickModel?
+    @JvmField val oneClickModel: ComplexOneClickModel?
 ) : IxneToPresenter<ProductListView>(), FillingOneClickPaymentView {
     @Inject
     lateinit var paymentInteractor: PaymentInteractor
@@ -44,11 +51,11 @@ class FillingOneClickPaymentPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         val interactor = oneClickInteractor
-        interactor.getProduct(oneClickModel?.id ?: "")
-            .map { interactor.toItems(it) }
+        interactor.getOneClickState(oneClickModel?.id ?: "")
+            .map { OneClickRefreshHandler(this).apply(it.settings) }
             .withProgress(true)
             .subscribe({
-                viewState.showList(it)
+                FillingOneClickConsumer(this, 0).accept(it)
             }, {
                 // A failed load is only printed, so the view gets no list and no error.
                 it.printStackTrace()
@@ -56,7 +63,7 @@ class FillingOneClickPaymentPresenter(
             .track(true)
     }
 
-    override fun onItemSelected(item: ListItem) {
+    override fun onItemClick(item: ListItem) {
     }
 
     override fun navigate(item: EmailInputItem) {}
@@ -69,7 +76,7 @@ class FillingOneClickPaymentPresenter(
         this.items = items
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            viewState.showItems(this.items)
+            viewState.setData(this.items)
         }, delayMillis)
         // 0 stands for an unset mode
         this.mode = if (mode == 0) 1 else mode
@@ -78,23 +85,23 @@ class FillingOneClickPaymentPresenter(
     override fun next() {
         // The mode check runs only when validation passes; failed validation shows its errors
         // through the callback.
-        if (items.validateParams(resourceManager, false) {
+        if (AmountFormatter.validateFields(items, resources, false) {
                 viewState.showErrors(it)
-            } && androidx.constraintlayout.solver.a_2.d(mode) == "ServiceInfo") {
+            } && RequestType.name(mode) == "ServiceInfo") {
             // Only input items become parameters, as (id, value) pairs. The result is null when no
             // items were set.
             val params = items?.filter { it is BaseInputPaymentItem }?.map {
                 val item = it as BaseInputPaymentItem
-                Pair(item.id, item.value)
+                Pair(item.id, item.text)
             }
-            // The payment is created, then checked. router.next runs only when both succeed, and
-            // any failure goes to handleError.
+            // The payment is created, then checked. OneClickRefreshHandler runs only when both
+            // succeed, and any failure goes to handleError.
             paymentSourceInteractor.get().paymentSources
-                .flatMap { paymentInteractor.createPayment(it, params) }
-                .flatMap { paymentInteractor.checkPayment(it, null, true) }
+                .flatMap { paymentInteractor.createPaymentFlow(it as Product, oneClickModel?.payment, params) as Observable<Any> }
+                .flatMap { FillingOneClickMapper(this, 0).apply(it) as Observable<Any> }
                 .withProgress(true)
                 .subscribe({
-                    router.next()
+                    OneClickRefreshHandler(this).accept(it)
                 }, {
                     handleError(it)
                 })
@@ -102,4 +109,10 @@ class FillingOneClickPaymentPresenter(
 
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Observable<T>.withProgress(show: Boolean): Observable<T> =
+        subscribeSingleWithLoading(this, show) as Observable<T>
+
+    private fun Disposable.track(showLoading: Boolean) = trackRequest(this, showLoading)
 }

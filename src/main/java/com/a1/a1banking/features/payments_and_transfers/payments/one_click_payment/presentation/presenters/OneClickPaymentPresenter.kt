@@ -10,7 +10,7 @@ import app.payment.cache.PaymentRepository
 import app.ui.model.ListItem
 import com.a1.a1banking.app.App
 import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel
-import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.data.BaseOneClickItem
+import transactions.TransactionItem as BaseOneClickItem
 import transactions.DetailedTransactionItem
 import transactions.ImageOperationItem
 import transactions.SectionHeaderItem
@@ -20,12 +20,20 @@ import com.velcom.vbanking.R
 import dialogs.MessageDialogBuilder
 import dictionaries.DictionariesRepository
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import moxy.InjectViewState
 import dorteza.DorteZaInteractor
 import java.util.UUID
+import app.callbacks.OneClickDrariRix
+import app.clicks.ActionDispatcher
+import app.dispatch.LambdaDispatcher
+import app.functions.ActionCallback
+import app.loyalty.DictionariesModel
+import app.main2.DispatchingCallback
+import app.product.ProductInteractor
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads items by transfer type: -2 uses the quick-payment dictionaries, and -1 joins current
@@ -54,9 +62,9 @@ class OneClickPaymentPresenter(
         super.onFirstViewAttach()
         when (transferModel?.type) {
             -2 -> {
-                dorteZaInteractor.loadDictionaries().withProgress(true)
+                DorteZaInteractor.loadDictionaries(dorteZaInteractor).withProgress(true)
                     .subscribe({
-                        shuffleAndShowItems(it)
+                        OneClickDrariRix(this).accept(it)
                     }, {
                         it.printStackTrace()
                     })
@@ -65,17 +73,17 @@ class OneClickPaymentPresenter(
             -1 -> {
                 // The zip waits for both sources. If either fails, the whole chain fails and the
                 // error is only printed.
-                Single.zip(
-                    productInteractor.get().loadCurrentAccounts(),
+                Observable.zip(
+                    ProductInteractor.`loadCurrentAccounts$lambda$6`(productInteractor.get()),
                     dictionaryInteractor.createDataSource(false)
-                        .map { it.responseDictionary },
-                    BiFunction { p1, p2 ->
+                        .map { (it as DictionariesModel).invoiceMarkets },
+                    BiFunction<Any, Any, Pair<Any, Any>> { p1, p2 ->
                         Pair(p1, p2)
                     })
-                    .flatMap { oneClickInteractor.getAutoPaymentItems(it.first, it.second) }
+                    .flatMap { OneClickDrariRix(this).apply(it) as Observable<Any> }
                     .withProgress(true)
                     .subscribe({
-                        shuffleAndShowItems(it)
+                        DispatchingCallback(this, 0).accept(it)
                     }, {
                         it.printStackTrace()
                     })
@@ -84,16 +92,16 @@ class OneClickPaymentPresenter(
         }
     }
 
-    override fun onItemChecked(item: ListItem) {
+    override fun onItemClick(item: Any?) {
     }
 
-    override fun handleWrapper(wrapper: Any) {
-        super.handleWrapper(wrapper)
+    override fun handleResult(wrapper: Any?) {
+        super.handleResult(wrapper)
         if (wrapper is OneClickWrapper) {
             val id = wrapper.id
-            oneClickInteractor.getProduct(id).withProgress(true)
+            oneClickInteractor.getOneClickState(id).withProgress(true)
                 .subscribe({
-                    viewState.openFillingPayment(id, it)
+                    viewState.updateItemDetails(id, it)
                 }, {
                     it.printStackTrace()
                 })
@@ -107,11 +115,11 @@ class OneClickPaymentPresenter(
     override fun openScreen(item: BaseOneClickItem) {
         val builder = MessageDialogBuilder()
         val dialog = builder.Dialog()
-        builder.title = R.string.attention
-        builder.message = R.string.message_one_click_complex_payment
-        dialog.showNegativeButton(true)
-        builder.positiveText = R.string.btn_yes
-        builder.negativeText = R.string.btn_no
+        builder.titleRes = R.string.attention
+        builder.messageRes = R.string.message_one_click_complex_payment
+        dialog.setShowNegative(true)
+        builder.positiveTextRes = R.string.btn_yes
+        builder.negativeTextRes = R.string.btn_no
         builder.onPositive = {
             performPayment(item)
         }
@@ -132,13 +140,13 @@ class OneClickPaymentPresenter(
         // external-pay model is added unless defaultSelection is true, and null counts as not
         // true.
         val paymentModel = PaymentTransferModel(
-            title = item.title,
-            labelKey = if (item is DetailedTransactionItem) item.label else null,
-            isBeneficiary = false,
-            operationId = if (item is ImageOperationItem) item.operationId else null,
-            ixneToModel = if (item is ImageOperationItem) {
+            item.title,
+            if (item is DetailedTransactionItem) item.label else null,
+            false,
+            if (item is ImageOperationItem) item.operationId else null,
+            null, if (item is ImageOperationItem) {
                 if (item.defaultSelection != true) IxneToTransferModel(null, item.description) else null
-            } else null
+            } else null, false, 80
         )
         val account = if (item is DetailedTransactionItem) {
             val number = item.number
@@ -146,12 +154,12 @@ class OneClickPaymentPresenter(
             if (!number.isNullOrEmpty()) number.substring(3, number.length) else item.id
         } else null
         paymentSourceInteractor.get().paymentSources
-            .flatMap { createPayment(it, item, account, paymentModel, true) }
+            .flatMap { ActionCallback(2, account, this, item, paymentModel).apply(it) as Observable<Any> }
             .withProgress(true)
             .subscribe({
-                openPayment(it, item, paymentModel)
+                LambdaDispatcher(this, item, paymentModel, 0).accept(it)
             }, {
-                showPaymentError(item, it)
+                ActionDispatcher(13, item, this).accept(it)
             })
             .track(true)
     }
@@ -163,7 +171,7 @@ class OneClickPaymentPresenter(
         this.items = items + SectionHeaderItem(UUID.randomUUID().toString())
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            viewState.showItems(this.items)
+            viewState.setData(this.items)
         }, 50)
     }
 
@@ -176,8 +184,8 @@ class OneClickPaymentPresenter(
         if (compromiseItems.isNullOrEmpty()) {
             val builder = MessageDialogBuilder()
             val dialog = builder.Dialog()
-            builder.title = R.string.attention
-            builder.message = R.string.error_checked_one_click
+            builder.titleRes = R.string.attention
+            builder.messageRes = R.string.error_checked_one_click
             viewState.showDialog(dialog)
             return
         }
@@ -188,16 +196,16 @@ class OneClickPaymentPresenter(
             if (item.expanded == true && item.selected == true) {
                 // The minimum defaults to 0.01 and the maximum is checked only when set. The
                 // maximum is tested first, so an item gets at most one error.
-                val minAmount = item.amount.min ?: 0.01
-                val maxAmount = item.amount.max
-                if (maxAmount != null && item.amount.value > maxAmount) {
+                val minAmount = item.extra.surcharge ?: 0.01
+                val maxAmount = item.extra.fee
+                if (maxAmount != null && item.extra.amount > maxAmount) {
                     val value = "$maxAmount ${item.currency.name}"
                     // The index is the item's position among one-click items only, not among all
                     // list items.
-                    errors.add(Triple(item.id, resources.getString(R.string.error_max_amount, value), oneClickItems.indexOf(item)))
-                } else if (item.amount.value < minAmount) {
+                    errors.add(Triple(item.id, resources.getFormattedString(R.string.error_max_amount, value), oneClickItems.indexOf(item)))
+                } else if (item.extra.amount < minAmount) {
                     val value = "$minAmount ${item.currency.name}"
-                    errors.add(Triple(item.id, resources.getString(R.string.error_min_amount, value), oneClickItems.indexOf(item)))
+                    errors.add(Triple(item.id, resources.getFormattedString(R.string.error_min_amount, value), oneClickItems.indexOf(item)))
                 }
             }
         }
@@ -206,15 +214,24 @@ class OneClickPaymentPresenter(
             viewState.showErrors(errors)
             return
         }
-        val cacheDataSource = oneClickInteractor.oneClickItemsCacheDataSource
-        // Only the selected items are written to the cache, and success does nothing further here.
-        Completable.fromCallable { cacheDataSource.put(compromiseItems) }
+        val cacheDataSource = oneClickInteractor.oneClickItemsDataSource
+        // Only the selected items are written to the cache, and success opens the final screen.
+        cacheDataSource.completeWith(arrayOf(), compromiseItems)
             .withProgressCompletable(showProgress = true)
             .subscribe({
+                OneClickDrariRix(this).run()
             }, {
                 handleError(it)
             })
             .track(true)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Observable<T>.withProgress(show: Boolean): Observable<T> =
+        subscribeSingleWithLoading(this, show) as Observable<T>
+
+    private fun Completable.withProgressCompletable(showProgress: Boolean): Completable =
+        subscribeCompletableWithLoading(this, showProgress)
+
+    private fun Disposable.track(showLoading: Boolean) = trackRequest(this, showLoading)
 }

@@ -1,0 +1,35 @@
+package app.security;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.File;
+
+/**
+ * Tells whether the device is rooted: a build signed with test keys, or a su binary in one of
+ * the usual places.
+ */
+public final class RootDetector {
+    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su",
+            "/system/su", "/system/bin/.ext/su", "/system/sd/xbin/su", "/data/local/xbin/su",
+            "/data/local/bin/su", "/data/local/su", "/su/bin/su"};
+
+    public final Context context;
+
+    public RootDetector(Context context) {
+        this.context = context;
+    }
+
+    public final boolean isRooted() {
+        String tags = Build.TAGS;
+        if (tags != null && tags.contains("test-keys")) {
+            return true;
+        }
+        for (String path : SU_PATHS) {
+            if (new File(path).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
