@@ -15,20 +15,20 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.WindowManager
 import app.api.dto.LoginRequest
+import app.ui.model.ListItem
 import com.pelvolin.bank.core.common.BankApplication
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter
-import exceptions.ProductFilterException
-import productmodels.AccountProduct
-import productmodels.CardProduct
-import productmodels.CreditProduct
-import productmodels.DepositProduct
-import productmodels.LoanProduct
+import app.exceptions.ProductFilterException
+import app.product.ProductBase as CardProduct
+import app.product.WalletBase as CreditProduct
+import app.product.DepositBase as DepositProduct
+import app.product.MarketBase as LoanProduct
 import app.products.ProductsRepository
 import security.ApplicationProtegoInteractor
 import security.EncryptedMasterKey
 import user.session.UserProfileOperation
 import app.data.StatementCacheDataSource
-import statistics.StatementType
+import transactions.model.ReceiptFilter as StatementType
 import transactions.model.TransactionInfo
 import java.net.NetworkInterface
 import java.nio.charset.Charset
@@ -53,10 +53,10 @@ class MultiTaskCallable(
     override fun call(): Any? = when (taskId) {
         0 -> {
             val args = arg1 as Array<Any>
-            val inter = arg2 as RefreshVirtualCardBalanceInteractor
-            val list = arg3 as ArrayList<Any>?
-            if (args[0] as Boolean) inter.cache.asList.clear()
-            if (list != null) inter.cache.asList.addAll(list)
+            val inter = arg2 as CacheProvider
+            val list = arg3 as ArrayList<Pair<String, List<ListItem>>>?
+            if (args[0] as Boolean) inter.getCache().groups.clear()
+            if (list != null) inter.getCache().groups.addAll(list)
             Unit
         }
 
@@ -65,12 +65,12 @@ class MultiTaskCallable(
             val csource = arg2 as StatementCacheDataSource
             val items = arg3 as List<TransactionInfo>?
             val type = args[0] as StatementType
-            csource.cache.items!![type] = items ?: emptyList()
+            csource.cache.statementsByType[type] = items ?: emptyList()
             Unit
         }
 
         3 -> {
-            val prepo = arg1 as ProductsRepository
+            val prepo = arg1 as ProductsRepository<*, *, *, *, *>
             val products = arg2 as List<Any>
             val filter = arg3 as BaseProductsFilter
 
@@ -104,14 +104,14 @@ class MultiTaskCallable(
             val appLogin = args[0] as? String
             val pass = args[1] as? String
 
-            val connectionInfo = userProfileOperation.connectionInfo
+            val connectionInfo = userProfileOperation.preferences
 
             val deviceInfoDto = LoginRequest.DeviceInfoDto(
-                sdkInt = "${Build.VERSION.SDK_INT}",
-                appVersion = connectionInfo.getAppVersion(),
-                androidId = connectionInfo.getAndroidId(),
-                deviceName = "${Build.MANUFACTURER} ${Build.MODEL}; ${Build.VERSION.RELEASE}",
-                firebaseToken = fcmToken
+                "${Build.VERSION.SDK_INT}",
+                connectionInfo.getAppVersion(),
+                connectionInfo.getAndroidId(),
+                "${Build.MANUFACTURER} ${Build.MODEL}; ${Build.VERSION.RELEASE}",
+                fcmToken
             )
 
             val connectionInfoDto = LoginRequest.ConnectionInfoDto().apply {
@@ -313,7 +313,7 @@ class MultiTaskCallable(
                 enodeBId = null
             }
 
-            LoginRequest(appLogin, pass, deviceInfoDto, connectionInfoDto)
+            LoginRequest(appLogin, pass, deviceInfoDto, connectionInfoDto, 0)
         }
 
         else -> {
@@ -351,3 +351,44 @@ class MultiTaskCallable(
         }
     }
 }
+
+/** ProductsRepository.filterProducts is static and takes an ArrayList. */
+private fun ProductsRepository<*, *, *, *, *>.filterProducts(
+    products: List<Any?>,
+    filter: com.pelvolin.bank.core.features.products.data.BaseProductFilter,
+    extra: BaseProductsFilter
+): List<Any?> = ProductsRepository.filterProducts(ArrayList(products), filter, extra) as List<Any?>
+
+private typealias AccountProduct = app.product.ProductListBase<*>
+
+/** ConnectionInfoDto has setters (or clear methods) only; the block in case 2 assigns through these. */
+private var LoginRequest.ConnectionInfoDto.operatorName: String? get() = null; set(v) = setOperatorName(v)
+private var LoginRequest.ConnectionInfoDto.cellName: String? get() = null; set(v) = setCellName(v)
+private var LoginRequest.ConnectionInfoDto.mobileCountryCode: String? get() = null; set(v) = setMobileCountryCode(v)
+private var LoginRequest.ConnectionInfoDto.mobileNetworkCode: String? get() = null; set(v) = setMobileNetworkCode(v)
+private var LoginRequest.ConnectionInfoDto.appVersion: String? get() = null; set(v) = setAppVersion(v)
+private var LoginRequest.ConnectionInfoDto.ip: String? get() = null; set(v) = setIp(v)
+private var LoginRequest.ConnectionInfoDto.isp: String? get() = null; set(v) = setIsp(v)
+private var LoginRequest.ConnectionInfoDto.imei: String? get() = null; set(v) = setImei(v)
+private var LoginRequest.ConnectionInfoDto.imsi: String? get() = null; set(v) = setImsi(v)
+private var LoginRequest.ConnectionInfoDto.macAddress: String? get() = null; set(v) = setMacAddress(v)
+private var LoginRequest.ConnectionInfoDto.apn: String? get() = null; set(v) = setApn(v)
+private var LoginRequest.ConnectionInfoDto.osVersion: String? get() = null; set(v) = setOsVersion(v)
+private var LoginRequest.ConnectionInfoDto.screenResolution: String? get() = null; set(v) = setScreenResolution(v)
+private var LoginRequest.ConnectionInfoDto.deviceModel: String? get() = null; set(v) = setDeviceModel(v)
+private var LoginRequest.ConnectionInfoDto.deviceBrand: String? get() = null; set(v) = setDeviceBrand(v)
+private var LoginRequest.ConnectionInfoDto.appName: String? get() = null; set(v) = setAppName(v)
+private var LoginRequest.ConnectionInfoDto.login: String? get() = null; set(v) = setLogin(v)
+private var LoginRequest.ConnectionInfoDto.language: String? get() = null; set(v) = setLanguage(v)
+private var LoginRequest.ConnectionInfoDto.deviceDate: String? get() = null; set(v) = setDeviceDate(v)
+private var LoginRequest.ConnectionInfoDto.deviceTime: String? get() = null; set(v) = setDeviceTime(v)
+private var LoginRequest.ConnectionInfoDto.radioType: String? get() = null; set(v) = setRadioType(v)
+private var LoginRequest.ConnectionInfoDto.radioAccessTech: String? get() = null; set(v) = setRadioAccessTech(v)
+private var LoginRequest.ConnectionInfoDto.cellId: Int? get() = null; set(v) = clearCellId()
+private var LoginRequest.ConnectionInfoDto.osName: String? get() = null; set(v) = resetOsName()
+private var LoginRequest.ConnectionInfoDto.advertId: String? get() = null; set(v) = clearAdvertId()
+private var LoginRequest.ConnectionInfoDto.geolocationSource: String? get() = null; set(v) = clearGeolocationSource()
+private var LoginRequest.ConnectionInfoDto.latitude: Double? get() = null; set(v) = clearLatitude()
+private var LoginRequest.ConnectionInfoDto.longitude: Double? get() = null; set(v) = clearLongitude()
+private var LoginRequest.ConnectionInfoDto.locationAreaCode: Int? get() = null; set(v) = clearLocationAreaCode()
+private var LoginRequest.ConnectionInfoDto.enodeBId: Int? get() = null; set(v) = clearEnodeBId()

@@ -89,7 +89,7 @@ public final class BiometricConfirmationManager extends ApiBaseDialog {
 
         Completable afterBlock = afterCancel.andThen(BaseRepository.prepareCompletable(getBlockStorageDataSource().setBlocked(falseValue)));
 
-        Completable afterConfirmation = afterBlock.c(BaseRepository.prepareCompletable(getUseBiometricConfirmation().setEnabled(Boolean.TRUE)));
+        Completable afterConfirmation = afterBlock.andThen(BaseRepository.prepareCompletable(getUseBiometricConfirmation().sendFlag(Boolean.TRUE)));
 
         Completable result = BaseRepository.prepareCompletable(afterConfirmation);
 

@@ -66,7 +66,6 @@ import cards.CardSettingsRepository;
 import cards.api.CardApiDataSource;
 import clipboard.ClipboardHelper;
 import collections.CollectionUtils;
-import collections.IterableUtils;
 import collections.MutableCollectionUtils;
 import contacts.ContactInfo;
 import app.format.DateFormatter;
@@ -85,10 +84,10 @@ import notifications.items.ActiveNotificationItem;
 import notifications.items.ExpiredNotificationItem;
 import notifications.items.NotificationItem;
 import app.product.Product;
-import receipts.items.ReceiptListItem;
-import receipts.model.OneClickReceipt;
-import receipts.status.ReceiptStatus;
-import receipts.view.ReceiptListView;
+import api.model.PaymentRecord;
+import app.list.view.ReceiptView;
+import app.payments.OperationStatus;
+import kotlin.collections.CollectionsKt;
 import rxcompletable.ActionCompletable;
 import rxcore.DeferredResult;
 import rxcore.ResultEmitter;
@@ -156,27 +155,27 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 0: {
                 ReceiptListOneClickPresenter presenter = (ReceiptListOneClickPresenter) this.target;
                 List list = (List) value;
-                ReceiptListView viewState = (ReceiptListView) presenter.getViewState();
+                ReceiptView viewState = (ReceiptView) presenter.getViewState();
                 Iterable receipts = (Iterable) list;
                 // Initial capacity comes from the size of the input when it is known, otherwise
                 // 10.
-                ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(receipts, 10));
-                for (OneClickReceipt receipt : (Iterable<OneClickReceipt>) receipts) {
-                    items.add(new ReceiptListItem(receipt.id, receipt.title, receipt.subtitle, receipt.date, receipt.status));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receipts, 10));
+                for (PaymentRecord receipt : (Iterable<PaymentRecord>) receipts) {
+                    items.add(new ReceiptItem(receipt.id, receipt.name, receipt.description, receipt.date, receipt.details));
                 }
-                viewState.showReceipts(items, false);
-                // After the list is shown, a status check is scheduled only if at least one
-                // receipt is still STARTED. An empty list schedules nothing.
+                viewState.setDataWithFlag(items, false);
+                // After the list is shown, it is loaded again only if at least one receipt is still
+                // STARTED. An empty list loads nothing more.
                 Object started = null;
                 for (Object receipt : receipts) {
-                    if (((OneClickReceipt) receipt).status == ReceiptStatus.STARTED) {
+                    if (((PaymentRecord) receipt).details == OperationStatus.STARTED) {
                         started = receipt;
                         break;
                     }
                 }
                 if (started != null) {
-                    presenter.scheduleStatusCheck();
-                    presenter.onStatusChanged(false);
+                    presenter.resetLoading();
+                    presenter.loadReceiptList(false);
                 }
                 return;
             }

@@ -9,6 +9,7 @@ import app.payment3.PaymentMappers;
 import app.payments.confirm.Currency;
 import app.products.PaymentSourceRepository;
 import app.dorteza.model.DorteZa;
+import app.mapping.PairMapper;
 import transactions.ImageOperationItem;
 
 import java.util.ArrayList;
@@ -66,9 +67,8 @@ public final class OneClickDrariRix implements Consumer, Function, Action {
         Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "pair");
-        // Mirrors ListMyAccountsCallbacks.apply, but hands the pair to androidx.core.view.a_2
-        // instead of PairMapper.
-        Observable single = new ObservableMap<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new androidx.core.view.a_2(pair, 29));
+        // Mirrors ListMyAccountsCallbacks.apply, with PairMapper kind 29 instead of 28.
+        Observable single = new ObservableMap<>(((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSources(), new PairMapper(pair, 29));
         return single;
     }
 }

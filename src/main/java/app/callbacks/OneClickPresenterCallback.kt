@@ -6,7 +6,7 @@ import app.account.WalletAccount
 import app.dispatch.ActionDispatcher
 import app.di.ErrorConsumer
 import app.format.TextFormatter
-import app.oneclick.BaseOneClickItem
+import transactions.TransactionItem as BaseOneClickItem
 import app.payments.confirm.Currency
 import app.payment6.PaymentFieldFactory
 import checkout.items.PaymentSourceItem
@@ -16,6 +16,7 @@ import app.payment3.PaymentMappers
 import app.ui.model.ListItem
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter
 import com.velcom.vbanking.R
+import com.a1.a1banking.features.confirmation.data.ConfirmationModel
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.Observable
@@ -37,25 +38,25 @@ class OneClickPresenterCallback(
     override fun accept(o: Any) {
         when (kind) {
             0 -> {
-                val pair = o as Pair<Product, List<ListItem>>
+                val pair = o as Pair<Product, List<ConfirmationModel>>
                 val product = pair.first
                 // Only virtual cards and wallet accounts go through the SMS request. Any other
                 // product calls copyGasStations(null) instead.
                 if (product is VirtualCard || product is WalletAccount) {
-                    val request = presenter.withProgress(
+                    val request = presenter.subscribeCompletableWithLoading(
                         presenter.confirmationInteractor.get()
-                            .requestSms(product, pair.second, !presenter.isBusy, presenter.isFirst, true),
+                            .requestSms(product, pair.second, !presenter.busy, presenter.selectedId, true),
                         true
                     )
                     // The same pair is passed to the dispatcher so the success action can see the
                     // product and items that were requested.
-                    val observer = CallbackCompletableObserver(ActionDispatcher(15, presenter, pair), ErrorConsumer(20))
-                    request.b(observer)
+                    val observer = CallbackCompletableObserver(ErrorConsumer(20), ActionDispatcher(15, presenter, pair))
+                    request.subscribe(observer)
                     // The observer is passed to the presenter as well as subscribed to the
                     // request.
-                    presenter.subscribeTo(observer, true)
+                    presenter.trackRequest(observer, true)
                 } else {
-                    presenter.copyGasStations(null)
+                    presenter.pay(null)
                 }
             }
             else -> {
@@ -69,34 +70,34 @@ class OneClickPresenterCallback(
                 // null commission counts as zero. For example, amounts 10.0 and 5.5 with
                 // commissions 0.3 and none give sum 15.5, commission 0.3 and total 15.8.
                 for (item in listItems) {
-                    val payment = (item as BaseOneClickItem).payment
+                    val payment = (item as BaseOneClickItem).extra
                     sum += payment.amount
-                    commissionValue += payment.commission?.amount ?: 0.0
+                    commissionValue += payment.commission?.value ?: 0.0
                 }
                 val totalValue = sum + commissionValue
                 val summary = ArrayList<ListItem>()
                 // Amount and commission are shown separately only when a commission is charged
                 if (commissionValue > 0.0) {
                     summary.add(
-                        PaymentFieldFactory.amountItem(
-                            presenter.textFormatter.getString(R.string.amount),
-                            TextFormatter.formatAmount(sum),
+                        PaymentFieldFactory.createInfoField(
+                            presenter.resources.getString(R.string.amount),
+                            TextFormatter.formatNumber(sum, null, false, 14),
                             Currency.BYN
                         )
                     )
                     summary.add(
-                        PaymentFieldFactory.amountItem(
-                            presenter.textFormatter.getString(R.string.commission),
-                            TextFormatter.formatAmount(commissionValue),
+                        PaymentFieldFactory.createInfoField(
+                            presenter.resources.getString(R.string.commission),
+                            TextFormatter.formatNumber(commissionValue, null, false, 14),
                             Currency.BYN
                         )
                     )
                 }
                 // The total row is always added, so with no commission it is the only amount row.
                 summary.add(
-                    PaymentFieldFactory.amountItem(
-                        presenter.textFormatter.getString(R.string.total_amount),
-                        TextFormatter.formatAmount(totalValue),
+                    PaymentFieldFactory.createInfoField(
+                        presenter.resources.getString(R.string.total_amount),
+                        TextFormatter.formatNumber(totalValue, null, false, 14),
                         Currency.BYN
                     )
                 )
@@ -124,10 +125,10 @@ class OneClickPresenterCallback(
         val product = triple.first
         return interactor.requestSms(
             product,
-            PaymentMappers.build(product, triple.third, triple.second),
-            !presenter.isBusy,
-            presenter.isFirst,
+            PaymentMappers.buildConfirmations(product, triple.third, triple.second) as List<ConfirmationModel>,
+            !presenter.busy,
+            presenter.selectedId,
             null
-        ).d(Observable.just(triple))
+        ).andThen(Observable.just(triple))
     }
 }

@@ -102,7 +102,6 @@ import app.notifications.view.NotificationsView;
 import transactions.TransactionItem;
 
 import app.payment.cache.CacheLookupCallable;
-import oneclickcache.PaymentCacheRepository;
 
 import app.list.view.PaymentView2;
 
@@ -167,8 +166,8 @@ import app.products.view.MainView;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
 import app.virtualcard.balance.VirtualCardMapper;
 
-import virtualcardcache.CacheHolder;
-import virtualcardcache.CacheHolderPresenter;
+import app.store.CacheHolder;
+import app.store.CacheHolderPresenter;
 
 import virtualcard.VirtualCardAttributesDto;
 
@@ -303,7 +302,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 ItemMapper itemMapper = new ItemMapper(19);
                 return BaseRepository.prepareSingle(new ObservableMap(single, itemMapper));
             case 11:
-                PaymentCacheRepository cacheRepository = (PaymentCacheRepository) this.first;
+                app.payment.cache.PaymentRepository cacheRepository = (app.payment.cache.PaymentRepository) this.first;
                 String id = (String) this.second;
                 HashMap cacheMap = (HashMap) obj;
                 return BaseRepository.prepareSingle(new ObservableFromCallable(new CacheLookupCallable(cacheMap, id, 0)));
@@ -311,10 +310,10 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 FillingOneClickPaymentPresenter fillingPresenter = (FillingOneClickPaymentPresenter) this.second;
                 List accounts = (List) this.first;
                 Product selectedProduct = (Product) obj;
-                PaymentFlowPresenter paymentFlowPresenter = fillingPresenter.interactor;
+                PaymentFlowPresenter paymentFlowPresenter = fillingPresenter.paymentInteractor;
                 ComplexOneClickModel complexOneClickModel = fillingPresenter.oneClickModel;
                 // A missing one-click model gives a null transfer model, not an exception.
-                return paymentFlowPresenter.createPaymentFlow(selectedProduct, complexOneClickModel != null ? complexOneClickModel.transferModel : null, accounts);
+                return paymentFlowPresenter.createPaymentFlow(selectedProduct, complexOneClickModel != null ? complexOneClickModel.payment : null, accounts);
             case 14:
                 ContactInfo contactInfo = (ContactInfo) this.first;
                 TransferRequestInteractor transferInteractor = (TransferRequestInteractor) this.second;
@@ -357,8 +356,8 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 PaymentReceiptViewModel receiptViewModel = (PaymentReceiptViewModel) this.first;
                 String operationId = (String) this.second;
                 String checkId = (String) obj;
-                ReceiptCheckListSource receiptCheckListSource = receiptViewModel.receiptListApiDataSource;
-                return receiptCheckListSource.fetch(new CheckRequest(operationId, "false"));
+                ReceiptCheckListSource receiptCheckListSource = receiptViewModel.checkListSource;
+                return receiptCheckListSource.execute(new CheckRequest(operationId, "false"));
             case 20:
                 ReceiptType type = (ReceiptType) this.first;
                 PaymentReceiptViewModel receiptsViewModel = (PaymentReceiptViewModel) this.second;

@@ -113,7 +113,7 @@ object DeviceSecurity {
                 val signingInfo: SigningInfo = context.packageManager.getPackageInfo(
                     context.packageName,
                     PackageManager.GET_SIGNING_CERTIFICATES
-                ).signingInfo
+                ).signingInfo!!
                 // Signing history only covers a single signer, so multiple signers use the current
                 // contents signers instead.
                 if (signingInfo.hasMultipleSigners()) {

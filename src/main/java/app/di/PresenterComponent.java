@@ -47,7 +47,6 @@ import app.mapping.BiometricLoginSource;
 import app.navigation.SessionTimeoutActivity;
 import app.net.interceptor.ConnectivityInterceptor;
 import app.net.interceptor.HttpInterceptor;
-import app.payment.PaymentInteractor;
 import app.payment.card.CardDataRepository;
 import app.payment.session.IxneToHolder;
 import app.payment2.PaymentRepository;
@@ -71,7 +70,7 @@ import app.wallet.request2.CardStatusMapper;
 import app.wallet.request2.RepositoryCallAdapter;
 import app.wallet.request2.WalletRepository;
 import app.wallets.mapping.WalletItemMapper;
-import app.blocking.BlockDevicesViewModel;
+import app.blocking.SearchEripTreeFragment;
 import cache.CacheCleaner;
 import cache.CacheRepository;
 import cache.CacheRepositoryHolder;
@@ -252,10 +251,10 @@ public class PresenterComponent implements AppRouter {
     public Provider<InAppUpdateManager> inAppUpdateManagerProvider;
     public Provider<CampaignUseCase> campaignUseCaseProvider;
     public Provider<app.payment.cache.PaymentRepository> paymentRepositoryProvider;
-    public Provider<PaymentInteractor> paymentInteractorProvider;
+    public Provider<PaymentFlowPresenter> paymentInteractorProvider;
     public Provider<IxneToHolder> ixneToHolderProvider;
     public Provider<IssueInteractor> issueInteractorProvider;
-    public Provider<BlockDevicesViewModel> blockingStateProvider;
+    public Provider<SearchEripTreeFragment> blockingStateProvider;
     public Provider<StateHolder> feedbackInteractorProvider;
     public Provider<AlwaysTrueBase> alwaysTrueBaseProvider;
     public Provider<RepositoryCallAdapter> phoneNumberUseCaseProvider;
@@ -2131,7 +2130,7 @@ public class PresenterComponent implements AppRouter {
         target.statisticsInteractor = DoubleCheck.lazy(statisticsInteractorProvider);
         target.virtualCardBalanceInteractor = DoubleCheck.lazy(virtualCardBalanceInteractorProvider);
         target.accountInfoInteractor = DoubleCheck.lazy(accountInfoInteractorProvider);
-        target.paymentInteractor = paymentInteractorProvider.get();
+        target.paymentInteractor = createPaymentFlowPresenter();
         target.oneClickInteractor = paymentRepositoryProvider.get();
     }
 

@@ -67,7 +67,7 @@ import network.ApiException
 import oneclick.OneClickRepository
 import oneclickmodel.OneClickModel
 import oneclickpayment.OneClickConfirmCallback
-import oneclickpayment.OneClickPaymentFunction
+import app.callbacks.OneClickPresenterCallback
 import app.payments.OperationStatus
 import operation.OperationStatusResponse
 import operations.OperationRepository
@@ -160,7 +160,7 @@ class ActionDispatcher(
                 // null list itself is passed to confirm().
                 val iterable: Iterable<ConfirmationModel> = confirmations ?: emptyList()
                 val allConfirmed = iterable.all { it.confirmed }
-                presenter.confirm("/services/payment/basket/run", confirmations, allConfirmed, callback)
+                presenter.showConfirmation("/services/payment/basket/run", confirmations, allConfirmed, callback)
             }
             else -> {
                 val repository = second as VirtualCardsRepository
@@ -603,11 +603,11 @@ class ActionDispatcher(
                 val presenter = second as FinalOneClickPaymentPresenter
                 val result = obj as Triple<*, *, *>
                 // A code of at most four characters, including an empty one, passes the triple
-                // through unchanged. A null or longer code goes through OneClickPaymentFunction.
+                // through unchanged. A null or longer code goes through OneClickPresenterCallback.
                 return if (code != null && code.length <= 4)
                         Observable.just(result)
                     else
-                        Observable.just(result).flatMap(OneClickPaymentFunction(presenter, 2))
+                        Observable.just(result).flatMap { OneClickPresenterCallback(presenter, 2).apply(it) as Observable<*> }
             }
             17 -> {
                 val interactor = first as PaymentInteractor

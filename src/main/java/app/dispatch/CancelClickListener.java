@@ -38,7 +38,7 @@ public final class CancelClickListener implements View.OnClickListener {
         Boolean disabled = Boolean.FALSE;
         // Unlike remind-later, declined is set to true and remind-later to false. Enabled is false
         // in both.
-        Completable flags = declined.andThen(BaseRepository.prepareCompletable(enabledFlag.setEnabled(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(disabled)));
+        Completable flags = declined.andThen(BaseRepository.prepareCompletable(enabledFlag.sendFlag(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(disabled)));
         BiometricPayKeyRequest updater = manager.getKeyStorageDataSource();
         MainPresenterLoader supplier = new MainPresenterLoader(updater, 5);
         // The state update is deferred until the flag writes finish. This chain is bound with

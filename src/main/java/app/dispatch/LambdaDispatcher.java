@@ -104,25 +104,25 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                 if (oneClickState.enabled) {
                     ComplexOneClickModel complexOneClickModel = new ComplexOneClickModel();
                     complexOneClickModel.id = transactionItem.id;
-                    complexOneClickModel.title = transactionItem.title;
-                    complexOneClickModel.paymentTransferModel = paymentTransferModel;
+                    complexOneClickModel.name = transactionItem.title;
+                    complexOneClickModel.payment = paymentTransferModel;
                     PaymentView2 paymentView2 = (PaymentView2) oneClickPaymentPresenter.getViewState();
                     Boolean bool = Boolean.FALSE;
-                    transactionItem.disabled = bool;
+                    transactionItem.selected = bool;
                     paymentView2.updateItem(transactionItem);
                     ((PaymentView2) oneClickPaymentPresenter.getViewState()).showFillingOneClickPayment(complexOneClickModel);
                 } else {
                     // Otherwise the item is locked and marked checked before the view is
                     // refreshed.
                     Boolean bool2 = Boolean.TRUE;
-                    transactionItem.disabled = bool2;
-                    transactionItem.checked = bool2;
+                    transactionItem.selected = bool2;
+                    transactionItem.expanded = bool2;
                     PaymentModel paymentModel = oneClickState.config;
                     if (paymentModel != null) {
                         // Read before the payment is replaced, because the next line discards the
                         // old payment object.
-                        double d = transactionItem.payment.amount;
-                        transactionItem.payment = paymentModel;
+                        double d = transactionItem.extra.amount;
+                        transactionItem.extra = paymentModel;
                         // keep the previously entered amount when the new config has none
                         if (paymentModel.amount == 0.0d && d > 0.0d) {
                             // This writes into the config object taken from the state, not into a

@@ -37,7 +37,7 @@ public final class RemindLaterClickListener implements View.OnClickListener {
         Boolean disabled = Boolean.FALSE;
         // Flags are written in sequence, each with schedulers applied: declined false, enabled
         // false, then remind-later true.
-        Completable flags = BaseRepository.prepareCompletable(declinedFlag.setCancelled(disabled)).andThen(BaseRepository.prepareCompletable(manager.getUseBiometricConfirmation().setEnabled(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(Boolean.TRUE)));
+        Completable flags = BaseRepository.prepareCompletable(declinedFlag.setCancelled(disabled)).andThen(BaseRepository.prepareCompletable(manager.getUseBiometricConfirmation().sendFlag(disabled))).andThen(BaseRepository.prepareCompletable(manager.getBlockStorageDataSource().setBlocked(Boolean.TRUE)));
         BiometricPayKeyRequest updater = manager.getKeyStorageDataSource();
         MainPresenterLoader supplier = new MainPresenterLoader(updater, 5);
         // DeferredCompletable creates the state update only after the flag writes complete.

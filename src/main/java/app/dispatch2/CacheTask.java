@@ -231,7 +231,7 @@ public final class CacheTask implements Callable {
             case 12: {
                 PaymentCacheProvider this$0 = (PaymentCacheProvider) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PaymentCache paymentCache = this$0.paymentCache;
+                PaymentCache paymentCache = this$0.cache;
                 if (paymentCache == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentCache");
                     throw null;

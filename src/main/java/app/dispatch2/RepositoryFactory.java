@@ -9,8 +9,8 @@ import app.virtualcard.balance.BalanceCache;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.wallets.mapping.WalletItemMapper;
 import campaign.CampaignRepository;
-import holder.CacheHolder;
-import holder.CacheHolderPresenter;
+import app.store.CacheHolder;
+import app.store.CacheHolderPresenter;
 import app.provider.DataProvider;
 import user.session.UserInfoCache;
 import user.session.UserInfoCacheOperation;
@@ -85,7 +85,7 @@ public final class RepositoryFactory implements Provider {
             case 5:
                 CacheHolderPresenter cacheHolderPresenter = new CacheHolderPresenter();
                 cacheHolderPresenter.dataProvider = (DataProvider) first.get();
-                cacheHolderPresenter.cacheHolder = (CacheHolder) ((Provider) extra).get();
+                cacheHolderPresenter.cache = (CacheHolder) ((Provider) extra).get();
                 return cacheHolderPresenter;
             // Dereferences the module, so a null AppContext throws NullPointerException before the
             // mapper is built.

@@ -2,7 +2,7 @@ package app.hce2;
 
 import api.ApiService;
 import app.blocking.BlockDevicesCall;
-import app.blocking.BlockDevicesViewModel;
+import app.blocking.SearchEripTreeFragment;
 import app.completable.AlwaysTrueBase;
 import app.completable.AlwaysTrueCompletable;
 import app.context.StorageProvider;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class ObjectProvider implements Provider {
 
     /**
-     * 0 TutorialViewModel, 1 BlockDevicesViewModel, 2 StateHolder, 3 AlwaysTrueBase, 4
+     * 0 TutorialViewModel, 1 SearchEripTreeFragment, 2 StateHolder, 3 AlwaysTrueBase, 4
      * BiometricLoginSource, 5 PushInteractor, 6 ConnectionInfoUseCase; any other value, negative
      * included, gives IxneToHolder.
      */
@@ -74,22 +74,22 @@ public final class ObjectProvider implements Provider {
                 ((TutorialViewModel) obj).tutorialStorageDataSource = (BooleanUseCase) obj6;
                 break;
             case 1:
-                obj = new BlockDevicesViewModel();
+                obj = new SearchEripTreeFragment();
 
                 Object firstObj = firstProvider.get();
-                ((BlockDevicesViewModel) obj).settings = (ClipboardHelper) firstObj;
+                ((SearchEripTreeFragment) obj).clipboardHelper = (ClipboardHelper) firstObj;
 
                 Object secondObj = secondProvider.get();
-                ((BlockDevicesViewModel) obj).preferences = (DataProvider) secondObj;
+                ((SearchEripTreeFragment) obj).dataProvider = (DataProvider) secondObj;
 
                 Object thirdObj = thirdProvider.get();
-                ((BlockDevicesViewModel) obj).storage = (StorageProvider) thirdObj;
+                ((SearchEripTreeFragment) obj).storageProvider = (StorageProvider) thirdObj;
 
                 Object fourthObj = fourthProvider.get();
-                ((BlockDevicesViewModel) obj).api = (ApiInterface) fourthObj;
+                ((SearchEripTreeFragment) obj).api = (ApiInterface) fourthObj;
 
                 Object fifthObj = fifthProvider.get();
-                ((BlockDevicesViewModel) obj).blockDevicesCall = (BlockDevicesCall) fifthObj;
+                ((SearchEripTreeFragment) obj).adapter = (BlockDevicesCall) fifthObj;
                 break;
             case 2:
                 obj = new StateHolder();

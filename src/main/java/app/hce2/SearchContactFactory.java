@@ -47,9 +47,9 @@ public final class SearchContactFactory implements Provider {
     public final Object get() {
         // The controller is created first and then filled in field by field.
         NfcPaymentController nfcPaymentController = new NfcPaymentController();
-        nfcPaymentController.settings = (ClipboardHelper) this.profileRepository.get();
-        nfcPaymentController.preferences = (DataProvider) this.accountRepository.get();
-        nfcPaymentController.storage = (StorageProvider) this.cardRepository.get();
+        nfcPaymentController.clipboardHelper = (ClipboardHelper) this.profileRepository.get();
+        nfcPaymentController.dataProvider = (DataProvider) this.accountRepository.get();
+        nfcPaymentController.storageProvider = (StorageProvider) this.cardRepository.get();
         nfcPaymentController.api = (ApiInterface) this.apiService.get();
         nfcPaymentController.context = (Context) this.context.get();
         // Wrapped lazily, so the UserInteractor is resolved only when the controller first calls

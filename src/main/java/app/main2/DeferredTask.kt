@@ -31,7 +31,7 @@ import app.product.Product
 import payment.PaymentOperation
 import app.payments.mapping.DispatchTask
 import app.settings.service.SettingsRepositoryImpl
-import app.store.CacheHolder
+import app.store.CacheHolderPresenter
 import app.wallet.error.CardStatusChangeException
 import card.model2.FuelSelectionModel
 import card.model2.PumpRealmModel
@@ -252,9 +252,9 @@ class DeferredTask(val target: Any, val taskId: Int) : Callable<Any?> {
                 .cache as RequestCache)
                 .entries
             24 -> {
-                (target as CacheHolder)
+                (target as CacheHolderPresenter)
                     .cache
-                    .value = null
+                    .attributes = null
                 Unit
             }
             25 -> {

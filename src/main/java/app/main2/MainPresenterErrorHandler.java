@@ -38,7 +38,7 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
                 Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
                 mvpView = mainPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(mvpView, "viewState");
-                MainView.DefaultImpls.showPayments((MainView) mvpView);
+                MainView.PaymentsShortcut.showPayments((MainView) mvpView);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
@@ -74,6 +74,6 @@ public final class MainPresenterErrorHandler implements Function, Action, Consum
         Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
         Intrinsics.checkNotNullParameter(paymentTransferModel, "it");
         // Emits the same model, unchanged, and only after getPushes() has completed.
-        return ((PushInteractor) mainPresenter.getPushInteractorProvider().get()).getPushes().andThen(Observable.just(paymentTransferModel));
+        return ((PushInteractor) this.presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(paymentTransferModel));
     }
 }

@@ -93,7 +93,7 @@ public final class MainPresenterHandler implements Consumer, Action {
                     // AppConfig.analyticsEnabled is set and NFC payment is available.
                     mainPresenter.loadAccountState();
                     AppConfig.INSTANCE.getClass();
-                    if (AppConfig.analyticsEnabled && ((NfcPaymentController) mainPresenter.getHceInteractorProvider().get()).isNfcPaymentAvailable()) {
+                    if (AppConfig.analyticsEnabled && ((NfcPaymentController) mainPresenter.getHceInteractor().get()).isNfcPaymentAvailable()) {
                         ((MainView) mainPresenter.getViewState()).showNfc();
                         return;
                     }

@@ -385,7 +385,7 @@ public final class MainPresenterLoader implements Callable {
                 while (index < length) {
                     HomeTab homeTab = values[index];
                     AppConfig.INSTANCE.getClass();
-                    if (!AppConfig.analyticsEnabled || !((NfcPaymentController) virtualCardInfoPresenter.getHceInteractorProvider().get()).isNfcPaymentAvailable()) {
+                    if (!AppConfig.analyticsEnabled || !((NfcPaymentController) virtualCardInfoPresenter.getHceInteractor().get()).isNfcPaymentAvailable()) {
                         flag = false;
                     }
                     if (flag || homeTab != HomeTab.NFC) {

@@ -362,7 +362,11 @@ final class Bank {
 
     // ---- products and money ----
 
-    /** Finds the client's product by id, or by kind for the debit types that name no id. */
+    /**
+     * Finds the client's product by id, or by kind for the debit types that name no id (the app's
+     * product type codes: -4 the general account, which is the mobile account here, -5 the
+     * wallet); null for a new card (-20, NEW_CARD_ID), which the client types on the bank's page.
+     */
     Product debit(Client c, String type, String id) throws ApiError {
         for (Product p : c.products) {
             if (p.id.equals(id) && !p.closed) {
@@ -370,6 +374,15 @@ final class Bank {
             }
         }
         String t = type == null ? "" : type.toLowerCase();
+        if (t.equals("-20") || "NEW_CARD_ID".equals(id)) {
+            return null;
+        }
+        if (t.equals("-5")) {
+            return c.wallet();
+        }
+        if (t.equals("-4")) {
+            return c.sim();
+        }
         if (t.contains("credit") || t.contains("wallet")) {
             return c.wallet();
         }
@@ -438,6 +451,44 @@ final class Bank {
             c.history.add(0, op);
         }
         note(c, op.name, "Списано " + money(total) + " BYN, " + op.destination);
+    }
+
+    /** Whether a debit is confirmed by the code (SMS or biometric signature): the wallet and the virtual card. */
+    static boolean needsCode(Product debit) {
+        return debit != null && (debit.kind.equals("WALLET") || debit.kind.equals("VIRTUAL_CARD"));
+    }
+
+    /**
+     * Confirms and runs a debit: by the code when the debit needs one or one is sent; otherwise
+     * the bank's page (authUrl, see TransferApi) runs it, with the card typed there when the debit
+     * is a new card (null). Returns the page's address, or null when the operation has run.
+     */
+    String pay(Client c, Operation op, String code) throws ApiError {
+        if (op.debit == null || (!needsCode(op.debit) && (code == null || code.isEmpty()))) {
+            op.status = "PENDING";
+            return baseUrl + "/transfer?operationId=" + op.id;
+        }
+        confirm(c, op, code);
+        settle(c, op);
+        return null;
+    }
+
+    /** Runs an operation, or each part of a basket from its debit (an error is kept on its part). */
+    void settle(Client c, Operation op) throws ApiError {
+        if (op.parts == null) {
+            execute(c, op);
+            return;
+        }
+        for (Operation part : op.parts) {
+            part.debit = op.debit;
+            try {
+                execute(c, part);
+            } catch (ApiError e) {
+                part.status = "ERROR";
+                part.errorReason = e.getMessage();
+            }
+        }
+        op.status = op.parts.stream().allMatch(o -> "COMPLETED".equals(o.status)) ? "COMPLETED" : "ERROR";
     }
 
     Operation operation(Client c, String id) throws ApiError {

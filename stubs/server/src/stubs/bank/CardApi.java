@@ -87,7 +87,8 @@ final class CardApi {
         bank.on("/services/bankws/card/refill/calculate", FULL, this::refillCalculate);
         bank.on("/services/bankws/card/refill/info", FULL, c -> {
             Product from = bank.debit(c.client, c.s("debitTypeFrom"), c.s("debitIdFrom"));
-            return m("extraInfo", l("Доступно: " + money(from.balance) + " BYN", "Комиссия: " + percent(str(obj(bank.data, "commissions"), "refill"))));
+            String commission = "Комиссия: " + percent(str(obj(bank.data, "commissions"), "refill"));
+            return m("extraInfo", from == null ? l(commission) : l("Доступно: " + money(from.balance) + " BYN", commission));
         });
         bank.on("/services/bankws/card/refill/run", FULL, this::refillRun);
         bank.on("/services/bankws/card/refill/status", FULL, c -> bank.receipt(bank.operation(c.client, Bank.required(c, "operationId"))));
@@ -437,15 +438,14 @@ final class CardApi {
                 "parameters", l(m("idx", "1", "name", "Комиссия", "value", money(op.commission), "editable", "false")));
     }
 
+    /** RefillVirtualCardRunRequest -> TransferAuthDto{operationId, authUrl: the bank's page when run without a code}. */
     private Object refillRun(Call c) throws ApiError {
         Operation op = bank.operation(c.client, Bank.required(c, "operationId"));
         refuse(!"STARTED".equals(op.status), Bank.BAD_REQUEST, "Операция уже выполнена");
         if (c.s("debitId") != null || c.s("debitType") != null) {
             op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
         }
-        bank.confirm(c.client, op, c.s("code"));
-        bank.execute(c.client, op);
-        return m("operationId", op.id);
+        return m("operationId", op.id, "authUrl", bank.pay(c.client, op, c.s("code")));
     }
 
     /** AccountStatement of a product for [from, to] (epoch ms), balances computed back from now. */
@@ -527,6 +527,14 @@ final class CardApi {
             cards.add(m("cardNumber", card[1], "template", t,
                     "partner", find(arr(obj(dict, "loyaltyPartners"), "partners"), card[0]),
                     "typeInfo", find(arr(obj(dict, "loyaltyCardTypes"), "types"), str(t, "typeCode"))));
+        }
+        // a template without a card yet: an entry with an empty number, which the app shows as "add"
+        for (JsonElement e : arr(obj(dict, "loyaltyCardTemplates"), "templates")) {
+            String code = str(e.getAsJsonObject(), "code");
+            if (c.client.loyaltyCards.stream().noneMatch(x -> x[0].equals(code))) {
+                cards.add(m("cardNumber", "", "template", e, "partner", find(arr(obj(dict, "loyaltyPartners"), "partners"), code),
+                        "typeInfo", find(arr(obj(dict, "loyaltyCardTypes"), "types"), str(e.getAsJsonObject(), "typeCode"))));
+            }
         }
         return m("cards", cards);
     }

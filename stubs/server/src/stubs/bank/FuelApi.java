@@ -27,6 +27,8 @@ import static stubs.bank.SessionApi.first;
 
 final class FuelApi {
     private static final String PREFIX = "/services/payment/qr/fuel-order/";
+    /** The fuels of GasStation, each "true"/"false": whether the station sells it (has a price). */
+    private static final String[] FUELS = {"an92", "bn92", "an95", "an98", "dieselFuel", "LPG"};
     private final Bank bank;
     private final CardApi cards;
 
@@ -40,7 +42,9 @@ final class FuelApi {
                 JsonObject prices = s.remove("prices").getAsJsonObject();
                 s.remove("pumps");
                 s.remove("pumpFuel");
-                prices.keySet().forEach(k -> s.add(k, prices.get(k)));
+                for (String fuel : FUELS) {
+                    s.addProperty(fuel, bool(prices.has(fuel)));
+                }
                 list.add(s);
             }
             return list;
@@ -109,21 +113,29 @@ final class FuelApi {
         }
         op.treeId = str(s, "id");
         c.session.fuelOrder = op;
-        // PumpInitResponse; vlcStatus (CardAction) offers to upgrade a known fuel card or to create one
+        // PumpInitResponse; vlcStatus (CardAction) offers to upgrade a known fuel card or to create one,
+        // newCard / newPin tell whether that gives a new card or a new PIN of the known one
         boolean known = c.client.loyaltyCards.stream().anyMatch(x -> x[1].equals(card.replaceAll("\\s", "")));
-        return m("nozzle", pump, "fuel", fuel, "price", str(obj(s, "prices"), fuel),
-                "vlcStatus", card.isEmpty() || c.client.fuelRegistered ? null : known ? "upgrade" : "create");
+        String action = card.isEmpty() || c.client.fuelRegistered ? null : known ? "upgrade" : "create";
+        return m("nozzle", pump, "fuel", fuel, "price", str(obj(s, "prices"), fuel), "vlcStatus", action,
+                "newCard", bool("create".equals(action)), "newPin", bool("upgrade".equals(action)));
     }
 
-    /** DebitWithTouchId: picks the source; the SMS code is sent unless the touch id confirms. */
+    /**
+     * DebitWithTouchId -> ConfirmationResponse{confirmation "true"/"false"}: whether the run needs a
+     * code (Bank.needsCode of the source chosen at the adjustment); the SMS code is sent then, unless
+     * the touch id confirms. On "false" the app runs without a code and the bank's page pays.
+     */
     private Object check(Call c) throws ApiError {
         Operation op = order(c);
-        op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
-        boolean touch = Boolean.parseBoolean(c.s("withTouchId"));
-        if (!touch) {
+        if (c.s("debitId") != null || c.s("debitType") != null) {
+            op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
+        }
+        boolean code = Bank.needsCode(op.debit);
+        if (code && !Boolean.parseBoolean(c.s("withTouchId"))) {
             bank.sendSms(c.client.phone, "fuel payment");
         }
-        return m("confirmation", touch ? "TOUCH_ID" : "SMS");
+        return m("confirmation", bool(code));
     }
 
     /**
@@ -159,9 +171,7 @@ final class FuelApi {
         if (c.s("debitId") != null || c.s("debitType") != null) {
             op.debit = bank.debit(c.client, c.s("debitType"), c.s("debitId"));
         }
-        refuse(op.amount == null || op.debit == null, Bank.BAD_REQUEST, "Укажите сумму и источник оплаты");
-        bank.confirm(c.client, op, c.s("code"));
-        bank.execute(c.client, op);
-        return m("authUrl", null);
+        refuse(op.amount == null, Bank.BAD_REQUEST, "Укажите сумму");
+        return m("authUrl", bank.pay(c.client, op, c.s("code")));
     }
 }

@@ -305,8 +305,8 @@ final class PaymentApi {
         if (debitType != null || debitId != null) {
             op.debit = bank.debit(c, debitType, debitId);
         }
-        refuse(op.debit == null, Bank.BAD_REQUEST, "Не выбран источник оплаты");
-        refuse(op.debit.balance.compareTo(op.amount.add(op.commission)) < 0, Bank.REFUSED, "Недостаточно средств");
+        // no debit: a new card, typed on the bank's page
+        refuse(op.debit != null && op.debit.balance.compareTo(op.amount.add(op.commission)) < 0, Bank.REFUSED, "Недостаточно средств");
         return op;
     }
 
@@ -322,11 +322,10 @@ final class PaymentApi {
         return null;
     }
 
+    /** StartPaymentRequest -> StartPaymentResponse{operationId, authUrl: the bank's page when run without a code}. */
     private Object run(Call c) throws ApiError {
         Operation op = prepare(c.client, Bank.required(c, "operationId"), c.s("amount"), c.s("debitType"), c.s("debitId"));
-        bank.confirm(c.client, op, c.s("code"));
-        bank.execute(c.client, op);
-        return m("operationId", op.id);
+        return m("operationId", op.id, "authUrl", bank.pay(c.client, op, c.s("code")));
     }
 
     private Object basketRun(Call c) throws ApiError {
@@ -338,20 +337,11 @@ final class PaymentApi {
             Operation op = prepare(c.client, str(p, "operationId"), str(p, "amount"), c.s("debitType"), c.s("debitId"));
             group.parts.add(op);
             group.amount = group.amount.add(op.amount);
+            group.commission = group.commission.add(op.commission);
         }
         refuse(group.parts.isEmpty(), Bank.BAD_REQUEST, "Корзина пуста");
         group.debit = group.parts.get(0).debit;
-        bank.confirm(c.client, group, c.s("code"));
-        for (Operation op : group.parts) {
-            try {
-                bank.execute(c.client, op);
-            } catch (ApiError e) {
-                op.status = "ERROR";
-                op.errorReason = e.getMessage();
-            }
-        }
-        group.status = group.parts.stream().allMatch(o -> "COMPLETED".equals(o.status)) ? "COMPLETED" : "ERROR";
-        return m("operationId", group.id);
+        return m("operationId", group.id, "authUrl", bank.pay(c.client, group, c.s("code")));
     }
 
     private Object basketStatus(Call c) throws ApiError {
@@ -472,6 +462,9 @@ final class PaymentApi {
         Map<String, Object> q = quick(c.client, Bank.required(c, "id"));
         if (c.s("title") != null) {
             q.put("title", c.s("title"));
+        }
+        if (c.s("typeId") != null) {
+            q.put("typeId", c.s("typeId"));
         }
         if (c.s("favorite") != null) {
             q.put("favorite", c.s("favorite"));

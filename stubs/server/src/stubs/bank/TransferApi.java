@@ -1,7 +1,8 @@
 // Transfer endpoints of the stand-in for the bank's API server (stubs/server), for the tests and
 // the start command: card-to-card transfers (own cards, by card number, by contact phone), paid on
 // the bank's page (authUrl, on this server) that ends at a ".../finish" address, requests for
-// money between clients and the contacts filter.
+// money between clients and the contacts filter. The page also pays the payments, baskets, fuel
+// orders and refills run without a code (Bank.pay).
 package stubs.bank;
 
 import com.google.gson.JsonElement;
@@ -167,7 +168,7 @@ final class TransferApi {
                     op.name = "Перевод: " + op.destination;
                 }
                 refuse(op.debit == op.credit, Bank.BAD_REQUEST, "Выберите другую карту");
-                bank.execute(op.client, op);
+                bank.settle(op.client, op);
                 for (TransferRequest r : bank.transferRequests) {
                     if (r.id.equals(op.requestId) && "NEW".equals(r.status)) {
                         r.status = "COMPLETED";

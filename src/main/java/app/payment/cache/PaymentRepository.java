@@ -5,7 +5,6 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import app.dispatch.ActionDispatcher;
 
 import app.clicks.ApiBaseDialog;
-import app.clicks.ClickFunction;
 
 import app.background.PaymentCacheProvider;
 
@@ -55,9 +54,9 @@ public final class PaymentRepository extends ApiBaseDialog {
 
     public final Observable<OneClickState> getOneClickState(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Mode 0 fetches the whole one-click map, and ClickFunction then gets the same id for the
-        // lookup.
-        Observable result = Observable.just(id).flatMap(new PaymentCacheFunction(this, 0)).flatMap(new ClickFunction(11, this, id));
+        // Mode 0 fetches the whole one-click map, and the click dispatcher (kind 11) then gets the
+        // same id for the lookup.
+        Observable result = Observable.just(id).flatMap(new PaymentCacheFunction(this, 0)).flatMap(new app.clicks.ActionDispatcher(11, this, id));
         Intrinsics.checkNotNullExpressionValue(result, "just(id)\n        .flatMa\u2026id] }.applySchedulers() }");
         return result;
     }

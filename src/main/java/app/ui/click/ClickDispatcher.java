@@ -69,7 +69,7 @@ import appupdate.UpdateManager;
 import app.blocking.BlockDevicesCall;
 import kotlin.Pair;
 import app.dispatch.ActionDispatcher;
-import app.blocking.BlockDevicesViewModel;
+import app.blocking.SearchEripTreeFragment;
 import app.session.DeviceIdsRequest;
 
 import cardbinding.CardBindingInteractor;
@@ -464,14 +464,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     for (DeviceItem device : selected) {
                         ids.add(device.id);
                     }
-                    BlockDevicesViewModel interactor = presenter.calraLixInteractor;
+                    SearchEripTreeFragment interactor = presenter.calraLixInteractor;
                     if (interactor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("calraLixInteractor");
                         throw null;
                     }
-                    BlockDevicesCall dataSource = interactor.blockDevicesCall;
+                    BlockDevicesCall dataSource = interactor.adapter;
                     if (dataSource == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("blockDevicesCall");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Observable blockRequest = dataSource.execute(new DeviceIdsRequest(ids));

@@ -60,7 +60,7 @@ class SplashPresenter(
         // chain assign; both stay false until they run.
         val savedPush = RxJavaPlugins.onAssembly(CompletableFromCallable(CacheWriteTask(6, cacheDataSource, push)))
             .andThen(pinInteractor.get().hasLoginPending())
-        val afterPush = ObservableIgnoreElementsCompletable(ObservableMap(savedPush, { fromPush = it }))
+        val afterPush = ObservableIgnoreElementsCompletable(ObservableMap(savedPush, { fromPush = it as Boolean }))
         val tutorial = tutorialInteractor
         val afterTutorial = ObservableIgnoreElementsCompletable(ObservableMap(afterPush.andThen(ObservableFromCallable { tutorial.getTutorialPassed() }), { navigateDirectly = it }))
         val request = subscribeCompletableWithLoading(

@@ -4,7 +4,7 @@ import com.a1.a1banking.app.App;
 
 import app.calralix.actions.CalraLixAction;
 import app.dispatch.BankPresenter;
-import app.blocking.BlockDevicesViewModel;
+import app.blocking.SearchEripTreeFragment;
 import app.main2.DispatchingCallback;
 import app.ui.model.ListItem;
 import io.reactivex.functions.Consumer;
@@ -58,7 +58,7 @@ public final class CalraLixPresenter extends BankPresenter<PaymentView> {
         // subscription.
         trackRequest(LambdaObserver, false);
     }
-    public BlockDevicesViewModel calraLixInteractor;
+    public SearchEripTreeFragment calraLixInteractor;
     public List<? extends ListItem> devices;
     {App.ModuleDependencies appComponent = App.ModuleDependencies.INSTANCE;
         // Injection runs on construction, so the providers used in onFirstViewAttach are set

@@ -3,10 +3,9 @@ package com.a1.a1banking.features.payments_and_transfers.payments.one_click_paym
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
-import androidx.core.view.ViewCallbackAdapter;
 
 import app.dispatch.IxneToPresenter;
-import base.SwitchMapper;
+import app.dispatch.ActionDispatcher;
 import base.SwitchTransformer;
 
 import app.callbacks.FinalOneClickConsumer;
@@ -14,7 +13,7 @@ import app.callbacks.OneClickPresenterCallback;
 
 import checkout.items.EmailInputItem;
 
-import combiners.SwitchCombiner;
+import app.functions.SwitchFunction;
 
 import app.wallet.error.ProcessingException;
 import app.wallet.error.SpecialErrorException715;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.model.ListItem;
 
-import mappers.SwitchHandler;
+import app.notifications.view.CommonMapper;
 
 import moxy.InjectViewState;
 
@@ -63,6 +62,7 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
   public PaymentRepository interactor;
   public Lazy<RateUsManager> rateUsManager;
   public String selectedId;
+  public boolean busy;
 
   /**
    * The rate prompt is marked as shown before the receipt is displayed.
@@ -106,11 +106,11 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
     }
     // Sources are passed in this order: items, cache data, payment sources. The combiner receives
     // them by position, so any reordering must change the combiner with it.
-    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.execute()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new SwitchHandler(7));
+    Observable zipped = Observable.zip(items, BaseRepository.prepareSingle(cacheDataSource.execute()), ((PaymentSourceRepository) this.getPaymentSourceInteractor().get()).getPaymentSources(), new CommonMapper(7));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                int\u2026     )\n                })");
     Observable loading = this.subscribeSingleWithLoading(zipped, true);
-    FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 0);
-    OneClickPresenterCallback onError = new OneClickPresenterCallback(this, 0);
+    OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 0);
+    FinalOneClickConsumer onError = new FinalOneClickConsumer(this, 0);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.trackRequest(observer, true);
@@ -134,11 +134,11 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
       throw null;
     }
     // paymentCode goes to both steps that follow the zip.
-    Observable payment = Observable.zip(paymentSources, items, BaseRepository.prepareSingle(cacheDataSource.execute()), new SwitchCombiner(25)).flatMap(new SwitchMapper(16, paymentCode, this)).flatMap(new SwitchTransformer(9, this, paymentCode));
+    Observable payment = Observable.zip(paymentSources, items, BaseRepository.prepareSingle(cacheDataSource.execute()), new SwitchFunction(25)).flatMap(new ActionDispatcher(16, paymentCode, this)).flatMap(new SwitchTransformer(9, this, paymentCode));
     Intrinsics.checkNotNullExpressionValue(payment, "zip(\n            payment\u2026          )\n            }");
     Observable loading = this.subscribeSingleWithLoading(payment, true);
-    OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 1);
-    ViewCallbackAdapter onError = new ViewCallbackAdapter(this, 27);
+    FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 1);
+    FinalOneClickConsumer onError = new FinalOneClickConsumer(this, 0);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.trackRequest(observer, true);
@@ -187,11 +187,11 @@ public final class FinalOneClickPaymentPresenter extends IxneToPresenter<Payment
       Intrinsics.throwUninitializedPropertyAccessException("oneClickItemsCacheDataSource");
       throw null;
     }
-    Observable zipped = Observable.zip(paymentSources, BaseRepository.prepareSingle(itemsDataSource.execute()), new SwitchCombiner(2));
+    Observable zipped = Observable.zip(paymentSources, BaseRepository.prepareSingle(itemsDataSource.execute()), new SwitchFunction(2));
     Intrinsics.checkNotNullExpressionValue(zipped, "zip(paymentSourceInterac\u2026items)\n                })");
     Observable loading = this.subscribeSingleWithLoading(zipped, true);
-    FinalOneClickConsumer onSuccess = new FinalOneClickConsumer(this, 1);
-    SwitchCombiner onError = new SwitchCombiner(24);
+    OneClickPresenterCallback onSuccess = new OneClickPresenterCallback(this, 1);
+    SwitchFunction onError = new SwitchFunction(24);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.trackRequest(observer, true);

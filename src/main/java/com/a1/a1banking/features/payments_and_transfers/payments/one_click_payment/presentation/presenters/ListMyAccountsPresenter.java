@@ -9,7 +9,7 @@ import app.callbacks.ListMyAccountsCallbacks;
 
 import app.ui.recycler.ItemClickListener;
 
-import combiners.SwitchCombiner;
+import app.loyalty.DictionariesModel;
 
 import dictionaries.DictionariesRepository;
 
@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.model.ListItem;
 
-import mappers.SwitchHandler;
+import app.notifications.view.CommonMapper;
+import io.reactivex.functions.Function;
 
 import moxy.InjectViewState;
 
@@ -55,14 +56,14 @@ public final class ListMyAccountsPresenter extends IxneToPresenter<OneClickPayme
     DictionariesRepository dictionaries = this.dictionaryInteractor;
     if (dictionaries != null) {
       Observable dictionarySource = dictionaries.createDataSource(false);
-      SwitchFunction dictionaryMapper = new SwitchFunction(15);
+      Function dictionaryMapper = dictionary -> ((DictionariesModel) dictionary).invoiceMarkets;
       // The combined accounts and dictionaries are passed through ListMyAccountsCallbacks, which
       // holds this presenter.
-      Observable zipped = Observable.zip(accounts, new ObservableMap<>(dictionarySource, dictionaryMapper), new SwitchCombiner(3)).flatMap(new ListMyAccountsCallbacks(this));
+      Observable zipped = Observable.zip(accounts, new ObservableMap<>(dictionarySource, dictionaryMapper), new SwitchFunction(3)).flatMap(new ListMyAccountsCallbacks(this));
       Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n                pro\u2026      }\n                }");
       Observable loading = this.subscribeSingleWithLoading(zipped, true);
       DispatchingCallback onSuccess = new DispatchingCallback(this, 27);
-      SwitchHandler onError = new SwitchHandler(8);
+      CommonMapper onError = new CommonMapper(8);
       LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       loading.subscribe(observer);
       this.trackRequest(observer, true);

@@ -149,7 +149,7 @@ class OneClickPaymentPresenter(
             } else null, false, 80
         )
         val account = if (item is DetailedTransactionItem) {
-            val number = item.number
+            val number = item.note
             // the number is used without its three-character prefix
             if (!number.isNullOrEmpty()) number.substring(3, number.length) else item.id
         } else null
@@ -190,7 +190,7 @@ class OneClickPaymentPresenter(
             return
         }
         val oneClickItems = items?.filterIsInstance<BaseOneClickItem>()
-        val resources = resourceManager
+        val resources = this.resources
         val errors = ArrayList<Triple<String?, String, Int>>()
         oneClickItems?.forEach { item ->
             if (item.expanded == true && item.selected == true) {

@@ -5,7 +5,7 @@ import com.a1.a1banking.features.receipt.data.ReceiptTransferModel;
 
 import app.dispatch.IxneToPresenter;
 
-import callbacks.ReceiptListConsumer;
+import app.callbacks.CallbackDispatcher;
 
 import app.ui.recycler.ItemClickListener;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.model.ListItem;
 
-import loaders.SwitchLoader;
+import app.clicks.ActionDispatcher;
 
-import mappers.SwitchHandler;
+import app.notifications.view.CommonMapper;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -82,14 +82,14 @@ public final class ReceiptListOneClickPresenter extends IxneToPresenter<ReceiptV
       operationId = "";
     }
 
-    Observable receipts = Observable.just(operationId).flatMap(new SwitchLoader(19, receiptInteractor, operationId));
+    Observable receipts = Observable.just(operationId).flatMap(new ActionDispatcher(19, receiptInteractor, operationId));
     SwitchListMapper listMapper = new SwitchListMapper(10);
     // applySchedulers is applied here before the flatMap and again to the whole chain below.
     Observable mapped = BaseRepository.prepareSingle(new ObservableMap<>(receipts, listMapper)).flatMap(new ReceiptListMapper(receiptInteractor, 0));
     Intrinsics.checkNotNullExpressionValue(mapped, "loadListReceipt(operatio\u2026          }\n            }");
     Observable loading = this.subscribeSingleWithLoading(BaseRepository.prepareSingle(mapped), true);
-    ReceiptListConsumer onSuccess = new ReceiptListConsumer(this, 0);
-    SwitchHandler onError = new SwitchHandler(10);
+    CallbackDispatcher onSuccess = new CallbackDispatcher(this, 0);
+    CommonMapper onError = new CommonMapper(10);
     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     loading.subscribe(observer);
     this.trackRequest(observer, firstLoad);

@@ -16,7 +16,6 @@ import payment.adapter.PaymentItemAdapter;
 import analytics2.EventDispatcher;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ScrollListBinding2;
-import app.clicks.ClickRouter;
 import com.a1.a1banking.features.cardbinding.data.CardBindingModel;
 import com.a1.a1banking.features.cardbinding.presentation.CardBindingFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter;
@@ -84,7 +83,7 @@ public final class FinalOneClickPaymentFragment extends BaseBankMvpFragment<Paym
             finalPaymentBinding2.recyclerView.setAdapter(this.adapter);
             ScrollListBinding2 finalPaymentBinding3 = this.binding;
             Intrinsics.checkNotNull(finalPaymentBinding3);
-            finalPaymentBinding3.button.setOnClickListener(new ClickRouter(this, 13));
+            finalPaymentBinding3.button.setOnClickListener(button -> finalOneClickPaymentPresenter.loadOneClickData());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");

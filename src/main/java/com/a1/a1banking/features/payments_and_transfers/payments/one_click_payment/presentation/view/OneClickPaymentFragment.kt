@@ -10,19 +10,19 @@ import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payme
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.OneClickPaymentPresenter
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder
 import com.velcom.vbanking.R
-import base.BaseFragment
-import router.Router
+import app.dispatch.BaseBankMvpFragment
+import app.routing.PaymentRouter
 import databinding.OneClickPaymentBinding
 import moxy.presenter.InjectPresenter
-import oneclickview.OneClickPaymentView
-import navigation.navigateTo
+import app.list.view.PaymentView2 as OneClickPaymentView
+import app.navigation.FragmentNavigator
 import analytics2.EventDispatcher
 import belsatix.SettingsAdapter
 import app.ui.model.ListItem
 import transactions.TransactionItem
 import app.oneclick.OneClickState
 
-class OneClickPaymentFragment : BaseFragment<Router>(), OneClickPaymentView {
+class OneClickPaymentFragment : BaseBankMvpFragment<PaymentRouter>(), OneClickPaymentView {
 
     @InjectPresenter
     lateinit var presenter: OneClickPaymentPresenter
@@ -54,11 +54,11 @@ class OneClickPaymentFragment : BaseFragment<Router>(), OneClickPaymentView {
     override fun showFillingOneClickPayment(model: ComplexOneClickModel) {
         getRouter()?.let { router ->
             val fragment = FillingOneClickPaymentFragment()
-            fragment.subtitle = model.title
+            fragment.subtitle = model.name
             val bundle = Bundle()
             bundle.putParcelable("key_model", model)
             fragment.arguments = bundle
-            navigateTo(router, fragment)
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30)
         }
     }
 
@@ -68,16 +68,16 @@ class OneClickPaymentFragment : BaseFragment<Router>(), OneClickPaymentView {
         // MyAccounts flows report their own choice-number step; every other builder reports the
         // generic choice step.
         val step: PaymentEventBuilder.PaymentStep = when (builder) {
-            is PaymentEventBuilder.MyAccounts -> PaymentEventBuilder.MyAccounts.MyAccountsStep.ChoiceNumberStep
-            else -> PaymentEventBuilder.PaymentStep.ChoiceStep
+            is PaymentEventBuilder.MyAccounts -> PaymentEventBuilder.MyAccounts.MyAccountsStep.ChoiceNumberStep.INSTANCE
+            else -> PaymentEventBuilder.PaymentStep.ChoiceStep.INSTANCE
         }
-        EventDispatcher.send(builder.build(step))
+        EventDispatcher.dispatch(builder.build(step))
         getRouter()?.let { router ->
             val fragment = FinalOneClickPaymentFragment()
             val bundle = Bundle()
             bundle.putParcelable("key_analytic_builder", builder)
             fragment.arguments = bundle
-            navigateTo(router, fragment)
+            FragmentNavigator.showDialog(router, fragment, null, null, null, 30)
         }
     }
 
@@ -113,7 +113,7 @@ class OneClickPaymentFragment : BaseFragment<Router>(), OneClickPaymentView {
                 selected = true
                 expanded = true
                 // A null payment keeps the item's previous extra.
-                model.payment?.let {
+                model.config?.let {
                     extra = it
                 }
             }
