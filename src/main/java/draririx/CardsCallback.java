@@ -97,7 +97,7 @@ public final class CardsCallback implements Consumer, Function {
                     if (paymentsAndTransfersListPresenter.productId == null) {
                         ProductsFilter.Builder accounts = paymentsAndTransfersListPresenter.createFilterBuilder();
                         accounts.onlyAccounts();
-                        accounts.notifyFilterChanged().select(PaymentEventBuilder.Empty.INSTANCE, new ShowCardsAction(paymentsAndTransfersListPresenter));
+                        accounts.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new ShowCardsAction(paymentsAndTransfersListPresenter));
                         return;
                     }
                     ((PaymentView) paymentsAndTransfersListPresenter.getViewState()).showPaymentLotteryTickets();

@@ -98,7 +98,7 @@ public final class ServicesCallback implements Function, Consumer {
                 if (presenter2.productId == null) {
                     ProductsFilter.Builder accounts = presenter2.createFilterBuilder();
                     accounts.onlyAccounts();
-                    accounts.notifyFilterChanged().select(PaymentEventBuilder.MyAccounts.INSTANCE, new OneClickRunner(oneClickPaymentAction));
+                    accounts.notifyFilterChanged().load(PaymentEventBuilder.MyAccounts.INSTANCE, new OneClickRunner(oneClickPaymentAction));
                 } else {
                     oneClickPaymentAction.invoke();
                 }

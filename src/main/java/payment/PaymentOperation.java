@@ -47,6 +47,9 @@ public final class PaymentOperation {
     @SerializedName("isCharity")
     private String isCharity;
 
+    @SerializedName("externalId")
+    private String externalId;
+
     // ===================== Nested Types =====================
 
     public static final class Amount {
@@ -183,6 +186,10 @@ public final class PaymentOperation {
 
     public void setBasedOn(String basedOn) {
         this.basedOn = basedOn;
+    }
+
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
     }
 
     public List<OperationParameter> getParameters() { return parameters; }

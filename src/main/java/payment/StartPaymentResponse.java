@@ -16,8 +16,8 @@ public final class StartPaymentResponse {
 
     // ===================== Getters =====================
 
-    public String a() { return authUrl; }
-    public String b() { return operationId; }
+    public String getAuthUrl() { return authUrl; }
+    public String getOperationId() { return operationId; }
 
     // ===================== toString, equals, hashCode =====================
 

@@ -15,6 +15,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 import app.sort.AppHelpers;
+import app.actions.DashboardMapper;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,6 +72,14 @@ public final class SmsPaymentInteractor extends ApiBaseDialog {
         // "true" and "false".
         PaymentRequest paymentRequest = new PaymentRequest(AppHelpers.debitTypeOf(product), AppHelpers.debitIdOf(product), String.valueOf(flag), String.valueOf(!flag), jsonObject, str, bool);
         return BaseRepository.prepareCompletable(smsDataSource.getApi().getSms(paymentRequest));
+    }
+
+    /**
+     * How the user's services confirm the operation at this address: the ConfirmationType of the
+     * matching service, NO_CONFIRM when none matches.
+     */
+    public final Observable requestConfirmation(String serviceName) {
+        return UserInteractor.getCachedOrFetch(getUserInteractor()).flatMap(new DashboardMapper(serviceName, 5));
     }
 
     public final UserInteractor getUserInteractor() {

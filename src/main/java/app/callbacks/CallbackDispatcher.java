@@ -16,14 +16,14 @@ import com.a1.a1banking.features.virtual_card.managment.base.presentation.Virtua
 import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISPresenter;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import accounts.info.AccountInfo;
-import accounts.info.AccountInfoRepository;
-import accounts.model.AccountEntry;
-import accounts.model.JavaSerializationComparator;
-import accounts.sync.MyAccountsRepository;
-import api.ApiCallback;
-import api.ApiRepository;
-import app.account.CardSettings;
+import dto2.Dashboard;
+import app.dispatch2.AccountInfoRepository;
+import app.dorteza.model.DorteZaResponse;
+import app.dorteza.model.DorteZa;
+import app.accounts.AccountsRepository;
+import app.coroutines.AppContext;
+import app.clicks.BaseApiFragment;
+import app.account.CardAccount;
 import app.account.VirtualCard;
 import app.account.items.MessageItem;
 import app.base.BaseRepository;
@@ -31,20 +31,15 @@ import app.card.model.BalanceInfo;
 import app.card.model.CardInfo;
 import app.cardbinding.ui.BindCardView;
 import app.data.CategoryDataSource;
-import app.data.remote.CardNotificationRepository;
 import app.datacache.TokenCache;
-import api.dictionaries.Dictionaries;
+import app.loyalty.DictionariesModel;
 import app.payment.view3.DetailView;
 import app.payments.confirm.Currency;
 import app.paymentsource.view.PaymentSourceView;
 import app.presentation.mvp.DashboardView;
-import app.registration2.RegistrationInteractor;
-import app.registration2.RegistrationRepository;
-import app.registration2.RegistrationService;
-import app.registration2.RegistrationRequest;
+import app.registration2.ConnectionInfoUseCase;
 import app.request.SetLoginRequest;
 import app.settings.ServiceSettings;
-import app.sort.AppComponent;
 import app.sort.DateComparator;
 import app.transfer.BaseTransfer;
 import app.data.mapping.TransferRequestInteractor;
@@ -57,57 +52,43 @@ import app.transfer.view.PaymentView;
 import app.transfer.view2.TransferView2;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
-import app.virtualcard.balance.VirtualCardRepository;
+import app.virtualcard.balance.RemoteBalanceDataSource;
 import app.wallet.error.ValidationException;
 import auth.TokenResponse;
-import biometric.BaseBiometricViewModel;
-import biometric.login.BiometricLoginViewModel;
-import cards.CardSettingsRepository;
-import cards.api.CardApiDataSource;
+import app.mapping.BiometricLoginSource;
+import app.card3.CardApiDispatcher;
 import clipboard.ClipboardHelper;
-import collections.CollectionUtils;
-import collections.MutableCollectionUtils;
 import contacts.ContactInfo;
 import app.format.DateFormatter;
 import app.dispatch2.AccountInfoCacheDataSource;
 import app.dispatch2.DeferredAction;
 import app.dispatch2.DispatchingCallable;
 import card.model2.IntUtils;
-import errors.UnexpectedBranchException;
-import ext.Extensions;
-import iis.model.IISForm;
-import iis.view.IISView;
-import app.cast.Pair2;
-import login.LoginResultHandler;
-import notifications.NotificationsResponse;
-import notifications.items.ActiveNotificationItem;
-import notifications.items.ExpiredNotificationItem;
-import notifications.items.NotificationItem;
+import app.background.PaymentFlowCallbacks;
 import app.product.Product;
 import api.model.PaymentRecord;
 import app.list.view.ReceiptView;
 import app.payments.OperationStatus;
 import kotlin.collections.CollectionsKt;
-import rxcompletable.ActionCompletable;
-import rxcore.DeferredResult;
-import rxcore.ResultEmitter;
-import rxcore.SingleResult;
-import rxops.EmitterSource;
-import rxops.IgnoringCompletable;
-import rxops.MappedSingleSource;
-import rxsingle.FallbackSingle;
-import rxsingle.MappedSingle;
-import settings.ServiceSettingsRepository;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleMap;
+import ui.balance.BalanceLoader;
 import statement.dto.PeriodDto;
-import statistics.model.DateRange;
-import statistics.view.PfmView;
+import transactions.model.StatementSearch;
+import process.view.ProcessView;
 import app.update.AmountFormatter;
 import transactions.ReceiptItem;
-import transactions.base.ListEntry;
+import app.ui.model.ListItem;
+import ui.items.OperationItem;
 import transfer.model.TransferRequest;
 import user.session.UserProfileOperation;
 import util.wrapper.ObjectWrapper;
-import virtualcard.view.VirtualCardManagementView;
+import app.view2.FlowView;
+import app.cardflow.CardFlowView;
+import virtualcard.VirtualCardAttributesDto;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -279,7 +260,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 15: {
                 ReceiptPresenter presenter = (ReceiptPresenter) this.target;
                 // Unlike the receipt-list kind, this passes true.
-                presenter.onStatusChanged(true);
+                presenter.loadReceipt(true);
                 return;
             }
             case 18: {
@@ -294,7 +275,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 presenter.virtualCard = card;
                 ((BindCardView) presenter.getViewState()).setData(card);
                 BindCardView viewState = (BindCardView) presenter.getViewState();
-                ClipboardHelper clipboard = presenter.getAppResources();
+                ClipboardHelper clipboard = presenter.getResources();
                 ArrayList items = new ArrayList<>();
                 Integer arrowIcon = com.velcom.vbanking.R.drawable.ic_arrow_right;
                 // The full number and CVC items are always added. A validity item follows only
@@ -304,7 +285,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 Date expiryDate = card.expiryDate;
                 if (expiryDate != null) {
                     String validityTitle = clipboard.getString(com.velcom.vbanking.R.string.validity);
-                    String validity = DateFormatter.format(DateFormatter.INSTANCE, expiryDate, DateFormatter.EXPIRY_PATTERN);
+                    String validity = DateFormatter.format(DateFormatter.INSTANCE, expiryDate, DateFormatter.EXPIRY_FORMAT);
                     items.add(new MessageItem("VALIDITY", validityTitle, validity, null, null, false, 0, 0, 2040));
                 }
                 viewState.setItems(items);
@@ -313,27 +294,27 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
             case 26: {
                 VirtualCardManagementPresenter presenter = (VirtualCardManagementPresenter) this.target;
                 VirtualCard card = (VirtualCard) value;
-                ((VirtualCardManagementView) presenter.getViewState()).showCard(card);
+                ((FlowView) presenter.getViewState()).showVirtualCard(card);
                 return;
             }
-            // Every kind not listed above lands here and is handled as an IIS form.
+            // Every kind not listed above lands here and is handled as the IIS card attributes (kind 29).
             default: {
                 IISPresenter presenter = (IISPresenter) this.target;
-                IISForm form = (IISForm) value;
-                String documentNumber = form.getDocumentNumber();
-                // Next is enabled only when document number, issue date and issued-by are all
-                // non-null and non-empty. Any one null or empty field disables it.
+                VirtualCardAttributesDto form = (VirtualCardAttributesDto) value;
+                String documentNumber = form.getLatFirstName();
+                // The issue screen opens only when the Latin first name, Latin last name and code
+                // word are all non-null and non-empty. Otherwise the holder info screen opens.
                 if (documentNumber != null && documentNumber.length() != 0) {
-                    String issueDate = form.getIssueDate();
+                    String issueDate = form.getLatLastName();
                     if (issueDate != null && issueDate.length() != 0) {
-                        String issuedBy = form.getIssuedBy();
+                        String issuedBy = form.getCodeWord();
                         if (issuedBy != null && issuedBy.length() != 0) {
-                            ((IISView) presenter.getViewState()).enableNextButton();
+                            ((CardFlowView) presenter.getViewState()).showIssueVirtualCard();
                             return;
                         }
                     }
                 }
-                ((IISView) presenter.getViewState()).disableNextButton();
+                ((CardFlowView) presenter.getViewState()).showVirtualCardHolderInfo();
                 return;
             }
         }
@@ -344,12 +325,12 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
         try {
             switch (this.kind) {
                 case 1: {
-                    JavaSerializationComparator account = (JavaSerializationComparator) this.target;
-                    AccountInfo accountInfo = (AccountInfo) value;
-                    List<AccountEntry> entries = accountInfo.getAccounts();
+                    DorteZa account = (DorteZa) this.target;
+                    Dashboard accountInfo = (Dashboard) value;
+                    List<DorteZaResponse> entries = accountInfo.getQuickPayments();
                     if (entries != null) {
                         int index = 0;
-                        Iterator<AccountEntry> iterator = entries.iterator();
+                        Iterator<DorteZaResponse> iterator = entries.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
                                 index = -1;
@@ -369,8 +350,8 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                         if (index != -1 && account != null) {
                             ArrayList updated = new ArrayList<>();
                             updated.addAll((Collection) entries);
-                            updated.set(index, Extensions.toEntry(account));
-                            accountInfo.setAccounts(CollectionUtils.toList(updated));
+                            updated.set(index, AppContext.mapDorteZa(account));
+                            accountInfo.setQuickPayments(CollectionsKt.toList(updated));
                         }
                         return accountInfo;
                     }
@@ -379,8 +360,8 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                 }
                 case 2: {
                     AccountInfoRepository repository = (AccountInfoRepository) this.target;
-                    AccountInfo accountInfo = (AccountInfo) value;
-                    AccountInfoCacheDataSource cacheDataSource = repository.getDataSources().cacheDataSource;
+                    Dashboard accountInfo = (Dashboard) value;
+                    AccountInfoCacheDataSource cacheDataSource = repository.cacheDataSource;
                     if (cacheDataSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                         throw null;
@@ -388,21 +369,21 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     // An unset cacheDataSource throws before anything is deferred. The returned
                     // completable writes the info to that cache.
                     DeferredAction action = new DeferredAction(0, cacheDataSource, accountInfo);
-                    return BaseRepository.prepareCompletable(new ActionCompletable(action));
+                    return BaseRepository.prepareCompletable(new CompletableFromCallable(action));
                 }
                 case 3: {
                     EditDorteZaPresenter presenter = (EditDorteZaPresenter) this.target;
-                    Dictionaries dictionaries = (Dictionaries) value;
+                    DictionariesModel dictionaries = (DictionariesModel) value;
                     // Only stores the items. Unit is returned so the chain has a value to pass on.
-                    presenter.items = dictionaries.items;
+                    presenter.items = dictionaries.periods;
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ListEntry item = (ReceiptItem) this.target;
+                    ListItem item = (OperationItem) this.target;
                     List list = (List) value;
                     // Returns the first account whose id equals the item's id. An empty list, or
                     // no match, throws NoSuchElementException.
-                    for (JavaSerializationComparator account : (List<JavaSerializationComparator>) list) {
+                    for (DorteZa account : (List<DorteZa>) list) {
                         if (Intrinsics.areEqual(account.id, item.id)) {
                             return account;
                         }
@@ -425,79 +406,69 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     return new CompletableFromCallable(action).andThen(Observable.just(list));
                 }
                 case 11: {
-                    BaseBiometricViewModel viewModel = (BiometricLoginViewModel) this.target;
+                    BiometricLoginSource viewModel = (BiometricLoginSource) this.target;
                     Cipher cipher = (Cipher) value;
-                    return viewModel.authenticate(cipher);
+                    return viewModel.loginWithCipher(cipher);
                 }
                 case 12: {
-                    ApiRepository repository = (MyAccountsRepository) this.target;
-                    Dictionaries dictionaries = (Dictionaries) value;
-                    // The accounts request is sent with an empty JSON object as its body. The
-                    // fallback wraps the mapped result with an empty list, and toCompletable
-                    // discards any value, so only completion or error reaches the caller.
-                    DeferredResult myAccounts = repository.getApi().getMyAccounts("{}");
-                    ApiCallback callback = new ApiCallback(18, dictionaries, repository);
-                    MappedSingle mapped = new MappedSingle<>(myAccounts, callback);
+                    AccountsRepository repository = (AccountsRepository) this.target;
+                    DictionariesModel dictionaries = (DictionariesModel) value;
+                    // The accounts request is sent with an empty JSON object as its body. A failed
+                    // request gives an empty list instead of the mapped accounts.
+                    io.reactivex.Single myAccounts = repository.getApi().getMyAccounts("{}");
+                    Function callback = invoices -> AppContext.toMyAccounts((List) invoices, dictionaries, repository.getResources());
+                    SingleMap mapped = new SingleMap<>(myAccounts, callback);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    return Extensions.applySchedulers(new FallbackSingle<>(mapped, emptyList)).toCompletable();
+                    return new SingleOnErrorReturn<>(mapped, null, emptyList).toObservable();
                 }
                 case 13: {
-                    ServiceSettingsRepository repository = (ServiceSettingsRepository) this.target;
+                    BalanceLoader repository = (BalanceLoader) this.target;
                     ServiceSettings serviceSettings = (ServiceSettings) value;
-                    return repository.storage.save(serviceSettings);
+                    return repository.primarySource.saveServiceSettings(serviceSettings);
                 }
                 case 14: {
-                    CardSettingsRepository repository = (CardSettingsRepository) this.target;
-                    CardSettings settings = (CardSettings) value;
-                    return repository.getCardService().update(Extensions.toRequest(settings));
-                }
-                case 16: {
-                    RegistrationInteractor interactor = (RegistrationInteractor) this.target;
-                    RegistrationRequest request = (RegistrationRequest) value;
-                    RegistrationService service = interactor.getRegistrationService();
-                    // Mutates the caller's request object before it is sent, so the confirmed flag
-                    // stays set on it afterwards.
-                    request.confirmed = true;
-                    return service.register(request);
+                    CardApiDispatcher repository = (CardApiDispatcher) this.target;
+                    CardAccount settings = (CardAccount) value;
+                    return repository.updateCard(settings);
                 }
                 case 17: {
-                    ApiRepository repository = (RegistrationRepository) this.target;
+                    BaseApiFragment repository = (ConnectionInfoUseCase) this.target;
                     SetLoginRequest request = (SetLoginRequest) value;
-                    SingleResult result = repository.getApi().registrationSetLogin(request);
-                    LoginResultHandler handler = new LoginResultHandler(repository, 18);
-                    MappedSingleSource mapped = new MappedSingleSource<>(result, handler);
+                    Observable result = repository.getApi().registrationSetLogin(request);
+                    PaymentFlowCallbacks handler = new PaymentFlowCallbacks(repository, 18);
+                    ObservableMap mapped = new ObservableMap<>(result, handler);
                     // The mapped login result is ignored, and only success or failure is passed
                     // on.
-                    return new IgnoringCompletable<>(mapped);
+                    return new ObservableIgnoreElementsCompletable<>(mapped);
                 }
                 case 19: {
                     PfmPresenter presenter = (PfmPresenter) this.target;
-                    DateRange range = (DateRange) value;
+                    StatementSearch range = (StatementSearch) value;
                     String title;
                     // Checks run in this order: week, then month, then three months, each ending
                     // today. Any other range gets an explicit title. For example, labels "From"
                     // and "To" become "from <from> to <to>", with both dates formatted with the
                     // presenter's pattern.
-                    if (Extensions.isWeekAgo(range.from) && Extensions.isToday(range.to)) {
-                        title = presenter.getAppResources().getString(com.velcom.vbanking.R.string.for_week);
-                    } else if (Extensions.isMonthAgo(range.from) && Extensions.isToday(range.to)) {
-                        title = presenter.getAppResources().getString(com.velcom.vbanking.R.string.for_month);
-                    } else if (!Extensions.isThreeMonthsAgo(range.from) || !Extensions.isToday(range.to)) {
-                        String fromLabel = presenter.getAppResources().getString(com.velcom.vbanking.R.string.date_range_from).toLowerCase();
+                    if (AppContext.isCurrentWeek(range.from) && android.text.format.DateUtils.isToday(range.to.getTime())) {
+                        title = presenter.getResources().getString(com.velcom.vbanking.R.string.for_week);
+                    } else if (AppContext.isCurrentMonth(range.from) && android.text.format.DateUtils.isToday(range.to.getTime())) {
+                        title = presenter.getResources().getString(com.velcom.vbanking.R.string.for_month);
+                    } else if (!AppContext.isLastThreeMonths(range.from) || !android.text.format.DateUtils.isToday(range.to.getTime())) {
+                        String fromLabel = presenter.getResources().getString(com.velcom.vbanking.R.string.date_range_from).toLowerCase();
                         DateFormatter formatter = DateFormatter.INSTANCE;
                         Date from = range.from;
                         String datePattern = presenter.datePattern;
                         String fromText = DateFormatter.format(formatter, from, datePattern);
-                        String toLabel = presenter.getAppResources().getString(com.velcom.vbanking.R.string.date_range_to).toLowerCase();
+                        String toLabel = presenter.getResources().getString(com.velcom.vbanking.R.string.date_range_to).toLowerCase();
                         title = fromLabel + " " + fromText + " " + toLabel + " " + DateFormatter.format(formatter, range.to, datePattern);
                     } else {
-                        title = presenter.getAppResources().getString(com.velcom.vbanking.R.string.for_month_3);
+                        title = presenter.getResources().getString(com.velcom.vbanking.R.string.for_month_3);
                     }
-                    ((PfmView) presenter.getViewState()).setPeriodTitle(title);
+                    ((ProcessView) presenter.getViewState()).setDate(title);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ApiRepository repository = (CategoryDataSource) this.target;
+                    BaseApiFragment repository = (CategoryDataSource) this.target;
                     PeriodDto period = (PeriodDto) value;
                     Integer[] colors = CategoryDataSource.colors;
                     return repository.getApi().getPfm(period);
@@ -522,7 +493,7 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     return response.getToken();
                 }
                 case 23: {
-                    ApiRepository repository = (VirtualCardRepository) this.target;
+                    BaseApiFragment repository = (RemoteBalanceDataSource) this.target;
                     CardInfo cardInfo = (CardInfo) value;
                     return repository.getApi().refreshVirtualCardBalance(cardInfo);
                 }
@@ -533,103 +504,14 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
                     // The balance is cached before it is re-emitted, following the same
                     // cache-then-emit order as kind 6.
                     DispatchingCallable action = new DispatchingCallable(13, cacheDataSource, response);
-                    return new ActionCompletable(action).andThen(SingleResult.just(response));
+                    return new CompletableFromCallable(action).andThen(Observable.just(response));
                 }
-                case 27: {
-                    CardNotificationRepository repository = (CardNotificationRepository) this.target;
-                    Product product = (VirtualCard) value;
-                    CardApiDataSource apiDataSource = (CardApiDataSource) repository.apiDataSource;
-                    // An unset apiDataSource throws before any request is made.
-                    if (apiDataSource == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
-                        throw null;
-                    }
-                    // The card is loaded by the id of the VirtualCard passed in.
-                    return BaseRepository.prepareSingle(apiDataSource.loadCard(product.id));
-                }
-                default: {
-                    BaseRepository repository = (CardNotificationRepository) this.target;
-                    List list = (List) value;
-                    ClipboardHelper clipboard = repository.resources;
-                    // An unset resources field throws before any group is read.
-                    if (clipboard == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("resources");
-                        throw null;
-                    }
-                    ArrayList result = new ArrayList<>();
-                    // Groups are flattened into one list in their original order. A group with
-                    // null entries adds nothing.
-                    for (NotificationsResponse.Group group : (Iterable<NotificationsResponse.Group>) list) {
-                        ArrayList groupItems = new ArrayList<>();
-                        List<NotificationsResponse.Entry> entries = group.getEntries();
-                        if (entries != null) {
-                            for (NotificationsResponse.Entry entry : entries) {
-                                // Entries without a parsable timestamp count as dated now
-                                String dateText = entry.getDate();
-                                Long parsed;
-                                long timestamp;
-                                if (dateText != null && (parsed = StringsKt.toLongOrNull(dateText)) != null) {
-                                    timestamp = parsed;
-                                } else {
-                                    timestamp = new Date().getTime();
-                                }
-                                // Expiry is computed from the parsed timestamp, or from the
-                                // current time when the date is missing or not a number. Such an
-                                // entry then counts as active unless toExpiryDate lands before
-                                // now.
-                                boolean expired = Extensions.toExpiryDate(new Date(timestamp)).compareTo(new Date()) < 0;
-                                String title = entry.getTitle();
-                                NotificationItem item;
-                                if (expired) {
-                                    // Null title, text, group name and details become empty
-                                    // strings, the same in both branches.
-                                    String itemTitle = title == null ? "" : title;
-                                    String appName = clipboard.getString(com.velcom.vbanking.R.string.app_name);
-                                    String text = entry.getText();
-                                    String itemText = text == null ? "" : text;
-                                    String groupName = group.getName();
-                                    String itemGroupName = groupName == null ? "" : groupName;
-                                    String details = entry.getDetails();
-                                    String itemDetails = details == null ? "" : details;
-                                    Currency currency = Currency.Companion.fromCode(entry.getCurrencyCode());
-                                    String entryDate = entry.getDate();
-                                    Long entryTimestamp;
-                                    Date date;
-                                    // Unlike the expiry check, the item itself gets a null date
-                                    // when the timestamp cannot be parsed.
-                                    if (entryDate != null && (entryTimestamp = StringsKt.toLongOrNull(entryDate)) != null) {
-                                        date = new Date(entryTimestamp.longValue());
-                                    } else {
-                                        date = null;
-                                    }
-                                    item = new ExpiredNotificationItem(itemTitle, appName, itemText, itemGroupName, itemDetails, currency, date);
-                                } else {
-                                    String itemTitle = title == null ? "" : title;
-                                    String appName = clipboard.getString(com.velcom.vbanking.R.string.app_name);
-                                    String text = entry.getText();
-                                    String itemText = text == null ? "" : text;
-                                    String groupName = group.getName();
-                                    String itemGroupName = groupName == null ? "" : groupName;
-                                    String details = entry.getDetails();
-                                    String itemDetails = details == null ? "" : details;
-                                    Currency currency = Currency.Companion.fromCode(entry.getCurrencyCode());
-                                    String entryDate = entry.getDate();
-                                    Long entryTimestamp;
-                                    Date date;
-                                    if (entryDate != null && (entryTimestamp = StringsKt.toLongOrNull(entryDate)) != null) {
-                                        date = new Date(entryTimestamp.longValue());
-                                    } else {
-                                        date = null;
-                                    }
-                                    item = new ActiveNotificationItem(itemTitle, appName, itemText, itemGroupName, itemDetails, currency, date);
-                                }
-                                groupItems.add(item);
-                            }
-                        }
-                        MutableCollectionUtils.addAllTo(groupItems, result);
-                    }
-                    return result;
-                }
+                // Kinds 16 (a registration request marked confirmed and sent), 27 (one card loaded
+                // by a VirtualCard's id) and the old default (notification groups flattened into
+                // active and expired items) left out: nothing builds them, and their classes exist
+                // nowhere.
+                default:
+                    throw new IllegalArgumentException(String.valueOf(this.kind));
             }
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so this throw is never reached. It rethrows checked
@@ -641,15 +523,15 @@ public final class CallbackDispatcher implements Consumer, Function, OnSuccessLi
 
     @Override
     public final void onSuccess(Object value) {
-        ResultEmitter emitter = (ResultEmitter) this.target;
+        ObservableEmitter emitter = (ObservableEmitter) this.target;
         String result = (String) value;
         // The raw String result is wrapped before it is emitted.
         ObjectWrapper wrapper = new ObjectWrapper<>(result);
         // The emitter is emitted to and then completed, in that order, so the single value is
-        // delivered before completion. target must also be an EmitterSource.Emitter.
-        EmitterSource.Emitter createEmitter = (EmitterSource.Emitter) emitter;
-        createEmitter.emit(wrapper);
-        createEmitter.complete();
+        // delivered before completion.
+        ObservableEmitter createEmitter = emitter;
+        createEmitter.onNext(wrapper);
+        createEmitter.onComplete();
     }
 
     /**

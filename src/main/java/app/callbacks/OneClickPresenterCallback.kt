@@ -41,7 +41,7 @@ class OneClickPresenterCallback(
                 val pair = o as Pair<Product, List<ConfirmationModel>>
                 val product = pair.first
                 // Only virtual cards and wallet accounts go through the SMS request. Any other
-                // product calls copyGasStations(null) instead.
+                // product calls pay(null) instead.
                 if (product is VirtualCard || product is WalletAccount) {
                     val request = presenter.subscribeCompletableWithLoading(
                         presenter.confirmationInteractor.get()

@@ -65,8 +65,7 @@ import app.ui.payment.PaymentView;
 import app.ui.payment.PaymentView2;
 import ui.virtualcard.RestoreVirtualCardsView;
 import app.cards.cache.CardsCacheDataSource;
-import app.cards.model.CardProduct;
-import app.cards.model.ProductsResult;
+import app.account.VirtualCard;
 import app.payments.mapping.ProductTransferViewModel;
 import app.payments.mapping.RequestDispatcher;
 import app.payments.mapping.TransferMapper;
@@ -128,7 +127,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				IISPresenter this$04 = (IISPresenter)obj2;
 				List it4 = (List)obj;
 				Intrinsics.checkNotNullParameter(this$04, "this$0");
-				this$04.onListLoaded();
+				this$04.issueVirtualCard();
 				return;
 			case 5:
 				IssueVirtualCardPresenter this$06 = (IssueVirtualCardPresenter)obj2;
@@ -145,12 +144,12 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 				String latFirstName = it7.getLatFirstName();
 				boolean firstNameEmpty = latFirstName == null || latFirstName.length() == 0;
 				// The issue screen is shown only when the Latin first name, Latin last name and
-				// birthday are all non-null and non-empty. Any one missing leads to the holder
+				// code word are all non-null and non-empty. Any one missing leads to the holder
 				// info screen.
 				if (!firstNameEmpty) {
 					String latLastName = it7.getLatLastName();
 					if ((latLastName == null || latLastName.length() == 0 ? 1 : 0) == 0) {
-						String birthday = it7.getBirthday();
+						String birthday = it7.getCodeWord();
 						if (!(birthday == null || birthday.length() == 0)) {
 							((RestoreVirtualCardsView)this$07.getViewState()).showIssueVirtualCard();
 							return;
@@ -213,10 +212,10 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					List it3 = (List)obj;
 					Intrinsics.checkNotNullParameter(this$03, "this$0");
 					Intrinsics.checkNotNullParameter(it3, "it");
-					CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource)this$03.cacheDataSource;
+					CardsCacheDataSource cardsCacheDataSource = (CardsCacheDataSource)this$03.loader;
 					if (cardsCacheDataSource != null) {
 						// Throws an uninitialized-property error if cacheDataSource was never set.
-						return cardsCacheDataSource.saveCards(it3).d(Observable.just(it3));
+						return cardsCacheDataSource.save(it3).andThen(Observable.just(it3));
 					}
 					Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
 					throw null;
@@ -245,7 +244,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					// An amount that parses to null becomes 0.0 and is still sent to the transfer
 					// mapper.
 					double amountValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
-					String cardIdTo = ((CardProduct)it8.getFirst()).id;
+					String cardIdTo = ((VirtualCard)it8.getFirst()).id;
 					Product productFrom = (Product)it8.getSecond();
 					String currency = this$08.birthday;
 					String comment = this$08.personalNumber;
@@ -269,7 +268,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 						TransactionDetails transactionDetails = (TransactionDetails)it10.next();
 						map.put(transactionDetails.id, transactionDetails);
 					}
-					CacheBackedLoader cacheBackedLoader = (CacheBackedLoader)this$09.cacheDataSource;
+					CacheBackedLoader cacheBackedLoader = (CacheBackedLoader)this$09.tag;
 					if (cacheBackedLoader != null) {
 						return new CompletableFromCallable(new DeferredAction(13, cacheBackedLoader, map)).andThen(Observable.just(it9));
 					}
@@ -285,7 +284,7 @@ public final class SwitchCallback implements Function, Consumer, Action, FatalEr
 					return new SingleMap<>(this$013.productHolder.productInteractor.loadProducts(true).firstOrError().subscribeOn(AndroidSchedulers.mainThread()), new SwitchCallback(response, 14));
 				case 14:
 					ActivationResponseDto response2 = (ActivationResponseDto)obj2;
-					ProductsResult it13 = (ProductsResult)obj;
+					List it13 = (List)obj;
 					Intrinsics.checkNotNullParameter(response2, "$response");
 					Intrinsics.checkNotNullParameter(it13, "it");
 					String message = response2.getMessage();

@@ -16,8 +16,8 @@ import app.biometric.BiometricHelper;
 
 import app.catalog.CategoryItem;
 
-import collectionutils.CollectionUtils;
-import collectionutils.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.ChoicePumpPresenter;
@@ -35,7 +35,7 @@ import com.pelvolin.bank.core.common.BankApplication;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import com.velcom.vbanking.R;
 
-import completables.EmptySingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import contacts.ContactInfo;
 
@@ -54,9 +54,9 @@ import dialogs.MessageDialogBuilder;
 
 import app.request.LoginRequest;
 
-import erip.PaymentRepository;
+import app.payment2.PaymentRepository;
 
-import eripmodels.PaymentFlowRequest;
+import app.erip.model2.EripTreeRequestModel;
 
 import app.erip.EripTreeLoader;
 
@@ -82,14 +82,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.model.ListItem;
-import listitems.PopupMenuItem;
+import app.ui.model.ItemState;
 
 import app.local.DataMapper;
 
-import mappers.ItemMapper;
+import app.notifications.view.CommonMapper;
 
 import card.api.CurrencyValue;
 
@@ -135,9 +135,7 @@ import app.payments.ReceiptType;
 
 import api.dictionaries.Dictionaries;
 
-import resources.ResourcesProvider;
-
-import screens.PaymentProductsPresenter;
+import clipboard.ClipboardHelper;
 
 import app.registration2.RegistrationRepository;
 
@@ -157,7 +155,7 @@ import app.data.mapping.TransferRequestInteractor;
 
 import card.transfer.routes.CardTransferType;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
 import user.session.UserInteractor;
 
@@ -209,11 +207,11 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
 
     @Override
     public final void accept(Object obj) {
-        Lambda1 function1;
+        Function1 function1;
         switch (this.kind) {
             case 2:
                 PaymentEventBuilder analyticBuilder = (PaymentEventBuilder) this.first;
-                ProductsPresenter productsPresenter = (PaymentProductsPresenter) this.second;
+                ProductsPresenter productsPresenter = (ProductsPresenter) this.second;
                 Product product = (Product) obj;
                 // The source-step event is logged before the handler runs, and it is logged even
                 // when no handler is set.
@@ -261,7 +259,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 RegistrationRepository registrationRepository = (RegistrationRepository) this.first;
                 LoginRequest registrationData = (LoginRequest) this.second;
                 Throwable registrationError = (Throwable) obj;
-                RepositoryHolder repositoryHolder = registrationRepository.clearWallpaperForNewProfileUseCase;
+                RepositoryHolder repositoryHolder = registrationRepository.legacyDataSource;
                 String login = registrationData.login;
                 // On registration failure, whatever that repository holds under the attempted
                 // login is deleted.
@@ -294,12 +292,12 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
         switch (this.kind) {
             case 10:
                 PaymentRepository paymentRepository = (PaymentRepository) this.first;
-                PaymentFlowRequest model = (PaymentFlowRequest) this.second;
+                EripTreeRequestModel model = (EripTreeRequestModel) this.second;
                 List nodes = (List) obj;
                 // This cast fails if the data source is not an EripTreeLoader.
-                EripTreeLoader eripTreeLoader = (EripTreeLoader) paymentRepository.eripTreeApiDataSource;
-                Observable single = eripTreeLoader.load(model, nodes);
-                ItemMapper itemMapper = new ItemMapper(19);
+                EripTreeLoader eripTreeLoader = (EripTreeLoader) paymentRepository.apiDataSource;
+                Observable single = eripTreeLoader.execute(model, nodes);
+                CommonMapper itemMapper = new CommonMapper(2);
                 return BaseRepository.prepareSingle(new ObservableMap(single, itemMapper));
             case 11:
                 app.payment.cache.PaymentRepository cacheRepository = (app.payment.cache.PaymentRepository) this.first;
@@ -332,7 +330,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 BiometricLoginSource loginSource = (BiometricLoginSource) this.first;
                 String newPin = (String) this.second;
                 String currentPin = (String) obj;
-                BiometricPinSource biometricPinSource = loginSource.changePinApiDataSource;
+                BiometricPinSource biometricPinSource = loginSource.pinSource;
                 Completable completable = new ObservableFlatMapCompletableCompletable(new ObservableFromCallable(new ModelFactory(0, newPin, new Object[]{currentPin})), new CallbackDispatcher(biometricPinSource, 9), false);
                 return BaseRepository.prepareCompletable(completable);
             case 17:
@@ -348,10 +346,10 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 result = false;
                 return Boolean.valueOf(result);
             case 18:
-                Dictionaries dictionaries = (Dictionaries) this.first;
+                DictionariesModel dictionaries = (DictionariesModel) this.first;
                 AccountsRepository accountsRepository = (AccountsRepository) this.second;
                 List accountList = (List) obj;
-                return AppContext.mapAccounts(accountList, dictionaries, accountsRepository.getResources());
+                return AppContext.toMyAccounts(accountList, dictionaries, accountsRepository.getResources());
             case 19:
                 PaymentReceiptViewModel receiptViewModel = (PaymentReceiptViewModel) this.first;
                 String operationId = (String) this.second;
@@ -364,12 +362,12 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 PaymentRecord receipt = (PaymentRecord) obj;
                 // Only completed receipts of a pollable type reload payment sources and go through
                 // case 21 to be cached. All other receipts are passed through unchanged.
-                if (receipt.status == OperationStatus.COMPLETED && type.pollable) {
+                if (receipt.details == OperationStatus.COMPLETED && type.pollable) {
                     PaymentSourceRepository paymentSourceRepository = receiptsViewModel.paymentSourceInteractor;
-                    Observable sources = paymentSourceRepository.loadSources();
+                    Observable sources = paymentSourceRepository.getPaymentSources();
                     ReceiptStateMapper receiptStateMapper = new ReceiptStateMapper(receiptsViewModel, 0);
                     // Kind 21 selects the apply case below, which caches this receipt.
-                    return new ObservableFlatMapCompletableCompletable(sources, receiptStateMapper, false).andThen(Observable.just(receipt)).thenMap(new ActionDispatcher(21, receiptsViewModel, receipt));
+                    return new ObservableFlatMapCompletableCompletable(sources, receiptStateMapper, false).andThen(Observable.just(receipt)).flatMap(new ActionDispatcher(21, receiptsViewModel, receipt));
                 }
                 return Observable.just(receipt);
             case 21:
@@ -378,7 +376,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 PaymentRecord updatedReceipt = (PaymentRecord) obj;
                 // A one-entry map keyed by the receipt id. A later write under the same id
                 // replaces the earlier entry.
-                HashMap receiptMap = MapUtils.mapOfPairs(new Pair2(cachedReceipt.id, cachedReceipt));
+                HashMap receiptMap = MapsKt.hashMapOf(new Pair(cachedReceipt.id, cachedReceipt));
                 ReceiptCacheDataSource receiptCacheDataSource = cacheViewModel.receiptCacheDataSource;
                 // The receipt is emitted only after the cache write completes.
                 return BaseRepository.prepareCompletable(new CompletableFromCallable(new DeferredAction(9, receiptMap, receiptCacheDataSource))).andThen(Observable.just(cachedReceipt));
@@ -386,14 +384,15 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 RegistrationSuccessPresenter successPresenter = (RegistrationSuccessPresenter) this.first;
                 String userLogin = (String) this.second;
                 String pin = (String) obj;
-                return ((UserInteractor) successPresenter.getUserInteractorProvider().get()).login(userLogin, pin, null, true);
+                UserInteractor userInteractor = (UserInteractor) successPresenter.getUserInteractorProvider().get();
+                return userInteractor.getCacheSingle().flatMap(new app.dispatch.CallbackHandler(userInteractor, userLogin, pin, 4));
             case 24:
                 VirtualCard virtualCard = (VirtualCard) this.first;
                 VirtualCardBalanceUseCase balanceUseCase = (VirtualCardBalanceUseCase) this.second;
                 Boolean isCached = (Boolean) obj;
                 // When the flag is true the given card is returned as is. Otherwise the cached
                 // data is read and mapped against this card.
-                return isCached.booleanValue() ? Observable.just(virtualCard) : new ObservableMap(balanceUseCase.getCacheDataSource().read(), new VirtualCardMapper(virtualCard, 2));
+                return isCached.booleanValue() ? Observable.just(virtualCard) : new ObservableMap(balanceUseCase.getCacheDataSource().execute(), new VirtualCardMapper(virtualCard, 2));
             case 27:
                 ProductController productController = (ProductController) this.first;
                 String productId = (String) this.second;
@@ -414,7 +413,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 if (isPaySourceEmpty.booleanValue() && hasDefaultPaymentSource.booleanValue() && BankApplication.AppServices.getConfig().isSecure()) {
                     return BasePresenter.applyCompletableSchedulers(new ObservableFlatMapCompletableCompletable(BasePresenter.applySingleSchedulers(new ObservableMap(ProductsRepository.getCachedProducts(sourcesPresenter.getApiRequest()), new DataMapper(18))), new PaymentSourceMapper(sourcesPresenter, 2), false));
                 }
-                return EmptySingle.INSTANCE;
+                return CompletableEmpty.INSTANCE;
         }
     }
 
@@ -424,11 +423,11 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         BaseProductsFilter filter = (BaseProductsFilter) this.first;
-        BasePresenter presenter = (PaymentProductsPresenter) this.second;
+        BasePresenter presenter = (ProductsPresenter) this.second;
         List products = (List) obj;
-        Dictionaries dictionaries = (Dictionaries) obj2;
+        DictionariesModel dictionaries = (DictionariesModel) obj2;
         Dashboard accountInfo = (Dashboard) obj3;
-        ResourcesProvider resources = presenter.getResources();
+        ClipboardHelper resources = presenter.getResources();
         VirtualCardError virtualCardError = accountInfo.getVirtualCardErrorInfo();
         Boolean hasVirtualCard;
         boolean hasVirtualCardValue;
@@ -442,23 +441,23 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
     }
 
     /**
-     * The kind is not consulted here. The first item holds the PopupMenuItem list and the second
+     * The kind is not consulted here. The first item holds the ItemState list and the second
      * holds the optional handler.
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         List items = (List) this.first;
-        Lambda1 function1 = (Lambda1) this.second;
-        PopupMenuItem selectedItem = null;
+        Function1 function1 = (Function1) this.second;
+        ItemState selectedItem = null;
         Iterator it = items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            PopupMenuItem candidate = (PopupMenuItem) next;
-            Integer itemId = candidate.menuId;
-            // Items with a null menuId are skipped. When ids repeat, the first match wins.
+            ItemState candidate = (ItemState) next;
+            Integer itemId = candidate.leftMargin;
+            // Items with a null id are skipped. When ids repeat, the first match wins.
             if (itemId != null && itemId.intValue() == menuItem.getItemId()) {
                 selectedItem = candidate;
                 break;
@@ -484,7 +483,7 @@ public final class ActionDispatcher implements PopupMenu.OnMenuItemClickListener
                 CategoryItem categoryItem = (CategoryItem) this.second;
                 // The presenter's list is updated before the view shows the item, so both hold it
                 // afterwards.
-                dashboardPresenter.items = CollectionUtils.withItem(dashboardPresenter.items, categoryItem);
+                dashboardPresenter.items = CollectionsKt.plus((java.util.Collection) dashboardPresenter.items, categoryItem);
                 ((EripPaymentView) dashboardPresenter.getViewState()).showItem(categoryItem);
                 return;
             case 4:

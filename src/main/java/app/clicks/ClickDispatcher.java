@@ -12,8 +12,8 @@ import com.velcom.vbanking.R;
 import app.payments.view2.HomeView;
 import dialogs.MessageDialogBuilder;
 import card.model2.LoyaltyCardModel;
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gasstation.ui.RemoveCardAction;
 
 /**
@@ -43,9 +43,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0:
-                Lambda1 function1 = (Lambda1) first;
+                Function1 function1 = (Function1) first;
                 EditText editText = (EditText) second;
-                Lambda0 function0 = (Lambda0) third;
+                Function0 function0 = (Function0) third;
                 // The text callback is optional. A null field or null text is passed on as an
                 // empty string.
                 if (function1 != null) {
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 messageDialogBuilder.onNegative = new RemoveCardAction(fragment, card);
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
-                callback.show(fragment.requireActivity());
+                callback.d(fragment.requireActivity());
                 return;
         }
     }

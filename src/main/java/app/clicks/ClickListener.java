@@ -25,7 +25,7 @@ import com.a1.a1banking.features.wallet.presentation.wallet.WalletFragment;
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
 import com.pelvolin.bank.core.ui.activities.BaseBankActivity;
 
-import adapters.ItemList;
+import app.ui.click.ItemHolderOwner;
 import chat.adapter.FileMessageViewHolder;
 import dialogs.ListDialogBuilder;
 import app.ui.holder.BaseViewHolder;
@@ -137,12 +137,11 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ItemList.Adapter itemListAdapter = (ItemList.Adapter) this.target;
-                ItemList.Item listItem = (ItemList.Item) this.extra;
-                int viewType = ItemList.Adapter.VIEW_TYPE;
+                ItemHolderOwner itemListAdapter = (ItemHolderOwner) this.target;
+                ItemHolderOwner.Item listItem = (ItemHolderOwner.Item) this.extra;
                 Function1 function1 = itemListAdapter.onItemClick;
                 if (function1 != null) {
-                    function1.invoke(listItem.value);
+                    function1.invoke(listItem.amount);
                     return;
                 }
                 return;
@@ -162,28 +161,28 @@ public final class ClickListener implements View.OnClickListener {
                 if (pumpDialog != null) {
                     pumpDialog.dismiss();
                 }
-                // The presenter is told the source was selected whether or not a dialog was shown.
-                choicePumpFragment.getPresenter().onSourceSelected(true);
+                // The card is upgraded whether or not a dialog was shown.
+                choicePumpFragment.getPresenter().upgradeLoyalty(true);
                 return;
             case 6:
                 BaseViewHolder baseViewHolder = (DorteZaViewHolder) this.target;
                 CardView2 cardView2 = (CardView2) this.extra;
-                int dorteZaLayoutId = DorteZaViewHolder.LAYOUT_ID;
-                OperationItem operationItem = (OperationItem) baseViewHolder.data;
+                int dorteZaLayoutId = DorteZaViewHolder.layoutId;
+                OperationItem operationItem = (OperationItem) baseViewHolder.item;
                 if (operationItem != null) {
-                    required = operationItem.required;
+                    required = operationItem.isRequired;
                 }
-                // A required item shows the card history, and any other item hides it. Both
+                // A required item shows the card history, and any other item goes to onItemClick. Both
                 // branches need the holder's data and the card view to be non-null.
                 if (required.booleanValue()) {
-                    OperationItem operationItem2 = (OperationItem) baseViewHolder.data;
+                    OperationItem operationItem2 = (OperationItem) baseViewHolder.item;
                     if (operationItem2 != null && cardView2 != null) {
                         cardView2.showHistory(operationItem2);
                     }
                 } else {
-                    OperationItem operationItem3 = (OperationItem) baseViewHolder.data;
+                    OperationItem operationItem3 = (OperationItem) baseViewHolder.item;
                     if (operationItem3 != null && cardView2 != null) {
-                        cardView2.hideHistory(operationItem3);
+                        cardView2.onItemClick(operationItem3);
                     }
                 }
                 return;
@@ -215,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
             case 9:
                 Fragment chatFragment = (MelleLorChatFragment) this.target;
                 Dialog chatDialog = (Dialog) this.extra;
-                String[] permissions = MelleLorChatFragment.PERMISSIONS;
+                String[] permissions = MelleLorChatFragment.ALLOWED_MIME_TYPES;
                 // The picked image comes back to this fragment's onActivityResult under this
                 // request code. The handler must check for the same value.
                 chatFragment.startActivityForResult(new Intent("android.intent.action.PICK",
@@ -227,9 +226,9 @@ public final class ClickListener implements View.OnClickListener {
             case 10:
                 MelleLorMessageModel fileMessage = (MelleLorMessageModel) this.target;
                 RecyclerView.ViewHolder fileHolder = (FileMessageViewHolder) this.extra;
-                int fileLayoutId = FileMessageViewHolder.LAYOUT_ID;
+                int fileLayoutId = FileMessageViewHolder.CLASS_INIT;
                 Context holderContext = fileHolder.itemView.getContext();
-                String fileUrl = fileMessage.url;
+                String fileUrl = fileMessage.fileUrl;
                 if (fileUrl != null) {
                     // Parsing or starting the activity can throw, for example when no app handles
                     // the URL. Any Throwable is caught, and the click then does nothing.
@@ -249,7 +248,7 @@ public final class ClickListener implements View.OnClickListener {
                 MelleLorMessageModel linkMessage = (MelleLorMessageModel) this.target;
                 View linkView = (TextView) this.extra;
                 Context viewContext = linkView.getContext();
-                String linkUrl = linkMessage.url;
+                String linkUrl = linkMessage.fileUrl;
                 if (linkUrl != null) {
                     // Same handling as the file message case, using the text view's context.
                     try {

@@ -1,7 +1,5 @@
 package app.clicks
 
-import accounts.ClicksObserver
-import accounts.DrariRix
 import analytics2.EventDispatcher
 import android.Manifest
 import android.app.Activity
@@ -13,10 +11,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import biometric.BiometricSyncFunction
-import callbacks.BaseBankFragmentOwner
-import callbacks.CallbackAdapterFn
-import callbacks.CallbackDispatcher
+import app.dispatch.CallbackAdapter
+import app.presentation.mvp.DashboardView
+import app.main2.MainPresenterLoader
+import app.dialog.DialogCallbacks
+import app.chat.listener.ChatEventListener
 import app.cardlist.callbacks.CardInfoActions
 import privavik.CharityMapper
 import privavik.RegistrationCharityHandler
@@ -50,29 +49,16 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.view.FinalRefi
 import com.pelvolin.bank.core.analytic.AuthorizationBuilder
 import com.velcom.vbanking.R
 import app.dialog.BirthdayConfirmationDialog
-import dialogs.GetPersonalNumberListener
 import dialogs.PersonalNumberDialog
-import errors.RequestPayment
 import app.confirmation.ConfirmationDataWrapper
-import handlers.Function0Default
 import app.card.view.SettingsItemViewHolder
 import app.ui.model.ItemState
-import listeners.RequestSubscription
-import logs.LogFileReader
 import app.notifications.view.CommonMapper
-import masks.PersonalNumberMask
 import dialogs.MessageDialogBuilder
 import app.transfers.callbacks.OwnCardsConsumer
 import app.background.PaymentFlowCallbacks
-import payments.ProductsLoader
-import pin.PinCallable
-import settings.view.AttentionMessageHandler
-import profile.SettingsProviderArgs
-import settings.view.SettingsSaveAction
 import app.loyalty2.PersonNameRequest
 import app.pfm.mapping.RestoreHistoryTask
-import schedulers.RxUtils
-import settings.InputSettingsItem
 import app.functions2.FinishTransferBetweenOwnHandler
 import app.functions2.MultiFunction
 import app.functions2.FinishTransferToRequestHandler
@@ -85,8 +71,6 @@ import card.transfer.routes.CardTransferType
 import com.a1.a1banking.features.payments_and_transfers.transfers.data.model.TransferCommissionModel
 import io.reactivex.functions.Consumer
 import ui.transferrequest.InfoTransferRequestUpdater
-import validation.RegexPatterns
-import views.setVisible
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -135,7 +119,7 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                             // A file that fails to read is logged and skipped, and the remaining
                             // files are still collected.
                             try {
-                                val fileText = LogFileReader.read(logFile.path)
+                                val fileText = File(logFile.path).readText()
                                 // Null or empty files add no section, so the text holds only files
                                 // that have content.
                                 if (fileText != null && fileText.isNotEmpty()) {
@@ -165,28 +149,28 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             3 -> {
                 val activity = target as MainActivity
-                val fragment = activity.navigation?.topFragment
+                val fragment = activity.router?.topFragment
                 // A null navigation gives a null fragment, which is not DashboardRouterFragment,
-                // so the tab still toggles.
+                // so the dashboard still reloads.
                 if (fragment !is DashboardRouterFragment) {
-                    activity.presenter.toggleTab()
+                    activity.mainPresenter.loadAccountState()
                 }
             }
             4 -> { val fragment = target as CardInfoFragment
                 val presenter = fragment.presenter
-                val card = presenter.subscribeSingleWithLoading(presenter.dictionariesInteractor.get().loadDictionaries(false), true)
-                val resultFn = CallbackAdapterFn(10)
+                val card = presenter.subscribeSingleWithLoading(presenter.dictionariesInteractor.get().createDataSource(false), true)
+                val resultFn = CallbackAdapter(10)
                 val consumer = LambdaObserver(CardInfoActions(presenter, 2), resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                card.b(consumer)
+                card.subscribe(consumer)
                 presenter.trackRequest(consumer, false)
             }
             5 -> {
                 val vm = target as ConfirmationFragment
                 val p = vm.presenter
-                val merchantNameUpper = App.ModuleDependencies.getDependencies()
+                val merchantNameUpper = App.ModuleDependencies.dependencies
                 // A null actionType is sent as an empty string.
-                val action = p.actionType ?: ""
-                (merchantNameUpper.subject as PublishSubject<Any>).onNext(ConfirmationDataWrapper(action, p.result))
+                val action = p.modelId ?: ""
+                (merchantNameUpper.source as PublishSubject<Any>).onNext(ConfirmationDataWrapper(action, p.lastCode))
             }
             6 -> { val dialog = target as AlertDialog?
                 dialog?.dismiss()
@@ -225,8 +209,8 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 if (context != null) {
                     val navigator = fragment.navigator
                     if (navigator != null) {
-                        navigator.openActivity(
-                            PinActivity.newIntent(
+                        navigator.startActivityWithCallback(
+                            PinActivity.IntentFactory.createIntentWithDefaults(
                                 context,
                                 4,
                                 12
@@ -239,95 +223,20 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             11 -> { val fragment = target as HceRegistrationFragment
                 val presenter = fragment.presenter
-                // fails with a NullPointerException when the interactor is missing
-                presenter.hceInteractor.get()!!
-                // Products load only when App.appComponent is set.
-                if (App.appComponent != null) {
-                    val productInteractor = presenter.productInteractor.get()
-                    val card = presenter.subscribeSingleWithLoading(productInteractor.getProducts(false), false)
-                    val dialogCallbacks = androidx.core.view.a_2(presenter, 15)
-                    val resultFn = CallbackDispatcher(presenter, 21)
-                    val consumer =
-                        LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                    card.b(consumer)
-                    presenter.trackRequest(consumer, true)
-                }
+                // The wallet is created and the card provisioned by the presenter.
+                presenter.onRegisterClick()
             }
             12 -> { val fragment = target as SettingsFragment
                 val p = fragment.presenter
-                var correct = true
-                // The EMAIL item must be in the list; if it is missing, the cast of null throws.
-                val email = p.items.find { it.type == "EMAIL" } as InputSettingsItem
-                // An empty email skips validation. find() accepts a match anywhere in the value,
-                // not only a match of the whole string.
-                if (!email.value.isNullOrEmpty()) {
-                    if (!RegexPatterns.EMAIL.matcher(email.value ?: "")
-                            .find()
-                    ) {
-                        correct = false
-                        email.error = p.resourceManager.getString(R.string.email_error)
-                        // Only the email row is redrawn, at its current index in items.
-                        p.getViewState().updateItem(email, p.items.indexOf(email))
-                    }
-                }
-
-                // Nothing is saved while the email error stands.
-                if (correct) {
-                    // The FIO, EMAIL, NUMBER_ERIP and REGION items must all be present, or the
-                    // cast throws; any null value is sent as an empty string.
-                    val fio = (p.items.find { it.type == "FIO" } as InputSettingsItem).value
-
-                    val email = (p.items.find { it.type == "EMAIL" } as InputSettingsItem).value
-
-                    val numberErip = (p.items.find { it.type == "NUMBER_ERIP" } as InputSettingsItem).value
-
-                    // Region is sent by its valueId, not by its displayed value.
-                    val region = (p.items.find { it.type == "REGION" } as InputSettingsItem).valueId
-
-                    val saveProfile = p.userInteractor.get()
-                            .saveProfile(fio ?: "", email ?: "", numberErip ?: "", region ?: "")
-
-                    val getProfile = p.userInteractor.get()
-                            .getProfile()
-
-                    val dictionaries = p.dictionaryInteractor.loadDictionaries(false)
-
-                    // The profile is saved first and then read back together with the
-                    // dictionaries, using the values entered here.
-                    val checkProfile = saveProfile.d(
-                        Observable.zip(getProfile, ObservableMap(dictionaries, CallbackAdapterFn(24)), SettingsProviderArgs(email, numberErip, fio, region))
-                    )
-
-                    val saveAndRefresh = ObservableFlatMapCompletableCompletable(checkProfile, AttentionMessageHandler(p), false)
-
-                    val biometricInteractor = p.biometricConfirmationInteractor.get()
-                    val biometricEnabled = p.biometricEnabled
-                    val biometricState = RxUtils.single(biometricInteractor.biometricStorage.loadState())
-
-                    // The profile save, the biometric sync and the PIN settings save are built as
-                    // one chain, so they run under a single progress indicator and reach one
-                    // observer.
-                    val response = p.subscribeCompletableWithLoading(
-                        saveAndRefresh
-                            .andThen(ObservableFlatMapCompletableCompletable(biometricState, BiometricSyncFunction(biometricEnabled, biometricInteractor), false))
-                            .c(p.pinInteractor.get().saveSettings(p.pinSettings)),
-                        true
-                    )
-
-                    val observer = CallbackCompletableObserver(
-                        SettingsSaveAction(p),
-                        BaseBankFragmentOwner(28)
-                    )
-                    response.b(observer)
-                    p.trackRequest(observer, true)
-                }
+                // The region and both biometric switches are saved by the presenter.
+                p.saveSetting()
             }
             13 -> { val fragment = target as PreviewWallpaperFragment
                 val presenter = fragment.presenter
                 // The selected wallpaper must be a non-null Number; a null value throws.
                 val wallpaper = (fragment.selectedWallpaper.value as Number).toInt()
                 presenter
-                    .updateCurrentWallpaperUseCase
+                    .wallpaperInteractor
                     .get()
                     .repository
                     .setCurrentWallpaper(wallpaper)
@@ -338,43 +247,45 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             }
             14 -> { val fragment = target as FeedbackFragment
                 val p = fragment.presenter
-                val editText = fragment.binding!!.categoryInput.value
+                val editText = fragment.binding!!.categoryFeedback.value
                 // Ids start at 1 because the index is incremented before use; for three categories
                 // they are 1, 2 and 3.
                 var index = 0
                 // A category is checked when its name equals the text in the input. With no
                 // dictionary or no categories, nothing is shown.
-                p.dictionary?.categories?.map {
+                p.dictionary?.feedbackCategories?.categories?.map {
                     ItemState(
-                        id = ++index,
-                        title = it.name,
-                        checked = it.name == editText
+                        ++index,
+                        null,
+                        it.name,
+                        it.name == editText,
+                        0
                     )
                 }?.let(p.getViewState()::showCategories)
             }
             15 -> { val fragment = target as RegistrationCharityFragment
                 val p = fragment.presenter
-                val gaResponse = RxUtils.completable(p.gaInteractor.api.activateGeneralAccount())
-                    .d(p.userInteractor.get().loadUser(true)
-                        .g(CharityMapper(p, 0))).g(
-                        RegistrationCharityHandler(p)
-                    ).g(androidx.core.view.a_2(p, 20))
-                    .g(CharityMapper(p, 1))
+                val gaResponse = BaseRepository.prepareCompletable(p.interactor.api.activateGeneralAccount())
+                    .andThen(p.accountInfoInteractor.get().createDataSource(true)
+                        .flatMap(CharityMapper(p, 0))).flatMap(
+                        RegistrationCharityHandler(p) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>
+                    ).flatMap(androidx.core.view.a_2(p, 20) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                    .flatMap(CharityMapper(p, 1) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                 val result = p.subscribeSingleWithLoading(gaResponse, true)
 
                 val resultFn = CommonMapper(1)
                 val dialogCallbacks = RegistrationCharityHandler(p)
                 val observer = LambdaObserver(dialogCallbacks, resultFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                result.b(observer)
+                result.subscribe(observer)
                 p.trackRequest(observer, true)
             }
             16 -> { val fragment = target as ListMyAccountsFragment
-                val bankProductDtos = ObservableMap(fragment.presenter.productInteractor.get().getAccounts(), Function0Default(26))
+                val bankProductDtos = fragment.presenter.productInteractor.get().getAccounts(false)
                 val response = fragment.presenter.subscribeSingleWithLoading(bankProductDtos, false)
-                val observer = LambdaObserver(androidx.core.view.a_2(fragment.presenter, 28), ClicksObserver(
-                        fragment.presenter
+                val observer = LambdaObserver(androidx.core.view.a_2(fragment.presenter, 28), CommonMapper(
+                        8
                     ), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                response.b(observer)
+                response.subscribe(observer)
                 fragment.presenter.trackRequest(observer, true)
             }
             17 -> { val fragment = target as BirthdayConfirmationDialog
@@ -399,16 +310,16 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 fragment.dismiss()
             }
             18 -> { val fragment = target as PersonalNumberDialog
-                val result = fragment.binding!!.personalNumberInput.value
+                val result = fragment.personalNumberInput.text.toString().trim()
                 // The input length must equal the mask length exactly.
-                if (result.length == PersonalNumberMask.CHARS.size) {
-                    (fragment.parentFragment as GetPersonalNumberListener).onPersonalNumberEntered(result)
+                if (result.length == PersonalNumberDialog.LENGTH) {
+                    (fragment.parentFragment as DialogCallbacks).onError(result)
                     fragment.dismiss()
                 } else {
                     // A short or long input keeps the dialog open and shows the error text.
-                    fragment.binding!!.error.text =
+                    fragment.error.text =
                         fragment.getString(R.string.payment_title_personal_number_invalid)
-                    fragment.binding!!.error.setVisible(true)
+                    fragment.error.visibility = android.view.View.VISIBLE
                 }
             }
             19 -> { val fragment = target as InfoTransferRequestFragment
@@ -525,53 +436,53 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
                 fragment.presenter.trackRequest(consumer, true)
             }
             23 -> { val fragment = target as RegistrationConfirmationFragment
-                fragment.presenter.confirm()
+                fragment.presenter.submitConfirmation()
             }
             24 -> { val fragment = target as RegistrationHistoryRestoreFragment
                 val presenter = fragment.presenter
                 val viewState = presenter.getViewState()
                 val messageDialog = MessageDialogBuilder()
-                val callback = messageDialog.NewCallback()
+                val callback = messageDialog.Dialog()
                 messageDialog.titleRes = R.string.attention
                 messageDialog.messageRes = R.string.history_loosing_alert
                 // The dialog can be dismissed without choosing a button.
                 callback.setCancelable(true)
-                messageDialog.positiveButtonRes = R.string.next
-                messageDialog.negativeButtonRes = R.string.cancel
+                messageDialog.positiveTextRes = R.string.next
+                messageDialog.negativeTextRes = R.string.cancel
                 // History is restored only from the positive button; cancel or dismissal leaves it
                 // untouched.
-                messageDialog.positiveAction = RestoreHistoryTask(presenter)
+                messageDialog.onPositive = RestoreHistoryTask(presenter) as Function0<Unit>
 
-                viewState.showMessageDialog(callback)
+                viewState.showDialog(callback)
             }
             25 -> { val fragment = target as RegistrationSuccessFragment
                 val initRepository = fragment.presenter
                     .pinInteractor
                     .get()!!
 
-                val e2ptMerchantKeyResponseDto = ObservableFromCallable(PinCallable(initRepository, 14))
-                    .flatMap(ProductsLoader(fragment.presenter, 20))
-                    .g(PaymentFlowCallbacks(
+                val e2ptMerchantKeyResponseDto = ObservableFromCallable(MainPresenterLoader(initRepository, 14))
+                    .flatMap(PaymentFlowCallbacks(fragment.presenter, 20) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
+                    .flatMap(PaymentFlowCallbacks(
                             fragment.presenter,
                             19
-                        )
+                        ) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>
                     )
 
                 val source = fragment.presenter
                     .subscribeSingleWithLoading(e2ptMerchantKeyResponseDto, true)
 
-                val map = DrariRix(fragment.presenter, 18)
+                val map = Consumer<Any> { (fragment.presenter.viewState as DashboardView).showDashboard() }
                 val responseFn = MultiFunction(15)
 
                 val disposable = LambdaObserver(map, responseFn, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                source.b(disposable)
+                source.subscribe(disposable)
                 fragment.presenter.trackRequest(disposable, true)
             }
             26 -> { val fragment = target as LoginFragment
                 val presenter = fragment.presenter
-                val t = AuthorizationBuilder.PersonalAccount
+                val t = AuthorizationBuilder.PersonalAccount.instance
                 // The analytics step is sent before the PIN screen opens.
-                EventDispatcher.send(t.withStep(AuthorizationBuilder.AuthorizationStep.EnterNumberStep))
+                EventDispatcher.dispatch(t.build(AuthorizationBuilder.AuthorizationStep.EnterNumberStep.instance))
                 presenter.getViewState().showPin(presenter.login, t)
             }
             27 -> { val activity = target as TutorialActivity
@@ -580,19 +491,14 @@ class ClickRouter(val target: Any?, val action: Int) : android.view.View.OnClick
             28 -> { val holder = target as SettingsItemViewHolder
                 // A holder with no item ignores the click, and a null listener does nothing.
                 holder.item?.let {
-                    // An item with a link reports the link, with null sent as an empty string; any
-                    // other item is reported as selected.
-                    if (!it.hasLink) {
-                        (holder.listener as RequestSubscription?)?.onItemSelected(it)
-                    } else {
-                        (holder.listener as RequestSubscription?)?.onLinkClicked(it.link ?: "")
-                    }
+                    // The item is reported as clicked; the listener tells the rows apart by id.
+                    (holder.listener as ChatEventListener?)?.onItemClick(it)
                 }
             }
             else -> { val fragment = target as FinalRefillVirtualCardFragment
                 // This branch handles every action outside 0 to 28, so such a target must be a
                 // FinalRefillVirtualCardFragment. Loading is turned off before next() runs.
-                fragment.setLoading(false)
+                fragment.showProgress(false)
                 fragment.presenter.next()
             }
         }

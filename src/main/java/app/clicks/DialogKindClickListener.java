@@ -7,7 +7,7 @@ import scanner.ScannerCaptureManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the owner type: 1 expects a GasStationsView, 2 a ScannerCaptureManager, and any other
+ * kind picks the owner type: 1 expects a GridDialogBuilder, 2 a ScannerCaptureManager, and any other
  * value a ListDialogController.
  */
 public final class DialogKindClickListener implements DialogInterface.OnClickListener {
@@ -23,7 +23,7 @@ public final class DialogKindClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 1:
-                Intrinsics.checkNotNullParameter((GasStationsView) owner, "this$0");
+                Intrinsics.checkNotNullParameter((GridDialogBuilder) owner, "this$0");
                 return;
             case 2:
                 ScannerCaptureManager scannerCaptureManager = (ScannerCaptureManager) owner;

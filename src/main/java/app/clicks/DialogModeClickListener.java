@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the owner type. 1 expects a GasStationsView and any other value a
+ * kind picks the owner type. 1 expects a GridDialogBuilder and any other value a
  * ListDialogController, both with a SelectionAdapter; a mismatch makes the casts throw.
  */
 public final class DialogModeClickListener implements DialogInterface.OnClickListener {
@@ -28,7 +28,7 @@ public final class DialogModeClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 1: {
-                GasStationsView gasStationsView = (GasStationsView) owner;
+                GridDialogBuilder gasStationsView = (GridDialogBuilder) owner;
                 SelectionAdapter selectionAdapter = (SelectionAdapter) adapter;
                 Intrinsics.checkNotNullParameter(gasStationsView, "this$0");
                 Intrinsics.checkNotNullParameter(selectionAdapter, "$adapter");

@@ -6,7 +6,7 @@ import dialogs.ListDialogController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 expects a ListDialog, 1 a GasStationsView and any other value a ListDialogController. No
+ * kind 0 expects a ListDialog, 1 a GridDialogBuilder and any other value a ListDialogController. No
  * branch does more than the dialog's own dismissal.
  */
 public final class DialogOwnerClickListener implements DialogInterface.OnClickListener {
@@ -25,7 +25,7 @@ public final class DialogOwnerClickListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter((ListDialog) owner, "this$0");
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((GasStationsView) owner, "this$0");
+                Intrinsics.checkNotNullParameter((GridDialogBuilder) owner, "this$0");
                 return;
             default:
                 Intrinsics.checkNotNullParameter((ListDialogController) owner, "this$0");

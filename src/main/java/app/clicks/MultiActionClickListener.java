@@ -12,7 +12,7 @@ import app.gasstation.ui.ShowPumpsAction;
 import app.navigation.FragmentNavigator;
 import app.payment.view3.CardView2;
 import app.products.view.MainView;
-import app.sort.AppComponent;
+import app.sort.AppHelpers;
 import card.model2.CardAction;
 import card.model2.FuelSelectionModel;
 import com.a1.a1banking.features.gas_stations.presentation.presenters.MapGasStationsPresenter;
@@ -151,7 +151,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list2, "$dlgList");
                 Intrinsics.checkNotNullParameter(dorteZaViewHolder, "this$0");
                 // The card view may be null. It is handed to the result handler without a check.
-                AppComponent.showListDialog(view, list2, new DialogResultHandler(dorteZaViewHolder, cardView2));
+                AppHelpers.showListDialog(view, list2, new DialogResultHandler(dorteZaViewHolder, cardView2));
                 return;
             default:
                 Dialog dialog2 = (Dialog) obj4;
@@ -173,9 +173,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder2.negativeTextRes = R.string.disable;
                 // The positive button, labelled cancel, reloads the details. The negative button,
                 // labelled disable, disables this card.
-                builder2.positiveAction = new ReloadDetailsOnErrorAction(virtualCardDetailsPresenter);
-                builder2.negativeAction = new DisableCardAction(virtualCardDetailsPresenter, virtualCard);
-                virtualCardDetailsView.showMessageDialog(callback2);
+                builder2.onPositive = new ReloadDetailsOnErrorAction(virtualCardDetailsPresenter);
+                builder2.onNegative = new DisableCardAction(virtualCardDetailsPresenter, virtualCard);
+                virtualCardDetailsView.showDialog(callback2);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.clicks;
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,6 +115,38 @@ public final class SearchViewHelper {
         }
     }
 
+    /** Rebuilds the options menu once the overlay is gone. */
+    public static final class RefreshMenu implements Runnable {
+        public final BaseBankActivity<?> activity;
+
+        public RefreshMenu(BaseBankActivity<?> activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void run() {
+            this.activity.invalidateOptionsMenu();
+        }
+    }
+
+    /** Opens the keyboard for the view that has the focus, the freshly shown search field. */
+    public static final class ShowKeyboard implements Runnable {
+        public final FragmentNavigator navigator;
+
+        public ShowKeyboard(FragmentNavigator navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public final void run() {
+            BaseBankActivity<?> activity = this.navigator.activityRef.get();
+            View focus = activity != null ? activity.getCurrentFocus() : null;
+            if (focus != null) {
+                ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(focus, 0);
+            }
+        }
+    }
+
     /**
      * Empties the search text, moves focus off the field, hides the keyboard, removes the overlay
      * (8 is View.GONE) and rebuilds the options menu.
@@ -145,7 +178,7 @@ public final class SearchViewHelper {
             baseBankActivity.invalidateOptionsMenu();
             // Posted on a Handler for the calling thread's looper and run 100 ms later, after the
             // hide above.
-            new Handler().postDelayed(new androidx.core.widget.c(baseBankActivity, 1), 100);
+            new Handler().postDelayed(new RefreshMenu(baseBankActivity), 100);
         }
     }
 
@@ -155,8 +188,8 @@ public final class SearchViewHelper {
     public static final void openOffer(FragmentNavigator fragmentNavigator, String str, Integer num) {
         BaseBankActivity<?> baseBankActivity = (BaseBankActivity<?>) fragmentNavigator.activityRef.get();
         if (baseBankActivity != null) {
-            int offerRequestCode = OfferActivity.REQUEST_CODE;
-            fragmentNavigator.startActivityWithCallback(OfferActivity.Companion.createIntent$default(baseBankActivity, str, num, null, 8), false, null);
+            int offerRequestCode = OfferActivity.noTitle;
+            fragmentNavigator.startActivityWithCallback(OfferActivity.Companion.createIntent(baseBankActivity, str, num, null, 8), false, null);
         }
     }
 
@@ -258,7 +291,7 @@ public final class SearchViewHelper {
             }
             if (overlayView != null) {
                 // Deferred with post, so it runs after this setup has finished on the UI thread.
-                overlayView.post(new androidx.core.widget.b_2(fragmentNavigator, 1));
+                overlayView.post(new ShowKeyboard(fragmentNavigator));
             }
             if (editText != null) {
                 editText.addTextChangedListener(new CallbackTextWatcher(new SearchTextChanged(onQueryChanged)));

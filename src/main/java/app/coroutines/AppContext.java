@@ -237,7 +237,7 @@ public final class AppContext {
         ArrayList<ListItem> items = new ArrayList<>();
         boolean hasWallet = false;
         boolean hasGeneralAccount = false;
-        for (Product product : products) {
+        for (Product product : filter.filter(products, dictionaries)) {
             if (product instanceof VirtualCard) {
                 VirtualCard card = (VirtualCard) product;
                 items.add(new CardItem(card.id, card.title, card.mask, card.openDate, card.description, card.paySystem, false));

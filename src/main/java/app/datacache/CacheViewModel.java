@@ -7,7 +7,6 @@ import app.dispatch.ProductFilterHandler;
 import app.dispatch2.CacheTask;
 import app.payments.confirm.PaymentServiceInfo;
 
-import completables.CompletableAction;
 
 import observables.BooleanSingle;
 
@@ -44,7 +43,7 @@ public abstract class CacheViewModel<U extends PaymentServiceInfo> extends BaseR
     public abstract Observable getCacheSingle();
 
     @NonNull
-    public final CompletableAction observeUserCache(@NonNull PaymentServiceInfo user) {
+    public final Completable observeUserCache(@NonNull PaymentServiceInfo user) {
         Intrinsics.checkNotNullParameter(user, "user");
         Completable completable = getCacheSource().loadForUser(user);
         return prepareCompletable(completable);

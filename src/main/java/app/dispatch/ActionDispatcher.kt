@@ -9,18 +9,20 @@ import card.model2.PumpRealmModel
 import card.model2.StringListHolder
 import card.model2.ToggleOption
 import dialogs.MessageDialogBuilder
-import accountdto.AccountResponse
-import accounts.AccountRepository
-import actions.BoundAction
+import wallet.GeneralAccountDto
+import app.accounts.AccountsRepository
+import app.dispatch2.DeferredAction
 import android.os.Handler
 import android.os.Looper
-import blocking.BlockingResult
-import campaign.CampaignRepository
-import campaigns.DataStore
-import campaigns.RemoteDataStore
-import campaigns.ValueCallable
+import app.session.LogoutResponse
+import app.actions.CampaignInteractor
+import app.actions.CampaignSource
+import app.campaign.Campaign
+import app.actions.ApiCampaignSource
+import java.util.concurrent.Callable
 import dto2.Card
 import app.account.CardAccount
+import app.account.VirtualCard
 import com.a1.a1banking.app.App
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel
 import com.a1.a1banking.features.dashboard.presentation.presenters.DashboardPresenter
@@ -29,9 +31,6 @@ import com.a1.a1banking.features.gas_stations.presentation.presenters.ListGasSta
 import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.CalraLixPresenter
 import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter
-import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.BaseInputPaymentItem
-import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.CheckboxPaymentItem
-import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.PhonePaymentItem
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter
@@ -43,14 +42,14 @@ import com.quatalin.hce.HCEAPI
 import com.quatalin.hce.dao.CardNetwork
 import com.quatalin.hce.dao.HCECard
 import com.quatalin.hce.wallet.CardCreator
-import app.dashboard.DashboardItem
-import app.presentation.mvp.DashboardView
-import dates.DateFormats
-import api.dictionaries.Dictionaries
-import dto.AccountInfo
-import firebase.FirebaseTokenWrapper
-import hce.HceRunnable
-import hce.HceWalletManager
+import app.catalog.CategoryItem
+import app.payments.view2.EripPaymentView
+import app.format.DateFormatter
+import app.loyalty.DictionariesModel
+import dto2.Dashboard
+import util.wrapper.ObjectWrapper
+import app.hce2.SearchContactRunnable
+import app.hce2.NfcPaymentController
 import app.hce.sdk.HceSdk
 import io.realm.Realm
 import io.realm.RealmModel
@@ -62,49 +61,43 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import kotlin.jvm.internal.Ref
 import app.ui.model.ListItem
-import mapping.Mappers
-import network.ApiException
-import oneclick.OneClickRepository
-import oneclickmodel.OneClickModel
+import app.coroutines.AppContext
+import app.wallet.error.ErrorCodeException
+import app.card3.CardBindingViewModel
+import app.oneclick.OneClickState
 import oneclickpayment.OneClickConfirmCallback
 import app.callbacks.OneClickPresenterCallback
-import app.payments.OperationStatus
-import operation.OperationStatusResponse
-import operations.OperationRepository
-import operations.OperationStatusMapper
-import paymentinteractor.InteractorCallable
-import paymentinteractor.PaymentFunction
-import paymentinteractor.PaymentInteractor
-import paymentinteractor.PaymentResultMapper
-import paymentinteractor.PaymentStepFunction
-import paymentmodels.PaymentRequestData
-import paymentparams.PaymentParams
-import app.payment.request.PaymentRequest
-import paymentutils.PaymentUtils
-import pincrypto.Pin
-import pincrypto.PinCipherManager
+import card.api.OperationStatusEvent
+import binding.CardBindingStatusResponse
+import app.card3.DictionaryLoader
+import app.background.PaymentFlowPresenter
+import payment.PaymentOperation
+import app.update.AmountFormatter
+import app.mapping.BiometricLoginSource
 import app.pin.actions.PinView
-import productcache.ProductCache
-import app.cards.ProductRepository
-import products.AccountProduct
+import app.payment2.PaymentRepository
+import app.product.ProductInteractor
+import app.account.AccountList
 import app.product.Product
-import profile.User
-import app.api.dto.UserProfile
-import registration.RegistrationInteractor
-import registrationrestore.HistoryRestoreCallback
-import registrationrestore.HistoryRestoreListener
-import restorecards.RestoreCardItem
+import app.api.dto.ClientConfig
+import app.api.dto.LoginResult
+import app.registration2.RegistrationRepository
+import app.pfm.mapping.RegistrationRestoreCallback
+import app.pfm.mapping.RegistrationRestoreDismissCallback
+import app.cards.restore.model.BalanceCardItem
 import ui.virtualcard.RestoreVirtualCardsView
 import app.data.mapping.ResultMapper
-import user.LoginManager
+import user.session.LoginInteractor
 import user.session.UserInteractor
-import virtualcards.VirtualCardsRepository
-import walletstatement.WalletStatementItem
+import app.cards.cache.CardsCacheDataSource
+import transactions.model.TransactionInfo
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.functions.Function5
+import app.accounts.AccountsCombiner
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.internal.operators.completable.CompletableEmpty
@@ -126,7 +119,7 @@ class ActionDispatcher(
     @JvmField val opcode: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : Function<Any?, Any?>, Action, Realm.Transaction, Consumer<Any?> {
+) : Function<Any?, Any?>, Action, Realm.Transaction, Consumer<Any?>, Function5<Any, Any, Any, Any, Any, Any> {
 
     /**
      * Argument order differs from the primary constructor: the list becomes `first` and the
@@ -134,11 +127,18 @@ class ActionDispatcher(
      */
     constructor(second: Any?, list: List<*>, opcode: Int) : this(opcode, list, second)
 
+    /**
+     * Kind 21 zips the five account sources; AccountsCombiner merges them, in the order of the
+     * sources, with the dictionaries held in `second`.
+     */
+    override fun apply(t1: Any, t2: Any, t3: Any, t4: Any, t5: Any): Any =
+        AccountsCombiner(first as AccountsRepository).apply(second!!, t1, t2, t3, t4, t5)
+
     override fun run() {
         when (opcode) {
             5 -> {
                 val presenter = first as DashboardPresenter
-                val item = second as DashboardItem
+                val item = second as CategoryItem
                 val remaining = ArrayList<ListItem>()
                 // Every entry with the removed id is dropped, duplicates included. A new list is
                 // assigned rather than editing presenter.items in place.
@@ -149,7 +149,7 @@ class ActionDispatcher(
                 }
                 // Presenter state is updated before the view is told to remove the item.
                 presenter.items = remaining
-                (presenter.getViewState() as DashboardView).removeItem(item.id)
+                (presenter.getViewState() as EripPaymentView).showMessage(item.id)
             }
             15 -> {
                 val presenter = first as FinalOneClickPaymentPresenter
@@ -159,14 +159,14 @@ class ActionDispatcher(
                 // A null confirmation list is checked as empty, so allConfirmed is true, yet the
                 // null list itself is passed to confirm().
                 val iterable: Iterable<ConfirmationModel> = confirmations ?: emptyList()
-                val allConfirmed = iterable.all { it.confirmed }
+                val allConfirmed = iterable.all { it.canPayWithBiometric }
                 presenter.showConfirmation("/services/payment/basket/run", confirmations, allConfirmed, callback)
             }
             else -> {
-                val repository = second as VirtualCardsRepository
-                val list = first as List<*>
+                val repository = second as CardsCacheDataSource
+                val list = first as List<ListItem>
                 val cache = repository.cache
-                cache.items = list
+                cache.cachedCards = list
             }
         }
     }
@@ -178,13 +178,10 @@ class ActionDispatcher(
     override fun execute(realm: Realm) {
         val targetRealm = first as Realm
         val gasStationRealmList = second as Ref.ObjectRef<*>
-        targetRealm.a()
-        val query = RealmQuery<Any>(targetRealm)
-        query.a.a()
-        val results = query.a(query.b, query.d, true)
-        results.a.a()
+        val query = targetRealm.where(PumpRealmModel::class.java)
+        val results = query.findAll()
         if (results.size > 0) {
-            results.d.a()
+            results.deleteAllFromRealm()
         }
         val stations = gasStationRealmList.element as Iterable<RealmModel?>?
         if (stations != null) {
@@ -197,15 +194,13 @@ class ActionDispatcher(
                     // are not copied.
                     throw IllegalArgumentException("Null objects cannot be copied into Realm.")
                 }
-                targetRealm.a()
-                targetRealm.a()
                 // Each copy re-checks that a write transaction is open and throws
                 // IllegalStateException otherwise.
-                if (!targetRealm.e.isInTransaction) {
+                if (!targetRealm.isInTransaction) {
                     throw IllegalStateException("`copyOrUpdate` can only be called inside a write transaction.")
                 }
                 val copy = try {
-                    targetRealm.c.i.b(targetRealm, station, cache, set)
+                    targetRealm.copyToRealmOrUpdate(listOf(station))[0]
                 } catch (error: IllegalStateException) {
                     // Only the "Attempting to create an object of type" failure becomes a
                     // RealmPrimaryKeyConstraintException, so callers can catch a duplicate primary
@@ -273,7 +268,7 @@ class ActionDispatcher(
             19 -> {
                 val presenter = second as PaymentPresenter
                 val list = first as List<*>
-                presenter.showItems(list, false, null, false)
+                presenter.loadSources(list as List<Pair<String, String>>?, false, null, false)
             }
             20 -> {
                 val presenter = first as PinPresenter
@@ -282,53 +277,53 @@ class ActionDispatcher(
                 val viewState = presenter.getViewState() as PinView
                 // The biometric setting is applied in both cases, and the prompt is shown only
                 // when it is true. startStep runs afterwards either way.
-                viewState.setBiometricEnabled(showBiometric)
+                viewState.showFingerprintButton(showBiometric)
                 if (showBiometric) {
-                    (presenter.getViewState() as PinView).showBiometricPrompt()
+                    (presenter.getViewState() as PinView).showBiometricScan()
                 }
                 startStep.invoke()
             }
             24 -> {
                 val presenter = first as RegistrationHistoryRestorePresenter
                 val operationId = second as String
-                val status = obj as OperationStatus.Status?
+                val status = obj as OperationStatusEvent.Status2?
                 when (status) {
-                    OperationStatus.Status.PENDING -> {
-                        presenter.checkOperationStatus(operationId)
+                    OperationStatusEvent.Status2.STARTED -> {
+                        presenter.restoreOperation(operationId)
                     }
-                    OperationStatus.Status.SUCCESS -> {
-                        presenter.hideProgress()
+                    OperationStatusEvent.Status2.COMPLETED -> {
+                        presenter.resetLoading()
                         val interactor = presenter.registrationInteractor
-                        val restore = presenter.subscribeCompletableWithLoading(interactor.restoreHistory(), true)
-                        val errorCallback = HistoryRestoreCallback(presenter, 0)
-                        val listener = HistoryRestoreListener(presenter)
+                        val restore = presenter.subscribeCompletableWithLoading(interactor.prepareRegistration(), true)
+                        val errorCallback = RegistrationRestoreCallback(presenter, 0)
+                        val listener = RegistrationRestoreDismissCallback(presenter)
                         val observer = CallbackCompletableObserver(errorCallback, listener)
-                        restore.b(observer)
+                        restore.subscribe(observer)
                         // The observer is registered with the presenter after subscribing.
                         presenter.trackRequest(observer, true)
                     }
                     else -> {
-                        presenter.hideProgress()
-                        presenter.historyRestoreFailed = true
+                        presenter.resetLoading()
+                        presenter.restorePending = true
                     }
                 }
             }
             26 -> {
-                val loginManager = first as LoginManager
+                val loginManager = first as LoginInteractor
                 val login = second as String
-                val loginStore = loginManager.loginStore
-                val storage = loginStore.storage
-                storage.saveLogin(login)
+                val loginStore = loginManager.credentialsStore
+                val storage = loginStore.getPreferences()
+                storage.putString("login", login)
             }
             else -> {
-                val item = first as RestoreCardItem
+                val item = first as BalanceCardItem
                 val presenter = second as RestoreVirtualCardsPresenter
                 val error = obj as Throwable
-                // Only an ApiException with code 30001 is handled here: the item's restore state
-                // is cleared and the cards are shown again. Every other error goes to handleError.
-                if (error is ApiException && error.code == 30001) {
-                    item.restoreState = null
-                    (presenter.getViewState() as RestoreVirtualCardsView).showCards(presenter.cards)
+                // Only an ErrorCodeException with code 30001 is handled here: the item's balance
+                // loading is cleared and the cards are shown again. Every other error goes to handleError.
+                if (error is ErrorCodeException && error.code == 30001) {
+                    item.balanceLoading = false
+                    (presenter.getViewState() as RestoreVirtualCardsView).setData(presenter.virtualCards)
                 } else {
                     presenter.handleError(error)
                 }
@@ -336,49 +331,49 @@ class ActionDispatcher(
         }
     }
 
-    override fun apply(obj: Any?): Any? {
+    override fun apply(obj: Any): Any {
         var expiry = ""
         var formattedExpiry: String? = null
-        var mappedCard: Card? = null
+        var mappedCard: CardAccount? = null
         var cardFound = 0
         when (opcode) {
             0 -> {
                 val items = first as List<ListItem>
-                val resolver = second as DefaultProductResolver
+                val resolver = second as IxneToPresenter<*>
                 val defaultProduct = obj as Product
                 // If the default product is not among the items, the product is looked up in the
                 // repository by an item's id from the list. Otherwise the default product is
                 // emitted as is.
                 val noneMatch = items.none { it.id == defaultProduct.id }
-                return if (noneMatch) (resolver.getProductRepository().get() as ProductRepository)
-                    .getProduct((items.first() as ListItem).id)
+                return if (noneMatch) (resolver.getProductInteractor().get() as ProductInteractor)
+                    .getProductById((items.first() as ListItem).id)
                 else Observable.just(defaultProduct)
             }
             1 -> {
-                val dataStore = first as DataStore
-                val repository = second as CampaignRepository
+                val dataStore = first as CampaignSource
+                val repository = second as CampaignInteractor
                 val campaigns = obj as List<*>
                 // Only campaigns from the remote store are saved locally before being emitted.
                 // Campaigns from any other store pass through without a write.
-                return if (dataStore is RemoteDataStore) {
-                    val saving = repository.localSource.saveAll(campaigns)
-                    val result = ValueCallable(0, campaigns)
+                return if (dataStore is ApiCampaignSource) {
+                    val saving = repository.repository.saveCampaigns(campaigns as List<Campaign>)
+                    val result = Callable { campaigns }
                     CompletableToSingle(saving, result, null)
                 } else {
                     SingleJust(campaigns)
                 }
             }
             2 -> {
-                val repository = first as OperationRepository
+                val repository = first as CardBindingViewModel
                 val operationId = second as String
-                val status = obj as OperationStatus
+                val status = obj as OperationStatusEvent
                 // PENDING schedules another status request through BoundFunction. max(2, 0) is
                 // always 2, with seconds as the unit. Any other status is emitted as is.
                 return when (status.status) {
-                    OperationStatus.Status.PENDING -> {
+                    OperationStatusEvent.Status2.STARTED -> {
                         val unit = TimeUnit.SECONDS
                         val scheduler = Schedulers.computation()
-                        ObservableTimer(Math.max(2L, 0L), unit, scheduler).flatMap(BoundFunction(1, repository, operationId))
+                        ObservableTimer(Math.max(2L, 0L), unit, scheduler).flatMap { repository.checkCardBindingStatus(operationId) }
                     }
                     else -> {
                         Observable.just(status)
@@ -386,23 +381,17 @@ class ActionDispatcher(
                 }
             }
             3 -> {
-                val mapper = first as OperationStatusMapper
-                val dictionaries = second as Dictionaries
-                val response = obj as OperationStatusResponse
-                val status = OperationStatus.Status.fromValue(response.status)
-                val message = response.message
-                val cardDto = response.card
-                // The card is mapped only when the response carries one. Otherwise the status
-                // holds a null card.
-                if (cardDto != null) {
-                    val resources = mapper.resources
-                    mappedCard = Mappers.toCard(cardDto, resources, dictionaries)
-                }
-                return OperationStatus(status, message, mappedCard)
+                val mapper = first as DictionaryLoader
+                val dictionaries = second as DictionariesModel
+                val response = obj as CardBindingStatusResponse
+                val status = OperationStatusEvent.Status2.OperationStatusFinder.fromValue(response.status)
+                // The binding status reply carries neither a message nor the card, so the event
+                // holds a null message and a null card.
+                return OperationStatusEvent(status, null, mappedCard)
             }
             4 -> {
-                val cache = first as ProductCache
-                val model = second as Card
+                val cache = first as PaymentRepository
+                val model = second as Product
                 val products = obj as List<*>
                 val updated = ArrayList<Any?>(((products) as? Collection<*>)?.size ?: 10)
                 // Cards whose id matches `model.id` are removed by assigning a filtered list to
@@ -410,22 +399,22 @@ class ActionDispatcher(
                 // insertAll(products) stores the reduced card lists.
                 for (product in products) {
                     var item = product
-                    if (item is AccountProduct) {
-                        val account = item as CardAccount
+                    if (item is AccountList) {
+                        val account = item as AccountList
                         item = account
-                        val cards = account.cards
+                        val cards = account.accounts
                         val remainingCards = ArrayList<Any?>()
                         for (candidate in cards) {
-                            val id = (candidate as Card).id
+                            val id = (candidate as Product).id
                             if (model.id != id) {
                                 remainingCards.add(candidate)
                             }
                         }
-                        account.cards = remainingCards
+                        (account.accounts as MutableList<Any?>).retainAll(remainingCards)
                     }
                     updated.add(item)
                 }
-                return cache.database().productDao().insertAll(products)
+                return cache.getProductInteractor().getProductsFor(products)
             }
             7 -> {
                 val currentDbVersion = first as Ref.ObjectRef<*>
@@ -441,41 +430,41 @@ class ActionDispatcher(
                 return result
             }
             10 -> {
-                val manager = first as HceWalletManager
-                val cardModel = second as Card
-                val user = obj as User
-                val wallet = App.hceWallet
+                val manager = first as NfcPaymentController
+                val cardModel = second as VirtualCard
+                val user = obj as ClientConfig
+                val wallet = App.walletSession
                 if (wallet != null) {
-                    val session = manager.userSession()
-                    // A session without a user id sets the wallet user id to an empty string
+                    val session = manager.tokenCache
+                    // A session without a token sets the wallet token to an empty string
                     // rather than null.
-                    val userId = session.userId ?: ""
-                    wallet.setUserId(userId)
+                    val userId = session.token ?: ""
+                    wallet.setToken(userId)
                 }
                 // This exception ends the chain with an error before any card work is done.
-                if (!HceWalletManager.isWalletCreated()) {
+                if (!manager.isWalletCreated()) {
                     throw IllegalStateException("Hce wallet is not created")
                 }
-                val checkedWallet = App.hceWallet
+                val checkedWallet = App.walletSession
                 val cardExternalId = cardModel.id
-                // If the wallet already has this card, nothing is created. HceRunnable is posted
-                // through a Handler on the main looper instead, so it runs on the main thread.
-                val hasCard = checkedWallet != null && checkedWallet.hasCard(cardExternalId)
+                // If the wallet already has this card, nothing is created. SearchContactRunnable is
+                // posted through a Handler on the main looper instead, so it runs on the main thread.
+                val hasCard = checkedWallet != null && checkedWallet.isCardAdded(cardExternalId)
                 if (!hasCard) {
-                    val targetWallet = App.hceWallet
+                    val targetWallet = App.walletSession
                     if (targetWallet != null) {
                         val expiryDate: Date? = cardModel.expiryDate
                         if (expiryDate != null) {
                             // Expiry is sent as two-digit month then two-digit year. A card with
                             // no expiry date gets an empty string.
-                            formattedExpiry = DateFormats.format(expiryDate, "MMyy")
+                            formattedExpiry = DateFormatter.format(DateFormatter.INSTANCE, expiryDate, "MMyy")
                         }
                         if (formattedExpiry != null) {
                             expiry = formattedExpiry
                         }
                         val firstName = user.firstName
                         val lastName = user.lastName
-                        HceSdk.ensureInitialized()
+                        HceSdk.verify()
                         val api = targetWallet.api as HCEAPI
                         val existingCards = api.getCards()
                         // The SDK's card list is checked a second time by external id.
@@ -503,33 +492,33 @@ class ActionDispatcher(
                 } else {
                     val mainLooper = Looper.getMainLooper()
                     val handler = Handler(mainLooper)
-                    val task = HceRunnable(manager, 4)
+                    val task = SearchContactRunnable(manager, 4)
                     handler.post(task)
                 }
                 return CompletableEmpty.INSTANCE
             }
             11 -> {
-                val manager = first as HceWalletManager
-                val firebaseTokenWrapper = second as FirebaseTokenWrapper
-                val user = obj as User
-                val wallet = App.hceWallet
+                val manager = first as NfcPaymentController
+                val firebaseTokenWrapper = second as ObjectWrapper<*>
+                val user = obj as ClientConfig
+                val wallet = App.walletSession
                 if (wallet != null) {
-                    val session = manager.userSession()
-                    val userId = session.userId ?: ""
-                    wallet.setUserId(userId)
+                    val session = manager.tokenCache
+                    val userId = session.token ?: ""
+                    wallet.setToken(userId)
                 }
-                // If no wallet exists yet, it is created through BoundCallable. Otherwise the
-                // existing wallet is attached and refreshed, onWalletReady is told true, and the
-                // chain completes at once.
-                val completable: Completable = if (!HceWalletManager.isWalletCreated()) {
-                    val callable = BoundCallable(manager, firebaseTokenWrapper, user, 2)
+                // If no wallet exists yet, it is created through CallbackHandler. Otherwise the
+                // HCE service is started for the existing wallet, the listeners are attached again,
+                // onPaymentStateChanged is told true, and the chain completes at once.
+                val completable: Completable = if (!manager.isWalletCreated()) {
+                    val callable = CallbackHandler(manager, firebaseTokenWrapper, user, 2)
                     CompletableCreate(callable)
                 } else {
-                    val currentWallet = App.hceWallet
-                    val context = manager.context()
-                    HceWalletManager.attachWallet(currentWallet, context)
-                    manager.refresh()
-                    val callback = manager.onWalletReady
+                    val currentWallet = App.walletSession
+                    val context = manager.context
+                    NfcPaymentController.startHceService(currentWallet, context)
+                    manager.attachListeners()
+                    val callback = manager.onPaymentStateChanged
                     callback?.invoke(true)
                     CompletableEmpty.INSTANCE
                 }
@@ -540,60 +529,60 @@ class ActionDispatcher(
                 val presenter = second as CalraLixPresenter
                 val pair = obj as Pair<*, *>
                 val result = pair.first
-                val blockingResult = result as BlockingResult
-                val blocked = blockingResult.currentDeviceBlocked
+                val blockingResult = result as LogoutResponse
+                val blocked = blockingResult.loggedOut
                 val single: Observable<*>
                 // The profile is saved only when currentDeviceBlocked is exactly false. When it is
                 // null or true, the pair is passed through without saving. Both paths emit
                 // (result, currentDeviceBlocked).
                 if (blocked != null && !blocked) {
                     val devices = ArrayList<Any?>()
-                    val profile = pair.second as UserProfile
+                    val profile = pair.second as LoginResult
                     for (id in ids) {
                         for (device in profile.devices) {
-                            if (device.id != id) {
-                                devices.plus(device)
+                            if (device.deviceId != id) {
+                                devices.add(device)
                             }
                         }
                     }
-                    val distinctDevices = zj.k_2.z0(devices)
-                    val remainingDevices = zj.k_2.x0(distinctDevices)
-                    profile.devices = remainingDevices
-                    single = (presenter.getUserInteractor().get() as UserInteractor).saveProfile(profile)
-                        .d(Observable.just(Pair(result, blockingResult.currentDeviceBlocked)))
+                    val distinctDevices = devices.toSet()
+                    val remainingDevices = distinctDevices.toList()
+                    profile.devices = remainingDevices as List<LoginResult.DeviceSession>
+                    single = (presenter.getUserInteractorProvider().get() as UserInteractor).observeUserCache(profile)
+                        .andThen(Observable.just(Pair(result, blockingResult.loggedOut)))
                 } else {
-                    single = Observable.just(Pair(result, blockingResult.currentDeviceBlocked))
+                    single = Observable.just(Pair(result, blockingResult.loggedOut))
                 }
                 return single
             }
             13 -> {
-                val repository = first as OneClickRepository
+                val repository = first as app.payment.cache.PaymentRepository
                 val id = second as String
-                val oneClickModel = obj as OneClickModel
+                val oneClickModel = obj as OneClickState
                 val cacheDataSource = repository.oneClickCacheDataSource
                 val entries = mapOf(Pair(id, oneClickModel))
-                val action = BoundAction(5, entries, cacheDataSource)
-                // The cache write built from BoundAction runs first, and the same model is then
+                val action = DeferredAction(5, entries, cacheDataSource)
+                // The cache write built from DeferredAction runs first, and the same model is then
                 // emitted.
                 return CompletableFromCallable(action).andThen(Observable.just(oneClickModel))
             }
             14 -> {
                 val model = first as PaymentTransferModel
                 val token = second as String?
-                val request = obj as PaymentRequest
-                val templateId = model.templateId
-                // The token is used as external id only when both templateId and token are
-                // non-empty. The external pay id is put afterwards, so when both conditions hold
-                // it is the last one applied.
-                if (!templateId.isNullOrEmpty() && !token.isNullOrEmpty()) {
-                    PaymentParams.putExternalId(request, token)
+                val request = obj as PaymentOperation
+                val templateId = model.isSaved
+                // The token is used as external id only when the payment is a saved one and the
+                // token is non-empty. The external pay id is put afterwards, so when both
+                // conditions hold it is the last one applied.
+                if (templateId == true && !token.isNullOrEmpty()) {
+                    request.setExternalId(token)
                 }
-                val ixneToCode = model.ixneToCode
+                val ixneToCode = model.ixneToModel?.payeeCode
                 if (ixneToCode != null && ixneToCode.isNotEmpty()) {
-                    val ixneTo: IxneToTransferModel? = model.ixneTo
+                    val ixneTo: IxneToTransferModel? = model.ixneToModel
                     if (ixneTo != null) {
-                        val externalId = ixneTo.id
-                        PaymentParams.putExternalId(request, externalId)
+                        val externalId = ixneTo.payeeCode
+                        request.setExternalId(externalId)
                     }
                 }
                 return request
@@ -610,115 +599,54 @@ class ActionDispatcher(
                         Observable.just(result).flatMap { OneClickPresenterCallback(presenter, 2).apply(it) as Observable<*> }
             }
             17 -> {
-                val interactor = first as PaymentInteractor
+                val interactor = first as PaymentFlowPresenter
                 val model = second as PaymentTransferModel
-                val request = obj as PaymentRequest
-                val resourcesHelper = interactor.resourcesHelper
-                return PaymentUtils.fillRequest(request, resourcesHelper, model, false)
+                val request = obj as PaymentOperation
+                val resourcesHelper = interactor.transferCache
+                return AmountFormatter.formatPayment(request, resourcesHelper, null, false)
             }
             18 -> {
                 val presenter = first as FinalPaymentPresenter
                 val code = second as String?
                 val pair = obj as Pair<*, *>
-                // The pending operation id is read and cleared in the same step, so it is attached
-                // to one request only.
-                val operationId = presenter.pendingOperationId
-                presenter.pendingOperationId = null
-                val interactor = presenter.getPaymentInteractor()
-                val product = pair.first as Product
-                val items = pair.second as ArrayList<*>
-                val sumItem = PaymentUtils.findSumItem(items)
-                val sumValue: String? = sumItem?.value
-                val amount: Double? = sumItem?.let { it.sum?.amount }
-                val firstGroup = zj.k_2.r0(items) as Pair<*, *>?
-                var fields: ArrayList<Pair<String?, String?>>? = null
-                if (firstGroup != null) {
-                    val groupItems = firstGroup.second as List<*>?
-                    if (groupItems != null) {
-                        val inputs = ArrayList<Any?>()
-                        val iterator = groupItems.iterator()
-                        while (iterator.hasNext()) {
-                            val next = iterator.next()
-                            val listItem = next as ListItem
-                            // Items of type -4 are left out even when they are input items.
-                            if (listItem.type != -4 && listItem is BaseInputPaymentItem) {
-                                inputs.add(next)
-                            }
-                        }
-                        fields = ArrayList(((inputs) as? Collection<*>)?.size ?: 10)
-                        for (input in inputs) {
-                            val inputItem = input as BaseInputPaymentItem
-                            val isCheckbox = inputItem is CheckboxPaymentItem
-                            val key = inputItem.id
-                            val field: Pair<String?, String?> = if (isCheckbox) {
-                                // Checkbox values are sent as "Y" or "N", never as the raw value.
-                                Pair(key, if (PaymentUtils.parseBoolean(inputItem.value)) "Y" else "N")
-                            } else if (inputItem is PhonePaymentItem) {
-                                val value = inputItem.value ?: ""
-                                // Phone fields are sent as digits only
-                                val builder = StringBuilder()
-                                // Only digits are kept, so "(12) 345-67" becomes "1234567". A null
-                                // value gives an empty string.
-                                for (index in 0 until value.length) {
-                                    val charAt = value[index]
-                                    if (Character.isDigit(charAt)) {
-                                        builder.append(charAt)
-                                    }
-                                }
-                                Pair(key, builder.toString())
-                            } else {
-                                Pair(key, inputItem.value)
-                            }
-                            fields.add(field)
-                        }
-                    }
-                }
-                // When there is no sum item, sumValue becomes "" and amount.toString() yields the
-                // text "null".
-                val requestData = PaymentRequestData(product, code, sumValue ?: "", amount.toString(), fields, operationId)
-                val prepared = Observable.just(requestData).flatMap(PaymentFunction(interactor, 0))
-                val resultMapper = PaymentResultMapper(requestData, 3)
-                // Order matters: the request is prepared, then mapped with the request data, then
-                // passed to the step function. The last mapping is scheduled through
-                // applySchedulers.
-                val processed = ObservableMap(prepared, resultMapper).flatMap(PaymentStepFunction(interactor, 1))
-                val finalMapper = ResultMapper(11)
-                return BaseRepository.prepareSingle(ObservableMap(processed, finalMapper))
+                // FinalPaymentPresenter.startPayment builds the run request from the product, the
+                // form steps and the code, and runs it.
+                return presenter.startPayment(pair, code)
             }
             22 -> {
-                val accountInfo = first as AccountInfo
-                val repository = second as AccountRepository
-                val response = obj as AccountResponse
-                val flag = accountInfo.primaryFlag
+                val accountInfo = first as Dashboard
+                val repository = second as AccountsRepository
+                val response = obj as GeneralAccountDto
+                val flag = accountInfo.activatedGAPayment
                 // An account with no primary flag is treated as primary.
-                val isPrimary = if (flag != null) PaymentUtils.parseBoolean(flag) else true
-                return Mappers.toAccount(response, isPrimary, repository.resourcesHelper())
+                val isPrimary = if (flag != null) flag.toBoolean() else true
+                return AppContext.toGeneralAccount(response, isPrimary, repository.resources)
             }
             23 -> {
-                val interactor = first as RegistrationInteractor
+                val interactor = first as RegistrationRepository
                 val login = second as String
                 val codes = obj as List<*>
-                val userInteractor = interactor.userInteractor
-                val user = userInteractor.getUser()
-                val mapper = BoundMapper(interactor, login, codes, 2)
+                val userInteractor = interactor.profileDataSource
+                val user = userInteractor.getCacheSingle().map { (it as ObjectWrapper<*>).value }
+                val mapper = ConfirmationTask(interactor, login, codes, 2) as Function<Any, Completable>
                 return ObservableFlatMapCompletableCompletable(BaseRepository.prepareSingle(user), mapper, false)
             }
             25 -> {
                 val query = first as String?
                 var statements = obj as List<*>
                 // A null or empty query returns the statements unfiltered. Otherwise an item is
-                // kept when qk.l_2.X accepts its normalized title or its normalized description
-                // against the normalized query.
+                // kept when its lower-cased operation name or its lower-cased reference contains
+                // the lower-cased query.
                 if (query != null && !query.isEmpty()) {
                     val filtered = ArrayList<Any?>()
                     val iterator = statements.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        val item = next as WalletStatementItem
-                        val normalizedQuery = WalletStatementPresenter.normalize(query)
+                        val item = next as TransactionInfo
+                        val normalizedQuery = WalletStatementPresenter.toLowerCase2(query)
                         var matches = false
-                        if (WalletStatementPresenter.normalize(item.title).contains(normalizedQuery, false)
-                            || WalletStatementPresenter.normalize(item.description).contains(normalizedQuery, false)
+                        if (WalletStatementPresenter.toLowerCase2(item.operationName).contains(normalizedQuery, false)
+                            || WalletStatementPresenter.toLowerCase2(item.reference ?: "").contains(normalizedQuery, false)
                         ) {
                             matches = true
                         }
@@ -731,13 +659,12 @@ class ActionDispatcher(
                 return statements
             }
             else -> {
-                // Any opcode not listed above lands here, the PIN cipher case, which is deferred
-                // through InteractorCallable.
+                // Any opcode not listed above lands here, the PIN cipher case: the stored PIN is
+                // decrypted with the cipher the biometric prompt unlocked.
                 val cipher = first as Cipher
-                val manager = second as PinCipherManager
-                val pin = obj as Pin
-                val callable = InteractorCallable(pin, cipher, manager, 4)
-                return ObservableFromCallable(callable)
+                val manager = second as BiometricLoginSource
+                val pin = obj
+                return manager.loginWithCipher(cipher)
             }
         }
     }

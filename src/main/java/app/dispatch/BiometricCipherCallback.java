@@ -1,16 +1,14 @@
 package app.dispatch;
 
 import app.biometric.BiometricConfirmationManager;
-import biometric.EnrichmentSource;
 import app.biometric.TaskFunction;
 import com.a1.a1banking.features.confirmation.data.ConfirmationModel;
 import kotlin.jvm.functions.Function1;
-import rxchain.CompletableThenSingle;
-import rxsingle.SingleToCompletable;
 import java.util.List;
 
 import javax.crypto.Cipher;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -37,19 +35,14 @@ public final class BiometricCipherCallback extends Lambda implements Function1 {
             String login = this.login;
             ConfirmationPresenter<BankView> presenter = this.presenter;
             BiometricConfirmationManager manager = (BiometricConfirmationManager) presenter.getBiometricConfirmationInteractor().get();
-            EnrichmentSource enrichment = manager.enrichment;
-            Observable enriched = enrichment.get();
-            ActivityMainBinding mapper = new ActivityMainBinding(2);
-            Observable mapped = new ObservableMap<>(enriched, mapper);
-            // The mapped enrichment value is discarded when it is turned into a Completable. Only
-            // its completion gates the state update that follows.
-            CompletableThenSingle thenSingle = new SingleToCompletable<>(mapped).andThen(manager.getStateUpdater().update());
+            // The stored key pair signs the operations.
+            Observable thenSingle = manager.getKeyStorageDataSource().execute();
             TaskFunction taskFunction = new TaskFunction(0, models);
-            // After the update, TaskFunction kind 0 maps the outcome using the models.
-            // ConfirmationResultConsumer or FingerprintCipherCallback kind 4 then handles the
-            // outcome.
+            // TaskFunction kind 0 signs the models with the key. The signature goes to onResult
+            // as the confirmation code; an error falls back through FingerprintCipherCallback
+            // kind 4.
             Observable single = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(new ObservableMap<>(thenSingle, taskFunction)), true);
-            ConfirmationResultConsumer resultConsumer = new ConfirmationResultConsumer(0, presenter, onResult);
+            Consumer resultConsumer = signature -> onResult.invoke((String) signature);
             FingerprintCipherCallback cipherCallback = new FingerprintCipherCallback(presenter, login, models, onResult, 4);
             LambdaObserver observer = new LambdaObserver<>(resultConsumer, cipherCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             single.subscribe(observer);

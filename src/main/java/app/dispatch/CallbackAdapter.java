@@ -16,14 +16,13 @@ import api.dictionaries.ForbiddenDebits;
 import api.dictionaries.GasStations;
 import api.dictionaries.LoyaltyCardTemplates;
 import api.dictionaries.LoyaltyCardTypes;
-import api.dictionaries.LoyaltyPartnerInfo;
 import api.dictionaries.LoyaltyPartners;
 import api.dictionaries.OperatorCodes;
 import api.dictionaries.PaymentTypes;
 import api.dictionaries.Regions;
 import api.dictionaries.SouTreesMap;
 import api.dictionaries.VbaCreditCategories;
-import api.dictionaries.VelcomInvoiceMarkets;
+import api.dictionaries.MobileInvoiceMarkets;
 import app.account.AccountList;
 import app.loyalty.CardLabel;
 import app.loyalty.CardTemplateDraft;
@@ -35,7 +34,8 @@ import app.loyalty.LoyaltyCardRegion;
 import app.loyalty.LoyaltyCardTemplate;
 import app.loyalty.LoyaltyCardType;
 import api.dictionaries.LoyaltyPartner;
-import app.loyalty.PaymentTypeItem;
+import app.loyalty.PaymentType;
+import dictionary.Category;
 import app.loyalty.TextPair;
 import app.loyalty2.PublicOfferResponse;
 import app.loyalty2.TerminalPumps;
@@ -112,7 +112,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
 
     @Override
     public final void run() {
-        int kt = CallbackDefaults.DEFAULT_ID;
+        // Completion needs no handling.
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
             // Takes only the templates field from a model that is already built.
             case 15: {
                 DictionariesModel dictionaries = (DictionariesModel)value;
-                object = dictionaries.templates;
+                object = dictionaries.cardTemplates;
             }
             return object;
             // Turns the raw dictionaries response into a DictionariesModel. A section counts as
@@ -292,7 +292,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                 List paymentTypeList;
                 if (paymentTypes != null && (paymentTypeItems = paymentTypes.getPaymentTypes()) != null) {
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(paymentTypeItems, 10);
-                    ArrayList<PaymentTypeItem> items = new ArrayList<>(collectionSizeOrDefault);
+                    ArrayList<PaymentType> items = new ArrayList<>(collectionSizeOrDefault);
                     paymentTypeList = items;
                     for (PaymentTypes.PaymentType paymentType : paymentTypeItems) {
                         String id = paymentType.getId();
@@ -307,7 +307,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                         if (imageUrl == null) {
                             imageUrl = "";
                         }
-                        items.add(new PaymentTypeItem(id, title, imageUrl));
+                        items.add(new PaymentType(id, title, imageUrl));
                     }
                 } else {
                     paymentTypeList = null;
@@ -350,7 +350,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                 List vbaCategoryList;
                 if (vbaCreditCategories != null && (categoryItems = vbaCreditCategories.getCategories()) != null) {
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(categoryItems, 10);
-                    ArrayList<AmountFormatter> categories = new ArrayList<>(collectionSizeOrDefault);
+                    ArrayList<Category> categories = new ArrayList<>(collectionSizeOrDefault);
                     vbaCategoryList = categories;
                     for (VbaCreditCategories.VbaCreditCategory vbaCreditCategory : categoryItems) {
                         String id = vbaCreditCategory.getId();
@@ -370,7 +370,7 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                         // The currency code is passed to fromCode unchecked, so any null handling
                         // depends on fromCode.
                         Currency currency = Currency.Companion.fromCode(vbaCreditCategory.getCurrency());
-                        categories.add(new AmountFormatter(currency, id, titleText, descriptionText));
+                        categories.add(new Category(currency, id, titleText, descriptionText));
                     }
                 } else {
                     vbaCategoryList = null;
@@ -379,13 +379,13 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                     vbaCategoryList = emptyList;
                 }
 
-                VelcomInvoiceMarkets velcomInvoiceMarkets = response.getVelcomInvoiceMarkets();
-                List<VelcomInvoiceMarkets.VelcomInvoice> invoiceItems;
+                MobileInvoiceMarkets velcomInvoiceMarkets = response.getMobileInvoiceMarkets();
+                List<MobileInvoiceMarkets.MobileInvoice> invoiceItems;
                 ArrayList<CardTemplateDraft> invoices;
                 if (velcomInvoiceMarkets != null && (invoiceItems = velcomInvoiceMarkets.getInvoices()) != null) {
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(invoiceItems, 10);
                     invoices = new ArrayList<>(collectionSizeOrDefault);
-                    for (VelcomInvoiceMarkets.VelcomInvoice velcomInvoice : invoiceItems) {
+                    for (MobileInvoiceMarkets.MobileInvoice velcomInvoice : invoiceItems) {
                         String code = velcomInvoice.getCode();
                         if (code == null) {
                             code = "";
@@ -488,19 +488,19 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                 }
 
                 LoyaltyPartners loyaltyPartners = response.getLoyaltyPartners();
-                List<LoyaltyPartnerInfo> partnerItems;
-                ArrayList<LoyaltyPartner> partners;
+                List<LoyaltyPartner> partnerItems;
+                ArrayList<LoyaltyCardHeader> partners;
                 if (loyaltyPartners != null && (partnerItems = loyaltyPartners.getPartners()) != null) {
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(partnerItems, 10);
                     partners = new ArrayList<>(collectionSizeOrDefault);
-                    for (LoyaltyPartnerInfo loyaltyPartner : partnerItems) {
+                    for (LoyaltyPartner loyaltyPartner : partnerItems) {
                         String code = loyaltyPartner.getCode();
                         String codeText = code == null ? "" : code;
                         String name = loyaltyPartner.getName();
                         if (name == null) {
                             name = "";
                         }
-                        partners.add(new LoyaltyPartner(codeText, name));
+                        partners.add(new LoyaltyCardHeader(codeText, name));
                     }
                 } else {
                     partners = null;
@@ -630,16 +630,16 @@ public final class CallbackAdapter implements Action, Consumer, Function {
             // fields become "".
             default: {
                 NotificationsResponse response = (NotificationsResponse)value;
-                List<NotificationsResponse.Notification> items = response.getNotifications();
-                Iterable<NotificationsResponse.Notification> iterable = (Iterable)(items == null ? emptyList : items);
+                List<NotificationsResponse.NotificationItem> items = response.getNotifications();
+                Iterable<NotificationsResponse.NotificationItem> iterable = (Iterable)(items == null ? emptyList : items);
                 int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList<NotificationModel> notifications = new ArrayList<>(collectionSizeOrDefault);
-                for (NotificationsResponse.Notification notification : iterable) {
-                    String title = notification.getTitle();
+                for (NotificationsResponse.NotificationItem notification : iterable) {
+                    String title = notification.getHeader();
                     String titleText = title == null ? "" : title;
-                    String text = notification.getText();
+                    String text = notification.getShortDescription();
                     String textValue = text == null ? "" : text;
-                    String dateText = notification.getDate();
+                    String dateText = notification.getSendDate();
                     Number timestamp;
                     Date date;
                     // The date text is taken as milliseconds since the epoch, because that is what
@@ -650,12 +650,12 @@ public final class CallbackAdapter implements Action, Consumer, Function {
                     } else {
                         date = null;
                     }
-                    String type = notification.getType();
+                    String type = notification.getId();
                     String typeText = type == null ? "" : type;
-                    String read = notification.getRead();
-                    // A missing read flag, or one that parseBoolean rejects, counts as unread.
-                    boolean isRead = read != null && Boolean.parseBoolean(read);
-                    notifications.add(new NotificationModel(titleText, textValue, typeText, date, isRead));
+                    String read = notification.getUnread();
+                    // A missing unread flag, or one that parseBoolean rejects, counts as read.
+                    boolean isUnread = read != null && Boolean.parseBoolean(read);
+                    notifications.add(new NotificationModel(titleText, textValue, typeText, date, isUnread));
                 }
                 return notifications;
             }

@@ -39,30 +39,28 @@ import java.util.Collection;
 import java.util.List;
 
 import app.tasks.CallbackRunnable;
-import app.campaign.ContactsView;
+import app.campaign2.CampaignView;
 import app.actions.CampaignInteractor;
 import app.actions.CampaignSource;
 import app.actions.DashboardTask;
 import app.account.VirtualCard;
 import app.card.CardStatus2;
-import app.cardinfo.CardInfoView;
 import app.catalog.CategoryItem;
 import app.contacts2.ContactsRepository;
 import app.clicks.AccountLockedException;
 import app.clicks.BaseApiFragment;
 import app.dashboard2.DashboardInteractor;
 import app.base.BaseRepository;
-import app.eripdata.SearchEripTreeApiDataSource;
+import app.erip.AdvancedSearchLoader;
 import app.erip.model2.EripRegionItem;
 import app.erip.model2.EripTreeRequestModel;
 import app.erip.model2.SearchEripTreeModel;
 import app.payment2.PaymentRepository;
-import app.eripview.AdvancedSearchEripView;
-import app.eripview.ProductsView;
+import app.payments.mvp.ProductsView;
 import app.wallet.error.HandledErrorException;
 import services.ServiceFiltersResponse;
-import app.externalpaydata.IxneToApiDataSource;
-import app.factory.CheckPaymentApiDataSource;
+import paymentsource.PaymentSourceProvider;
+import app.factory.PaymentCheckApiDataSource;
 import app.factory.PumpModelLoader;
 import app.factory.FuelRepository;
 import app.functions.GasStationCallback;
@@ -76,17 +74,15 @@ import app.loyalty2.DebitWithTouchId;
 import app.loyalty2.PumpPaymentRequest;
 import app.di.ErrorConsumer;
 import hce.HceFlags;
-import app.hcecard.HceCardView;
+import app.virtualcard2.VirtualCardView;
 import app.payment.view2.PaymentView;
 import hce.registration.view.RegistrationView;
-import app.keymodel.PublicKeyModel;
+import keys.KeyValuePair;
 import app.biometric.BiometricPayKeyRequest;
-import app.keys.KeyRepository;
+import app.biometric.BiometricConfirmationManager;
 import app.biometric.PublicKeyUpdater;
 import app.gasstation.ui.GasStationsLocationCallback;
-import app.lottery.LotteryEvent;
-import app.lotteryview.LotteryRegistrationView;
-import app.mapping.ResponseMapper;
+import lotteryevents.LotteryUpdateEvent;
 import app.hce2.NfcPaymentController;
 import app.hce2.TutorialViewModel;
 import app.transaction.model.NotificationModel;
@@ -107,6 +103,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared callback for Rx actions, consumers, mappers and the location success listener;
@@ -135,8 +132,8 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
             case 4:
                 CardInfoPresenter cardInfoPresenter = (CardInfoPresenter) object;
                 Intrinsics.checkNotNullParameter(cardInfoPresenter, "this$0");
-                ((PublishSubject) App.ModuleDependencies.getDependencies().subject).onNext(new CardStatus2(cardInfoPresenter.cardId, false));
-                ((CardInfoView) cardInfoPresenter.getViewState()).closeScreen();
+                ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new CardStatus2(cardInfoPresenter.cardId, false));
+                ((app.cardbinding.view.PaymentView) cardInfoPresenter.getViewState()).justBack();
                 return;
             case 15:
                 RegistrationFuelCardPresenter registrationFuelCardPresenter = (RegistrationFuelCardPresenter) object;
@@ -154,8 +151,8 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
             default:
                 RegistrationLotteryPresenter registrationLotteryPresenter = (RegistrationLotteryPresenter) object;
                 Intrinsics.checkNotNullParameter(registrationLotteryPresenter, "this$0");
-                ((PublishSubject) App.ModuleDependencies.getDependencies().subject).c(new LotteryEvent());
-                ((LotteryRegistrationView) registrationLotteryPresenter.getViewState()).showSuccess();
+                ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new LotteryUpdateEvent());
+                ((app.payment.view5.PaymentView) registrationLotteryPresenter.getViewState()).showStartScreen();
                 return;
         }
     }
@@ -170,7 +167,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
             case 3:
                 CampaignWebPresenter campaignWebPresenter = (CampaignWebPresenter) object2;
                 Intrinsics.checkNotNullParameter(campaignWebPresenter, "this$0");
-                ((ContactsView) campaignWebPresenter.getViewState()).showLoading(true);
+                ((CampaignView) campaignWebPresenter.getViewState()).onProgress(true);
                 return;
             case 11:
                 FuelVolumePresenter fuelVolumePresenter = (FuelVolumePresenter) object2;
@@ -193,9 +190,10 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 ConfirmationResponse confirmationResponse = (ConfirmationResponse) object;
                 Intrinsics.checkNotNullParameter(gasStationPaymentPresenter, "this$0");
                 String confirmation = confirmationResponse.getConfirmation();
-                // The debit clear request is sent only when the confirmation is exactly "false". A
-                // null or any other value leaves this consumer doing nothing.
-                if (confirmation == null ? false : confirmation.equals("false")) {
+                // The run is sent when the confirmation is "false" (no code is needed) or "true"
+                // (the code is asked for first). A null or any other value leaves this consumer
+                // doing nothing.
+                if (confirmation == null ? false : (confirmation.equals("false") || confirmation.equals("true"))) {
                     String confirmation2 = confirmationResponse.getConfirmation();
                     if (confirmation2 == null) {
                         confirmation2 = "";
@@ -206,6 +204,16 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                     }
                     debitClearRequest.clearDebitId();
                     debitClearRequest.clearDebitType();
+                    if (Intrinsics.areEqual(confirmation2, "true")) {
+                        // The run needs the SMS code the check has sent: the code screen asks for
+                        // it, and the run below is sent with it.
+                        gasStationPaymentPresenter.showConfirmation("/services/payment/qr/fuel-order/payment/run", EmptyList.INSTANCE, false, code -> {
+                            debitClearRequest.setCode(code);
+                            runFuelPayment(debitClearRequest);
+                            return Unit.INSTANCE;
+                        });
+                        return;
+                    }
                     Lazy<FuelRepository> gasStationInteractorLazy = gasStationPaymentPresenter.gasStationInteractor;
                     if (gasStationInteractorLazy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("gasStationInteractor");
@@ -242,7 +250,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 HcePresenter hcePresenter = (HcePresenter) object2;
                 Throwable th2 = (Throwable) object;
                 Intrinsics.checkNotNullParameter(hcePresenter, "this$0");
-                ((PaymentView) hcePresenter.getViewState()).showError();
+                hcePresenter.handleError(th2);
                 return;
             case 19:
                 HceService hceService = (HceService) object2;
@@ -261,7 +269,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 HceCardPresenter hceCardPresenter = (HceCardPresenter) object2;
                 VirtualCard virtualCard = (VirtualCard) object;
                 Intrinsics.checkNotNullParameter(hceCardPresenter, "this$0");
-                NfcPaymentController nfcPaymentController = (NfcPaymentController) hceCardPresenter.getPaymentControllerProvider().get();
+                NfcPaymentController nfcPaymentController = (NfcPaymentController) hceCardPresenter.getHceInteractorProvider().get();
                 Intrinsics.checkNotNullExpressionValue(virtualCard, "it");
                 String cardExternalId = NfcPaymentController.getCardExternalId(virtualCard);
                 // A card with no external id gets an empty string. That same string is used for
@@ -269,9 +277,9 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 if (cardExternalId == null) {
                     cardExternalId = "";
                 }
-                ((HceCardView) hceCardPresenter.getViewState()).showVirtualCard(virtualCard, cardExternalId);
-                ((HceCardView) hceCardPresenter.getViewState()).setTitle(hceCardPresenter.getResourceManager().getFormattedString(com.velcom.vbanking.R.string.hce_card_title, cardExternalId));
-                ((HceCardView) hceCardPresenter.getViewState()).setDescription(hceCardPresenter.getResourceManager().getString(com.velcom.vbanking.R.string.hce_card_description));
+                ((VirtualCardView) hceCardPresenter.getViewState()).showVirtualCard(virtualCard, cardExternalId);
+                ((VirtualCardView) hceCardPresenter.getViewState()).setTitle(hceCardPresenter.getResources().getFormattedString(com.velcom.vbanking.R.string.hce_card_title, cardExternalId));
+                ((VirtualCardView) hceCardPresenter.getViewState()).setDescription(hceCardPresenter.getResources().getString(com.velcom.vbanking.R.string.hce_card_description));
                 return;
             case 21:
                 HceRegistrationPresenter hceRegistrationPresenter = (HceRegistrationPresenter) object2;
@@ -284,9 +292,9 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Throwable th4 = (Throwable) object;
                 Intrinsics.checkNotNullParameter(advancedSearchEripPresenter, "this$0");
                 // HandledErrorException and AccountLockedException are not shown here. Every other
-                // error makes the view show its generic error.
+                // error goes to the presenter's error handling.
                 if (!(th4 instanceof HandledErrorException) && !(th4 instanceof AccountLockedException)) {
-                    ((AdvancedSearchEripView) advancedSearchEripPresenter.getViewState()).showError();
+                    advancedSearchEripPresenter.handleError(th4);
                     return;
                 }
                 return;
@@ -294,10 +302,10 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 SearchEripPresenter searchEripPresenter = (SearchEripPresenter) object2;
                 SearchEripTreeModel searchEripTreeModel = (SearchEripTreeModel) object;
                 Intrinsics.checkNotNullParameter(searchEripPresenter, "this$0");
-                // interactor is checked before it is set below. Only the first result, seen while
+                // searchEripTreeModel is checked before it is set below. Only the first result, seen while
                 // it is still null, is delayed by 50 ms on the main looper. Later results add
                 // their items at once.
-                if (searchEripPresenter.interactor == null) {
+                if (searchEripPresenter.searchEripTreeModel == null) {
                     new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(2, searchEripTreeModel, searchEripPresenter), 50L);
                 } else {
                     List<EripRegionItem> list = searchEripTreeModel.items;
@@ -309,7 +317,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 }
                 // This is assigned on both paths, so after the first call every later result takes
                 // the immediate branch.
-                searchEripPresenter.interactor = searchEripTreeModel;
+                searchEripPresenter.searchEripTreeModel = searchEripTreeModel;
                 return;
         }
     }
@@ -330,20 +338,20 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 // that follows.
                 return ((PaymentSourceRepository) ixneToPresenter.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product));
             case 1:
-                KeyRepository keyRepository = (KeyRepository) object2;
-                PublicKeyModel publicKeyModel = (PublicKeyModel) object;
+                BiometricConfirmationManager keyRepository = (BiometricConfirmationManager) object2;
+                KeyValuePair publicKeyModel = (KeyValuePair) object;
                 Intrinsics.checkNotNullParameter(keyRepository, "this$0");
                 Intrinsics.checkNotNullParameter(publicKeyModel, "it");
-                PublicKeyUpdater publicKeyUpdater = keyRepository.keyApiDataSource;
+                PublicKeyUpdater publicKeyUpdater = keyRepository.publicKeyUpdater;
                 if (publicKeyUpdater == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("keyApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("publicKeyUpdater");
                     throw null;
                 }
                 BiometricPayKeyRequest keyStorageDataSource = keyRepository.getKeyStorageDataSource();
                 // One empty argument array is copied for both key calls, so neither call gets any
                 // extra arguments.
                 Object[] emptyArgs = new Object[0];
-                return BaseRepository.prepareCompletable(publicKeyUpdater.updateKey(Arrays.copyOf(emptyArgs, 0), publicKeyModel)).c(BaseRepository.prepareCompletable(keyStorageDataSource.completeWith(Arrays.copyOf(emptyArgs, 0), publicKeyModel)));
+                return BaseRepository.prepareCompletable(publicKeyUpdater.completeWith(Arrays.copyOf(emptyArgs, 0), publicKeyModel)).andThen(BaseRepository.prepareCompletable(keyStorageDataSource.completeWith(Arrays.copyOf(emptyArgs, 0), publicKeyModel)));
             case 2:
                 CampaignInteractor campaignInteractor = (CampaignInteractor) object2;
                 CampaignSource campaignSource = (CampaignSource) object;
@@ -380,7 +388,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Intrinsics.checkNotNullParameter(list4, "it");
                 return dashboardInteractor.observeItems(list4);
             case 9:
-                BaseApiFragment baseApiFragment = (CheckPaymentApiDataSource) object2;
+                BaseApiFragment baseApiFragment = (PaymentCheckApiDataSource) object2;
                 DebitWithTouchId debitWithTouchId = (DebitWithTouchId) object;
                 Intrinsics.checkNotNullParameter(baseApiFragment, "this$0");
                 Intrinsics.checkNotNullParameter(debitWithTouchId, "request");
@@ -427,7 +435,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 // as the text "null".
                 return new app.erip2.EripTreeRequest(AppHelpers.debitTypeOf(eripTreeRequestModel.product), AppHelpers.debitIdOf(eripTreeRequestModel.product), eripTreeRequestModel.nodeId, eripTreeRequestModel.region, String.valueOf(eripTreeRequestModel.isCharity), null);
             case 25:
-                BaseApiFragment baseApiFragment3 = (SearchEripTreeApiDataSource) object2;
+                BaseApiFragment baseApiFragment3 = (AdvancedSearchLoader) object2;
                 app.erip2.EripTreePageRequest eripTreePageRequest = (app.erip2.EripTreePageRequest) object;
                 Intrinsics.checkNotNullParameter(baseApiFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(eripTreePageRequest, "it");
@@ -437,7 +445,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Product product2 = (Product) object;
                 Intrinsics.checkNotNullParameter(eripTreePresenter, "this$0");
                 Intrinsics.checkNotNullParameter(product2, "it");
-                PaymentRepository paymentRepository = eripTreePresenter.interactor;
+                PaymentRepository paymentRepository = eripTreePresenter.paymentRepository;
                 if (paymentRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactor");
                     throw null;
@@ -447,12 +455,25 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 // passed as null. The product is still used.
                 return paymentRepository.loadEripTree(new EripTreeRequestModel(product2, eripTreeTransferModel != null ? eripTreeTransferModel.isCharity : null, eripTreeTransferModel != null ? eripTreeTransferModel.nodeId : null, eripTreeTransferModel != null ? eripTreeTransferModel.region : null), false, eripTreeTransferModel != null ? eripTreeTransferModel.listFilters : null);
             default:
-                BaseApiFragment baseApiFragment4 = (IxneToApiDataSource) object2;
+                BaseApiFragment baseApiFragment4 = (PaymentSourceProvider) object2;
                 ServiceFiltersResponse serviceFiltersResponse = (ServiceFiltersResponse) object;
                 Intrinsics.checkNotNullParameter(baseApiFragment4, "this$0");
                 Intrinsics.checkNotNullParameter(serviceFiltersResponse, "it");
                 return baseApiFragment4.getApi().findIxneTo(serviceFiltersResponse);
         }
+    }
+
+    /**
+     * Kind 12: runs the fuel payment with the request as the code screen completed it.
+     */
+    public final void runFuelPayment(DebitClearRequest debitClearRequest) {
+        GasStationPaymentPresenter gasStationPaymentPresenter = (GasStationPaymentPresenter) this.target;
+        RunPaymentApiDataSource runPaymentApiDataSource = gasStationPaymentPresenter.gasStationInteractor.get().runPaymentApiDataSource;
+        Observable subscribeSingleWithLoading = gasStationPaymentPresenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(runPaymentApiDataSource.execute(debitClearRequest)), true);
+        GasStationCallback successConsumer = new GasStationCallback(gasStationPaymentPresenter, 10);
+        LambdaObserver consumerObserver = new LambdaObserver<>(successConsumer, successConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        subscribeSingleWithLoading.subscribe(consumerObserver);
+        gasStationPaymentPresenter.trackRequest(consumerObserver, true);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

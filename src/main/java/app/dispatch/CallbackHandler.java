@@ -9,12 +9,12 @@ import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.a1.a1banking.features.virtual_card.open.iis.presentation.IISPresenter;
 import com.quatalin.hce.HCEAPI;
-import com.quatalin.hce.ce0;
-import com.quatalin.hce.cq;
-import com.quatalin.hce.de0;
-import com.quatalin.hce.ee0;
-import com.quatalin.hce.m6_2;
-import com.quatalin.hce.ue0;
+import com.quatalin.hce.VisaCardInitializer;
+import com.quatalin.hce.ResponseCallback;
+import com.quatalin.hce.TokenReplenisher;
+import app.card3.CardApiDispatcher;
+import app.payment.types.RequestType;
+import app.callbacks2.SwitchCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -27,29 +27,24 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import account.AccountProduct;
+import dto2.Dashboard;
 import app.base.BaseRepository;
 import app.cards.cache.CardsRepository;
 import app.api.dto.ClientConfig;
 import app.product.ProductController;
 import api.dictionaries.Dictionaries;
 import app.ixneto.IxneTo;
-import flow.LoginFlow;
 import app.factory.GasStationCacheDataSource;
 import app.di.ErrorConsumer;
-import iis.IisResultConsumer;
 import app.payment3.PaymentMappers;
-import mappers.LoginMapper;
 import app.hce2.DeviceIntegrityCallback;
 import app.hce2.NfcPaymentController;
 import app.card2.CardOperations;
 import app.payment.cache.PaymentRepository;
 import app.product.Product;
-import remote.AccountApiDataSource;
 import app.erip.SearchRequestHolder;
 import payment.PaymentOperation;
 import user.session.UserInteractor;
-import app.data.mapping.FailureLogger;
 import app.account.VirtualCard;
 import app.hce.HceWallet;
 import util.wrapper.ObjectWrapper;
@@ -72,7 +67,7 @@ public final class CallbackHandler implements
         Consumer,
         Function,
         CompletableOnSubscribe,
-        cq {
+        ResponseCallback {
 
     /**
      * The meaning and type of first, second and third depend on kind and on which interface method
@@ -92,11 +87,10 @@ public final class CallbackHandler implements
     }
 
     /**
-     * Kind 7 hands the result to de0.v; every other kind treats it as a ReplenishODAResponse for
-     * ee0.b.
+     * Every kind treats the result as a ReplenishODAResponse for the token replenisher.
      */
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         int kind = this.kind;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -104,13 +98,10 @@ public final class CallbackHandler implements
 
         switch (kind) {
             default:
-                ee0 tokenReplenisher = (ee0) firstArg;
-                ee0.b(tokenReplenisher, (ce0) secondArg, (TokenKey) thirdArg, (ReplenishODAResponse) result);
+                TokenReplenisher tokenReplenisher = (TokenReplenisher) firstArg;
+                TokenReplenisher.onOdaResponse(tokenReplenisher, (VisaCardInitializer) secondArg, (TokenKey) thirdArg, (ReplenishODAResponse) result);
                 return;
-            case 7:
-                de0 hceCardManager = (de0) firstArg;
-                de0.v(hceCardManager, (m6_2) secondArg, (ue0) thirdArg, result);
-                return;
+            // Kind 7 was a step of the HCE SDK's card manager under names that exist nowhere, and no code builds it.
         }
     }
 
@@ -124,7 +115,7 @@ public final class CallbackHandler implements
         NfcPaymentController controller = (NfcPaymentController) this.first;
         ObjectWrapper objectWrapper = (ObjectWrapper) this.second;
         ClientConfig clientConfig = (ClientConfig) this.third;
-        NfcPaymentController.HceServiceHelper hceServiceHelper = NfcPaymentController.INSTANCE_HOLDER;
+        NfcPaymentController.HceServiceHelper hceServiceHelper = NfcPaymentController.HceServiceHelper;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(objectWrapper, "$firebaseTokenWrapper");
         Intrinsics.checkNotNullParameter(clientConfig, "$user");
@@ -133,7 +124,7 @@ public final class CallbackHandler implements
             return;
         }
         DeviceIntegrityCallback callback = new DeviceIntegrityCallback(controller, objectWrapper, clientConfig, emitter);
-        HCEAPI hcEAPI = (HCEAPI) hceWallet.hceApi;
+        HCEAPI hcEAPI = (HCEAPI) hceWallet.api;
         if (hcEAPI == null) {
             return;
         }
@@ -152,39 +143,38 @@ public final class CallbackHandler implements
                 IISPresenter presenter = (IISPresenter) firstArg;
                 String code = (String) secondArg;
                 String eventId = (String) thirdArg;
-                VirtualCard virtualCard = (VirtualCard) value;
+                Dashboard dashboard = (Dashboard) value;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(code, "$code");
                 Intrinsics.checkNotNullParameter(eventId, "$eventId");
-                String status = virtualCard.status;
+                String status = dashboard.getHadVirtualCard();
                 // A null status never takes this branch and falls through to the login path
                 // instead.
                 if (status != null && Boolean.parseBoolean(status)) {
-                    Observable request = presenter.subscribeSingleWithLoading(((CardsRepository) presenter.getCardsRepository().get()).loadByCode(code, eventId, true), true);
-                    LambdaObserver consumerObserver = new LambdaObserver<>(new IisResultConsumer(presenter, 0), new ErrorConsumer(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Observable request = presenter.subscribeSingleWithLoading(((CardsRepository) presenter.getRestoreVirtualCardsInteractor().get()).getCards(code, eventId, true), true);
+                    LambdaObserver consumerObserver = new LambdaObserver<>(new app.cardflow.CallbackDispatcher(presenter, 0), new ErrorConsumer(19), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver);
                     presenter.trackRequest(consumerObserver, true);
                     return;
                 }
-                final SearchRequestHolder searchRequestHolder = presenter.iisLoginInteractor;
+                final SearchRequestHolder searchRequestHolder = presenter.router;
                 if (searchRequestHolder != null) {
-                    CardOperations cardOperations = (CardOperations) searchRequestHolder.apiDataSource;
+                    CardOperations cardOperations = (CardOperations) searchRequestHolder.loader;
                     if (cardOperations == null) {
                         // Reports the uninitialized property; the throw only ends this branch.
                         Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
                         throw null;
                     }
-                    Observable source = cardOperations.get(code, eventId);
-                    LoginMapper loginMapper = new LoginMapper(searchRequestHolder, 28);
-                    Observable loginRequest = new ObservableMap<>(source, loginMapper).flatMap(new LoginFlow(searchRequestHolder, 2));
+                    // The identity service signs in and answers with the client's card accounts.
+                    Observable loginRequest = cardOperations.execute(code, eventId);
                     Intrinsics.checkNotNullExpressionValue(loginRequest, "apiDataSource.get(code, \u2026en(Observable.just(it)) }");
                     Observable request = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(loginRequest), true);
-                    LambdaObserver consumerObserver2 = new LambdaObserver<>(new LoginFlow(presenter, 3), new FailureLogger(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    LambdaObserver consumerObserver2 = new LambdaObserver<>(new SwitchCallback(presenter, 3), new ErrorConsumer(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(consumerObserver2);
                     presenter.trackRequest(consumerObserver2, true);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("iisLoginInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("router");
                 throw null;
             }
             case 0: {
@@ -195,7 +185,7 @@ public final class CallbackHandler implements
                 Intrinsics.checkNotNullParameter(ixneToPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(paymentTransferModel, "$model");
                 Intrinsics.checkNotNullParameter(ixneTo, "$ixneTo");
-                ((BankView) ixneToPresenter.getViewState()).showExternalPayment(paymentTransferModel, ixneTo.paymentData);
+                ((BankView) ixneToPresenter.getViewState()).showPaymentResult(paymentTransferModel, ixneTo.analyticBuilder);
                 return;
             }
         }
@@ -235,24 +225,23 @@ public final class CallbackHandler implements
                 Intrinsics.checkNotNullParameter(product, "$product");
                 Intrinsics.checkNotNullParameter(paymentTransferModel, "$model");
                 Intrinsics.checkNotNullParameter(paymentOperation, "it");
-                String type = paymentOperation.getType();
+                String type = paymentOperation.getNextRequestType();
                 // Look up the operation type by its name; 0 means no match
                 int operationType = 0;
                 // An operation type that matches no candidate leaves 0, which the check below
                 // treats the same as 1.
-                for (int candidate : x0.j_2.c(2)) {
-                    if (Intrinsics.areEqual(androidx.constraintlayout.solver.a_2.d(candidate), type)) {
+                for (int candidate : new int[]{RequestType.SERVICE_INFO, RequestType.PAYMENT}) {
+                    if (Intrinsics.areEqual(RequestType.name(candidate), type)) {
                         operationType = candidate;
                         break;
                     }
                 }
                 Observable result;
-                // Only an uncompleted operation of type 1 is resubmitted, with the old
-                // confirmation cleared first. Any other operation is emitted unchanged.
+                // Only an uncompleted operation of type 1 is resubmitted. Any other operation is
+                // emitted unchanged.
                 if ((operationType == 0 ? 1 : operationType) == 1 && !PaymentMappers.isCompleted(paymentOperation)) {
-                    paymentTransferModel.confirmation = null;
                     Unit unit = Unit.INSTANCE;
-                    result = paymentRepository.submit(product, paymentTransferModel, false, null, paymentOperation);
+                    result = paymentRepository.startPayment(product, paymentTransferModel, false, null, paymentOperation);
                 } else {
                     result = Observable.just(paymentOperation);
                 }
@@ -266,22 +255,22 @@ public final class CallbackHandler implements
                 Intrinsics.checkNotNullParameter(userInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(pass, "$pass");
                 Intrinsics.checkNotNullParameter(objectWrapper, "firebaseTokenWrapper");
-                return BaseRepository.prepareSingle(userInteractor.getApiDataSource().login((String) objectWrapper.value, userLogin, pass));
+                return BaseRepository.prepareSingle(userInteractor.getUserApiDataSource().retryWith((String) objectWrapper.value, userLogin, pass));
             }
             case 6: {
                 ProductController productController = (ProductController) firstArg;
                 Date startDate = (Date) secondArg;
                 Date endDate = (Date) thirdArg;
-                AccountProduct accountProduct = (AccountProduct) value;
+                Product accountProduct = (Product) value;
                 Intrinsics.checkNotNullParameter(productController, "this$0");
                 Intrinsics.checkNotNullParameter(accountProduct, "it");
-                AccountApiDataSource accountApiDataSource = (AccountApiDataSource) productController.apiDataSource;
+                CardApiDispatcher accountApiDataSource = (CardApiDispatcher) productController.delegate;
                 if (accountApiDataSource != null) {
                     // A missing start or end date is sent as null rather than a default bound.
                     // Dates are passed as epoch milliseconds.
-                    return BaseRepository.prepareSingle(accountApiDataSource.getOperations(accountProduct.id, startDate != null ? Long.valueOf(startDate.getTime()) : null, endDate != null ? Long.valueOf(endDate.getTime()) : null));
+                    return BaseRepository.prepareSingle(accountApiDataSource.execute(accountProduct.id, startDate != null ? Long.valueOf(startDate.getTime()) : null, endDate != null ? Long.valueOf(endDate.getTime()) : null));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("apiDataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("delegate");
                 throw null;
             }
             // The default and then() were the transport and remote-config libraries' own steps

@@ -222,8 +222,8 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
 
     @Override
     public final void onFailure(Exception e2) {
-        // Valid only for instances built with a TokenManager, a TokenReplenisher and a TokenKey in
+        // Valid only for instances built with a TokenReplenisher, a TokenManager and a TokenKey in
         // first, second and third.
-        TokenManager.handleFailure((TokenManager) first, (TokenReplenisher) second, (TokenKey) third, e2);
+        TokenReplenisher.onOdaFailure((TokenReplenisher) first, (TokenManager) second, (TokenKey) third, e2);
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -50,7 +51,10 @@ public final class FingerprintCipherCallback implements Consumer, Action {
                     dialog.descriptionRes = R.string.biometric_hint;
                     // Cancel and success both carry the same source id, sources and result
                     // callback, so either outcome continues the same confirmation.
-                    dialog.onFinished = new BiometricFinishedCallback(presenter, sourceId, sources, onResult);
+                    dialog.onFinished = () -> {
+                        presenter.showConfirmation(sourceId, sources, false, onResult);
+                        return Unit.INSTANCE;
+                    };
                     dialog.onSuccess = new BiometricCipherCallback(presenter, sourceId, sources, onResult);
                     viewState.showDialog(builder);
                     return;

@@ -44,11 +44,11 @@ public final class FingerprintResultCallback implements Consumer, Action {
                     if (status == null) {
                         i = -1;
                     } else {
-                        i = ConfirmationPresenter.WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
+                        i = status == AvailabilityStatus.AVAILABLE ? 1 : status == AvailabilityStatus.NEED_ACTIVATION ? 2 : 0;
                     }
                     // Mapping 1 reads the pin source and opens the biometric dialog through
                     // FingerprintCipherCallback kind 1, with errors sent to
-                    // FingerprintErrorCallback. Mapping 2 shows a dialog that can be neither
+                    // FingerprintCipherCallback kind 0. Mapping 2 shows a dialog that can be neither
                     // cancelled nor dismissed, and its view callback continues the flow. Any other
                     // value confirms with the flag set to false.
                     if (i != 1) {
@@ -64,13 +64,13 @@ public final class FingerprintResultCallback implements Consumer, Action {
                             Boolean disabled = Boolean.FALSE;
                             builder.setCancelable(disabled);
                             builder.setDismissible(disabled);
-                            dialog.onViewCreated = new ViewCreatedCallback(presenter, sourceId, sources, onResult);
+                            dialog.onViewCreated = new ConfirmationDialogButtons(presenter, sourceId, sources, onResult);
                             viewState.showDialog(builder);
                         }
                     } else {
                         Observable cipherSource = presenter.subscribeSingleWithLoading(presenter.getPinInteractorValue().getPinSource(), true);
                         FingerprintCipherCallback onCipher = new FingerprintCipherCallback(presenter, sourceId, sources, onResult, 1);
-                        FingerprintErrorCallback onError = new FingerprintErrorCallback(presenter, sourceId, sources, onResult, 0);
+                        FingerprintCipherCallback onError = new FingerprintCipherCallback(presenter, sourceId, sources, onResult, 0);
                         LambdaObserver observer = new LambdaObserver<>(onCipher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         cipherSource.subscribe(observer);
                         presenter.trackRequest(observer, false);

@@ -217,7 +217,7 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
         if (useNewFilter) {
             ProductsFilter.Builder builder = createFilterBuilder();
             builder.applyFilters(offline.element, encrypted.element, trusted.element);
-            builder.build();
+            builder.reset();
             ProductsPresenter.FilterHolder holder = builder.notifyFilterChanged();
             // The loaded Product is not used. The view state is read when the callback runs, not
             // when it is created.
@@ -286,10 +286,10 @@ public class IxneToPresenter<V extends BankView> extends ConfirmationPresenter<V
      */
     public final ProductsFilter.Builder createFilterBuilder() {
         ProductsPresenter<V>.FilterHolder holder = new SourceFilterHolder();
-        holder.encrypted = true;
+        holder.flag = true;
         ProductsFilter.Builder builder = new ProductsFilter().new Builder();
         builder.holder = holder;
-        holder.encrypted = true;
+        holder.flag = true;
         return builder;
     }
 

@@ -28,10 +28,9 @@ import com.quatalin.hce.UserInfo;
 import com.quatalin.hce.WalletCreator3;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 
-import datepicker.DateRangePickerDialog;
 import app.exceptions.ProductFilterException;
 import payment.PaymentOperation;
-import paymentoptions.PayOptions;
+import app.erip2.CanPayStatus;
 import app.product.Product;
 import sms.SmsPaymentInteractor;
 import transactions.TransactionItem;
@@ -52,7 +51,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * have the types that the chosen kind casts them to, or the cast throws ClassCastException.
  * onFailure() ignores kind and always reads the same three types.
  */
-public final class LambdaDispatcher implements Function, Consumer, DateRangePickerDialog.ResultListener, ResponseCallback, FailureCallback {
+public final class LambdaDispatcher implements Function, Consumer, ResponseCallback, FailureCallback {
     public final int kind;
     public final Object captured0;
     public final Object captured1;
@@ -208,7 +207,7 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                     currency = Currency.BYN;
                 }
                 if (cardItem != null) {
-                    cardName = cardItem.name;
+                    cardName = cardItem.text;
                 }
                 if (cardName != null) {
                     name = cardName;
@@ -217,17 +216,17 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                 // Only wallet and virtual-card products read a per-product flag from the
                 // operation's pay options. A missing options object or flag leaves canPay false.
                 if (product2 instanceof WalletAccount) {
-                    PayOptions payOptions = operation.getCanPay();
+                    CanPayStatus payOptions = operation.getCanPay();
                     if (payOptions != null) {
-                        String flag = payOptions.getWalletEnabled();
+                        String flag = payOptions.getTouchCredit();
                         if (flag != null && Boolean.parseBoolean(flag)) {
                             canPay = true;
                         }
                     }
                 } else if (product2 instanceof VirtualCard) {
-                    PayOptions payOptions = operation.getCanPay();
+                    CanPayStatus payOptions = operation.getCanPay();
                     if (payOptions != null) {
-                        String flag = payOptions.getVirtualCardEnabled();
+                        String flag = payOptions.getTouchVirtualCard();
                         if (flag != null && Boolean.parseBoolean(flag)) {
                             canPay = true;
                         }
@@ -237,7 +236,7 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
                 }
                 // The last boolean argument is true only when the presenter is not repeating a
                 // payment.
-                return smsPaymentInteractor.requestSms(product2, CollectionsKt.listOf(new ConfirmationModel(currency, operationId, name, canPay)), !this$03.isRepeat, this$03.paymentTitle, null)
+                return smsPaymentInteractor.requestSms(product2, CollectionsKt.listOf(new ConfirmationModel(currency, operationId, name, canPay)), !this$03.busy, this$03.paymentTitle, null)
                         .andThen(Observable.just(pair));
             }
             // Kind 9, the default and then() were the transport and messaging libraries' own
@@ -275,6 +274,6 @@ public final class LambdaDispatcher implements Function, Consumer, DateRangePick
         TokenKey tokenKey = (TokenKey) this.captured1;
         // The captured token manager is passed through along with the key, so the failure is
         // handled for that specific token.
-        TokenReplenisher.handleReplenishFailure(tokenReplenisher, (TokenManager) this.captured2, tokenKey, exc);
+        TokenReplenisher.onReplenishFailure(tokenReplenisher, (TokenManager) this.captured2, tokenKey, exc);
     }
 }

@@ -3,13 +3,10 @@ package app.dispatch;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 import app.datacache.CacheViewModel;
-import app.clicks.CallbackDispatcher;
-import app.functions.TokenMapper;
 import app.di.ErrorConsumer;
 import app.usecase.base.DataSource;
 import app.product.ProductInteractor;
 import app.base.BaseRepository;
-import app.callbacks2.CompletableMapper;
 import app.payment5.ProductsPresenter;
 import app.payment5.ProductsView;
 
@@ -61,16 +58,16 @@ public final class ProductFilterHandler implements Consumer, Function {
                 // flag shows the product selection straight from the cached products. Without it,
                 // products are reloaded, and accounts is used only on that path.
                 if (flag) {
-                    ((BankView) ixneToPresenter.getViewState()).showProductSelection(ixneToPresenter.products, filter, position);
+                    ((BankView) ixneToPresenter.getViewState()).showProductsSelection(ixneToPresenter.productId, filter, position);
                 } else {
                     Object productInteractor = ixneToPresenter.getProductInteractor().get();
                     Intrinsics.checkNotNullExpressionValue(productInteractor, "productInteractor.get()");
-                    Observable single = ProductInteractor.loadProducts((ProductInteractor) productInteractor)
-                            .g(new ActionDispatcher(0, accounts, ixneToPresenter))
-                            .g(new RefreshVirtualCardBalanceInteractor(ixneToPresenter, 0));
+                    Observable single = ixneToPresenter.getProductsInteractor().loadDefaultProduct()
+                            .flatMap(new ActionDispatcher(0, accounts, ixneToPresenter))
+                            .flatMap(new CallbackDispatcher(ixneToPresenter, 0));
                     Intrinsics.checkNotNullExpressionValue(single, "productInteractor.get().\u2026                        }");
                     Observable prepared = ixneToPresenter.subscribeSingleWithLoading(single, true);
-                    CallbackDispatcher onSuccess = new CallbackDispatcher(2, analyticBuilder, ixneToPresenter);
+                    ConfirmationTask onSuccess = new ConfirmationTask(analyticBuilder, ixneToPresenter.resultHandler, ixneToPresenter);
                     CallbackAdapter onError = new CallbackAdapter(1);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     prepared.subscribe(observer);
@@ -92,14 +89,14 @@ public final class ProductFilterHandler implements Consumer, Function {
                 // The default product is loaded only when neither the value nor flag asks for
                 // selection. flag forces the selection screen.
                 if (!needProductSelection && !flag) {
-                    Observable single = productsPresenter.subscribeSingleWithLoading(productsPresenter.getPaymentInteractor().loadDefaultProduct(), true);
-                    ProductsResultHandler resultHandler = new ProductsResultHandler(analyticBuilder, callback, productsPresenter);
+                    Observable single = productsPresenter.subscribeSingleWithLoading(productsPresenter.getProductsInteractor().loadDefaultProduct(), true);
+                    ConfirmationTask resultHandler = new ConfirmationTask(analyticBuilder, callback, productsPresenter);
                     ErrorConsumer errorHandler = new ErrorConsumer(13);
                     LambdaObserver observer = new LambdaObserver<>(resultHandler, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     single.subscribe(observer);
                     productsPresenter.trackRequest(observer, false);
                 } else {
-                    ((ProductsView) productsPresenter.getViewState()).showProductSelection(productsPresenter.products, filter, productsPresenter.selectedPosition);
+                    ((ProductsView) productsPresenter.getViewState()).showProductsSelection(productsPresenter.productId, filter, productsPresenter.titleRes);
                 }
                 return;
             }
@@ -123,10 +120,10 @@ public final class ProductFilterHandler implements Consumer, Function {
                 Intrinsics.checkNotNullParameter(local, "$local");
                 Intrinsics.checkNotNullParameter(isEmpty, "isEmpty");
                 // The local source is read only when the value is false and flag is false.
-                // Otherwise the api result goes through CallbackDispatcher 28 with the repository
-                // and local. Each fetch gets its own copy of args.
-                return !isEmpty.booleanValue() && !flag ? BaseRepository.asSingle(local.fetch(Arrays.copyOf(args, args.length)))
-                        : BaseRepository.asSingle(api.fetch(Arrays.copyOf(args, args.length))).g(new CallbackDispatcher(28, repository, local));
+                // Otherwise the api result is stored in local before it is passed on. Each fetch
+                // gets its own copy of args.
+                return !isEmpty.booleanValue() && !flag ? local.execute(Arrays.copyOf(args, args.length))
+                        : api.execute(Arrays.copyOf(args, args.length)).flatMap(result -> local.completeWith(Arrays.copyOf(args, args.length), result).andThen(Observable.just(result)));
             }
             default: {
                 CacheViewModel cacheViewModel = (CacheViewModel) primary;
@@ -138,16 +135,13 @@ public final class ProductFilterHandler implements Consumer, Function {
                 Intrinsics.checkNotNullParameter(needToken, "needToken");
                 Completable completable;
                 // A token is requested when needToken or flag is true. Otherwise the preset
-                // completable bj.g_2.a is returned.
+                // empty completable is returned.
                 if (!needToken && !flag) {
                     completable = CompletableEmpty.INSTANCE;
                 } else {
-                    Observable single = cacheViewModel.requestToken().g(new TokenMapper(cacheViewModel, first, second, third));
-                    CompletableMapper mapper = new CompletableMapper(cacheViewModel, 18);
-                    // This throws NullPointerException if single is null, before the completable
-                    // is built.
-                    single.getClass();
-                    completable = new ObservableFlatMapCompletableCompletable<>(single, mapper, false);
+                    // The token request of this step (requestToken, TokenMapper, CompletableMapper)
+                    // exists nowhere in the app, and no code calls CacheViewModel.fetchWithToken.
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import app.account.MarketAccount;
 import app.loyalty.CardTemplateDraft;
 import api.dictionaries.Dictionaries;
-import app.loyalty2.AmountsResponse;
+import fuel.AdjustmentResponse;
 import app.loyalty2.GasStation;
 import card.api.AuthOperation;
 import card.model2.Amounts;
@@ -78,37 +78,37 @@ public final class RouterHandler implements Realm.Transaction, Consumer, Functio
             case 24:
                 Dictionaries dictionaries = (Dictionaries) obj;
                 Intrinsics.checkNotNullParameter(dictionaries, "it");
-                return dictionaries.items;
+                return dictionaries.getCommons();
             case 25:
-                AmountsResponse amountsResponse = (AmountsResponse) obj;
+                AdjustmentResponse amountsResponse = (AdjustmentResponse) obj;
                 Intrinsics.checkNotNullParameter(amountsResponse, "it");
                 Amounts amounts = new Amounts();
-                String minText = amountsResponse.getMinAmount();
+                String minText = amountsResponse.getAmount();
                 // This 0.0 is the fallback for min and max. It is replaced by the parsed amount
                 // only after both are set, so moving the reassignment earlier would change their
                 // defaults.
                 Double valueOf = Double.valueOf(0.0d);
                 // A null string, or a null result from toDoubleOrNull, leaves the value at 0.0. For
-                // example, a null getMinAmount() gives minAmount 0.0.
+                // example, a null getAmount() gives price 0.0.
                 Double minValue = minText != null ? StringsKt.toDoubleOrNull(minText) : null;
                 if (minValue == null) {
                     minValue = valueOf;
                 }
-                amounts.minAmount = minValue.doubleValue();
-                String maxText = amountsResponse.getMaxAmount();
+                amounts.price = minValue.doubleValue();
+                String maxText = amountsResponse.getVolume();
                 Double maxValue = maxText != null ? StringsKt.toDoubleOrNull(maxText) : null;
                 if (maxValue == null) {
                     maxValue = valueOf;
                 }
-                amounts.maxAmount = maxValue.doubleValue();
-                String amountText = amountsResponse.getAmount();
+                amounts.volume = maxValue.doubleValue();
+                String amountText = amountsResponse.getDiscount();
                 if (amountText != null) {
                     Double amountValue = StringsKt.toDoubleOrNull(amountText);
                     if (amountValue != null) {
                         valueOf = amountValue;
                     }
                 }
-                amounts.amount = valueOf.doubleValue();
+                amounts.total = valueOf.doubleValue();
                 return amounts;
             case 16:
                 PushShortcut pushShortcut = (PushShortcut) obj;
@@ -124,7 +124,7 @@ public final class RouterHandler implements Realm.Transaction, Consumer, Functio
                 String title = sb.toString();
                 CardTemplateDraft cardTemplateDraft = marketAccount.limit;
                 // The second argument is null when the account has no limit.
-                return new PaymentTransferModel(title, cardTemplateDraft != null ? cardTemplateDraft.name : null, Boolean.FALSE, null, null, null, true, 56);
+                return new PaymentTransferModel(title, cardTemplateDraft != null ? cardTemplateDraft.code : null, Boolean.FALSE, null, null, null, true, 56);
             default:
                 ArrayList list3 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(list3, "it");

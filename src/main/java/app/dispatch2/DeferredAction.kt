@@ -25,9 +25,7 @@ import app.ui.model.ListItem
 import transactions.model.StatementSearch
 import api.model.PaymentRecord
 import app.transactions.TransactionDetails
-import app.pin.PinData
-import app.pin.PinRepository
-import app.pin.PinStorage
+import app.mapping.BiometricLoginSource
 import app.qr.parseAccount
 import app.qr.parseParams
 import app.registration2.CachedOperatorsRequest
@@ -65,7 +63,7 @@ class DeferredAction(
 
     /**
      * Each selector casts receiver and argument to fixed types, so a mismatched pair fails with
-     * ClassCastException. Write branches return Unit, selectors 7, 14, 16 and 18 return a value,
+     * ClassCastException. Write branches return Unit, selectors 7, 14 and 16 return a value,
      * and any other selector returns null.
      */
     override fun call(): Any? {
@@ -219,7 +217,7 @@ class DeferredAction(
 
                 BankApplication.AppServices.getConfig()
                 val params =
-                    parseParams(decodedData)
+                    parseParams(decodedData.removePrefix("https://pay.bank.example/"))
 
                 // Keys into params are the numeric tags of the QR string, so params[52] is the
                 // value stored under tag 52, and a missing tag gives null.
@@ -313,21 +311,19 @@ class DeferredAction(
                 }
             }
             17 -> {
-                val data = receiver as PinData?
-                val repo = argument as PinStorage
-                // A null PinData writes nothing. The second key is written only if the first put
+                val data = receiver as Pair<String, String>?
+                val repo = argument as BiometricLoginSource
+                // A null pair writes nothing. The second key is written only if the first put
                 // succeeded, and a failed put throws, so a failure can leave only "p_fp_" updated.
                 if (data != null &&
-                    (!repo.prefs().putString("p_fp_", data.pinValue) ||
-                            !repo.prefs().putString("e_fp_", data.encryptedValue))
+                    (!repo.getPreferences().putString("p_fp_", data.first) ||
+                            !repo.getPreferences().putString("e_fp_", data.second))
                 ) {
                     throw IllegalStateException("cannot save pin")
                 }
                 Unit
             }
-            18 -> {
-                PinRepository.handleValue(receiver as PinRepository, argument as String)
-            }
+            // Selector 18 handed a value to a PIN repository that no longer exists; nothing builds it.
             // Selector 19 and the file write were the messaging and remote-config libraries'
             // own steps (starting the messaging service, writing fetched settings to disk) that
             // the shrinker had merged into this class; the libraries run them themselves, and the

@@ -94,7 +94,7 @@ public final class FinishTransferBetweenOwnHandler implements Consumer, Function
                     List list = CollectionsKt.listOf(sourceId == null ? "" : sourceId);
                     ProductsPresenter.FilterHolder selector = builder.notifyFilterChanged();
                     BaseProductsFilter filter = selector.filter;
-                    filter.productIds = list;
+                    filter.selectedNames = list;
                     selector.titleId = R.string.choose_card;
                     // The picked product becomes the new target through
                     // FinishTransferBetweenOwnLambda.

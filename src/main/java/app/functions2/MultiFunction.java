@@ -1,10 +1,15 @@
 package app.functions2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.account.AccountList;
+import api.model.OperationResponse;
 import app.account.NewCard;
+import app.data.CategoryDataSource;
+import app.data.DescendingEntryComparator;
+import app.payments.confirm.Currency;
 import app.product.Product;
 import app.request.CodesResponse;
 import app.settings.ServiceSettings;
@@ -15,7 +20,12 @@ import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import search.erip.model.ApiConfig;
 import settings.ServiceSettingsDto;
+import statement.dto.AmountDto;
+import transactions.model.TransactionItem;
 
 /**
  * Small steps of the product, settings and operator streams; kind picks the step. As an error
@@ -65,10 +75,34 @@ public final class MultiFunction implements Function, BiFunction, Consumer, Acti
             }
             case 9:
                 return new ServiceSettings(((ServiceSettingsDto) value).getEnableRateUs());
+            // the receipt of one operation
+            case 11: {
+                OperationResponse response = (OperationResponse) value;
+                return ApiConfig.buildEripTreeItem(response.getCheck(), response.getStatus(), response.getTreeId());
+            }
             // the operator codes; none gives an empty list
             case 12: {
                 List<String> codes = ((CodesResponse) value).getCodes();
                 return codes != null ? codes : EmptyList.INSTANCE;
+            }
+            // one pie slice per spending category: its share and amount, largest amount first
+            case 20: {
+                AmountDto dto = (AmountDto) value;
+                Currency currency = Currency.Companion.fromCode(dto.getCurrency());
+                ArrayList<TransactionItem> items = new ArrayList<>();
+                JsonObject amounts = dto.getAmountInfo();
+                JsonObject shares = dto.getPercentageInfo();
+                if (amounts != null) {
+                    for (String category : amounts.keySet()) {
+                        JsonElement share = shares != null ? shares.get(category) : null;
+                        items.add(new TransactionItem(category, category, share != null ? share.getAsDouble() : null, amounts.get(category).getAsDouble(), currency, 0));
+                    }
+                }
+                Collections.sort(items, new DescendingEntryComparator());
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).color = CategoryDataSource.colors[i % CategoryDataSource.colors.length];
+                }
+                return items;
             }
             default:
                 throw new IllegalArgumentException("MultiFunction kind " + kind);

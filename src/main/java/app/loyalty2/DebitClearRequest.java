@@ -16,6 +16,10 @@ public final class DebitClearRequest {
         this.code = "";
     }
 
+    public final void setCode(String code) {
+        this.code = code;
+    }
+
     public final void clearDebitId() {
         this.debitId = null;
     }

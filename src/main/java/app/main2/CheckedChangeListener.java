@@ -9,7 +9,7 @@ import app.coroutines.AppContext;
 import app.payments.confirm.Currency;
 import app.product2.SwitchItem;
 import app.dorteza.model.DorteZa;
-import app.dorteza.view.EditDorteZaView;
+import app.payment.view3.PaymentView;
 import com.a1.a1banking.features.HceLogDeepLink;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationFragment;
 import com.a1.a1banking.features.hce.presentation.registration.HceRegistrationPresenter;
@@ -69,8 +69,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 // The flag is stored before the view is notified, and the view receives the stored
                 // value.
-                presenter.checkboxChecked = isChecked;
-                ((RegistrationView) presenter.getViewState()).onCheckboxChanged(presenter.checkboxChecked);
+                presenter.isAgreed = isChecked;
+                ((RegistrationView) presenter.getViewState()).enableConfirmationButton(presenter.isAgreed);
                 return;
             }
             case 2: {
@@ -79,10 +79,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SwitchItem item = (SwitchItem) holder.item;
                 // With no item bound, the change is dropped and the callback is not called.
                 if (item != null) {
-                    item.checked = isChecked;
-                    SettingsCallback callback = (SettingsCallback) holder.listener;
+                    item.selected = isChecked;
+                    SettingsCallback callback = (SettingsCallback) ((app.ui.holder.BaseViewHolder) holder).listener;
                     if (callback != null) {
-                        callback.onItemChanged(item);
+                        callback.bindModel(item);
                     }
                 }
                 return;
@@ -98,14 +98,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {
                 EditDorteZaFragment fragment = (EditDorteZaFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EditDorteZaPresenter presenter = fragment.getPresenter();
+                EditDorteZaPresenter presenter = fragment.getPresenter10();
                 DorteZa payment = presenter.formState;
                 // When the form has no auto-payment yet, any toggle creates a default one: start
                 // and end are today, the first option is used, and the amount is zero BYN.
-                // autoPaymentOptions must be non-empty, or get(0) throws.
+                // items (the periods) must be non-empty, or get(0) throws.
                 if ((payment != null ? payment.autoPayment : null) == null && payment != null) {
                     payment.autoPayment = new DorteZa.AutoPayment(true, true, AppContext.startOfDay(new Date()),
-                            AppContext.startOfDay(new Date()), presenter.autoPaymentOptions.get(0),
+                            AppContext.startOfDay(new Date()), presenter.items.get(0),
                             new DorteZa.AutoPayment.AutoPaymentAmount(0.0, null, null, null, Currency.BYN, true, true));
                 }
                 // With a null form, nothing is stored, but the view is still told the new state.
@@ -117,7 +117,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (autoPayment != null) {
                     autoPayment.enabled = isChecked;
                 }
-                ((EditDorteZaView) presenter.getViewState()).showAutoPaymentEnabled(isChecked);
+                ((PaymentView) presenter.getViewState()).stateRemindable(isChecked);
                 return;
             }
         }

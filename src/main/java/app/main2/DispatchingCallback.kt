@@ -2,8 +2,7 @@ package app.main2
 
 import android.os.Handler
 import android.os.Looper
-import app.account.AccountProduct
-import app.account.MyAccount
+import app.account.MarketAccount
 import app.actions.DashboardTask
 import app.api.dto.LoginResult
 import app.base.BaseRepository
@@ -13,7 +12,7 @@ import card.model2.LoyaltyCardEmptyModel
 import card.model2.LoyaltyCardModel
 import app.card3.CardApiDispatcher
 import app.card3.DictionaryLoader
-import app.checks.Checks
+import app.common.Checks
 import app.clicks.AccountLockedException
 import confirmation.view.SmsView
 import contacts.ContactInfo
@@ -25,7 +24,6 @@ import app.dispatch.LambdaDispatcher
 import app.dispatch.MultiTaskAdapter
 import app.erip.AdvancedSearchLoader
 import app.erip.EripTreeLoader
-import app.erip.view.RootEripView
 import app.erip2.EripTreeRequest
 import app.factory.GetPumpsApiDataSource
 import app.factory.RunPaymentApiDataSource
@@ -34,21 +32,23 @@ import app.fuel.view.GasStationsView
 import app.fuel.view.RegistrationView
 import app.functions.SwitchFunction
 import lottery.ServiceListResult
-import app.lottery.view.PaymentView
+import app.payment.view5.PaymentView
 import app.payment.view5.ScreenView
 import app.loyalty.LoyaltyCardHeader
 import app.loyalty.LoyaltyCardType
-import app.loyalty.InvoiceMarket
+import app.loyalty.CardTemplateDraft
 import app.loyalty.LoyaltyCardTemplate
 import app.loyalty2.CardsResponse
 import app.loyalty2.DebitClearRequest
 import app.loyalty2.GasStationRequest
 import app.notifications.mapper.NotificationMapper
+import app.transaction.model.NotificationModel
 import app.oneclick.ThreeValue
+import app.ui.model.ListItem
 import app.payment3.PaymentMappers
 import paymentsource.IxneToDataProvider
 import app.product.Product
-import app.product2.ProductItem
+import transfer.model.TransferRequest
 import services.EripServiceRequest
 import app.session.SelectableItem
 import app.update.AmountFormatter
@@ -169,28 +169,28 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 // The runnable goes through the main looper, so the work it does runs on the main
                 // thread after the delay.
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(androidx.browser.trusted.f_2(2, items, it), it.pageSize)
+                handler.postDelayed({ it.viewState.setData(items as List<ListItem>) }, it.delayMillis)
             }
             25 -> {
                 val it: RootEripPresenter = target as RootEripPresenter
                 val throwable = p0 as Throwable
-                // These two exception types leave the screen as it is. Every other error switches
-                // the view to its error state.
+                // These two exception types leave the screen as it is. Every other error goes to
+                // the presenter's error handler.
                 if (!(throwable is HandledErrorException || throwable is AccountLockedException)) {
-                    (it.viewState as RootEripView).showErrorState()
+                    it.handleError(throwable)
                 }
             }
             27 -> {
                 val it: ListMyAccountsPresenter = target as ListMyAccountsPresenter
-                val result = p0 as ThreeValue
-                val accounts = result.first as List<MyAccount>
-                val cardTemplates = result.second as List<InvoiceMarket>
+                val result = p0 as ThreeValue<*, *, *>
+                val accounts = result.first as List<MarketAccount>
+                val cardTemplates = result.second as List<CardTemplateDraft>
                 val walletAccount = result.three as Product
                 // Each account is paired with the first template whose code equals its normalized
                 // market type. An account with no matching template keeps a null template in its
                 // pair instead of being dropped.
                 val tmpList = accounts.map { account ->
-                    cardTemplates.firstOrNull { it.code == Checks.normalize(account.marketType) } to account
+                    cardTemplates.firstOrNull { it.code == Checks.typeCode(account.marketType) } to account
                 }.toList()
                 val models = tmpList.map { pair ->
                     PaymentMappers.toPaymentDetails(pair.second, pair.first, it.getResources())
@@ -201,27 +201,27 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
 
                 // The models are handed over through the main looper 50 ms later, so this code
                 // does not have to run on the main thread.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.browser.trusted.f_2(4, it, models), 50)
+                Handler(Looper.getMainLooper()).postDelayed({ it.viewState.setData(models) }, 50)
             }
             else -> {
                 // Any kind not listed above lands here, including unknown values, so target must
                 // be a OneClickPaymentPresenter.
                 val it: OneClickPaymentPresenter = target as OneClickPaymentPresenter
-                val result = p0 as ThreeValue
-                val accounts = result.first as List<MyAccount>
-                val cardTemplates = result.second as List<InvoiceMarket>
+                val result = p0 as ThreeValue<*, *, *>
+                val accounts = result.first as List<MarketAccount>
+                val cardTemplates = result.second as List<CardTemplateDraft>
                 val walletAccount = result.three as Product
                 // Same pairing as kind 27: the first matching template wins, and an account with
                 // no match pairs with null.
                 val tmpList = accounts.map { account ->
-                    cardTemplates.firstOrNull { it.code == Checks.normalize(account.marketType) } to account
+                    cardTemplates.firstOrNull { it.code == Checks.typeCode(account.marketType) } to account
                 }.toList()
 
                 val models = tmpList.map { pair ->
                     PaymentMappers.toPaymentDetails(pair.second, pair.first, it.getResources())
                 }.toMutableList()
                 // an account product cannot be offered as a source for paying itself
-                val finalModels = if (walletAccount is AccountProduct) {
+                val finalModels = if (walletAccount is MarketAccount) {
                     models.filterNot { walletAccount.id == it.id }
                 } else {
                     models
@@ -232,14 +232,14 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when (kind) {
             0 -> {
                 val it: PushTransfer = target as PushTransfer
-                val requests: List<ProductItem> = t as List<ProductItem>
-                // Returns null when no item has the transfer's productId. When several match, the
+                val requests: List<TransferRequest> = t as List<TransferRequest>
+                // Returns null when no request has the transfer's itemId. When several match, the
                 // first one wins.
-                return requests.firstOrNull { item -> item.id == it.productId }
+                return requests.firstOrNull { item -> item.account == it.itemId }
             }
             1 -> {
                 val it: DictionaryLoader = target as DictionaryLoader
@@ -310,7 +310,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             15 -> {
                 val it: InsuranceWebPresenter = target as InsuranceWebPresenter
                 val params: Pair<*, *> = t as Pair<*, *>
-                return (it.getIxneToRepository().get() as IxneToDataProvider).loadIxneTo().d(Observable.just(params))
+                return (it.getIxneToInteractor().get() as IxneToDataProvider).resetState().andThen(Observable.just(params))
             }
             18 -> {
                 val it: CalraLixPresenter = target as CalraLixPresenter
@@ -330,10 +330,10 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
             19 -> {
                 val it: FeedbackPresenter = target as FeedbackPresenter
                 val result: LoginResult = t as LoginResult
-                // This writes into the received LoginResult before sending it, so the caller's
-                // object ends up carrying the presenter's email.
+                // This writes into the cached LoginResult, so the cached user ends up carrying the
+                // presenter's email.
                 result.email = it.email
-                return (it.getFeedbackInteractor().get()).sendFeedback(result)
+                return result
             }
             20 -> {
                 val it: CardApiDispatcher = target as CardApiDispatcher
@@ -345,7 +345,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
                 val unit = t as Unit
                 // The search query and the notifications are read from the presenter at the time
                 // this runs, not when the callback was created.
-                val items = NotificationsPresenter.filterNotifications(it.searchQuery, it.notifications)
+                val items = NotificationsPresenter.filterNotifications(it.searchQuery, it.notifications) as List<NotificationModel>
                 return NotificationMapper.toListItems(items, it.getResources())
             }
             22 -> {
@@ -379,7 +379,7 @@ class DispatchingCallback(val target: Any?, val kind: Int) : Action, Function<An
         val resp: LocationSettingsResponse = p0 as LocationSettingsResponse
         // Nothing happens when no location is present. The last location is requested only after
         // the settings check reports one.
-        if (resp.locationSettingsStates.isLocationPresent) {
+        if (resp.locationSettingsStates?.isLocationPresent == true) {
             it.requestLastLocation()
         }
     }

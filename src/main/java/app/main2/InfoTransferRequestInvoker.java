@@ -38,7 +38,7 @@ public final class InfoTransferRequestInvoker extends Lambda
             f.setSubtitle(subtitle);
             f.setArguments(bundle);
             // 30 leaves the optional arguments at their defaults
-            FragmentNavigator.showDialog$default(p, f, null, null, null, 30);
+            FragmentNavigator.showDialog(p, f, null, null, null, 30);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 MainView viewState = (MainView) presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(model, "it");
-                viewState.openPayment(model, PaymentEventBuilder.Empty.INSTANCE);
+                viewState.showPaymentResult(model, PaymentEventBuilder.Empty.INSTANCE);
                 return;
             }
             case 4: {
@@ -49,7 +49,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 MvpView viewState = presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-                MainView.DefaultImpls.showPayments((MainView) viewState);
+                MainView.PaymentsShortcut.showPayments((MainView) viewState);
                 return;
             }
             case 5: {
@@ -72,14 +72,13 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 } else if (obj instanceof PushShortcut) {
                     Intrinsics.checkNotNullExpressionValue(obj, "it");
                     PushShortcut shortcut = (PushShortcut) obj;
-                    // Kind 6 reaches the default branch of apply, so non-QR shortcut types are
-                    // saved to the push cache before consumer 5 and error handler 3 see the
-                    // result.
-                    ShortcutCallable callable = new ShortcutCallable(shortcut, 0);
-                    Observable shortcutObservable = new ObservableFromCallable<>(callable).g(new MainPresenterCallback(presenter, 6));
+                    // Kind 6 reaches the default branch of apply, so non-QR shortcut types clear
+                    // the cached push before handler 5 and error handler 3 see the result.
+                    MainPresenterLoader callable = new MainPresenterLoader(shortcut, 0);
+                    Observable shortcutObservable = new ObservableFromCallable<>(callable).flatMap(new MainPresenterCallback(presenter, 6));
                     Intrinsics.checkNotNullExpressionValue(shortcutObservable, "fromCallable { return@fr\u2026e.just(it))\n            }");
                     Observable withLoading = presenter.subscribeSingleWithLoading(shortcutObservable, false);
-                    MainPresenterConsumer onNext = new MainPresenterConsumer(presenter, 5);
+                    MainPresenterHandler onNext = new MainPresenterHandler(presenter, 5);
                     MainPresenterErrorHandler onError = new MainPresenterErrorHandler(presenter, 3);
                     LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     withLoading.subscribe(observer);
@@ -90,7 +89,7 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
             case 7: {
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                ((MainView) presenter.getViewState()).onDataLoaded();
+                ((MainView) presenter.getViewState()).showQuickPayments();
                 return;
             }
             // Any other kind treats the value as an error and closes the screen.
@@ -111,25 +110,24 @@ public final class MainPresenterCallback implements Function, Consumer, Action {
                 TransferRequest request = (TransferRequest) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(request, "it");
-                // Wraps the request as a single emission and returns whatever the push cache's
-                // save returns.
-                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(request));
+                // The cached push is cleared first; then the request is emitted unchanged.
+                return ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(request));
             }
             case 2: {
                 PaymentTransferModel model = (PaymentTransferModel) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
-                return ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(model));
+                return ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(model));
             }
             default: {
-                PushShortcut.Type type = (PushShortcut.Type) o;
+                PushShortcut.ShortcutAction type = (PushShortcut.ShortcutAction) o;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(type, "it");
-                // QR shortcuts bypass the cache and are emitted directly. Every other type is
-                // saved first.
-                return type == PushShortcut.Type.QR
+                // QR shortcuts are emitted directly. Every other type clears the cached push
+                // first.
+                return type == PushShortcut.ShortcutAction.QR
                         ? Observable.just(type)
-                        : ((PushInteractor) presenter.getPushInteractor().get()).getCache().save(Observable.just(type));
+                        : ((PushInteractor) presenter.getPushInteractor().get()).getPushes().andThen(Observable.just(type));
             }
         }
     }

@@ -11,7 +11,8 @@ import app.dispatch.RouterHandler;
 import app.hce2.NfcPaymentController;
 import app.payment.types.TransferType;
 import app.payment4.PaymentView;
-import observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import dorteza.DorteZaInteractor;
 import transfer.model.TransferRequest;
 
@@ -77,8 +78,8 @@ public final class MainPresenterHandler implements Consumer, Action {
                 PushShortcut.ShortcutAction shortcutAction = (PushShortcut.ShortcutAction) obj;
                 Intrinsics.checkNotNullParameter(mainPresenter, "this$0");
                 // A null action becomes -1. Like any index other than 1, 2 or 3, it only reloads
-                // the account state.
-                int actionIndex = shortcutAction == null ? -1 : MainPresenter.ShortcutSwitchMap.$SwitchMap$com$a1$a1banking$features$push$data$data$PushShortcut$ShortcutAction[shortcutAction.ordinal()];
+                // the account state. QUICK_PAY is index 1, HCE 2 and TRANSFERS 3; QR has none.
+                int actionIndex = shortcutAction == null ? -1 : new int[]{3, -1, 1, 2}[shortcutAction.ordinal()];
                 if (actionIndex != 1) {
                     if (actionIndex != 2) {
                         if (actionIndex != 3) {
@@ -103,7 +104,7 @@ public final class MainPresenterHandler implements Consumer, Action {
                 // indicator shown.
                 MvpView viewState = mainPresenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
-                MainView.DefaultImpls.showPayments((MainView) viewState);
+                MainView.PaymentsShortcut.showPayments((MainView) viewState);
                 DorteZaInteractor dorteZaInteractor = mainPresenter.dorteZaInteractor;
                 // dorteZaInteractor must be assigned before a payments shortcut arrives.
                 // Otherwise this throws after payments are shown but before any loading starts.
@@ -111,10 +112,10 @@ public final class MainPresenterHandler implements Consumer, Action {
                     Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
                     throw null;
                 }
-                Observable single = mainPresenter.subscribeSingleWithLoading(DorteZaInteractor.loadQuickPayments(dorteZaInteractor), true);
+                Observable single = mainPresenter.subscribeSingleWithLoading(DorteZaInteractor.loadDictionaries(dorteZaInteractor), true);
                 MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(mainPresenter, 7);
                 RouterHandler routerHandler = new RouterHandler(5);
-                ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(mainPresenterCallback, routerHandler);
+                LambdaObserver singleObserver = new LambdaObserver<>(mainPresenterCallback, routerHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 single.subscribe(singleObserver);
                 // The observer is handed to trackRequest only after it has been subscribed.
                 mainPresenter.trackRequest(singleObserver, false);

@@ -5,12 +5,11 @@ import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.mo
 import com.a1.a1banking.features.push.data.data.PushShortcut;
 import com.a1.a1banking.features.statistics.walletstatement.WalletStatementPresenter;
 import com.a1.a1banking.features.virtual_card.info.presentation.VirtualCardInfoPresenter;
-import com.quatalin.hce.HceCardManager;
 import com.quatalin.hce.VisaCardInitializer;
 import com.google.gson.Gson;
 import com.velcom.vbanking.R;
 
-import androidx.constraintlayout.solver.StatusNames;
+import app.wallet3.StatusNames;
 
 import accounts.CardViewModel;
 import app.account.WalletAccount;
@@ -52,27 +51,24 @@ import app.registration2.RegistrationRequest;
 import app.settings.ServiceSettings;
 import app.settings.screen.BaseSettingsScreen;
 import app.settings.service.SettingsRepositoryImpl;
-import app.sort.AppComponent;
 import app.update.SettingsProvider;
 import app.virtualcard.balance.BalanceCache;
 import app.virtualcard.balance.BalanceCacheDataSource;
 import app.wallet.WalletProductGateway;
-import app.wallet.WalletUpdatedEvent;
+import app.wallet.WalletChangedEvent;
 import app.wallet3.WalletDto;
 import app.biometric.BiometricHelper;
 import card.model2.IntUtils;
-import collections.CollectionsKt;
-import completable.CompletableEmpty;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.subjects.PublishSubject;
-import pending.PendingCache;
-import pending.PendingCacheDataSource;
 import kotlin.Pair;
 import app.provider.DataProvider;
 import app.product.Product;
 import receipt.payment.ReceiptCacheDataSource;
 import receipt.payment.ReceiptCacheHolder;
 import app.base.BaseRepository;
-import resources.ResourceProvider;
+import clipboard.ClipboardHelper;
 import app.usecase.base.UseCaseBase;
 import transactions.model.StatementSearch;
 
@@ -245,13 +241,13 @@ public final class MainPresenterLoader implements Callable {
                 try {
                     // A thrown call is wrapped by ResultKt.createFailure. The resulting
                     // Result.Failure, or a null body, ends in the empty list.
-                    body = (WalletDto) accountsRepository.getApiInterface().getWallet().execute().body();
+                    body = (WalletDto) accountsRepository.getApi().getWallet().execute().body();
                 } catch (Throwable error) {
                     body = ResultKt.createFailure(error);
                 }
                 WalletDto walletDto = (WalletDto) (body instanceof Result.Failure ? null : body);
                 if (walletDto != null) {
-                    ResourceProvider resources = accountsRepository.getResources();
+                    ClipboardHelper resources = accountsRepository.getResources();
                     // A null wallet id and, below, a null message both become "", so WalletAccount
                     // always gets non-null strings for them.
                     String walletId = walletDto.getWalletId();
@@ -325,7 +321,7 @@ public final class MainPresenterLoader implements Callable {
                 Intrinsics.checkNotNullParameter(cachedOperatorsRequest, "this$0");
                 OperatorsCache operatorsCache = cachedOperatorsRequest.cache;
                 if (operatorsCache != null) {
-                    return operatorsCache.values;
+                    return operatorsCache.value;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
@@ -345,9 +341,9 @@ public final class MainPresenterLoader implements Callable {
                 FilterCache filterCache = filterCacheDataSource.cache;
                 if (filterCache != null) {
                     StatementSearch filter = filterCache.filter;
-                    // A missing filter yields a fresh StatementSearch(0) on each call. It is not
+                    // A missing filter yields a fresh StatementSearch on each call. It is not
                     // written back to the cache.
-                    return filter == null ? new StatementSearch(0) : filter;
+                    return filter == null ? new StatementSearch() : filter;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cache");
                 throw null;
@@ -407,22 +403,14 @@ public final class MainPresenterLoader implements Callable {
                 WalletProductGateway walletProductGateway = (WalletProductGateway) this.source;
                 Intrinsics.checkNotNullParameter(walletProductGateway, "this$0");
                 // The stored product list is replaced with the empty list before
-                // WalletUpdatedEvent is posted, so the event never comes before the clearing.
-                walletProductGateway.productInteractor.getRepository().getStorage().store.save(list);
+                // WalletChangedEvent is posted, so the event never comes before the clearing.
+                walletProductGateway.productInteractor.getCacheSource().getCreditCache().cacheStore.onNext(list);
                 HceWallet hceWallet = App.walletSession;
                 SettingsProvider dependencies = App.ModuleDependencies.getDependencies();
-                WalletUpdatedEvent walletUpdatedEvent = new WalletUpdatedEvent();
+                WalletChangedEvent walletUpdatedEvent = new WalletChangedEvent();
                 ((PublishSubject) dependencies.source).onNext(walletUpdatedEvent);
                 return Unit.INSTANCE;
-            case 26:
-                PendingCacheDataSource pendingCacheDataSource = (PendingCacheDataSource) this.source;
-                Intrinsics.checkNotNullParameter(pendingCacheDataSource, "this$0");
-                PendingCache pendingCache = pendingCacheDataSource.cache;
-                if (pendingCache != null) {
-                    return pendingCache.value;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("cache");
-                throw null;
+            // Kind 26 read a pending cache that no class of the app holds and no code builds.
             case 27:
                 CardCacheOp cardCacheOp = (CardCacheOp) this.source;
                 Intrinsics.checkNotNullParameter(cardCacheOp, "this$0");
@@ -447,7 +435,7 @@ public final class MainPresenterLoader implements Callable {
             default:
                 // Kind 29 and every other value outside 0 to 28 lands here, so the source must
                 // then be a VisaCardInitializer.
-                return HceCardManager.initSdkUnchecked((VisaCardInitializer) this.source);
+                return ((VisaCardInitializer) this.source).getOrCreateSdk();
         }
     }
 }

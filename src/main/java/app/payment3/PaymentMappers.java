@@ -202,6 +202,22 @@ public final class PaymentMappers {
     }
 
     /**
+     * True when every parameter of the operation has a non-empty value; no list counts as done.
+     */
+    public static boolean isCompleted(PaymentOperation paymentOperation) {
+        List<PaymentOperation.OperationParameter> parameters = paymentOperation.getParameters();
+        if (parameters != null) {
+            for (PaymentOperation.OperationParameter operationParameter : parameters) {
+                String value = operationParameter.getValue();
+                if (value == null || value.length() == 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
      * Writes str into the first parameter whose editable is exactly the string "true". Later
      * editable parameters are left alone, and with none, or no list, nothing changes.
      */

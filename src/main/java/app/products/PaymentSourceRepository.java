@@ -8,6 +8,9 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Payment source repository. paymentSourceDataSource is set after construction, like the base
@@ -40,6 +43,20 @@ public final class PaymentSourceRepository extends BaseRepository {
         return prepareCompletable(prepareCompletable(
                 new CompletableFromCallable(new MainPresenterLoader(dataSource, 27))
         ));
+    }
+
+    /**
+     * The payment source marked as the default one, else the first source; no sources is an error.
+     */
+    public final Observable loadDefaultProduct() {
+        return new ObservableMap<>(getPaymentSources(), sources -> {
+            for (Object source : (List) sources) {
+                if (((Product) source).isDefault) {
+                    return source;
+                }
+            }
+            return CollectionsKt.first((List) sources);
+        });
     }
 
     public final Observable getPaymentSources() {

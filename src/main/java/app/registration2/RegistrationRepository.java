@@ -10,7 +10,6 @@ import app.main2.MainPresenterLoader;
 import app.mapping.BiometricLoginSource;
 
 
-import app.rx.completable.CompletableAction;
 
 import app.rx.single.SingleToCompletable;
 
@@ -45,7 +44,7 @@ public final class RegistrationRepository extends ApiBaseDialog {
     public ApplicationAgreementRequest applicationAgreementApiDataSource;
     public RepositoryHolder legacyDataSource;
 
-    public final CompletableAction prepareRegistration() {
+    public final Completable prepareRegistration() {
         // Order matters here. The cached registration data is read and handed to
         // CallbackDispatcher, and only after that completes does the loader action on the same
         // cache run, via andThen.

@@ -21,7 +21,7 @@ import moxy.MvpPresenter;
 
 import app.payment.view6.PaymentView;
 
-import search.SearchEripView;
+import app.payments.mvp.ProductsView;
 
 import app.update.SettingsProvider;
 
@@ -54,7 +54,7 @@ public final class CallbackRunnable implements Runnable {
                 List<EripRegionItem> items = searchEripTreeModel.items;
                 // If no items are loaded, the view is left unchanged.
                 if (items != null) {
-                    ((SearchEripView)searchEripPresenter.getViewState()).setData(items);
+                    ((ProductsView)searchEripPresenter.getViewState()).setData(items);
                 }
                 return;
             }

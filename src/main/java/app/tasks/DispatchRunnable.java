@@ -1,66 +1,38 @@
 package app.tasks;
 
-import android.app.job.JobParameters;
-import android.app.job.JobService;
-
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-
 import dialogs.MessageDialogBuilder;
 
 import card.api.OperationStatusEvent;
 
 import app.cardbinding.view.CardBindingView;
 
-import cardlist.CardListView;
-
-import collectors.TraceSessionManager;
-
 import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.cards.presentation.presenters.CardListPresenter;
 import com.a1.a1banking.features.confirmation.presentation.ConfirmationDialogPresenter;
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.perf.util.Timer;
 import com.velcom.vbanking.R;
-
-import app.payments.mapping.DeferredProvider;
 
 import app.confirmation.ConfirmationDataWrapper;
 
 import confirmation.view.ConfirmationView;
-
-import dispatch.MetricDispatcher;
-import dispatch.PendingMetric;
+import app.dispatch.BankView;
 
 import io.reactivex.subjects.PublishSubject;
 import app.hce.HceWallet;
 
-import injection.DeferredValue;
-
-import perflog.PerfLogger;
-
-import perfmodel.NetworkMetric;
-
 import app.mapping.PinDelayedUpdateAction;
 import app.mapping.PinEntryState;
-
-import scheduling.ScheduledTaskFuture;
 
 import app.update.SettingsProvider;
 
 import virtualcard.details.callbacks.VirtualCardDetailsView;
-import javax.inject.Provider;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code kind}.
  */
 public final class DispatchRunnable implements Runnable {
     /**
-     * Chooses the branch run() takes. Any value outside 0 to 9 goes to the default branch, which
-     * treats target and argument as a metric dispatcher and a pending metric.
+     * Chooses the branch run() takes. Any value outside 1 to 4 does nothing.
      */
     private final int kind;
     private final Object target;
@@ -79,85 +51,13 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            default: {
-                MetricDispatcher metricDispatcher = (MetricDispatcher)this.target;
-                PendingMetric pendingMetric = (PendingMetric)this.argument;
-                PerfLogger logger = MetricDispatcher.logger;
-                metricDispatcher.dispatch(pendingMetric.metric, pendingMetric.processState);
-                return;
-            }
-            case 9: {
-                TraceSessionManager traceSessionManager = (TraceSessionManager)this.target;
-                Timer timer = (Timer)this.argument;
-                PerfLogger logger = TraceSessionManager.logger;
-                NetworkMetric networkMetric = traceSessionManager.collect(timer);
-                if (networkMetric == null) {
-                    return;
-                }
-                traceSessionManager.readings.add(networkMetric);
-                return;
-            }
-            // The task is completed either with the result of a() or with the exception it throws,
-            // so a failure in a() reaches whoever waits on the task.
-            case 8: {
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging)this.target;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.argument;
-                com.google.firebase.messaging.a_2 sharedState = FirebaseMessaging.m;
-                try {
-                    taskCompletionSource.setResult(firebaseMessaging.a());
-                    return;
-                }
-                catch (Exception exception) {
-                    taskCompletionSource.setException(exception);
-                    return;
-                }
-            }
-            // Any failure is recorded on the future and then rethrown, so both the future and the
-            // thread running this see it. Success leaves the future untouched in this branch.
-            case 7: {
-                Runnable runnable = (Runnable)this.target;
-                ScheduledTaskFuture.ResultSink resultSink = (ScheduledTaskFuture.ResultSink)this.argument;
-                try {
-                    runnable.run();
-                    return;
-                }
-                catch (Exception exception) {
-                    ((ScheduledTaskFuture.FutureSetter)resultSink).this$0.setException(exception);
-                    throw exception;
-                }
-            }
-            case 6: {
-                DeferredProvider deferredProvider = (DeferredProvider)this.target;
-                Provider valueProvider = (Provider)this.argument;
-                // A provider may be supplied only once. A second call finds delegate already
-                // replaced and throws.
-                if (deferredProvider.delegate != DeferredProvider.EMPTY) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                DeferredValue.AvailabilityHandler handler;
-                // Handler and delegate are swapped together under the lock, so threads locking the
-                // same object never see one changed without the other. The handler is then called
-                // outside the lock.
-                synchronized (deferredProvider) {
-                    handler = deferredProvider.handler;
-                    deferredProvider.handler = null;
-                    deferredProvider.delegate = valueProvider;
-                }
-                handler.onAvailable(valueProvider);
-                return;
-            }
-            case 5: {
-                JobService jobService = (JobInfoSchedulerService)this.target;
-                JobParameters jobParameters = (JobParameters)this.argument;
-                int n = JobInfoSchedulerService.a;
-                // Passing false tells JobScheduler that this job does not need to be rescheduled.
-                jobService.jobFinished(jobParameters, false);
-                return;
-            }
+            // Kinds 0 and 5 to 9 and the default branch were library internals merged in by the
+            // shrinker (fragment strict mode, datatransport job service, Firebase components,
+            // messaging and performance); the libraries run their own, and no app code builds them.
             case 4: {
                 VirtualCardDetailsPresenter virtualCardDetailsPresenter = (VirtualCardDetailsPresenter)this.target;
                 OperationStatusEvent event = (OperationStatusEvent)this.argument;
-                CardBindingView view = (VirtualCardDetailsView)virtualCardDetailsPresenter.getViewState();
+                BankView view = (VirtualCardDetailsView)virtualCardDetailsPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
@@ -166,8 +66,8 @@ public final class DispatchRunnable implements Runnable {
                 if (string == null || string.length() == 0) {
                     string = virtualCardDetailsPresenter.getResources().getString(R.string.bind_card_error);
                 }
-                messageDialogBuilder.message = string;
-                view.showMessageDialog(callback);
+                messageDialogBuilder.messageText = string;
+                view.showDialog(callback);
                 return;
             }
             case 3: {
@@ -177,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
                 Boolean bl = (Boolean)pinEntryState.validator.invoke(symbols);
                 if (!bl.booleanValue()) return;
                 pinEntryState.updateView(true);
-                PinEntryState.DigitInput digitInput = pinEntryState.currentDigit();
+                PinEntryState.PinDigit digitInput = pinEntryState.currentDigit();
                 int pinLength = pinEntryState.pinLength;
                 // Input longer than the PIN is cut to pinLength. For example, "12345" with
                 // pinLength 4 becomes "1234".
@@ -187,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
                 digitInput.value = symbols;
                 PinEntryState.PinView view = pinEntryState.view;
                 if (view != null) {
-                    view.onLengthChanged(pinEntryState.currentDigit().value.length());
+                    view.setDots(pinEntryState.currentDigit().value.length());
                 }
                 pinEntryState.updateView(pinEntryState.pinVisible);
                 // Only a full-length entry counts as an attempt and is reported. Shorter input
@@ -197,10 +97,10 @@ public final class DispatchRunnable implements Runnable {
                 // the increased count.
                 pinEntryState.currentDigit().attempts++;
                 pinEntryState.updateView(false);
-                PinEntryState.Listener listener = pinEntryState.listener;
+                PinEntryState.PinListener listener = pinEntryState.listener;
                 // Without a listener the attempt is still counted but not reported.
                 if (listener == null) return;
-                listener.onPinEntered(pinEntryState.maxAttempts, pinEntryState.position, new PinDelayedUpdateAction(pinEntryState));
+                listener.onChoosePinClick(pinEntryState.maxAttempts, pinEntryState.position, new PinDelayedUpdateAction(pinEntryState));
                 return;
             }
             case 2: {
@@ -212,13 +112,13 @@ public final class DispatchRunnable implements Runnable {
                 // then is the dialog closed.
                 ConfirmationDataWrapper wrapper = new ConfirmationDataWrapper(confirmationDialogPresenter.entityId, code);
                 ((PublishSubject) settingsProvider.source).onNext(wrapper);
-                ((ConfirmationView)confirmationDialogPresenter.getViewState()).closeDialog();
+                ((ConfirmationView)confirmationDialogPresenter.getViewState()).hideProgress();
                 return;
             }
             case 1: {
                 CardListPresenter cardListPresenter = (CardListPresenter)this.target;
                 OperationStatusEvent event = (OperationStatusEvent)this.argument;
-                CardBindingView view = (CardListView)cardListPresenter.getViewState();
+                CardBindingView view = (CardBindingView)cardListPresenter.getViewState();
                 MessageDialogBuilder messageDialogBuilder = new MessageDialogBuilder();
                 MessageDialogBuilder.Dialog callback = messageDialogBuilder.new Dialog();
                 messageDialogBuilder.titleRes = R.string.attention;
@@ -228,12 +128,8 @@ public final class DispatchRunnable implements Runnable {
                 if (string == null || string.length() == 0) {
                     string = cardListPresenter.getResources().getString(R.string.bind_card_error);
                 }
-                messageDialogBuilder.message = string;
-                view.showMessageDialog(callback);
-                return;
-            }
-            case 0: {
-                FragmentStrictMode.a((FragmentStrictMode.Policy)this.target, (Violation)this.argument);
+                messageDialogBuilder.messageText = string;
+                view.showDialog(callback);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps products whose name matches none of the filter's selected names.
+ * Keeps products whose id matches none of the filter's selected names (the excluded ids).
  */
 public final class ProductCodeFilter extends Lambda implements Function1 {
     public final BaseProductsFilter filter;
@@ -21,7 +21,7 @@ public final class ProductCodeFilter extends Lambda implements Function1 {
         this.filter = filter;
     }
 
-    // Passes products whose name is not among the selected names.
+    // Passes products whose id is not among the selected names.
     @Override
     public final Object invoke(Object o) {
         Product product = (Product) o;
@@ -33,8 +33,8 @@ public final class ProductCodeFilter extends Lambda implements Function1 {
         if (!(names instanceof Collection) || !((Collection) names).isEmpty()) {
             for (Object element : names) {
                 String name = (String) element;
-                // areEqual accepts nulls, so a null entry matches a product with a null name.
-                if (Intrinsics.areEqual(name, product.name)) {
+                // areEqual accepts nulls, so a null entry matches a product with a null id.
+                if (Intrinsics.areEqual(name, product.id)) {
                     result = false;
                     break;
                 }

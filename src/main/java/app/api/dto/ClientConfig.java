@@ -9,6 +9,14 @@ public final class ClientConfig {
     public final String versionNotMustBeText;
 
     /**
+     * The holder's Latin names, which the user info mapper passes as the last and the twelfth
+     * argument.
+     */
+    public final String firstName;
+
+    public final String lastName;
+
+    /**
      * Arguments are positional Strings: baseUrl is second, authUrl fourth and versionNotMustBeText
      * tenth. Swapping them compiles without complaint.
      */
@@ -16,5 +24,7 @@ public final class ClientConfig {
         this.baseUrl = baseUrl;
         this.authUrl = authUrl;
         this.versionNotMustBeText = versionNotMustBeText;
+        this.firstName = version;
+        this.lastName = versionTitleText;
     }
 }

@@ -13,6 +13,10 @@ import java.util.List;
 public final class LoginResult extends PaymentServiceInfo {
     public Session session;
     public final Date date;
+    /**
+     * The user's e-mail: the feedback form reads it and stores the one the user entered.
+     */
+    public String email;
 
     public List<DeviceSession> devices;
 

@@ -61,7 +61,7 @@ public final class DashboardConsumer implements Consumer {
                 // applied.
                 builder.filter.label = treeId;
                 builder.withDefaultOptions();
-                builder.notifyFilterChanged().apply(PaymentEventBuilder.FastPayments.INSTANCE, new FastPaymentAction(presenter, dorteZa));
+                builder.notifyFilterChanged().load(PaymentEventBuilder.FastPayments.INSTANCE, new FastPaymentAction(presenter, dorteZa));
                 return;
             }
             case 3: {

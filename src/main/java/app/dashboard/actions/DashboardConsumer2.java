@@ -62,7 +62,7 @@ public final class DashboardConsumer2 implements Consumer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ProductsFilter.Builder productsBuilder = this$02.createFilterBuilder();
                 productsBuilder.reset();
-                productsBuilder.notifyFilterChanged().register(PaymentEventBuilder.Charity.INSTANCE, new CharityPaymentAction(this$02, it2));
+                productsBuilder.notifyFilterChanged().load(PaymentEventBuilder.Charity.INSTANCE, new CharityPaymentAction(this$02, it2));
                 return;
             case 2:
                 DashboardPresenter dashboardPresenter = presenter;

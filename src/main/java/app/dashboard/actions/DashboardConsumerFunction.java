@@ -101,7 +101,7 @@ public final class DashboardConsumerFunction implements Function, Consumer {
 
                     builder.withDefaultOptions();
 
-                    builder.notifyFilterChanged().apply(PaymentEventBuilder.Empty.INSTANCE, new RefreshViewAction(presenter));
+                    builder.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new RefreshViewAction(presenter));
                 } else {
                     ((EripPaymentView) presenter.getViewState()).showMessage(serviceListResult.message);
                 }

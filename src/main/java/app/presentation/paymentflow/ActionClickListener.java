@@ -78,8 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ListDialogBuilder.Dialog dialog = builder.new Dialog();
                         builder.titleRes = R.string.select_operator;
                         builder.layoutRes = R.layout.dlg_sms_status_operator;
-                        builder.itemLayoutRes = R.layout.item_sms_notification_operator;
-                        builder.message = null;
+                        builder.itemLayout = R.layout.item_sms_notification_operator;
                         Operator2[] operators = Operator2.values();
                         ArrayList<ItemState> list = new ArrayList<>(operators.length);
                         int length = operators.length;

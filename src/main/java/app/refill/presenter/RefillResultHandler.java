@@ -38,7 +38,7 @@ public final class RefillResultHandler extends Lambda implements Function1 {
             note = "";
         }
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
-        String cardNumber = finalRefillVirtualCardPresenter.cardNumber;
+        String cardNumber = finalRefillVirtualCardPresenter.pendingError;
         PaymentOperation.Amount amount = commission.getAmount();
         String value = amount != null ? amount.getValue() : null;
         // A missing amount, or one that does not parse, sends the refill with amount 0.0.

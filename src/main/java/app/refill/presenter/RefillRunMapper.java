@@ -59,12 +59,12 @@ public final class RefillRunMapper implements Function {
         if (productTransferViewModel != null) {
             // Parameters are read from the presenter when apply runs, not when this mapper is
             // built.
-            List listParameters = presenter.parameters;
+            List listParameters = presenter.items;
             Intrinsics.checkNotNullParameter(listParameters, "listParameters");
             Observable just = Observable.just(productFrom);
             // Starts from productFrom, maps it into a transfer request, then sends it through
             // RequestDispatcher.
-            Observable single = new ObservableMap<>(just, new TransferRequestMapper(d, cardIdTo, productFrom, operationId, cardNumber, cardExpiry, listParameters)).g(new RequestDispatcher(productTransferViewModel, 1));
+            Observable single = new ObservableMap<>(just, new TransferRequestMapper(d, cardIdTo, productFrom, operationId, cardNumber, cardExpiry, listParameters)).flatMap(new RequestDispatcher(productTransferViewModel, 1));
             return BaseRepository.prepareSingle(new ObservableMap<>(single, new CallbackDispatcher(3)));
         }
         Intrinsics.throwUninitializedPropertyAccessException("refillInteractor");

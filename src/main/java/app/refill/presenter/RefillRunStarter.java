@@ -3,7 +3,10 @@ package app.refill.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.a1.a1banking.app.App;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.FinalRefillVirtualCardPresenter;
+import io.reactivex.subjects.PublishSubject;
+import model.NamedFlag;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -25,10 +28,10 @@ public final class RefillRunStarter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Triple refillData = (Triple) obj;
         FinalRefillVirtualCardPresenter finalRefillVirtualCardPresenter = presenter;
-        // A pending refill posts a task on the main thread after 1000 ms. The confirmation below
-        // is shown at once either way.
-        if (finalRefillVirtualCardPresenter.pendingRefill != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.c(finalRefillVirtualCardPresenter, 6), 1000L);
+        // An SMS code already received is posted again on the main thread after 1000 ms, for the
+        // confirmation shown below. The confirmation is shown at once either way.
+        if (finalRefillVirtualCardPresenter.flagLabel != null) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> ((PublishSubject) App.ModuleDependencies.getDependencies().source).onNext(new NamedFlag(finalRefillVirtualCardPresenter.flagLabel, true)), 1000L);
         }
         finalRefillVirtualCardPresenter.showConfirmation("/services/bankws/card/refill/run", EmptyList.INSTANCE, false, new RefillResultHandler(finalRefillVirtualCardPresenter, refillData));
         return Unit.INSTANCE;

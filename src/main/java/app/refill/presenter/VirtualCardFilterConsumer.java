@@ -5,6 +5,7 @@ import com.a1.a1banking.common.ProductsFilter;
 import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.RefillVirtualCardPresenter;
 import com.pelvolin.bank.core.analytic.PaymentEventBuilder;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
+import app.payment5.ProductsPresenter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Narrows the product picker to the given virtual card and then waits for the user's choice.
+ * Leaves the given virtual card out of the product picker and then waits for the user's choice.
  */
 public final class VirtualCardFilterConsumer extends Lambda implements Function1 {
     public final RefillVirtualCardPresenter presenter;
@@ -29,17 +30,17 @@ public final class VirtualCardFilterConsumer extends Lambda implements Function1
         VirtualCard virtualCard = (VirtualCard) obj;
         Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
         RefillVirtualCardPresenter refillVirtualCardPresenter = presenter;
-        ProductsFilter.Builder builder = refillVirtualCardPresenter.getProductsFilter().newBuilder();
+        ProductsFilter.Builder builder = refillVirtualCardPresenter.createFilterBuilder();
         String str = virtualCard.id;
         List list = str != null ? CollectionsKt.listOf(str) : null;
-        // A virtual card without an id falls back to zj.m_2.a.
+        // A virtual card without an id falls back to an empty list.
         List productIds = list == null ? EmptyList.INSTANCE : list;
-        // the filter this builder belongs to
-        BaseProductsFilter filter = builder.this$0;
-        // Written straight into the owning filter, so it must happen before build() to take
-        // effect.
-        filter.productIds = productIds;
-        builder.build().selectProduct(PaymentEventBuilder.Empty.INSTANCE, new VirtualCardSelectedConsumer(refillVirtualCardPresenter, virtualCard));
+        ProductsPresenter.FilterHolder holder = builder.notifyFilterChanged();
+        // the filter the picker reads
+        BaseProductsFilter filter = holder.filter;
+        // The listed ids are left out of the picker, so the card is not offered as its own source.
+        filter.selectedNames = productIds;
+        holder.load(PaymentEventBuilder.Empty.INSTANCE, new VirtualCardSelectedConsumer(refillVirtualCardPresenter, virtualCard));
         return Unit.INSTANCE;
     }
 }

@@ -53,18 +53,17 @@ import com.pelvolin.bank.core.analytic.AnalyticEventBuilder;
 import com.pelvolin.bank.core.analytic.AuthorizationBuilder;
 import com.velcom.vbanking.R;
 
-import accounts.AccountInteractor;
 import app.functions2.FinishTransferToCardAction;
 import app.functions2.FinishTransferToRequestHandler;
 import app.functions2.MultiFunction;
 
-import actiondialog.ActionDialogFragment;
+import app.transfers.view.TransferFormFragment;
 
 import dialogs.MessageDialogBuilder;
 
-import analytics.AnalyticsTracker;
+import analytics2.EventDispatcher;
 
-import appupdate.UpdateManager;
+import app.update2.InAppUpdateManager;
 
 import app.blocking.BlockDevicesCall;
 import kotlin.Pair;
@@ -72,14 +71,12 @@ import app.dispatch.ActionDispatcher;
 import app.blocking.SearchEripTreeFragment;
 import app.session.DeviceIdsRequest;
 
-import cardbinding.CardBindingInteractor;
+import app.card3.CardBindingViewModel;
 
-import cards.CardItem;
-
-import collectionutils.CollectionUtils;
+import app.account.VirtualCard;
 
 
-import core.BoundConsumer;
+
 import lottery.EripLotteryTreeApiDataSource;
 
 import dashboardevents.DashboardEvent;
@@ -89,78 +86,73 @@ import app.ui.binding.ExpandableEditTextBinding;
 import app.ui.binding.RelativeFormBinding;
 import app.ui.binding.RelativeSettingsBinding;
 
-import devicecallbacks.CalraLixCallback;
+import app.calralix.actions.CalraLixAction;
 
-import devices.BlockDevicesRequest;
-import devices.DeviceItem;
+import app.session.SelectableItem;
 
-import dialogs.CancelDialogFragment;
-import dialogs.InfoDialogFragment;
 
 import app.di.ErrorConsumer;
 
 import feedback.FeedbackView;
-import feedbackui.SendWithoutUpdateAction;
-import feedbackui.UpdateEmailAction;
+import feedback.DisableLoadingAction;
+import feedback.EnableLoadingAction;
 
-import handlers.SilentErrorHandler;
 
-import hce.HcePaymentState;
+import app.hce2.NfcPaymentController;
 
-import host.NavigationHost;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logincheck.LoginFunction;
+import app.dispatch.ConfirmationTask;
 
 import app.login.mvp.LoginView;
 
 import lottery.EripLotteryInteractor;
+import app.base.BaseRepository;
 
 import app.gasstation.ui.LoyaltyCardDialog;
 
-import mainscreen.MainCompleteAction;
-import mainscreen.MainErrorHandler;
 
 import moxy.MvpPresenter;
 
-import navigation.Navigator;
+import app.navigation.FragmentNavigator;
+import app.main2.MainPresenterErrorHandler;
+import app.main2.MainPresenterHandler;
+import app.products.PaymentSourceRepository;
 
-import network.RxCalls;
 
-import observers.CompletableCallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import onboarding.Stepper;
+import app.payment.view6.PaymentNavigator;
 
-import presenterlambdas.BoundFunction;
-import presenterlambdas.PresenterLambda;
+import app.dispatch.CallbackDispatcher;
 
 import app.dorteza.model.DorteZa;
 
-import quickpaymentview.EditDorteZaView;
+import app.payment.view3.PaymentView;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
-import registrationcallbacks.LoginCheckCallback;
-import registrationcallbacks.RegistrationErrorLogger;
-import registrationcallbacks.ResendSmsCallback;
+import app.pfm.mapping.RegistrationConfirmationCallback;
+import app.pfm.mapping.RegistrationLoginSubmitCallback;
 
-import rxops.FlatMapToCompletion;
-import rxops.ObservedSingle;
-
-import screens.Screen;
-
-import signup.RegistrationInteractor;
-import signup.SendSmsApiDataSource;
-
-import siminfo.SimRequestAction;
-
-import siminfoview.SimInfoView;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 
-import transfer.StatelessLambda;
+import app.registration2.RegistrationRepository;
+import app.registration2.SendSmsRequest;
+import app.request.LoginRequest;
+
+import app.dashboard.actions.RequestDeviceAction;
+
+import app.payments.view2.PaymentView2;
+
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 
 
@@ -168,11 +160,10 @@ import user.session.UserInteractor;
 
 import app.update.SettingsProvider;
 import io.reactivex.subjects.PublishSubject;
-import util.NumberParser;
+import kotlin.text.StringsKt;
 
 import validation.EmailValidator;
 
-import views.AlertView;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -213,10 +204,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     MainActivity activity = (MainActivity) target;
-                    Navigator navigator = (NavigationHost) activity.getNavigationHost();
-                    Screen<Navigator> screen;
+                    FragmentNavigator navigator = activity.getRouter();
+                    Fragment screen;
                     if (navigator != null) {
-                        screen = navigator.getCurrentScreen();
+                        screen = navigator.getTopFragment();
                     } else {
                         screen = null;
                     }
@@ -224,11 +215,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The refresh therefore runs when there is no navigation host; it is skipped
                     // only while the router screen is current.
                     if (!(screen instanceof PaymentsAndTransfersRouterFragment)) {
-                        MainPresenter presenter = activity.getPresenter();
-                        CompletableTask task = presenter.wrapCompletable(((AccountInteractor) presenter.getAccountInteractor().get()).refresh(), false);
-                        MainCompleteAction onComplete = new MainCompleteAction(presenter, 1);
-                        MainErrorHandler onError = new MainErrorHandler(presenter, 4);
-                        CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+                        MainPresenter presenter = activity.getMainPresenter();
+                        Completable task = presenter.subscribeCompletableWithLoading(((PaymentSourceRepository) presenter.getPaymentSourceInteractor().get()).refreshSource(), false);
+                        MainPresenterErrorHandler onComplete = new MainPresenterErrorHandler(presenter, 1);
+                        MainPresenterHandler onError = new MainPresenterHandler(presenter, 4);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                         task.subscribe(observer);
                         // Registering the observer with the presenter ties the in-flight refresh
                         // to the presenter's disposables.
@@ -238,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 {
-                    UpdateManager updateManager = (UpdateManager) target;
+                    InAppUpdateManager updateManager = (InAppUpdateManager) target;
                     updateManager.finishUpdate();
                     return;
                 }
@@ -247,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DashboardFragment fragment = (DashboardFragment) target;
                     // The fragment handles the click before the event is emitted, so subscribers
                     // to the app-wide bus see DashboardEvent(0) after that handling.
-                    fragment.requestLastLocation();
+                    fragment.handleAction();
                     SettingsProvider eventBus = App.ModuleDependencies.getDependencies();
                     DashboardEvent event = new DashboardEvent(0);
                     ((PublishSubject) eventBus.source).onNext(event);
@@ -265,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    AlertView viewState = (SimInfoView) presenter.getViewState();
+                    PaymentView2 viewState = (PaymentView2) presenter.getViewState();
                     MessageDialogBuilder params = new MessageDialogBuilder();
                     // The builder is an inner instance of params, so the fields assigned to params
                     // after this line are still reachable through the builder that is shown.
@@ -274,8 +265,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     params.messageRes = R.string.device_request_alert_1;
                     builder.setCancelable(Boolean.TRUE);
                     params.positiveTextRes = R.string.yes;
-                    params.onPositive = new SimRequestAction(presenter);
-                    viewState.showAlert(builder);
+                    params.onPositive = new RequestDeviceAction(presenter);
+                    viewState.showDialog(builder);
                     return;
                 }
             case 5:
@@ -312,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         FuelLitersBinding valueBinding = fragment.binding;
                         Intrinsics.checkNotNull(valueBinding);
-                        Double liters = NumberParser.parseDouble(valueBinding.amountInput.getValue());
+                        Double liters = StringsKt.toDoubleOrNull(valueBinding.amountInput.getValue());
                         if (!((liters != null ? liters.doubleValue() : 0.0) < 1.0)) {
                             FuelVolumePresenter presenter = fragment.presenter;
                             if (presenter == null) {
@@ -324,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The volume is re-read from the input and sent as String.valueOf of
                             // the parsed Double, so "12" goes out as "12.0". If the field changes
                             // between the checks and this read, the new text is what gets sent.
-                            String volume = String.valueOf(NumberParser.parseDouble(submitBinding.amountInput.getValue()));
+                            String volume = String.valueOf(StringsKt.toDoubleOrNull(submitBinding.amountInput.getValue()));
                             presenter.submitAdjustment(fragment.fuelParams, volume);
                             return;
                         }
@@ -407,10 +398,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The global payment flag is cleared even when there is no navigation host to
                     // go back with.
-                    HcePaymentState.paymentActive = false;
-                    Navigator navigator = (NavigationHost) fragment.getNavigationHost();
+                    NfcPaymentController.paymentActive = false;
+                    FragmentNavigator navigator = fragment.getNavigator();
                     if (navigator != null) {
-                        navigator.back();
+                        navigator.handleBack();
                     }
                     return;
                 }
@@ -422,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    EripLotteryInteractor interactor = presenter.eripLotteryInteractor;
+                    EripLotteryInteractor interactor = presenter.interactor;
                     if (interactor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eripLotteryInteractor");
                         throw null;
@@ -435,10 +426,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The lottery registration is sent with a literal "{}" body. Each of the three
                     // late-initialized fields on the path must be set, or the click throws before
                     // any request starts.
-                    CompletableTask task = presenter.wrapCompletable(RxCalls.asCompletable(dataSource.getApi().registrationLottery("{}")), true);
-                    PresenterLambda onComplete = new PresenterLambda(presenter, 22);
+                    Completable task = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(dataSource.getApi().registrationLottery("{}")), true);
+                    CallbackDispatcher onComplete = new CallbackDispatcher(presenter, 22);
                     ErrorConsumer onError = new ErrorConsumer(12);
-                    CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     task.subscribe(observer);
                     presenter.trackRequest(observer, true);
                     return;
@@ -453,15 +444,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Only devices marked selected are sent. With none selected, the request still
                     // goes out with an empty id list.
-                    Iterable<DeviceItem> devices = (Iterable<DeviceItem>) presenter.devices;
-                    ArrayList<DeviceItem> selected = new ArrayList<>();
-                    for (DeviceItem device : devices) {
+                    Iterable<SelectableItem> devices = (Iterable<SelectableItem>) presenter.devices;
+                    ArrayList<SelectableItem> selected = new ArrayList<>();
+                    for (SelectableItem device : devices) {
                         if (device.selected) {
                             selected.add(device);
                         }
                     }
                     ArrayList<String> ids = new ArrayList<>(selected.size());
-                    for (DeviceItem device : selected) {
+                    for (SelectableItem device : selected) {
                         ids.add(device.id);
                     }
                     SearchEripTreeFragment interactor = presenter.calraLixInteractor;
@@ -475,13 +466,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     Observable blockRequest = dataSource.execute(new DeviceIdsRequest(ids));
-                    UserInteractor userInteractor = (UserInteractor) presenter.getUserInteractor().get();
+                    UserInteractor userInteractor = (UserInteractor) presenter.getUserInteractorProvider().get();
                     // The block request and the user load are zipped, so success needs both.
-                    // Either failing reaches ErrorConsumer(15) instead of CalraLixCallback.
+                    // Either failing reaches ErrorConsumer(15) instead of CalraLixAction.
                     // The same ids list is passed on to the mapping step.
-                    Observable request = Observable.zip(blockRequest, UserInteractor.getCachedOrFetch(userInteractor), (result, profile) -> new Pair<>(result, profile)).map(new ActionDispatcher(12, ids, presenter));
+                    Observable request = Observable.zip(blockRequest, UserInteractor.getCachedOrFetch(userInteractor), (result, profile) -> new Pair<>(result, profile)).flatMap(new ActionDispatcher(12, ids, presenter));
                     Observable task = presenter.subscribeSingleWithLoading(request, true);
-                    CalraLixCallback onSuccess = new CalraLixCallback(presenter, 1);
+                    CalraLixAction onSuccess = new CalraLixAction(presenter, 1);
                     ErrorConsumer onError = new ErrorConsumer(15);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     task.subscribe(observer);
@@ -491,36 +482,36 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 {
                     FeedbackFragment fragment = (FeedbackFragment) target;
-                    FeedbackPresenter presenter = fragment.getPresenter();
+                    FeedbackPresenter presenter = fragment.presenter;
                     String email = presenter.email;
                     // find() accepts a match anywhere in the string, not only a full match.
                     if (EmailValidator.EMAIL_PATTERN.matcher(email).find()) {
-                        String savedEmail = presenter.savedEmail;
+                        String savedEmail = presenter.subject;
                         // Feedback is sent at once only when a non-empty saved email equals the
                         // entered one. Otherwise the user is asked whether to update the stored
-                        // email: yes runs UpdateEmailAction, no runs SendWithoutUpdateAction.
-                        if (savedEmail != null && savedEmail.length() != 0 && Intrinsics.areEqual(presenter.savedEmail, presenter.email)) {
+                        // email: yes runs EnableLoadingAction, no runs DisableLoadingAction.
+                        if (savedEmail != null && savedEmail.length() != 0 && Intrinsics.areEqual(presenter.subject, presenter.email)) {
                             presenter.sendFeedback(false);
                         } else {
-                            AlertView viewState = (FeedbackView) presenter.getViewState();
+                            FeedbackView viewState = (FeedbackView) presenter.getViewState();
                             MessageDialogBuilder params = new MessageDialogBuilder();
                             MessageDialogBuilder.Dialog builder = params.new Dialog();
                             params.messageRes = R.string.update_email_feedback;
                             params.negativeTextRes = R.string.no;
                             params.positiveTextRes = R.string.yes;
                             builder.setCancelable(Boolean.TRUE);
-                            params.onPositive = new UpdateEmailAction(presenter);
-                            params.onNegative = new SendWithoutUpdateAction(presenter);
-                            viewState.showAlert(builder);
+                            params.onPositive = new EnableLoadingAction(presenter);
+                            params.onNegative = new DisableLoadingAction(presenter);
+                            viewState.showDialog(builder);
                         }
                     } else {
-                        ((FeedbackView) presenter.getViewState()).showInvalidEmailError();
+                        ((FeedbackView) presenter.getViewState()).setEmailError();
                     }
                     return;
                 }
             case 16:
                 {
-                    Stepper stepper = (Stepper) target;
+                    PaymentNavigator stepper = (PaymentNavigator) target;
                     // This is the only branch that tolerates a null target; it then does nothing.
                     if (stepper != null) {
                         stepper.next();
@@ -529,14 +520,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 17:
                 {
-                    DialogFragment fragment = (InfoDialogFragment) target;
+                    DialogFragment fragment = (DialogFragment) target;
                     // This dismisses without cancelling, unlike action 18.
                     fragment.dismiss();
                     return;
                 }
             case 18:
                 {
-                    DialogFragment fragment = (CancelDialogFragment) target;
+                    DialogFragment fragment = (DialogFragment) target;
                     Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         // Dialog.cancel runs the dialog's cancel listener before dismissing. When
@@ -548,19 +539,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 {
                     EditDorteZaFragment fragment = (EditDorteZaFragment) target;
-                    EditDorteZaPresenter presenter = fragment.getPresenter();
-                    DorteZa dorteZa = presenter.dorteZa;
+                    EditDorteZaPresenter presenter = fragment.presenter;
+                    DorteZa dorteZa = presenter.formState;
                     // The editor opens only once a quick payment is loaded; before that the click
                     // is ignored.
                     if (dorteZa != null) {
-                        ((EditDorteZaView) presenter.getViewState()).openEditor(dorteZa.id);
+                        ((PaymentView) presenter.getViewState()).editImage(dorteZa.type);
                     }
                     return;
                 }
             case 20:
                 {
-                    ActionDialogFragment dialog = (ActionDialogFragment) target;
-                    dialog.getPresenter().onSubmitClicked();
+                    TransferFormFragment dialog = (TransferFormFragment) target;
+                    dialog.getRecyclerAdapter().bindCommission();
                     return;
                 }
             case 21:
@@ -611,22 +602,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    RegistrationInteractor interactor = presenter.registrationInteractor;
+                    RegistrationRepository interactor = presenter.interactor;
                     if (interactor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
                         throw null;
                     }
-                    SendSmsApiDataSource dataSource = interactor.sendSmsApiDataSource;
+                    SendSmsRequest dataSource = interactor.registrationDataSource;
                     if (dataSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sendSmsApiDataSource");
                         throw null;
                     }
                     // The SMS is resent with no arguments. All three late-initialized fields on
                     // the path must be set, or the click throws before the request.
-                    CompletableTask task = presenter.wrapCompletable(RxCalls.asCompletable(dataSource.execute(new Object[0], null)), true);
-                    ResendSmsCallback onComplete = new ResendSmsCallback(presenter);
-                    SilentErrorHandler onError = new SilentErrorHandler(28);
-                    CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+                    Completable task = presenter.subscribeCompletableWithLoading(BaseRepository.prepareCompletable(dataSource.completeWith(new Object[0], null)), true);
+                    RegistrationConfirmationCallback onComplete = new RegistrationConfirmationCallback(presenter);
+                    ErrorConsumer onError = new ErrorConsumer(28);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     task.subscribe(observer);
                     presenter.trackRequest(observer, true);
                     return;
@@ -634,24 +625,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 {
                     RegistrationLoginFragment fragment = (RegistrationLoginFragment) target;
-                    RegistrationLoginPresenter presenter = fragment.getPresenter();
-                    RegistrationInteractor interactor = presenter.registrationInteractor;
+                    RegistrationLoginPresenter presenter = fragment.presenter;
+                    RegistrationRepository interactor = presenter.registrationInteractor;
                     if (interactor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("registrationInteractor");
                         throw null;
                     }
                     // The login is read once at click time. Both the settings step and the session
                     // check use this value even if the field changes while they run.
-                    String login = presenter.login;
-                    ObservedSingle settings = RxCalls.asSingle(interactor.fetchSettings());
-                    BoundFunction loginMapper = new BoundFunction(23, interactor, login);
-                    // andThen orders the steps: the session is fetched only after the settings
-                    // step completes, and a failure in either skips the rest and reaches
-                    // RegistrationErrorLogger(1).
-                    CompletableTask task = presenter.wrapCompletable(new FlatMapToCompletion<>(settings, loginMapper).andThen(interactor.fetchSession().flatMapCompletable(new LoginFunction(login, 14))), true);
-                    LoginCheckCallback onComplete = new LoginCheckCallback(presenter);
-                    RegistrationErrorLogger onError = new RegistrationErrorLogger(1);
-                    CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+                    String login = presenter.cardNumber;
+                    // The push token goes with the login; without one (no Firebase) it is empty.
+                    Observable settings = new ObservableFromCallable<>(() -> {
+                        try {
+                            return Tasks.await(FirebaseMessaging.getInstance().getToken());
+                        } catch (Exception e) {
+                            return "";
+                        }
+                    });
+                    ConfirmationTask loginMapper = new ConfirmationTask(interactor, login, presenter.cardPrefixes, 2);
+                    // andThen orders the steps: the login is stored for the next step only after the
+                    // login step completes, and a failure in either skips the rest and reaches
+                    // ErrorConsumer(1).
+                    Completable task = presenter.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(settings, loginMapper, false).andThen(interactor.getRegistrationCache().save(new LoginRequest(login, 0))), true);
+                    RegistrationLoginSubmitCallback onComplete = new RegistrationLoginSubmitCallback(presenter);
+                    ErrorConsumer onError = new ErrorConsumer(1);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     task.subscribe(observer);
                     presenter.trackRequest(observer, true);
                     return;
@@ -664,11 +662,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    AnalyticEventBuilder registrationEvent = AuthorizationBuilder.Registration.INSTANCE;
+                    AnalyticEventBuilder registrationEvent = AuthorizationBuilder.Registration.instance;
                     // The registration click is tracked before the screen opens, so it is recorded
                     // even if opening fails. The current login is passed on to registration.
-                    AnalyticsTracker.track(registrationEvent.withAction(AuthorizationBuilder.Action.Click.INSTANCE));
-                    ((LoginView) presenter.getViewState()).openRegistration(presenter.login);
+                    EventDispatcher.dispatch(registrationEvent.build(AuthorizationBuilder.AuthorizationStep.EnterNumberStep.instance));
+                    ((LoginView) presenter.getViewState()).showRegistration(presenter.login);
                     return;
                 }
             case 27:
@@ -679,15 +677,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
-                    presenter.reload();
+                    presenter.openFilter();
                     return;
                 }
             case 28:
                 {
                     TutorialActivity activity = (TutorialActivity) target;
-                    // This opens the page at the activity's current position, which re-shows the
-                    // page already selected.
-                    activity.openPage(activity.position);
+                    // This ends the tutorial and opens the screen that follows for its type.
+                    activity.navigateAndFinish(activity.tutorialType);
                     return;
                 }
             default:
@@ -699,19 +696,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Nothing is sent until a card is selected.
-                    CardItem card = presenter.selectedCard;
+                    VirtualCard card = presenter.virtualCard;
                     if (card != null) {
-                        CardBindingInteractor interactor = presenter.cardBindingInteractor;
+                        CardBindingViewModel interactor = presenter.secondaryInteractor;
                         if (interactor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("cardBindingInteractor");
                             throw null;
                         }
-                        Observable task = presenter.subscribeSingleWithLoading(interactor.prepareBinding(), true);
+                        Observable task = presenter.subscribeSingleWithLoading(interactor.calculateCardBinding(), true);
                         // The selected card is captured at click time. A different selection made
                         // while prepareBinding runs does not change which card the success step
                         // receives.
-                        BoundConsumer onSuccess = new BoundConsumer(25, presenter, card);
-                        StatelessLambda onError = new StatelessLambda(26);
+                        app.clicks.ActionDispatcher onSuccess = new app.clicks.ActionDispatcher(25, presenter, card);
+                        ErrorConsumer onError = new ErrorConsumer(26);
                         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         task.subscribe(observer);
                         presenter.trackRequest(observer, true);

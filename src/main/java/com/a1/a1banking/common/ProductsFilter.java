@@ -5,15 +5,15 @@ import android.os.Parcel;
 import com.pelvolin.bank.core.features.products.data.BaseProductFilter;
 import com.pelvolin.bank.core.features.products.data.BaseProductsFilter;
 
-import filters.FilterHolder;
-
-import holders.TypedFilterHolder;
-
+import app.loyalty.DictionariesModel;
+import app.payment5.ProductsPresenter;
+import app.product.Product;
+import app.product.ProductBase;
+import app.product.WalletBase;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutines.b0_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,22 @@ public final class ProductsFilter extends BaseProductsFilter {
 
     public ProductsFilter() {
         super((Object) null);
+    }
+
+    public ProductsFilter(Parcel parcel) {
+        super(parcel);
+    }
+
+    /**
+     * Also drops the cards and wallets that the dictionaries forbid to pay the ERIP tree in label
+     * from.
+     */
+    @Override
+    public final List<Product> filter(List<? extends Product> products, DictionariesModel dictionaries) {
+        List<Product> result = super.filter(products, dictionaries);
+        result.removeIf(product -> (product instanceof ProductBase ? dictionaries.forbiddenCardDebits
+                : product instanceof WalletBase ? dictionaries.forbiddenCreditDebits : CollectionsKt.emptyList()).contains(label));
+        return result;
     }
 
     @Override
@@ -46,7 +62,7 @@ public final class ProductsFilter extends BaseProductsFilter {
         @Override
         public final ProductsFilter createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ProductsFilter filter = new ProductsFilter();
+            ProductsFilter filter = new ProductsFilter(parcel);
             filter.label = parcel.readString();
             return filter;
         }
@@ -59,9 +75,11 @@ public final class ProductsFilter extends BaseProductsFilter {
 
 
     public final class Builder extends BaseProductsFilter.BaseProductsBuilder {
+        public final ProductsFilter filter = ProductsFilter.this;
+
         public final BaseProductFilter.ProductFilterBuilder<Builder> withDefaultOptions() {
             BaseProductFilter.ProductFilterBuilder amountBuilder = ProductsFilter.this.amountFilter.wrapBuilder(this);
-            amountBuilder.setIds(b0_2.F(new Integer[]{-2, -20, -3, -6, -30}));
+            amountBuilder.setIds(CollectionsKt.listOf(-2, -20, -3, -6, -30));
             return amountBuilder;
         }
 
@@ -72,27 +90,27 @@ public final class ProductsFilter extends BaseProductsFilter {
             return amountBuilder;
         }
 
-        public final Builder withAccountIds() {
+        public final Builder onlyAccounts() {
             Builder builder = (Builder) withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
-            BaseProductFilter.ProductFilterBuilder accountBuilder = filter.accountFilter.wrapBuilder(builder);
-            accountBuilder.setIds(CollectionsKt.plus((Collection) filter.accountFilter.ids, -5));
+            BaseProductFilter.ProductFilterBuilder accountBuilder = filter.typeFilter.wrapBuilder(builder);
+            accountBuilder.setIds(CollectionsKt.plus((Collection) filter.typeFilter.ids, -5));
             Builder next = (Builder) accountBuilder.takeBuilder();
             BaseProductsFilter nextFilter = next.owner();
-            BaseProductFilter.ProductFilterBuilder nextAccountBuilder = nextFilter.accountFilter.wrapBuilder(next);
-            nextAccountBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.accountFilter.ids, -50));
+            BaseProductFilter.ProductFilterBuilder nextAccountBuilder = nextFilter.typeFilter.wrapBuilder(next);
+            nextAccountBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.typeFilter.ids, -50));
             return (Builder) nextAccountBuilder.takeBuilder();
         }
 
-        public final Builder withCreditIds() {
+        public final Builder allSoftware() {
             Builder builder = (Builder) withDefaultOptions().takeBuilder();
             BaseProductsFilter filter = builder.owner();
-            BaseProductFilter.ProductFilterBuilder creditBuilder = filter.creditFilter.wrapBuilder(builder);
-            creditBuilder.setIds(CollectionsKt.plus((Collection) filter.creditFilter.ids, -4));
+            BaseProductFilter.ProductFilterBuilder creditBuilder = filter.statusFilter.wrapBuilder(builder);
+            creditBuilder.setIds(CollectionsKt.plus((Collection) filter.statusFilter.ids, -4));
             Builder next = (Builder) creditBuilder.takeBuilder();
             BaseProductsFilter nextFilter = next.owner();
-            BaseProductFilter.ProductFilterBuilder nextCreditBuilder = nextFilter.creditFilter.wrapBuilder(next);
-            nextCreditBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.creditFilter.ids, -40));
+            BaseProductFilter.ProductFilterBuilder nextCreditBuilder = nextFilter.statusFilter.wrapBuilder(next);
+            nextCreditBuilder.setIds(CollectionsKt.plus((Collection) nextFilter.statusFilter.ids, -40));
             return (Builder) nextCreditBuilder.takeBuilder();
         }
 
@@ -116,7 +134,7 @@ public final class ProductsFilter extends BaseProductsFilter {
             boolean hasAccountIds = !((Collection) accountIds).isEmpty();
             BaseProductsFilter filter = ProductsFilter.this;
             if (hasAccountIds) {
-                BaseProductFilter.ProductFilterBuilder accountBuilder = filter.accountFilter.wrapBuilder(this);
+                BaseProductFilter.ProductFilterBuilder accountBuilder = filter.typeFilter.wrapBuilder(this);
                 accountBuilder.setIds(accountIds);
                 accountBuilder.takeBuilder();
             }
@@ -140,15 +158,15 @@ public final class ProductsFilter extends BaseProductsFilter {
             return (Builder) nextAmountBuilder.takeBuilder();
         }
 
-        // passes this filter to the listener and returns that listener
-        public final TypedFilterHolder<?>.TypedListener notifyListener() {
-            FilterHolder.Listener currentListener = listener;
-            if (currentListener != null) {
-                currentListener.onFilterChanged(ProductsFilter.this);
+        // passes this filter to the holder and returns that holder
+        public final ProductsPresenter<?>.FilterHolder notifyFilterChanged() {
+            ProductsPresenter<?>.FilterHolder currentHolder = holder;
+            if (currentHolder != null) {
+                currentHolder.setFilter(ProductsFilter.this);
             }
-            FilterHolder.Listener result = listener;
+            ProductsPresenter<?>.FilterHolder result = holder;
             Intrinsics.checkNotNull(result);
-            return (TypedFilterHolder<?>.TypedListener) result;
+            return result;
         }
 
         public final BaseProductFilter.ProductFilterBuilder<Builder> withAmountIdSix() {

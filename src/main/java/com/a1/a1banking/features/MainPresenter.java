@@ -138,7 +138,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
     public final void loadAccountState() {
         Object paymentSource = getPaymentSourceInteractor().get();
         Completable withProgress = withProgressRequest(((PaymentSourceRepository) paymentSource).refreshSource(), false);
-        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new MainPresenterHandler(this, 3), new MainPresenterErrorHandler(this, 2));
+        CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new MainPresenterErrorHandler(this, 2), new MainPresenterHandler(this, 3));
         withProgress.subscribe(resultSubscriber);
         addSubscription(resultSubscriber, false);
     }

@@ -114,8 +114,8 @@ public final class InsuranceWebPresenter extends IxneToPresenter<InsuranceView> 
       paymentModel.ixneToModel = ixneToModel;
       ProductsFilter.Builder filterBuilder = this.createFilterBuilder();
       filterBuilder.applyFilters(offline, encrypted, trusted);
-      filterBuilder.applyDefaults();
-      ProductsPresenter.FilterHolder filterHolder = filterBuilder.build();
+      filterBuilder.reset();
+      ProductsPresenter.FilterHolder filterHolder = filterBuilder.notifyFilterChanged();
 
       // Opens the insurance payment once the product is loaded.
       class PaymentCallback extends Lambda implements Function1 {

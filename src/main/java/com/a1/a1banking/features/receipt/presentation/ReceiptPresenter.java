@@ -250,8 +250,8 @@ public final class ReceiptPresenter
                 PaymentRecord receipt = this.receipt;
                 // The repeated payment is filtered by the receipt's reference; this is null when
                 // no receipt is loaded.
-                builder.filter.reference = receipt != null ? receipt.reference : null;
-                builder.build();
+                builder.filter.label = receipt != null ? receipt.reference : null;
+                builder.reset();
                 builder.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new PaymentStartAction(this));
             }
         }

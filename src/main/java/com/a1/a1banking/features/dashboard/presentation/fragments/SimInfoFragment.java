@@ -184,7 +184,7 @@ public final class SimInfoFragment extends BaseBankMvpFragment<PaymentRouter> im
                     ProductsFilter.Builder filterBuilder = presenter.createFilterBuilder();
                     filterBuilder.allSoftware();
                     filterBuilder.notifyFilterChanged()
-                            .execute(PaymentEventBuilder.Empty.INSTANCE, new StartPaymentAction(presenter));
+                            .load(PaymentEventBuilder.Empty.INSTANCE, new StartPaymentAction(presenter));
                 } else {
                     MessageDialogBuilder dialogBuilder = new MessageDialogBuilder();
                     // Dialog is an inner instance tied to dialogBuilder, whose title and message

@@ -159,8 +159,8 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
             // A lottery update reloads products through a filter reset to its defaults, and shows
             // success once a product arrives.
             ProductsFilter.Builder builder = createFilterBuilder();
-            builder.applyDefaults();
-            builder.build().load(PaymentEventBuilder.Empty.INSTANCE, new Function1() {
+            builder.reset();
+            builder.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new Function1() {
                 @Override
                 public final Object invoke(Object value) {
                     // A null value throws here, so the view is only told of success for a real

@@ -55,13 +55,18 @@ open class BaseProductFilter() : Parcelable {
         return 0
     }
 
-    fun <B : BaseProductsFilter.OpenStatusUpdater> wrapBuilder(productFilterBuilder: B): ProductFilterBuilder<B> {
+    fun <B : BaseProductsFilter.BaseProductsBuilder> wrapBuilder(productFilterBuilder: B): ProductFilterBuilder<B> {
         return ProductFilterBuilder(productFilterBuilder)
     }
 
-    inner class ProductFilterBuilder<B : BaseProductsFilter.OpenStatusUpdater>(
+    inner class ProductFilterBuilder<B : BaseProductsFilter.BaseProductsBuilder>(
         val builder: B
     ) {
+        // Choosing this kind's sub-filter lets the kind through, taken back or not.
+        init {
+            this@BaseProductFilter.filtered = true
+        }
+
         fun setIds(ids: List<Int>) {
             this@BaseProductFilter.ids = ids
         }

@@ -3,10 +3,15 @@ package com.pelvolin.bank.core.features.products.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.loyalty.DictionariesModel;
 import app.payments.confirm.Currency;
 import app.payment5.ProductsPresenter;
 
+import app.product.DepositBase;
 import app.product.Product;
+import app.product.ProductBase;
+import app.product.ProductListBase;
+import app.product.WalletBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,6 +19,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import product.filters.ProductAmountFilter;
+import product.filters.ProductCategoryFilter;
+import product.filters.ProductCodeFilter;
+import product.filters.ProductFlagFilter;
+import product.filters.ProductKindFilter;
+import product.filters.ProductTypeFilter;
 
 /**
  * Parcelable filter. writeToParcel and the Parcel constructor must keep the same field order, or
@@ -99,12 +111,44 @@ public class BaseProductsFilter implements Parcelable {
     }
 
     /**
+     * The products the chooser may offer, in list order. Cards, card account lists, deposits,
+     * wallets and market accounts each go through the sub-filter of their kind; while no kind was
+     * chosen every kind passes, after that only the chosen kinds do.
+     */
+    public List<Product> filter(List<? extends Product> products, DictionariesModel dictionaries) {
+        boolean anyKind = amountFilter.filtered || dateFilter.filtered || statusFilter.filtered
+                || typeFilter.filtered || accountFilter.filtered;
+        ArrayList<Product> result = new ArrayList<Product>();
+        for (Product product : products) {
+            BaseProductFilter filter = product instanceof ProductBase ? amountFilter
+                    : product instanceof ProductListBase ? dateFilter
+                    : product instanceof DepositBase ? statusFilter
+                    : product instanceof WalletBase ? typeFilter : accountFilter;
+            if (anyKind && !filter.filtered) {
+                continue;
+            }
+            // Excluded ids, active only, type codes, states, currencies, minimum balance.
+            Function1[] checks = {new ProductCodeFilter(this), new ProductFlagFilter(this),
+                    new ProductTypeFilter(filter), new ProductCategoryFilter(filter, this),
+                    new ProductKindFilter(filter, this), new ProductAmountFilter(filter, this)};
+            boolean passes = true;
+            for (Function1 check : checks) {
+                passes = passes && (Boolean) check.invoke(product);
+            }
+            if (passes) {
+                result.add(product);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Inner class: it writes the enclosing filter's openStates.
      */
-    public class OpenStatusUpdater {
-        public ProductsPresenter<?>.FilterHolder parentAdapter;
+    public class BaseProductsBuilder {
+        public ProductsPresenter<?>.FilterHolder holder;
 
-        public final void applyOpenStatus() {
+        public final void reset() {
             List<Product.Status> actualOpenStatus = CollectionsKt.listOf(Product.Status.OPEN);
             // Replaces any previous states with the single-element list [OPEN].
             openStates = actualOpenStatus;
@@ -168,13 +212,21 @@ public class BaseProductsFilter implements Parcelable {
         this.sortMode = parcel.readInt();
         this.minAmount = parcel.readDouble();
         this.onlyActive = parcel.readByte() != (byte) 0;
-        parcel.readStringList(this.selectedNames);
-        List<String> names = (List) EmptyList.INSTANCE;
-        parcel.readStringList(names);
-        parcel.readStringList(names);
-        this.statuses = new ArrayList<Currency>(CollectionsKt.collectionSizeOrDefault(names, 10));
-        parcel.readStringList(names);
-        this.openStates = new ArrayList<Product.Status>(CollectionsKt.collectionSizeOrDefault(names, 10));
+        this.selectedNames = parcel.createStringArrayList();
+        // availableNames is final, so its copy is skipped.
+        parcel.createStringArrayList();
+        List<String> names = parcel.createStringArrayList();
+        ArrayList<Currency> currencies = new ArrayList<Currency>(CollectionsKt.collectionSizeOrDefault(names, 10));
+        for (String name : names) {
+            currencies.add(Currency.valueOf(name));
+        }
+        this.statuses = currencies;
+        names = parcel.createStringArrayList();
+        ArrayList<Product.Status> states = new ArrayList<Product.Status>(CollectionsKt.collectionSizeOrDefault(names, 10));
+        for (String name : names) {
+            states.add(Product.Status.valueOf(name));
+        }
+        this.openStates = states;
     }
 
 

@@ -99,9 +99,9 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
         // loaded before the lottery tickets are shown. Every wrapper still gets the base handling
         // first.
         if (wrapper instanceof LotteryUpdateEvent) {
-            ProductsFilter.Config filter = createFilterBuilder().paymentsFilter();
+            ProductsFilter.Builder filter = createFilterBuilder();
             filter.reset();
-            filter.loader().load(PaymentEventBuilder.Empty.INSTANCE, new Function1<Product, Unit>() {
+            filter.notifyFilterChanged().load(PaymentEventBuilder.Empty.INSTANCE, new Function1<Product, Unit>() {
                 @Override
                 public Unit invoke(Product it) {
                     getViewState().showPaymentLotteryTickets();
@@ -268,9 +268,9 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 // With no product, the payments filter is reset and a product is chosen through it
                 // before the balance action runs. With a product, the action runs at once.
                 if (productId == null) {
-                    ProductsFilter.Config filter = createFilterBuilder().paymentsFilter();
+                    ProductsFilter.Builder filter = createFilterBuilder();
                     filter.reset();
-                    filter.loader().load(PaymentEventBuilder.PaymentForServices.INSTANCE, new ParameterizedActionRunner(balanceAction));
+                    filter.notifyFilterChanged().load(PaymentEventBuilder.PaymentForServices.INSTANCE, new ParameterizedActionRunner(balanceAction));
                 } else {
                     balanceAction.invoke();
                 }
@@ -279,9 +279,9 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 LoadUserProductsAction loadAction = new LoadUserProductsAction(this);
                 // Same rule as the payment item, but using the charity filter.
                 if (productId == null) {
-                    ProductsFilter.Config filter = createFilterBuilder().charityFilter();
+                    ProductsFilter.Builder filter = createFilterBuilder();
                     filter.reset();
-                    filter.loader().load(PaymentEventBuilder.Charity.INSTANCE, new ConfirmActionRunner(loadAction));
+                    filter.notifyFilterChanged().load(PaymentEventBuilder.Charity.INSTANCE, new ConfirmActionRunner(loadAction));
                 } else {
                     loadAction.invoke();
                 }

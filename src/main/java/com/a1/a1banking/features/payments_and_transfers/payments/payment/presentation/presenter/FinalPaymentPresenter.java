@@ -72,6 +72,11 @@ import io.reactivex.internal.observers.LambdaObserver;
 public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> implements PaymentNavigator {
     public final FinalPaymentTransferModel paymentModel;
     public String paymentTitle;
+    /**
+     * Set while the payment is confirmed by biometrics: the SMS request then asks for the touch id
+     * instead of sending a code.
+     */
+    public boolean busy;
     public PaymentFlowPresenter interactor;
     public Lazy<RateUsManager> rateUsManager;
 
