@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.a1.a1banking.features.tutorial.data.TutorialPage;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.RequestBuilder;
 import com.velcom.vbanking.R;
 
 import app.di.GlideHelper;
@@ -105,10 +105,10 @@ public final class TutorialPageFragment extends BaseBankMvpFragment<FragmentNavi
         Intrinsics.checkNotNull(fragmentTutorialPageBinding2);
         TutorialPage tutorialPage2 = getTutorialPage();
         fragmentTutorialPageBinding2.bodyMessage.setText(tutorialPage2 != null ? getString(tutorialPage2.textRes) : null);
-        g_2 request = GlideHelper.withFragment(this).n(getTutorialPage() != null ? Integer.valueOf(getTutorialPage().imageRes) : null);
+        RequestBuilder request = GlideHelper.withFragment(this).load(getTutorialPage() != null ? Integer.valueOf(getTutorialPage().imageRes) : null);
         FragmentTutorialPageBinding fragmentTutorialPageBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentTutorialPageBinding3);
-        request.C(fragmentTutorialPageBinding3.imageOnboarding);
+        request.into(fragmentTutorialPageBinding3.imageOnboarding);
     }
 
     @Override

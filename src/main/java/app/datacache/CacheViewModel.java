@@ -8,7 +8,6 @@ import app.dispatch2.CacheTask;
 import app.payments.confirm.PaymentServiceInfo;
 
 
-import observables.BooleanSingle;
 
 import user.session.UserProfileOperation;
 
@@ -79,12 +78,12 @@ public abstract class CacheViewModel<U extends PaymentServiceInfo> extends BaseR
         }
         // The null test is evaluated now, when this method runs, not when the result is
         // subscribed.
-        BooleanSingle isTokenNull = Observable.just(tokenCache.token == null);
+        Observable isTokenNull = Observable.just(tokenCache.token == null);
         ProductFilterHandler handler = new ProductFilterHandler(refresh, this, service, validTime, expiredTime, 3);
         Completable zipSingle = new ObservableFlatMapCompletableCompletable<>(isTokenNull, handler, false);
         Observable fresh = fetchWithCache(getApiSource(), getCacheSource(), refresh);
         // The token step comes first and the fresh fetch follows it.
-        Observable merged = zipSingle.concatWith(fresh);
+        Observable merged = zipSingle.andThen(fresh);
         return prepareSingle(merged);
     }
 

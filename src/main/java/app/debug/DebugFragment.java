@@ -16,7 +16,7 @@ import app.dispatch.BaseBankMvpFragment;
 
 import app.ui.binding.SimpleButtonBinding;
 
-import app.clicks.ClickRouter;
+import app.ui.click.ClickRouter;
 
 import app.routing.PaymentRouter;
 import kotlin.jvm.internal.Intrinsics;

@@ -32,6 +32,12 @@ import com.a1.a1banking.features.more.blocking_devices.presentation.presenters.C
 import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel
 import com.a1.a1banking.features.payments_and_transfers.payments.one_click_payment.presentation.presenters.FinalOneClickPaymentPresenter
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel
+import checkout.items.InputItem
+import checkout.items.DateInputItem
+import checkout.items.EmailInputItem
+import app.model.StartPaymentModel
+import app.background.PaymentFlowStep
+import app.functions.SwitchFunction
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.FinalPaymentPresenter
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter
 import com.a1.a1banking.features.pin.presentation.PinPresenter
@@ -367,7 +373,7 @@ class ActionDispatcher(
                 val repository = first as CardBindingViewModel
                 val operationId = second as String
                 val status = obj as OperationStatusEvent
-                // PENDING schedules another status request through BoundFunction. max(2, 0) is
+                // STARTED (pending) schedules another status request after the delay. max(2, 0) is
                 // always 2, with seconds as the unit. Any other status is emitted as is.
                 return when (status.status) {
                     OperationStatusEvent.Status2.STARTED -> {
@@ -609,9 +615,70 @@ class ActionDispatcher(
                 val presenter = first as FinalPaymentPresenter
                 val code = second as String?
                 val pair = obj as Pair<*, *>
-                // FinalPaymentPresenter.startPayment builds the run request from the product, the
-                // form steps and the code, and runs it.
-                return presenter.startPayment(pair, code)
+                // The pending operation id is read and cleared in the same step, so it is attached
+                // to one request only.
+                val operationId = presenter.pendingOperationId
+                presenter.pendingOperationId = null
+                val interactor = presenter.getInteractor()
+                val product = pair.first as Product
+                val items = pair.second as ArrayList<*>
+                val sumItem = AmountFormatter.getPaymentAmountItem(items)
+                val sumValue: String? = sumItem?.text
+                val amount: Double? = sumItem?.let { it.text?.toDoubleOrNull() }
+                val firstGroup = items.firstOrNull() as Pair<*, *>?
+                var fields: ArrayList<Pair<String?, String?>>? = null
+                if (firstGroup != null) {
+                    val groupItems = firstGroup.second as List<*>?
+                    if (groupItems != null) {
+                        val inputs = ArrayList<Any?>()
+                        val iterator = groupItems.iterator()
+                        while (iterator.hasNext()) {
+                            val next = iterator.next()
+                            val listItem = next as ListItem
+                            // Items of type -4 are left out even when they are input items.
+                            if (listItem.type != -4 && listItem is InputItem) {
+                                inputs.add(next)
+                            }
+                        }
+                        fields = ArrayList(((inputs) as? Collection<*>)?.size ?: 10)
+                        for (input in inputs) {
+                            val inputItem = input as InputItem
+                            val isCheckbox = inputItem is DateInputItem
+                            val key = inputItem.id
+                            val field: Pair<String?, String?> = if (isCheckbox) {
+                                // Checkbox values are sent as "Y" or "N", never as the raw value.
+                                Pair(key, if (java.lang.Boolean.parseBoolean(inputItem.text)) "Y" else "N")
+                            } else if (inputItem is EmailInputItem) {
+                                val value = inputItem.text ?: ""
+                                // Phone fields are sent as digits only
+                                val builder = StringBuilder()
+                                // Only digits are kept, so "(12) 345-67" becomes "1234567". A null
+                                // value gives an empty string.
+                                for (index in 0 until value.length) {
+                                    val charAt = value[index]
+                                    if (Character.isDigit(charAt)) {
+                                        builder.append(charAt)
+                                    }
+                                }
+                                Pair(key, builder.toString())
+                            } else {
+                                Pair(key, inputItem.text)
+                            }
+                            fields.add(field)
+                        }
+                    }
+                }
+                // When there is no sum item, sumValue becomes "" and amount.toString() yields the
+                // text "null".
+                val requestData = StartPaymentModel(product, code, sumValue ?: "", amount.toString(), fields, operationId)
+                val prepared = Observable.just(requestData).flatMap { interactor.paymentCacheDataSource.execute() }
+                val resultMapper = app.background.CallbackDispatcher(requestData, 3)
+                // Order matters: the request is prepared, then mapped with the request data, then
+                // passed to the step function. The last mapping is scheduled through
+                // applySchedulers.
+                val processed = ObservableMap(prepared, resultMapper).flatMap(PaymentFlowStep(interactor, 1) as Function<Any?, Observable<Any>>)
+                val finalMapper = SwitchFunction(23)
+                return BaseRepository.prepareSingle(ObservableMap<Any, Any>(processed, finalMapper as Function<Any, Any>))
             }
             22 -> {
                 val accountInfo = first as Dashboard

@@ -6,9 +6,9 @@ import app.clicks.BaseApiFragment;
 
 import app.data.mapping.ResultMapper;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
-import app.rx.completable.EmptySingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 
 import app.usecase.base.DataSource;
@@ -23,24 +23,24 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  */
 public final class AccountLookupRequest extends BaseApiFragment implements DataSource<OperationStatusEvent.Status2> {
     @Override
-    public final RxUtils<OperationStatusEvent.Status2> execute(Object... args) {
+    public final Observable<OperationStatusEvent.Status2> execute(Object... args) {
         // args must hold at least one element. A first argument that is not a String is passed on
         // as null.
         Object object = args[0];
         // The second argument is fixed at FALSE for this lookup.
         CheckRequest request = new CheckRequest(object instanceof String ? (String) object : null, Boolean.FALSE);
-        RxUtils source = RxUtils.of(request).flatMap(new PaymentFlowCallbacks(this, 16));
+        Observable source = Observable.just(request).flatMap(new PaymentFlowCallbacks(this, 16));
         return new ObservableMap<>(source, new ResultMapper(12));
     }
 
     @Override
     public final Completable completeWith(Object[] args, OperationStatusEvent.Status2 result) {
-        EmptySingle emptySingle = EmptySingle.INSTANCE;
+        Completable emptySingle = CompletableEmpty.INSTANCE;
         return emptySingle;
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

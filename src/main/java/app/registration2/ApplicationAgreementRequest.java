@@ -7,7 +7,7 @@ import app.clicks.BaseApiFragment;
 
 import app.loyalty2.PublicOfferResponse;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
@@ -24,12 +24,12 @@ public final class ApplicationAgreementRequest extends BaseApiFragment implement
     }
 
     @Override
-    public final RxUtils<PublicOfferResponse> execute(Object... args) {
+    public final Observable<PublicOfferResponse> execute(Object... args) {
         return getApi().applicationUseAgreement();
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

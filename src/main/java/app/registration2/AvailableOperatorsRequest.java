@@ -4,9 +4,9 @@ import app.clicks.BaseApiFragment;
 
 import app.functions2.MultiFunction;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
-import app.rx.completable.EmptySingle;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 
 import app.usecase.base.DataSource;
@@ -21,20 +21,20 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  */
 public final class AvailableOperatorsRequest extends BaseApiFragment implements DataSource<List<? extends String>> {
     @Override
-    public final RxUtils<List<String>> execute(Object... args) {
-        RxUtils source = getApi().registrationGetAvailableOperators("{}");
+    public final Observable<List<? extends String>> execute(Object... args) {
+        Observable source = getApi().registrationGetAvailableOperators("{}");
         MultiFunction mapper = new MultiFunction(12);
         return new ObservableMap<>(source, mapper);
     }
 
     @Override
     public final Completable completeWith(Object[] args, List<? extends String> result) {
-        EmptySingle emptySingle = EmptySingle.INSTANCE;
+        Completable emptySingle = CompletableEmpty.INSTANCE;
         return emptySingle;
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -6,7 +6,7 @@ import app.dispatch2.DeferredAction;
 
 import app.main2.MainPresenterLoader;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
 
 
@@ -26,7 +26,7 @@ public final class CachedOperatorsRequest extends BaseApiFragment implements Dat
     public OperatorsCache cache;
 
     @Override
-    public final RxUtils<List<String>> execute(Object... args) {
+    public final Observable<List<? extends String>> execute(Object... args) {
         return new ObservableFromCallable<>(new MainPresenterLoader(this, 18));
     }
 
@@ -41,10 +41,10 @@ public final class CachedOperatorsRequest extends BaseApiFragment implements Dat
      * first, or this throws UninitializedPropertyAccessException.
      */
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         OperatorsCache operatorsCache = cache;
         if (operatorsCache != null) {
-            return RxUtils.of(operatorsCache.value == null);
+            return Observable.just(operatorsCache.value == null);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cache");
         throw null;

@@ -6,8 +6,8 @@ import app.factory.ArgumentCallable;
 import app.payment.PaymentMapper;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
-import rx.RxUtils;
-import rx.completable.EmptySingle;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
  */
 public final class ChatEventUseCase extends BaseApiFragment implements DataSource<Boolean> {
 	@Override
-	public final RxUtils<Boolean> execute(Object... args) {
+	public final Observable<Boolean> execute(Object... args) {
 		Intrinsics.checkNotNullParameter(args, "args");
 		// args is null-checked before the chain is built, so a null array fails here rather than
 		// inside the chain.
@@ -29,11 +29,11 @@ public final class ChatEventUseCase extends BaseApiFragment implements DataSourc
 		// item must be a Boolean or null, or the cast throws.
 		Boolean value = (Boolean) item;
 		Intrinsics.checkNotNullParameter(args, "args");
-		return EmptySingle.INSTANCE;
+		return CompletableEmpty.INSTANCE;
 	}
 
 	@Override
-	public final RxUtils<Boolean> isEmpty() {
+	public final Observable<Boolean> isEmpty() {
 		return DataSource.Defaults.successSingle();
 	}
 }

@@ -6,7 +6,7 @@ import app.datacache.TokenCache;
 import app.usecase.base.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 import network.DeviceInfo2;
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -23,7 +23,7 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	public DeviceInfo2 connectionInfo;
 
 	@Override
-	public final RxUtils<String> execute(Object... args) {
+	public final Observable<String> execute(Object... args) {
 		Intrinsics.checkNotNullParameter(args, "args");
 		throw new UnsupportedOperationException();
 	}
@@ -37,7 +37,7 @@ public final class ConnectionInfoUseCase extends BaseApiFragment implements Data
 	}
 
 	@Override
-	public final RxUtils<Boolean> isEmpty() {
+	public final Observable<Boolean> isEmpty() {
 		return DataSource.Defaults.successSingle();
 	}
 }

@@ -6,7 +6,7 @@ import app.background.CallbackDispatcher;
 import app.clicks.BaseApiFragment;
 import app.mapping.ModelFactory;
 import app.usecase.base.DataSource;
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable;
  */
 public final class MelleLorNamedUseCase extends BaseApiFragment implements DataSource<String> {
 	@Override
-	public final RxUtils<String> execute(Object... args) {
+	public final Observable<String> execute(Object... args) {
 		Intrinsics.checkNotNullParameter(args, "args");
 		throw new UnsupportedOperationException();
 	}
@@ -30,7 +30,7 @@ public final class MelleLorNamedUseCase extends BaseApiFragment implements DataS
 	}
 
 	@Override
-	public final RxUtils<Boolean> isEmpty() {
+	public final Observable<Boolean> isEmpty() {
 		return DataSource.Defaults.successSingle();
 	}
 }

@@ -11,7 +11,7 @@ import app.mapping.BiometricLoginSource;
 
 
 
-import app.rx.single.SingleToCompletable;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import cache.RepositoryHolder;
 
@@ -50,7 +50,7 @@ public final class RegistrationRepository extends ApiBaseDialog {
         // cache run, via andThen.
         Observable cached = BaseRepository.prepareSingle(getRegistrationCache().execute());
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 16);
-        Completable restore = new SingleToCompletable<>(cached, dispatcher);
+        Completable restore = new ObservableFlatMapCompletableCompletable<>(cached, dispatcher, false);
         RegistrationRequest registrationCache = getRegistrationCache();
         MainPresenterLoader loader = new MainPresenterLoader(registrationCache, 19);
         return restore.andThen(new CompletableFromCallable(loader));
@@ -67,7 +67,7 @@ public final class RegistrationRepository extends ApiBaseDialog {
         }
         CachedOperatorsRequest cachedOperatorsRequest = availableOperatorsCacheDataSource;
         if (cachedOperatorsRequest != null) {
-            return BaseRepository.prepareSingle(load(availableOperatorsRequest, cachedOperatorsRequest, false));
+            return BaseRepository.prepareSingle(fetchWithCache(availableOperatorsRequest, cachedOperatorsRequest, false));
         }
         Intrinsics.throwUninitializedPropertyAccessException("availableOperatorsCacheDataSource");
         throw null;

@@ -5,7 +5,7 @@ import app.context.StorageProvider;
 import app.provider.DataProvider;
 
 
-import app.inject.lazy.LazyProvider;
+import dagger.internal.DoubleCheck;
 
 
 import app.mapping.BiometricLoginSource;
@@ -86,7 +86,7 @@ public final class RegistrationRepositoryFactory implements Provider {
     @Override
     public final Object get() {
         RegistrationRepository registrationRepository = new RegistrationRepository();
-        registrationRepository.resources = resources.get();
+        registrationRepository.clipboardHelper = resources.get();
         registrationRepository.dataProvider = dataProvider.get();
         registrationRepository.storageProvider = storage.get();
         registrationRepository.api = api.get();
@@ -100,8 +100,8 @@ public final class RegistrationRepositoryFactory implements Provider {
         registrationRepository.registrationCacheDataSource = registrationCacheDataSource.get();
         registrationRepository.pinInteractor = analyticsDataSource.get();
         // workerDataSource is not resolved here. The repository receives it wrapped by
-        // LazyProvider.wrap as an InteractorProvider instead of as an instance.
-        registrationRepository.workerDataSource = LazyProvider.wrap(workerDataSource);
+        // DoubleCheck.lazy as a Lazy instead of as an instance.
+        registrationRepository.workerDataSource = DoubleCheck.lazy(workerDataSource);
         registrationRepository.applicationAgreementApiDataSource = cacheHolder.get();
         registrationRepository.legacyDataSource = legacyDataSource.get();
         return registrationRepository;

@@ -7,7 +7,7 @@ import app.dispatch2.DispatchingCallable;
 
 import app.request.LoginRequest;
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
 
 
@@ -25,7 +25,7 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     public RegistrationCache cache;
 
     @Override
-    public final RxUtils<LoginRequest> execute(Object... args) {
+    public final Observable<LoginRequest> execute(Object... args) {
         CacheTask cacheTask = new CacheTask(this, 16);
         return new ObservableFromCallable<>(cacheTask);
     }
@@ -36,12 +36,12 @@ public final class RegistrationRequest extends BaseApiFragment implements DataSo
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         RegistrationCache registrationCache = this.cache;
         if (registrationCache != null) {
             // Reports empty only while registrationData is null. cache must be injected first,
             // otherwise UninitializedPropertyAccessException is thrown.
-            return RxUtils.of(registrationCache.registrationData == null);
+            return Observable.just(registrationCache.registrationData == null);
         }
         Intrinsics.throwUninitializedPropertyAccessException("cache");
         throw null;

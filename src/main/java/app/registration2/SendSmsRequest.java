@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clicks.BaseApiFragment;
 
 
-import app.rx.RxUtils;
+import io.reactivex.Observable;
 
 import app.usecase.base.DataSource;
 import io.reactivex.Completable;
@@ -16,7 +16,7 @@ import io.reactivex.Completable;
  */
 public final class SendSmsRequest extends BaseApiFragment implements DataSource<Object> {
     @Override
-    public final RxUtils<Object> execute(Object... args) {
+    public final Observable<Object> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException();
     }
@@ -27,7 +27,7 @@ public final class SendSmsRequest extends BaseApiFragment implements DataSource<
     }
 
     @Override
-    public final RxUtils<Boolean> isEmpty() {
+    public final Observable<Boolean> isEmpty() {
         return DataSource.Defaults.successSingle();
     }
 }

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 
-import cache.CacheManager;
-import cache.CachedData;
 import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter;
@@ -22,9 +20,6 @@ import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Consumer;
 import checkout.items.CardItem;
 import checkout.items.TextItem;
-import app.local.DataMapper;
-import messaging.BroadcastProcessor;
-import messaging.MessagingExecutor;
 import app.model.ItemsModel;
 import app.payment.NoOpListAction;
 import app.update.AmountFormatter;
@@ -37,7 +32,7 @@ import java.util.List;
  * One adapter backs several callbacks. Each entry point casts owner and argument to its own types,
  * so pairing a constructor with the wrong entry point fails with ClassCastException.
  */
-public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consumer, Continuation, SuccessContinuation {
+public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consumer {
 
     public final Object owner;
 
@@ -153,26 +148,13 @@ public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consum
         }
         paymentPresenter.sourceType = i;
         boolean z = this.flag;
-        // It advances at once only when flag is set and the items match the presenter's initial
-        // items. Otherwise the step is posted to the main looper after delayMs.
-        if (!z || !AmountFormatter.matches(items, paymentPresenter.initialItems(), true, NoOpListAction.INSTANCE)) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.b_2(paymentPresenter, 7), paymentPresenter.delayMs);
+        // It advances at once only when flag is set and the items pass the quiet field check.
+        // Otherwise the step is posted to the main looper after delayMs.
+        if (!z || !AmountFormatter.matches(items, paymentPresenter.getResources(), true, NoOpListAction.INSTANCE)) {
+            new Handler(Looper.getMainLooper()).postDelayed(paymentPresenter::next, paymentPresenter.delayMs);
         } else {
             paymentPresenter.next();
         }
-    }
-
-    @Override
-    public final Task then(Object obj) {
-        CacheManager cacheManager = (CacheManager) this.owner;
-        boolean z = this.flag;
-        CachedData cachedData = (CachedData) this.argument;
-        if (z) {
-            synchronized (cacheManager) {
-                cacheManager.cachedTask = Tasks.forResult(cachedData);
-            }
-        }
-        return Tasks.forResult(cachedData);
     }
 
     /**
@@ -183,12 +165,5 @@ public final class TaskCallbackAdapter implements CompletableOnSubscribe, Consum
         this.owner = obj;
         this.flag = z;
         this.argument = obj2;
-    }
-
-    @Override
-    public final Object then(Task task) {
-        Context context = (Context) this.owner;
-        Intent intent = (Intent) this.argument;
-        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? BroadcastProcessor.bindToService(context, intent, this.flag).continueWith(new MessagingExecutor(2), new DataMapper(29)) : task;
     }
 }

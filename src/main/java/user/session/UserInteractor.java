@@ -61,7 +61,7 @@ public final class UserInteractor extends CacheViewModel<LoginResult> {
         }
 
         // Both sources must be injected. They are passed in API-then-cache order with flag false.
-        Observable combinedSource = viewModel.combineSources(apiSource, cacheSource, false);
+        Observable combinedSource = viewModel.fetchWithCache(apiSource, cacheSource, false);
         return combinedSource;
     }
 
@@ -101,9 +101,9 @@ public final class UserInteractor extends CacheViewModel<LoginResult> {
 
     @Override
     public final Observable getCacheSingle() {
-        // The cached value comes through ResultMapper and is prepared like the other singles.
+        // The push token comes wrapped through ResultMapper and is prepared like the other singles.
         ResultMapper single = new ResultMapper(21);
-        Observable prepared = BaseRepository.prepareSingle(new ObservableCreate<>(single));
+        Observable prepared = BaseRepository.prepareSingle(new ObservableCreate<Object>(single));
         return prepared;
     }
 

@@ -60,7 +60,7 @@ public final class UserInteractorFactory implements Provider {
         // returns.
         UserInteractor userInteractor = new UserInteractor();
         userInteractor.clipboardHelper = this.settingsProvider.get();
-        userInteractor.data = this.cacheProvider.get();
+        userInteractor.dataProvider = this.cacheProvider.get();
         userInteractor.storageProvider = this.tokenProvider.get();
         userInteractor.cacheSource = this.dbProvider.get();
         userInteractor.userApiDataSource = this.userApiProvider.get();

@@ -4,7 +4,7 @@ import app.api.dto.LoginResult;
 
 import app.clicks.BaseApiFragment;
 
-import app.combine.ItemMapper;
+import mapper.ItemMapper;
 
 import app.datacache.TokenCache;
 

@@ -24,6 +24,11 @@ public final class UserProfile {
 
     @SerializedName("devices") private List<UserDevice> devices;
 
+    /**
+     * The services (their addresses) whose operations the SMS code confirms.
+     */
+    @SerializedName("services") private List<String> services;
+
     public static final class UserDevice {
 
         /**
@@ -63,6 +68,8 @@ public final class UserProfile {
     }
 
     public final List<UserDevice> getDevices() { return this.devices; }
+
+    public final List<String> getServices() { return this.services; }
 
     public final String getEmail() { return this.email; }
 

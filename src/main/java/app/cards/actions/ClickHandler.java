@@ -11,6 +11,11 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.view.RefillVir
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationFragment;
 import com.a1.a1banking.features.virtual_card.smsnotification.presentation.SmsNotificationPresenter;
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
+import com.a1.a1banking.features.registration.presentation.fragment.RegistrationHistoryRestoreFragment;
+import com.a1.a1banking.features.registration.presentation.presenter.RegistrationHistoryRestorePresenter;
+import app.pfm.mapping.RegistrationRestoreCallback;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import com.velcom.vbanking.R;
 import com.webimapp.android.sdk.MellelorSession;
 
@@ -257,6 +262,16 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 23: {
+                // Operation history after registering again: the binding commission is asked for,
+                // and RegistrationRestoreCallback offers the card binding with it.
+                RegistrationHistoryRestorePresenter restorePresenter = ((RegistrationHistoryRestoreFragment) host).presenter;
+                Observable commission = restorePresenter.subscribeSingleWithLoading(restorePresenter.restoreStorage.calculateCardBinding(), true);
+                LambdaObserver observer = new LambdaObserver<>(new RegistrationRestoreCallback(restorePresenter, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                commission.subscribe(observer);
+                restorePresenter.trackRequest(observer, true);
+                return;
+            }
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) host;
                 Intrinsics.checkNotNullParameter(itemAdapter, "this$0");

@@ -16,25 +16,22 @@ import com.a1.a1banking.features.wallet.presentation.wallet.WalletFragment;
 import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment;
 import com.velcom.vbanking.R;
 
-import app.cardclicks.CardClickListener;
-import app.carddata.CardItem;
-import app.cards.CardViewHolder;
+import app.cards.restore.listener.RestoreCardListener;
+import app.cards.restore.model.VirtualCardItem;
+import app.ui.adapter.MultiTypeViewHolder;
 import chat.adapter.MessageBubbleViewHolder;
 import app.chat.ui.CameraCaptureAction;
 import app.chat.ui.CameraErrorAction;
-import app.dialogviews.DialogView;
-import app.host.HostView;
+import app.navigation.FragmentNavigator;
 import app.ui.recycler.ItemClickListener;
-import app.optionclicks.OptionClickListener;
-import app.optiondata.OptionItem;
-import app.options.OptionViewHolder;
+import app.list.view.PaymentNavigator;
+import transactions.TransactionItem;
+import app.payments.adapter.PaymentViewHolder;
 import app.presenter.BasePresenter;
 import app.provider.DataProvider;
-import app.selection.SelectableViewHolder;
-import app.selectiondata.SelectableItem;
-import app.tileclicks.TileClickListener;
-import app.tiledata.TileItem;
-import app.tiles.TileViewHolder;
+import app.erip.model2.EripProductItem;
+import app.card.view.TextInputViewHolder;
+import app.product2.PlaceholderItem;
 import app.ui.holder.BaseViewHolder;
 import app.ui.list.SelectionAdapter;
 import wallet.view.DeactivateWalletAction;
@@ -82,42 +79,42 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
                 throw null;
             case 1: {
-                BaseViewHolder holder = (TileViewHolder) target;
-                TileItem tileItem = (TileItem) argument;
+                BaseViewHolder holder = (TextInputViewHolder) target;
+                PlaceholderItem tileItem = (PlaceholderItem) argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(tileItem, "$item");
                 // Taps are ignored while no listener is attached.
-                ItemClickListener listener = (TileClickListener) holder.listener;
+                ItemClickListener listener = (ItemClickListener) holder.listener;
                 if (listener != null) {
                     listener.onItemClick(tileItem);
                 }
                 return;
             }
             case 2: {
-                BaseViewHolder holder = (SelectableViewHolder) target;
+                BaseViewHolder holder = (app.items.MultiTypeViewHolder) target;
                 ItemClickListener listener = (ItemClickListener) argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                SelectableItem selectableItem = (SelectableItem) holder.item;
+                EripProductItem selectableItem = (EripProductItem) holder.item;
                 // Unbound or disabled items ignore taps.
-                if (selectableItem != null && selectableItem.enabled && listener != null) {
+                if (selectableItem != null && selectableItem.isFavorite && listener != null) {
                     listener.onItemClick(selectableItem);
                 }
                 return;
             }
             case 3: {
-                BaseViewHolder holder = (OptionViewHolder) target;
-                OptionClickListener listener = (OptionClickListener) argument;
+                BaseViewHolder holder = (PaymentViewHolder) target;
+                PaymentNavigator listener = (PaymentNavigator) argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 boolean available = false;
-                OptionItem optionItem = (OptionItem) holder.item;
+                TransactionItem optionItem = (TransactionItem) holder.item;
                 if (optionItem != null) {
                     // Only an available value of exactly TRUE counts. Null means unavailable.
-                    available = Intrinsics.areEqual(optionItem.available, Boolean.TRUE);
+                    available = Intrinsics.areEqual(optionItem.expanded, Boolean.TRUE);
                 }
                 if (available) {
-                    OptionItem currentItem = (OptionItem) holder.item;
+                    TransactionItem currentItem = (TransactionItem) holder.item;
                     if (currentItem != null && listener != null) {
-                        listener.onOptionClick(currentItem);
+                        listener.openScreen(currentItem);
                     }
                 }
                 return;
@@ -128,19 +125,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The card details reload starts before the dialog is dismissed, and it runs even
                 // with no dialog.
-                VirtualCardDetailsPresenter.loadCardDetails(presenter, false, false, 3);
+                VirtualCardDetailsPresenter.loadCardDetails$default(presenter, false, false, 3);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             }
             case 5: {
-                BaseViewHolder holder = (CardViewHolder) target;
-                CardClickListener listener = (CardClickListener) argument;
+                BaseViewHolder holder = (MultiTypeViewHolder) target;
+                RestoreCardListener listener = (RestoreCardListener) argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CardItem cardItem = (CardItem) holder.item;
+                VirtualCardItem cardItem = (VirtualCardItem) holder.item;
                 if (cardItem != null && listener != null) {
-                    listener.onCardClick(cardItem);
+                    listener.onRestoreClick(cardItem);
                 }
                 return;
             }
@@ -153,7 +150,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                DialogView dialogView = (HostView) fragment.getHostView();
+                FragmentNavigator dialogView = fragment.getRouter();
                 // With no host view no confirmation appears, but the first dialog is still
                 // dismissed.
                 if (dialogView != null) {
@@ -168,7 +165,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Deactivation runs only from the positive button. Cancel just closes the
                     // dialog.
                     builder.onPositive = new DeactivateWalletAction(fragment);
-                    dialogView.showMessageDialog(messageDialog);
+                    dialogView.dispatchPending(messageDialog);
                 }
                 return;
             }
@@ -196,7 +193,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Context context = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-                String link = message.link;
+                String link = message.imageUrl;
                 // Messages without a link ignore taps.
                 if (link != null) {
                     try {

@@ -4,6 +4,9 @@ import app.account.CardAccount
 import app.account.NewCard
 import app.account.VirtualCard
 import app.api.dto.DeleteAccountDto
+import app.dorteza.model.DorteZa
+import com.a1.a1banking.features.payments_and_transfers.payments.ixneto.data.IxneToTransferModel
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.PaymentTransferModel
 import app.exceptions.ProductFilterException
 import app.payments.confirm.Currency
 import app.product.Product
@@ -11,19 +14,23 @@ import app.transfer.dto.TransferRequestsPageDto
 import binding.CardBindingStatusResponse
 import card.api.OperationStatusEvent
 import dto2.SentResult
+import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import statement.dto.StatementDto
 import transactions.model.TransactionInfo
 import transfer.model.TransferRequest
+import util.wrapper.ObjectWrapper
 import java.util.Date
 
 /**
  * Merged small steps of several streams; idx picks the step. As an error consumer or completion
  * action it does nothing.
  */
-class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Action {
+class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Action, ObservableOnSubscribe<Any> {
 
     override fun run() {}
 
@@ -69,6 +76,8 @@ class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Ac
             9 -> (t as List<CardAccount>).filterIsInstance<VirtualCard>()
             // Whether the device request was sent.
             8 -> (t as SentResult).sent.toBoolean()
+            // The quick payment named by an auto-payment push, as the payment to open.
+            5 -> (t as DorteZa).run { PaymentTransferModel(title, null, false, operationId, null, IxneToTransferModel(null, recipient), false, 80) }
             12 -> {
                 val resp = t as CardBindingStatusResponse
                 OperationStatusEvent.Status2.OperationStatusFinder.fromValue(resp.status)
@@ -99,4 +108,18 @@ class ResultMapper(private val idx: Int) : Function<Any, Any>, Consumer<Any>, Ac
     }
 
     override fun accept(t: Any) {}
+
+    // 21: the push token that the user's login goes with, wrapped; without one (no Firebase) it is
+    // null.
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        try {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                emitter.onNext(ObjectWrapper(if (task.isSuccessful) task.result else null))
+                emitter.onComplete()
+            }
+        } catch (e: IllegalStateException) {
+            emitter.onNext(ObjectWrapper<String>(null))
+            emitter.onComplete()
+        }
+    }
 }

@@ -35,12 +35,13 @@ import dialogs.MessageDialogBuilder
 import com.velcom.vbanking.R
 import moxy.presenter.InjectPresenter
 import app.util.StringUtils
+import com.pelvolin.bank.core.utils.CopyProtectionOwner
 
 /**
  * Main screen holding the bottom navigation with three tabs: home, payments and transfers, and
  * more.
  */
-class MainActivity : BaseActivity<MainRouter>(), MainView {
+class MainActivity : BaseActivity<MainRouter>(), MainView, CopyProtectionOwner {
 
     @InjectPresenter
     lateinit var mainPresenter: MainPresenter
@@ -52,6 +53,10 @@ class MainActivity : BaseActivity<MainRouter>(), MainView {
     override fun getContentView() = binding?.alertLay?.root
     override fun getOverlayView() = binding?.searchLay?.root
     override fun getToolbar() = binding?.toolbar
+
+    // The setting is kept in the preferences BaseActivity reads; its onCreate applies FLAG_SECURE.
+    override fun isCopyProtected(): Boolean = isLoading
+    override fun setCopyProtected(copyProtected: Boolean) { isLoading = copyProtected }
 
     /**
      * Set in onCreate; the rest of the class asserts it non-null, so nothing here may run before
@@ -76,7 +81,7 @@ class MainActivity : BaseActivity<MainRouter>(), MainView {
 
         binding!!.llRootMain.viewTreeObserver?.addOnGlobalLayoutListener(MainLayoutListener(this))
 
-        (currentRouter as MainRouter?)?.onLogout = {
+        (currentRouter as MainRouter?)?.backPressedAction = {
             // clear the clipboard before asking to log out
             runCatching {
                 // Any failure while clearing is swallowed, so the logout dialog still appears.

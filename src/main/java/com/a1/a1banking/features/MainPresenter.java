@@ -9,8 +9,7 @@ import com.pelvolin.bank.core.common.BankApplication;
 
 import app.data.mapping.TransferRequestInteractor;
 import app.datacache.TokenCache;
-import app.di.ErrorDialogFactory;
-import app.di.ResultMapper;
+import app.data.mapping.ResultMapper;
 import app.dispatch.IxneToPresenter;
 import app.dispatch.RouterHandler;
 import app.functions.SwitchFunction;
@@ -26,7 +25,6 @@ import app.presenter.PresenterCallbacks;
 import app.product.ProductInteractor;
 import app.products.PaymentSourceRepository;
 import app.push.parsing.PushWrapper;
-import app.rx.RxUtils;
 import app.update2.InAppUpdateManager;
 import dialogs.MessageDialogBuilder;
 import hce.HceErrorWrapper;
@@ -74,7 +72,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
 
     /**
      * Loads the transfer request for the push and hands the mapped result to MainPresenterHandler,
-     * showing progress while it runs. The subscription is registered through addSubscription.
+     * showing progress while it runs. The subscription is registered through trackRequest.
      */
     public final void handleTransfer(PushTransfer push) {
         TransferRequestInteractor transfer = transferInteractor;
@@ -85,14 +83,14 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             transfer = null;
         }
         Observable transferRequest = transfer.getTransferToRequest();
-        Observable singleMapped = new ObservableMap<>(transferRequest, new DispatchingCallback(push, 0)).g(new MainPresenterCallback(this, 0));
+        Observable singleMapped = new ObservableMap<>(transferRequest, new DispatchingCallback(push, 0)).flatMap(new MainPresenterCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "transferInteractor.getTr…en(Observable.just(it)) }");
-        Observable withProgress = withProgress(singleMapped, false);
+        Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
         MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 0);
         ResultMapper consumer = new ResultMapper(4);
         LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterHandler, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withProgress.subscribe(consumer2);
-        addSubscription(consumer2, false);
+        trackRequest(consumer2, false);
     }
 
     /**
@@ -100,14 +98,14 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      * push itself and shows progress while it runs.
      */
     public final void handlePayment(PushPayment push) {
-        Observable singleMapped = new ObservableFromCallable<>(new DeferredTask(push, 0)).g(new MainPresenterErrorHandler(this, 0));
+        Observable singleMapped = new ObservableFromCallable<>(new DeferredTask(push, 0)).flatMap(new MainPresenterErrorHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "fromCallable {\n         …en(Observable.just(it)) }");
-        Observable withProgress = withProgress(singleMapped, false);
+        Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
         MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(this, 1);
         RouterHandler consumer = new RouterHandler(4);
         LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterCallback, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withProgress.subscribe(consumer2);
-        addSubscription(consumer2, false);
+        trackRequest(consumer2, false);
     }
 
     /**
@@ -120,15 +118,15 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
             Intrinsics.throwUninitializedPropertyAccessException("dorteZaInteractor");
             dorteZa = null;
         }
-        Observable dorteZaSource = dorteZa.findDorteZaById(push.id);
-        Observable singleMapped = new ObservableMap<>(dorteZaSource, new ResultMapper(5)).g(new MainPresenterCallback(this, 2));
+        Observable dorteZaSource = dorteZa.getDorteZaById(push.id);
+        Observable singleMapped = new ObservableMap<>(dorteZaSource, new ResultMapper(5)).flatMap(new MainPresenterCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(singleMapped, "dorteZaInteractor.f\u2026en(Observable.just(it)) }");
-        Observable withProgress = withProgress(singleMapped, false);
+        Observable withProgress = subscribeSingleWithLoading(singleMapped, false);
         MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(this, 1);
         ResultMapper consumer = new ResultMapper(6);
         LambdaObserver consumer2 = new LambdaObserver<>(mainPresenterHandler, consumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         withProgress.subscribe(consumer2);
-        addSubscription(consumer2, false);
+        trackRequest(consumer2, false);
     }
 
     /**
@@ -137,10 +135,10 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      */
     public final void loadAccountState() {
         Object paymentSource = getPaymentSourceInteractor().get();
-        Completable withProgress = withProgressRequest(((PaymentSourceRepository) paymentSource).refreshSource(), false);
+        Completable withProgress = subscribeCompletableWithLoading(((PaymentSourceRepository) paymentSource).refreshSource(), false);
         CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(new MainPresenterErrorHandler(this, 2), new MainPresenterHandler(this, 3));
         withProgress.subscribe(resultSubscriber);
-        addSubscription(resultSubscriber, false);
+        trackRequest(resultSubscriber, false);
     }
 
     /**
@@ -148,7 +146,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      * an attention dialog. Any other wrapper is ignored.
      */
     @Override
-    public final void handleWrapper(Object wrapper) {
+    public final void handleResult(Object wrapper) {
         Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         if (wrapper instanceof PushWrapper) {
             PushObj pushObj = ((PushWrapper) wrapper).pushObj;
@@ -176,15 +174,15 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
      */
     @Override
     public final void onFirstViewAttach() {
-        TokenCache tokenCache = ((UserInteractor) getUserInteractor().get()).getSession().tokenCache;
+        TokenCache tokenCache = ((UserInteractor) getUserInteractor().get()).getCacheSource().tokenCache;
         if (tokenCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tokenCache");
             throw null;
         }
         // The token is read once, at attach time; true means no token is cached.
         Observable tokenEmpty = Observable.just(tokenCache.token == null);
-        Observable paymentSources = ((ProductInteractor) getProductInteractor().get()).getPaymentSources(true);
-        Observable combined = Observable.zip(tokenEmpty, RxUtils.applySchedulers(new ObservableMap<>(paymentSources, new DataMapper(14))), new SwitchFunction(0));
+        Observable paymentSources = ((ProductInteractor) getProductInteractor().get()).loadProducts(true);
+        Observable combined = Observable.zip(tokenEmpty, applySingleSchedulers(new ObservableMap<>(paymentSources, new DataMapper(14))), new SwitchFunction(0));
 
         // TRUE is the value TokenCheckHandler reads as "no token". The null check cannot fail on a
         // constant.
@@ -201,15 +199,15 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                 Intrinsics.checkNotNullParameter(error, "it");
                 MainPresenter presenter = MainPresenter.this;
                 // Progress is hidden before the dialog so it does not stay on screen behind it.
-                presenter.getProgressTracker().hide();
-                ErrorDialogFactory errorDialogFactory = BankApplication.ComponentProvider.getComponent().getErrorDialogFactory();
+                presenter.resetLoading();
+                app.di.AppConfig.ErrorHandler errorDialogFactory = BankApplication.AppServices.getConfig().getErrorHandler();
                 MvpView viewState = presenter.getViewState();
                 Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                 MessageDialogBuilder.Dialog dialog = (MessageDialogBuilder.Dialog) errorDialogFactory.invoke(viewState, error);
                 RefreshViewAction refreshViewAction = new RefreshViewAction(presenter);
                 // Closing the error dialog opens the PIN screen, so every start-up error ends at
                 // PIN entry.
-                dialog.this$0.onClose = refreshViewAction;
+                dialog.c(refreshViewAction);
                 return Unit.INSTANCE;
             }
 
@@ -235,12 +233,12 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                         Intrinsics.throwUninitializedPropertyAccessException("pushCacheDataSource");
                         throw null;
                     }
-                    Observable cachedPush = presenter.withProgress(RxUtils.applySchedulers(pushCacheDataSource.getCachedPush()), false);
+                    Observable cachedPush = presenter.subscribeSingleWithLoading(applySingleSchedulers(pushCacheDataSource.execute()), false);
                     MainPresenterCallback mainPresenterCallback = new MainPresenterCallback(presenter, 5);
                     MainPresenterHandler mainPresenterHandler = new MainPresenterHandler(presenter, 4);
                     LambdaObserver observer = new LambdaObserver<>(mainPresenterCallback, mainPresenterHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     cachedPush.subscribe(observer);
-                    presenter.addSubscription(observer, false);
+                    presenter.trackRequest(observer, false);
                     // App update events are observed only after the token check passes.
                     InAppUpdateManager updateManager = presenter.inAppUpdateManager;
                     if (updateManager == null) {
@@ -248,7 +246,7 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
                         throw null;
                     }
                     MainPresenterResultHandler resultHandler = new MainPresenterResultHandler(presenter);
-                    presenter.observe(updateManager.updateFlow, resultHandler);
+                    presenter.subscribeSingle(updateManager.updateFlow, resultHandler);
                 }
                 return Unit.INSTANCE;
             }
@@ -259,8 +257,8 @@ public final class MainPresenter extends IxneToPresenter<MainView> {
         }
 
         // Errors pass through ErrorHandler; a successful value goes to TokenCheckHandler.
-        subscribeTo(
-                withErrors(
+        subscribeObservable(
+                observableWithErrors(
                         PresenterCallbacks.Helpers.observableWithProgress(
                                 this,
                                 new ObservableElementAtSingle<>(combined, 0L, defaultItem)),

@@ -44,15 +44,13 @@ public final class LoginPresenter extends BankPresenter<LoginView> {
         CallbackCompletableObserver subscriber = new CallbackCompletableObserver(new ScreenDataMapper(2), new MultiFunction(16));
         subscription.subscribe(subscriber);
         trackRequest(subscriber, false);
-        // When auth mode is 1 the stored phone lookup is skipped and the field is not prefilled.
-        if (App.Companion.getComponent().getAppSettings().getAuthMode() != 1) {
+        // The operator's phone lookup prefills the field (no other auth mode is defined).
             Lazy<RepositoryCallAdapter> useCaseProvider = this.phoneNumberUseCase;
             if (useCaseProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUseCase");
                 throw null;
             }
             subscribeSingle((Observable<String>) useCaseProvider.get().execute(null), new PhoneSuffixAction(this));
-        }
     }
 
 }

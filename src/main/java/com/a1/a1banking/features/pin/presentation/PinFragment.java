@@ -65,6 +65,7 @@ import app.routing.StartRouter;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import app.permission.RxPermissions;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -437,7 +438,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
         binding.forgotTextView.setOnClickListener(new PinActionClickListener(this, 2));
 
         // SMS and phone-state permissions are requested each time the view is created.
-        Observable<Boolean> requestPermission = new li.e_2(this).b(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
+        Observable<Boolean> requestPermission = new RxPermissions(this).request(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS, Manifest.permission.READ_PHONE_STATE);
         Observable ready = new ObservableDistinctUntilChanged<>(readySubject, Functions.identity(), ObjectHelper.equalsPredicate());
         Observable active = new ObservableDistinctUntilChanged<>(activeSubject, Functions.identity(), ObjectHelper.equalsPredicate());
         CallbackDispatcher combiner = new CallbackDispatcher(this, 12);
@@ -504,7 +505,7 @@ public final class PinFragment extends BaseBankMvpFragment<StartRouter> implemen
     public void onDestroyView() {
         super.onDestroyView();
         if (disposable != null) {
-            xi.b_2.a(disposable);
+            disposable.dispose();
         }
         disposable = null;
         // Any view method called after this point dereferences a null binding.

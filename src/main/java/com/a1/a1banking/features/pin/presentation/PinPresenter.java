@@ -12,6 +12,7 @@ import dialogs.MessageDialogBuilder;
 import app.clicks.ActionDispatcher;
 
 import app.hce.HceWallet;
+import app.hce2.NfcPaymentController;
 
 import app.background.CallbackDispatcher;
 import app.background.PaymentFlowCallbacks;
@@ -55,6 +56,7 @@ import app.request.LoginRequest;
 import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -202,12 +204,12 @@ public final class PinPresenter extends BasePinPresenter {
                             ((LoginRequest) data).password = password;
                             return registration.getRegistrationCache().save((LoginRequest) data);
                         };
-                        Completable saveAll = savePin.c(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(registrationData, saveRegistration, false)));
+                        Completable saveAll = savePin.andThen(RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable<>(registrationData, saveRegistration, false)));
                         // A second cache load feeds the result mapping, separate from the load
                         // used for saving above.
                         Observable updatedData = registrationInteractor.get().getRegistrationCache().execute();
                         PaymentMapper mapper = new PaymentMapper(25);
-                        dj.a_2 result = saveAll.d(v9.a_2.f(new ObservableMap<>(updatedData, mapper)));
+                        Observable result = saveAll.andThen(RxJavaPlugins.onAssembly(new ObservableMap<>(updatedData, mapper)));
                         PinPresenterConsumer next = new PinPresenterConsumer(this, 3);
                         Completable dispose = subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(result, next, false), true);
                         StepCompletionCallback onComplete = new StepCompletionCallback(callback);
@@ -285,7 +287,7 @@ public final class PinPresenter extends BasePinPresenter {
                         Observable settings = processor.getPinSource().flatMap(new CallbackDispatcher(processor, 10));
                         ActionDispatcher changePin = new ActionDispatcher(16, processor, password);
                         // The settings-based change and savePin both use the confirmed password.
-                        Completable dispose = subscribeCompletableWithLoading(v9.a_2.e(new ObservableFlatMapCompletableCompletable<>(settings, changePin, false).c(processor.savePin(password))), true);
+                        Completable dispose = subscribeCompletableWithLoading(RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable<>(settings, changePin, false).andThen(processor.savePin(password))), true);
                         PinChangeSuccessCallback onComplete = new PinChangeSuccessCallback(this, callback);
                         PinPresenterTask onError = new PinPresenterTask(this, 2);
                         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
@@ -328,7 +330,7 @@ public final class PinPresenter extends BasePinPresenter {
         Completable update = biometricUpdate.andThen(new CompletableFromCallable(action));
         Observable registrationData = registrationInteractor.get().getRegistrationCache().execute();
         PaymentMapper mapper = new PaymentMapper(25);
-        Observable dispose = subscribeSingleWithLoading(update.d(v9.a_2.f(new ObservableMap<>(registrationData, mapper))), false);
+        Observable dispose = subscribeSingleWithLoading(update.andThen(RxJavaPlugins.onAssembly(new ObservableMap<>(registrationData, mapper))), false);
         PinPresenterConsumer onSuccess = new PinPresenterConsumer(this, 5);
         PinPresenterTask onError = new PinPresenterTask(this, 3);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -395,7 +397,7 @@ public final class PinPresenter extends BasePinPresenter {
             case 4: {
                 // This static flag is set before showHcePay, so the HCE screen already sees it. It
                 // stays true for the rest of the process.
-                HceWallet.tokenAvailable = true;
+                NfcPaymentController.unlocked = true;
                 ((PinView) getViewState()).showHcePay();
                 return;
             }

@@ -23,7 +23,7 @@ import app.navigation.FragmentNavigator;
 import app.presentation.mvp.CardBindingView;
 import app.routing.StartRouter;
 import app.ui.binding.ScrollMessageBinding;
-import handlers.ClickHandler;
+import app.cards.actions.ClickHandler;
 
 
 import moxy.MvpPresenter;

@@ -8,6 +8,7 @@ import app.base.BaseRepository;
 import app.dispatch.BankPresenter;
 
 import com.a1.a1banking.app.App;
+import app.hce.HceWallet;
 
 
 
@@ -47,7 +48,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
      * Injection must set interactor here, because every method below stops if it is still null.
      */
     public RegistrationConfirmationPresenter() {
-        ac.a_2 walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openRegistrationConfirmation(this);
         this.confirmationData = "";
     }
@@ -73,7 +74,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
             throw null;
         }
 
-        Observable source = BaseRepository.prepareSingle(agreementDataSource.setConfirmation(confirmationData));
+        Observable source = BaseRepository.prepareSingle(agreementDataSource.execute(confirmationData));
         PaymentFlowCallbacks callback = new PaymentFlowCallbacks(repository, 17);
         Completable zip = new ObservableFlatMapCompletableCompletable<>(source, callback, false);
         Completable subscription = subscribeCompletableWithLoading(zip, true);
@@ -123,7 +124,7 @@ public final class RegistrationConfirmationPresenter extends BankPresenter<Regis
                 ((RegistrationView) getViewState()).setSms(flag.label);
 
                 // The follow-up runs 1000 ms, one second, after the SMS text is set.
-                new Handler().postDelayed(new androidx.core.widget.b_2(this, 9), 1000L);
+                new Handler().postDelayed(this::submitConfirmation, 1000L);
             }
         }
     }

@@ -13,6 +13,7 @@ import app.registration2.RegistrationRepository;
 import card.api.CardBindingWrapper;
 
 import com.a1.a1banking.app.App;
+import app.hce.HceWallet;
 
 
 
@@ -34,7 +35,7 @@ public final class RegistrationHistoryRestorePresenter extends BankPresenter<Car
     public RegistrationRepository registrationInteractor;
 
     public RegistrationHistoryRestorePresenter() {
-        ac.a_2 walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openRegistrationHistoryRestore(this);
     }
 

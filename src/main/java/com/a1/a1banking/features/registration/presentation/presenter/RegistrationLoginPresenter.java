@@ -13,6 +13,7 @@ import app.registration2.RegistrationRepository;
 
 
 import com.a1.a1banking.app.App;
+import app.hce.HceWallet;
 
 
 
@@ -21,6 +22,7 @@ import java.util.List;
 import moxy.InjectViewState;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
@@ -42,7 +44,7 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
     public RegistrationRepository registrationInteractor;
 
     public RegistrationLoginPresenter() {
-        ac.a_2 walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openRegistrationLogin(this);
         this.cardPrefixes = EmptyList.INSTANCE;
         this.cardNumber = "";
@@ -103,18 +105,18 @@ public final class RegistrationLoginPresenter extends BankPresenter<AuthView> {
         Observable mapped = new ObservableMap<>(operators, mapper);
         RegistrationLoginCallback loginCallback = new RegistrationLoginCallback(this);
         Observable mappedLoginCallback = new ObservableMap<>(mapped, loginCallback);
-        Completable subscription1 = rb.g_2.y(new ObservableIgnoreElementsCompletable<>(mappedLoginCallback));
+        Completable subscription1 = RxJavaPlugins.onAssembly(new ObservableIgnoreElementsCompletable<>(mappedLoginCallback));
 
         // The pin source is fetched at attach time, not when the deferred step later runs.
         BiometricLoginSource biometricLoginSource = (BiometricLoginSource) getPinInteractorProvider().get();
         MainPresenterLoader loader = new MainPresenterLoader(biometricLoginSource, 14);
         Observable deferred = new ObservableFromCallable<>(loader);
-        dj.a_2 scheduled = subscription1.andThen(deferred);
+        Observable scheduled = subscription1.andThen(deferred);
 
         RegistrationLoginSubmitCallback submitCallback = new RegistrationLoginSubmitCallback(this);
         Observable mappedSubmit = new ObservableMap<>(scheduled, submitCallback);
         Completable completion = subscribeCompletableWithLoading(
-                new ObservableIgnoreElementsCompletable<>(mappedSubmit).c(getScheduler()), false);
+                new ObservableIgnoreElementsCompletable<>(mappedSubmit).andThen(buildLogoutCompletable()), false);
 
         ScreenDataMapper screenMapper = new ScreenDataMapper(0);
         MultiFunction multiFunction = new MultiFunction(14);

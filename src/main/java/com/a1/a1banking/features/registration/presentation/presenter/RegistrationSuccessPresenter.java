@@ -4,6 +4,7 @@ import app.dispatch.BankPresenter;
 import app.presentation.mvp.DashboardView;
 
 import com.a1.a1banking.app.App;
+import app.hce.HceWallet;
 
 import moxy.InjectViewState;
 
@@ -11,7 +12,7 @@ import moxy.InjectViewState;
 public final class RegistrationSuccessPresenter extends BankPresenter<DashboardView> {
 
     public RegistrationSuccessPresenter() {
-        ac.a_2 walletSession = App.walletSession;
+        HceWallet walletSession = App.walletSession;
         App.ModuleDependencies.getComponent().openRegistrationSuccess(this);
     }
 

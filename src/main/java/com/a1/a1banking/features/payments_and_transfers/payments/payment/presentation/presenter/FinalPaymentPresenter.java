@@ -77,6 +77,10 @@ public final class FinalPaymentPresenter extends IxneToPresenter<PaymentView> im
      * instead of sending a code.
      */
     public boolean busy;
+    /**
+     * An operation id to attach to the next run request only; the run clears it.
+     */
+    public String pendingOperationId;
     public PaymentFlowPresenter interactor;
     public Lazy<RateUsManager> rateUsManager;
 
