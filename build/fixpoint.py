@@ -102,7 +102,7 @@ def stubs():
     """Stand-ins compiled with the app: every folder of stubs/ but stubs/server."""
     out = []
     for d in sorted(os.listdir("stubs")) if os.path.isdir("stubs") else []:
-        if d != "server" and os.path.isdir(os.path.join("stubs", d)):
+        if d not in ("server", "hceserver") and os.path.isdir(os.path.join("stubs", d)):
             for dp, dn, fn in os.walk(os.path.join("stubs", d)):
                 out += [(os.path.join(dp, f), os.path.relpath(os.path.join(dp, f), os.path.join("stubs", d)))
                         for f in fn if f.endswith((".java", ".kt"))]

@@ -52,7 +52,7 @@ cp -rp src/main/java $T/src
 # Stand-ins for outside code that no registry serves, compiled with the app (stubs/server is
 # the tests' stand-in server, compiled with the tests).
 for d in stubs/*/; do
-  [ "$d" = stubs/server/ ] || cp -rp "$d". $T/src/
+  [ "$d" = stubs/server/ ] || [ "$d" = stubs/hceserver/ ] || cp -rp "$d". $T/src/
 done
 find $T/src -regextype posix-extended -regex ".*\.[0-9]+\.java" -delete
 (cd $T/src && sed -e 's/#.*//' -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' ../../build/excluded.txt \

@@ -21,7 +21,7 @@ public final class FirebaseAnalyticsTracker implements EventListener {
         // The device's ANDROID_ID is read once per tracker. The HardwareIds lint suppression
         // covers this read.
         String string = Settings.Secure.getString(application.getContentResolver(), "android_id");
-        firebaseAnalytics.a.zzN(string);
+        firebaseAnalytics.setUserId(string);
     }
 
     @Override // analytics2.EventListener
@@ -31,6 +31,6 @@ public final class FirebaseAnalyticsTracker implements EventListener {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
         }
-        this.analytics.a.zzy(str, bundle);
+        this.analytics.logEvent(str, bundle);
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.cast.Pair2;
+import kotlin.Pair;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 public final class EventDispatcher {
 
@@ -18,7 +18,7 @@ public final class EventDispatcher {
      */
     public static void dispatch(AnalyticsEvent event) {
         if (event != null) {
-            Map params = Maps.mapOf(new Pair2(event.paramKey, event.paramValue));
+            Map params = MapsKt.mapOf(new Pair(event.paramKey, event.paramValue));
             Iterator itr = listeners.iterator(); while (itr.hasNext()) {
                 EventListener listener = (EventListener) itr.next(); listener.onEvent(event.event, params);
             }

@@ -360,6 +360,12 @@ public final class AppComponentImpl extends PresenterComponent {
         cacheRepositoryProvider = cacheRepository;
         wallpaperInteractorProvider = new ServiceFactory(cacheRepository, 5);
         dorteZaInteractorProvider = dorteZa;
+        // The virtual card issue interactor (DorteZaModuleFactory kind 1): one shared, and a new one for
+        // each holder-info screen.
+        Provider issueVirtualCard = new DorteZaModuleFactory(clip, data, storage, api, accountInfo, dictionaries,
+                dorteZaUpdateSource, product, 1);
+        issueVirtualCardInteractorProvider = DoubleCheck.provider(issueVirtualCard);
+        issueInteractorProvider = issueVirtualCard;
         inAppUpdateManagerProvider = DoubleCheck.provider(() -> new InAppUpdateManager(appContext,
                 new UpdateVersionState(data.get())));
         campaignUseCaseProvider = new ServiceFactory(campaigns, 3);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.notifications.view.CommonMapper;
 
 
-import reactive.SingleRequest;
+import io.reactivex.Observable;
 
 import user.session.UserInteractor;
 import io.reactivex.internal.functions.Functions;
@@ -35,7 +35,7 @@ public final class LoadUserProductsAction extends Lambda implements Function0 {
         // A null from the provider fails here with a NullPointerException, before any request is
         // made.
         Intrinsics.checkNotNullExpressionValue(userInteractor, "userInteractor.get()");
-        SingleRequest subscribeSingleWithLoading = paymentsAndTransfersListPresenter.subscribeSingleWithLoading(UserInteractor.getCachedOrFetch(userInteractor), true);
+        Observable subscribeSingleWithLoading = paymentsAndTransfersListPresenter.subscribeSingleWithLoading(UserInteractor.getCachedOrFetch(userInteractor), true);
         PaymentResultCallback paymentResultCallback = new PaymentResultCallback(paymentsAndTransfersListPresenter, 4);
         CommonMapper commonMapper = new CommonMapper(20);
         // The observer pairs PaymentResultCallback (case 4) with CommonMapper(20). Both are built

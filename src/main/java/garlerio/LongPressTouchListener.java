@@ -3,8 +3,6 @@ package garlerio;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.browser.trusted.f_2;
-
 import app.payment.view3.CardView2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +15,27 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     public LongPressTouchListener(DorteZaViewHolder dorteZaViewHolder, CardView2 cardView2) {
         this.owner = dorteZaViewHolder;
         this.callbacks = cardView2;
+    }
+
+    /**
+     * The delayed long-press check: when the item is still held, it is expanded and its card shown.
+     */
+    private static final class f_2 implements Runnable {
+        private final DorteZaViewHolder holder;
+        private final CardView2 callbacks;
+
+        f_2(int kind, DorteZaViewHolder holder, CardView2 callbacks) {
+            this.holder = holder;
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public void run() {
+            if (holder.menuOpen) {
+                holder.setExpanded(true);
+                callbacks.showCard(holder);
+            }
+        }
     }
 
     // Action 0 is down, 1 is up, 3 is cancel; a press schedules a delayed check after 500 ms.

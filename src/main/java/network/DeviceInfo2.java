@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 
-import utils.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -51,22 +50,22 @@ public final class DeviceInfo2 {
                 count = 0;
             }
             if (count < 0) {
-                String message = androidx.concurrent.futures.a_2.i("Requested element count ", count, " is less than zero.");
+                String message = "Requested element count " + count + " is less than zero.";
                 throw new IllegalArgumentException(message.toString());
             }
             List result;
             if (count != 0) {
                 if (iterable instanceof Collection) {
                     if (count >= ((Collection) iterable).size()) {
-                        result = CollectionUtils.toList(iterable);
-                        return CollectionUtils.joinToString((Iterable) result, ".", null, null, null, 62);
+                        result = CollectionsKt.toList(iterable);
+                        return CollectionsKt.joinToString((Iterable) result, ".", "", "", -1, "...", null);
                     }
                     // With count 1, only the first part is kept. For parts [5, 1], the result is
                     // "5".
                     if (count == 1) {
                         Object first;
                         if (iterable instanceof List) {
-                            first = CollectionUtils.first((List) iterable);
+                            first = CollectionsKt.first((List) iterable);
                         } else {
                             Iterator iterator = iterable.iterator();
                             if (!iterator.hasNext()) {
@@ -75,7 +74,7 @@ public final class DeviceInfo2 {
                             first = iterator.next();
                         }
                         result = CollectionsKt.listOf(first);
-                        return CollectionUtils.joinToString((Iterable) result, ".", null, null, null, 62);
+                        return CollectionsKt.joinToString((Iterable) result, ".", "", "", -1, "...", null);
                     }
                 }
                 // Copies the parts in order and stops once count items have been taken.
@@ -90,7 +89,7 @@ public final class DeviceInfo2 {
             } else {
                 result = EmptyList.INSTANCE;
             }
-            return CollectionUtils.joinToString((Iterable) result, ".", null, null, null, 62);
+            return CollectionsKt.joinToString((Iterable) result, ".", "", "", -1, "...", null);
         } catch (Throwable th) {
             // rethrow keeps checked exceptions out of the signature, so callers receive the
             // original throwable.

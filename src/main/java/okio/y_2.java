@@ -1,3 +1,4 @@
+// Left out of the build: Okio library internals (segmented byte string; not on the class path under this name); nothing in the app reaches this class.
 package okio;
 
 import java.util.Arrays;

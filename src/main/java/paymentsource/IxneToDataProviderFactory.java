@@ -27,8 +27,8 @@ public final class IxneToDataProviderFactory implements Provider {
     @Override
     public Object get() {
         IxneToDataProvider instance = new IxneToDataProvider();
-        instance.cacheProvider = this.cacheProvider.get();
-        instance.networkProvider = this.networkProvider.get();
+        instance.clipboardHelper = this.cacheProvider.get();
+        instance.dataProvider = this.networkProvider.get();
         instance.storageProvider = this.localProvider.get();
         instance.ixneToCacheDataSource = this.ixneToCache.get();
         instance.paymentSource = this.paymentSourceProvider.get();

@@ -98,8 +98,8 @@ public final class EditDorteZaSaveListener implements View.OnClickListener {
                     Completable requestSubscription = presenter2.subscribeCompletableWithLoading(new ObservableFlatMapCompletableCompletable<>(preparedSingle, flowCallbacks, false), true);
                     EditDorteZaSaver nextConsumer = new EditDorteZaSaver(presenter2);
                     ItemMapper errorMapper = new ItemMapper(22);
-                    // nextConsumer receives the result and errorMapper handles failures.
-                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(nextConsumer, errorMapper);
+                    // nextConsumer runs on completion and errorMapper handles failures.
+                    CallbackCompletableObserver resultSubscriber = new CallbackCompletableObserver(errorMapper, nextConsumer);
                     // Subscribing starts the request chain.
                     requestSubscription.subscribe(resultSubscriber);
                     presenter2.trackRequest(resultSubscriber, true);

@@ -42,7 +42,7 @@ public final class RegistrationCharityHandler implements Function, Consumer {
         RegistrationCharityPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(product, "it");
-        return ((ProductInteractor) presenter.getProductInteractor().get()).getAccount(product.id);
+        return ((ProductInteractor) presenter.getProductInteractor().get()).getProductById(product.id);
     }
 
     public RegistrationCharityHandler(RegistrationCharityPresenter presenter) {

@@ -1,3 +1,4 @@
+// Left out of the build: its base class and item type exist nowhere; nothing in the app reaches this class.
 package result;
 
 import rx.RxUtils;

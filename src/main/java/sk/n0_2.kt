@@ -1,3 +1,4 @@
+// Left out of the build: kotlinx.coroutines library internals (event loop) under obfuscated names; nothing in the app reaches this class.
 package sk
 
 abstract class n0_2 : x_2() {

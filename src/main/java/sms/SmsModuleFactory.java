@@ -2,8 +2,11 @@ package sms;
 
 import clipboard.ClipboardHelper;
 import com.a1.a1banking.modules.ApiInterface;
+// Left out with the default index below: Firebase Performance internals (not served here).
+/*
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+*/
 import app.provider.DataProvider;
 import app.product.ProductInteractor;
 import app.context.StorageProvider;
@@ -75,6 +78,8 @@ public final class SmsModuleFactory implements Provider {
             }
             // Any index other than 0 or 1 lands here.
             default: {
+                // Left out: Firebase Performance internals (not served here); no caller builds this index.
+                /*
                 ze.e_2 app = (ze.e_2) sessionProvider.get();
                 dg.b_2 configProvider = (dg.b_2) sessionSupplier.get();
                 eg.e_2 idService = (eg.e_2) settingsProvider.get();
@@ -83,6 +88,8 @@ public final class SmsModuleFactory implements Provider {
                 ng.a_2 resolver = (ng.a_2) preferencesSupplier.get();
                 SessionManager sessionManager = (SessionManager) trackerProvider.get();
                 return new lg.c(app, configProvider, idService, factoryProvider, remoteConfigManager, resolver, sessionManager);
+                */
+                return null;
             }
         }
     }

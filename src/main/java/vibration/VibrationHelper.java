@@ -19,4 +19,14 @@ public final class VibrationHelper {
             vibrator.vibrate(100L);
         }
     }
+
+    /**
+     * Plays a pattern of alternating wait and on times in ms, once.
+     */
+    public final void vibrate(long[] pattern) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(pattern, -1);
+        }
+    }
 }

@@ -1,3 +1,4 @@
+// Left out of the build: Play asset-delivery library internals (not served here); nothing in the app reaches this class.
 package app.assetpack;
 
 import android.content.Context;

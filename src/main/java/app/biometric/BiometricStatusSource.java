@@ -3,7 +3,7 @@ package app.biometric;
 import app.clicks.BaseApiFragment;
 import app.usecase.base.DataSource;
 import app.dispatch.CallbackAdapter;
-import mappers.ResultMapper;
+import io.reactivex.internal.functions.Functions;
 import app.main2.DeferredTask;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -16,8 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads the biometric status through DeferredTask kind 5 and maps the value with ResultMapper kind
- * 10.
+ * Reads the biometric status through DeferredTask kind 5 and passes the value on as it is.
  */
 public final class BiometricStatusSource extends BaseApiFragment implements DataSource<Boolean> {
 
@@ -34,7 +33,7 @@ public final class BiometricStatusSource extends BaseApiFragment implements Data
 
         Observable scheduledSingle = deferredSingle.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(scheduler);
 
-        ResultMapper resultMapper = new ResultMapper(10);
+        io.reactivex.functions.Function resultMapper = Functions.identity();
 
         Observable mapSingle = new ObservableMap<>(scheduledSingle, resultMapper);
 

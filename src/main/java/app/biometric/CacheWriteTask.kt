@@ -11,18 +11,18 @@ import card.model2.InitPumpModel
 import card.model2.PumpRealmModel
 import com.a1.a1banking.features.push.data.data.PushObj
 import s8.RefillVirtualCardCommissionResponse
-import commission.cache.CommissionCache
+import app.payments.mapping.DispatchTask
 import contacts.ContactInfo
-import datasource.CachedDataSource
+import app.account.CardAccount
 import app.datacache.CacheSource
-import dictionaries.DictionariesDataSource
+import dictionaries.CacheDataSource
 import io.realm.Realm
-import loyalty.cards.LoyaltyCardsDataSource
-import loyalty.cards.model.LoyaltyCardUIM
-import products.CardAccount
-import products.Credit
-import products.CurrentAccount
-import products.Deposit
+// import loyalty.cards.LoyaltyCardsDataSource (kind 7: no loyalty-card cache exists and nothing writes kind 7)
+// import loyalty.cards.model.LoyaltyCardUIM
+import app.account.AccountList
+import app.account.WalletAccount
+import app.account.MarketAccount
+import app.account.DepositAccount
 import app.product.Product
 import push.cache.PushCacheDataSource
 import app.data.mapping.TransferJob
@@ -44,7 +44,7 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                     source.preferences
                         .putString(
                             "block_biometric_pay",
-                            DateFormatter.format(Date(), "ddMMyyyy")
+                            DateFormatter.format(DateFormatter.INSTANCE, Date(), "ddMMyyyy")
                         )
                 } else {
                     source.preferences.remove("block_biometric_pay")
@@ -56,7 +56,7 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                 service.preferences.putBoolean("use_biometric_pay", active == true)
             }
             2 -> {
-                val source = owner as DictionariesDataSource
+                val source = owner as CacheDataSource
                 val dict = value as Dictionaries
                 source.dictionariesCache.dictionaries = dict
             }
@@ -105,33 +105,33 @@ class CacheWriteTask(val task: Int, val owner: Any?, val value: Any?) :
                 source.cache.pushObj = obj
             }
             7 -> {
-                val service = owner as LoyaltyCardsDataSource
-                val card = value as LoyaltyCardUIM
-                service.cache.loyaltyCard = card
+                // val service = owner as LoyaltyCardsDataSource
+                // val card = value as LoyaltyCardUIM
+                // service.cache.loyaltyCard = card
             }
             8 -> {
-                val source = owner as CachedDataSource
+                val source = owner as CacheProvider
                 val response = value as RefillVirtualCardCommissionResponse
-                (source.cache as CommissionCache).response = response
+                (source.cache as DispatchTask).state = response
             }
             9 -> {
                 val data = owner as List<Product>?
-                val repository = value as ProductRepository
-                repository.cache.deposits = data.orEmpty().filterIsInstance<Deposit>()
-                repository.cache.cardAccounts = data.orEmpty().filterIsInstance<CardAccount>()
-                repository.cache.currentAccounts = data.orEmpty().filterIsInstance<CurrentAccount>()
+                val repository = value as ProductRepository<CardAccount, AccountList, MarketAccount, DepositAccount, WalletAccount>
+                repository.cache.deposits = data.orEmpty().filterIsInstance<DepositAccount>()
+                repository.cache.cardAccounts = data.orEmpty().filterIsInstance<AccountList>()
+                repository.cache.currentAccounts = data.orEmpty().filterIsInstance<MarketAccount>()
 
-                repository.creditCache.source.cache(data.orEmpty().filterIsInstance<Credit>())
+                repository.creditCache.cacheStore.onNext(data.orEmpty().filterIsInstance<WalletAccount>())
             }
             10 -> {
-                val source = owner as CacheSource
+                val source = owner as CacheSource<PaymentServiceInfo>
                 val data = value as PaymentServiceInfo
-                source.cache.value = data
+                source.cache!!.value = data
             }
             else -> {
-                val source = owner as CacheSource
+                val source = owner as CacheSource<PaymentServiceInfo>
                 val token = value as String
-                source.tokenCache.token = token
+                source.tokenCache!!.token = token
             }
         }
         return Unit

@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
-import storage.StorageWriteTask;
+import app.dispatch2.DeferredAction;
 import app.main2.DeferredTask;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the cancelled flag. execute reads it through DeferredTask kind 4, and setCancelled writes
- * it through StorageWriteTask kind 1.
+ * it through DeferredAction kind 1.
  */
 public final class CancelStorageSource extends UseCaseBase implements DataSource<Boolean> {
 
@@ -20,7 +20,7 @@ public final class CancelStorageSource extends UseCaseBase implements DataSource
     public final Observable<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         DeferredTask deferredTask = new DeferredTask(this, 4);
-        return new ObservableFromCallable<>(deferredTask);
+        return new ObservableFromCallable(deferredTask);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class CancelStorageSource extends UseCaseBase implements DataSource
      */
     public final Completable setCancelled(Boolean value, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        StorageWriteTask writeTask = new StorageWriteTask(1, this, value);
+        DeferredAction writeTask = new DeferredAction(1, this, value);
         return new CompletableFromCallable(writeTask);
     }
 

@@ -6,7 +6,7 @@ import app.clicks.ApiBaseDialog;
 import app.product.Product;
 import app.update.AmountFormatter;
 import payment.PaymentOperation;
-import payment.PaymentProcessor;
+import app.background.PaymentFieldsDataSource;
 import app.payment.cache.PaymentRepository;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -97,19 +97,19 @@ public final class ChainedFunction implements Function {
 
                 Intrinsics.checkNotNullParameter(product3, "it");
 
-                PaymentProcessor processor = paymentRepository.paymentApiDataSource;
+                PaymentFieldsDataSource processor = paymentRepository.paymentFieldsDataSource;
 
-                // If paymentApiDataSource was never set, this ends in an exception.
+                // If paymentFieldsDataSource was never set, this ends in an exception.
                 if (processor == null) {
 
-                    Intrinsics.throwUninitializedPropertyAccessException("paymentApiDataSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentFieldsDataSource");
 
                     throw null;
                 }
 
                 // The request uses the captured product2; the emitted product3 is only checked.
                 // The last argument is always null.
-                return processor.request(AmountFormatter.buildRequest(product2, paymentTransferModel, this.flag, paymentOperation, null));
+                return processor.execute(AmountFormatter.buildRequest(product2, paymentTransferModel, this.flag, paymentOperation, null));
         }
     }
 

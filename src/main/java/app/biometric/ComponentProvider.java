@@ -26,21 +26,21 @@ public final class ComponentProvider implements Provider {
             case 0: {
                 PublicKeyUpdater publicKeyChecker = new PublicKeyUpdater();
                 publicKeyChecker.dataProvider = (app.provider.DataProvider) callbackA.get();
-                publicKeyChecker.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                publicKeyChecker.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref = (app.context.StorageProvider) callbackC.get();
                 return publicKeyChecker;
             }
             case 1: {
                 sms.SmsDataSource sms = new sms.SmsDataSource();
                 sms.dataProvider = (app.provider.DataProvider) callbackA.get();
-                sms.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                sms.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref2 = (app.context.StorageProvider) callbackC.get();
                 return sms;
             }
             case 2: {
                 dictionaries.DictionariesDataSource dictionaries = new dictionaries.DictionariesDataSource();
                 dictionaries.dataProvider = (app.provider.DataProvider) callbackA.get();
-                dictionaries.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                dictionaries.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref3 = (app.context.StorageProvider) callbackC.get();
                 return dictionaries;
             }
@@ -57,49 +57,50 @@ public final class ComponentProvider implements Provider {
             case 4: {
                 app.factory.GetPumpsApiDataSource pumpsRepository = new app.factory.GetPumpsApiDataSource();
                 pumpsRepository.dataProvider = (app.provider.DataProvider) callbackA.get();
-                pumpsRepository.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                pumpsRepository.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref4 = (app.context.StorageProvider) callbackC.get();
                 return pumpsRepository;
             }
             case 5: {
                 app.factory.LoyaltyUpgradeApiDataSource loyaltyUpgradeApiDataSource = new app.factory.LoyaltyUpgradeApiDataSource();
                 loyaltyUpgradeApiDataSource.dataProvider = (app.provider.DataProvider) callbackA.get();
-                loyaltyUpgradeApiDataSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                loyaltyUpgradeApiDataSource.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref5 = (app.context.StorageProvider) callbackC.get();
                 return loyaltyUpgradeApiDataSource;
             }
-            case 6: {
-                app.shared.SharedDataSource sharedDataSource = new app.shared.SharedDataSource();
-                sharedDataSource.dataProvider = (app.provider.DataProvider) callbackA.get();
-                sharedDataSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
-                app.context.StorageProvider pref6 = (app.context.StorageProvider) callbackC.get();
-                return sharedDataSource;
-            }
+            // case 6 (nothing builds it; its app.shared.SharedDataSource exists nowhere) is left out:
+            // case 6: {
+            //     app.shared.SharedDataSource sharedDataSource = new app.shared.SharedDataSource();
+            //     sharedDataSource.dataProvider = (app.provider.DataProvider) callbackA.get();
+            //     sharedDataSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+            //     app.context.StorageProvider pref6 = (app.context.StorageProvider) callbackC.get();
+            //     return sharedDataSource;
+            // }
             case 7: {
                 receipt.payment.ReceiptApiSource receiptApiSource = new receipt.payment.ReceiptApiSource();
                 receiptApiSource.dataProvider = (app.provider.DataProvider) callbackA.get();
-                receiptApiSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                receiptApiSource.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref7 = (app.context.StorageProvider) callbackC.get();
                 return receiptApiSource;
             }
             case 8: {
                 app.registration2.AvailableOperatorsRequest physicalOperatorsApiSource = new app.registration2.AvailableOperatorsRequest();
                 physicalOperatorsApiSource.dataProvider = (app.provider.DataProvider) callbackA.get();
-                physicalOperatorsApiSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                physicalOperatorsApiSource.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref8 = (app.context.StorageProvider) callbackC.get();
                 return physicalOperatorsApiSource;
             }
             case 9: {
                 app.data.CategoryDataSource categoryDataSource = new app.data.CategoryDataSource();
                 categoryDataSource.dataProvider = (app.provider.DataProvider) callbackA.get();
-                categoryDataSource.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                categoryDataSource.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref9 = (app.context.StorageProvider) callbackC.get();
                 return categoryDataSource;
             }
             case 10: {
                 app.callbacks2.CardSyncService cardSyncService = new app.callbacks2.CardSyncService();
                 cardSyncService.dataProvider = (app.provider.DataProvider) callbackA.get();
-                cardSyncService.apiInterface = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
+                cardSyncService.api = (com.a1.a1banking.modules.ApiInterface) callbackB.get();
                 app.context.StorageProvider pref10 = (app.context.StorageProvider) callbackC.get();
                 return cardSyncService;
             }
@@ -108,7 +109,7 @@ public final class ComponentProvider implements Provider {
                 productDetailsLoader.dataProvider = (app.provider.DataProvider) callbackA.get();
                 // The default case expects a BankApiInterface from sourceB, not an ApiInterface. A
                 // provider wired for the other cases would fail this cast.
-                productDetailsLoader.bankApiInterface = (com.pelvolin.bank.core.modules.api.BankApiInterface) callbackB.get();
+                productDetailsLoader.bankApi = (com.pelvolin.bank.core.modules.api.BankApiInterface) callbackB.get();
                 app.context.StorageProvider pref11 = (app.context.StorageProvider) callbackC.get();
                 return productDetailsLoader;
             }

@@ -9,9 +9,8 @@ import app.wallet.request2.WalletRepository;
 import app.dashboard2.StorageItemsSource;
 import app.phone.ApiClientHolder;
 import app.provider.DataProvider;
-import remote.RemoteApiSource;
 import app.settings.service.SettingsCache;
-import settings.SettingsRepositoryImpl;
+import app.settings.service.SettingsRepositoryImpl;
 import app.wallet.WalletApiSource;
 import javax.inject.Provider;
 
@@ -73,7 +72,7 @@ public final class DataSourceFactory implements Provider {
 
                 ApiInterface remoteApi = (ApiInterface) provider.get();
 
-                RemoteApiSource remoteApiSource = new RemoteApiSource(remoteApi);
+                settings.SettingsRepositoryImpl remoteApiSource = new settings.SettingsRepositoryImpl(remoteApi);
 
                 return remoteApiSource;
 

@@ -7,12 +7,11 @@ import com.pelvolin.bank.core.common.BankApplication;
 import app.actions.ActionHandler;
 import app.product.Product;
 import app.settings2.AppConfig;
-import extensions.SingleExtensions;
 import app.dispatch.ActionDispatcher;
 import app.local.DataMapper;
 import app.background.PaymentFlowPresenter;
 import app.payment5.ProductsPresenter;
-import products.TaskCallback;
+import app.payment5.TaskCallback;
 import app.products.ProductsRepository;
 import app.main2.MainPresenterLoader;
 
@@ -78,7 +77,7 @@ public final class PaymentFlowFunction implements Function {
             case 1:
                 PaymentPresenter paymentPresenter = (PaymentPresenter) owner;
 
-                List<Product> products = (List<Product>) extra;
+                List products = (List) extra;
 
                 Product product = (Product) obj;
 
@@ -100,8 +99,8 @@ public final class PaymentFlowFunction implements Function {
                 PaymentTransferModel paymentTransferModel = paymentPresenter.transferModel;
 
                 // The fields depend on the emitted product, the presenter's transfer model and the
-                // full product list carried in extra.
-                Observable paymentFields = paymentFlowPresenter.getPaymentFields(product, paymentTransferModel, products);
+                // entered values (listParams) carried in extra.
+                Observable paymentFields = paymentFlowPresenter.createPaymentFlow(product, paymentTransferModel, products);
 
                 ActionDispatcher action = new ActionDispatcher(17, paymentFlowPresenter, paymentTransferModel);
 
@@ -109,7 +108,7 @@ public final class PaymentFlowFunction implements Function {
 
                 ActionHandler actionHandler = new ActionHandler(paymentFlowPresenter, flag, 2);
 
-                Observable result = mappedFields.g(actionHandler);
+                Observable result = mappedFields.flatMap(actionHandler);
 
                 Intrinsics.checkNotNullExpressionValue(result, "getPaymentFields(product\u2026transferModel))\n        }");
 
@@ -136,11 +135,11 @@ public final class PaymentFlowFunction implements Function {
 
                     if (BankApplication.AppServices.getConfig().isSecure()) {
 
-                        Observable defaultSource = ProductsRepository.load(productsPresenter.getApiRequest());
+                        Observable defaultSource = ProductsRepository.getCachedProducts(productsPresenter.getApiRequest());
 
                         DataMapper dataMapper = new DataMapper(18);
 
-                        Observable mapSingle = SingleExtensions.wrap(new ObservableMap<>(defaultSource, dataMapper));
+                        Observable mapSingle = BaseRepository.prepareSingle(new ObservableMap<>(defaultSource, dataMapper));
 
                         TaskCallback taskCallback = new TaskCallback(0, products2, productsPresenter);
 
@@ -154,7 +153,7 @@ public final class PaymentFlowFunction implements Function {
 
     /**
      * Parameter order is owner, flag, extra, branch. extra must be the network Boolean for branch
-     * 0 and a product list otherwise.
+     * 0, the entered values for branch 1 and a product list otherwise.
      */
     public PaymentFlowFunction(Object owner, boolean flag, Object extra, int branch) {
 

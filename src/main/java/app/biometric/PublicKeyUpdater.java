@@ -16,7 +16,8 @@ public final class PublicKeyUpdater extends BaseApiFragment implements DataSourc
     @Override
     public final Observable<KeyValuePair> execute(Object... args) {
         // Always throws, so execute never returns.
-        throw ah.e_2.q(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
 
     @Override

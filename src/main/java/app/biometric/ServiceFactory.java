@@ -6,7 +6,6 @@ import cache.RepositoryHolder;
 import app.actions.CampaignList;
 import campaign.CampaignRepository;
 import app.provider.DataProvider;
-import usecases.CampaignStore;
 import campaign.CampaignUseCase;
 import javax.inject.Provider;
 
@@ -46,12 +45,12 @@ public final class ServiceFactory implements Provider {
             case 2:
 
                 CampaignList campaignList = (CampaignList) provider.get();
-                CampaignRepository campaignRepository = new CampaignRepository(campaignList);
+                app.actions.CampaignRepository campaignRepository = new app.actions.CampaignRepository(campaignList);
                 return campaignRepository;
 
             case 3:
 
-                CampaignStore campaignStore = (CampaignStore) provider.get();
+                CampaignRepository campaignStore = (CampaignRepository) provider.get();
                 CampaignUseCase campaignUseCase = new CampaignUseCase(campaignStore);
                 return campaignUseCase;
 

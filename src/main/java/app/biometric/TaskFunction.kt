@@ -19,7 +19,7 @@ import java.util.Locale
 import io.reactivex.functions.Function
 
 class TaskFunction(val task: Int, val payload: List<*>?) : Function<Any?, Any> {
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         return when (task) {
             // Signs the confirmed operations with the key's private RSA key
             0 -> {
@@ -46,7 +46,7 @@ class TaskFunction(val task: Int, val payload: List<*>?) : Function<Any?, Any> {
                             }
                         }
                     )
-                    data.append(confModel.currency.code.toString())
+                    data.append(confModel.currency.id.toString())
                 }
                 val billData = data.toString()
                 val signature = Signature.getInstance("SHA1withRSA")
@@ -83,7 +83,7 @@ class TaskFunction(val task: Int, val payload: List<*>?) : Function<Any?, Any> {
                 for (textItem in textList) {
                     payload?.firstOrNull { i ->
                         val pair = i as Pair<*, *>
-                        pair.first == textItem.key
+                        pair.first == textItem.id
                     }?.let { pair ->
                         textItem.text = (pair as Pair<*, *>).second as String
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * completes a TaskCompletionSource. The fields hold different types in each role, so calling the
  * method of the other role fails on its casts.
  */
-public final class TaskResultListener implements Function, wd.h_2 {
+public final class TaskResultListener implements Function {
 
     public final Object owner;
 
@@ -61,6 +61,8 @@ public final class TaskResultListener implements Function, wd.h_2 {
         return deviceTokenSingle.flatMap(responseHandler);
     }
 
+    /* Left out: the task-completion role below is a library's internal callback (wd.h_2 over
+       sf.b_2 / mf.g0_2, names that exist nowhere) and nothing in the app builds it.
     @Override
     public final void d(Exception exc) {
 
@@ -142,6 +144,8 @@ public final class TaskResultListener implements Function, wd.h_2 {
         source.trySetResult(value);
     }
 
+    */
+
     /**
      * Chain role: resultHolder carries isInBankNetwork and result carries userConfirm.
      */
@@ -156,6 +160,7 @@ public final class TaskResultListener implements Function, wd.h_2 {
         this.result = userConfirm;
     }
 
+    /* Left out with d() above.
     public TaskResultListener(sf.b_2 owner, TaskCompletionSource taskCompletionSource, boolean flag, mf.g0_2 value) {
 
         this.owner = owner;
@@ -166,4 +171,5 @@ public final class TaskResultListener implements Function, wd.h_2 {
 
         this.result = value;
     }
+    */
 }

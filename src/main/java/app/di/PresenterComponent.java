@@ -179,7 +179,6 @@ import dagger.internal.DoubleCheck;
 import dictionaries.DictionariesRepository;
 import dorteza.DorteZaInteractor;
 import lottery.EripLotteryInteractor;
-import issue.IssueInteractor;
 import javax.inject.Provider;
 import lottery.LotteryInteractor;
 import model2.ServiceDetails;
@@ -253,7 +252,7 @@ public class PresenterComponent implements AppRouter {
     public Provider<app.payment.cache.PaymentRepository> paymentRepositoryProvider;
     public Provider<PaymentFlowPresenter> paymentInteractorProvider;
     public Provider<IxneToHolder> ixneToHolderProvider;
-    public Provider<IssueInteractor> issueInteractorProvider;
+    public Provider<IssueVirtualCardInteractor> issueInteractorProvider;
     public Provider<SearchEripTreeFragment> blockingStateProvider;
     public Provider<StateHolder> feedbackInteractorProvider;
     public Provider<AlwaysTrueBase> alwaysTrueBaseProvider;

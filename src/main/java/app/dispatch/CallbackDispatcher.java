@@ -485,8 +485,8 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
         // restarted.
         if (location != null) {
             fragment.lastLocation = location;
-            // The same LatLng is both stored as currentLatLng and used for the camera.
-            LatLng latLng = fragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            // The same LatLng is both stored as center and used for the camera.
+            LatLng latLng = fragment.center = new LatLng(location.getLatitude(), location.getLongitude());
             GoogleMap googleMap = fragment.map;
             if (googleMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("map");

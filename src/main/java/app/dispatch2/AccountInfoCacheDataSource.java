@@ -26,7 +26,7 @@ public final class AccountInfoCacheDataSource extends UseCaseBase implements Dat
     @Override
     public final Observable<Dashboard> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ObservableFromCallable<>(new DeferredTask(this, 1));
+        return new ObservableFromCallable(new DeferredTask(this, 1));
     }
 
     /**

@@ -81,7 +81,7 @@ public final class FilterResponse {
         return this.filters;
     }
 
-    public final void setFilters(ArrayList filters) {
+    public final void setFilters(List<FilterItem> filters) {
         this.filters = filters;
     }
 }

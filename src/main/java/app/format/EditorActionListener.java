@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final Function0 listener;
 
-    public EditorActionListener(ImeActionCallback listener) {
+    public EditorActionListener(Function0 listener) {
         this.listener = listener;
     }
 

@@ -1,7 +1,5 @@
 package app.format;
 
-import androidx.concurrent.futures.a_2;
-
 import java.io.StringWriter;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +14,18 @@ public final class HtmlEntities {
      * unescapeHtml looks a name up as "&" + name + ";", so every key must keep both delimiters.
      */
     public static final HashMap<String, Character> entities = new HashMap<>();
+
+    /**
+     * Fills the table four entries at a time: each name maps to the character written before it.
+     */
+    private static final class a_2 {
+        static void m(char c1, HashMap<String, Character> map, String k1, char c2, String k2, char c3, String k3, char c4, String k4) {
+            map.put(k1, c1);
+            map.put(k2, c2);
+            map.put(k3, c3);
+            map.put(k4, c4);
+        }
+    }
 
     static {
         a_2.m('&', entities, "&amp;", '<', "&lt;", '>', "&gt;", '"', "&quot;");

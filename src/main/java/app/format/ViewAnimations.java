@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Transformation;
 
-import com.a1.a1banking.common.baseviews.BaseActivity;
+import com.a1.a1banking.common.baseviews.HideViewAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -132,7 +132,7 @@ public final class ViewAnimations {
 
     // Bits in flags pick defaults: 2 rotation 0, 4 scaleX 1, 8 scaleY equal to scaleX,
     // 0x10 alpha 1, 0x20 duration 300 ms, 0x40 no end action
-    public static void animateTransformDefaults(View view, float rotation, float scaleX, float scaleY, float alpha, long duration, BaseActivity.HideViewAction animationEnd, int flags) {
+    public static void animateTransformDefaults(View view, float rotation, float scaleX, float scaleY, float alpha, long duration, HideViewAction animationEnd, int flags) {
         float rotation2 = (flags & 2) != 0 ? 0.0f : rotation;
         float defaultAlpha = 1.0f;
         if ((flags & 4) != 0) {

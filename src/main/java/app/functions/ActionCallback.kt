@@ -2,16 +2,15 @@ package app.functions
 
 import android.database.sqlite.SQLiteDatabase
 import app.account.NewCard
-import app.background.CloseFunction
 import app.background.PaymentFlowFunction
 import app.background.PaymentFlowPresenter
-import app.callbacks.CallbackSingle
-import app.callbacks.StubPrintHierarchy
 import card.transfer.routes.CardTransferType
 import app.oneclick.OneClickState
 import app.payment.cache.PaymentTransferCallable
 import app.payment.debit.DebitOperation
-import app.tasks.ModelCallable
+import app.payment3.PaymentMappers
+import payment.PaymentOperation
+import io.reactivex.ObservableSource
 import app.transfer.dto.TransferRequestDto
 import app.ui.model.ListItem
 import app.update.AmountFormatter
@@ -38,21 +37,21 @@ class ActionCallback(
     @JvmField val data: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int
-) : Consumer<Any?>, Function<Any?, Any?>, ge.p_2.a_2<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?> {
 
     constructor(kind: Int, text: String?, owner: Any?, data: Any?, extra: Any?) : this(text, owner, data, extra, kind)
 
     /**
      * kind 5: the SQL text goes into text, and store, metrics and builder fill owner, data and
-     * extra.
+     * extra. (Left out: the store is the transport library's internal event store.)
      */
-    constructor(store: ge.p_2?, metrics: HashMap<*, *>?, builder: ce.a_2.a_3?) : this(
+    /* constructor(store: ge.p_2?, metrics: HashMap<*, *>?, builder: ce.a_2.a_3?) : this(
         "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
         store,
         metrics,
         builder,
         5
-    )
+    ) */
 
     /**
      * kind 4 stores card in owner and product in data, not in argument order.
@@ -76,13 +75,13 @@ class ActionCallback(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         // Kinds 1 to 4 are matched explicitly, and every other value, 5 included, runs the query
         // branch.
         when (kind) {
             1 -> {
                 val product = owner as Product
-                val items = data as List<ListItem<*>>
+                val items = data as List<ListItem>
                 val listOneClick = extra as HashMap<String, OneClickState>
                 val code = text as String?
                 val operation = DebitOperation()
@@ -94,8 +93,8 @@ class ActionCallback(
                     // Every list element must be a TransactionItem, or the cast throws.
                     val item = listItem as TransactionItem
                     val payment = DebitOperation.DebitPaymentItem()
-                    payment.amount = item.extra.value.toString()
-                    payment.currency = item.currency.code.toString()
+                    payment.amount = item.extra.amount.toString()
+                    payment.currency = item.currency.id.toString()
                     val id = item.id
                     // An item with no entry in listOneClick gets null operationId and parameters.
                     payment.operationId = listOneClick[id]?.settings?.operationId
@@ -115,14 +114,19 @@ class ActionCallback(
                 val product = value as Product
                 val interactor = presenter.oneClickInteractor
                 val id = item.id
-                val single = Observable.just(product).flatMap(PaymentTransferCallable(interactor, product, model, code))
-                val onSubscribe = StubPrintHierarchy(interactor, product, model, 2)
-                val result = ObservableMap(ej.c0_2.d_2(onSubscribe, ej.w_2(single)), ResultMapper(22))
-                    .flatMap(CallbackSingle(13, interactor, id))
+                val single = Observable.just(product).flatMap(PaymentTransferCallable(interactor, product, model, code) as Function<Product, ObservableSource<Any>>)
+                // The started operation becomes the item's one-click state, kept under the item id,
+                // where the basket payment (kind 1) reads its operation id and parameters.
+                val result = single.flatMap { operation ->
+                    val state = PaymentMappers.mapPaymentDto(operation as PaymentOperation, null)
+                    interactor.oneClickCacheDataSource.completeWith(arrayOf<Any>(), hashMapOf(id to state)).andThen(Observable.just(state))
+                }
                 return BaseRepository.prepareSingle(result)
             }
             3 -> {
-                val list = text as List<*>?
+                // Left out: nothing builds kind 3, and its steps (ModelCallable, CloseFunction,
+                // loadData on the payment cache) exist nowhere.
+                /* val list = text as List<*>?
                 val presenter = owner as PaymentFlowPresenter
                 val model = data as PaymentTransferModel?
                 val product = extra as Product
@@ -133,7 +137,8 @@ class ActionCallback(
                 } else {
                     presenter.paymentCacheDataSource.loadData().g(PaymentFlowFunction(product, model, list, 0))
                 }
-                return single
+                return single */
+                throw UnsupportedOperationException("kind 3")
             }
             4 -> {
                 val amount = text as String
@@ -148,7 +153,8 @@ class ActionCallback(
                 return TransferRequestDto(paymentAmount, productId, currency, contact?.id, card)
             }
             else -> {
-                val store = owner as ge.p_2
+                // Left out: kind 5 is the transport library's internal event-store query.
+                /* val store = owner as ge.p_2
                 val query = text as String
                 val metrics = data as Map<*, *>
                 val builder = extra as ce.a_2.a_3
@@ -156,7 +162,8 @@ class ActionCallback(
                 return ge.p_2.m(
                     database.rawQuery(query, emptyArray<String>()),
                     StubPrintHierarchy(store, metrics, builder, 10)
-                ) as ce.a_2
+                ) as ce.a_2 */
+                throw UnsupportedOperationException("kind $kind")
             }
         }
     }

@@ -14,13 +14,13 @@ import app.hce.sdk.HceSdk;
 import app.hce.listeners.CardsListener;
 import app.hce.listeners.DeviceListener;
 
-import app.loyalty.CountryPrefixes;
+// import app.loyalty.CountryPrefixes;
 
 
-import app.update.ContextProvider;
-import app.update.ProviderFactory;
-import app.update.ServiceProvider;
-import app.update.SettingsProvider;
+// import app.update.ContextProvider;
+// import app.update.ProviderFactory;
+// import app.update.ServiceProvider;
+// import app.update.SettingsProvider;
 
 import app.wallet.events.WalletEventListener;
 
@@ -58,6 +58,7 @@ public final class HceWallet
         this.kind = kind;
     }
 
+    /* Left out of the build: kind 1 builds Play app-update internals (CountryPrefixes, ServiceProvider, ProviderFactory) that are not in it.
     public HceWallet(final SettingsProvider provider)
     {
         super();
@@ -77,6 +78,7 @@ public final class HceWallet
         this.ecLevel = DoubleCheck.provider(new ProviderFactory((Provider) this.rawBytes, (Provider) this.orientation, (Provider) this.api, 0));
         this.barcodeImage = DoubleCheck.provider(new ServiceProvider((Provider) this.ecLevel, 1));
     }
+    */
 
     public HceWallet(final String contents, final String format, final byte[] rawBytes, final Integer orientation, final String ecLevel, final String barcodeImage) {
         super();

@@ -25,7 +25,7 @@ public final class BooleanUseCase extends UseCaseBase implements DataSource<Bool
     public final Observable<Boolean> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // args must be non-null, but execute does not read them.
-        return new ObservableFromCallable<>(new DeferredTask(this, 12));
+        return (Observable) new ObservableFromCallable<>(new DeferredTask(this, 12));
     }
 
     @Override

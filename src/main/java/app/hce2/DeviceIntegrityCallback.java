@@ -6,7 +6,7 @@ import com.a1.a1banking.app.App;
 import com.quatalin.hce.HCEAPI;
 import com.quatalin.hce.wallet.WalletCreator;
 import io.reactivex.CompletableEmitter;
-import remoteconfig.AppConfigProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.hce.sdk.HceSdk;
 import util.wrapper.ObjectWrapper;
 
@@ -47,7 +47,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
         String str2 = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(str2, "builder.toString()");
         IllegalStateException illegalStateException = new IllegalStateException("onHarmfulAppsFound: ".concat(str2));
-        AppConfigProvider.getInstance().recordException(illegalStateException);
+        FirebaseCrashlytics.getInstance().recordException(illegalStateException);
         this.callback.onError(illegalStateException);
     }
 
@@ -57,7 +57,7 @@ public final class DeviceIntegrityCallback implements HCEAPI.VerifyDeviceIntegri
         if (exc == null) {
             exc = new RuntimeException("verifyDeviceIntegrity: null exception");
         }
-        AppConfigProvider.getInstance().recordException(exc);
+        FirebaseCrashlytics.getInstance().recordException(exc);
         this.callback.onError(exc);
     }
 

@@ -12,6 +12,8 @@ import java.util.Formatter;
 import java.util.HashMap;
 import java.util.List;
 
+// Left out: Play asset-delivery session internals and ZXing PDF417 internals (kinds 1, 2, 5 and the default; not served here); nothing in the app reaches them.
+/*
 import app.update.o_2;
 import app.update.p_2;
 
@@ -29,11 +31,12 @@ import re.l0_2;
 import re.o0_2;
 import re.s0_2;
 import re.z_2;
+*/
 
 /**
  * Holds several unrelated behaviours; {@code kind} selects which one an instance provides.
  */
-public class CountryPrefixes implements o0_2, t0_2 {
+public class CountryPrefixes {
     /**
      * What these hold depends on kind: strings, lists, an array or session objects. Only the
      * constructor that set kind tells which casts are valid.
@@ -55,11 +58,13 @@ public class CountryPrefixes implements o0_2, t0_2 {
      * Kind 5 keeps a new ai.c built from bounds, plus one initially null slot per value from h to
      * i inclusive. For example, h 10 and i 14 gives 5 slots.
      */
+    /*
     public CountryPrefixes(ai.c bounds) {
         this.kind = 5;
         this.ranges = new ai.c(bounds);
         this.countryCodes = new ai.d_2[(bounds.i - bounds.h) + 1];
     }
+    */
 
     /**
      * Kind 4 keeps two parallel lists: a range at index n belongs to the code at index n.
@@ -209,6 +214,7 @@ public class CountryPrefixes implements o0_2, t0_2 {
      * Only kinds 1 and 2 have their own branch. Every other kind takes the default, which needs a
      * u0_2 and a List.
      */
+    /*
     @Override
     public final Object a() {
         switch (this.kind) {
@@ -337,6 +343,7 @@ public class CountryPrefixes implements o0_2, t0_2 {
             }
         }
     }
+    */
 
     /**
      * Returns the slot for i, otherwise the nearest non-null slot within 4 positions, checking
@@ -344,6 +351,7 @@ public class CountryPrefixes implements o0_2, t0_2 {
      * Returns null if none is found. An i outside the bounds throws ArrayIndexOutOfBoundsException
      * on the first access.
      */
+    /*
     public ai.d_2 findNearestEntry(int i) {
         if (((ai.d_2[]) this.countryCodes)[toIndex(i)] != null) {
             return ((ai.d_2[]) this.countryCodes)[toIndex(i)];
@@ -358,18 +366,22 @@ public class CountryPrefixes implements o0_2, t0_2 {
         }
         return null;
     }
+    */
 
     /**
      * Subtracts the lower bound h, so h maps to slot 0 and i must lie between h and i of the
      * bounds.
      */
+    /*
     public final int toIndex(int i) {
         return i - ((ai.c) this.ranges).h;
     }
+    */
 
     @Override // java.lang.Object
     public String toString() {
         switch (this.kind) {
+            /*
             // Prints one line per slot with its index, then e and d; empty slots show blanks.
             case 5:
                 Formatter formatter = new Formatter();
@@ -398,6 +410,7 @@ public class CountryPrefixes implements o0_2, t0_2 {
                         throw th2;
                     }
                 }
+            */
             default:
                 // Other kinds use the default Object form.
                 return super.toString();

@@ -32,12 +32,12 @@ public final class RxJavaPlugins {
                     "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
             // Errors that are not known bugs get wrapped before they are reported
-            if (!(t instanceof vi.b_2
+            if (!(t instanceof io.reactivex.exceptions.OnErrorNotImplementedException
                     || t instanceof IllegalStateException
                     || t instanceof NullPointerException
                     || t instanceof IllegalArgumentException
-                    || t instanceof vi.a_2)) {
-                t = new vi.d_2(t);
+                    || t instanceof io.reactivex.exceptions.CompositeException)) {
+                t = new io.reactivex.exceptions.UndeliverableException(t);
             }
         }
         if (f != null) {
@@ -61,12 +61,12 @@ public final class RxJavaPlugins {
             final Callable<Scheduler> scheduler) {
         try {
             // A null result from the Callable fails the check. Any exception from call() is passed
-            // to ij.d_2.a, and its result is thrown.
+            // to ExceptionHelper.wrapOrThrow, and its result is thrown.
             final Object result = scheduler.call();
             ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
             return (Scheduler) result;
         } catch (Throwable ex) {
-            throw ij.d_2.a(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 }

@@ -147,7 +147,7 @@ public final class PaymentAction implements Consumer, Function {
             // product submits at once with a null message.
             boolean z3 = (product instanceof VirtualCard ? true : product instanceof DepositAccount) || (product instanceof WalletAccount);
             if (z3) {
-                Completable request = this$02.subscribeCompletableWithLoading(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf(pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
+                Completable request = this$02.subscribeCompletableWithLoading(((SmsPaymentInteractor) this$02.getConfirmationInteractor().get()).requestSms((Product) pair2.getFirst(), CollectionsKt.listOf((com.a1.a1banking.features.confirmation.data.ConfirmationModel) pair2.getSecond()), !this$02.busy, this$02.paymentTitle, Boolean.TRUE), true);
                 // Errors from the SMS request go to PaymentMapper(0), which only calls toString on
                 // them.
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(new PaymentMapper(0), new MultiTaskAdapter(11, this$02, pair2));
@@ -182,7 +182,7 @@ public final class PaymentAction implements Consumer, Function {
     @Override
     public final Object apply(Object obj) {
         Pair it = (Pair) obj;
-        ConfirmationPresenter this$0 = this.presenter;
+        FinalPaymentPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "pair");
         Object obj2 = it.getFirst();

@@ -161,16 +161,16 @@ public final class PaymentMapper implements Consumer, Function, Action {
                                     // bound stays null while the others are kept.
                                     maxAmount = StringsKt.toDoubleOrNull(active6);
                                 }
-                                Double editableAmount = null;
-                                String active7 = activeAmount.getEditable();
+                                Double valueAmount = null;
+                                String active7 = activeAmount.getValue();
                                 if (active7 != null) {
-                                    editableAmount = StringsKt.toDoubleOrNull(active7);
+                                    valueAmount = StringsKt.toDoubleOrNull(active7);
                                 }
 
-                                Double visibleAmount = null;
-                                String active8 = activeAmount.getVisible();
+                                Double precisionAmount = null;
+                                String active8 = activeAmount.getPrecision();
                                 if (active8 != null) {
-                                    visibleAmount = StringsKt.toDoubleOrNull(active8);
+                                    precisionAmount = StringsKt.toDoubleOrNull(active8);
                                 }
 
                                 Double minAmount = null;
@@ -179,22 +179,22 @@ public final class PaymentMapper implements Consumer, Function, Action {
                                     minAmount = StringsKt.toDoubleOrNull(active9);
                                 }
 
-                                Currency currency = Currency.Companion.fromCode(activeAmount.getValue());
+                                Currency currency = Currency.Companion.fromCode(activeAmount.getCurrency());
 
-                                boolean isPrecision = false;
-                                // Precision and currency are read as flags. When missing they
+                                boolean isVisible = false;
+                                // Visible and editable are read as flags. When missing they
                                 // default to false.
-                                String active10 = activeAmount.getPrecision();
+                                String active10 = activeAmount.getVisible();
                                 if (active10 != null) {
-                                    isPrecision = Boolean.parseBoolean(active10);
+                                    isVisible = Boolean.parseBoolean(active10);
                                 }
 
-                                boolean isCurrency = false;
-                                String active11 = activeAmount.getCurrency();
+                                boolean isEditable = false;
+                                String active11 = activeAmount.getEditable();
                                 if (active11 != null) {
-                                    isCurrency = Boolean.parseBoolean(active11);
+                                    isEditable = Boolean.parseBoolean(active11);
                                 }
-                                autoPaymentAmount = new DorteZa.AutoPayment.AutoPaymentAmount(maxAmount, editableAmount, visibleAmount, minAmount, currency, isPrecision, isCurrency);
+                                autoPaymentAmount = new DorteZa.AutoPayment.AutoPaymentAmount(valueAmount, minAmount, maxAmount, precisionAmount, currency, isVisible, isEditable);
 
                             } else {
                                 autoPaymentAmount = null;

@@ -82,7 +82,7 @@ public final class RxPermissions {
                 throw new NullPointerException("source2 is null");
             }
             final ObservableSource[] sources = {trigger, pending};
-            triggerObservable = new ObservableFromArray<>(sources).flatMap(Functions.identity(), 2);
+            triggerObservable = new ObservableFromArray(sources).flatMap(Functions.identity(), 2);
         }
         return triggerObservable.flatMap(new RequestPermissionsFunction(rxPerm, permissions));
     }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.pelvolin.bank.core.common.BankApplication;
 
 import app.settings2.AppConfig;
-import app.data.mapping.ContextSource;
 import app.provider.DataProvider;
 import app.rateus.RateUsSettingsStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class PreferencesProvider implements Provider {
         Object source = this.source;
         switch (i) {
             // Type 0 expects a ContextHolder as source and always uses the fixed RATE_US file. Any
-            // other type expects a ContextSource, or the cast throws.
+            // other type expects a ContextHolder as well, or the cast throws.
             case 0:
                 ContextHolder moduleHolder = (ContextHolder) source;
 
@@ -36,7 +35,7 @@ public final class PreferencesProvider implements Provider {
                 DataProvider dataProvider = new DataProvider(preferences);
                 return new RateUsSettingsStore(dataProvider);
             default:
-                ContextSource moduleSource = (ContextSource) source;
+                ContextHolder moduleSource = (ContextHolder) source;
                 moduleSource.getClass();
                 SharedPreferences preferences2;
 

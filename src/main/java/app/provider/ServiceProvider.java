@@ -3,17 +3,16 @@ package app.provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.CampaignInteractor;
-import app.campaign.CampaignRepository;
-import app.actions.CampaignSource;
+import app.actions.CampaignRepository;
+import app.actions.ApiCampaignSource;
 import app.rateus.RateUsManager;
 import app.rateus.RateUsSettingsStore;
 import app.settings.ServiceSettingsSource;
-import app.coroutines.b0_2;
 import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and builds a new service. Type 0 needs a ContextHolder
- * module and any other type needs a b0_2 module, or the cast throws.
+ * module and any other type needs the campaign module, or the cast throws.
  */
 public final class ServiceProvider implements Provider {
     // Selects which service get() builds from the two providers.
@@ -40,9 +39,9 @@ public final class ServiceProvider implements Provider {
                 Intrinsics.checkNotNullParameter(serviceSettingsRepository, "serviceSettingsRepository");
                 return new RateUsManager(preferences, serviceSettingsRepository);
             default:
-                b0_2 campaignModule = (b0_2) obj;
+                Object campaignModule = obj;
                 CampaignRepository data = (CampaignRepository) provider2.get();
-                CampaignSource network = (CampaignSource) provider.get();
+                ApiCampaignSource network = (ApiCampaignSource) provider.get();
                 campaignModule.getClass();
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(network, "network");

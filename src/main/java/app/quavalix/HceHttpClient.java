@@ -6,7 +6,10 @@ import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.http.HTTPResponse;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import app.di.AppConfig;
 import okhttp3.MediaType;
@@ -17,18 +20,32 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * The payment library's HTTP transport: sends its requests to the bank's server (AppConfig's base
- * URL followed by the library's path) with the session token, in the "token" header, once it is
- * known.
+ * The payment library's HTTP transport: sends its requests to the wallet server (baseUrl followed
+ * by the library's path) with the session token, in the "token" header, once it is known. A
+ * response is read only from a server whose certificate pin is in pins.
  */
 public final class HceHttpClient implements HTTPClient {
+    /**
+     * Settable so that a run points the library at another server: -Dhce.baseUrl=... (else the
+     * app's server).
+     */
+    public static String baseUrl = System.getProperty("hce.baseUrl", AppConfig.baseUrl);
+
     public String sessionToken;
 
-    private final OkHttpClient client = new OkHttpClient();
+    /**
+     * The server certificates' sha256 pins: -Dhce.pins=pin1,pin2 (else the app's pins).
+     */
+    public final Set<String> pins = new HashSet<>(System.getProperty("hce.pins") == null
+            ? AppConfig.certificatePins : Arrays.asList(System.getProperty("hce.pins").split(",")));
+
+    private final OkHttpClient client = new OkHttpClient.Builder()
+            .addNetworkInterceptor(new TaggedPinningInterceptor(this))
+            .build();
 
     @Override
     public HTTPResponse call(String method, String path, Map<String, String> headers, byte[] requestContent) throws HTTPException {
-        Request.Builder request = new Request.Builder().url(AppConfig.baseUrl + path);
+        Request.Builder request = new Request.Builder().url(baseUrl + path);
         if (headers != null) {
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 request.header(header.getKey(), header.getValue());

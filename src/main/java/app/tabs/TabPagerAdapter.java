@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.fragment.BaseBankFragment;
 
@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
         super(context.getSupportFragmentManager());
         this.mode = 1;
         this.titleSource = context;
-        this.pages = EmptyItems.INSTANCE;
+        this.pages = EmptyList.INSTANCE;
     }
 
     /**
@@ -67,14 +67,14 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
             default: {
                 // A title resource takes precedence, and the fragment's title field is the
                 // fallback.
-                Number titleRes = ((BaseBankFragment) Objects.requireNonNull(pages.get(position))).getTitleRes();
+                Number titleRes = ((BaseBankFragment) Objects.requireNonNull(pages.get(position))).getTitleResId();
                 if (titleRes != null) {
                     String title = ((FragmentActivity) titleSource).getString(titleRes.intValue());
                     if (title != null) {
                         return title;
                     }
                 }
-                return ((BaseBankFragment) Objects.requireNonNull(pages.get(position))).title;
+                return ((BaseBankFragment) Objects.requireNonNull(pages.get(position))).subtitle;
             }
         }
     }

@@ -1,3 +1,4 @@
+// Left out of the build: Firebase sessions library internals (not served here); nothing in the app reaches this class.
 package firebase.settings
 
 import android.content.Context

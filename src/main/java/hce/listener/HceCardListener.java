@@ -5,7 +5,7 @@ import cards.CardEvents;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.listeners.CardListener;
 
-import remoteconfig.AppConfigProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.hce.WalletSettings;
 
@@ -52,7 +52,7 @@ public final class HceCardListener implements CardListener {
         if (throwable == null) {
             throwable = new RuntimeException("cardProvisionFailed: null exception");
         }
-        AppConfigProvider.getInstance().recordException(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         WalletSettings walletSettings = this.listener;
         if (walletSettings != null) {
             walletSettings.setState(105);

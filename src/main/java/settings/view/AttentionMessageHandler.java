@@ -41,8 +41,8 @@ public final class AttentionMessageHandler implements Function, Consumer {
         SettingsPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The interactor is fetched from the provider on every call, and its updateUser result is
+        // The interactor is fetched from the provider on every call, and its observeUserCache result is
         // returned unchanged.
-        return ((UserInteractor) this$0.getUserInteractorProvider().get()).updateUser(it);
+        return ((UserInteractor) this$0.getUserInteractorProvider().get()).observeUserCache(it);
     }
 }

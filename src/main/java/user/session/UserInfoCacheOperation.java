@@ -28,7 +28,7 @@ public final class UserInfoCacheOperation extends UseCaseBase implements DataSou
         Intrinsics.checkNotNullParameter(args, "args");
         // Reads go through DeferredTask, which is bound to this operation.
         DeferredTask task = new DeferredTask(this, 20);
-        return new ObservableFromCallable<ClientConfig>(task);
+        return new ObservableFromCallable(task);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.a1.a1banking.features.mellelor.presentation.chat.MelleLorChatFragment
 import com.velcom.vbanking.R;
 
 import app.ui.holder.BaseViewHolder;
-import chat.ChatAttachment;
-import chat.ChatImage;
+import app.cards.restore.model.VirtualCardItem;
+import app.cards.restore.model.BalanceCardItem;
 import app.ui.adapter.MultiTypeViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import wallet.Wallet;
@@ -21,7 +21,7 @@ import app.wallet.ui.WalletViewHolder;
 import app.wallpaper.WallpaperItem;
 import wallpaper2.WallpaperListener;
 import wallpaper2.WallpaperViewHolder;
-import app.mellelor.listener.MelleLorListener;
+import app.cards.restore.listener.RestoreCardListener;
 
 /**
  * Shared click handler. kind selects the branch and fixes which types first and second must hold.
@@ -70,23 +70,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kinds 2 and 3 differ only in the item type the holder must carry. A null item or
                 // null listener makes the click do nothing.
                 BaseViewHolder holder = (MultiTypeViewHolder) first;
-                MelleLorListener melleLorListener = (MelleLorListener) second;
+                RestoreCardListener melleLorListener = (RestoreCardListener) second;
                 int typeNone = MultiTypeViewHolder.TYPE_NONE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                ChatAttachment attachment = (ChatAttachment) holder.item;
+                VirtualCardItem attachment = (VirtualCardItem) holder.item;
                 if (attachment != null && melleLorListener != null) {
-                    melleLorListener.setCallback(attachment);
+                    melleLorListener.onRestoreClick(attachment);
                 }
                 return;
             }
             case 3: {
                 BaseViewHolder holder = (MultiTypeViewHolder) first;
-                MelleLorListener melleLorListener = (MelleLorListener) second;
+                RestoreCardListener melleLorListener = (RestoreCardListener) second;
                 int typeNone = MultiTypeViewHolder.TYPE_NONE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                ChatImage image = (ChatImage) holder.item;
+                BalanceCardItem image = (BalanceCardItem) holder.item;
                 if (image != null && melleLorListener != null) {
-                    melleLorListener.setCallback(image);
+                    melleLorListener.onRestoreClick(image);
                 }
                 return;
             }

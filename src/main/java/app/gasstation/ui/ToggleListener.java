@@ -53,7 +53,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 case 1: {
                     HceRegistrationFragment hceRegistrationFragment = (HceRegistrationFragment) this.target; {
-                        int i2 = HceRegistrationFragment.DEFAULT_VALUE;
+                        int i2 = 0;
                         Intrinsics.checkNotNullParameter(hceRegistrationFragment, "this$0");
                         HceRegistrationPresenter hceRegistrationPresenter = hceRegistrationFragment.presenter;
                         if (hceRegistrationPresenter != null) {
@@ -66,7 +66,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 case 2: {
                     RegistrationLotteryFragment registrationLotteryFragment = (RegistrationLotteryFragment) this.target; {
-                        int i3 = RegistrationLotteryFragment.viewId;
+                        int i3 = RegistrationLotteryFragment.DEFAULT_VALUE;
                         Intrinsics.checkNotNullParameter(registrationLotteryFragment, "this$0");
                         RegistrationLotteryPresenter registrationLotteryPresenter = registrationLotteryFragment.presenter;
                         if (registrationLotteryPresenter == null) {
@@ -80,7 +80,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 case 3: {
                     RegistrationLoginFragment registrationLoginFragment = (RegistrationLoginFragment) this.target; {
-                        int i4 = RegistrationLoginFragment.defaultIndex;
+                        int i4 = 0;
                         Intrinsics.checkNotNullParameter(registrationLoginFragment, "this$0");
                         RegistrationLoginPresenter requirePresenter = registrationLoginFragment.requirePresenter();
                         // loginEnabled must be set before updateLoginButton, which runs right
@@ -91,13 +91,13 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 }
                 default: {
                     AddWalletFragment addWalletFragment = (AddWalletFragment) this.target; {
-                        int i5 = AddWalletFragment.zeroIndex;
+                        int i5 = AddWalletFragment.$stable;
                         Intrinsics.checkNotNullParameter(addWalletFragment, "this$0");
                         MvpPresenter mvpPresenter = addWalletFragment.presenter;
                         // The plug button follows the checkbox. A missing presenter throws instead
                         // of ignoring the change.
                         if (mvpPresenter != null) {
-                            ((WalletView) mvpPresenter.getViewState()).setPlugButtonEnabled(z2); return;
+                            ((WalletView) mvpPresenter.getViewState()).onPlugButtonEnable(z2); return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("presenter"); throw null;
                     } 

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 import image.codec.Key2;
 
-import utils.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * A {@link Key2} that combines another key with an integer version.
@@ -44,6 +44,6 @@ public final class VersionedKey implements Key2 {
 
 	@Override
 	public int hashCode() {
-		return Util.combineHash(version, key);
+		return Util.hashCode(key, version);
 	}
 }

@@ -2,7 +2,7 @@ package app.image.loader;
 
 import androidx.annotation.NonNull;
 
-import image.codec.Options;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;

@@ -1,14 +1,14 @@
 package app.mellelor.listener;
 
-import chat.ChatImage;
-import chat.ChatImageCallback;
+import app.cards.restore.model.BalanceCardItem;
+import app.cards.restore.model.VirtualCardItem;
 import app.ui.recycler.ItemClickListener;
 
 /**
  * Adds chat image registration to the item-click contract.
  */
 public interface MelleLorListener extends ItemClickListener {
-	void addListener(ChatImage chatImageCb);
+	void addListener(BalanceCardItem chatImageCb);
 
-	void setCallback(ChatImageCallback listener);
+	void setCallback(VirtualCardItem listener);
 }

@@ -23,6 +23,18 @@ public final class DebitOperation {
         return this.payments;
     }
 
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getDebitId() {
+        return this.debitId;
+    }
+
+    public final String getDebitType() {
+        return this.debitType;
+    }
+
     public final void setCode(String str) {
         this.code = str;
         int i;
@@ -48,7 +60,7 @@ public final class DebitOperation {
     /**
      * The raw list is stored as given, with no element type check.
      */
-    public final void setPayments(ArrayList arrayList) {
+    public final void setPayments(List<DebitPaymentItem> arrayList) {
         this.payments = arrayList;
     }
 
@@ -61,6 +73,22 @@ public final class DebitOperation {
         private String currency;
         @SerializedName("parameters")
         private List<PaymentOperation.OperationParameter> parameters;
+
+        public final String getAmount() {
+            return this.amount;
+        }
+
+        public final String getCurrency() {
+            return this.currency;
+        }
+
+        public final List<PaymentOperation.OperationParameter> getParameters() {
+            return this.parameters;
+        }
+
+        public final String getOperationId() {
+            return this.operationId;
+        }
 
         public final void setAmount(String str) {
             this.amount = str;

@@ -39,7 +39,7 @@ public final class RequestDispatcher implements Function {
                     Intrinsics.throwUninitializedPropertyAccessException("commissionApiDataSource");
                     throw null;
                 }
-                return cardBindingService.requestCommission(refillVirtualCardCommissionRequest);
+                return cardBindingService.execute(refillVirtualCardCommissionRequest);
             default:
                 RefillVirtualCardRunRequest refillVirtualCardRunRequest = (RefillVirtualCardRunRequest) obj;
                 Intrinsics.checkNotNullParameter(productTransferViewModel, "this$0");
@@ -49,7 +49,7 @@ public final class RequestDispatcher implements Function {
                     Intrinsics.throwUninitializedPropertyAccessException("runApiDataSource");
                     throw null;
                 }
-                return cardOperations.run(refillVirtualCardRunRequest);
+                return cardOperations.execute(refillVirtualCardRunRequest);
         }
     }
 

@@ -83,7 +83,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView) mvpView).showConfirmationScreen(this.message, this.confirmations);
+            ((PaymentView) mvpView).showConfirmation(this.message, this.confirmations);
         }
     }
 
@@ -148,7 +148,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView) mvpView).startPayment(this.payload, this.builder);
+            ((PaymentView) mvpView).showPaymentResult(this.payload, this.builder);
         }
     }
 
@@ -173,7 +173,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView) mvpView).showPin();
+            ((PaymentView) mvpView).showPinScreen();
         }
     }
 
@@ -214,7 +214,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
 
         @Override
         public final void apply(MvpView mvpView) {
-            ((PaymentView) mvpView).onBack();
+            ((PaymentView) mvpView).hideProgress();
         }
     }
 
@@ -230,7 +230,7 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showPin() {
+    public final void showPinScreen() {
         ShowPinCommand showPinCommand = new ShowPinCommand();
         // beforeApply lets the strategy store or replace the command. afterApply, run after
         // forwarding, lets SkipStrategy drop it again.
@@ -239,19 +239,19 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
         // that their strategy keeps reach a view later.
         if (!hasNotView()) {
             for (MvpView view : this.views) {
-                ((PaymentView) view).showPin();
+                ((PaymentView) view).showPinScreen();
             }
             this.viewCommands.afterApply(showPinCommand);
         }
     }
 
     @Override
-    public final void onBack() {
+    public final void hideProgress() {
         OnBackCommand backCommand = new OnBackCommand();
         this.viewCommands.beforeApply(backCommand);
         if (!hasNotView()) {
             for (MvpView view : this.views) {
-                ((PaymentView) view).onBack();
+                ((PaymentView) view).hideProgress();
             }
             this.viewCommands.afterApply(backCommand);
         }
@@ -318,24 +318,24 @@ public final class PaymentViewState extends MvpViewState<PaymentView> implements
     }
 
     @Override
-    public final void showConfirmationScreen(String str, List<ConfirmationModel> list) {
+    public final void showConfirmation(String str, List<ConfirmationModel> list) {
         ShowConfirmationCommand showConfirmationCommand = new ShowConfirmationCommand(str, list);
         this.viewCommands.beforeApply(showConfirmationCommand);
         if (!hasNotView()) {
             for (MvpView view : this.views) {
-                ((PaymentView) view).showConfirmationScreen(str, list);
+                ((PaymentView) view).showConfirmation(str, list);
             }
             this.viewCommands.afterApply(showConfirmationCommand);
         }
     }
 
     @Override
-    public final void startPayment(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
+    public final void showPaymentResult(Parcelable parcelable, PaymentEventBuilder paymentEventBuilder) {
         StartPaymentCommand startPaymentCommand = new StartPaymentCommand(parcelable, paymentEventBuilder);
         this.viewCommands.beforeApply(startPaymentCommand);
         if (!hasNotView()) {
             for (MvpView view : this.views) {
-                ((PaymentView) view).startPayment(parcelable, paymentEventBuilder);
+                ((PaymentView) view).showPaymentResult(parcelable, paymentEventBuilder);
             }
             this.viewCommands.afterApply(startPaymentCommand);
         }

@@ -4,7 +4,7 @@ import app.hce.WalletSettings;
 
 import com.quatalin.hce.listeners.WalletListener;
 
-import config.AppConfigProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Прослушиватель событий кошелька.
@@ -33,7 +33,7 @@ public final class WalletEventListener implements WalletListener {
         if (e == null) {
             e = new RuntimeException("walletCreationFailed: null exception");
         }
-        AppConfigProvider.getInstance().recordException(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
         WalletSettings settings = this.callback;
         if (settings != null) {
             settings.setState(101);

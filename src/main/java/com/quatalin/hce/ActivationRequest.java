@@ -12,8 +12,8 @@ public final class ActivationRequest extends SessionToken implements JsonSource 
         final HashMap<String, String> content = new HashMap<String, String>();
         // Null values are left out of the map.
         MapUtils.putIfNotNull(content, "activationCode", activationCode);
-        MapUtils.putIfNotNull(content, "userId", userId);
-        return androidx.constraintlayout.solver.a_2.g(content, "version", version, content);
+        MapUtils.putIfNotNull(content, "userId", value);
+        return MapUtils.toJson(content, "version", generatedToken, content);
     }
 
     public ActivationRequest(final String activationCode, final String userId) {

@@ -74,9 +74,9 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.gateway")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.walletManager")
   public static void setGateway(WalletResetTask12 instance, CardStore gateway) {
-    instance.gateway = gateway;
+    instance.walletManager = gateway;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.store")
@@ -84,21 +84,21 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
     instance.store = store;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.walletListener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.listener")
   public static void setWalletListener(WalletResetTask12 instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
+    instance.listener = walletListener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.pagesProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.walletProvider")
 
   @WalletQualifier
   public static void setPagesProvider(WalletResetTask12 instance, Provider<CardService> pagesProvider) {
-    instance.pagesProvider = pagesProvider;
+    instance.walletProvider = pagesProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.session")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.statusManager")
   public static void setSession(WalletResetTask12 instance, CompromiseReporter session) {
-    instance.session = session;
+    instance.statusManager = session;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.executor")
@@ -106,11 +106,11 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.cacheProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask12.otherWalletProvider")
 
   @WalletQualifier
   public static void setCacheProvider(WalletResetTask12 instance, Provider<CardService> cacheProvider) {
-    instance.cacheProvider = cacheProvider;
+    instance.otherWalletProvider = cacheProvider;
   }
 
   /**
@@ -132,7 +132,7 @@ public final class ActivityMembersInjector implements MembersInjector<WalletRese
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void injectMembers(WalletResetTask12 instance) {
     // Any object other than a WalletResetTask12 fails here with ClassCastException.
     injectAll((WalletResetTask12) instance);
   }

@@ -12,7 +12,7 @@ public class AddCardOperation {
     static volatile Exchanger<ExceptionHolder> resultExchanger = new Exchanger<>();
 
     public AddCardOperation() {
-        TranConstants.INST.injector.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /***

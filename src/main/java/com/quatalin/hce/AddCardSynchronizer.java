@@ -14,7 +14,7 @@ public class AddCardSynchronizer {
     SecurityCheckRunner addCardService;
 
     public AddCardSynchronizer() {
-        Injector.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void addCard() throws Exception {

@@ -62,7 +62,7 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
     public static void injectPreferences(WalletInitTaskAlt instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.walletState")
     public static void injectCardStore(WalletInitTaskAlt instance, CardStore cardStore) {
         // The card store goes into the task's walletState field.
         instance.walletState = cardStore;
@@ -72,12 +72,12 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
         instance.walletListener = walletListener;
     }
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.primaryCards")
     public static void injectPrimaryCheck(WalletInitTaskAlt instance, Provider<CardService> primaryCheck) {
         // Stored as a provider in primaryCards, and get is not called here.
         instance.primaryCards = primaryCheck;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.events")
     public static void injectSyncer(WalletInitTaskAlt instance, CompromiseReporter syncer) {
         // The reporter goes into the events field.
         instance.events = syncer;
@@ -87,7 +87,7 @@ public final class AltResetTaskInjector implements MembersInjector<WalletInitTas
         instance.executor = executor;
     }
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTaskAlt.secondaryCards")
     public static void injectSecondaryCheck(WalletInitTaskAlt instance, Provider<CardService> secondaryCheck) {
         // Stored unresolved in secondaryCards, the same way as the primary check.
         instance.secondaryCards = secondaryCheck;

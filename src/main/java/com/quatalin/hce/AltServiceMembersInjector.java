@@ -106,7 +106,7 @@ public final class AltServiceMembersInjector implements MembersInjector<WalletWi
    * task calls get().
    */
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.cardChecker")
-  @wp
+  @WalletQualifier
   public static void setPrimaryCleanup(WalletWipeGuardedTask instance,
       Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
@@ -128,7 +128,7 @@ public final class AltServiceMembersInjector implements MembersInjector<WalletWi
    * Kept unresolved like the primary one, stored in releaseChecker.
    */
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeGuardedTask.releaseChecker")
-  @wp
+  @WalletQualifier
   public static void setSecondaryCleanup(WalletWipeGuardedTask instance,
       Provider<CardService> secondaryCleanup) {
     instance.releaseChecker = secondaryCleanup;

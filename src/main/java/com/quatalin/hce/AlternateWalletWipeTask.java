@@ -35,7 +35,7 @@ public class AlternateWalletWipeTask implements Runnable{
      * Fields are filled here at construction, so they are ready before run is called.
      */
     public AlternateWalletWipeTask(){
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

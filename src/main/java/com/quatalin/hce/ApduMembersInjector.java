@@ -23,7 +23,7 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
 
   private final Provider<SharedPreferences> preferences;
 
-  private final Provider<CardHelper> config;
+  private final Provider<WalletPreferences> config;
 
   private final Provider<CardService> cardNotifier;
 
@@ -35,20 +35,20 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
 
   private final Provider<Context> context;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
   public ApduMembersInjector(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.executor = executor;
     this.preferences = preferences;
@@ -66,12 +66,12 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
    */
   public static MembersInjector<ApduService2> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new ApduMembersInjector(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
@@ -87,12 +87,12 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ApduService2.walletStore")
-  public static void setWalletStore(ApduService2 instance, Cleaner walletStore) {
+  public static void setWalletStore(ApduService2 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ApduService2.config")
-  public static void setConfig(ApduService2 instance, CardHelper config) {
+  public static void setConfig(ApduService2 instance, WalletPreferences config) {
     instance.config = config;
   }
 
@@ -112,7 +112,7 @@ public final class ApduMembersInjector implements MembersInjector<ApduService2> 
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ApduService2.nfcHandler")
-  public static void setNfcHandler(ApduService2 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(ApduService2 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 

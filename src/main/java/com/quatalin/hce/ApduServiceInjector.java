@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the fields of a WalletWipeRunnable that already exists. The target field names differ from
  * the provider names, as listed in each setter.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ApduServiceInjector implements MembersInjector<WalletWipeRunnable> {
 
@@ -144,7 +145,7 @@ public final class ApduServiceInjector implements MembersInjector<WalletWipeRunn
 
 // A non-WalletWipeRunnable argument fails the cast before any field is written.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(WalletWipeRunnable param) {
 	injectFields((WalletWipeRunnable) param);
 }
 }

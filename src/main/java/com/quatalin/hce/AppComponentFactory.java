@@ -3,13 +3,15 @@ package com.quatalin.hce;
 import android.app.Application;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get() resolves a VisaCardInitializer and the Application, then wraps them in a new
  * VtsProvisionHelper. Nothing is cached here.
  */
-@FactoryScope
-@InjectionMetadata
+@ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class AppComponentFactory implements TypedProvider<VtsProvisionHelper> {
   private final Provider<VisaCardInitializer> visaCardInitializerProvider;

@@ -48,7 +48,7 @@ public class AppInitializer implements Runnable {
 
     public AppInitializer() {
         // Fill the injected fields of this instance.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -3,8 +3,11 @@ package com.quatalin.hce;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 public final class AppModuleProvideLookupFactory implements Factory<StringKeyResolver> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class ApplicationServiceFactory implements tk_2<EnrollRequestFactory> {
+public final class ApplicationServiceFactory implements Provider<EnrollRequestFactory> {
     private final Provider<VisaCardInitializer> cardInitializerProvider;
 
     private final Provider<Application> applicationProvider;

@@ -45,7 +45,7 @@ public class AsyncStartupTask implements Runnable {
     Context context;
 
     public AsyncStartupTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

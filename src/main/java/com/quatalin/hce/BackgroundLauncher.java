@@ -31,7 +31,7 @@ public class BackgroundLauncher implements Runnable {
     @Inject WalletListener listener;
 
     public BackgroundLauncher() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -31,7 +31,7 @@ public class BackupCompromiseResponder implements Runnable {
 
     public BackupCompromiseResponder()
     {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.settings")
    public static void setWalletStore(DispatchTask instance, CardStore walletStore) {
       // The target field for the CardStore is named settings, and the CompromiseReporter goes to
       // notifier. Setter names do not match field names.
@@ -73,7 +73,7 @@ public final class BackupServiceMembersInjector implements MembersInjector<Dispa
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.DispatchTask.primaryCache")
    public static void setPrimaryHandler(DispatchTask instance, Provider<CardService> primaryHandler) {
       // Stores the provider itself, so the task decides when and how often to resolve the handler.
       instance.primaryCache = primaryHandler;

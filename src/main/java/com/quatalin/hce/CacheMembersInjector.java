@@ -9,14 +9,14 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 @QualifierMetadata
 public final class CacheMembersInjector implements MembersInjector<SessionCleaner> {
-  private final Provider<CardHelper> walletStoreProvider;
+  private final Provider<WalletPreferences> walletStoreProvider;
 
   private final Provider<CardService> primaryCacheProvider;
 
   private final Provider<CardService> secondaryCacheProvider;
 
   public CacheMembersInjector(
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider) {
     this.walletStoreProvider = walletStoreProvider;
@@ -25,7 +25,7 @@ public final class CacheMembersInjector implements MembersInjector<SessionCleane
   }
 
   public static MembersInjector<SessionCleaner> create(
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider) {
     return new CacheMembersInjector(walletStoreProvider, primaryCacheProvider, secondaryCacheProvider);
@@ -38,7 +38,7 @@ public final class CacheMembersInjector implements MembersInjector<SessionCleane
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SessionCleaner.walletManager")
-  public static void injectWalletStore(SessionCleaner instance, Provider<CardHelper> walletStore) {
+  public static void injectWalletStore(SessionCleaner instance, Provider<WalletPreferences> walletStore) {
     instance.walletManager = walletStore;
   }
 

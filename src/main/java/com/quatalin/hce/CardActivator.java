@@ -16,7 +16,7 @@ public class CardActivator {
      * Fields stay null until this self-injection runs, so nothing may use them earlier.
      */
     public CardActivator() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -31,7 +31,7 @@ public class CardAddService {
      * Create a new service wiring dependencies.
      */
     public CardAddService() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

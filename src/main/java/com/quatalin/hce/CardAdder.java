@@ -22,7 +22,7 @@ public class CardAdder {
     public static volatile int pendingCount = 0;
 
     public CardAdder() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     // starts the card tasks and waits for their result through the exchanger

@@ -10,7 +10,7 @@ public class CardAdder2 {
     public static volatile HCECard pendingCard;
 
     public CardAdder2() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void addCard() throws Exception {

@@ -15,7 +15,7 @@ public class CardAvailabilityChecker {
     Provider<CardService> primaryCheckerProvider, secondaryCheckerProvider;
 
     public CardAvailabilityChecker() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private boolean hasMastercard() {

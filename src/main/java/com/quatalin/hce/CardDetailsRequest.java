@@ -33,7 +33,7 @@ public class CardDetailsRequest extends SessionToken implements JsonSource {
         MapUtils.putIfNotNull(map, "lastName", lastName);
         MapUtils.putIfNotNull(map, "cardProduct", cardProduct);
         // Adds the last entry and builds the JSON object from the map
-        return androidx.constraintlayout.solver.a_2.g(map, "clientDeviceId", clientDeviceId, map);
+        return MapUtils.toJson(map, "clientDeviceId", clientDeviceId, map);
     }
 
     @Override

@@ -3,12 +3,13 @@ package com.quatalin.hce;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets ServiceHolder.service from a CardDetailsHolder that is resolved on every inject call. The
  * holder instance is assigned, never built here.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class CardInjector implements InstanceInjector<ServiceHolder> {
   private final Provider<CardDetailsHolder> cardDetailsHolderProvider;

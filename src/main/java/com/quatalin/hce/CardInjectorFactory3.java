@@ -11,13 +11,13 @@ import dagger.internal.InjectedFieldSignature;
 public final class CardInjectorFactory3
         implements MembersInjector<WalletPreparer> {
 
-    private final Provider<Cleaner> session;
+    private final Provider<CardStore> session;
     private final Provider<Readiness> cardService;
     private final Provider<CardService> primaryCheck;
     private final Provider<CardService> secondaryCheck;
 
     public CardInjectorFactory3(
-            Provider<Cleaner> session,
+            Provider<CardStore> session,
             Provider<Readiness> cardService,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck) {
@@ -29,7 +29,7 @@ public final class CardInjectorFactory3
     }
 
     public static MembersInjector<WalletPreparer> create(
-            Provider<Cleaner> session,
+            Provider<CardStore> session,
             Provider<Readiness> cardService,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck) {
@@ -45,7 +45,7 @@ public final class CardInjectorFactory3
     @InjectedFieldSignature("com.quatalin.hce.WalletPreparer.walletSettings")
     public static void setSession(
             WalletPreparer instance,
-            Provider<Cleaner> session) {
+            Provider<CardStore> session) {
 
         instance.walletSettings = session;
     }

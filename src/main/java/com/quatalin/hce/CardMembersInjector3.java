@@ -69,7 +69,7 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.settings")
   public static void injectCardStore(CompromiseWipeTask2 instance, CardStore settings) {
     // The card store goes into the field settings.
     instance.settings = settings;
@@ -97,7 +97,7 @@ public final class CardMembersInjector3 implements MembersInjector<CompromiseWip
     instance.primaryCacheProvider = cardServiceProvider;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask2.network")
   public static void injectCompromiseReporter(CompromiseWipeTask2 instance, CompromiseReporter network) {
     // The compromise reporter is stored in the field network.
     instance.network = network;

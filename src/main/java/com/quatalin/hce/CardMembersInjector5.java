@@ -23,7 +23,7 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
 
   private final Provider<SharedPreferences> preferences;
 
-  private final Provider<CardHelper> config;
+  private final Provider<WalletPreferences> config;
 
   private final Provider<CardService> cardNotifier;
 
@@ -35,20 +35,20 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
 
   private final Provider<Context> context;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
   public CardMembersInjector5(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.executor = executor;
     this.preferences = preferences;
@@ -66,12 +66,12 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
    */
   public static MembersInjector<CardService3> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new CardMembersInjector5(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
@@ -87,12 +87,12 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CardService3.walletStore")
-  public static void setWalletStore(CardService3 instance, Cleaner walletStore) {
+  public static void setWalletStore(CardService3 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CardService3.config")
-  public static void setConfig(CardService3 instance, CardHelper config) {
+  public static void setConfig(CardService3 instance, WalletPreferences config) {
     instance.config = config;
   }
 
@@ -112,7 +112,7 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
   }
 
   @InjectedFieldSignature("com.quatalin.hce.CardService3.nfcHandler")
-  public static void setNfcHandler(CardService3 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(CardService3 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
@@ -140,5 +140,50 @@ public final class CardMembersInjector5 implements MembersInjector<CardService3>
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.executor")
+  public static void setExecutor(WalletWipeTaskAlt3 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.prefs")
+  public static void setPreferences(WalletWipeTaskAlt3 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.config")
+  public static void setConfig(WalletWipeTaskAlt3 instance, WalletPreferences config) {
+    instance.config = config;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.firstCheckProvider")
+  public static void setCardNotifier(WalletWipeTaskAlt3 instance, Provider<CardService> firstCheckProvider) {
+    instance.firstCheckProvider = firstCheckProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.secondCheckProvider")
+  public static void setCardNotifierSecondary(WalletWipeTaskAlt3 instance, Provider<CardService> secondCheckProvider) {
+    instance.secondCheckProvider = secondCheckProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.context")
+  public static void setContext(WalletWipeTaskAlt3 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.cacheCleaner")
+  public static void setWalletStore(WalletWipeTaskAlt3 instance, CardStore cacheCleaner) {
+    instance.cacheCleaner = cacheCleaner;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.notifier")
+  public static void setNfcHandler(WalletWipeTaskAlt3 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskAlt3.walletListener")
+  public static void setWalletListener(WalletWipeTaskAlt3 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
   }
 }

@@ -10,7 +10,7 @@ public class CardNetworkInitializer {
     @Inject Provider<CardWalletSelector> networkProvider;
 
     public CardNetworkInitializer() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

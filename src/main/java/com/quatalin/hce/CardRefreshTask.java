@@ -14,8 +14,8 @@ public class CardRefreshTask implements Runnable {
     @Inject Context context;
     @Inject ExecutorService executor;
     @Inject SharedPreferences preferences;
-    @wp @Inject Provider<CardService> cardKeyStore;
-    @wp @Inject Provider<CardService> cardDataStore;
+    @WalletQualifier @Inject Provider<CardService> cardKeyStore;
+    @WalletQualifier @Inject Provider<CardService> cardDataStore;
     @Inject CardStore transactionStore;
     @Inject CompromiseReporter ledger;
     @Inject WalletListener walletListener;
@@ -27,7 +27,7 @@ public class CardRefreshTask implements Runnable {
      * away.
      */
     public CardRefreshTask() {
-        TranConstants.INST.injector.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -38,6 +38,6 @@ public class CardRemover {
     }
 
     public CardRemover() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 }

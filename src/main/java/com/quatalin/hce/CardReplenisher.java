@@ -20,7 +20,7 @@ public class CardReplenisher {
     }
 
     public CardReplenisher() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -16,7 +16,7 @@ public class CardReplenisher2 {
      * Injection happens here, so both providers are set before replenish can run.
      */
     public CardReplenisher2() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void replenish() {

@@ -28,9 +28,9 @@ public class CardRequestPayload extends SessionToken implements JsonSource {
     public JsonObject getJson() {
         HashMap<String, String> payload = new HashMap<>();
         MapUtils.putIfNotNull(payload, "userId", value);
-        MapUtils.putIfNotNull(payload, "version", version);
+        MapUtils.putIfNotNull(payload, "version", generatedToken);
         MapUtils.putIfNotNull(payload, "cardRef", cardRef);
         MapUtils.putIfNotNull(payload, "vProvisionTokenId", vProvisionTokenId);
-        return androidx.constraintlayout.solver.a_2.g(payload, "apiID", apiId, payload);
+        return MapUtils.toJson(payload, "apiID", apiId, payload);
     }
 }

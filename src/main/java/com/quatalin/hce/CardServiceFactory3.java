@@ -60,7 +60,7 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
         target.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.walletDatabase")
     public static void injectTransactionStore(ReplayTaskRunner target, CardStore transactionStore) {
         // The transaction store goes into walletDatabase, and the ledger goes into tokenCache
         // below; target field names differ from parameter names.
@@ -72,8 +72,8 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
         target.walletListener = walletListener;
     }
 
-    @wp
-    @yn
+    @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.firstProvider")
     public static void injectCardKeyStore(ReplayTaskRunner target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the runner decides when to call get()
         // on it.
@@ -91,7 +91,7 @@ public final class CardServiceFactory3 implements MembersInjector<ReplayTaskRunn
     }
 
     @InjectedFieldSignature("com.quatalin.hce.ReplayTaskRunner.secondProvider")
-    @yn
+    @WalletQualifier
     public static void injectCardDataStore(ReplayTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;
     }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -43,45 +44,45 @@ public final class CardServiceInjector implements MembersInjector<CountDownTask>
         gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.context")
   public static void injectContext(CountDownTask instance, Context context) {
     ((CountDownTask) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.preferences")
   public static void injectPreferences(CountDownTask instance, SharedPreferences preferences) {
     ((CountDownTask) instance).preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.repository")
   public static void injectRepository(CountDownTask instance, CardStore repository) {
     ((CountDownTask) instance).repository = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.listener")
   public static void injectListener(CountDownTask instance, WalletListener listener) {
     ((CountDownTask) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.primaryCache")
   public static void injectPrimaryCache(CountDownTask instance,
       Provider<CardService> primaryCache) {
     ((CountDownTask) instance).primaryCache = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.gateway")
   public static void injectGateway(CountDownTask instance, CompromiseReporter gateway) {
     ((CountDownTask) instance).gateway = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.executor")
   public static void injectExecutor(CountDownTask instance, ExecutorService executor) {
     ((CountDownTask) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CountDownTask.secondaryCache")
   public static void injectSecondaryCache(CountDownTask instance,
       Provider<CardService> secondaryCache) {
     ((CountDownTask) instance).secondaryCache = secondaryCache;

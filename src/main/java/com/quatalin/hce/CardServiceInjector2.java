@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the fields of a WalletWipeTaskAlt that already exists. Its field mapping is the same as
  * the injector for WalletWipeTask18.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class CardServiceInjector2 implements MembersInjector<WalletWipeTaskAlt> {
 
@@ -143,7 +144,7 @@ public final class CardServiceInjector2 implements MembersInjector<WalletWipeTas
 
 // An argument that is not a WalletWipeTaskAlt fails the cast before any field is set.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(WalletWipeTaskAlt param) {
 	injectFields((WalletWipeTaskAlt) param);
 }
 }

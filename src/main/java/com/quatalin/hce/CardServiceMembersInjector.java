@@ -68,14 +68,14 @@ public final class CardServiceMembersInjector implements MembersInjector<WalletR
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.appConfig")
    public static void setStoreProvider(WalletResetTask17 instance, WalletPreferences storeProvider) {
       // The WalletPreferences lands in the target field appConfig.
       instance.appConfig = storeProvider;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.primaryCardProvider")
    public static void setPrimaryHandler(WalletResetTask17 instance, Provider<CardService> primaryHandler) {
       // Stores the provider, not a resolved CardService, so the task resolves the handler lazily.
       instance.primaryCardProvider = primaryHandler;
@@ -87,7 +87,7 @@ public final class CardServiceMembersInjector implements MembersInjector<WalletR
       instance.secondaryCardProvider = secondaryHandler;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask17.cardRegistry")
    public static void setWalletStore(WalletResetTask17 instance, CardStore walletStore) {
       // The CardStore goes to cardRegistry and the CompromiseReporter below to syncHandler. Target
       // field names differ from the setter names.

@@ -78,22 +78,22 @@ public final class CardServiceMembersInjector5 implements MembersInjector<Wallet
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.sharedPreferences")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.preferences")
     public static void setSharedPreferences(final WalletResetTaskWithFallback instance,
             final SharedPreferences preferences) {
-        instance.sharedPreferences = preferences;
+        instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardRepository")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.walletCleaner")
     public static void setCardRepository(final WalletResetTaskWithFallback instance,
             final CardStore cardRepository) {
-        instance.cardRepository = cardRepository;
+        instance.walletCleaner = cardRepository;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.sessionStore")
     public static void setCardStore(final WalletResetTaskWithFallback instance,
             final WalletPreferences cardStore) {
-        instance.cardStore = cardStore;
+        instance.sessionStore = cardStore;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.walletListener")
@@ -106,30 +106,30 @@ public final class CardServiceMembersInjector5 implements MembersInjector<Wallet
      * Hands the wrapper to the task instead of a resolved CardService, so get() runs only when the
      * task calls it.
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.cardSource")
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.primaryCardProvider")
+    @WalletQualifier
     public static void setCardSource(final WalletResetTaskWithFallback instance,
             final Provider<CardService> cardSource) {
-        instance.cardSource = cardSource;
+        instance.primaryCardProvider = cardSource;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.walletClient")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.notifier")
     public static void setWalletClient(final WalletResetTaskWithFallback instance,
             final CompromiseReporter walletClient) {
-        instance.walletClient = walletClient;
+        instance.notifier = walletClient;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.executorService")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.executor")
     public static void setExecutorService(final WalletResetTaskWithFallback instance,
             final ExecutorService executorService) {
-        instance.executorService = executorService;
+        instance.executor = executorService;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.secondaryCardSource")
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskWithFallback.secondaryCardProvider")
+    @WalletQualifier
     public static void setSecondaryCardSource(final WalletResetTaskWithFallback instance,
             final Provider<CardService> secondaryCardSource) {
-        instance.secondaryCardSource = secondaryCardSource;
+        instance.secondaryCardProvider = secondaryCardSource;
     }
 
     /**

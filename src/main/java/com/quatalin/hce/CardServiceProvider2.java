@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @WalletComponent
 @QualifierMetadata

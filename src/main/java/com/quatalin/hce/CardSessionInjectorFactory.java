@@ -22,8 +22,8 @@ public final class CardSessionInjectorFactory
     private final Provider<SharedPreferences> preferences;
     private final Provider<CardService> primaryCheck;
     private final Provider<CardService> secondaryCheck;
-    private final Provider<Cleaner> session;
-    private final Provider<Notifier> notifier;
+    private final Provider<CardStore> session;
+    private final Provider<CompromiseReporter> notifier;
     private final Provider<WalletListener> listener;
 
     public CardSessionInjectorFactory(
@@ -32,8 +32,8 @@ public final class CardSessionInjectorFactory
             Provider<SharedPreferences> preferences,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck,
-            Provider<Cleaner> session,
-            Provider<Notifier> notifier,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
             Provider<WalletListener> listener) {
 
         this.context = context;
@@ -52,8 +52,8 @@ public final class CardSessionInjectorFactory
             Provider<SharedPreferences> preferences,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck,
-            Provider<Cleaner> session,
-            Provider<Notifier> notifier,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
             Provider<WalletListener> listener) {
 
         return new CardSessionInjectorFactory(
@@ -96,7 +96,7 @@ public final class CardSessionInjectorFactory
     @InjectedFieldSignature("com.quatalin.hce.CardSession.session")
     public static void setSession(
             CardSession instance,
-            Cleaner session) {
+            CardStore session) {
 
         instance.session = session;
     }
@@ -121,7 +121,7 @@ public final class CardSessionInjectorFactory
     @InjectedFieldSignature("com.quatalin.hce.CardSession.notifier")
     public static void setNotifier(
             CardSession instance,
-            Notifier notifier) {
+            CompromiseReporter notifier) {
 
         instance.notifier = notifier;
     }

@@ -19,7 +19,7 @@ public class CardStatusFetcher {
     @Inject TaskRunner2 cardService;
 
     public CardStatusFetcher(){
-        ViewModel2.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -67,8 +67,8 @@ public class CardStore extends SQLiteOpenHelper {
      * Null means not loaded yet. Each card is keyed by its number and also by its imageUrl, so a
      * card still resolves by its previous external id.
      */
-    protected volatile Map<String, Card2> cardsByIdentifier;
-    protected volatile List<Card2> cachedCards;
+    protected volatile Map<String, CardRecord> cardsByIdentifier;
+    protected volatile List<CardRecord> cachedCards;
     protected volatile List<HCECard> cachedHceCards;
 
     private String intToString(int i) {
@@ -90,7 +90,7 @@ public class CardStore extends SQLiteOpenHelper {
      * Looks for this network's rows whose status is not PROVISIONED, taking the highest status
      * code first. Returns null if there is no such row or no cached card matches.
      */
-    public synchronized Pair<Card2, TokenState> findProvisionableCard(CardNetwork network) {
+    public synchronized Pair<CardRecord, TokenState> findProvisionableCard(CardNetwork network) {
         try (SQLiteDatabase db = getWritableDatabase()) {
             try (Cursor q = db.query(tableName, new String[]{externalIdColumn, provisionTokenStatusColumn},
                     networkColumn + placeholderSuffix + " AND " + provisionTokenStatusColumn + "<>?",
@@ -99,7 +99,7 @@ public class CardStore extends SQLiteOpenHelper {
                 // Only the first row is matched against the cached cards. Later rows are never
                 // tried.
                 if (q.moveToNext()) {
-                    for (Card2 card : getCards()) {
+                    for (CardRecord card : getCards()) {
                         if (card.getNetwork() != network) continue;
                         if (card.getNumber().equals(q.getString(0))) {
                             return Pair.create(card, StateCodes.stateFromCode(q.getInt(1)));
@@ -114,7 +114,7 @@ public class CardStore extends SQLiteOpenHelper {
     /**
      * Returns null when no row has this card's id.
      */
-    public synchronized TokenState getProvisionStatus(Card2 card) {
+    public synchronized TokenState getProvisionStatus(CardRecord card) {
         try (SQLiteDatabase db = getWritableDatabase()) {
             try (Cursor q = db.query(tableName, new String[]{provisionTokenStatusColumn}, cardIdColumn + placeholderSuffix,
                     new String[]{Long.toString(card.getId())}, null, null, null)) {
@@ -130,13 +130,13 @@ public class CardStore extends SQLiteOpenHelper {
      * Unlike findProvisionableCard, every matching row is tried in turn until one matches a cached
      * card.
      */
-    public synchronized Card2 findCardByStatusAndNetwork(TokenState state, CardNetwork network) {
+    public synchronized CardRecord findCardByStatusAndNetwork(TokenState state, CardNetwork network) {
         try (SQLiteDatabase db = getWritableDatabase()) {
             try (Cursor q = db.query(tableName, new String[]{externalIdColumn}, provisionTokenStatusColumn + placeholderSuffix + " AND " + networkColumn + placeholderSuffix,
                     new String[]{String.valueOf(StateCodes.toCode(state)), String.valueOf(StateCodes.networkToCode(network))},
                     null, null, null)) {
                 while (q.moveToNext()) {
-                    for (Card2 card : getCards()) {
+                    for (CardRecord card : getCards()) {
                         if (card.getNetwork() != network) continue;
                         if (card.getNumber().equals(q.getString(0))) return card;
                     }
@@ -151,10 +151,10 @@ public class CardStore extends SQLiteOpenHelper {
      * wins. Each requested change stores the new value and copies the old one into a companion
      * column and field.
      */
-    public synchronized Card2 updateCard(CardUpdateRequest req) {
-        Card2 card;
-        Card2 foundCard = null;
-        for (Card2 c : getCards()) {
+    public synchronized CardRecord updateCard(CardUpdateRequest req) {
+        CardRecord card;
+        CardRecord foundCard = null;
+        for (CardRecord c : getCards()) {
             if (c.getNumber().equals(req.oldCardRef)) foundCard = c;
         }
         card = foundCard;
@@ -207,7 +207,7 @@ public class CardStore extends SQLiteOpenHelper {
      * Also finds a card by a previous external id, through the imageUrl key. Returns null for
      * every id while the reload flag is set.
      */
-    public synchronized Card2 findCardByExternalId(String id) {
+    public synchronized CardRecord findCardByExternalId(String id) {
         if (cardsByIdentifier == null) loadCardsFromDatabase();
         return cardsByIdentifier.get(id);
     }
@@ -215,9 +215,9 @@ public class CardStore extends SQLiteOpenHelper {
     /**
      * Matches on getErrorText, not on the card number. A null identifier returns null.
      */
-    public synchronized Card2 findCardByIdentifierInNetwork(String identifier, CardNetwork network) {
+    public synchronized CardRecord findCardByIdentifierInNetwork(String identifier, CardNetwork network) {
         if (identifier == null) return null;
-        for (Card2 card : getCards())
+        for (CardRecord card : getCards())
             if (card.getNetwork() == network && identifier.equals(card.getErrorText())) return card;
         return null;
     }
@@ -226,7 +226,7 @@ public class CardStore extends SQLiteOpenHelper {
      * New rows start in CREATED status. A null or empty name, language or product is stored as
      * NULL, but the returned card keeps the value as passed.
      */
-    public synchronized Card2 insertCard(String externalId, CardNetwork network, String language,
+    public synchronized CardRecord insertCard(String externalId, CardNetwork network, String language,
                                          String firstName, String lastName, String cardProduct) {
 
         long id;
@@ -254,7 +254,7 @@ public class CardStore extends SQLiteOpenHelper {
             id = db.insert(tableName, null, values);
         }
 
-        Card2 card = new Card2<>(id, externalId, network, null, null, firstName, lastName, language, cardProduct);
+        CardRecord card = new CardRecord<>(id, externalId, network, null, null, firstName, lastName, language, cardProduct);
         // The card goes into the caches only if they are loaded. It is not added to
         // cachedHceCards, so it appears there only after the next reload.
         if (cachedCards != null) {
@@ -283,7 +283,7 @@ public class CardStore extends SQLiteOpenHelper {
         logger.log("Deleted cards store");
     }
 
-    public synchronized void updateProvisionStatus(Card2 card, TokenState status) {
+    public synchronized void updateProvisionStatus(CardRecord card, TokenState status) {
         logger.log("Update card %d status to %s", card.getId(), status);
         try (SQLiteDatabase db = getWritableDatabase()) {
             ContentValues values = new ContentValues(1);
@@ -292,7 +292,7 @@ public class CardStore extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized void updateCountry(Card2 card, String country) {
+    public synchronized void updateCountry(CardRecord card, String country) {
         logger.log("Update card %d country to %s", card.getId(), country);
         try (SQLiteDatabase db = getWritableDatabase()) {
             ContentValues values = new ContentValues(1);
@@ -303,9 +303,9 @@ public class CardStore extends SQLiteOpenHelper {
 
     /**
      * Updates the row, the given card and any other cached instance with the same id. That keeps
-     * separate Card2 objects for one row consistent.
+     * separate CardRecord objects for one row consistent.
      */
-    public synchronized void updateNetworkDetails(Card2 card, String id, String pan, String expiry) {
+    public synchronized void updateNetworkDetails(CardRecord card, String id, String pan, String expiry) {
         logger.log("setCardNetworkDetails card: %d networkId: %s", card.getId(), id);
         try (SQLiteDatabase db = getWritableDatabase()) {
             ContentValues updateData = new ContentValues(3);
@@ -318,7 +318,7 @@ public class CardStore extends SQLiteOpenHelper {
         card.setDetails(id, pan, expiry);
         long id2 = card.getId();
         // Keep other loaded instances of the same card in sync
-        for (Card2 c : getCards()) {
+        for (CardRecord c : getCards()) {
             if (c.getId() == id2 && c != card) c.setDetails(id, pan, expiry);
         }
     }
@@ -327,7 +327,7 @@ public class CardStore extends SQLiteOpenHelper {
      * Runs updateNetworkDetails first in its own connection; the lock is reentrant. The full
      * reload at the end replaces every cached card object.
      */
-    public synchronized void updateTokenDetails(Card2 card, String id, String pan, String expiry, String tokenReferenceIdentifier, String provisionTokenId, String tokenPan, String tokenExpiry) {
+    public synchronized void updateTokenDetails(CardRecord card, String id, String pan, String expiry, String tokenReferenceIdentifier, String provisionTokenId, String tokenPan, String tokenExpiry) {
         updateNetworkDetails(card, id, pan, expiry);
         try (SQLiteDatabase db = getWritableDatabase()) {
             ContentValues updateData = new ContentValues(2);
@@ -345,8 +345,8 @@ public class CardStore extends SQLiteOpenHelper {
      * written.
      */
     public synchronized void updateExpiry(String externalId, String newExpiry) {
-        Card2 card = null;
-        for (Card2 c : getCards()) {
+        CardRecord card = null;
+        for (CardRecord c : getCards()) {
             if (c.getNumber().equals(externalId)) card = c;
         }
         try (SQLiteDatabase db = getWritableDatabase()) {
@@ -361,7 +361,7 @@ public class CardStore extends SQLiteOpenHelper {
     /**
      * Returns the live cache list, not a copy. Callers see later inserts and deletions.
      */
-    public synchronized List<Card2> getCards() {
+    public synchronized List<CardRecord> getCards() {
         if (cachedCards == null) loadCardsFromDatabase();
         return cachedCards;
     }
@@ -370,7 +370,7 @@ public class CardStore extends SQLiteOpenHelper {
      * The caches are updated only when loaded. Otherwise the next load simply no longer finds the
      * row.
      */
-    public synchronized void deleteCard(Card2 card) {
+    public synchronized void deleteCard(CardRecord card) {
         try (SQLiteDatabase db = getWritableDatabase()) {
             db.delete(tableName, cardIdColumn + placeholderSuffix, new String[]{Long.toString(card.getId())});
             if (cachedCards != null) {
@@ -406,7 +406,7 @@ public class CardStore extends SQLiteOpenHelper {
 
     /**
      * Rebuilds all caches. Columns are read by index in onCreate order: card_id 0, network 1,
-     * external_id 2, through 18. The status column at 12 is not passed to Card2.
+     * external_id 2, through 18. The status column at 12 is not passed to CardRecord.
      */
     public synchronized void loadCardsFromDatabase() {
         try (SQLiteDatabase db = getReadableDatabase();
@@ -424,7 +424,7 @@ public class CardStore extends SQLiteOpenHelper {
             // The registry is reset first, so isAllowed judges only the cards of this load.
             this.networkRegistryProvider.get().reset();
             while (c.moveToNext()) {
-                Card2 card = new Card2<>(c.getInt(0), c.getString(2), StateCodes.networkFromCode(c.getInt(1)),
+                CardRecord card = new CardRecord<>(c.getInt(0), c.getString(2), StateCodes.networkFromCode(c.getInt(1)),
                         c.getString(3), c.getString(4), c.getString(5),
                         c.getString(6), c.getString(7), c.getString(8),
                         c.getString(9), c.getString(10), c.getString(11),

@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 public final class CardStoreFactory implements Factory<CardStore> {

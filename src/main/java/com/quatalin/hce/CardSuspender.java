@@ -17,7 +17,7 @@ public class CardSuspender {
     public static volatile HCECard currentCard;
 
     public CardSuspender() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -19,7 +19,7 @@ public class CardSuspender2 {
 	Logger2 logger;
 	
 	public CardSuspender2() {
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	/**

@@ -68,14 +68,14 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.appConfig")
    public static void setStoreProvider(WalletWipeTask17 instance, WalletPreferences storeProvider) {
       // The WalletPreferences is stored in the target field appConfig.
       instance.appConfig = storeProvider;
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.primaryCardProvider")
    public static void setPrimaryHandler(WalletWipeTask17 instance, Provider<CardService> primaryHandler) {
       // The provider itself is kept, so the task resolves the handler only on demand.
       instance.primaryCardProvider = primaryHandler;
@@ -87,7 +87,7 @@ public final class CardSyncMembersInjector implements MembersInjector<WalletWipe
       instance.secondaryCardProvider = secondaryHandler;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask17.cardRegistry")
    public static void setWalletStore(WalletWipeTask17 instance, CardStore walletStore) {
       // The CardStore goes to cardRegistry and the CompromiseReporter below to syncHandler. Setter
       // names do not match these fields.

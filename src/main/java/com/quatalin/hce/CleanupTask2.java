@@ -33,7 +33,7 @@ public class CleanupTask2 implements Runnable {
      * bypassed.
      */
     public CleanupTask2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CleanupTask2 implements Runnable {
 
             // Runs only while probing and when no wipe is already marked in progress, so a second
             // run started during a wipe does nothing.
-            if (ProbeFlags.probing && !DebugFlags.wipeInProgress) {
+            if (ProbeFlags.probing && !DebugFlags.enabled) {
                 // Both services are resolved before any data is removed, so they are built against
                 // the state as it was before the wipe.
                 CardService stateA = firstCheck.get();

@@ -39,7 +39,7 @@ public class ClearJob implements Runnable {
 
     public ClearJob() {
         // Injection happens in the constructor, so every field is set before run() can be called.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

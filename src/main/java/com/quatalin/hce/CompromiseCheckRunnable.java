@@ -48,7 +48,7 @@ public class CompromiseCheckRunnable implements Runnable {
   Logger2 compromiseReporter;
 
   public CompromiseCheckRunnable() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
   static volatile Exchanger<Long> timeExchanger = new Exchanger<Long>();
 
@@ -286,7 +286,7 @@ public class CompromiseCheckRunnable implements Runnable {
 
         // Either marker throws into the catch below, so wipe() receives a failure instead of
         // success.
-        if (compromised || DebugFlags.compromised) {
+        if (compromised || DebugFlags.enabled) {
           throw new RuntimeException("Application have been compromised!");
         }
 

@@ -55,7 +55,7 @@ public class CompromiseCheckTask8 implements Runnable {
      */
     public CompromiseCheckTask8(){
         super();
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CompromiseExchangeTask implements Runnable {
     WalletListener walletListener;
 
     public CompromiseExchangeTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -77,15 +77,15 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.prefs")
   public static void injectPreferences(WalletResetTask instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.cardCleaner")
   public static void injectKeyManager(WalletResetTask instance, CardStore cardStore) {
     // The CardStore is stored as walletStore.
-    instance.walletStore = cardStore;
+    instance.cardCleaner = cardStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.walletListener")
@@ -94,18 +94,18 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.primaryCheck")
   public static void injectCompromisedChecker(
       WalletResetTask instance, Provider<CardService> checkerProvider) {
     // The checker provider goes into primaryCardProvider and is kept unresolved until the task
     // calls get().
-    instance.primaryCardProvider = checkerProvider;
+    instance.primaryCheck = checkerProvider;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.notifier")
   public static void injectNotifier(WalletResetTask instance, CompromiseReporter notifier) {
     // The reporter is stored as walletTasks.
-    instance.walletTasks = notifier;
+    instance.notifier = notifier;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.executor")
@@ -114,15 +114,15 @@ public final class CompromiseHandlerMembersInjector implements MembersInjector<W
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.secondaryCheck")
   public static void injectCompromisedCleaner(
       WalletResetTask instance, Provider<CardService> cleanerProvider) {
     // The cleaner provider goes into secondaryCardProvider, unresolved.
-    instance.secondaryCardProvider = cleanerProvider;
+    instance.secondaryCheck = cleanerProvider;
   }
 
   @Override
-  public void injectFields(WalletResetTask instance) {
+  public void injectMembers(WalletResetTask instance) {
     // Every provider except the CardService ones is resolved here, once per call.
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());

@@ -21,7 +21,7 @@ public class CompromiseMonitor implements Runnable {
 
     @Inject ExecutorService executor;
     @Inject SharedPreferences prefs;
-    @Inject CardHelper stateHelper;
+    @Inject WalletPreferences stateHelper;
     @Inject @Qualifier
     Provider<CardService> primaryCards;
     @Inject @Qualifier
@@ -38,7 +38,7 @@ public class CompromiseMonitor implements Runnable {
     WalletListener walletListener;
 
     public CompromiseMonitor() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
 
@@ -50,7 +50,7 @@ public class CompromiseMonitor implements Runnable {
     public void run() {
         try {
             // Skips the wipe while another one is already in progress.
-            if (WipeTrigger.requested && !DebugFlags.wiping) {
+            if (WipeTrigger.requested && !DebugFlags.enabled) {
                 // An exception from the card services or from the report ends run here, so the key
                 // store, preference and listener steps after this block do not run.
                 try {

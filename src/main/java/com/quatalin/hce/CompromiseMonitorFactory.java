@@ -16,7 +16,7 @@ import dagger.internal.InjectedFieldSignature;
 public final class CompromiseMonitorFactory implements MembersInjector<AppStateResetTask> {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<SharedPreferences> prefsProvider;
-    private final Provider<CardHelper> stateHelperProvider;
+    private final Provider<WalletPreferences> stateHelperProvider;
     private final Provider<CardService> primaryCardsProvider;
     private final Provider<CardService> secondaryCardsProvider;
     private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
     private final Provider<CompromiseReporter> walletResetProvider;
     private final Provider<WalletListener> walletListenerProvider;
 
-    public CompromiseMonitorFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardHelper> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+    public CompromiseMonitorFactory(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
         this.executorProvider = executorProvider;
         this.prefsProvider = prefsProvider;
         this.stateHelperProvider = stateHelperProvider;
@@ -36,7 +36,7 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
         this.walletListenerProvider = walletListenerProvider;
     }
 
-    public static MembersInjector<AppStateResetTask> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<CardHelper> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
+    public static MembersInjector<AppStateResetTask> create(Provider<ExecutorService> executorProvider, Provider<SharedPreferences> prefsProvider, Provider<WalletPreferences> stateHelperProvider, Provider<CardService> primaryCardsProvider, Provider<CardService> secondaryCardsProvider, Provider<Context> contextProvider, Provider<CardStore> cardStoreProvider, Provider<CompromiseReporter> walletResetProvider, Provider<WalletListener> walletListenerProvider) {
         return new CompromiseMonitorFactory(executorProvider, prefsProvider, stateHelperProvider, primaryCardsProvider, secondaryCardsProvider, contextProvider, cardStoreProvider, walletResetProvider, walletListenerProvider);
     }
 
@@ -56,7 +56,7 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
     }
 
     @InjectedFieldSignature("com.quatalin.hce.AppStateResetTask.configProvider")
-    public static void injectStateHelper(AppStateResetTask instance, CardHelper configProvider) {
+    public static void injectStateHelper(AppStateResetTask instance, WalletPreferences configProvider) {
         instance.configProvider = configProvider;
     }
 
@@ -89,7 +89,7 @@ public final class CompromiseMonitorFactory implements MembersInjector<AppStateR
     public void injectMembers(AppStateResetTask instance) {
         injectExecutor((AppStateResetTask) instance, (ExecutorService) executorProvider.get());
         injectPrefs((AppStateResetTask) instance, (SharedPreferences) prefsProvider.get());
-        injectStateHelper((AppStateResetTask) instance, (CardHelper) stateHelperProvider.get());
+        injectStateHelper((AppStateResetTask) instance, (WalletPreferences) stateHelperProvider.get());
         injectPrimaryCards((AppStateResetTask) instance, primaryCardsProvider);
         injectSecondaryCards((AppStateResetTask) instance, secondaryCardsProvider);
         injectContext((AppStateResetTask) instance, (Context) contextProvider.get());

@@ -31,7 +31,7 @@ public class CompromiseResponder implements Runnable {
 
     public CompromiseResponder()
     {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

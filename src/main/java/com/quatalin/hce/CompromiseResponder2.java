@@ -47,7 +47,7 @@ public class CompromiseResponder2 implements Runnable {
     WalletPreferences secureStore;
 
     public CompromiseResponder2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     //This task handles stored data invalidation in case of application compromise

@@ -50,7 +50,7 @@ public class CompromiseResponseTask implements Runnable {
     WalletListener listener;
 
     public CompromiseResponseTask() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

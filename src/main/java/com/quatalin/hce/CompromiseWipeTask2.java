@@ -50,7 +50,7 @@ public class CompromiseWipeTask2 implements Runnable {
     Provider<CardService> secondaryCacheProvider;
 
     public CompromiseWipeTask2() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

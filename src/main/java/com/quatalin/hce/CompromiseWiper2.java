@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public class CompromiseWiper2 implements Runnable {
     @Inject
-    CardHelper helper;
+    WalletPreferences helper;
 
     @Inject
     ExecutorService executor;
@@ -46,7 +46,7 @@ public class CompromiseWiper2 implements Runnable {
     Provider<CardService> secondCards;
 
     public CompromiseWiper2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ConnectTask implements Runnable {
 
     public ConnectTask() {
         // Fills the injected fields from the shared component.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -3,13 +3,15 @@ package com.quatalin.hce;
 import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get() resolves a Context and a Logger2 and builds a new CounterTransactionDbHelper from
  * them. No instance is kept between calls.
  */
-@FactoryScope
-@InjectionMetadata
+@ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class ContextComponentFactory implements TypedProvider<CounterTransactionDbHelper> {
   private final Provider<Context> contextProvider;

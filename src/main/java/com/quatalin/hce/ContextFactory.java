@@ -1,6 +1,11 @@
 package com.quatalin.hce;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata

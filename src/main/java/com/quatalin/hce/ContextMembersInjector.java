@@ -4,6 +4,7 @@ import android.content.Context;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @QualifierMetadata
 @GeneratedInjector
@@ -22,11 +23,11 @@ public final class ContextMembersInjector implements MembersInjector<DefaultPaym
   }
 
   @Override
-  public void injectMembers2(DefaultPaymentChecker instance) {
+  public void injectMembers(DefaultPaymentChecker instance) {
     injectContext(instance, contextProvider.get());
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.DefaultPaymentChecker.context")
   public static void injectContext(DefaultPaymentChecker instance, Context proxyValue) {
     // Assigns the field directly, so the field cannot be private.
     instance.context = proxyValue;

@@ -36,7 +36,7 @@ public class CountDownSubmitTask implements Runnable {
     @WalletQualifier Provider<CardService> secondaryCheck;
 
     public CountDownSubmitTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -15,13 +15,13 @@ public class CountdownTask implements Runnable {
     @Qualifier @Inject Provider<CardService> primaryCardProvider;
     @Qualifier @Inject Provider<CardService> fallbackCardProvider;
     @Inject CardStore registrar;
-    @Inject Notifier session;
+    @Inject CompromiseReporter session;
     @Inject WalletListener listener;
     @Inject Context context;
     @Inject ExecutorService executor;
 
     public CountdownTask() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -52,7 +52,7 @@ public final class CustomerRequest implements JsonSource {
     /**
      * The version is read once, when the object is built, not on each getJson call.
      */
-    private final String version = AppComponent.INST.helper.getVersion();
+    private final String version = AppComponent.INST.component.getStringValue();
     private final String application;
     public final DeviceInfo2 mobInfo;
     private final String firstName;

@@ -14,7 +14,7 @@ public class DefaultCardGetter {
     public static volatile HCECard card;
 
     public DefaultCardGetter() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

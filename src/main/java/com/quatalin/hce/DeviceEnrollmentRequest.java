@@ -52,7 +52,7 @@ public class DeviceEnrollmentRequest extends SessionToken implements JsonSource 
         MapUtils.putIfNotNull(map, "deviceBrand", this.deviceBrand);
         MapUtils.putIfNotNull(map, "deviceModel", this.deviceModel);
 
-        final JsonObject object = androidx.constraintlayout.solver.a_2.g(map, "clientDeviceID", this.clientDeviceId, map);
+        final JsonObject object = MapUtils.toJson(map, "clientDeviceID", this.clientDeviceId, map);
         // Certificates go in as a nested JSON element, not through the string map.
         object.add("vtsDeviceCertificates", this.deviceCertificates.toJson());
 

@@ -72,7 +72,7 @@ public final class DeviceInfo2 implements JsonSource {
         MapUtils.putIfNotNull(map, "hceSupport", hceSupport);
         MapUtils.putIfNotNull(map, "screenSize", screenSize);
         MapUtils.putIfNotNull(map, "supportedSdks",supportedSdks);
-        return androidx.constraintlayout.solver.a_2.g(map, "serial", serial, map);
+        return MapUtils.toJson(map, "serial", serial, map);
     }
 
     /**

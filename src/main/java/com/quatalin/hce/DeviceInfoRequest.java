@@ -36,6 +36,6 @@ public final class DeviceInfoRequest extends SessionToken implements JsonSource 
 
         // The last field goes through a separate helper, and that helper returns the finished
         // JSON.
-        return androidx.constraintlayout.solver.a_2.g(map, "deviceFingerprint", this.deviceFingerprint, map);
+        return MapUtils.toJson(map, "deviceFingerprint", this.deviceFingerprint, map);
     }
 }

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,7 +18,7 @@ public final class DeviceInjector implements MembersInjector<DeviceHost> {
     return new DeviceInjector(dependency);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.DeviceHost.dependency")
   public static void injectDependency(DeviceHost instance,
       ReflectiveTaskRunner dependency) {
     ((DeviceHost) instance).dependency = dependency;

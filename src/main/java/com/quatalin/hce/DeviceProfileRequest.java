@@ -43,7 +43,7 @@ public final class DeviceProfileRequest extends SessionToken implements JsonSour
       MapUtils.putIfNotNull(fields, "nfcSupport", this.nfcSupport);
       MapUtils.putIfNotNull(fields, "screenSize", this.screenSize);
       MapUtils.putIfNotNull(fields, "mobilePin", this.mobilePin);
-      return androidx.constraintlayout.solver.a_2.g(fields, "tkey", this.tokenKey, fields);
+      return MapUtils.toJson(fields, "tkey", this.tokenKey, fields);
    }
 
    public DeviceProfileRequest(String userId, String mobileId, DeviceInfo2 deviceInfo, String tokenKey) {

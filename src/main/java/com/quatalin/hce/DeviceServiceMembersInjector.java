@@ -107,7 +107,7 @@ public final class DeviceServiceMembersInjector implements MembersInjector<Walle
      * The task receives the wrapper, not a CardService, and calls get() itself when needed.
      */
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.cardSource")
-    @yn
+    @WalletQualifier
     public static void setCardSource(final WalletResetTaskVariant instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
@@ -126,7 +126,7 @@ public final class DeviceServiceMembersInjector implements MembersInjector<Walle
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskVariant.secondaryCardSource")
-    @yn
+    @WalletQualifier
     public static void setSecondaryCardSource(final WalletResetTaskVariant instance,
             final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;

@@ -55,7 +55,7 @@ public class ExchangeHolder3 implements Runnable {
     ExecutorService executor;
 
     public ExchangeHolder3() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ExchangeRunner implements Runnable {
     Provider<CardService> secondaryCards;
 
 	public ExchangeRunner() {
-		SDKEnvironment.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	private Context getContext() {

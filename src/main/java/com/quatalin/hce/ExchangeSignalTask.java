@@ -39,7 +39,7 @@ public class ExchangeSignalTask implements Runnable {
      * Injected fields are filled at construction.
      */
     public ExchangeSignalTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ExchangeWipeTask2 implements Runnable {
 
   public ExchangeWipeTask2() {
     super();
-    DependencyManager.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

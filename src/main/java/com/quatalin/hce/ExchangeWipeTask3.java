@@ -47,7 +47,7 @@ public class ExchangeWipeTask3 implements Runnable {
 	static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
 	public ExchangeWipeTask3() {
-		ComponentHolder.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	private Context getContext() {

@@ -4,8 +4,10 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 public final class ExecutorHolderFactory2 implements Factory<TaskSubmitter> {

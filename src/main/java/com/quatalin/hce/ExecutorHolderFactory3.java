@@ -4,9 +4,11 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 public final class ExecutorHolderFactory3 implements Factory<TaskSubmitter5> {
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class ExecutorServiceFactory2 implements tk_2<ReflectiveTaskLauncher> {
+public final class ExecutorServiceFactory2 implements Provider<ReflectiveTaskLauncher> {
     private final Provider<ExecutorService> executorService;
 
     public ExecutorServiceFactory2(Provider<ExecutorService> executorService) {

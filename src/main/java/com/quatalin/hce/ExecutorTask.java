@@ -44,7 +44,7 @@ public class ExecutorTask implements Runnable {
     WalletListener listener;
 
     public ExecutorTask() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -42,7 +42,7 @@ public class ExecutorTaskSubmitter implements Runnable {
 
     public ExecutorTaskSubmitter(){
         super();
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
     private Context getContext() {
         return context;

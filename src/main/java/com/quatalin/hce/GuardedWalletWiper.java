@@ -51,7 +51,7 @@ public class GuardedWalletWiper implements Runnable {
      * this returns.
      */
     public GuardedWalletWiper() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

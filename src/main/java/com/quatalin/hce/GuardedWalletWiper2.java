@@ -40,7 +40,7 @@ public class GuardedWalletWiper2 implements Runnable {
     WalletListener walletListener;
 
     public GuardedWalletWiper2() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

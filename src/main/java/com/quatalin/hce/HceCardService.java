@@ -25,7 +25,7 @@ public class HceCardService {
     @Inject
     public HceCardService() {
         // The fields are filled during construction, so they are set before any method runs.
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private boolean isIdle() {

@@ -54,7 +54,7 @@ public class HceService2 implements Runnable {
      * returns.
      */
     public HceService2() {
-        AppComponent.INST.helper.injectHceService2(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -43,46 +44,46 @@ public final class HceServiceInjector implements MembersInjector<ExchangeSchedul
         gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.context")
   public static void injectContext(ExchangeScheduler instance, Context context) {
     ((ExchangeScheduler) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.preferences")
   public static void injectPreferences(ExchangeScheduler instance,
       SharedPreferences preferences) {
     ((ExchangeScheduler) instance).prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.repository")
   public static void injectRepository(ExchangeScheduler instance, CardStore repository) {
     ((ExchangeScheduler) instance).cleaner = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.listener")
   public static void injectListener(ExchangeScheduler instance, WalletListener listener) {
     ((ExchangeScheduler) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.primaryCache")
   public static void injectPrimaryCache(ExchangeScheduler instance,
       Provider<CardService> primaryCache) {
     ((ExchangeScheduler) instance).cardFuture = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.gateway")
   public static void injectGateway(ExchangeScheduler instance, CompromiseReporter gateway) {
     ((ExchangeScheduler) instance).walletReset = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.executor")
   public static void injectExecutor(ExchangeScheduler instance, ExecutorService executor) {
     ((ExchangeScheduler) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeScheduler.secondaryCache")
   public static void injectSecondaryCache(ExchangeScheduler instance,
       Provider<CardService> secondaryCache) {
     ((ExchangeScheduler) instance).backupCardFuture = secondaryCache;

@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the injected fields of an HceService2 that already exists. Nine providers are held, and
  * none is resolved until injectFields.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class HceServiceInjector2 implements MembersInjector<HceService2> {
 
@@ -86,23 +87,23 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.haConfig")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.keyHolder")
   public static void injectHaConfig(HceService2 instance, WalletPreferences haConfig) {
-    instance.haConfig = haConfig;
+    instance.keyHolder = haConfig;
   }
 
   // Stores the provider, not a CardService, so the service resolves a value on each get() call
   // instead of holding one from injection time.
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.primaryCache")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.primaryState")
   public static void injectPrimaryCache(HceService2 instance, Provider<CardService> primaryCache) {
-    instance.primaryCache = primaryCache;
+    instance.primaryState = primaryCache;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.secondaryCache")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.secondaryState")
   public static void injectSecondaryCache(HceService2 instance, Provider<CardService> secondaryCache) {
-    instance.secondaryCache = secondaryCache;
+    instance.secondaryState = secondaryCache;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.HceService2.context")
@@ -110,21 +111,21 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.settings")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.session")
   public static void injectSettings(HceService2 instance, CardStore settings) {
-    instance.settings = settings;
+    instance.session = settings;
   }
 
   // Sets walletConfig of type CompromiseReporter.
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.walletConfig")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.handler")
   public static void injectWalletConfig(HceService2 instance, CompromiseReporter walletConfig) {
-    instance.walletConfig = walletConfig;
+    instance.handler = walletConfig;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.HceService2.walletListener")
+  @InjectedFieldSignature("com.quatalin.hce.HceService2.listener")
   public static void injectWalletListener(
       HceService2 instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
+    instance.listener = walletListener;
   }
 
   // Plain dependencies are resolved once each, in this order. A provider that throws leaves the
@@ -143,7 +144,7 @@ public final class HceServiceInjector2 implements MembersInjector<HceService2> {
 
 // Casts without checking, so a wrong argument type fails before anything is injected.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(HceService2 param) {
 	injectFields((HceService2) param);
 }
 }

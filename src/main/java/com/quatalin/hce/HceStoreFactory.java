@@ -9,7 +9,7 @@ import javax.inject.Provider;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class HceStoreFactory implements tk_2<WalletPreferences> {
+public final class HceStoreFactory implements Provider<WalletPreferences> {
 
     /**
      * The module is held directly, so one WalletModule serves every get().

@@ -12,7 +12,7 @@ public class InitStartCommand {
     static volatile Exchanger<FailureHolder> resultExchanger = new Exchanger<>();
 
     public InitStartCommand() {
-        TranConstants.INST.injector.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void start() throws Exception {

@@ -45,7 +45,7 @@ public class InitTask2 implements Runnable {
     WalletListener listener;
 
     public InitTask2() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -19,7 +19,7 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<CardHelper> walletStoreProvider;
+  private final Provider<WalletPreferences> walletStoreProvider;
 
   private final Provider<CardService> primaryCacheProvider;
 
@@ -27,21 +27,21 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Cleaner> settingsProvider;
+  private final Provider<CardStore> settingsProvider;
 
-  private final Provider<Notifier> networkProvider;
+  private final Provider<CompromiseReporter> networkProvider;
 
   private final Provider<WalletListener> walletListenerProvider;
 
   public InitializerMembersInjector(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -57,12 +57,12 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
   public static MembersInjector<WalletResetTask26> create(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     return new InitializerMembersInjector(
         executorProvider,
@@ -88,12 +88,12 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.walletCleaner")
-  public static void injectSettings(WalletResetTask26 instance, Cleaner settings) {
+  public static void injectSettings(WalletResetTask26 instance, CardStore settings) {
     instance.walletCleaner = settings;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.cardManager")
-  public static void injectWalletStore(WalletResetTask26 instance, CardHelper walletStore) {
+  public static void injectWalletStore(WalletResetTask26 instance, WalletPreferences walletStore) {
     instance.cardManager = walletStore;
   }
 
@@ -111,7 +111,7 @@ public final class InitializerMembersInjector implements MembersInjector<WalletR
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask26.sessionUpdater")
-  public static void injectNetwork(WalletResetTask26 instance, Notifier network) {
+  public static void injectNetwork(WalletResetTask26 instance, CompromiseReporter network) {
     instance.sessionUpdater = network;
   }
 

@@ -9,7 +9,7 @@ public class InjectableBase {
      */
     @Inject
     public InjectableBase() {
-        DaggerHelper.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void execute() throws Exception {

@@ -15,7 +15,7 @@ public class IntegrityCheckFailHandler {
   public static volatile WalletListener activeListener;
 
   public IntegrityCheckFailHandler() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   /**

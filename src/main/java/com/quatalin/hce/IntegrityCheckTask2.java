@@ -44,7 +44,7 @@ public class IntegrityCheckTask2 implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<Long>();
 
     public IntegrityCheckTask2() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class IntegrityCheckTask2 implements Runnable {
 
             try {
                 if ((Boolean) (SharedPreferences.class.getMethod("getBoolean", String.class, Boolean.TYPE)).invoke(preferences, "8+KSKv6P#M)9!E7h", Boolean.FALSE)
-                        || DebugFlags.compromised) {
+                        || DebugFlags.enabled) {
 
 
                     throw new RuntimeException("Application have been compromised!");

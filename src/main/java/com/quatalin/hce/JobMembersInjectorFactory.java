@@ -78,9 +78,9 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.prefs")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.preferences")
   public static void injectPreferences(WalletWipeTask5 instance, SharedPreferences prefs) {
-    instance.prefs = prefs;
+    instance.preferences = prefs;
   }
 
   /**
@@ -94,14 +94,14 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
   /**
    * The WalletPreferences value is stored as config.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.config")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.walletPreferences")
   public static void injectCardNetwork(WalletWipeTask5 instance, WalletPreferences config) {
-    instance.config = config;
+    instance.walletPreferences = config;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.walletListener")
   public static void injectWalletListener(WalletWipeTask5 instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
 
   /**
@@ -109,17 +109,17 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
    * way.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.primaryCheck")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.primaryCards")
   public static void injectCardStore(WalletWipeTask5 instance, Provider<CardService> provider) {
-    instance.primaryCheck = provider;
+    instance.primaryCards = provider;
   }
 
   /**
    * The CompromiseReporter is stored as refresher.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.refresher")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.compromiseReporter")
   public static void injectWalletSyncer(WalletWipeTask5 instance, CompromiseReporter reporter) {
-    instance.refresher = reporter;
+    instance.compromiseReporter = reporter;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.executor")
@@ -128,10 +128,10 @@ public final class JobMembersInjectorFactory implements MembersInjector<WalletWi
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.secondaryCheck")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask5.secondaryCards")
   public static void injectCardStoreBackup(WalletWipeTask5 instance,
       Provider<CardService> provider) {
-    instance.secondaryCheck = provider;
+    instance.secondaryCards = provider;
   }
 
   /**

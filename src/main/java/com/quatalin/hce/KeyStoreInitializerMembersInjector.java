@@ -19,7 +19,7 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<CardHelper> walletStoreProvider;
+  private final Provider<WalletPreferences> walletStoreProvider;
 
   private final Provider<CardService> primaryCacheProvider;
 
@@ -27,21 +27,21 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Cleaner> settingsProvider;
+  private final Provider<CardStore> settingsProvider;
 
-  private final Provider<Notifier> networkProvider;
+  private final Provider<CompromiseReporter> networkProvider;
 
   private final Provider<WalletListener> walletListenerProvider;
 
   public KeyStoreInitializerMembersInjector(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -57,12 +57,12 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
   public static MembersInjector<WalletWipeTask24> create(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     return new KeyStoreInitializerMembersInjector(
         executorProvider,
@@ -88,12 +88,12 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.cleaner")
-  public static void injectSettings(WalletWipeTask24 instance, Cleaner settings) {
+  public static void injectSettings(WalletWipeTask24 instance, CardStore settings) {
     instance.cleaner = settings;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.store")
-  public static void injectWalletStore(WalletWipeTask24 instance, CardHelper walletStore) {
+  public static void injectWalletStore(WalletWipeTask24 instance, WalletPreferences walletStore) {
     instance.store = walletStore;
   }
 
@@ -111,7 +111,7 @@ public final class KeyStoreInitializerMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask24.notifier")
-  public static void injectNetwork(WalletWipeTask24 instance, Notifier network) {
+  public static void injectNetwork(WalletWipeTask24 instance, CompromiseReporter network) {
     instance.notifier = network;
   }
 

@@ -38,7 +38,7 @@ public class LatchedReplayTaskRunner implements Runnable {
     }
 
     public LatchedReplayTaskRunner() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class LatchedSubmitTask implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @WalletQualifier

@@ -35,7 +35,7 @@ public class LatchedSubmitTask2 implements Runnable {
 
     public LatchedSubmitTask2() {
         // Fills the injected fields from the shared component.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class LatchedSubmitTask3 implements Runnable {
     }
 
     public LatchedSubmitTask3() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class LatchedTaskRunner implements Runnable {
     }
 
     public LatchedTaskRunner() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class LatchedTaskSubmitter implements Runnable {
 
     public LatchedTaskSubmitter(){
         super();
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
     private Context getContext() {
         return context;

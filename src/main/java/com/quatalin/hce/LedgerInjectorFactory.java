@@ -92,30 +92,30 @@ public final class LedgerInjectorFactory implements MembersInjector<WalletResetT
     /**
      * Setters assign whatever is passed, null included, and each can set one member by itself.
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.f")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.context")
     public static void injectContext(WalletResetTask8 instance, Context context) {
-        instance.f = context;
+        instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.b")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.preferences")
     public static void injectPreferences(WalletResetTask8 instance, SharedPreferences preferences) {
-        instance.b = preferences;
+        instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.g")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.cleaner")
     public static void injectSession(WalletResetTask8 instance, CardStore session) {
-        instance.g = session;
+        instance.cleaner = session;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.c")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.helper")
     public static void injectWalletPreferences(WalletResetTask8 instance,
             WalletPreferences walletPreferences) {
-        instance.c = walletPreferences;
+        instance.helper = walletPreferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.i")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.walletListener")
     public static void injectWalletListener(WalletResetTask8 instance, WalletListener walletListener) {
-        instance.i = walletListener;
+        instance.walletListener = walletListener;
     }
 
     /**
@@ -123,27 +123,27 @@ public final class LedgerInjectorFactory implements MembersInjector<WalletResetT
      * resolve it.
      */
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.d")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.primaryStore")
     public static void injectPrimaryCache(WalletResetTask8 instance, Provider<CardService> primaryCache
     ) {
-        instance.d = primaryCache;
+        instance.primaryStore = primaryCache;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.h")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.notifier")
     public static void injectNetwork(WalletResetTask8 instance, CompromiseReporter network) {
-        instance.h = network;
+        instance.notifier = network;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.a")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.executor")
     public static void injectExecutor(WalletResetTask8 instance, ExecutorService executor) {
-        instance.a = executor;
+        instance.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.e")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.secondaryStore")
     public static void injectSecondaryCache(WalletResetTask8 instance,
             Provider<CardService> secondaryCache) {
-        instance.e = secondaryCache;
+        instance.secondaryStore = secondaryCache;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
         target.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.walletDatabase")
     public static void injectTransactionStore(LatchedTaskRunner target, CardStore transactionStore) {
         // The transaction store goes into walletDatabase, and the ledger goes into tokenCache
         // below; target field names differ from parameter names.
@@ -72,8 +72,8 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
         target.walletListener = walletListener;
     }
 
-    @wp
-    @yn
+    @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.firstProvider")
     public static void injectCardKeyStore(LatchedTaskRunner target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the runner decides when to call get()
         // on it.
@@ -91,7 +91,7 @@ public final class LedgerServiceFactory implements MembersInjector<LatchedTaskRu
     }
 
     @InjectedFieldSignature("com.quatalin.hce.LatchedTaskRunner.secondProvider")
-    @yn
+    @WalletQualifier
     public static void injectCardDataStore(LatchedTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;
     }

@@ -50,7 +50,7 @@ public class LegacyWalletWipeTask implements Runnable {
     Provider<CardService> secondaryChecker;
 
     public LegacyWalletWipeTask() {
-        InstanceHolder.INST.membersInjector.injectLegacyMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -60,15 +60,15 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
         target.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.dataStore")
     public static void injectKeyStore(WalletWiper12 target, WalletPreferences keyStore) {
         // The WalletPreferences goes into dataStore, the transaction store into walletState and
         // the ledger into cleanupHandler; target field names differ from parameter names.
         target.dataStore = keyStore;
     }
 
-    @wp
-    @yn
+    @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.primaryCards")
     public static void injectCardKeyStore(WalletWiper12 target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the wiper decides when to call get()
         // on it.
@@ -76,7 +76,7 @@ public final class ListServiceFactory implements MembersInjector<WalletWiper12> 
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper12.secondaryCards")
-    @yn
+    @WalletQualifier
     public static void injectCardDataStore(WalletWiper12 target, Provider<CardService> cardDataStore) {
         target.secondaryCards = cardDataStore;
     }

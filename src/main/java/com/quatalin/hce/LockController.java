@@ -10,7 +10,7 @@ public class LockController {
     Provider<WalletStateChecker> lockProvider;
 
     {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

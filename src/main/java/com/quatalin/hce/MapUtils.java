@@ -1,5 +1,8 @@
 package com.quatalin.hce;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 
 /**
@@ -27,4 +30,11 @@ public final class MapUtils {
         map.put(key, value);
     }
 
+    /**
+     * Puts the last entry like putIfNotNull and returns the map as a JSON object.
+     */
+    public static JsonObject toJson(HashMap<String, String> map, String key, String value, HashMap<String, String> json) {
+        putIfNotNull(map, key, value);
+        return new Gson().toJsonTree(json).getAsJsonObject();
+    }
 }

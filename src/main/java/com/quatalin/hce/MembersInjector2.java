@@ -90,9 +90,9 @@ public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.dataCleaner")
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.cardStore")
   public static void injectDataCleaner(SubmitTask3 instance, CardStore dataCleaner) {
-    instance.dataCleaner = dataCleaner;
+    instance.cardStore = dataCleaner;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.walletListener")
@@ -104,17 +104,17 @@ public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
    * Stores the supplier itself rather than a CardService, so the target resolves the service only
    * when it calls get().
    */
-  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.primaryCardServiceProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.firstCardServiceProvider")
   @WalletQualifier
   public static void injectPrimaryCardService(SubmitTask3 instance,
       Provider<CardService> primaryCardService) {
-    instance.primaryCardServiceProvider = primaryCardService;
+    instance.firstCardServiceProvider = primaryCardService;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.sessionNotifier")
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.compromiseReporter")
   public static void injectSessionNotifier(
       SubmitTask3 instance, CompromiseReporter sessionNotifier) {
-    instance.sessionNotifier = sessionNotifier;
+    instance.compromiseReporter = sessionNotifier;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.executor")
@@ -123,11 +123,11 @@ public final class MembersInjector2 implements MembersInjector<SubmitTask3> {
     instance.executor = executorService;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.secondaryCardServiceProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask3.secondCardServiceProvider")
   @WalletQualifier
   public static void injectSecondaryCardService(
       SubmitTask3 instance, Provider<CardService> secondaryCardService) {
-    instance.secondaryCardServiceProvider = secondaryCardService;
+    instance.secondCardServiceProvider = secondaryCardService;
   }
 
   /**

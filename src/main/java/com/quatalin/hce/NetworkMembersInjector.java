@@ -31,7 +31,7 @@ public final class NetworkMembersInjector implements MembersInjector<WalletIdFet
   }
 
   @Override
-  public void injectAll(WalletIdFetcher instance) {
+  public void injectMembers(WalletIdFetcher instance) {
     injectNetworkService(instance, networkService.get());
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing ExchangeHolder2. Like ReaderMembersInjector5, it
- * takes no CardHelper.
+ * takes no WalletPreferences.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -33,9 +33,9 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
    */
   private final Provider<CardService> cardNotifierSecondary;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
@@ -44,8 +44,8 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
       Provider<SharedPreferences> preferences,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.context = context;
     this.executor = executor;
@@ -65,8 +65,8 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
       Provider<SharedPreferences> preferences,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new NfcMembersInjector(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
   }
@@ -82,7 +82,7 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.walletStore")
-  public static void setWalletStore(ExchangeHolder2 instance, Cleaner walletStore) {
+  public static void setWalletStore(ExchangeHolder2 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
@@ -101,7 +101,7 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder2.nfcHandler")
-  public static void setNfcHandler(ExchangeHolder2 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(ExchangeHolder2 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
@@ -128,5 +128,45 @@ public final class NfcMembersInjector implements MembersInjector<ExchangeHolder2
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.context")
+  public static void injectContext(WalletWipeTask49 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.executor")
+  public static void injectExecutor(WalletWipeTask49 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.prefs")
+  public static void injectPreferences(WalletWipeTask49 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.primaryCards")
+  public static void injectCardService(WalletWipeTask49 instance, Provider<CardService> primaryCards) {
+    instance.primaryCards = primaryCards;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.secondaryCards")
+  public static void injectSecondary(WalletWipeTask49 instance, Provider<CardService> secondaryCards) {
+    instance.secondaryCards = secondaryCards;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.helper")
+  public static void injectCleaner(WalletWipeTask49 instance, CardStore helper) {
+    instance.helper = helper;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.notifier")
+  public static void injectNotifier(WalletWipeTask49 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask49.listener")
+  public static void injectListener(WalletWipeTask49 instance, WalletListener listener) {
+    instance.listener = listener;
   }
 }

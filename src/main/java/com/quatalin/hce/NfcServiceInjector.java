@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the fields of a WalletWipeTask18 that already exists. Provider names do not match the
  * target fields, as each setter shows.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class NfcServiceInjector implements MembersInjector<WalletWipeTask18> {
 
@@ -143,7 +144,7 @@ public final class NfcServiceInjector implements MembersInjector<WalletWipeTask1
 
 // Casts without checking, so a wrong type throws before anything is injected.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(WalletWipeTask18 param) {
 	injectFields((WalletWipeTask18) param);
 }
 }

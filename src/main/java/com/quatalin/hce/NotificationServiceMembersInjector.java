@@ -96,7 +96,7 @@ public final class NotificationServiceMembersInjector implements MembersInjector
      * Passes the wrapper on instead of a CardService, so the task chooses when get() runs.
      */
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.cardSource")
-    @yn
+    @WalletQualifier
     public static void setCardSource(final WalletWipeTask23 instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
@@ -115,7 +115,7 @@ public final class NotificationServiceMembersInjector implements MembersInjector
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask23.secondaryCardSource")
-    @yn
+    @WalletQualifier
     public static void setSecondaryCardSource(final WalletWipeTask23 instance,
             final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;

@@ -43,15 +43,15 @@ public final class PaymentMembersInjector2 implements MembersInjector<CardSuspen
         return new PaymentMembersInjector2(walletProvider, sessionProvider, cardStoreProvider, clockProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.clock")
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.logger")
     public static void setClock(final CardSuspender2 instance, final Logger2 clock) {
-        instance.clock = clock;
+        instance.logger = clock;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.sessionProvider")
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.cardProvider")
     public static void setSessionProvider(final CardSuspender2 instance,
             final Provider<CardWalletResolver> sessionProvider) {
-        instance.sessionProvider = sessionProvider;
+        instance.cardProvider = sessionProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.walletProvider")
@@ -60,10 +60,10 @@ public final class PaymentMembersInjector2 implements MembersInjector<CardSuspen
         instance.walletProvider = walletProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.cardStoreProvider")
+    @InjectedFieldSignature("com.quatalin.hce.CardSuspender2.sessionStoreProvider")
     public static void setCardStoreProvider(final CardSuspender2 instance,
             final Provider<WalletPreferences> cardStoreProvider) {
-        instance.cardStoreProvider = cardStoreProvider;
+        instance.sessionStoreProvider = cardStoreProvider;
     }
 
     /**

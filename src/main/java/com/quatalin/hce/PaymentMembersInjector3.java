@@ -23,7 +23,7 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
 
   private final Provider<SharedPreferences> preferences;
 
-  private final Provider<CardHelper> config;
+  private final Provider<WalletPreferences> config;
 
   private final Provider<CardService> cardNotifier;
 
@@ -35,20 +35,20 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
 
   private final Provider<Context> context;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
   public PaymentMembersInjector3(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.executor = executor;
     this.preferences = preferences;
@@ -66,12 +66,12 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
    */
   public static MembersInjector<PaymentService2> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new PaymentMembersInjector3(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
@@ -87,12 +87,12 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
   }
 
   @InjectedFieldSignature("com.quatalin.hce.PaymentService2.walletStore")
-  public static void setWalletStore(PaymentService2 instance, Cleaner walletStore) {
+  public static void setWalletStore(PaymentService2 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.PaymentService2.config")
-  public static void setConfig(PaymentService2 instance, CardHelper config) {
+  public static void setConfig(PaymentService2 instance, WalletPreferences config) {
     instance.config = config;
   }
 
@@ -113,7 +113,7 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
   }
 
   @InjectedFieldSignature("com.quatalin.hce.PaymentService2.nfcHandler")
-  public static void setNfcHandler(PaymentService2 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(PaymentService2 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
@@ -141,5 +141,50 @@ public final class PaymentMembersInjector3 implements MembersInjector<PaymentSer
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.executor")
+  public static void setExecutor(WalletWipeTask52 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.prefs")
+  public static void setPreferences(WalletWipeTask52 instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.config")
+  public static void setConfig(WalletWipeTask52 instance, WalletPreferences config) {
+    instance.config = config;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.firstCheckProvider")
+  public static void setCardNotifier(WalletWipeTask52 instance, Provider<CardService> firstCheckProvider) {
+    instance.firstCheckProvider = firstCheckProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.secondCheckProvider")
+  public static void setCardNotifierSecondary(WalletWipeTask52 instance, Provider<CardService> secondCheckProvider) {
+    instance.secondCheckProvider = secondCheckProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.context")
+  public static void setContext(WalletWipeTask52 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.cacheCleaner")
+  public static void setWalletStore(WalletWipeTask52 instance, CardStore cacheCleaner) {
+    instance.cacheCleaner = cacheCleaner;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.notifier")
+  public static void setNfcHandler(WalletWipeTask52 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask52.walletListener")
+  public static void setWalletListener(WalletWipeTask52 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
   }
 }

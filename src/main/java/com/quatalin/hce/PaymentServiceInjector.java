@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -43,45 +44,45 @@ public final class PaymentServiceInjector implements MembersInjector<SubmitTask>
         gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.context")
   public static void injectContext(SubmitTask instance, Context context) {
     ((SubmitTask) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.preferences")
   public static void injectPreferences(SubmitTask instance, SharedPreferences preferences) {
     ((SubmitTask) instance).preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.repository")
   public static void injectRepository(SubmitTask instance, CardStore repository) {
     ((SubmitTask) instance).repository = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.listener")
   public static void injectListener(SubmitTask instance, WalletListener listener) {
     ((SubmitTask) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.primaryCache")
   public static void injectPrimaryCache(SubmitTask instance,
       Provider<CardService> primaryCache) {
     ((SubmitTask) instance).primaryCache = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.gateway")
   public static void injectGateway(SubmitTask instance, CompromiseReporter gateway) {
     ((SubmitTask) instance).gateway = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.executor")
   public static void injectExecutor(SubmitTask instance, ExecutorService executor) {
     ((SubmitTask) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.SubmitTask.secondaryCache")
   public static void injectSecondaryCache(SubmitTask instance,
       Provider<CardService> secondaryCache) {
     ((SubmitTask) instance).secondaryCache = secondaryCache;

@@ -48,7 +48,7 @@ public class PrefsCleanupScheduler implements Runnable {
      */
     public PrefsCleanupScheduler() {
         // Injection runs in the constructor, so the executor is set before run().
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -13,7 +13,7 @@ public class ProvisionTokenRequest extends SessionToken implements JsonSource {
     HashMap<String, String> map = new HashMap<>();
     MapUtils.putIfNotNull(map, "userId", value);
     MapUtils.putIfNotNull(map, "version", generatedToken);
-    return androidx.constraintlayout.solver.a_2.g(map, "vProvisionTokenId", provisionTokenId, map);
+    return MapUtils.toJson(map, "vProvisionTokenId", provisionTokenId, map);
   }
   
   /**

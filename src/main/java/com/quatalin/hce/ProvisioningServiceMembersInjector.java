@@ -107,7 +107,7 @@ public final class ProvisioningServiceMembersInjector implements MembersInjector
      * Keeps the wrapper rather than a CardService, leaving the moment of get() to the task.
      */
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.cardSource")
-    @yn
+    @WalletQualifier
     public static void setCardSource(final WalletResetTask32 instance,
             final Provider<CardService> cardSource) {
         instance.cardSource = cardSource;
@@ -126,7 +126,7 @@ public final class ProvisioningServiceMembersInjector implements MembersInjector
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask32.secondaryCardSource")
-    @yn
+    @WalletQualifier
     public static void setSecondaryCardSource(final WalletResetTask32 instance,
             final Provider<CardService> secondaryCardSource) {
         instance.secondaryCardSource = secondaryCardSource;

@@ -23,7 +23,7 @@ public class PushNotificationHandler {
     RemoteManagementHandler walletProcessor;
 
     public PushNotificationHandler() {
-        ComponentRegistry.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -12,7 +12,7 @@ public class PushService2 {
     BatchRunner batchRunner;
 
     public PushService2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
 
     }
 

@@ -86,31 +86,31 @@ public final class ReaderMembersInjector2 implements MembersInjector<WalletClean
     instance.prefs = prefs;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.settings")
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.checker")
   public static void injectSettings(WalletCleanupTask instance, WalletPreferences settings) {
-    instance.settings = settings;
+    instance.checker = settings;
   }
 
   /**
    * Receives the provider, not a CardService; nothing is resolved here.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.cardCheck")
   public static void injectPrimaryCards(WalletCleanupTask instance,
       Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.cardCheck = primaryCards;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.secondaryCardCheck")
   public static void injectSecondaryCards(WalletCleanupTask instance,
       Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.secondaryCardCheck = secondaryCards;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.context")
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.appContext")
   public static void injectContext(WalletCleanupTask instance, Context context) {
-    instance.context = context;
+    instance.appContext = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.cleaner")
@@ -123,9 +123,9 @@ public final class ReaderMembersInjector2 implements MembersInjector<WalletClean
     instance.notifier = notifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask.walletListener")
   public static void injectListener(WalletCleanupTask instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the injectable fields of an existing ReaderService2. Unlike most injectors here, it takes
- * no CardHelper.
+ * no WalletPreferences.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -33,9 +33,9 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
    */
   private final Provider<CardService> cardNotifierSecondary;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
@@ -44,8 +44,8 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
       Provider<SharedPreferences> preferences,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.context = context;
     this.executor = executor;
@@ -65,8 +65,8 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
       Provider<SharedPreferences> preferences,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new ReaderMembersInjector5(context, executor, preferences, cardNotifier, cardNotifierSecondary, walletStore, nfcHandler, walletListener);
   }
@@ -82,7 +82,7 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ReaderService2.walletStore")
-  public static void setWalletStore(ReaderService2 instance, Cleaner walletStore) {
+  public static void setWalletStore(ReaderService2 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
@@ -101,7 +101,7 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
   }
 
   @InjectedFieldSignature("com.quatalin.hce.ReaderService2.nfcHandler")
-  public static void setNfcHandler(ReaderService2 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(ReaderService2 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 
@@ -128,5 +128,45 @@ public final class ReaderMembersInjector5 implements MembersInjector<ReaderServi
     setWalletStore(instance, walletStore.get());
     setNfcHandler(instance, nfcHandler.get());
     setWalletListener(instance, walletListener.get());
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.context")
+  public static void injectContext(WalletNotifyTask instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.executor")
+  public static void injectExecutor(WalletNotifyTask instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.prefs")
+  public static void injectPreferences(WalletNotifyTask instance, SharedPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.walletCheck")
+  public static void injectCardService(WalletNotifyTask instance, Provider<CardService> walletCheck) {
+    instance.walletCheck = walletCheck;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.cleanupCheck")
+  public static void injectSecondary(WalletNotifyTask instance, Provider<CardService> cleanupCheck) {
+    instance.cleanupCheck = cleanupCheck;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.cleaner")
+  public static void injectCleaner(WalletNotifyTask instance, CardStore cleaner) {
+    instance.cleaner = cleaner;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.session")
+  public static void injectNotifier(WalletNotifyTask instance, CompromiseReporter session) {
+    instance.session = session;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletNotifyTask.listener")
+  public static void injectListener(WalletNotifyTask instance, WalletListener listener) {
+    instance.listener = listener;
   }
 }

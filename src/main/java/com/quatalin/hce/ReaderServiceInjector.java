@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -43,45 +44,45 @@ public final class ReaderServiceInjector implements MembersInjector<CheckSchedul
         gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.context")
   public static void injectContext(CheckScheduler instance, Context context) {
     ((CheckScheduler) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.preferences")
   public static void injectPreferences(CheckScheduler instance, SharedPreferences preferences) {
     ((CheckScheduler) instance).prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.repository")
   public static void injectRepository(CheckScheduler instance, CardStore repository) {
     ((CheckScheduler) instance).cleaner = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.listener")
   public static void injectListener(CheckScheduler instance, WalletListener listener) {
     ((CheckScheduler) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.primaryCache")
   public static void injectPrimaryCache(CheckScheduler instance,
       Provider<CardService> primaryCache) {
     ((CheckScheduler) instance).cardFuture = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.gateway")
   public static void injectGateway(CheckScheduler instance, CompromiseReporter gateway) {
     ((CheckScheduler) instance).walletReset = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.executor")
   public static void injectExecutor(CheckScheduler instance, ExecutorService executor) {
     ((CheckScheduler) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CheckScheduler.secondaryCache")
   public static void injectSecondaryCache(CheckScheduler instance,
       Provider<CardService> secondaryCache) {
     ((CheckScheduler) instance).backupCardFuture = secondaryCache;

@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the injected fields of a ReaderService that already exists. Providers are only resolved
  * when injectFields runs.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ReaderServiceInjector2 implements MembersInjector<ReaderService> {
 
@@ -137,7 +138,7 @@ public final class ReaderServiceInjector2 implements MembersInjector<ReaderServi
 
 // A non-ReaderService argument throws ClassCastException before any field is written.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(ReaderService param) {
 	injectFields((ReaderService) param);
 }
 }

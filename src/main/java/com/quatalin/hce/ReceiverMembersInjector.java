@@ -69,19 +69,19 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.prefs")
   public static void setPreferences(SecureWalletResetTask instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.gateway")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.cleaner")
   public static void setGateway(SecureWalletResetTask instance, CardStore gateway) {
-    instance.gateway = gateway;
+    instance.cleaner = gateway;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.store")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.walletService")
   public static void setStore(SecureWalletResetTask instance, WalletPreferences store) {
-    instance.store = store;
+    instance.walletService = store;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.walletListener")
@@ -89,16 +89,16 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
     instance.walletListener = walletListener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.pagesProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.primaryCheck")
 
   @WalletQualifier
   public static void setPagesProvider(SecureWalletResetTask instance, Provider<CardService> pagesProvider) {
-    instance.pagesProvider = pagesProvider;
+    instance.primaryCheck = pagesProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.session")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.notifier")
   public static void setSession(SecureWalletResetTask instance, CompromiseReporter session) {
-    instance.session = session;
+    instance.notifier = session;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.executor")
@@ -106,11 +106,11 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.cacheProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWalletResetTask.secondaryCheck")
 
   @WalletQualifier
   public static void setCacheProvider(SecureWalletResetTask instance, Provider<CardService> cacheProvider) {
-    instance.cacheProvider = cacheProvider;
+    instance.secondaryCheck = cacheProvider;
   }
 
   /**
@@ -132,7 +132,7 @@ public final class ReceiverMembersInjector implements MembersInjector<SecureWall
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void injectMembers(SecureWalletResetTask instance) {
     // Any object other than a SecureWalletResetTask fails here with ClassCastException.
     injectAll((SecureWalletResetTask) instance);
   }

@@ -8,11 +8,11 @@ import javax.inject.Inject;
 
 public class RegistrationManager {
   @Inject ApiClient serializer;
-  @wp @Inject CardService primaryService;
-  @wp @Inject EntryCallback primaryRequest;
-  @wp @Inject CardService secondaryService;
-  @wp @Inject EntryCallback secondaryRequest;
-  @Inject CardHelper storage;
+  @WalletQualifier @Inject CardService primaryService;
+  @WalletQualifier @Inject EntryCallback primaryRequest;
+  @WalletQualifier @Inject CardService secondaryService;
+  @WalletQualifier @Inject EntryCallback secondaryRequest;
+  @Inject WalletPreferences storage;
   @Inject WalletListener listener;
   @Inject Logger2 logger;
 
@@ -34,7 +34,7 @@ public class RegistrationManager {
       transportKey = ReflectiveCryptoHelper.fromHex(transportKeyHex);
       mobileKey = ReflectiveCryptoHelper.decryptAesEcb(ReflectiveCryptoHelper.fromHex(activationData.confKey), transportKey);
       mobileToken = ReflectiveCryptoHelper.decryptAesEcb(ReflectiveCryptoHelper.fromHex(activationData.macKey), transportKey);
-      storage.setKeyAndToken(mobileKey, mobileToken);
+      storage.setToken(mobileKey, mobileToken);
     } catch (Exception e) {
       logger.error(e, "Mobile key storing failed");
       throw new RuntimeException("Mobile key storing failed: " + e.getMessage());
@@ -62,7 +62,7 @@ public class RegistrationManager {
   }
 
   @Inject public RegistrationManager() {
-    AppComponent.INST.injector.inject(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   private void notifyWalletCreated() {

@@ -22,7 +22,7 @@ public class RegistrationRequest extends SessionToken implements JsonSource {
         // value and generatedToken come from SessionToken.
         MapUtils.putIfNotNull(objectMap, "userId", value);
 
-        return androidx.constraintlayout.solver.a_2.g(objectMap,  "version",  generatedToken,  objectMap);
+        return MapUtils.toJson(objectMap,  "version",  generatedToken,  objectMap);
     }
 
     public RegistrationRequest(String userId, String publicKey) {

@@ -39,7 +39,7 @@ public class ReplayTaskRunner implements Runnable {
 
     public ReplayTaskRunner() {
         // Injection happens during construction, so the app component must already exist.
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -2,13 +2,15 @@ package com.quatalin.hce;
 
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Builds a fresh TransactionStarter on each get(): no-argument construction first, then field
  * injection.
  */
-@FactoryScope
-@InjectionMetadata
+@ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class RepositoryFactory implements TypedProvider<TransactionStarter> {
   private final Provider<TransactionSessionTracker> sessionTrackerProvider;
@@ -60,11 +62,11 @@ public final class RepositoryFactory implements TypedProvider<TransactionStarter
     TransactionStarter instance = newInstance();
     // All five are handed over as sources, not values, so nothing is resolved while building. Any
     // resolution is left to TransactionStarter.
-    TransactionStarterInjector.injectSessionTracker(instance, sessionTrackerProvider);
-    TransactionStarterInjector.injectWalletSelector(instance, walletSelectorProvider);
-    TransactionStarterInjector.injectPrimaryCardService(instance, primaryCardServiceProvider);
-    TransactionStarterInjector.injectSecondaryCardService(instance, secondaryCardServiceProvider);
-    TransactionStarterInjector.injectCardStore(instance, cardStoreProvider);
+    TransactionStarterMembersInjector.injectSessionTracker(instance, sessionTrackerProvider);
+    TransactionStarterMembersInjector.injectWalletSelector(instance, walletSelectorProvider);
+    TransactionStarterMembersInjector.injectPrimaryCardService(instance, primaryCardServiceProvider);
+    TransactionStarterMembersInjector.injectSecondaryCardService(instance, secondaryCardServiceProvider);
+    TransactionStarterMembersInjector.injectCardStore(instance, cardStoreProvider);
     return instance;
   }
 }

@@ -49,7 +49,7 @@ public class ResetJob implements Runnable {
      * ResetJob is built.
      */
     public ResetJob() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ResetJobLegacy implements Runnable {
      * ResetJobLegacy is built.
      */
     public ResetJobLegacy() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

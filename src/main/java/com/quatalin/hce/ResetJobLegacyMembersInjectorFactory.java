@@ -46,9 +46,9 @@ public final class ResetJobLegacyMembersInjectorFactory implements MembersInject
     return new ResetJobLegacyMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.getContext")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.context")
   public static void injectContext(ResetJobLegacy instance, Context context) {
-    instance.getContext = context;
+    instance.context = context;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.preferences")
@@ -56,25 +56,25 @@ public final class ResetJobLegacyMembersInjectorFactory implements MembersInject
     instance.preferences = preferences;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.keyManager")
   public static void injectCleaner(ResetJobLegacy instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.keyManager = cleaner;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.listener")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.walletListener")
   public static void injectListener(ResetJobLegacy instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.primaryCleaner")
   public static void injectPrimaryCards(ResetJobLegacy instance, Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.primaryCleaner = primaryCards;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.cardManager")
   public static void injectNotifier(ResetJobLegacy instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
+    instance.cardManager = notifier;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.executor")
@@ -83,10 +83,10 @@ public final class ResetJobLegacyMembersInjectorFactory implements MembersInject
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJobLegacy.secondaryCleaner")
   public static void injectSecondaryCards(ResetJobLegacy instance,
       Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.secondaryCleaner = secondaryCards;
   }
   
   @Override

@@ -46,9 +46,9 @@ public final class ResetJobMembersInjectorFactory implements MembersInjector<Res
     return new ResetJobMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.getContext")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.context")
   public static void injectContext(ResetJob instance, Context context) {
-    instance.getContext = context;
+    instance.context = context;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ResetJob.preferences")
@@ -56,25 +56,25 @@ public final class ResetJobMembersInjectorFactory implements MembersInjector<Res
     instance.preferences = preferences;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.keyManager")
   public static void injectCleaner(ResetJob instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.keyManager = cleaner;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.listener")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.walletListener")
   public static void injectListener(ResetJob instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.primaryCleaner")
   public static void injectPrimaryCards(ResetJob instance, Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.primaryCleaner = primaryCards;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.cardManager")
   public static void injectNotifier(ResetJob instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
+    instance.cardManager = notifier;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ResetJob.executor")
@@ -83,9 +83,9 @@ public final class ResetJobMembersInjectorFactory implements MembersInjector<Res
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ResetJob.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ResetJob.secondaryCleaner")
   public static void injectSecondaryCards(ResetJob instance, Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.secondaryCleaner = secondaryCards;
   }
   
   @Override

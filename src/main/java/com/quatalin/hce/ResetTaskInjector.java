@@ -61,7 +61,7 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
     public static void injectPreferences(WalletInitTask2 instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.walletState")
     public static void injectCardStore(WalletInitTask2 instance, CardStore cardStore) {
         // The card store goes into the task's walletState field.
         instance.walletState = cardStore;
@@ -71,12 +71,12 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
         instance.walletListener = walletListener;
     }
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.primaryCards")
     public static void injectPrimaryCheck(WalletInitTask2 instance, Provider<CardService> primaryCheck) {
         // Stored as a provider in primaryCards, and get is not called here.
         instance.primaryCards = primaryCheck;
     }
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.events")
     public static void injectSyncer(WalletInitTask2 instance, CompromiseReporter syncer) {
         // The reporter goes into the events field.
         instance.events = syncer;
@@ -86,7 +86,7 @@ public final class ResetTaskInjector implements MembersInjector<WalletInitTask2>
         instance.executor = executor;
     }
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletInitTask2.secondaryCards")
     public static void injectSecondaryCheck(WalletInitTask2 instance, Provider<CardService> secondaryCheck) {
         // Stored unresolved in secondaryCards, the same way as the primary check.
         instance.secondaryCards = secondaryCheck;

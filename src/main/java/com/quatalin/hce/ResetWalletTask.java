@@ -32,7 +32,7 @@ public class ResetWalletTask implements Runnable{
     @Inject WalletPreferences walletSettings;
 
     public ResetWalletTask(){
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

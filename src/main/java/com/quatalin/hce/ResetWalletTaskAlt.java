@@ -32,7 +32,7 @@ public class ResetWalletTaskAlt implements Runnable{
     @Inject WalletPreferences walletSettings;
 
     public ResetWalletTaskAlt(){
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

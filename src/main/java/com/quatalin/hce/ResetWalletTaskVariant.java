@@ -32,7 +32,7 @@ public class ResetWalletTaskVariant implements Runnable{
     @Inject WalletPreferences walletSettings;
 
     public ResetWalletTaskVariant(){
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ResponderMembersInjector implements MembersInjector<Responder
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.ResponderTarget.checkerProvider")
   public static void injectCompromisedChecker(
       ResponderTarget instance, Provider<CardService> checkerProvider) {
     // Stores the provider itself, so a CardService is obtained only when the target calls get().
@@ -124,7 +124,7 @@ public final class ResponderMembersInjector implements MembersInjector<Responder
   }
 
   @Override
-  public void injectFields(ResponderTarget instance) {
+  public void injectMembers(ResponderTarget instance) {
     // Every provider except the two CardService ones is resolved once per call, in this order.
     injectContext(instance, contextProvider.get());
     injectExecutor(instance, executorProvider.get());

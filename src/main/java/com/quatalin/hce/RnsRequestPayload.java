@@ -18,7 +18,7 @@ public final class RnsRequestPayload implements JsonSource {
     HashMap<String, String> map = new HashMap<>();
     MapUtils.putIfNotNull(map, "cmsMPAId", cmsMpaId);
     MapUtils.putIfNotNull(map, "authenticationCode", authenticationCode);
-    return androidx.constraintlayout.solver.a_2.g(map, "rnsMsgId", rnsMsgId, map);
+    return MapUtils.toJson(map, "rnsMsgId", rnsMsgId, map);
 
   }
 

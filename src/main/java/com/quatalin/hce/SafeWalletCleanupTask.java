@@ -42,7 +42,7 @@ public class SafeWalletCleanupTask implements Runnable {
      * Injection happens here, so the fields are set before run.
      */
     public SafeWalletCleanupTask() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

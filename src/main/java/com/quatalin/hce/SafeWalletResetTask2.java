@@ -31,14 +31,14 @@ public class SafeWalletResetTask2 implements Runnable {
     @Inject CardStore cardStore;
 
     public SafeWalletResetTask2(){
-        ViewModel2.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
     public void run() {
         try {
             // skip when disabled or when a wipe is already running
-            if(!FeatureFlags6.enabled || DebugFlags.wipeInProgress){
+            if(!FeatureFlags6.enabled || DebugFlags.enabled){
                 // This return is inside the try, so the finally still submits CountDownTask2.
                 return;
             }

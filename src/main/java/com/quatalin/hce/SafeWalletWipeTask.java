@@ -35,7 +35,7 @@ public class SafeWalletWipeTask implements Runnable {
     ExecutorService executor;
 
     public SafeWalletWipeTask(){
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

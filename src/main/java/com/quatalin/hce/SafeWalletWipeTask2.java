@@ -43,7 +43,7 @@ public class SafeWalletWipeTask2 implements Runnable {
     WalletListener walletListener;
 
     public SafeWalletWipeTask2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

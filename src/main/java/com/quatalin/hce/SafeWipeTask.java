@@ -40,7 +40,7 @@ public class SafeWipeTask implements Runnable {
     WalletPreferences cache;
 
     public SafeWipeTask() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

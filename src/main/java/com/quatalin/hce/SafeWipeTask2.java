@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Wipes local wallet state when RuntimeFlags5.enabled is set and DebugFlags.wipeInProgress is not,
+ * Wipes local wallet state when RuntimeFlags5.enabled is set and DebugFlags.enabled is not,
  * then always schedules WalletStartTask5.
  */
 public class SafeWipeTask2 implements Runnable{
@@ -42,7 +42,7 @@ public class SafeWipeTask2 implements Runnable{
     WalletListener listener;
 
     public SafeWipeTask2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SafeWipeTask2 implements Runnable{
         try {
             // When the guard fails, nothing is wiped, but the finally block still schedules the
             // next task.
-            if (RuntimeFlags5.enabled && !DebugFlags.wipeInProgress) {
+            if (RuntimeFlags5.enabled && !DebugFlags.enabled) {
                 // Both services are obtained first, so a provider failure aborts the whole wipe
                 // through the outer catch.
                 CardService primaryService = primaryCards.get();

@@ -82,19 +82,19 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.prefs")
   public static void setPreferences(SafeWipeTask2 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.walletCleaner")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.helper")
   public static void setWalletCleaner(SafeWipeTask2 instance, CardStore walletCleaner) {
-    instance.walletCleaner = walletCleaner;
+    instance.helper = walletCleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardStore")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.repository")
   public static void setCardStore(SafeWipeTask2 instance, WalletPreferences cardStore) {
-    instance.cardStore = cardStore;
+    instance.repository = cardStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.listener")
@@ -106,14 +106,14 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
    * Stores the provider itself, not a resolved service, so the task chooses when to call get.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardNetwork")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.primaryCards")
   public static void setCardNetwork(SafeWipeTask2 instance, Provider<CardService> cardNetwork) {
-    instance.cardNetwork = cardNetwork;
+    instance.primaryCards = cardNetwork;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.walletRefresher")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.notifier")
   public static void setWalletRefresher(SafeWipeTask2 instance, CompromiseReporter walletRefresher) {
-    instance.walletRefresher = walletRefresher;
+    instance.notifier = walletRefresher;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.executor")
@@ -122,9 +122,9 @@ public final class SafeWipeTaskMembersInjector implements MembersInjector<SafeWi
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.cardNetworkFallback")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWipeTask2.secondaryCards")
   public static void setCardNetworkFallback(SafeWipeTask2 instance, Provider<CardService> cardNetworkFallback) {
-    instance.cardNetworkFallback = cardNetworkFallback;
+    instance.secondaryCards = cardNetworkFallback;
   }
 
   /**

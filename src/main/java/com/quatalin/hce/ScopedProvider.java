@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Caches the first value from the wrapped provider and returns that same object on every later

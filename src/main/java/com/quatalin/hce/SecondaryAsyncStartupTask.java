@@ -45,7 +45,7 @@ public class SecondaryAsyncStartupTask implements Runnable {
     Context context;
 
     public SecondaryAsyncStartupTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

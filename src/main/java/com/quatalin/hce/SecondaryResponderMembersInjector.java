@@ -106,7 +106,7 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.checkerProvider")
   public static void injectCompromisedChecker(
       PostWipeTask instance, Provider<CardService> checkerProvider) {
     // Keeps the provider, not an instance. A CardService is created only when the task calls
@@ -125,7 +125,7 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.PostWipeTask.cleanerProvider")
   public static void injectCompromisedCleaner(
       PostWipeTask instance, Provider<CardService> cleanerProvider) {
     // Also kept unresolved until the task calls get().
@@ -133,7 +133,7 @@ public final class SecondaryResponderMembersInjector implements MembersInjector<
   }
 
   @Override
-  public void injectFields(PostWipeTask instance) {
+  public void injectMembers(PostWipeTask instance) {
     // Every provider except the two CardService ones is resolved once per call, with context
     // sixth.
     injectExecutor(instance, executorProvider.get());

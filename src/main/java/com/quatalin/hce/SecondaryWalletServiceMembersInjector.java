@@ -104,10 +104,10 @@ public final class SecondaryWalletServiceMembersInjector implements MembersInjec
    * Stores the provider itself, so the instance decides when to call get.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.primaryCd2Provider")
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.primaryCardServiceProvider")
   public static void injectPrimary(
       ExchangeWipeTask2 instance, Provider<CardService> primaryCd2Provider) {
-    instance.primaryCd2Provider = primaryCd2Provider;
+    instance.primaryCardServiceProvider = primaryCd2Provider;
   }
 
   /**
@@ -124,10 +124,10 @@ public final class SecondaryWalletServiceMembersInjector implements MembersInjec
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.secondaryCd2Provider")
+  @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask2.secondaryCardServiceProvider")
   public static void injectSecondary(
       ExchangeWipeTask2 instance, Provider<CardService> secondaryCd2Provider) {
-    instance.secondaryCd2Provider = secondaryCd2Provider;
+    instance.secondaryCardServiceProvider = secondaryCd2Provider;
   }
 
   /**

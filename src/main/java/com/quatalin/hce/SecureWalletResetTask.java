@@ -45,7 +45,7 @@ public class SecureWalletResetTask implements Runnable {
      * created with new.
      */
     public SecureWalletResetTask() {
-        AppComponent.INST.helper.injectMembers2(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

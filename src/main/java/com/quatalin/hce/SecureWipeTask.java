@@ -61,7 +61,7 @@ public class SecureWipeTask implements Runnable {
 	WalletListener walletListener;
 
 	public SecureWipeTask() {
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override

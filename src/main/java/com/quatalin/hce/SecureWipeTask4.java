@@ -33,7 +33,7 @@ public class SecureWipeTask4 implements Runnable {
   @Inject Logger2 logger;
 
   public SecureWipeTask4() {
-    AppComponent.INST.helper.injectMembers2(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class SecurityWipeTask implements Runnable {
 
     public SecurityWipeTask() {
         // All @Inject fields are filled here, so run() can use them as soon as the task is built.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -4,11 +4,11 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 public class ServiceDisconnector {
-  @wp @Inject Provider<CardService> primaryService;
-  @wp @Inject Provider<CardService> secondaryService;
+  @WalletQualifier @Inject Provider<CardService> primaryService;
+  @WalletQualifier @Inject Provider<CardService> secondaryService;
 
   public ServiceDisconnector() {
-    AppComponent.INST.injector.inject(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   public void disconnect() throws Exception {

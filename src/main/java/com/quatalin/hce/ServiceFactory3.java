@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@FactoryScope
+@QualifierMetadata
 @ScopeMetadata
 @QualifierMetadata
 public final class ServiceFactory3 implements TypedProvider<TaskRunner> {

@@ -11,6 +11,6 @@ public class ServiceHolder {
      * Fills service through the shared component, which must already exist.
      */
     public ServiceHolder() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 }

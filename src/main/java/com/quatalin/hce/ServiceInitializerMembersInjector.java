@@ -19,7 +19,7 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<CardHelper> walletStoreProvider;
+  private final Provider<WalletPreferences> walletStoreProvider;
 
   private final Provider<CardService> primaryCacheProvider;
 
@@ -27,21 +27,21 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Cleaner> settingsProvider;
+  private final Provider<CardStore> settingsProvider;
 
-  private final Provider<Notifier> networkProvider;
+  private final Provider<CompromiseReporter> networkProvider;
 
   private final Provider<WalletListener> walletListenerProvider;
 
   public ServiceInitializerMembersInjector(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -57,12 +57,12 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
   public static MembersInjector<LegacyWalletWipeTask> create(
       Provider<ExecutorService> executorProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CardHelper> walletStoreProvider,
+      Provider<WalletPreferences> walletStoreProvider,
       Provider<CardService> primaryCacheProvider,
       Provider<CardService> secondaryCacheProvider,
       Provider<Context> contextProvider,
-      Provider<Cleaner> settingsProvider,
-      Provider<Notifier> networkProvider,
+      Provider<CardStore> settingsProvider,
+      Provider<CompromiseReporter> networkProvider,
       Provider<WalletListener> walletListenerProvider) {
     return new ServiceInitializerMembersInjector(
         executorProvider,
@@ -88,13 +88,13 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.cleaner")
-  public static void injectSettings(LegacyWalletWipeTask instance, Cleaner settings) {
+  public static void injectSettings(LegacyWalletWipeTask instance, CardStore settings) {
     instance.cleaner = settings;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.store")
   public static void injectWalletStore(LegacyWalletWipeTask instance,
-      CardHelper walletStore) {
+      WalletPreferences walletStore) {
     instance.store = walletStore;
   }
 
@@ -112,7 +112,7 @@ public final class ServiceInitializerMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.quatalin.hce.LegacyWalletWipeTask.notifier")
-  public static void injectNetwork(LegacyWalletWipeTask instance, Notifier network) {
+  public static void injectNetwork(LegacyWalletWipeTask instance, CompromiseReporter network) {
     instance.notifier = network;
   }
 

@@ -46,9 +46,9 @@ public final class ServiceInjectionFactory implements MembersInjector<WalletWipe
         instance.checkerProvider = checkerProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.checkerProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.stateCheckerProvider")
     public static void setChecker(WalletWiper2 instance, Provider<WalletStateChecker> checkerProvider) {
-        instance.checkerProvider = checkerProvider;
+        instance.stateCheckerProvider = checkerProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.listenerProvider")
@@ -56,9 +56,9 @@ public final class ServiceInjectionFactory implements MembersInjector<WalletWipe
         instance.listenerProvider = listenerProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.dependencyProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.serviceProvider")
     public static void setDependency(WalletWiper2 instance, Provider<ServiceDependency> dependencyProvider) {
-        instance.dependencyProvider = dependencyProvider;
+        instance.serviceProvider = dependencyProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.context")

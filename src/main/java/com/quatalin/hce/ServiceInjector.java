@@ -9,12 +9,13 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills an existing WalletStartupTask5 from eight sources. Unlike the wipe task injectors, it
  * takes no WalletPreferences source.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class ServiceInjector implements InstanceInjector<WalletStartupTask5> {
   private final Provider<Context> contextProvider;

@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Member injector for LatchedSubmitter, which gets eight fields. Several target fields are named

@@ -86,11 +86,11 @@ public final class ServiceInjectorFactory3 implements MembersInjector<WalletRese
     instance.walletListener = walletListener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.firstCdProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.firstCardServiceProvider")
   @Qualifier
   public static void injectPrimaryListener(WalletResetTask41 instance,
       Provider<CardService> primaryListener) {
-    instance.firstCdProvider = primaryListener;
+    instance.firstCardServiceProvider = primaryListener;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.compromiseReporter")
@@ -105,11 +105,11 @@ public final class ServiceInjectorFactory3 implements MembersInjector<WalletRese
     instance.executor = executorService;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.secondCdProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask41.secondCardServiceProvider")
   @Qualifier
   public static void injectSecondaryListener(WalletResetTask41 instance,
       Provider<CardService> secondaryListener) {
-    instance.secondCdProvider = secondaryListener;
+    instance.secondCardServiceProvider = secondaryListener;
   }
 
   @Override

@@ -19,23 +19,23 @@ public final class ServiceInjectorFactory4
 
     private final Provider<ExecutorService> executor;
     private final Provider<SharedPreferences> preferences;
-    private final Provider<CardHelper> configStore;
+    private final Provider<WalletPreferences> configStore;
     private final Provider<CardService> primaryCheck;
     private final Provider<CardService> secondaryCheck;
     private final Provider<Context> context;
-    private final Provider<Cleaner> session;
-    private final Provider<Notifier> notifier;
+    private final Provider<CardStore> session;
+    private final Provider<CompromiseReporter> notifier;
     private final Provider<WalletListener> listener;
 
     public ServiceInjectorFactory4(
             Provider<ExecutorService> executor,
             Provider<SharedPreferences> preferences,
-            Provider<CardHelper> configStore,
+            Provider<WalletPreferences> configStore,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck,
             Provider<Context> context,
-            Provider<Cleaner> session,
-            Provider<Notifier> notifier,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
             Provider<WalletListener> listener) {
 
         this.executor = executor;
@@ -53,12 +53,12 @@ public final class ServiceInjectorFactory4
 
             Provider<ExecutorService> executor,
             Provider<SharedPreferences> preferences,
-            Provider<CardHelper> configStore,
+            Provider<WalletPreferences> configStore,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck,
             Provider<Context> context,
-            Provider<Cleaner> session,
-            Provider<Notifier> notifier,
+            Provider<CardStore> session,
+            Provider<CompromiseReporter> notifier,
             Provider<WalletListener> listener) {
 
         return new ServiceInjectorFactory4(
@@ -93,7 +93,7 @@ public final class ServiceInjectorFactory4
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletSettings")
     public static void setSession(
             WalletResetTask49 instance,
-            Cleaner cleaner) {
+            CardStore cleaner) {
 
         instance.walletSettings = cleaner;
     }
@@ -101,7 +101,7 @@ public final class ServiceInjectorFactory4
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletStore")
     public static void setConfigStore(
             WalletResetTask49 instance,
-            CardHelper helper) {
+            WalletPreferences helper) {
 
         instance.walletStore = helper;
     }
@@ -125,7 +125,7 @@ public final class ServiceInjectorFactory4
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask49.walletManager")
     public static void setNotifier(
             WalletResetTask49 instance,
-            Notifier notifier) {
+            CompromiseReporter notifier) {
 
         instance.walletManager = notifier;
     }

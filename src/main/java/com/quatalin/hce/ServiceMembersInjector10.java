@@ -23,7 +23,7 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
 
   private final Provider<SharedPreferences> preferences;
 
-  private final Provider<CardHelper> config;
+  private final Provider<WalletPreferences> config;
 
   private final Provider<CardService> cardNotifier;
 
@@ -35,20 +35,20 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
 
   private final Provider<Context> context;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
   public ServiceMembersInjector10(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.executor = executor;
     this.preferences = preferences;
@@ -66,12 +66,12 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
    */
   public static MembersInjector<WalletService3> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new ServiceMembersInjector10(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
@@ -87,12 +87,12 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletService3.walletStore")
-  public static void setWalletStore(WalletService3 instance, Cleaner walletStore) {
+  public static void setWalletStore(WalletService3 instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletService3.config")
-  public static void setConfig(WalletService3 instance, CardHelper config) {
+  public static void setConfig(WalletService3 instance, WalletPreferences config) {
     instance.config = config;
   }
 
@@ -113,7 +113,7 @@ public final class ServiceMembersInjector10 implements MembersInjector<WalletSer
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletService3.nfcHandler")
-  public static void setNfcHandler(WalletService3 instance, Notifier nfcHandler) {
+  public static void setNfcHandler(WalletService3 instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 

@@ -69,19 +69,19 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.prefs")
   public static void setPreferences(WalletResetTask11 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.gateway")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.cleaner")
   public static void setGateway(WalletResetTask11 instance, CardStore gateway) {
-    instance.gateway = gateway;
+    instance.cleaner = gateway;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.store")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.walletService")
   public static void setStore(WalletResetTask11 instance, WalletPreferences store) {
-    instance.store = store;
+    instance.walletService = store;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.walletListener")
@@ -89,16 +89,16 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
     instance.walletListener = walletListener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.pagesProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.primaryCheck")
 
   @WalletQualifier
   public static void setPagesProvider(WalletResetTask11 instance, Provider<CardService> pagesProvider) {
-    instance.pagesProvider = pagesProvider;
+    instance.primaryCheck = pagesProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.session")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.notifier")
   public static void setSession(WalletResetTask11 instance, CompromiseReporter session) {
-    instance.session = session;
+    instance.notifier = session;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.executor")
@@ -106,11 +106,11 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.cacheProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask11.secondaryCheck")
 
   @WalletQualifier
   public static void setCacheProvider(WalletResetTask11 instance, Provider<CardService> cacheProvider) {
-    instance.cacheProvider = cacheProvider;
+    instance.secondaryCheck = cacheProvider;
   }
 
   /**
@@ -132,7 +132,7 @@ public final class ServiceMembersInjector2 implements MembersInjector<WalletRese
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void injectMembers(WalletResetTask11 instance) {
     // Any object other than a WalletResetTask11 fails here with ClassCastException.
     injectAll((WalletResetTask11) instance);
   }

@@ -89,7 +89,7 @@ public final class ServiceMembersInjector4 implements MembersInjector<WalletRese
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask8.primaryStore")
   public static void injectPrimaryCache(WalletResetTask8 instance,
       Provider<CardService> primaryCache) {
     // Stores the provider itself, not an instance.

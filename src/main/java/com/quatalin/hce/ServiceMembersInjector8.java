@@ -105,7 +105,7 @@ public final class ServiceMembersInjector8 implements MembersInjector<WalletWipe
    * calls get() on it.
    */
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.cardChecker")
-  @wp
+  @WalletQualifier
   public static void setPrimaryCleanup(WalletWipeTask50 instance,
       Provider<CardService> primaryCleanup) {
     instance.cardChecker = primaryCleanup;
@@ -125,7 +125,7 @@ public final class ServiceMembersInjector8 implements MembersInjector<WalletWipe
    * Like setPrimaryCleanup, this keeps the provider unresolved, here in releaseChecker.
    */
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask50.releaseChecker")
-  @wp
+  @WalletQualifier
   public static void setSecondaryCleanup(WalletWipeTask50 instance,
       Provider<CardService> secondaryCleanup) {
     instance.releaseChecker = secondaryCleanup;

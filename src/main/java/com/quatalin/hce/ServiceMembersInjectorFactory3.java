@@ -60,9 +60,9 @@ public final class ServiceMembersInjectorFactory3 implements MembersInjector<Wal
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.executor")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.executorService")
     public static void injectExecutor(WalletWipeTask32 instance, ExecutorService executor) {
-        instance.executor = executor;
+        instance.executorService = executor;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask32.preferences")

@@ -30,6 +30,6 @@ public final class ServiceResponse implements JsonSource {
         HashMap<String, String> hashMap = new HashMap<>();
         MapUtils.putIfNotNull(hashMap, "serviceRequestId", this.requestId);
         MapUtils.putIfNotNull(hashMap, "serviceResponseCode", this.responseCode);
-        return androidx.constraintlayout.solver.a_2.g(hashMap, "serviceData", this.data, hashMap);
+        return MapUtils.toJson(hashMap, "serviceData", this.data, hashMap);
     }
 }

@@ -26,7 +26,7 @@ public class ServiceStartTask implements Runnable {
     @Inject ExecutorService executor;
 
     public ServiceStartTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -19,7 +19,7 @@ public class SessionCleaner {
     Provider<CardService> secondarySession;
 
     public SessionCleaner() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class SessionInjector implements MembersInjector<WalletShutdownTask
     instance.listener = walletListener;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletShutdownTask.firstCard")
   @WalletQualifier
   public static void injectPrimaryCards(WalletShutdownTask instance, Provider<CardService> primaryCards) {
     // The Provider itself is stored, not a resolved CardService, so resolution happens inside the

@@ -65,30 +65,30 @@ public final class SessionMembersInjector2 implements MembersInjector<WalletInit
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.settings")
   public static void injectCleaner(WalletInitTask instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.settings = cleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.walletListener")
   public static void injectListener(WalletInitTask instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
 
   /**
    * Passes the Provider itself, so the repository is resolved only when the task calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.primaryRepository")
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.primaryCacheProvider")
   public static void injectPrimaryRepository(WalletInitTask instance,
       Provider<CardService> primaryRepository) {
-    instance.primaryRepository = primaryRepository;
+    instance.primaryCacheProvider = primaryRepository;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.network")
   public static void injectNotifier(WalletInitTask instance,
       CompromiseReporter notifier) {
-    instance.notifier = notifier;
+    instance.network = notifier;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.executor")
@@ -98,10 +98,10 @@ public final class SessionMembersInjector2 implements MembersInjector<WalletInit
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.secondaryRepository")
+  @InjectedFieldSignature("com.quatalin.hce.WalletInitTask.secondaryCacheProvider")
   public static void injectSecondaryRepository(WalletInitTask instance,
       Provider<CardService> secondaryRepository) {
-    instance.secondaryRepository = secondaryRepository;
+    instance.secondaryCacheProvider = secondaryRepository;
   }
 
   /**
@@ -109,7 +109,7 @@ public final class SessionMembersInjector2 implements MembersInjector<WalletInit
    * leaves every later field unset.
    */
   @Override
-  public void injectAll(WalletInitTask instance) {
+  public void injectMembers(WalletInitTask instance) {
     injectContext(instance, context.get());
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());

@@ -3,9 +3,11 @@ package com.quatalin.hce;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 public final class SessionProviderFactory implements Factory<TransactionFinisher> {
 
@@ -41,10 +43,10 @@ public final class SessionProviderFactory implements Factory<TransactionFinisher
     public TransactionFinisher get() {
         TransactionFinisher s = newInstance();
 
-        TransactionFinisherInjector.setState(s, configProvider);
-        TransactionFinisherInjector.setNotifier(s, keyProvider);
-        TransactionFinisherInjector.setPrimaryCard(s, primaryCheck);
-        TransactionFinisherInjector.setSecondaryCard(s, secondaryCheck);
+        TransactionFinisherMembersInjector.injectTransactionState(s, configProvider);
+        TransactionFinisherMembersInjector.injectStateChecker(s, keyProvider);
+        TransactionFinisherMembersInjector.injectPrimaryCard(s, primaryCheck);
+        TransactionFinisherMembersInjector.injectSecondaryCard(s, secondaryCheck);
 
         return s;
     }

@@ -39,7 +39,7 @@ public class SessionTaskRunner implements Runnable {
 
     public SessionTaskRunner() {
         // Fields are injected during construction, so the app component must already exist.
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -9,12 +9,13 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills a WalletWipeTask45. Its fields are named differently: WalletPreferences goes to
  * walletSession, CardStore to cardRegistry, and CompromiseReporter to walletRefresher.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class SettingsInjector implements InstanceInjector<WalletWipeTask45> {
   private final Provider<ExecutorService> executorProvider;

@@ -66,9 +66,9 @@ public final class SettingsMembersInjector2 implements MembersInjector<WalletRes
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.config")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.cardSession")
   public static void injectConfig(WalletResetTask28 instance, CardStore config) {
-    instance.config = config;
+    instance.cardSession = config;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.listener")
@@ -77,17 +77,17 @@ public final class SettingsMembersInjector2 implements MembersInjector<WalletRes
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.primaryCardQueue")
   public static void injectPrimaryCache(WalletResetTask28 instance,
       Provider<CardService> primaryCache) {
     // Stores the provider, not an instance.
     instance.primaryCardQueue = primaryCache;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.walletStore")
   public static void injectMonitor(WalletResetTask28 instance, CompromiseReporter monitor) {
     // The CompromiseReporter goes into a field named exchanger.
-    instance.exchanger = monitor;
+    instance.walletStore = monitor;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask28.executor")

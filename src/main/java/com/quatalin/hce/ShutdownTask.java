@@ -45,7 +45,7 @@ public class ShutdownTask implements Runnable {
     ExecutorService executor;
 
     public ShutdownTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class ShutdownTaskMembersInjectorFactory implements MembersInjector
     return new ShutdownTaskMembersInjectorFactory(contextProvider, executorProvider, preferencesProvider, primaryCardsProvider, secondaryCardsProvider, cleanerProvider, notifierProvider, listenerProvider);
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.getContext")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.context")
   public static void injectContext(ShutdownTask instance, Context context) {
-    instance.getContext = context;
+    instance.context = context;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.preferences")
@@ -56,25 +56,25 @@ public final class ShutdownTaskMembersInjectorFactory implements MembersInjector
     instance.preferences = preferences;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.keyManager")
   public static void injectCleaner(ShutdownTask instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.keyManager = cleaner;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.listener")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.walletListener")
   public static void injectListener(ShutdownTask instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.primaryCleaner")
   public static void injectPrimaryCards(ShutdownTask instance, Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.primaryCleaner = primaryCards;
   }
   
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.cardManager")
   public static void injectNotifier(ShutdownTask instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
+    instance.cardManager = notifier;
   }
   
   @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.executor")
@@ -83,10 +83,10 @@ public final class ShutdownTaskMembersInjectorFactory implements MembersInjector
   }
   
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.ShutdownTask.secondaryCleaner")
   public static void injectSecondaryCards(ShutdownTask instance,
       Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.secondaryCleaner = secondaryCards;
   }
   
   @Override

@@ -45,7 +45,7 @@ public class ShutdownTaskV2 implements Runnable {
     ExecutorService executor;
 
     public ShutdownTaskV2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -4,12 +4,13 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Injects a single field: the resolved TaskScheduler is stored as resetHandler.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SingleDependencyInjector implements MembersInjector<WalletResetter> {
 
@@ -35,7 +36,7 @@ public final class SingleDependencyInjector implements MembersInjector<WalletRes
   }
 
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(WalletResetter param) {
 	injectFields((WalletResetter) param);
 }
 }

@@ -26,7 +26,7 @@ public class StartupSubmitTask implements Runnable {
     @Inject ExecutorService executor;
 
     public StartupSubmitTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

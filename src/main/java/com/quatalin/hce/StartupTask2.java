@@ -42,7 +42,7 @@ public class StartupTask2 implements Runnable {
    * The fields are filled here, before run can use them.
    */
   public StartupTask2() {
-    AppComponent.INST.helper.inject(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   /**

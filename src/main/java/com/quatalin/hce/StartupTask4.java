@@ -35,7 +35,7 @@ public class StartupTask4 implements Runnable {
 
   public StartupTask4() {
     super();
-    DependencyManager.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

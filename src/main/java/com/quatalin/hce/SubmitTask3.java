@@ -40,7 +40,7 @@ public class SubmitTask3 implements Runnable {
     {
         // The instance initializer runs before any constructor body, so the fields are filled as
         // soon as the object exists.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

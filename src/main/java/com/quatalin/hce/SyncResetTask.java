@@ -27,7 +27,7 @@ public class SyncResetTask implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @WalletQualifier

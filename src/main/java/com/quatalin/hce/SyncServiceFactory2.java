@@ -60,7 +60,7 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
         target.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.walletDatabase")
     public static void injectTransactionStore(LatchedReplayTaskRunner target, CardStore transactionStore) {
         // The transaction store goes into walletDatabase, and the ledger goes into tokenCache
         // below; target field names differ from parameter names.
@@ -72,8 +72,8 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
         target.walletListener = walletListener;
     }
 
-    @wp
-    @yn
+    @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.firstProvider")
     public static void injectCardKeyStore(LatchedReplayTaskRunner target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the runner decides when to call get()
         // on it.
@@ -91,7 +91,7 @@ public final class SyncServiceFactory2 implements MembersInjector<LatchedReplayT
     }
 
     @InjectedFieldSignature("com.quatalin.hce.LatchedReplayTaskRunner.secondProvider")
-    @yn
+    @WalletQualifier
     public static void injectCardDataStore(LatchedReplayTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;
     }

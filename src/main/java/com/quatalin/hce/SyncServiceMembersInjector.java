@@ -60,7 +60,7 @@ public final class SyncServiceMembersInjector implements MembersInjector<Release
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.settings")
    public static void setWalletStore(ReleaseTask instance, CardStore walletStore) {
       // The CardStore is written to the target's settings field, and the CompromiseReporter to
       // notifier. Trace by field, not by setter name.
@@ -73,7 +73,7 @@ public final class SyncServiceMembersInjector implements MembersInjector<Release
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.ReleaseTask.primaryCache")
    public static void setPrimaryHandler(ReleaseTask instance, Provider<CardService> primaryHandler) {
       // The provider is stored unresolved, and the task calls get() when it needs the handler.
       instance.primaryCache = primaryHandler;

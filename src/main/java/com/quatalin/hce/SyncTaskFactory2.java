@@ -79,9 +79,9 @@ public final class SyncTaskFactory2 implements MembersInjector<WipeAndShutdownTa
     instance.cleaner = cleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.bootstrap")
+  @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.helper")
   public static void injectBootstrap(WipeAndShutdownTask instance, WalletPreferences bootstrap) {
-    instance.bootstrap = bootstrap;
+    instance.helper = bootstrap;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WipeAndShutdownTask.walletListener")

@@ -2,6 +2,9 @@ package com.quatalin.hce;
 
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Dagger factory. Each get() builds a new ReflectiveTaskSubmitterAlt from the current executor.

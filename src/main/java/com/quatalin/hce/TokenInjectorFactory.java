@@ -91,31 +91,31 @@ public final class TokenInjectorFactory implements MembersInjector<WalletResetTa
     /**
      * Each setter is a plain assignment with no null check, usable on its own to set one member.
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.f")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.context")
     public static void injectContext(WalletResetTaskLegacy instance, Context context) {
-        instance.f = context;
+        instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.b")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.preferences")
     public static void injectPreferences(WalletResetTaskLegacy instance,
             SharedPreferences preferences) {
-        instance.b = preferences;
+        instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.g")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.cleaner")
     public static void injectSession(WalletResetTaskLegacy instance, CardStore session) {
-        instance.g = session;
+        instance.cleaner = session;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.c")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.helper")
     public static void injectWalletPreferences(WalletResetTaskLegacy instance,
             WalletPreferences walletPreferences) {
-        instance.c = walletPreferences;
+        instance.helper = walletPreferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.i")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.walletListener")
     public static void injectWalletListener(WalletResetTaskLegacy instance, WalletListener walletListener) {
-        instance.i = walletListener;
+        instance.walletListener = walletListener;
     }
 
     /**
@@ -123,27 +123,27 @@ public final class TokenInjectorFactory implements MembersInjector<WalletResetTa
      * CardService.
      */
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.d")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.primaryStore")
     public static void injectPrimaryCache(WalletResetTaskLegacy instance,
             Provider<CardService> primaryCache) {
-        instance.d = primaryCache;
+        instance.primaryStore = primaryCache;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.h")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.notifier")
     public static void injectNetwork(WalletResetTaskLegacy instance, CompromiseReporter network) {
-        instance.h = network;
+        instance.notifier = network;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.a")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.executor")
     public static void injectExecutor(WalletResetTaskLegacy instance, ExecutorService executor) {
-        instance.a = executor;
+        instance.executor = executor;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.e")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTaskLegacy.secondaryStore")
     public static void injectSecondaryCache(WalletResetTaskLegacy instance,
             Provider<CardService> secondaryCache) {
-        instance.e = secondaryCache;
+        instance.secondaryStore = secondaryCache;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class TokenMembersInjector implements MembersInjector<TokenActivato
    * unset.
    */
   @Override
-  public void injectAll(TokenActivator instance) {
+  public void injectMembers(TokenActivator instance) {
     injectTokenService(instance, tokenService);
     injectSecureStore(instance, secureStore);
     injectPrimaryRepository(instance, primaryRepository);

@@ -23,7 +23,7 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
 
   private final Provider<SharedPreferences> preferences;
 
-  private final Provider<CardHelper> config;
+  private final Provider<WalletPreferences> config;
 
   private final Provider<CardService> cardNotifier;
 
@@ -35,20 +35,20 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
 
   private final Provider<Context> context;
 
-  private final Provider<Cleaner> walletStore;
+  private final Provider<CardStore> walletStore;
 
-  private final Provider<Notifier> nfcHandler;
+  private final Provider<CompromiseReporter> nfcHandler;
 
   private final Provider<WalletListener> walletListener;
 
   public TokenMembersInjector2(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     this.executor = executor;
     this.preferences = preferences;
@@ -66,12 +66,12 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
    */
   public static MembersInjector<TokenService> create(Provider<ExecutorService> executor,
       Provider<SharedPreferences> preferences,
-      Provider<CardHelper> config,
+      Provider<WalletPreferences> config,
       Provider<CardService> cardNotifier,
       Provider<CardService> cardNotifierSecondary,
       Provider<Context> context,
-      Provider<Cleaner> walletStore,
-      Provider<Notifier> nfcHandler,
+      Provider<CardStore> walletStore,
+      Provider<CompromiseReporter> nfcHandler,
       Provider<WalletListener> walletListener) {
     return new TokenMembersInjector2(executor, preferences, config, cardNotifier, cardNotifierSecondary, context, walletStore, nfcHandler, walletListener);
   }
@@ -87,12 +87,12 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
   }
 
   @InjectedFieldSignature("com.quatalin.hce.TokenService.walletStore")
-  public static void setWalletStore(TokenService instance, Cleaner walletStore) {
+  public static void setWalletStore(TokenService instance, CardStore walletStore) {
     instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.TokenService.config")
-  public static void setConfig(TokenService instance, CardHelper config) {
+  public static void setConfig(TokenService instance, WalletPreferences config) {
     instance.config = config;
   }
 
@@ -111,7 +111,7 @@ public final class TokenMembersInjector2 implements MembersInjector<TokenService
   }
 
   @InjectedFieldSignature("com.quatalin.hce.TokenService.nfcHandler")
-  public static void setNfcHandler(TokenService instance, Notifier nfcHandler) {
+  public static void setNfcHandler(TokenService instance, CompromiseReporter nfcHandler) {
     instance.nfcHandler = nfcHandler;
   }
 

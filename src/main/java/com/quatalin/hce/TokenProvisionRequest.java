@@ -25,10 +25,10 @@ public class TokenProvisionRequest extends SessionToken implements JsonSource {
         HashMap<String, String> json = new HashMap<>();
         // putIfNotNull leaves out null values, so a missing user id, version or API id is simply
         // absent from the JSON.
-        MapUtils.putIfNotNull(json, "userId", super.userId);
+        MapUtils.putIfNotNull(json, "userId", super.value);
         MapUtils.putIfNotNull(json, "version", super.generatedToken);
         MapUtils.putIfNotNull(json, "apiID", apiId);
-        JsonObject jsonObject = androidx.constraintlayout.solver.a_2.g(json, "vProvisionTokenId", provisionTokenId, json);
+        JsonObject jsonObject = MapUtils.toJson(json, "vProvisionTokenId", provisionTokenId, json);
         // Always added as a JSON number, including 0.
         jsonObject.addProperty("sc", serviceCode);
         return jsonObject;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class TokenReplenisher {
 
     private final ProvisioningClient requestSender;
-    private final CardHelper sessionInfo;
+    private final WalletPreferences sessionInfo;
 
     private final TransactionHistory lukStore;
     private final Context context;
@@ -41,7 +41,7 @@ public class TokenReplenisher {
     private static final Set<Long> replenishingTokenIds = new HashSet<>();
 
     @Inject
-    public TokenReplenisher(ProvisioningClient requestSender, CardListener cardListener, CardHelper sessionInfo, Logger2 logger, Context context, TransactionHistory lukStore) {
+    public TokenReplenisher(ProvisioningClient requestSender, CardListener cardListener, WalletPreferences sessionInfo, Logger2 logger, Context context, TransactionHistory lukStore) {
         this.requestSender = requestSender;
         this.sessionInfo = sessionInfo;
         this.cardListener = cardListener;

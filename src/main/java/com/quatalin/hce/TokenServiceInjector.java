@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -43,45 +44,45 @@ public final class TokenServiceInjector implements MembersInjector<CompromiseWip
         gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.context")
   public static void injectContext(CompromiseWiper instance, Context context) {
     ((CompromiseWiper) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.preferences")
   public static void injectPreferences(CompromiseWiper instance, SharedPreferences preferences) {
     ((CompromiseWiper) instance).prefs = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.repository")
   public static void injectRepository(CompromiseWiper instance, CardStore repository) {
     ((CompromiseWiper) instance).cleaner = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.listener")
   public static void injectListener(CompromiseWiper instance, WalletListener listener) {
     ((CompromiseWiper) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.primaryCache")
   public static void injectPrimaryCache(CompromiseWiper instance,
       Provider<CardService> primaryCache) {
     ((CompromiseWiper) instance).cardFuture = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.gateway")
   public static void injectGateway(CompromiseWiper instance, CompromiseReporter gateway) {
     ((CompromiseWiper) instance).walletReset = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.executor")
   public static void injectExecutor(CompromiseWiper instance, ExecutorService executor) {
     ((CompromiseWiper) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper.secondaryCache")
   public static void injectSecondaryCache(CompromiseWiper instance,
       Provider<CardService> secondaryCache) {
     ((CompromiseWiper) instance).backupCardFuture = secondaryCache;

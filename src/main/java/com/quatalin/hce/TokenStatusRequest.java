@@ -26,9 +26,9 @@ public class TokenStatusRequest extends SessionToken implements JsonSource {
     public JsonObject getJson() {
         HashMap<String, String> json = new HashMap<>();
         // Null user id or version is left out of the JSON.
-        MapUtils.putIfNotNull(json, "userId", super.userId);
+        MapUtils.putIfNotNull(json, "userId", super.value);
         MapUtils.putIfNotNull(json, "version", super.generatedToken);
-        JsonObject jsonObject = androidx.constraintlayout.solver.a_2.g(json, "vProvisionedTokenID", tokenId, json);
+        JsonObject jsonObject = MapUtils.toJson(json, "vProvisionedTokenID", tokenId, json);
         // Added as a JSON number, unlike the string fields above.
         jsonObject.addProperty("status", status);
         return jsonObject;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class TransactionFactory implements tk_2<ApduProcessor> {
+public final class TransactionFactory implements Provider<ApduProcessor> {
     private final AppModule module;
 
     private final Provider<VisaCardInitializer> cardInitializer;

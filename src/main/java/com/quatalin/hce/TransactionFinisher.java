@@ -19,7 +19,7 @@ public class TransactionFinisher {
 
     @Inject
     public TransactionFinisher() {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void finishTransaction() throws Exception {

@@ -3,13 +3,14 @@ package com.quatalin.hce;
 import com.quatalin.hce.listeners.TransactionListener;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds a new SecurityVerifier on every get() call, and nothing is cached here.
  */
 @WalletComponent
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class TransactionHandlerFactory2 implements TypedProvider<SecurityVerifier> {
 

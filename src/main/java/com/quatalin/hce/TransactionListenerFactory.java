@@ -3,6 +3,7 @@ package com.quatalin.hce;
 import com.quatalin.hce.listeners.TransactionListener;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the WalletModule again for its listener and passes it through ez.b; the module
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class TransactionListenerFactory implements tk_2<TransactionListener> {
+public final class TransactionListenerFactory implements Provider<TransactionListener> {
   private final WalletModule module;
 
   public TransactionListenerFactory(WalletModule module) {

@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the injected fields of a TransactionService that already exists. Nothing is resolved when
  * this injector is built, only when injectFields runs.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class TransactionServiceInjector implements MembersInjector<TransactionService> {
 
@@ -138,7 +139,7 @@ public final class TransactionServiceInjector implements MembersInjector<Transac
 
 // Any argument that is not a TransactionService fails the cast before a single field is written.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(TransactionService param) {
 	injectFields((TransactionService) param);
 }
 }

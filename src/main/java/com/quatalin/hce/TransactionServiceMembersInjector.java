@@ -78,26 +78,26 @@ public final class TransactionServiceMembersInjector
     instance.prefs = prefs;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.sessionCleaner")
   public static void injectCardStore(WalletWipeExchangeTask instance,
       CardStore cardStore) {
       // The CardStore goes into the field sessionCleaner.
       instance.sessionCleaner=cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.walletHandler")
   public static void injectWalletListener(WalletWipeExchangeTask instance, WalletListener walletListener) {
       // The listener goes into walletHandler.
       instance.walletHandler=walletListener;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.errorLogger")
   public static void injectState(WalletWipeExchangeTask instance, Logger2 state) {
       // The Logger2 from stateProvider goes into errorLogger.
       instance.errorLogger=state;
   }
 
-  @Qualifier @MethodAnnotation4
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.primaryStateProvider")
   public static void injectPrimaryCardHandler(WalletWipeExchangeTask instance, Provider<CardService> primaryCardHandler) {
       // Kept as a provider in primaryStateProvider, so the task resolves it later.
       instance.primaryStateProvider=primaryCardHandler;
@@ -109,7 +109,7 @@ public final class TransactionServiceMembersInjector
       instance.sessionManager=sessionManager;
   }
 
-  @Qualifier @MethodAnnotation4
+  @Qualifier @InjectedFieldSignature("com.quatalin.hce.WalletWipeExchangeTask.fallbackStateProvider")
   public static void injectSecondaryCardHandler(WalletWipeExchangeTask instance, Provider<CardService> secondaryCardHandler) {
       // Kept as a provider in fallbackStateProvider.
       instance.fallbackStateProvider=secondaryCardHandler;

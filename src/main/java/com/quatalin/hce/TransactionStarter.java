@@ -19,7 +19,7 @@ public class TransactionStarter {
 
     @Inject
     public TransactionStarter(){
-        ViewModel2.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void startTransaction() throws Exception {
@@ -34,7 +34,7 @@ public class TransactionStarter {
         }
 
         // Looked up by external id. From here on the stored record is used, not pendingCard.
-        Card2 storedCard = cardStoreProvider.get().findCardByExternalId(CardAdder2.pendingCard.getExternalId());
+        CardRecord storedCard = cardStoreProvider.get().findCardByExternalId(CardAdder2.pendingCard.getExternalId());
 
         if(storedCard == null){
             throw new IllegalArgumentException("Card is unknown");

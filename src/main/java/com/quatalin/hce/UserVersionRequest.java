@@ -32,7 +32,7 @@ public class UserVersionRequest extends SessionToken implements JsonSource {
 
         // The key is added only when value is non-null.
         MapUtils.putIfNotNull(data, "userId", value);
-        JsonObject json = androidx.constraintlayout.solver.a_2.g(data, "version", generatedToken, data);
+        JsonObject json = MapUtils.toJson(data, "version", generatedToken, data);
         // mobInfo is null when built with the userId constructor, so the key is then omitted.
         if (mobInfo != null)
             json.add("mobInfo", mobInfo.getJson());

@@ -13,7 +13,7 @@ public class UserVersionRequest2 extends SessionToken implements JsonSource {
 		HashMap<String, String> _m = new HashMap<>();
 		// userId comes from the inherited value field.
 		MapUtils.putIfNotNull(_m, "userId",value);
-		return androidx.constraintlayout.solver.a_2.g(_m, "version", generatedToken, _m);
+		return MapUtils.toJson(_m, "version", generatedToken, _m);
 	}
 
 	/**

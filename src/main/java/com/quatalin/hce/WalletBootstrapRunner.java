@@ -36,7 +36,7 @@ public class WalletBootstrapRunner implements Runnable {
     WalletListener walletListener;
 
     public WalletBootstrapRunner() {
-        Injector.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();

@@ -46,7 +46,7 @@ public class WalletBootstrapTask implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
     public WalletBootstrapTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -51,7 +51,7 @@ public class WalletCheckTask implements Runnable {
 
   public WalletCheckTask() {
 
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class WalletCleanupScheduler implements Runnable {
 	/**
 	 * Injection runs here, so executor is set before run is called.
 	 */
-	public WalletCleanupScheduler() { InstanceHolder.INST.helper.inject(this); }
+	public WalletCleanupScheduler() { InstanceHolder.INST.helper.dispatch(this); }
 
 	private Context getContext() { return context; }
 

@@ -43,7 +43,7 @@ public class WalletCleanupTask implements Runnable {
     public WalletCleanupTask() {
         // Every injected field stays null until this call, so run() depends on the constructor
         // having completed it.
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class WalletCleanupTask implements Runnable {
 
             // The wipe below sets this flag first, so a run that starts while one is marked
             // returns at once.
-            if (DebugFlags.wipeInProgress) {
+            if (DebugFlags.enabled) {
                 return;
             }
 

@@ -40,7 +40,7 @@ public class WalletCleanupTask2 implements Runnable {
     Context                             context;
 
     public WalletCleanupTask2() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WalletCleanupTask3 implements Runnable {
     WalletListener listener;
 
     public WalletCleanupTask3() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

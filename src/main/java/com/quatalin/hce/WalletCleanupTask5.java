@@ -43,7 +43,7 @@ public class WalletCleanupTask5 implements Runnable {
    * Injection happens here, so the fields are set before run.
    */
   public WalletCleanupTask5() {
-    InstanceHolder.INST.helper.injectMembers2(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public class WalletCleanupTask6 implements Runnable {
   @Inject ExecutorService executor;
   @Inject SharedPreferences preferences;
-  @Inject CardHelper storage;
+  @Inject WalletPreferences storage;
   @wp @Inject Provider<CardService> primaryService;
   @wp @Inject Provider<CardService> secondaryService;
   @Inject Context context;
@@ -24,7 +24,7 @@ public class WalletCleanupTask6 implements Runnable {
   @Inject WalletListener listener;
 
   public WalletCleanupTask6() {
-    AppComponent.INST.injector.inject(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   @Override public void run() {

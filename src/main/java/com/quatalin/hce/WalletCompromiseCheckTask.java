@@ -50,7 +50,7 @@ public class WalletCompromiseCheckTask implements Runnable {
   Context context;
 
   public WalletCompromiseCheckTask() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -49,7 +49,7 @@ public class WalletCompromiseTask implements Runnable {
     public WalletCompromiseTask() {
         // Every injected field stays null until this call, so run() depends on the constructor
         // having completed it.
-        AppComponent.INST.helper.inject(WalletCompromiseTask.this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class WalletCompromiseTask implements Runnable {
                 // resetExchanger receives an ErrorHolder6 carrying the error, and wipeWallet() is
                 // not called.
                 Object value = getBoolean.invoke(prefs, "8+KSKv6P#M)9!E7h", false);
-                if ((boolean) value || DebugFlags.wipeInProgress) {
+                if ((boolean) value || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 }
 

@@ -9,7 +9,7 @@ public class WalletCreator2 {
 
     @Inject
     public WalletCreator2(){
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     public void createWallet() throws Exception{

@@ -26,7 +26,7 @@ public class WalletCreatorProvider {
   TaskLauncher guard;
 
   public WalletCreatorProvider() {
-    InstanceHolder.INST.helper.injectMembers2(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   /**

@@ -9,12 +9,13 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Same nine sources, in the same order, as WalletServiceInjector6, but it fills WalletWipeTask44
  * and uses that class's field names.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class WalletDataInjector implements InstanceInjector<WalletWipeTask44> {
   private final Provider<ExecutorService> executorProvider;

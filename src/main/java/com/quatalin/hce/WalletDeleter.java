@@ -17,7 +17,7 @@ public class WalletDeleter {
     Context context;
 
     {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -9,12 +9,13 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills an AlternateWalletWipeTask from the same nine sources, in the same order, that
  * WalletDataInjector takes, with matching field names.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class WalletHostInjector implements InstanceInjector<AlternateWalletWipeTask> {
   private final Provider<ExecutorService> executorProvider;

@@ -35,6 +35,6 @@ public class WalletIdFetcher {
     }
 
     public WalletIdFetcher() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 }

@@ -23,10 +23,10 @@ public class WalletInitTask implements Runnable {
     SharedPreferences preferences;
 
     @Inject
-    Cleaner settings;
+    CardStore settings;
 
     @Inject
-    Notifier network;
+    CompromiseReporter network;
 
     @Inject
     WalletListener walletListener;
@@ -45,7 +45,7 @@ public class WalletInitTask implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletInitTask() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

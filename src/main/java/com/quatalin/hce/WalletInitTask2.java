@@ -30,7 +30,7 @@ public class WalletInitTask2 implements Runnable {
      * Fields are filled from AppComponent.INST, which must be set up before construction.
      */
     public WalletInitTask2() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -29,7 +29,7 @@ public class WalletInitTaskAlt implements Runnable {
      * Fields are filled from AppComponent.INST, which must be set up before construction.
      */
     public WalletInitTaskAlt() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -20,17 +20,18 @@ public final class WalletInitializer {
       CardListener cardListener, WalletListener walletListener) {
 
     // WalletModule receives this before the fields below are injected.
-    HceComponent component = DaggerHceComponent.builder()
-        .walletModule(new WalletModule(app, client, consentProvider, txListener, cardListener,
+    HceComponent component = (HceComponent) HceComponent.newBuilder()
+        .setAppModule(new WalletModule(app, client, consentProvider, txListener, cardListener,
             walletListener, this))
-        .appModule(new AppModule(app))
+        .setHceConfig(new AppModule(app))
         .build();
 
     // Published before HceService2 is created, so objects built from then on can inject through
     // InstanceHolder. A second WalletInitializer replaces it.
     InstanceHolder.INST.helper = component;
+    AppComponent.INST.component = component;
 
-    component.inject(this);
+    component.dispatch(this);
 
     HceService2 service = new HceService2();
     service.create();
@@ -38,7 +39,7 @@ public final class WalletInitializer {
   }
 
   @Inject
-  WalletDependency walletDependency;
+  Logger2 walletDependency;
 
   @Inject
   @WalletQualifier

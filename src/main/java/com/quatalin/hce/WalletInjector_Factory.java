@@ -25,9 +25,9 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
 
   private final Provider<CardService> secondaryServiceProvider;
 
-  private final Provider<Cleaner> dataCleanerProvider;
+  private final Provider<CardStore> dataCleanerProvider;
 
-  private final Provider<Notifier> notifierProvider;
+  private final Provider<CompromiseReporter> notifierProvider;
 
   private final Provider<WalletListener> listenerProvider;
 
@@ -37,8 +37,8 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
       Provider<SharedPreferences> preferencesProvider,
       Provider<CardService> primaryServiceProvider,
       Provider<CardService> secondaryServiceProvider,
-      Provider<Cleaner> dataCleanerProvider,
-      Provider<Notifier> notifierProvider,
+      Provider<CardStore> dataCleanerProvider,
+      Provider<CompromiseReporter> notifierProvider,
       Provider<WalletListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
@@ -53,8 +53,8 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
   public static MembersInjector<WalletWipeTask40> create(Provider<Context> contextProvider,
       Provider<ExecutorService> executorProvider, Provider<SharedPreferences> preferencesProvider,
       Provider<CardService> primaryServiceProvider,
-      Provider<CardService> secondaryServiceProvider, Provider<Cleaner> dataCleanerProvider,
-      Provider<Notifier> notifierProvider, Provider<WalletListener> listenerProvider) {
+      Provider<CardService> secondaryServiceProvider, Provider<CardStore> dataCleanerProvider,
+      Provider<CompromiseReporter> notifierProvider, Provider<WalletListener> listenerProvider) {
     return new WalletInjector_Factory(contextProvider, executorProvider, preferencesProvider, primaryServiceProvider, secondaryServiceProvider, dataCleanerProvider, notifierProvider, listenerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.sessionStore")
-  public static void injectDataCleaner(WalletWipeTask40 instance, Cleaner dataCleaner) {
+  public static void injectDataCleaner(WalletWipeTask40 instance, CardStore dataCleaner) {
     instance.sessionStore = dataCleaner;
   }
 
@@ -79,14 +79,14 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.primaryDao")
-  @InjectMethod
+  @WalletQualifier
   public static void injectPrimaryService(WalletWipeTask40 instance,
       Provider<CardService> primaryService) {
     instance.primaryDao = primaryService;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.networkClient")
-  public static void injectNotifier(WalletWipeTask40 instance, Notifier notifier) {
+  public static void injectNotifier(WalletWipeTask40 instance, CompromiseReporter notifier) {
     instance.networkClient = notifier;
   }
 
@@ -96,7 +96,7 @@ public final class WalletInjector_Factory implements MembersInjector<WalletWipeT
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask40.secondaryDao")
-  @InjectMethod
+  @WalletQualifier
   public static void injectSecondaryService(WalletWipeTask40 instance,
       Provider<CardService> secondaryService) {
     instance.secondaryDao = secondaryService;

@@ -55,13 +55,13 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
         instance.context = context;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.prefs")
     public static void injectPreferences(WalletResetFallback instance, SharedPreferences preferences) {
         // The preferences go into the field prefs.
         instance.prefs = preferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.cardCleaner")
     public static void injectWalletManager(WalletResetFallback instance, CardStore manager) {
         // The CardStore goes into the field cardCleaner.
         instance.cardCleaner = manager;
@@ -73,14 +73,14 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.primaryCheck")
     public static void injectWalletProvider(WalletResetFallback instance, Provider<CardService> listener) {
         // The parameter named listener carries the first CardService provider, stored unresolved
         // as primaryCheck.
         instance.primaryCheck = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.notifier")
     public static void injectStatusManager(WalletResetFallback instance, CompromiseReporter manager) {
         // The CompromiseReporter goes into the field notifier.
         instance.notifier = manager;
@@ -92,7 +92,7 @@ public final class WalletJobFactory implements MembersInjector<WalletResetFallba
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetFallback.secondaryCheck")
     public static void injectOtherWalletProvider(WalletResetFallback instance, Provider<CardService> executorService) {
         // The parameter named executorService carries the second CardService provider, stored
         // unresolved as secondaryCheck.

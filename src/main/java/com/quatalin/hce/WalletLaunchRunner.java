@@ -36,7 +36,7 @@ public class WalletLaunchRunner implements Runnable {
     WalletListener walletListener;
 
     public WalletLaunchRunner() {
-        Injector.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();

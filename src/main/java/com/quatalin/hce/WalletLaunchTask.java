@@ -17,16 +17,16 @@ public class WalletLaunchTask implements Runnable {
     static volatile Exchanger<Long>     launchExchanger = new Exchanger<>();
     @Inject
     SharedPreferences                   preferences;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>       primaryChecker;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>      secondaryChecker;
     @Inject
     CardStore                                databaseCleaner;
     @Inject
-    Notifier keyCleaner;
+    CompromiseReporter keyCleaner;
     @Inject
     WalletListener                                    walletListener;
     @Inject
@@ -35,7 +35,7 @@ public class WalletLaunchTask implements Runnable {
     Context                             context;
 
     public WalletLaunchTask() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -55,7 +55,7 @@ public class WalletLaunchTask2 implements Runnable {
 
     public WalletLaunchTask2() {
         // Injection happens in the constructor, so executor is set before run can be called.
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
 }

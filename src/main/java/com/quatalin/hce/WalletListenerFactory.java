@@ -3,8 +3,9 @@ package com.quatalin.hce;
 import com.quatalin.hce.listeners.WalletListener;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@QualifierAnnotation
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletListenerFactory implements TypedProvider<WalletListener> {

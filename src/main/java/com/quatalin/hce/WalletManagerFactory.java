@@ -99,7 +99,7 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
      * get().
      */
     @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.cardProvider")
-    @InjectMethod
+    @WalletQualifier
     public static void injectPrimaryChecker(CompromiseWipeTask instance,
                                             Provider<CardService> primaryChecker) {
         instance.cardProvider = primaryChecker;
@@ -115,7 +115,7 @@ public final class WalletManagerFactory implements MembersInjector<CompromiseWip
     }
 
     @InjectedFieldSignature("com.quatalin.hce.CompromiseWipeTask.secondCardProvider")
-    @InjectMethod
+    @WalletQualifier
     public static void injectSecondaryChecker(CompromiseWipeTask instance,
                                               Provider<CardService> secondaryChecker) {
 

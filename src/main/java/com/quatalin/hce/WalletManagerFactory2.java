@@ -84,24 +84,24 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.prefs")
   public static void injectSharedPreferences(
       WalletResetTask29 instance, SharedPreferences sharedPreferences) {
-    instance.preferences = sharedPreferences;
+    instance.prefs = sharedPreferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletBridge")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.cleanup")
   public static void injectWalletBridge(WalletResetTask29 instance, CardStore walletBridge) {
-    instance.walletBridge = walletBridge;
+    instance.cleanup = walletBridge;
   }
 
   /**
    * Writes the task's walletPreferences field despite the cardStore name; injectWalletBridge is
    * the one that sets walletBridge.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletPreferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.cardStore")
   public static void injectCardStore(WalletResetTask29 instance, WalletPreferences cardStore) {
-    instance.walletPreferences = cardStore;
+    instance.cardStore = cardStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.walletListener")
@@ -114,30 +114,30 @@ public final class WalletManagerFactory2 implements MembersInjector<WalletResetT
    * is called.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.primaryProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.primaryCheck")
   public static void injectCompromisedProvider(
       WalletResetTask29 instance, Provider<CardService> compromisedProvider) {
-    instance.primaryProvider = compromisedProvider;
+    instance.primaryCheck = compromisedProvider;
   }
 
   /**
    * Holds a CompromiseReporter despite the keyProvider name.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.keyProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.notifier")
   public static void injectKeyProvider(WalletResetTask29 instance, CompromiseReporter keyProvider) {
-    instance.keyProvider = keyProvider;
+    instance.notifier = keyProvider;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.executorService")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.executor")
   public static void injectExecutorService(WalletResetTask29 instance, ExecutorService executorService) {
-    instance.executorService = executorService;
+    instance.executor = executorService;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.secondaryProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask29.secondaryCheck")
   public static void injectRestoredProvider(
       WalletResetTask29 instance, Provider<CardService> restoredProvider) {
-    instance.secondaryProvider = restoredProvider;
+    instance.secondaryCheck = restoredProvider;
   }
 
   /**

@@ -116,7 +116,7 @@ public final class WalletMembersInjector11 implements MembersInjector<WalletRese
    * one get() throws, injection stops partway and the fields after it stay unset.
    */
   @Override
-  public void injectAll(WalletResetTask33 instance) {
+  public void injectMembers(WalletResetTask33 instance) {
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());
     injectSecureStore(instance, secureStore.get());

@@ -110,7 +110,7 @@ public final class WalletMembersInjector17
         instance.listener = walletListener;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.cardProvider")
     @WalletQualifier
     public static void injectPrimaryCards(WalletWipeTask56 instance, Provider<CardService> primaryCards) {
         // The Provider itself is stored, so the task calls get() when it needs a service.
@@ -118,14 +118,14 @@ public final class WalletMembersInjector17
                 = primaryCards;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.compromiseReporter")
     public static void injectKeyManager(WalletWipeTask56 instance, CompromiseReporter keyManager) {
         // keyManager is a CompromiseReporter and goes into compromiseReporter.
         instance.compromiseReporter
                 = keyManager;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask56.backupCardProvider")
     @WalletQualifier
     public static void injectSecondaryCards(WalletWipeTask56 instance, Provider<CardService> secondaryCards) {
         // This one is stored unresolved, like the primary provider.

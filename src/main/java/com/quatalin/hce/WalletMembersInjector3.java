@@ -51,7 +51,7 @@ public final class WalletMembersInjector3 implements MembersInjector<WalletWipeT
         walletWipeTask15.preferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.databaseCleaner")
     public static void injectSession(final WalletWipeTask15 walletWipeTask15, final CardStore session) {
         // The CardStore is stored as databaseCleaner.
         walletWipeTask15.databaseCleaner = session;
@@ -68,7 +68,7 @@ public final class WalletMembersInjector3 implements MembersInjector<WalletWipeT
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask15.primaryChecker")
     public static void injectPrimary(final WalletWipeTask15 walletWipeTask15, final Provider<CardService> primaryChecker) {
         // Stored as a provider, not an instance, so each get on it is left to the task.
         walletWipeTask15.primaryChecker = primaryChecker;

@@ -200,8 +200,8 @@ public class WalletModule {
 
     @RuntimeMethodMarker2
     @Provided
-    public CardHelper provideStorage(SharedPreferences sharedPreferences, Context context) {
-        return new CardHelper(sharedPreferences,context);
+    public WalletPreferences provideStorage(SharedPreferences sharedPreferences, Context context) {
+        return new WalletPreferences(sharedPreferences,context);
     }
 
     @RuntimeMethodMarker2

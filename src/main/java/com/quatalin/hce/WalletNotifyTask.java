@@ -47,7 +47,7 @@ public class WalletNotifyTask implements Runnable {
     Context context;
 
     public WalletNotifyTask() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

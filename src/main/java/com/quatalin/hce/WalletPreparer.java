@@ -16,7 +16,7 @@ public class WalletPreparer {
     Provider<CardService> secondaryCard;
 
     public WalletPreparer() {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void prepare() {

@@ -65,7 +65,7 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.repository")
     public static void injectKeyStoreCleaner(WalletRefreshTask2 instance, CardStore keyStoreCleaner) {
         // The target field is named repository, not keyStoreCleaner.
         instance.repository = keyStoreCleaner;
@@ -76,14 +76,14 @@ public final class WalletReaderInjectorFactory implements MembersInjector<Wallet
         instance.listener = walletListener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.primaryStore")
     @WalletQualifier
     public static void injectCardKeyProvider(WalletRefreshTask2 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletRefreshTask2.walletManager")
     public static void injectSessionReset(WalletRefreshTask2 instance, CompromiseReporter sessionReset) {
         // The target field is named walletManager.
         instance.walletManager = sessionReset;

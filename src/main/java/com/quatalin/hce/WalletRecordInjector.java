@@ -66,7 +66,7 @@ public final class WalletRecordInjector implements MembersInjector<WalletWiperSy
     instance.listener = walletListener;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiperSync.primaryCheck")
   @WalletQualifier
   public static void injectPrimaryCards(WalletWiperSync instance, Provider<CardService> primaryCards) {
     // The Provider itself is stored, not a resolved CardService, so resolution happens inside the

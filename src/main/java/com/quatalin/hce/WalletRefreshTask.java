@@ -45,7 +45,7 @@ public class WalletRefreshTask implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
     public WalletRefreshTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -80,14 +80,14 @@ public final class WalletResetFactory implements MembersInjector<WalletWipeTask1
     }
 
     @Qualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.primaryProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.primaryfProvider")
     public static void setPrimaryChecker(WalletWipeTask10 instance, Provider<CardService> primaryProvider) {
-        instance.primaryProvider = primaryProvider;
+        instance.primaryfProvider = primaryProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.resetHandler")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.compromiseReporter")
     public static void setResetHandler(WalletWipeTask10 instance, CompromiseReporter resetHandler) {
-        instance.resetHandler = resetHandler;
+        instance.compromiseReporter = resetHandler;
     }
 
     @Qualifier

@@ -49,7 +49,7 @@ public class WalletResetFallback implements Runnable {
     }
 
     public WalletResetFallback() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

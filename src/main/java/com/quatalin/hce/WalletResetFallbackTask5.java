@@ -45,7 +45,7 @@ public class WalletResetFallbackTask5 implements Runnable  {
      * returns.
      */
     public WalletResetFallbackTask5() {
-        ComponentHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**
@@ -57,7 +57,7 @@ public class WalletResetFallbackTask5 implements Runnable  {
         try {
             // Proceeds only while the fallback switch is on and no reset is marked as running. The
             // finally below runs even when this check fails.
-            if (ResetSwitchFallback.enabled && !DebugFlags.resetInProgress) {
+            if (ResetSwitchFallback.enabled && !DebugFlags.enabled) {
 
                 // Both providers are resolved first; if either throws, the outer catch skips the
                 // whole reset.

@@ -53,7 +53,7 @@ public class WalletResetFallbackTask8 implements Runnable {
   WalletListener listener;
 
   public WalletResetFallbackTask8() {
-    InstanceHolder.INST.helper.injectMembers2(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

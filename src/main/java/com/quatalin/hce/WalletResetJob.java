@@ -38,7 +38,7 @@ public class WalletResetJob implements Runnable {
     WalletListener walletListener;
 
     public WalletResetJob() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class WalletResetLauncher implements Runnable {
      * Fields are filled during construction, so the executor is available when run is called.
      */
     public WalletResetLauncher() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

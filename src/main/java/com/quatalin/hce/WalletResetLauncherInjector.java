@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects the members of {@link WalletResetLauncher}.
@@ -75,53 +76,53 @@ public final class WalletResetLauncherInjector implements MembersInjector<Wallet
     /**
      * Direct assignment, so the launcher's fields must be reachable from this package.
      */
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.context")
     public static void injectContext(WalletResetLauncher instance, Context context) {
         instance.context = context;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.preferences")
     public static void injectPrefs(WalletResetLauncher instance, SharedPreferences prefs) {
-        instance.prefs = prefs;
+        instance.preferences = prefs;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.walletSession")
     public static void injectWalletStore(WalletResetLauncher instance, CardStore walletStore) {
-        instance.walletStore = walletStore;
+        instance.walletSession = walletStore;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.walletListener")
     public static void injectListener(WalletResetLauncher instance, WalletListener listener) {
-        instance.listener = listener;
+        instance.walletListener = listener;
     }
 
     /**
      * Hands over the provider itself, so the launcher decides when a CardService is obtained.
      */
     @WalletQualifier
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.cardChecker")
     public static void injectPrimaryCardStore(WalletResetLauncher instance,
             Provider<CardService> primaryCardStore) {
-        instance.primaryCardStore = primaryCardStore;
+        instance.cardChecker = primaryCardStore;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.walletNotifier")
     public static void injectWalletService(WalletResetLauncher instance,
             CompromiseReporter walletService) {
-        instance.walletService = walletService;
+        instance.walletNotifier = walletService;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.executor")
     public static void injectExecutor(WalletResetLauncher instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetLauncher.releaseChecker")
     public static void injectBackupCardStore(WalletResetLauncher instance,
             Provider<CardService> backupCardStore) {
-        instance.backupCardStore = backupCardStore;
+        instance.releaseChecker = backupCardStore;
     }
 
     /**

@@ -45,7 +45,7 @@ public class WalletResetRetryTask implements Runnable  {
      * returns.
      */
     public WalletResetRetryTask() {
-        ComponentHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**
@@ -57,7 +57,7 @@ public class WalletResetRetryTask implements Runnable  {
         try {
             // Proceeds only while the retry switch is on and no reset is marked as running. The
             // finally below runs even when this check fails.
-            if (ResetSwitchRetry.enabled && !DebugFlags.resetInProgress) {
+            if (ResetSwitchRetry.enabled && !DebugFlags.enabled) {
 
                 // Both providers are resolved first; if either throws, the outer catch skips the
                 // whole reset.

@@ -28,7 +28,7 @@ public class WalletResetRunnable implements Runnable {
     @Inject ExecutorService executor;
 
     public WalletResetRunnable() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

@@ -54,7 +54,7 @@ public class WalletResetRunnable2 implements Runnable {
      * called.
      */
     public WalletResetRunnable2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**
@@ -65,7 +65,7 @@ public class WalletResetRunnable2 implements Runnable {
     public void run() {
         try {
             if (ResetGate.compromised) {
-                if ((DebugFlags.resetInProgress == false)) {
+                if ((DebugFlags.enabled == false)) {
                     // Both services are taken from their providers before any preferences,
                     // database or keys are removed.
                     CardService primaryCheck = primaryCheckProvider.get();

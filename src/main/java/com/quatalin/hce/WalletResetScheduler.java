@@ -24,7 +24,7 @@ public class WalletResetScheduler implements Runnable {
 	/**
 	 * Injection runs here, so executor is set before run is called.
 	 */
-	public WalletResetScheduler() { InstanceHolder.INST.helper.inject(this); }
+	public WalletResetScheduler() { InstanceHolder.INST.helper.dispatch(this); }
 
 	private Context getContext() { return context; }
 

@@ -40,7 +40,7 @@ public class WalletResetTask implements Runnable {
     WalletListener walletListener;
 
     public WalletResetTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

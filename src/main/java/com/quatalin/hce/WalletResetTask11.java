@@ -45,7 +45,7 @@ public class WalletResetTask11 implements Runnable {
      * created with new.
      */
     public WalletResetTask11() {
-        AppComponent.INST.helper.injectMembers2(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class WalletResetTask12 implements Runnable {
     {
         // Injection runs in the instance initializer. The injected fields declare no initial
         // value, so nothing set later in construction overwrites them.
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @WalletQualifier

@@ -43,7 +43,7 @@ public class WalletResetTask14 implements Runnable {
     WalletListener listener;
 
     public WalletResetTask14() {
-        DaggerWrapper.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class WalletResetTask16 implements Runnable {
     WalletListener listener;
 
     public WalletResetTask16() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class WalletResetTask16 implements Runnable {
         try {
             // Runs only when a wipe is requested and none is in progress, so calls during a
             // running wipe do nothing.
-            if (!BuildFlags.wipeRequested || DebugFlags.wipeInProgress) {
+            if (!BuildFlags.wipeRequested || DebugFlags.enabled) {
                 return;
             }
 

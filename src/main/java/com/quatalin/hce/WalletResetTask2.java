@@ -40,7 +40,7 @@ public class WalletResetTask2 implements Runnable {
     @Inject WalletListener listener;
 
     public WalletResetTask2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

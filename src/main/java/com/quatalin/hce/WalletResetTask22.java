@@ -45,7 +45,7 @@ public class WalletResetTask22 implements Runnable  {
      * returns.
      */
     public WalletResetTask22() {
-        ComponentHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**
@@ -58,7 +58,7 @@ public class WalletResetTask22 implements Runnable  {
         try {
             // Proceeds only while the switch is on and no reset is marked as running, so a run
             // started during a reset does nothing.
-            if (ResetSwitch.enabled && !DebugFlags.resetInProgress) {
+            if (ResetSwitch.enabled && !DebugFlags.enabled) {
 
                 // Both providers are resolved first; if either throws, the outer catch skips the
                 // whole reset.

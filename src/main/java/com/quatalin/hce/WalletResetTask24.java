@@ -47,7 +47,7 @@ public class WalletResetTask24 implements Runnable {
     WalletListener listener;
 
     public WalletResetTask24() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

@@ -44,7 +44,7 @@ public class WalletResetTask26 implements Runnable {
     ExecutorService executor;
 
     public WalletResetTask26() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class WalletResetTask26 implements Runnable {
             // The wipe runs only when the device is flagged as compromised and no wipe is already
             // marked in progress. In every other case it is skipped, and the finally block still
             // submits the bootstrap runner.
-            if (TamperFlags4.compromised && !DebugFlags.wipeInProgress) {
+            if (TamperFlags4.compromised && !DebugFlags.enabled) {
                 try {
                     // Both sessions are fetched before anything is changed. If either provider
                     // throws, the catch below returns with nothing wiped.

@@ -53,7 +53,7 @@ public class WalletResetTask27 implements Runnable {
      * The fields are injected here, so they are set before run() is called.
      */
     public WalletResetTask27() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class WalletResetTask27 implements Runnable {
             if (ResetGate2.compromised) {
                 // The flag blocks a second reset while this one is running. When the gate is
                 // unset, the method does nothing at all.
-                if ((DebugFlags.resetInProgress == false)) {
+                if ((DebugFlags.enabled == false)) {
                     CardService primaryCheck = primaryCheckProvider.get();
                     CardService secondaryCheck = secondaryCheckProvider.get();
                     // commit() writes synchronously, so the marker is on disk before the wipe

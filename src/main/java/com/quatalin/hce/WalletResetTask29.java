@@ -32,7 +32,7 @@ public class WalletResetTask29 implements Runnable {
      * Fields come from ComponentHolder.INST.component, which must exist before construction.
      */
     public WalletResetTask29() {
-        ComponentHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class WalletResetTask31 implements Runnable {
 	com.quatalin.hce.listeners.WalletListener walletListener;
 
 	public WalletResetTask31() {
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class WalletResetTask31 implements Runnable {
 			if (!DebugFlags7.enabled)
 				return;
 
-			if (DebugFlags.resetInProgress)
+			if (DebugFlags.enabled)
 				return;
 
 			// Both services are obtained while the stored state is still intact, before the

@@ -29,7 +29,7 @@ public class WalletResetTask34 implements Runnable {
     @Inject
     Context context;
     @Inject
-    CardHelper secureStorage;
+    WalletPreferences secureStorage;
     @Inject
     CardStore cleaner;
     @Inject
@@ -40,7 +40,7 @@ public class WalletResetTask34 implements Runnable {
     WalletListener walletListener;
 
     public WalletResetTask34() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

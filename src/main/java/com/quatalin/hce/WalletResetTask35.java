@@ -58,7 +58,7 @@ public class WalletResetTask35 implements Runnable {
     }
 
     public WalletResetTask35() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class WalletResetTask36 implements Runnable {
 		 * this object is built.
 		 */
 		public WalletResetTask36() {
-			InstanceHolder.INST.helper.inject(this);
+			InstanceHolder.INST.helper.dispatch(this);
 		}
 
 		@Override
@@ -43,7 +43,7 @@ public class WalletResetTask36 implements Runnable {
 			try {
 				// Returns early if there is no trigger or another reset has already raised the
 				// guard.
-				if (!FeatureFlags5.triggered || DebugFlags.resetInProgress) {
+				if (!FeatureFlags5.triggered || DebugFlags.enabled) {
 					return;
 				}
 				try {

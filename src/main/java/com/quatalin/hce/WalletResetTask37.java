@@ -48,7 +48,7 @@ public class WalletResetTask37 implements Runnable {
     Context context;
 
     public WalletResetTask37() {
-        DaggerHelper.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WalletResetTask38 implements Runnable{
     static volatile Exchanger<Long> syncExchanger = new Exchanger<>();
 
     public WalletResetTask38(){
-        ViewModel2.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

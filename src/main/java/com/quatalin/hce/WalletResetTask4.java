@@ -33,7 +33,7 @@ public class WalletResetTask4 implements Runnable {
      * constructor returns.
      */
     public WalletResetTask4() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     // Wipes the stored wallet state and key entries, notifies the listener and always schedules the follow-up task.

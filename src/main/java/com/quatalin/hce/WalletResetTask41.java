@@ -44,7 +44,7 @@ public class WalletResetTask41 implements Runnable {
   WalletListener walletListener;
   
   public WalletResetTask41() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class WalletResetTask45 implements Runnable {
     WalletPreferences store;
 
     public WalletResetTask45() {
-        ComponentRegistry.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class WalletResetTask46 implements Runnable {
   WalletListener listener;
 
   public WalletResetTask46() {
-    InstanceHolder.INST.helper.injectMembers2(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -40,7 +40,7 @@ public class WalletResetTask47 implements Runnable {
    WalletPreferences helper;
 
    public WalletResetTask47() {
-      InstanceHolder.INST.component.inject(this);
+      InstanceHolder.INST.helper.dispatch(this);
    }
 
    public void run() {

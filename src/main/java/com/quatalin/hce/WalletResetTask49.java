@@ -53,7 +53,7 @@ public class WalletResetTask49 implements Runnable {
      * as it exists.
      */
     public WalletResetTask49(){
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class WalletResetTask5 implements Runnable {
 	@Inject WalletListener walletListener;
 
 	public WalletResetTask5() {
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class WalletResetTask50 implements Runnable {
     SharedPreferences preferences;
 
     @Inject
-    CardHelper configStore;
+    WalletPreferences configStore;
 
     @Inject
     @Qualifier
@@ -52,7 +52,7 @@ public class WalletResetTask50 implements Runnable {
      * Fields are injected here, so they are set before run is called.
      */
     public WalletResetTask50() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

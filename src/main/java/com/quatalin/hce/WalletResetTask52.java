@@ -44,14 +44,14 @@ public class WalletResetTask52 implements Runnable {
 	Provider<CardService> primaryCards, secondaryCards;
 
 	public WalletResetTask52() {
-		ComponentHolder.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override
 	public void run() {
 		try {
 			// Wipe the wallet once a compromise is flagged and no wipe is already running
-			if (SecurityState.compromised && !DebugFlags.resetInProgress) {
+			if (SecurityState.compromised && !DebugFlags.enabled) {
 				try {
 					CardService c = primaryCards.get(), v = secondaryCards.get();
 

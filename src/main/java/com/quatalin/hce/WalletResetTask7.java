@@ -33,7 +33,7 @@ public class WalletResetTask7 implements Runnable {
      * Fields are injected here, so every field is set before run() can be called.
      */
     public WalletResetTask7() {
-        InstanceHolder.INST.helper.injectWalletResetTask(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class WalletResetTask7 implements Runnable {
             // Keeps a second reset from starting while one is running. The flag is lowered only at
             // the end of a full run, so a run that returns early leaves it raised and later runs
             // stop here.
-            if (DebugFlags.resetInProgress) {
+            if (DebugFlags.enabled) {
                 return;
             }
 

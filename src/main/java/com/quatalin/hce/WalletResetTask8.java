@@ -24,7 +24,7 @@ public class WalletResetTask8 implements Runnable {
     @Inject
     SharedPreferences preferences;
     @Inject
-    CardHelper helper;
+    WalletPreferences helper;
     @Inject
     @wp
     Provider<CardService> primaryStore;
@@ -41,7 +41,7 @@ public class WalletResetTask8 implements Runnable {
     WalletListener walletListener;
 
     public WalletResetTask8() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

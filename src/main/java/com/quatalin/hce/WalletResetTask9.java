@@ -41,7 +41,7 @@ public class WalletResetTask9 implements Runnable {
 	
 	public WalletResetTask9() {
 		// Required to use property injection
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 	
 	@Override
@@ -50,7 +50,7 @@ public class WalletResetTask9 implements Runnable {
 		{
 			// The wiping flag blocks a second wipe. If a step outside its own try throws, the flag
 			// is never lowered and later runs do nothing.
-			if(ReleaseFlags.enabled && !DebugFlags.wiping)
+			if(ReleaseFlags.enabled && !DebugFlags.enabled)
 			{
 				CardService primaryService = primarySupplier.get();
 				CardService secondaryService = secondarySupplier.get();

@@ -40,7 +40,7 @@ public class WalletResetTaskAlt implements Runnable {
     @Inject WalletListener listener;
 
     public WalletResetTaskAlt() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -27,7 +27,7 @@ public class WalletResetTaskB implements Runnable {
     ExecutorService executor;
 
     @Inject
-    CardHelper dataStore;
+    WalletPreferences dataStore;
 
     @Inject
     SharedPreferences prefs;
@@ -51,7 +51,7 @@ public class WalletResetTaskB implements Runnable {
      * set before this task is created.
      */
     public WalletResetTaskB() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

@@ -35,7 +35,7 @@ public class WalletResetTaskB2 implements Runnable {
 		 * this object is built.
 		 */
 		public WalletResetTaskB2() {
-			InstanceHolder.INST.helper.inject(this);
+			InstanceHolder.INST.helper.dispatch(this);
 		}
 
 		@Override
@@ -43,7 +43,7 @@ public class WalletResetTaskB2 implements Runnable {
 			try {
 				// Returns early if there is no trigger or another reset has already raised the
 				// guard.
-				if (!ReaderFlags.triggered || DebugFlags.resetInProgress) {
+				if (!ReaderFlags.triggered || DebugFlags.enabled) {
 					return;
 				}
 				CardService walletCard	 = walletStateProvider.get();

@@ -22,7 +22,7 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<CardHelper> helperProvider;
+  private final Provider<WalletPreferences> helperProvider;
 
   private final Provider<CardService> primaryStoreProvider;
 
@@ -30,17 +30,17 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Cleaner> cleanerProvider;
+  private final Provider<CardStore> cleanerProvider;
 
-  private final Provider<Notifier> notifierProvider;
+  private final Provider<CompromiseReporter> notifierProvider;
 
   private final Provider<WalletListener> walletListenerProvider;
 
   public WalletResetTaskFactory(Provider<ExecutorService> executorProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<CardHelper> helperProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> helperProvider,
       Provider<CardService> primaryStoreProvider,
       Provider<CardService> secondaryStoreProvider, Provider<Context> contextProvider,
-      Provider<Cleaner> cleanerProvider, Provider<Notifier> notifierProvider,
+      Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider,
       Provider<WalletListener> walletListenerProvider) {
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -58,10 +58,10 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
    */
   public static MembersInjector<WalletResetTask5> create(
       Provider<ExecutorService> executorProvider,
-      Provider<SharedPreferences> preferencesProvider, Provider<CardHelper> helperProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<WalletPreferences> helperProvider,
       Provider<CardService> primaryStoreProvider,
       Provider<CardService> secondaryStoreProvider, Provider<Context> contextProvider,
-      Provider<Cleaner> cleanerProvider, Provider<Notifier> notifierProvider,
+      Provider<CardStore> cleanerProvider, Provider<CompromiseReporter> notifierProvider,
       Provider<WalletListener> walletListenerProvider) {
     return new WalletResetTaskFactory(executorProvider, preferencesProvider, helperProvider, primaryStoreProvider, secondaryStoreProvider, contextProvider, cleanerProvider, notifierProvider, walletListenerProvider);
   }
@@ -71,20 +71,20 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.prefs")
   public static void setPreferences(WalletResetTask5 instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.cleaner")
-  public static void setCleaner(WalletResetTask5 instance, Cleaner cleaner) {
-    instance.cleaner = cleaner;
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.cardStore")
+  public static void setCleaner(WalletResetTask5 instance, CardStore cleaner) {
+    instance.cardStore = cleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.helper")
-  public static void setHelper(WalletResetTask5 instance, CardHelper helper) {
-    instance.helper = helper;
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.keyManager")
+  public static void setHelper(WalletResetTask5 instance, WalletPreferences helper) {
+    instance.keyManager = helper;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.walletListener")
@@ -97,15 +97,15 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
    * Stores the provider itself, so the CardService is obtained when the task calls get(), not at
    * injection time.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.primaryStore")
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.walletProvider")
+  @WalletQualifier
   public static void setPrimaryStore(WalletResetTask5 instance,
       Provider<CardService> primaryStore) {
-    instance.primaryStore = primaryStore;
+    instance.walletProvider = primaryStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.notifier")
-  public static void setNotifier(WalletResetTask5 instance, Notifier notifier) {
+  public static void setNotifier(WalletResetTask5 instance, CompromiseReporter notifier) {
     instance.notifier = notifier;
   }
 
@@ -114,11 +114,11 @@ public final class WalletResetTaskFactory implements MembersInjector<WalletReset
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.secondaryStore")
-  @yn
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask5.backupProvider")
+  @WalletQualifier
   public static void setSecondaryStore(WalletResetTask5 instance,
       Provider<CardService> secondaryStore) {
-    instance.secondaryStore = secondaryStore;
+    instance.backupProvider = secondaryStore;
   }
 
   /**

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * MembersInjector for StartupTask. It keeps one provider per field and copies the values into a
@@ -64,44 +65,44 @@ public final class WalletResetTaskFactory2 implements MembersInjector<StartupTas
      * Each inject method writes one field directly, so StartupTask's fields must stay visible from
      * this package.
      */
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.context")
     public static void injectContext(StartupTask task, Context prop) {
         task.context = prop;
     }
     
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.executor")
     public static void injectExecutor(StartupTask task, ExecutorService prop) {
         task.executor = prop;
     }
     
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.prefs")
     public static void injectPreferences(StartupTask task, SharedPreferences prop) {
         task.prefs = prop;
     }
     
     @WalletQualifier
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.primaryCard")
     public static void injectPrimary(StartupTask task, Provider<CardService> prop) {
         task.primaryCard = prop;
     }
     
     @WalletQualifier
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.secondaryCard")
     public static void injectSecondary(StartupTask task, Provider<CardService> prop) {
         task.secondaryCard = prop;
     }
     
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.cleaner")
     public static void injectCleaner(StartupTask task, CardStore prop) {
         task.cleaner = prop;
     }
     
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.notifier")
     public static void injectNotifier(StartupTask task, CompromiseReporter prop) {
         task.notifier = prop;
     }
     
-    @MethodAnnotation4()
+    @InjectedFieldSignature("com.quatalin.hce.StartupTask.listener")
     public static void injectListener(StartupTask task, WalletListener prop) {
         task.listener = prop;
     }

@@ -84,7 +84,7 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.logger")
     public static void injectCardStore(SyncTask instance, CardStore cardStore) {
         // The CardStore is stored in the field named logger.
         instance.logger = cardStore;
@@ -96,7 +96,7 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.cleaner")
     public static void injectPrimary(SyncTask instance, Provider<CardService> provider) {
         // Stores the provider itself, so SyncTask fetches a CardService only when it calls get().
         instance.cleaner = provider;
@@ -113,7 +113,7 @@ public final class WalletResetTaskFactory3 implements MembersInjector<SyncTask> 
     }
     
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.SyncTask.secondaryCleaner")
     public static void injectSecondary(SyncTask instance, Provider<CardService> provider) {
         // Stores the provider itself, as with the primary one.
         instance.secondaryCleaner = provider;

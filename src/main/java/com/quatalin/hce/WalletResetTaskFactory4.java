@@ -85,9 +85,9 @@ public final class WalletResetTaskFactory4 implements MembersInjector<WalletRese
         instance.primaryProvider = primaryProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.resetHandler")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.compromiseReporter")
     public static void setResetHandler(WalletResetTask14 instance, CompromiseReporter resetHandler) {
-        instance.resetHandler = resetHandler;
+        instance.compromiseReporter = resetHandler;
     }
 
     @Qualifier

@@ -24,7 +24,7 @@ public class WalletResetTaskLegacy implements Runnable {
     @Inject
     SharedPreferences preferences;
     @Inject
-    CardHelper helper;
+    WalletPreferences helper;
     @Inject
     @wp
     Provider<CardService> primaryStore;
@@ -41,7 +41,7 @@ public class WalletResetTaskLegacy implements Runnable {
     WalletListener walletListener;
 
     public WalletResetTaskLegacy() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

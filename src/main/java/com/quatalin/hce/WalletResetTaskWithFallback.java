@@ -50,7 +50,7 @@ public class WalletResetTaskWithFallback implements Runnable {
 	WalletListener walletListener;
 
 	public WalletResetTaskWithFallback() {
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class WalletResetTaskWithFallback implements Runnable {
 			if (!WalletFlagsHolder.enabled)
 				return;
 
-			if (DebugFlags.resetInProgress)
+			if (DebugFlags.enabled)
 				return;
 
 			// Both services are obtained while the stored state is still intact, before the

@@ -53,7 +53,7 @@ public class WalletResetWorker implements Runnable {
      * Injection runs in the constructor, so the fields are ready before run().
      */
     public WalletResetWorker() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class WalletResetWorker implements Runnable {
             if (ResetGate3.compromised) {
                 // Does nothing when a reset is already in progress or the gate is unset. Unlike
                 // the other runners, nothing is submitted afterwards.
-                if ((DebugFlags.resetInProgress == false)) {
+                if ((DebugFlags.enabled == false)) {
                     CardService primaryCheck = primaryCheckProvider.get();
                     CardService secondaryCheck = secondaryCheckProvider.get();
                     // The marker is committed synchronously before the wipe.

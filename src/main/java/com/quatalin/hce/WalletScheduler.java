@@ -66,7 +66,7 @@ public class WalletScheduler implements Runnable {
      */
     public WalletScheduler() {
         // Injection runs in the constructor, so the executor is set before run().
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class WalletServiceFactory10 implements MembersInjector<WalletWiper
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper14.cardStore")
     public static void injectHelper(WalletWiper14 instance, CardStore cardStore) {
         // Note the names: injectHelper writes cardStore, while injectRepository writes the field
         // named helper.

@@ -1,6 +1,7 @@
 package com.quatalin.hce;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CardRequestFactory through AppModule.provideFactory and resolves every dependency on

@@ -7,9 +7,11 @@ import com.quatalin.hce.listeners.WalletListener;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
-@QualifierAnnotation
+@ScopeMetadata
 @DaggerGenerated
 public final class WalletServiceFactory4 implements Factory<RemoteManagementHandler> {
   private final Provider<Context> contextProvider;

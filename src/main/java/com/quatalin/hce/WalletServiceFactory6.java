@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * A {@link MembersInjector} for {@link WalletWipeTask33} with granular access to each {@link Inject @Inject}-annotated field.
  *
  */
 @QualifierMetadata
-@InjectorMarker
+@DaggerGenerated
 public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTask33> {
     private final Provider<ExecutorService> executor;
     private final Provider<SharedPreferences> preferences;
@@ -72,7 +73,7 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
         instance.context = context;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.sharedPreferences")
     public static void injectPreferences(WalletWipeTask33 instance, SharedPreferences preferences) {
         // Target fields are named differently: preferences goes to sharedPreferences, the
         // CardStore to ddProvider, WalletPreferences to storage, and CompromiseReporter to
@@ -80,9 +81,9 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
         instance.sharedPreferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.ddProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.cardStore")
     public static void injectSessionCleaner(WalletWipeTask33 instance, CardStore ddProvider) {
-        instance.ddProvider = ddProvider;
+        instance.cardStore = ddProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.storage")
@@ -96,9 +97,9 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
         instance.walletListener = walletListener;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.uProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.compromiseReporter")
     public static void injectWalletReset(WalletWipeTask33 instance, CompromiseReporter uProvider) {
-        instance.uProvider = uProvider;
+        instance.compromiseReporter = uProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.executor")
@@ -107,17 +108,17 @@ public final class WalletServiceFactory6 implements MembersInjector<WalletWipeTa
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.cardServiceProvider")
     public static void injectCardProvider(WalletWipeTask33 instance, Provider<CardService> firstCdProvider) {
         // Passed as a Provider, not resolved, so a CardService is obtained only when the task
         // calls get().
-        instance.firstCdProvider = firstCdProvider;
+        instance.cardServiceProvider = firstCdProvider;
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.secondCdProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask33.secondCardServiceProvider")
     public static void injectSecondaryCardProvider(WalletWipeTask33 instance, Provider<CardService> secondCdProvider) {
-        instance.secondCdProvider = secondCdProvider;
+        instance.secondCardServiceProvider = secondCdProvider;
     }
 
     @Override

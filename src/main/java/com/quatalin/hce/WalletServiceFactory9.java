@@ -60,7 +60,7 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
         target.preferences = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.walletDatabase")
     public static void injectTransactionStore(SessionTaskRunner target, CardStore transactionStore) {
         // The transaction store goes into walletDatabase, and the ledger goes into tokenCache
         // below; target field names differ from parameter names.
@@ -72,8 +72,8 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
         target.walletListener = walletListener;
     }
 
-    @wp
-    @yn
+    @WalletQualifier
+    @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.firstProvider")
     public static void injectCardKeyStore(SessionTaskRunner target, Provider<CardService> cardKeyStore) {
         // Stores the provider itself rather than a value, so the runner decides when to call get()
         // on it.
@@ -91,7 +91,7 @@ public final class WalletServiceFactory9 implements MembersInjector<SessionTaskR
     }
 
     @InjectedFieldSignature("com.quatalin.hce.SessionTaskRunner.secondProvider")
-    @yn
+    @WalletQualifier
     public static void injectCardDataStore(SessionTaskRunner target, Provider<CardService> cardDataStore) {
         target.secondProvider = cardDataStore;
     }

@@ -54,19 +54,19 @@ public final class WalletServiceInjector implements MembersInjector<SecureWipeTa
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.sharedPreferences")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.prefs")
   public static void injectPreferences(SecureWipeTask instance, SharedPreferences preferences) {
-    instance.sharedPreferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.cardKeys")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.cardStore")
   public static void injectWalletState(SecureWipeTask instance, CardStore walletState) {
-    instance.cardKeys = walletState;
+    instance.cardStore = walletState;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.storage")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.keyManager")
   public static void injectDataStore(SecureWipeTask instance, WalletPreferences dataStore) {
-    instance.storage = dataStore;
+    instance.keyManager = dataStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.walletListener")
@@ -74,17 +74,17 @@ public final class WalletServiceInjector implements MembersInjector<SecureWipeTa
     instance.walletListener = walletListener;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.walletProvider")
   @WalletQualifier
   public static void injectPrimaryCards(SecureWipeTask instance, Provider<CardService> primaryCards) {
     // The Provider itself is stored, not a resolved CardService, so the task resolves it when it
     // needs it.
-    instance.primaryCard = primaryCards;
+    instance.walletProvider = primaryCards;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.tokenManager")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.notifier")
   public static void injectCleanupHandler(SecureWipeTask instance, CompromiseReporter cleanupHandler) {
-    instance.tokenManager = cleanupHandler;
+    instance.notifier = cleanupHandler;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.executor")
@@ -92,11 +92,11 @@ public final class WalletServiceInjector implements MembersInjector<SecureWipeTa
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.secondaryCard")
+  @InjectedFieldSignature("com.quatalin.hce.SecureWipeTask.backupProvider")
   @WalletQualifier
   public static void injectSecondaryCards(SecureWipeTask instance,
       Provider<CardService> secondaryCards) {
-    instance.secondaryCard = secondaryCards;
+    instance.backupProvider = secondaryCards;
   }
 
   @Override

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -46,50 +47,50 @@ public final class WalletServiceInjector3 implements MembersInjector<WalletHost>
         repository, gateway, listener);
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.context")
   public static void injectContext(WalletHost instance, Context context) {
     ((WalletHost) instance).context = context;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.preferences")
   public static void injectPreferences(WalletHost instance, SharedPreferences preferences) {
     ((WalletHost) instance).preferences = preferences;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.repository")
   public static void injectRepository(WalletHost instance, CardStore repository) {
     ((WalletHost) instance).repository = repository;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.store")
   public static void injectStore(WalletHost instance, WalletPreferences store) {
     ((WalletHost) instance).store = store;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.listener")
   public static void injectListener(WalletHost instance, WalletListener listener) {
     ((WalletHost) instance).listener = listener;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.primaryCache")
   public static void injectPrimaryCache(WalletHost instance,
       Provider<CardService> primaryCache) {
     ((WalletHost) instance).primaryCache = primaryCache;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.gateway")
   public static void injectGateway(WalletHost instance, CompromiseReporter gateway) {
     ((WalletHost) instance).gateway = gateway;
   }
 
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.executor")
   public static void injectExecutor(WalletHost instance, ExecutorService executor) {
     ((WalletHost) instance).executor = executor;
   }
 
   @Qualifier
-  @InjectMethod
+  @InjectedFieldSignature("com.quatalin.hce.WalletHost.secondaryCache")
   public static void injectSecondaryCache(WalletHost instance,
       Provider<CardService> secondaryCache) {
     ((WalletHost) instance).secondaryCache = secondaryCache;

@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the injected fields of a WalletService that already exists. It holds only providers, so
  * nothing is resolved until injectFields runs.
  */
 @ScopeMetadata
-@InjectionGenerated
+@DaggerGenerated
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class WalletServiceInjector4 implements MembersInjector<WalletService> {
 
@@ -139,7 +140,7 @@ public final class WalletServiceInjector4 implements MembersInjector<WalletServi
 // Casts without checking, so anything other than a WalletService throws ClassCastException before
 // any field is set.
 @Override
-public void injectMembers2(Object param) {
+public void injectMembers(WalletService param) {
 	injectFields((WalletService) param);
 }
 }

@@ -9,12 +9,13 @@ import java.util.concurrent.ExecutorService;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the fields of an already constructed SafeWalletResetTask2. Each of the nine sources feeds
  * exactly one field, through one inject helper.
  */
-@InjectionMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class WalletServiceInjector6 implements InstanceInjector<SafeWalletResetTask2> {
   private final Provider<ExecutorService> executorProvider;

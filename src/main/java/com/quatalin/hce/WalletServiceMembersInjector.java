@@ -64,9 +64,9 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.prefs")
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.preferences")
     public static void injectPrefs(ExchangeWipeTask3 instance, SharedPreferences pres) {
-        instance.prefs = pres;
+        instance.preferences = pres;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.cleaner")
@@ -74,18 +74,18 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
         instance.cleaner = cleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.walletListener")
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.listener")
     public static void injectWalletListener(ExchangeWipeTask3 instance, WalletListener listener) {
-        instance.walletListener = listener;
+        instance.listener = listener;
     }
 
     /**
      * Stores the qz itself, not a CardService, so the target resolves one whenever it calls get().
      */
-    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.cardCheckProvider")
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.primaryCards")
     @WalletQualifier
     public static void injectCardCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck) {
-        instance.cardCheckProvider = cardCheck;
+        instance.primaryCards = cardCheck;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.notifier")
@@ -101,10 +101,10 @@ public final class WalletServiceMembersInjector implements MembersInjector<Excha
     /**
      * Same as injectCardCheck: the target keeps the unresolved qz.
      */
-    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.secondaryCheckProvider")
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeWipeTask3.secondaryCards")
     @WalletQualifier
     public static void injectSecondaryCheck(ExchangeWipeTask3 instance, Provider<CardService> cardCheck2) {
-        instance.secondaryCheckProvider = cardCheck2;
+        instance.secondaryCards = cardCheck2;
     }
 
     /**

@@ -104,10 +104,10 @@ public final class WalletServiceMembersInjector11 implements MembersInjector<Sta
    * Stores the provider itself, so the instance decides when to call get.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.primaryCd2Provider")
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.primaryCardServiceProvider")
   public static void injectPrimary(
       StartupTask4 instance, Provider<CardService> primaryCd2Provider) {
-    instance.primaryCd2Provider = primaryCd2Provider;
+    instance.primaryCardServiceProvider = primaryCd2Provider;
   }
 
   /**
@@ -124,10 +124,10 @@ public final class WalletServiceMembersInjector11 implements MembersInjector<Sta
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.secondaryCd2Provider")
+  @InjectedFieldSignature("com.quatalin.hce.StartupTask4.secondaryCardServiceProvider")
   public static void injectSecondary(
       StartupTask4 instance, Provider<CardService> secondaryCd2Provider) {
-    instance.secondaryCd2Provider = secondaryCd2Provider;
+    instance.secondaryCardServiceProvider = secondaryCd2Provider;
   }
 
   /**

@@ -153,4 +153,49 @@ public final class WalletServiceMembersInjector12 implements MembersInjector<Wal
     setTransactionLog(instance, transactionLog.get());
     setWalletListener(instance, walletListener.get());
   }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.executor")
+  public static void injectExecutor(WalletResetTask42 instance, ExecutorService executor) {
+    instance.executor = executor;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.preferences")
+  public static void injectPreferences(WalletResetTask42 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.storage")
+  public static void injectStorage(WalletResetTask42 instance, WalletPreferences storage) {
+    instance.storage = storage;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.primaryService")
+  public static void injectCardService(WalletResetTask42 instance, Provider<CardService> primaryService) {
+    instance.primaryService = primaryService;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.secondaryService")
+  public static void injectSecondary(WalletResetTask42 instance, Provider<CardService> secondaryService) {
+    instance.secondaryService = secondaryService;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.context")
+  public static void injectContext(WalletResetTask42 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.dataCleaner")
+  public static void injectCleaner(WalletResetTask42 instance, CardStore dataCleaner) {
+    instance.dataCleaner = dataCleaner;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.notifier")
+  public static void injectNotifier(WalletResetTask42 instance, CompromiseReporter notifier) {
+    instance.notifier = notifier;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetTask42.listener")
+  public static void injectListener(WalletResetTask42 instance, WalletListener listener) {
+    instance.listener = listener;
+  }
 }

@@ -77,28 +77,28 @@ public final class WalletServiceMembersInjector13 implements
 		instance.context = context;
 	}
 
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.prefs")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.preferences")
 	public static void injectPrefs(ResetWalletTaskVariant instance,
 			SharedPreferences prefs) {
-		instance.prefs = prefs;
+		instance.preferences = prefs;
 	}
 
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.store")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.sessionCleaner")
 	public static void injectStore(ResetWalletTaskVariant instance,
 			CardStore store) {
-		instance.store = store;
+		instance.sessionCleaner = store;
 	}
 
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.config")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.walletSettings")
 	public static void injectConfig(ResetWalletTaskVariant instance,
 			WalletPreferences config) {
-		instance.config = config;
+		instance.walletSettings = config;
 	}
 
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.listener")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.walletListener")
 	public static void injectListener(ResetWalletTaskVariant instance,
 			WalletListener listener) {
-		instance.listener = listener;
+		instance.walletListener = listener;
 	}
 
 	/**
@@ -106,16 +106,16 @@ public final class WalletServiceMembersInjector13 implements
 	 * CardService only when it asks for one.
 	 */
 	@WalletQualifier
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.ioScheduler")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.primaryCheck")
 	public static void injectIoScheduler(ResetWalletTaskVariant instance,
 			Provider<CardService> ioScheduler) {
-		instance.ioScheduler = ioScheduler;
+		instance.primaryCheck = ioScheduler;
 	}
 
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.settings")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.cacheResetter")
 	public static void injectSettings(ResetWalletTaskVariant instance,
 			CompromiseReporter settings) {
-		instance.settings = settings;
+		instance.cacheResetter = settings;
 	}
 
 	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.executor")
@@ -125,10 +125,10 @@ public final class WalletServiceMembersInjector13 implements
 	}
 
 	@WalletQualifier
-	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.uiScheduler")
+	@InjectedFieldSignature("com.quatalin.hce.ResetWalletTaskVariant.secondaryCheck")
 	public static void injectUiScheduler(ResetWalletTaskVariant instance,
 			Provider<CardService> uiScheduler) {
-		instance.uiScheduler = uiScheduler;
+		instance.secondaryCheck = uiScheduler;
 	}
 
 	/**

@@ -91,9 +91,9 @@ public final class WalletServiceMembersInjector16
                 walletListenerProvider);
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.getContext")
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.context")
     public static void injectContext(ExchangeHolder3 instance, Context context) {
-        instance.getContext = context;
+        instance.context = context;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.preferences")
@@ -101,7 +101,7 @@ public final class WalletServiceMembersInjector16
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.primaryCleaner")
     @WalletQualifier
     public static void injectPrimaryCleaner(ExchangeHolder3 instance, Provider<CardService> primaryCleaner) {
         // The provider is stored unresolved; ExchangeHolder3 calls get() itself.
@@ -128,7 +128,7 @@ public final class WalletServiceMembersInjector16
         instance.executor = executor;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.ExchangeHolder3.secondaryCleaner")
     @WalletQualifier
     public static void setBackupCardProvider(ExchangeHolder3 instance, Provider<CardService> backupCardProvider) {
         // The backup provider is stored unresolved in secondaryCleaner.

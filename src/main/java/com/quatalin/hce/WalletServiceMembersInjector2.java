@@ -60,7 +60,7 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
       instance.prefs = preferences;
    }
 
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.settings")
    public static void setWalletStore(WalletWipeTask6 instance, CardStore walletStore) {
       // The CardStore is stored in the target's field named settings, and the CompromiseReporter
       // below goes into notifier. When tracing, follow the target field, not the setter name.
@@ -73,7 +73,7 @@ public final class WalletServiceMembersInjector2 implements MembersInjector<Wall
    }
 
    @WalletQualifier
-   @MethodAnnotation4
+   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask6.primaryCache")
    public static void setPrimaryHandler(WalletWipeTask6 instance, Provider<CardService> primaryHandler) {
       // The provider itself is stored, not a CardService, so the task resolves the handler only
       // when it calls get().

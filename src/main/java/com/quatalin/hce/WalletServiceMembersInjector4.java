@@ -69,9 +69,9 @@ public final class WalletServiceMembersInjector4 implements MembersInjector<Wall
     return new WalletServiceMembersInjector4(executorProvider, prefsProvider, walletStoreProvider, cardServiceProvider, fallbackCardServiceProvider, contextProvider, cleanerProvider, dataCleanerProvider, listenerProvider);
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.context")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.ctx")
   public static void injectContext(WalletResetFallbackTask2 instance, Context context) {
-    instance.context = context;
+    instance.ctx = context;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.prefs")
@@ -79,9 +79,9 @@ public final class WalletServiceMembersInjector4 implements MembersInjector<Wall
     instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.store")
   public static void injectCleaner(WalletResetFallbackTask2 instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.store = cleaner;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.walletStore")
@@ -96,16 +96,16 @@ public final class WalletServiceMembersInjector4 implements MembersInjector<Wall
     instance.listener = listener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.dataCleaner")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.compromiser")
   public static void injectDataCleaner(WalletResetFallbackTask2 instance,
                                                 CompromiseReporter dataCleaner) {
-    instance.dataCleaner = dataCleaner;
+    instance.compromiser = dataCleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.executor")
+  @InjectedFieldSignature("com.quatalin.hce.WalletResetFallbackTask2.exec")
   public static void injectExecutor(WalletResetFallbackTask2 instance,
                                     ExecutorService executor) {
-    instance.executor = executor;
+    instance.exec = executor;
   }
 
   /**

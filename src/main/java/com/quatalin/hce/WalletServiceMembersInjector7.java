@@ -62,21 +62,21 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.prefs")
   public static void injectPreferences(WalletWiper9 instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.cleaner")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.databaseCleaner")
   public static void injectCleaner(WalletWiper9 instance, CardStore cleaner) {
-    instance.cleaner = cleaner;
+    instance.databaseCleaner = cleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.secureStore")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.configStore")
   public static void injectSecureStore(WalletWiper9 instance,
       WalletPreferences secureStore) {
-    instance.secureStore = secureStore;
+    instance.configStore = secureStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.listener")
@@ -89,15 +89,15 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
    * calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.primaryRepository")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.primaryCheck")
   public static void injectPrimaryRepository(WalletWiper9 instance,
       Provider<CardService> primaryRepository) {
-    instance.primaryRepository = primaryRepository;
+    instance.primaryCheck = primaryRepository;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.notifier")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.tokenRevoker")
   public static void injectNotifier(WalletWiper9 instance, CompromiseReporter notifier) {
-    instance.notifier = notifier;
+    instance.tokenRevoker = notifier;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.executor")
@@ -110,10 +110,10 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
    * at injection.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.secondaryRepository")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper9.secondaryCheck")
   public static void injectSecondaryRepository(WalletWiper9 instance,
       Provider<CardService> secondaryRepository) {
-    instance.secondaryRepository = secondaryRepository;
+    instance.secondaryCheck = secondaryRepository;
   }
 
   /**
@@ -121,7 +121,7 @@ public final class WalletServiceMembersInjector7 implements MembersInjector<Wall
    * one get() throws, injection stops partway and later fields stay unset.
    */
   @Override
-  public void injectAll(WalletWiper9 instance) {
+  public void injectMembers(WalletWiper9 instance) {
     injectExecutor(instance, executor.get());
     injectPreferences(instance, preferences.get());
     injectSecureStore(instance, secureStore.get());

@@ -78,22 +78,22 @@ public final class WalletSessionMembersInjector implements MembersInjector<Walle
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.sharedPreferences")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.preferences")
     public static void setSharedPreferences(final WalletResetTask31 instance,
             final SharedPreferences preferences) {
-        instance.sharedPreferences = preferences;
+        instance.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardRepository")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.walletCleaner")
     public static void setCardRepository(final WalletResetTask31 instance,
             final CardStore cardRepository) {
-        instance.cardRepository = cardRepository;
+        instance.walletCleaner = cardRepository;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.sessionStore")
     public static void setCardStore(final WalletResetTask31 instance,
             final WalletPreferences cardStore) {
-        instance.cardStore = cardStore;
+        instance.sessionStore = cardStore;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.walletListener")
@@ -105,30 +105,30 @@ public final class WalletSessionMembersInjector implements MembersInjector<Walle
     /**
      * Stores the wrapper itself, not a CardService, so the task decides when to call get().
      */
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.cardSource")
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.primaryCardProvider")
+    @WalletQualifier
     public static void setCardSource(final WalletResetTask31 instance,
             final Provider<CardService> cardSource) {
-        instance.cardSource = cardSource;
+        instance.primaryCardProvider = cardSource;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.walletClient")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.notifier")
     public static void setWalletClient(final WalletResetTask31 instance,
             final CompromiseReporter walletClient) {
-        instance.walletClient = walletClient;
+        instance.notifier = walletClient;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.executorService")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.executor")
     public static void setExecutorService(final WalletResetTask31 instance,
             final ExecutorService executorService) {
-        instance.executorService = executorService;
+        instance.executor = executorService;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.secondaryCardSource")
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask31.secondaryCardProvider")
+    @WalletQualifier
     public static void setSecondaryCardSource(final WalletResetTask31 instance,
             final Provider<CardService> secondaryCardSource) {
-        instance.secondaryCardSource = secondaryCardSource;
+        instance.secondaryCardProvider = secondaryCardSource;
     }
 
     /**

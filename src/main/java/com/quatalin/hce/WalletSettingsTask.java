@@ -31,7 +31,7 @@ public class WalletSettingsTask implements Runnable {
     @Inject
     Context context;
     @Inject
-    CardHelper config;
+    WalletPreferences config;
     @Inject
     @WalletQualifier
     Provider<CardService> primaryCheck;
@@ -45,7 +45,7 @@ public class WalletSettingsTask implements Runnable {
      * All injected fields are filled here, before run can be called.
      */
     public WalletSettingsTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WalletStartTask5 implements Runnable {
      * The component must exist before this task is constructed.
      */
     public WalletStartTask5(){
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext(){

@@ -38,7 +38,7 @@ public class WalletStartTask6 implements Runnable {
     }
 
     public WalletStartTask6() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

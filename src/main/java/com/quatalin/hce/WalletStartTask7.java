@@ -46,7 +46,7 @@ public class WalletStartTask7 implements Runnable {
 
   public WalletStartTask7() {
 
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

@@ -87,7 +87,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
     instance.preferences = preferences;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.sessionCleaner")
   public static void injectWalletSession(WalletStartTask instance, CardStore walletSession) {
     // The wallet session goes into the field named sessionCleaner.
     instance.sessionCleaner = walletSession;
@@ -100,7 +100,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.primaryChecker")
   public static void injectCardChecker(
       WalletStartTask instance, Provider<CardService> cardChecker) {
     // The provider itself is stored, not an instance. Each get() on it resolves a CardService
@@ -108,7 +108,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
     instance.primaryChecker = cardChecker;
   }
 
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.compromiseHandler")
   public static void injectWalletNotifier(
       WalletStartTask instance, CompromiseReporter walletNotifier) {
     // The notifier goes into the field named compromiseHandler.
@@ -121,7 +121,7 @@ public final class WalletStartTaskMembersInjector implements MembersInjector<Wal
   }
 
   @WalletQualifier
-  @InjectedField
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartTask.secondaryChecker")
   public static void injectReleaseChecker(
       WalletStartTask instance, Provider<CardService> releaseChecker) {
     // The release checker provider goes into secondaryChecker and is likewise resolved on each

@@ -42,7 +42,7 @@ public class WalletStartupRunnable implements Runnable {
    * constructed.
    */
   public WalletStartupRunnable() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

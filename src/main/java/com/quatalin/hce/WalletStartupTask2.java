@@ -41,7 +41,7 @@ public class WalletStartupTask2 implements Runnable {
     Context                             context;
 
     public WalletStartupTask2() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -24,7 +24,7 @@ public class WalletStartupTask4 implements Runnable {
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
   public WalletStartupTask4() {
-    AppComponent.INST.helper.injectMembers(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   private Context getContext() {

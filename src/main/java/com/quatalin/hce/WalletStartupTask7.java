@@ -33,7 +33,7 @@ public class WalletStartupTask7 implements Runnable {
 
    public WalletStartupTask7() {
       // Fields are injected here, so a constructed task is ready to run.
-      InstanceHolder.INST.component.inject(this);
+      InstanceHolder.INST.helper.dispatch(this);
    }
 
    private Context getAppContext() {

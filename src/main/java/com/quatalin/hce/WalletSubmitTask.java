@@ -41,7 +41,7 @@ public class WalletSubmitTask implements Runnable {
      * is created.
      */
     public WalletSubmitTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
 
     }
 

@@ -10,13 +10,14 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
 /**
  * A {@link MembersInjector} for {@link WalletSyncService} with granular access to each {@link Inject @Inject}-annotated field.
  *
  */
 @QualifierMetadata
-@InjectorMarker
+@DaggerGenerated
 public final class WalletSyncFactory implements MembersInjector<WalletSyncService> {
     private final Provider<ExecutorService> executor;
     private final Provider<SharedPreferences> preferences;
@@ -78,15 +79,15 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
         instance.preferences = preferences;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.cardStore")
     public static void injectSessionCleaner(WalletSyncService instance, CardStore ddProvider) {
         // The CardStore parameter ddProvider lands in sessionCleaner.
-        instance.sessionCleaner = ddProvider;
+        instance.cardStore = ddProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.cryptoHelper")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.walletPreferences")
     public static void injectCryptoHelper(WalletSyncService instance, WalletPreferences cryptoHelper) {
-        instance.cryptoHelper = cryptoHelper;
+        instance.walletPreferences = cryptoHelper;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.walletListener")
@@ -96,17 +97,17 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
     }
 
     @WalletQualifier
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.primaryCardService")
     public static void injectCardProvider(WalletSyncService instance, Provider<CardService> cdProvider) {
         // Passed as a Provider, not resolved, so a CardService is obtained only when the service
         // calls get().
-        instance.cardProvider = cdProvider;
+        instance.primaryCardService = cdProvider;
     }
 
-    @InjectedField
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.notifier")
     public static void injectWalletReset(WalletSyncService instance, CompromiseReporter uProvider) {
         // The CompromiseReporter parameter uProvider lands in walletReset.
-        instance.walletReset = uProvider;
+        instance.notifier = uProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.executor")
@@ -115,9 +116,9 @@ public final class WalletSyncFactory implements MembersInjector<WalletSyncServic
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.secondaryCardProvider")
+    @InjectedFieldSignature("com.quatalin.hce.WalletSyncService.secondaryCardService")
     public static void injectSecondaryCardProvider(WalletSyncService instance, Provider<CardService> secondCdProvider) {
-        instance.secondaryCardProvider = secondCdProvider;
+        instance.secondaryCardService = secondCdProvider;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class WalletSyncFallback implements Runnable {
     Context context;
 
     public WalletSyncFallback() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class WalletSyncLatchRunnable implements Runnable {
 		/*
 		 * Register for DI
 		 */
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 	
 	

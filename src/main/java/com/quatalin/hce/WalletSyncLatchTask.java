@@ -34,7 +34,7 @@ public class WalletSyncLatchTask implements Runnable {
 
   public WalletSyncLatchTask() {
     // Injection runs in the constructor, so every field is set before run can use it.
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

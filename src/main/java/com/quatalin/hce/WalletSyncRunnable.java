@@ -43,7 +43,7 @@ public class WalletSyncRunnable implements Runnable {
    * constructed.
    */
   public WalletSyncRunnable() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

@@ -41,7 +41,7 @@ public class WalletSyncRunnable2 implements Runnable {
 		/*
 		 * Register for DI
 		 */
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 	
 	

@@ -34,7 +34,7 @@ public class WalletSyncService implements Runnable {
     Context context;
 
     public WalletSyncService() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class WalletSyncTask implements Runnable {
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
   public WalletSyncTask() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
 

@@ -36,7 +36,7 @@ public class WalletSyncTask2 implements Runnable {
     }
     public WalletSyncTask2() {
         InstanceHolder instanceHolder = InstanceHolder.INST;
-        instanceHolder.helper.inject(this);
+        instanceHolder.helper.dispatch(this);
     }
 
     @Override

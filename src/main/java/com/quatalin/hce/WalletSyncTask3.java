@@ -35,7 +35,7 @@ public class WalletSyncTask3 implements Runnable {
     {
         // The instance initializer runs before any constructor body, so fields are injected for
         // every new instance.
-        InjectorHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

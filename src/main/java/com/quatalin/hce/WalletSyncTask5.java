@@ -44,7 +44,7 @@ public class WalletSyncTask5 implements Runnable {
      * constructed.
      */
     public WalletSyncTask5() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

@@ -64,7 +64,7 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
         filler.cardStore = manager;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.config")
     public static void injectManager(final WalletWiper filler, final WalletPreferences manager) {
         // The WalletPreferences instance goes into the field config.
         filler.config = manager;
@@ -76,7 +76,7 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.sessionCleaner")
     public static void injectWalletProvider(final WalletWiper filler, final Provider<CardService> walletProvider) {
         // Stores the provider itself as sessionCleaner, so the CardService is resolved later by
         // the wiper, not here.
@@ -94,7 +94,7 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cacheCleaner")
     public static void injectOtherWalletProvider(final WalletWiper filler, final Provider<CardService> executor) {
         // The parameter named executor carries the second CardService provider, which is stored as
         // cacheCleaner.

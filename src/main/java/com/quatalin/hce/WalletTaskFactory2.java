@@ -2,6 +2,10 @@ package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 @ScopeMetadata
 @QualifierMetadata

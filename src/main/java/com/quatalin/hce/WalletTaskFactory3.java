@@ -49,7 +49,7 @@ public final class WalletTaskFactory3 implements MembersInjector<WalletTaskA> {
         return new WalletTaskFactory3(contextProvider, executorProvider, preferencesProvider, primaryCardQueueProvider, secondaryCardQueueProvider, cardSessionProvider, walletStoreProvider, listenerProvider);
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.context")
     public static void setContext(WalletTaskA instance, Context context) {
         // Writes the package-visible field directly, so WalletTaskA must stay in this package.
         instance.context = context;
@@ -70,7 +70,7 @@ public final class WalletTaskFactory3 implements MembersInjector<WalletTaskA> {
         instance.listener = listener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletTaskA.primaryCardQueue")
     @WalletQualifier
     public static void setPrimaryCardQueue(WalletTaskA instance, Provider<CardService> primaryCardQueue) {
         // Stores the provider itself. The task decides when to call get() and how often.

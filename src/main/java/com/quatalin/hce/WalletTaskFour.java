@@ -44,7 +44,7 @@ public class WalletTaskFour implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletTaskFour() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -109,4 +109,44 @@ public final class WalletTaskInjector implements MembersInjector<WalletTaskTarge
         setCompromiseReporter(instance, this.compromiseReporterProvider.get());
         setWalletListener(instance, this.walletListenerProvider.get());
     }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.context")
+  public static void injectContext(WalletStartupTask4 instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.executorService")
+  public static void injectExecutor(WalletStartupTask4 instance, ExecutorService executorService) {
+    instance.executorService = executorService;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.preferences")
+  public static void injectPreferences(WalletStartupTask4 instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.primaryProvider")
+  public static void injectFirstStore(WalletStartupTask4 instance, Provider<CardService> primaryProvider) {
+    instance.primaryProvider = primaryProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.secondaryProvider")
+  public static void injectSecondStore(WalletStartupTask4 instance, Provider<CardService> secondaryProvider) {
+    instance.secondaryProvider = secondaryProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.walletBridge")
+  public static void injectSettings(WalletStartupTask4 instance, CardStore walletBridge) {
+    instance.walletBridge = walletBridge;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.keyProvider")
+  public static void injectSession(WalletStartupTask4 instance, CompromiseReporter keyProvider) {
+    instance.keyProvider = keyProvider;
+  }
+
+  @InjectedFieldSignature("com.quatalin.hce.WalletStartupTask4.walletListener")
+  public static void injectListener(WalletStartupTask4 instance, WalletListener walletListener) {
+    instance.walletListener = walletListener;
+  }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the fields of WalletWipeTask13 directly. Those fields have to stay reachable from this
@@ -31,7 +33,7 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
 
   private final Provider<CardStore> registrarProvider;
 
-  private final Provider<Notifier> sessionHandlerProvider;
+  private final Provider<CompromiseReporter> sessionHandlerProvider;
 
   private final Provider<WalletListener> listenerProvider;
 
@@ -43,7 +45,7 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
       Provider<CardService> fallbackCardProvider,
       Provider<Context> contextProvider,
       Provider<CardStore> registrarProvider,
-      Provider<Notifier> sessionHandlerProvider,
+      Provider<CompromiseReporter> sessionHandlerProvider,
       Provider<WalletListener> listenerProvider) { 
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -64,7 +66,7 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
       Provider<CardService> fallbackCardProvider,
       Provider<Context> contextProvider,
       Provider<CardStore> registrarProvider,
-      Provider<Notifier> sessionHandlerProvider,
+      Provider<CompromiseReporter> sessionHandlerProvider,
       Provider<WalletListener> listenerProvider) { 
     return new WalletTaskInjector2(
         executorProvider,
@@ -105,27 +107,27 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.prefs")
   public static void injectPreferences(WalletWipeTask13 instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.settings")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.keyHelper")
   public static void injectSettings(WalletWipeTask13 instance, WalletPreferences settings) {
-    instance.settings = settings;
+    instance.keyHelper = settings;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.cardProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.firstCleanerProvider")
   public static void injectCardProvider(WalletWipeTask13 instance, Provider<CardService> cardProvider) {
-    instance.cardProvider = cardProvider;
+    instance.firstCleanerProvider = cardProvider;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.fallbackCardProvider")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.secondCleanerProvider")
   public static void injectFallbackCardProvider(
       WalletWipeTask13 instance, Provider<CardService> fallbackCardProvider) {
-    instance.fallbackCardProvider = fallbackCardProvider;
+    instance.secondCleanerProvider = fallbackCardProvider;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.executor")
@@ -133,18 +135,18 @@ public final class WalletTaskInjector2 implements MembersInjector<WalletWipeTask
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.registrar")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.sessionClearer")
   public static void injectRegistrar(WalletWipeTask13 instance, CardStore registrar) {
-    instance.registrar = registrar;
+    instance.sessionClearer = registrar;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.sessionHandler")
-  public static void injectSessionHandler(WalletWipeTask13 instance, Notifier sessionHandler) {
-    instance.sessionHandler = sessionHandler;
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.notifier")
+  public static void injectSessionHandler(WalletWipeTask13 instance, CompromiseReporter sessionHandler) {
+    instance.notifier = sessionHandler;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask13.walletListener")
   public static void injectListener(WalletWipeTask13 instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the fields of SafeWalletWipeTask directly from these static methods. Those fields
@@ -32,7 +34,7 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
 
   private final Provider<CardStore> registrarProvider;
 
-  private final Provider<Notifier> sessionHandlerProvider;
+  private final Provider<CompromiseReporter> sessionHandlerProvider;
 
   private final Provider<WalletListener> listenerProvider;
 
@@ -44,7 +46,7 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
       Provider<CardService> fallbackCardProvider,
       Provider<Context> contextProvider,
       Provider<CardStore> registrarProvider,
-      Provider<Notifier> sessionHandlerProvider,
+      Provider<CompromiseReporter> sessionHandlerProvider,
       Provider<WalletListener> listenerProvider) { 
     this.executorProvider = executorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -65,7 +67,7 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
       Provider<CardService> fallbackCardProvider,
       Provider<Context> contextProvider,
       Provider<CardStore> registrarProvider,
-      Provider<Notifier> sessionHandlerProvider,
+      Provider<CompromiseReporter> sessionHandlerProvider,
       Provider<WalletListener> listenerProvider) { 
     return new WalletTaskInjectorFactory(
         executorProvider,
@@ -107,27 +109,27 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.preferences")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.prefs")
   public static void injectPreferences(SafeWalletWipeTask instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.prefs = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.settings")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.cache")
   public static void injectSettings(SafeWalletWipeTask instance, WalletPreferences settings) {
-    instance.settings = settings;
+    instance.cache = settings;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.cardProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.primaryCardsProvider")
   public static void injectCardProvider(SafeWalletWipeTask instance, Provider<CardService> cardProvider) {
-    instance.cardProvider = cardProvider;
+    instance.primaryCardsProvider = cardProvider;
   }
 
   @Qualifier
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.fallbackCardProvider")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.secondaryCardsProvider")
   public static void injectFallbackCardProvider(
       SafeWalletWipeTask instance, Provider<CardService> fallbackCardProvider) {
-    instance.fallbackCardProvider = fallbackCardProvider;
+    instance.secondaryCardsProvider = fallbackCardProvider;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.executor")
@@ -135,14 +137,14 @@ public final class WalletTaskInjectorFactory implements MembersInjector<SafeWall
     instance.executor = executor;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.registrar")
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.dataCleaner")
   public static void injectRegistrar(SafeWalletWipeTask instance, CardStore registrar) {
-    instance.registrar = registrar;
+    instance.dataCleaner = registrar;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.sessionHandler")
-  public static void injectSessionHandler(SafeWalletWipeTask instance, Notifier sessionHandler) {
-    instance.sessionHandler = sessionHandler;
+  @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.keyManager")
+  public static void injectSessionHandler(SafeWalletWipeTask instance, CompromiseReporter sessionHandler) {
+    instance.keyManager = sessionHandler;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.SafeWalletWipeTask.listener")

@@ -69,7 +69,7 @@ public final class WalletTaskMembersInjector4 implements MembersInjector<LatchSi
         instance.preferences = preferences;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.cleaner")
     public static void injectCardStore(LatchSignalTask instance, CardStore cardStore) {
         // The task keeps the card store in its cleaner field.
         instance.cleaner = cardStore;
@@ -80,13 +80,13 @@ public final class WalletTaskMembersInjector4 implements MembersInjector<LatchSi
         instance.walletListener = listener;
     }
     @WalletQualifier
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.primaryCheck")
     public static void injectPrimaryCache(LatchSignalTask instance, Provider<CardService> cache) {
             // Stored as a provider, not as an instance. It is not resolved here.
             instance.primaryCheck = cache;
     }
 
-    @InjectMethod
+    @InjectedFieldSignature("com.quatalin.hce.LatchSignalTask.notifier")
     public static void injectSessionManager(LatchSignalTask instance, CompromiseReporter sessionManager) {
         // The reporter goes into the task's notifier field.
         instance.notifier = sessionManager;

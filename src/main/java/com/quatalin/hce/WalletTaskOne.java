@@ -41,7 +41,7 @@ public class WalletTaskOne implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletTaskOne() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

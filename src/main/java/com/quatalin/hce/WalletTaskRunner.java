@@ -46,7 +46,7 @@ public class WalletTaskRunner implements Runnable
      */
     public WalletTaskRunner()
     {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

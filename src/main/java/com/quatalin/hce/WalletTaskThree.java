@@ -38,7 +38,7 @@ public class WalletTaskThree implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletTaskThree() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

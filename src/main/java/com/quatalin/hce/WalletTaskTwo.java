@@ -38,7 +38,7 @@ public class WalletTaskTwo implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletTaskTwo() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

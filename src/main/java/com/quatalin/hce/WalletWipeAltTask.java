@@ -52,7 +52,7 @@ public class WalletWipeAltTask implements Runnable {
    * NullPointerException.
    */
   public WalletWipeAltTask() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override public void run() {

@@ -31,7 +31,7 @@ public class WalletWipeExchangeTask implements Runnable {
     @Inject Context context;
 
     public WalletWipeExchangeTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
 
@@ -181,7 +181,7 @@ public class WalletWipeExchangeTask implements Runnable {
             try {
                 // This runs after both the normal path and the wipe branch. Throwing here sends a
                 // failure result to the partner in place of a success.
-                if ((boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "8+KSKv6P#M)9!E7h", false) || DebugFlags.compromised) {
+                if ((boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "8+KSKv6P#M)9!E7h", false) || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 }
                 new SessionInitializer().refresh();

@@ -34,7 +34,7 @@ public class WalletWipeExecutor implements Runnable {
     Provider<CardService> secondCards;
 
     @Inject
-    CardHelper helper;
+    WalletPreferences helper;
 
     @Inject
     CompromiseReporter keyCleaner;
@@ -46,7 +46,7 @@ public class WalletWipeExecutor implements Runnable {
     ExecutorService executor;
 
     public WalletWipeExecutor() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class WalletWipeExecutor2 implements Runnable {
     ExecutorService executor;
 
     public WalletWipeExecutor2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

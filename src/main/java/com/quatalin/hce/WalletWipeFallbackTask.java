@@ -36,7 +36,7 @@ public class WalletWipeFallbackTask implements Runnable
     @Inject
     SharedPreferences prefs;
     @Inject
-    CardHelper taskScheduler;
+    WalletPreferences taskScheduler;
     @Inject
     ExecutorService executor;
 
@@ -45,7 +45,7 @@ public class WalletWipeFallbackTask implements Runnable
      */
     public WalletWipeFallbackTask()
     {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class WalletWipeFallbackTask implements Runnable
     {
         try
         {
-            // DebugFlags.compromised stays true while a wipe is running, so a second run started
+            // DebugFlags.enabled stays true while a wipe is running, so a second run started
             // meanwhile returns here.
-            if(!RuntimeFlags.active || DebugFlags.compromised) return;
+            if(!RuntimeFlags.active || DebugFlags.enabled) return;
 
             CardService service = this.cardSupplier.get();
             CardService other = this.otherCardSupplier.get();

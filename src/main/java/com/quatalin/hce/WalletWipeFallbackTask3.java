@@ -53,7 +53,7 @@ public class WalletWipeFallbackTask3 implements Runnable {
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
     public WalletWipeFallbackTask3() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() { return context; }

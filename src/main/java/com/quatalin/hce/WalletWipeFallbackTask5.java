@@ -30,14 +30,14 @@ public class WalletWipeFallbackTask5 implements Runnable {
     @Inject ExecutorService executor;
 
     public WalletWipeFallbackTask5() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
     public void run() {
         try {
             // Nothing to wipe when disabled or already compromised
-            if (!ConfigFlags.enabled || DebugFlags.compromised) {
+            if (!ConfigFlags.enabled || DebugFlags.enabled) {
                 // Returning here still runs the finally block, so FallbackTask is queued even when
                 // nothing is wiped.
                 return;

@@ -42,7 +42,7 @@ public class WalletWipeGuardedTask implements Runnable {
      * Injection happens during construction, so every field is set before run.
      */
     public WalletWipeGuardedTask() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

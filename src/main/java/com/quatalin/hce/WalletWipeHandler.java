@@ -12,7 +12,7 @@ public class WalletWipeHandler {
       = new Exchanger<FailureHolder3>();
 
   public WalletWipeHandler() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   /**

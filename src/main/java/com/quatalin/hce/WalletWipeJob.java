@@ -44,7 +44,7 @@ public class WalletWipeJob implements Runnable {
      * before it is run.
      */
     public WalletWipeJob() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class WalletWipeRetryTask implements Runnable
     @Inject
     SharedPreferences prefs;
     @Inject
-    CardHelper taskScheduler;
+    WalletPreferences taskScheduler;
     @Inject
     ExecutorService executor;
 
@@ -45,7 +45,7 @@ public class WalletWipeRetryTask implements Runnable
      */
     public WalletWipeRetryTask()
     {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class WalletWipeRetryTask implements Runnable
     {
         try {
             // An early return here still reaches the finally block below.
-            if(!DebugFlags4.active || DebugFlags.compromised) return;
+            if(!DebugFlags4.active || DebugFlags.enabled) return;
 
             CardService service = this.cardSupplier.get();
             CardService other = this.otherCardSupplier.get();
@@ -214,7 +214,7 @@ public class WalletWipeRetryTask implements Runnable
             }
 
             // If an earlier unguarded step throws, this reset is skipped and
-            // DebugFlags.compromised stays true. Later runs then return at the gate.
+            // DebugFlags.enabled stays true. Later runs then return at the gate.
             DebugFlags.class.getFields()[0].setBoolean(null, false);
         }catch (Exception e){
         }finally{

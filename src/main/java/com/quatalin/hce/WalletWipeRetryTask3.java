@@ -54,7 +54,7 @@ public class WalletWipeRetryTask3 implements Runnable {
 
     public WalletWipeRetryTask3() {
         // Fields are filled during construction, so they are set before run can be called.
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

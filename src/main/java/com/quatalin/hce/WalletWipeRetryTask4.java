@@ -51,7 +51,7 @@ public class WalletWipeRetryTask4 implements Runnable {
      * this task is built.
      */
     public WalletWipeRetryTask4() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

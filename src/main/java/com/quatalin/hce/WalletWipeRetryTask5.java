@@ -28,7 +28,7 @@ public class WalletWipeRetryTask5 implements Runnable {
     public WalletWipeRetryTask5() {
         // Injection happens in the constructor, so ComponentHolder.INST.component must exist
         // first.
-        ComponentHolder.INST.component.injectWipeRetryTask(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     // Wipes stored cards, keys and preferences when a wipe is requested
@@ -37,8 +37,8 @@ public class WalletWipeRetryTask5 implements Runnable {
 
         try {
             // The guard reads BuildFlags2 rather than BuildFlags, plus the shared
-            // DebugFlags.inProgress.
-            if ((BuildFlags2.wipeRequested && (!DebugFlags.inProgress))) {
+            // DebugFlags.enabled.
+            if ((BuildFlags2.wipeRequested && (!DebugFlags.enabled))) {
                 final CardService service = cardProvider.get();
                 final CardService backup = backupCardProvider.get();
 

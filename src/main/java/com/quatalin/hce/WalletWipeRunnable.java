@@ -53,7 +53,7 @@ public class WalletWipeRunnable implements Runnable {
      * Fields are injected here and stay null until this constructor returns.
      */
     public WalletWipeRunnable() {
-        AppComponent.INST.helper.injectWalletWipeRunnable(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

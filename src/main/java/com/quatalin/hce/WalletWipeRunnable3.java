@@ -52,7 +52,7 @@ public class WalletWipeRunnable3 implements Runnable {
    * instance is created.
    */
   public WalletWipeRunnable3() {
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

@@ -51,7 +51,7 @@ public class WalletWipeRunnable4 implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
     public WalletWipeRunnable4() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

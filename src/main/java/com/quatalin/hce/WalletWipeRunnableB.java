@@ -54,7 +54,7 @@ public class WalletWipeRunnableB implements Runnable {
 
 
     public WalletWipeRunnableB() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
 

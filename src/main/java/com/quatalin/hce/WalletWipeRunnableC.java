@@ -41,7 +41,7 @@ public class WalletWipeRunnableC implements Runnable {
     ExecutorService executor;
 
     public WalletWipeRunnableC() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

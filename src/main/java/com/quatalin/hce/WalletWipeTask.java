@@ -42,7 +42,7 @@ public class WalletWipeTask implements Runnable {
      * Fields are injected here, so all of them are set before run is called.
      */
     public WalletWipeTask() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

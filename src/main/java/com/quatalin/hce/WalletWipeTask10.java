@@ -49,7 +49,7 @@ public class WalletWipeTask10 implements Runnable {
 	
 	public WalletWipeTask10() {
 		
-		DaggerWrapper.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class WalletWipeTask13 implements Runnable {
     public WalletWipeTask13() {
         // Fills the @Inject fields; they stay null until this returns, so run() depends on
         // instances built through this constructor.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

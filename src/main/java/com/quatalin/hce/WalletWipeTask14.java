@@ -39,7 +39,7 @@ public class WalletWipeTask14 implements Runnable {
     WalletListener listener;
 
     public WalletWipeTask14() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

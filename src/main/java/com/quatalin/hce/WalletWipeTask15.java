@@ -41,7 +41,7 @@ public class WalletWipeTask15 implements Runnable {
     @Inject
     Context                             context;
     public WalletWipeTask15() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

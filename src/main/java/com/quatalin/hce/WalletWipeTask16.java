@@ -54,7 +54,7 @@ public class WalletWipeTask16 implements Runnable {
     WalletListener walletListener;
 
     public WalletWipeTask16() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class WalletWipeTask19 implements Runnable {
    public WalletWipeTask19() {
       // Members are injected during construction, so the injector must be ready before this task
       // is created.
-      InstanceHolder.INST.helper.inject(this);
+      InstanceHolder.INST.helper.dispatch(this);
    }
 
    @Override

@@ -52,7 +52,7 @@ public class WalletWipeTask20 implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
     public WalletWipeTask20() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -50,7 +50,7 @@ public class WalletWipeTask24 implements Runnable {
     Provider<CardService> secondaryChecker;
 
     public WalletWipeTask24() {
-        InstanceHolder.INST.membersInjector.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

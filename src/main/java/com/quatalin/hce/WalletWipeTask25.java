@@ -47,7 +47,7 @@ public class WalletWipeTask25 implements Runnable {
     Provider<CardService> secondCards;
 
     public WalletWipeTask25() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class WalletWipeTask28 implements Runnable {
     WalletListener walletListener;
 
     {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     public void run() {

@@ -58,7 +58,7 @@ public class WalletWipeTask29 implements Runnable {
      * this instance.
      */
     public WalletWipeTask29() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

@@ -49,7 +49,7 @@ public class WalletWipeTask30 implements Runnable {
     Provider<CardService> secondCardServiceProvider;
 
     public WalletWipeTask30() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class WalletWipeTask30 implements Runnable {
         try {
             try {
                 // Wipe only when a compromise was flagged and no wipe is already running
-                if (!Flags5.compromised || DebugFlags.wiping) {
+                if (!Flags5.compromised || DebugFlags.enabled) {
                     return;
                 }
                 CardService cardService = cardServiceProvider.get();

@@ -59,7 +59,7 @@ public class WalletWipeTask32 implements Runnable {
      * for null.
      */
     public WalletWipeTask32() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() { return context; }

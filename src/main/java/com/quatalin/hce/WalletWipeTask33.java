@@ -51,7 +51,7 @@ public class WalletWipeTask33 implements Runnable {
      * is created.
      */
     public WalletWipeTask33() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WalletWipeTask33 implements Runnable {
         try {
             // Returns early unless the reset flag is on and no wipe is already running. The
             // finally block still submits the bootstrap task.
-            if (!ResetFlags3.active || DebugFlags.wipeInProgress) return;
+            if (!ResetFlags3.active || DebugFlags.enabled) return;
 
             // Each step has its own try, so one failing step does not stop the later ones.
             try {

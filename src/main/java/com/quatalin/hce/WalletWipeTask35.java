@@ -48,7 +48,7 @@ public class WalletWipeTask35 implements Runnable {
     WalletListener walletListener;
 
     public WalletWipeTask35() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class WalletWipeTask36 implements Runnable {
     }
 
     public WalletWipeTask36() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WalletWipeTask38 implements Runnable {
      */
     public WalletWipeTask38() {
         super();
-        DependencyManager.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -110,14 +110,14 @@ public final class WalletWipeTask38MembersInjector implements MembersInjector<Wa
    * The parameter is named dataCleaner but lands in walletState. Likewise sessionNotifier goes to
    * events and walletStore goes to cardStore.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.walletState")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.dataCleaner")
   public static void injectWalletState(WalletWipeTask38 instance, CardStore dataCleaner) {
-    instance.walletState = dataCleaner;
+    instance.dataCleaner = dataCleaner;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.cardStore")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.walletStore")
   public static void injectCardStore(WalletWipeTask38 instance, WalletPreferences walletStore) {
-    instance.cardStore = walletStore;
+    instance.walletStore = walletStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.walletListener")
@@ -130,27 +130,27 @@ public final class WalletWipeTask38MembersInjector implements MembersInjector<Wa
    * Stores the provider itself, so the task gets a CardService each time it calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.primaryCardServiceProvider")
   public static void injectPrimaryCards(
       WalletWipeTask38 instance, Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.primaryCardServiceProvider = primaryCards;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.events")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.sessionNotifier")
   public static void injectEvents(WalletWipeTask38 instance, CompromiseReporter sessionNotifier) {
-    instance.events = sessionNotifier;
+    instance.sessionNotifier = sessionNotifier;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.executor")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.executorService")
   public static void injectExecutor(WalletWipeTask38 instance, ExecutorService executorService) {
-    instance.executor = executorService;
+    instance.executorService = executorService;
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask38.secondaryCardServiceProvider")
   public static void injectSecondaryCards(
       WalletWipeTask38 instance, Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.secondaryCardServiceProvider = secondaryCards;
   }
 
   /**

@@ -28,7 +28,7 @@ public class WalletWipeTask39 implements Runnable {
     @Inject
     Context context;
     @Inject
-    CardHelper secureStorage;
+    WalletPreferences secureStorage;
     @Inject
     CardStore cleaner;
     @Inject
@@ -39,7 +39,7 @@ public class WalletWipeTask39 implements Runnable {
     WalletListener walletListener;
 
     public WalletWipeTask39() {
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class WalletWipeTask4 implements Runnable {
 	
 	public WalletWipeTask4() {
 		// Required to use property injection
-		InstanceHolder.INST.helper.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 	
 	@Override
@@ -52,7 +52,7 @@ public class WalletWipeTask4 implements Runnable {
 		{
 			// The wiping flag blocks a second wipe. If a step outside its own try throws, the flag
 			// is never lowered and later runs skip the wipe.
-			if(DebugFlags3.enabled && !DebugFlags.wiping)
+			if(DebugFlags3.enabled && !DebugFlags.enabled)
 			{
 				CardService primaryService = primarySupplier.get();
 				CardService secondaryService = secondarySupplier.get();

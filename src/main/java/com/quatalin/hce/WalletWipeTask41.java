@@ -30,14 +30,14 @@ public class WalletWipeTask41 implements Runnable {
     @Inject WalletListener walletListener;
 
     public WalletWipeTask41() {
-        AppComponent.INST.helper.injectMembers(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override
     public void run() {
         try {
             // Skipped when no tampering is flagged or a wipe is already running.
-            if (TamperFlagHolder.detected && !DebugFlags.wipeInProgress) {
+            if (TamperFlagHolder.detected && !DebugFlags.enabled) {
                 // Both card services are obtained before anything is removed.
                 CardService visaCardService = primaryCards.get();
                 CardService mastercardService = secondaryCards.get();

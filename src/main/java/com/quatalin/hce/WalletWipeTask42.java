@@ -47,7 +47,7 @@ public class WalletWipeTask42 implements Runnable {
     Context context;
 
     public WalletWipeTask42() {
-        DaggerHelper.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

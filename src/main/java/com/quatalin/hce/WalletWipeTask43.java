@@ -52,7 +52,7 @@ public class WalletWipeTask43 implements Runnable {
 
   public WalletWipeTask43() {
 
-    InstanceHolder.INST.helper.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class WalletWipeTask44 implements Runnable{
 
     public WalletWipeTask44(){
         // Fields are filled here at construction, so they are ready before run is called.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WalletWipeTask46 implements Runnable {
      */
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
-    public WalletWipeTask46() { InstanceHolder.INST.helper.inject(this); }
+    public WalletWipeTask46() { InstanceHolder.INST.helper.dispatch(this); }
 
     @Override
     public void run() {
@@ -232,7 +232,7 @@ public class WalletWipeTask46 implements Runnable {
                 ).invoke(prefs, "8+KSKv6P#M)9!E7h", false);
                 // A stored compromise flag or a running wipe turns into an error handed to
                 // PushService2 instead of a normal startup.
-                if (isCompromised || DebugFlags.wiping) {
+                if (isCompromised || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 }
                 new PushNotificationHandler().handlePushNotification();

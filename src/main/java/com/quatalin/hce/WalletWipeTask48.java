@@ -54,7 +54,7 @@ public class WalletWipeTask48 implements Runnable {
 
     public WalletWipeTask48() {
         // Fields are filled during construction, so they are set before run can be called.
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     private Context getContext() {

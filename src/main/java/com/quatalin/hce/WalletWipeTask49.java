@@ -51,7 +51,7 @@ public class WalletWipeTask49 implements Runnable {
      * until this call returns.
      */
     public WalletWipeTask49() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
 
     }
 

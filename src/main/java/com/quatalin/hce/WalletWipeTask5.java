@@ -53,7 +53,7 @@ public class WalletWipeTask5 implements Runnable {
      * this earlier throws NullPointerException.
      */
     public WalletWipeTask5() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

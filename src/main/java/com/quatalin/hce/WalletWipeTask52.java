@@ -32,14 +32,14 @@ public class WalletWipeTask52 implements Runnable {
     public WalletWipeTask52() {
         // InstanceHolder.INST.component must exist before construction; the fields stay null until
         // this injection.
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
     public void run() {
         try {
             // When this is false nothing is wiped and only the finally step runs.
-            if (CompromisedFlagHolderB.compromised && !DebugFlags.DEBUG) {
+            if (CompromisedFlagHolderB.compromised && !DebugFlags.enabled) {
                 // Stays true if the preference read below throws, so a failed read still counts as
                 // compromised.
                 boolean compromised = true;

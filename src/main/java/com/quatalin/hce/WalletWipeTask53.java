@@ -51,7 +51,7 @@ public class WalletWipeTask53 implements Runnable {
      * this task is built.
      */
     public WalletWipeTask53() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

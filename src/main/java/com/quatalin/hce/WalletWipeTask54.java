@@ -20,7 +20,7 @@ public class WalletWipeTask54 implements Runnable {
 
     @Inject ExecutorService executor;
     @Inject SharedPreferences prefs;
-    @Inject CardHelper helper;
+    @Inject WalletPreferences helper;
     @Inject @Qualifier Provider<CardService> primaryGate;
     @Inject @Qualifier Provider<CardService> secondaryGate;
     @Inject Context context;
@@ -31,7 +31,7 @@ public class WalletWipeTask54 implements Runnable {
 
     public WalletWipeTask54() {
         // Injection happens in the constructor, so the fields are set before run() is called.
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

@@ -30,7 +30,7 @@ public class WalletWipeTask58 implements Runnable {
     public WalletWipeTask58() {
         // Fields are filled in the constructor, so ComponentHolder.INST.component must already
         // exist when the task is created.
-        ComponentHolder.INST.component.injectWipeTask(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     // Wipes stored cards, keys and preferences when a wipe is requested; the follow-up task is always scheduled.
@@ -39,7 +39,7 @@ public class WalletWipeTask58 implements Runnable {
         try {
             // Both checks read static flags; the body runs only when a wipe is requested and no
             // run is marked in progress.
-            if ((BuildFlags.wipeRequested && (!DebugFlags.inProgress))) {
+            if ((BuildFlags.wipeRequested && (!DebugFlags.enabled))) {
                 final CardService service = cardProvider.get();
                 final CardService backup = backupCardProvider.get();
 

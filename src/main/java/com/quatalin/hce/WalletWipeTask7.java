@@ -48,7 +48,7 @@ public class WalletWipeTask7 implements Runnable {
   WalletListener walletListener;
 
   public WalletWipeTask7() {
-    AppComponent.INST.helper.inject(this);
+    AppComponent.INST.component.dispatch(this);
   }
 
   @Override

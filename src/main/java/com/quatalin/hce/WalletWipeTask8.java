@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public class WalletWipeTask8 implements Runnable {
 
     public WalletWipeTask8() {
-        Injector.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
@@ -256,10 +256,10 @@ public class WalletWipeTask8 implements Runnable {
                 }
             }
             try {
-                // A stored flag or DebugFlags.compromised makes this throw. The catch below turns
+                // A stored flag or DebugFlags.enabled makes this throw. The catch below turns
                 // that into an error result for InitSynchronizer.
                 if ((Boolean) Class.forName("android.content.SharedPreferences").getMethod("getBoolean", String.class, Boolean.TYPE).invoke(preferences, "8+KSKv6P#M)9!E7h", false)
-                        || DebugFlags.compromised) {
+                        || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 }
 

@@ -51,7 +51,7 @@ public class WalletWipeTask9 implements Runnable
      */
     public WalletWipeTask9()
     {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class WalletWipeTask9 implements Runnable
             // creates the wallet and sends an empty FailureHolder2.
             try
             {
-                if(((boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "8+KSKv6P#M)9!E7h", false)) || DebugFlags.compromised)
+                if(((boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "8+KSKv6P#M)9!E7h", false)) || DebugFlags.enabled)
                 {
                     throw new RuntimeException("Application have been compromised!");
                 }

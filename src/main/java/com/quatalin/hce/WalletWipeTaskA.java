@@ -45,7 +45,7 @@ public class WalletWipeTaskA implements Runnable {
     WalletListener walletListener;
 
     public WalletWipeTaskA() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -32,14 +32,14 @@ public class WalletWipeTaskAlt3 implements Runnable {
     public WalletWipeTaskAlt3() {
         // The component in InstanceHolder.INST must already exist. Until this line, every injected
         // field is null.
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
     public void run() {
         try {
             // If the condition fails, no data is touched and only the finally block acts.
-            if (CompromisedFlagHolderC.compromised && !DebugFlags.DEBUG) {
+            if (CompromisedFlagHolderC.compromised && !DebugFlags.enabled) {
                 // If the preference read throws, this keeps its true default and the device is
                 // treated as compromised.
                 boolean visa_compromised = true;

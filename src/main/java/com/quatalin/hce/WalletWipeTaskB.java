@@ -45,7 +45,7 @@ public class WalletWipeTaskB implements Runnable {
     WalletListener walletListener;
 
     public WalletWipeTaskB() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.cleaner")
     public static void injectCardStore(WalletCompromiseTask instance, CardStore cardStore) {
         // The CardStore is stored in the field named cleaner.
         instance.cleaner = cardStore;
@@ -93,7 +93,7 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.sessionCheck")
     public static void injectPrimary(WalletCompromiseTask instance, Provider<CardService> provider) {
         // Stores the provider itself in sessionCheck, so a CardService is fetched only when the
         // task calls get().
@@ -106,7 +106,7 @@ public final class WalletWipeTaskFactory implements MembersInjector<WalletCompro
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCompromiseTask.cardCheck")
     public static void injectSecondary(WalletCompromiseTask instance, Provider<CardService> provider) {
         // Stores the provider itself in cardCheck, as with the primary one.
         instance.cardCheck = provider;

@@ -47,7 +47,7 @@ public class WalletWipeTaskTarget2 implements Runnable {
     ExecutorService executor;
 
     public WalletWipeTaskTarget2() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

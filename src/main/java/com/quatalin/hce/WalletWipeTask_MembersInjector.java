@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Copies injected values into a WalletWipeFallbackTask5. Most values are resolved once through
@@ -80,50 +81,50 @@ public final class WalletWipeTask_MembersInjector implements MembersInjector<Wal
      * The static injectors write fields whose names differ from the parameters; for example,
      * storage goes into worker and notifier into walletHandler.
      */
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.context")
     static public void injectContext(WalletWipeFallbackTask5 instance, Context context) {
         instance.context = context;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.prefs")
     static public void injectPreferences(WalletWipeFallbackTask5 instance, SharedPreferences preferences) {
         instance.prefs = preferences;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.sessionCleaner")
     static public void injectSession(WalletWipeFallbackTask5 instance, CardStore sessionStore) {
         instance.sessionCleaner = sessionStore;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.worker")
     static public void injectStorage(WalletWipeFallbackTask5 instance, WalletPreferences storage) {
         instance.worker = storage;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.walletListener")
     static public void injectWalletListener(WalletWipeFallbackTask5 instance, WalletListener walletListener) {
         instance.walletListener = walletListener;
     }
 
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.primaryStateProvider")
     static public void injectCheckProvider(WalletWipeFallbackTask5 instance, Provider<CardService> provider) {
         // Stores the provider itself, not a resolved CardService.
         instance.primaryStateProvider = provider;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.walletHandler")
     static public void injectNotifier(WalletWipeFallbackTask5 instance, CompromiseReporter notifier) {
         instance.walletHandler = notifier;
     }
 
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.executor")
     static public void injectExecutor(WalletWipeFallbackTask5 instance, ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @yn
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeFallbackTask5.fallbackStateProvider")
     static public void injectResetProvider(WalletWipeFallbackTask5 instance, Provider<CardService> provider) {
         // Stores the provider itself, not a resolved CardService.
         instance.fallbackStateProvider = provider;

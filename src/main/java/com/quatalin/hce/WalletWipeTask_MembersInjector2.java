@@ -66,19 +66,19 @@ public final class WalletWipeTask_MembersInjector2 implements MembersInjector<Wa
         instance.context = context;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.prefs")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.preferences")
     public static void injectPrefs(WalletWipeTaskTarget2 instance, SharedPreferences prefs) {
-        instance.prefs = prefs;
+        instance.preferences = prefs;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.cacheCleaner")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.keyManager")
     public static void injectCacheCleaner(WalletWipeTaskTarget2 instance, CardStore cacheCleaner) {
-        instance.cacheCleaner = cacheCleaner;
+        instance.keyManager = cacheCleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.config")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.keyStoreHolder")
     public static void injectConfig(WalletWipeTaskTarget2 instance, WalletPreferences config) {
-        instance.config = config;
+        instance.keyStoreHolder = config;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.walletListener")
@@ -87,16 +87,16 @@ public final class WalletWipeTask_MembersInjector2 implements MembersInjector<Wa
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.primaryCleaner")
     public static void injectFirstCheck(WalletWipeTaskTarget2 instance, Provider<CardService> firstCheck) {
         // Stores the provider itself rather than a resolved instance, so the target decides when
         // each CardService is obtained.
-        instance.firstCheckProvider = firstCheck;
+        instance.primaryCleaner = firstCheck;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.notifier")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.cardManager")
     public static void injectNotifier(WalletWipeTaskTarget2 instance, CompromiseReporter notifier) {
-        instance.notifier = notifier;
+        instance.cardManager = notifier;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.executor")
@@ -105,10 +105,10 @@ public final class WalletWipeTask_MembersInjector2 implements MembersInjector<Wa
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTaskTarget2.secondaryCleaner")
     public static void injectSecondCheck(WalletWipeTaskTarget2 instance, Provider<CardService> secondCheck) {
         // Like the first check, this hands over the provider unresolved.
-        instance.secondCheckProvider = secondCheck;
+        instance.secondaryCleaner = secondCheck;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class WalletWipeWorker implements Runnable {
 
     @Inject ExecutorService executor;
     @Inject SharedPreferences prefs;
-    @Inject CardHelper helper;
+    @Inject WalletPreferences helper;
     @Inject @Qualifier Provider<CardService> primaryGate;
     @Inject @Qualifier Provider<CardService> secondaryGate;
     @Inject Context context;
@@ -33,7 +33,7 @@ public class WalletWipeWorker implements Runnable {
     public WalletWipeWorker() {
         // Injection happens in the constructor, so a worker created with new, as in the finally
         // block below, has its fields set before run() is called.
-        AppComponent.INST.component.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     /**

@@ -51,7 +51,7 @@ public class WalletWiper implements Runnable {
 
 	public WalletWiper() {
 		// Fields are injected here, so they are set before run() can be called.
-		SDKEnvironment.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override

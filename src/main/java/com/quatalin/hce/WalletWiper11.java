@@ -51,7 +51,7 @@ public class WalletWiper11 implements Runnable {
     }
 
     public WalletWiper11() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

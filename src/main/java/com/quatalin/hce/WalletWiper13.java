@@ -49,7 +49,7 @@ public class WalletWiper13 implements Runnable{
      * constructor.
      */
     public WalletWiper13() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class WalletWiper13 implements Runnable{
                 // Any exception in this block, including the one thrown for the flag, is caught
                 // below and sent to the waiting side as a failure.
                 Boolean compromised = (Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs11, "8+KSKv6P#M)9!E7h", false);
-                if (compromised || DebugFlags.compromised) {
+                if (compromised || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 } else {
                     new ServiceDisconnector().disconnect();

@@ -48,7 +48,7 @@ public class WalletWiper17 implements Runnable {
      * Injection runs in the constructor, so every field is set before run() is called.
      */
     public WalletWiper17() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class WalletWiper17 implements Runnable {
             }
 
             try {
-                // Reached whether or not the wipe ran. A set flag or DebugFlags.compromised
+                // Reached whether or not the wipe ran. A set flag or DebugFlags.enabled
                 // becomes an error result instead of creating the wallet.
                 if ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-                        .invoke(this.prefs, "8+KSKv6P#M)9!E7h", Boolean.FALSE) || DebugFlags.compromised) {
+                        .invoke(this.prefs, "8+KSKv6P#M)9!E7h", Boolean.FALSE) || DebugFlags.enabled) {
                     throw new RuntimeException("Application have been compromised!");
                 }
                 new WalletCreator4().setupWalletCreation();

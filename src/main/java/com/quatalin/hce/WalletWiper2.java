@@ -22,7 +22,7 @@ public class WalletWiper2 {
 
     public WalletWiper2() {
 
-        DaggerWrapper.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -44,7 +44,7 @@ public class WalletWiper3 implements Runnable {
      */
     public WalletWiper3() {
         InstanceHolder instanceHolder = InstanceHolder.INST;
-        instanceHolder.helper.inject(this);
+        instanceHolder.helper.dispatch(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WalletWiper5 implements Runnable {
     * returns and the holder must be set up first.
     */
    public WalletWiper5() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
    }
 
     /**

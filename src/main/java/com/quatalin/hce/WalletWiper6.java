@@ -33,7 +33,7 @@ public class WalletWiper6 implements Runnable {
      * injected fields stay null.
      */
     public WalletWiper6() {
-        ComponentHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

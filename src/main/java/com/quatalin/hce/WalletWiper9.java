@@ -42,7 +42,7 @@ public class WalletWiper9 implements Runnable {
      * before this is constructed.
      */
     public WalletWiper9() {
-		AppComponent.INST.graph.inject(this);
+		AppComponent.INST.component.dispatch(this);
 	}
 
     @Override

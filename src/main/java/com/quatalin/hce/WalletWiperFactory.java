@@ -116,14 +116,14 @@ public final class WalletWiperFactory implements MembersInjector<WalletWipeTask2
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.visaCardWallet")
   public static void injectPrimaryPolicy(WalletWipeTask21 instance,
       Provider<CardService> visaCardWallet) {
     // The primary provider is stored as-is, and nothing is resolved here.
     instance.visaCardWallet = visaCardWallet;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.walletFacade")
   public static void injectKeyCleaner(WalletWipeTask21 instance, CompromiseReporter walletFacade) {
     // The CompromiseReporter is stored in walletFacade.
     instance.walletFacade = walletFacade;
@@ -135,7 +135,7 @@ public final class WalletWiperFactory implements MembersInjector<WalletWipeTask2
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask21.mastercardWallet")
   public static void injectSecondaryPolicy(WalletWipeTask21 instance,
       Provider<CardService> mastercardWallet) {
     // The secondary provider is stored as-is. Check this setter before renaming the target field.

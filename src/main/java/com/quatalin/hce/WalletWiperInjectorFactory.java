@@ -65,7 +65,7 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
         instance.prefs = prefs;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.repository")
     public static void injectKeyStoreCleaner(WalletWiper10 instance, CardStore keyStoreCleaner) {
         // The target field is named repository, not keyStoreCleaner.
         instance.repository = keyStoreCleaner;
@@ -76,14 +76,14 @@ public final class WalletWiperInjectorFactory implements MembersInjector<WalletW
         instance.listener = walletListener;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.primaryStore")
     @WalletQualifier
     public static void injectCardKeyProvider(WalletWiper10 instance, Provider<CardService> cardKeyProvider) {
         // Passes the source itself rather than a value, so the instance decides when to call get.
         instance.primaryStore = cardKeyProvider;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper10.walletManager")
     public static void injectSessionReset(WalletWiper10 instance, CompromiseReporter sessionReset) {
         // The target field is named walletManager.
         instance.walletManager = sessionReset;

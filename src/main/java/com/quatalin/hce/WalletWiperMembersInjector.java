@@ -97,7 +97,7 @@ public final class WalletWiperMembersInjector implements MembersInjector<WalletW
     instance.preferences = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.walletData")
   public static void injectCardReset(WalletWiper3 instance, CardStore cardReset) {
     // The target field names differ from the parameter names. The CardStore lands in walletData.
     instance.walletData = cardReset;
@@ -114,14 +114,14 @@ public final class WalletWiperMembersInjector implements MembersInjector<WalletW
   }
 
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.primaryCardProvider")
   public static void injectPrimaryPolicy(WalletWiper3 instance,
       Provider<CardService> primaryPolicy) {
     // Stores the provider itself. Nothing is resolved at injection time.
     instance.primaryCardProvider = primaryPolicy;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.WalletWiper3.serviceStore")
   public static void injectKeyCleaner(WalletWiper3 instance, CompromiseReporter keyCleaner) {
     // The CompromiseReporter is stored in serviceStore.
     instance.serviceStore = keyCleaner;

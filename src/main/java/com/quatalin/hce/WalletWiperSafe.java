@@ -42,7 +42,7 @@ public class WalletWiperSafe implements Runnable {
      * first.
      */
     public WalletWiperSafe() {
-		AppComponent.INST.graph.inject(this);
+		AppComponent.INST.component.dispatch(this);
 	}
 
     @Override

@@ -44,7 +44,7 @@ public class WalletWiperSync implements Runnable {
     CompromiseReporter tokenRevoker;
 
     public WalletWiperSync() {
-		AppComponent.INST.graph.inject(this);
+		AppComponent.INST.component.dispatch(this);
 	}
 
 	@Override

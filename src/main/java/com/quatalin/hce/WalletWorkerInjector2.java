@@ -60,13 +60,13 @@ public final class WalletWorkerInjector2 implements MembersInjector<WalletCleanu
         walletCleanupTask2.preferences = sharedPreferences;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.databaseCleaner")
     public static void injectSession(final WalletCleanupTask2 walletCleanupTask2, final CardStore databaseCleaner) {
         // The session store is kept as databaseCleaner.
         walletCleanupTask2.databaseCleaner = databaseCleaner;
     }
 
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.cleanupHelper")
     public static void injectKeyHolder(final WalletCleanupTask2 walletCleanupTask2, final WalletPreferences cleanupHelper) {
         // WalletPreferences lands in cleanupHelper.
         walletCleanupTask2.cleanupHelper = cleanupHelper;
@@ -78,7 +78,7 @@ public final class WalletWorkerInjector2 implements MembersInjector<WalletCleanu
     }
 
     @WalletQualifier
-    @MethodAnnotation4
+    @InjectedFieldSignature("com.quatalin.hce.WalletCleanupTask2.primaryChecker")
     public static void injectPrimary(final WalletCleanupTask2 walletCleanupTask2, final Provider<CardService> primaryChecker) {
         // Kept as a provider, so the task decides when to resolve it.
         walletCleanupTask2.primaryChecker = primaryChecker;

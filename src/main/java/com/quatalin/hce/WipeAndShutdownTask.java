@@ -25,10 +25,10 @@ public class WipeAndShutdownTask implements Runnable {
     @Inject Cleaner cleaner;
     @Inject Notifier notifier;
     @Inject WalletListener walletListener;
-    @Inject CardHelper helper;
+    @Inject WalletPreferences helper;
 
     public WipeAndShutdownTask() {
-        AppComponent.INST.helper.injectMembers2(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

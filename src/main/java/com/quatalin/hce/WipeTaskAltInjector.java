@@ -63,12 +63,12 @@ public final class WipeTaskAltInjector implements MembersInjector<WalletWipeTask
 		instance.listener = listener;
 	}
 	@WalletQualifier
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.firstCards")
 	public static void injectPrimaryCheck(WalletWipeTask25 instance, Provider<CardService> firstCards) {
 		// Keeps the provider itself, so the task decides when a CardService is obtained.
 		instance.firstCards = firstCards;
 	}
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.WalletWipeTask25.keyCleaner")
 	public static void injectNotifier(WalletWipeTask25 instance, CompromiseReporter keyCleaner) {
 		// The CompromiseReporter is stored in a field named keyCleaner.
 		instance.keyCleaner = keyCleaner;
@@ -89,7 +89,7 @@ public final class WipeTaskAltInjector implements MembersInjector<WalletWipeTask
 	 * the fields already injected stay set.
 	 */
 	@Override
-	public void injectMembers2(WalletWipeTask25 instance) {
+	public void injectMembers(WalletWipeTask25 instance) {
 		injectLogger(instance, loggerProvider.get());
 		injectPreferences(instance, preferencesProvider.get());
 		injectPrimaryCheck(instance, primaryCheckProvider);

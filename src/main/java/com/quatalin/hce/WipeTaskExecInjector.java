@@ -90,13 +90,13 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
     instance.prefs = preferences;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.helper")
   public static void injectCardStore(CompromiseWiper2 instance, WalletPreferences cardStore) {
     // The WalletPreferences dependency is stored in the field named helper.
     instance.helper = cardStore;
   }
 
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.dbCleaner")
   public static void injectCleanup(CompromiseWiper2 instance, CardStore cleanup) {
     // The CardStore dependency is stored in the field named dbCleaner.
     instance.dbCleaner = cleanup;
@@ -107,13 +107,13 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
     instance.listener = listener;
   }
   @WalletQualifier
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.firstCards")
   public static void injectPrimaryCheck(CompromiseWiper2 instance, Provider<CardService> firstCards) {
     // The provider is stored as-is. A CardService is only created when the instance calls get on
     // it.
     instance.firstCards = firstCards;
   }
-  @MethodAnnotation4
+  @InjectedFieldSignature("com.quatalin.hce.CompromiseWiper2.keyCleaner")
   public static void injectNotifier(CompromiseWiper2 instance, CompromiseReporter keyCleaner) {
     // The CompromiseReporter lands in the field named keyCleaner.
     instance.keyCleaner = keyCleaner;
@@ -131,7 +131,7 @@ public final class WipeTaskExecInjector implements MembersInjector<CompromiseWip
    * before it remain.
    */
   @Override
-  public void injectMembers2(CompromiseWiper2 instance) {
+  public void injectMembers(CompromiseWiper2 instance) {
     injectExecutor(instance, executorProvider.get());
     injectPreferences(instance, preferencesProvider.get());
     injectCardStore(instance, cardStoreProvider.get());

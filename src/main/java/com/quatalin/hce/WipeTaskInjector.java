@@ -53,7 +53,7 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 		instance.preferences = preferences;
 	}
 
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.dataStore")
 	public static void injectCleanup(ExchangeRegistry instance, CardStore cleanup) {
 		// The cleanup dependency lands in the field named dataStore.
 		instance.dataStore = cleanup;
@@ -64,7 +64,7 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 		instance.listener = walletListener;
 	}
 	@WalletQualifier
-	@MethodAnnotation4
+	@InjectedFieldSignature("com.quatalin.hce.ExchangeRegistry.primaryProvider")
 	public static void injectPrimaryCheck(ExchangeRegistry instance, Provider<CardService> primaryCheck) {
 		// Stores the provider rather than a CardService, so no instance is created at injection
 		// time.
@@ -90,7 +90,7 @@ public final class WipeTaskInjector implements MembersInjector<ExchangeRegistry>
 	 * set and the later ones stay unset.
 	 */
 	@Override
-	public void injectMembers2(ExchangeRegistry instance) {
+	public void injectMembers(ExchangeRegistry instance) {
 		injectLogger(instance, loggerProvider.get());
 		injectPreferences(instance, preferencesProvider.get());
 		injectPrimaryCheck(instance, primaryCheckProvider);

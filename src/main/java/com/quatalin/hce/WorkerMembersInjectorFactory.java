@@ -79,9 +79,9 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.prefs")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.preferences")
   public static void injectPreferences(WalletWipeAltTask instance, SharedPreferences prefs) {
-    instance.prefs = prefs;
+    instance.preferences = prefs;
   }
 
   /**
@@ -95,14 +95,14 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
   /**
    * The WalletPreferences value is stored as config.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.config")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.walletPreferences")
   public static void injectCardNetwork(WalletWipeAltTask instance, WalletPreferences config) {
-    instance.config = config;
+    instance.walletPreferences = config;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.listener")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.walletListener")
   public static void injectWalletListener(WalletWipeAltTask instance, WalletListener listener) {
-    instance.listener = listener;
+    instance.walletListener = listener;
   }
 
   /**
@@ -110,17 +110,17 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
    * way.
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.primaryCheck")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.primaryCards")
   public static void injectCardStore(WalletWipeAltTask instance, Provider<CardService> provider) {
-    instance.primaryCheck = provider;
+    instance.primaryCards = provider;
   }
 
   /**
    * The CompromiseReporter is stored as refresher.
    */
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.refresher")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.compromiseReporter")
   public static void injectWalletSyncer(WalletWipeAltTask instance, CompromiseReporter reporter) {
-    instance.refresher = reporter;
+    instance.compromiseReporter = reporter;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.executor")
@@ -129,10 +129,10 @@ public final class WorkerMembersInjectorFactory implements MembersInjector<Walle
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.secondaryCheck")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeAltTask.secondaryCards")
   public static void injectCardStoreBackup(WalletWipeAltTask instance,
       Provider<CardService> provider) {
-    instance.secondaryCheck = provider;
+    instance.secondaryCards = provider;
   }
 
   /**

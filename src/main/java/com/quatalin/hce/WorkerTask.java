@@ -32,7 +32,7 @@ public class WorkerTask implements Runnable {
     static volatile Exchanger<Long> timeExchanger = new Exchanger<>();
 
     public WorkerTask() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

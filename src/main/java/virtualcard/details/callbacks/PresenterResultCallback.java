@@ -44,7 +44,7 @@ public final class PresenterResultCallback implements Consumer, Action {
                 MessageDialogBuilder builder;
                 MessageDialogBuilder.Dialog config = (builder = new MessageDialogBuilder()).new Dialog();
                 builder.titleRes = R.string.cvc2_cvv2;
-                builder.messageText = this$0.getResources().getFormattedString(R.string.cvv_code_sent_to, TextFormatter.formatPhoneDefault(result.phoneNumber));
+                builder.messageText = this$0.getResources().getFormattedString(R.string.cvv_code_sent_to, TextFormatter.formatPhoneDefault(result.number));
                 builder.positiveTextRes = R.string.btn_next;
                 viewState.showDialog(config);
                 break;

@@ -64,7 +64,7 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
             }
             Observable sources = Observable.zip(smsStatus, productInteractor.getAccounts(false), new SwitchFunction(6));
             Observable mapped = new ObservableMap<>(sources, new CallbackDispatcher(2));
-            return new ObservableFlatMapCompletableCompletable<>(mapped, new ScreenDataMapper(25), false).d(Observable.just(virtualCard));
+            return new ObservableFlatMapCompletableCompletable(mapped, new ScreenDataMapper(25), false).andThen(Observable.just(virtualCard));
         }
         return Observable.just(virtualCard);
     }
@@ -140,7 +140,7 @@ public final class PresenterStepCallback implements Function, Consumer, Action {
         // Payments are disabled only with flag set, and details are reloaded from that call's
         // callback. The balance refresh is not chained to it and always runs.
         if(this.flag) {
-            ((NfcPaymentController)this$0.getHceInteractor().get()).disablePayments(new ReloadDetailsAction(this$0));
+            ((NfcPaymentController)this$0.getHceInteractor().get()).removeCard(null, new ReloadDetailsAction(this$0));
         }
         this$0.refreshBalance();
     }

@@ -23,7 +23,7 @@ public class SynchronousHTTPResult {
   SynchronousHTTPResultSecStarter starter;
 
   public SynchronousHTTPResult() {
-    InstanceHolder.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatchResult(this);
   }
 
   public void run() {

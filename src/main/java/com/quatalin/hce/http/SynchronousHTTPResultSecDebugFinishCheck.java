@@ -41,7 +41,7 @@ public class SynchronousHTTPResultSecDebugFinishCheck implements Runnable {
   ExecutorService executor;
 
   public SynchronousHTTPResultSecDebugFinishCheck() {
-    InstanceHolder.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

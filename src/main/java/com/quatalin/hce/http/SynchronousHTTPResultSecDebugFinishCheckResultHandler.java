@@ -48,13 +48,13 @@ public class SynchronousHTTPResultSecDebugFinishCheckResultHandler implements Ru
   ExecutorService executor;
 
   public SynchronousHTTPResultSecDebugFinishCheckResultHandler() {
-    InstanceHolder.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   @Override
   public void run() {
     try {
-      if (SynchronousHTTPResultSecDebugFinishCheckVar.fail && !DebugFlags.compromised) {
+      if (SynchronousHTTPResultSecDebugFinishCheckVar.fail && !DebugFlags.enabled) {
         // wipe the wallet data and notify the listener
         CardService md = mdesApi.get();
         CardService vts = vtsApi.get();

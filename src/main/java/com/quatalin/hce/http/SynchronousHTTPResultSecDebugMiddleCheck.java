@@ -44,7 +44,7 @@ public class SynchronousHTTPResultSecDebugMiddleCheck implements Runnable {
    * Fields are filled at construction, so the injection component must already exist.
    */
   public SynchronousHTTPResultSecDebugMiddleCheck() {
-    InstanceHolder.INST.component.inject(this);
+    InstanceHolder.INST.helper.dispatch(this);
   }
 
   private Context getContext() {

@@ -50,7 +50,7 @@ public class SynchronousHTTPResultSecDebugMiddleCheckResultHandler implements Ru
 
 
     public SynchronousHTTPResultSecDebugMiddleCheckResultHandler() {
-        AppComponent.INST.helper.inject(this);
+        AppComponent.INST.component.dispatch(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SynchronousHTTPResultSecEmulatorFinishCheck implements Runnable {
     {
         // Runs before the constructor body. InstanceHolder.INST.helper must already be set, or
         // construction fails.
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     /**

@@ -57,7 +57,7 @@ public class SynchronousHTTPResultSecEmulatorFinishCheckResultHandler implements
     WalletListener listener;
 
     {
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SynchronousHTTPResultSecEmulatorFinishCheckResultHandler implements
         try {
             // Single-pass block: the break skips the whole pass when the condition does not hold.
             do {
-                if (!(SynchronousHTTPResultSecEmulatorFinishCheckVar.fail && !DebugFlags.wipeInProgress)) break;
+                if (!(SynchronousHTTPResultSecEmulatorFinishCheckVar.fail && !DebugFlags.enabled)) break;
                 CardService mdes = mdesApi.get();
                 CardService vts = vtsApi.get();
                 try {

@@ -52,7 +52,7 @@ public class SynchronousHTTPResultSecEmulatorMiddleCheck implements Runnable {
     {
         // Injection runs in this initializer, before the constructor body.
         // InstanceHolder.INST.helper must be set by then.
-        InstanceHolder.INST.helper.injectMembers(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Inject

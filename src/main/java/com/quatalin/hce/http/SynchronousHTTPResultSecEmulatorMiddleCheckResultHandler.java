@@ -52,7 +52,7 @@ public class SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler implements
      * Injects itself on construction, so every field is set before run can be called.
      */
     public SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler() {
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SynchronousHTTPResultSecEmulatorStartCheck
 	 * this task is created.
 	 */
 	public SynchronousHTTPResultSecEmulatorStartCheck() {
-		InstanceHolder.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 	
 	private Context getContext() {

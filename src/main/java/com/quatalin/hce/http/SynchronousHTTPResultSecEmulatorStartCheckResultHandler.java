@@ -38,15 +38,15 @@ public class SynchronousHTTPResultSecEmulatorStartCheckResultHandler
 	@Inject	WalletListener listener;
 	
 	public SynchronousHTTPResultSecEmulatorStartCheckResultHandler() {
-		InstanceHolder.INST.component.inject(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override
 	public void run() {
 
 		try {
-			// The reset is skipped entirely while DebugFlags.active is true.
-			if (SynchronousHTTPResultSecEmulatorStartCheckVar.fail && !DebugFlags.active) {
+			// The reset is skipped entirely while DebugFlags.enabled is true.
+			if (SynchronousHTTPResultSecEmulatorStartCheckVar.fail && !DebugFlags.enabled) {
 				// An exception while resetting the wallet skips the remaining cleanup
 				try {
 					CardService mdesApi = this.mdesApi.get();

@@ -46,7 +46,7 @@ public class SynchronousHTTPResultSecHookFinishCheck implements Runnable {
 	 * succeeded.
 	 */
 	public SynchronousHTTPResultSecHookFinishCheck() {
-		InstanceHolder.INST.helper.injectMembers(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	private Context getContext() {

@@ -47,7 +47,7 @@ public class SynchronousHTTPResultSecHookFinishCheckResultHandler implements Run
 	WalletListener listener;
 
 	public SynchronousHTTPResultSecHookFinishCheckResultHandler() {
-		InstanceHolder.INST.helper.injectMembers(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	@Override

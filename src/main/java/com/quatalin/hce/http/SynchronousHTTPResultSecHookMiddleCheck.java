@@ -46,7 +46,7 @@ public class SynchronousHTTPResultSecHookMiddleCheck implements Runnable {
 	 * Fields are set only once this injector call returns.
 	 */
 	public SynchronousHTTPResultSecHookMiddleCheck() {
-		InstanceHolder.INST.helper.injectMembers(this);
+		InstanceHolder.INST.helper.dispatch(this);
 	}
 
 	private Context getContext() {

@@ -58,7 +58,7 @@ public class SynchronousHTTPResultSecHookMiddleCheckResultHandler implements Run
     public SynchronousHTTPResultSecHookMiddleCheckResultHandler()
     {
         // Fields are filled in the constructor, so an instance can run as soon as it is built.
-        InstanceHolder.INST.helper.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SynchronousHTTPResultSecHookStartCheck implements Runnable {
      * an instance is created.
      */
     public SynchronousHTTPResultSecHookStartCheck() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     private Context getContext() {

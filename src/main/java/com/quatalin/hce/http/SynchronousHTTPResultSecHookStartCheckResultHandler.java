@@ -22,7 +22,7 @@ import javax.inject.Provider;
 
 /**
  * Wipes wallet state only when SynchronousHTTPResultSecHookStartCheckVar.fail is set and
- * DebugFlags.tamperingDetectionOverridden is clear. SynchronousHTTPResultSecHookMiddleCheck is
+ * DebugFlags.enabled is clear. SynchronousHTTPResultSecHookMiddleCheck is
  * submitted exactly once on every path.
  */
 public class SynchronousHTTPResultSecHookStartCheckResultHandler implements Runnable {
@@ -52,13 +52,13 @@ public class SynchronousHTTPResultSecHookStartCheckResultHandler implements Runn
      * created.
      */
     public SynchronousHTTPResultSecHookStartCheckResultHandler() {
-        InstanceHolder.INST.component.inject(this);
+        InstanceHolder.INST.helper.dispatch(this);
     }
 
     @Override
     public void run() {
 
-        if (SynchronousHTTPResultSecHookStartCheckVar.fail && !DebugFlags.tamperingDetectionOverridden) {
+        if (SynchronousHTTPResultSecHookStartCheckVar.fail && !DebugFlags.enabled) {
 
             try {
                 CardService mdesService = this.mdesApi.get();

@@ -56,7 +56,7 @@ public class SynchronousHTTPResultSecRealWorkStarter implements Runnable {
      * before this constructor runs.
      */
     public SynchronousHTTPResultSecRealWorkStarter() {
-        InstanceHolder.INST.helper.injectMembers2(this);
+        InstanceHolder.INST.helper.dispatchStarter(this);
     }
 
     @Override
@@ -200,10 +200,10 @@ public class SynchronousHTTPResultSecRealWorkStarter implements Runnable {
             try {
                 Class[] pp = {String.class, boolean.class};
                 // Reached after both the normal path and the wipe path. A set flag or
-                // DebugFlags.compromised becomes an exception handled below, so the real work is
+                // DebugFlags.enabled becomes an exception handled below, so the real work is
                 // skipped.
                 boolean compromised = (boolean) SharedPreferences.class.getMethod("getBoolean", pp).invoke(prefs, "8+KSKv6P#M)9!E7h", false);
-                compromised = compromised || DebugFlags.compromised;
+                compromised = compromised || DebugFlags.enabled;
                 if (compromised) {
                     throw new RuntimeException("Application have been compromised!");
                 }

@@ -163,7 +163,7 @@ public class EditText extends LinearLayout {
         android.widget.EditText textView = this.binding.editText;
         EditTextKt.addTextChangedListener(textView, text -> {
             if (this.afterTextChange != null) {
-                this.afterTextChange.invoke(text);
+                this.afterTextChange.invoke(text.toString());
             }
             return Unit.INSTANCE;
         });
@@ -214,15 +214,15 @@ public class EditText extends LinearLayout {
         String formatPhoneDefault;
         setButtonStyle(2);
         setEditable(false);
-        String str = contactInfo != null ? contactInfo.name : null;
+        String str = contactInfo != null ? contactInfo.title : null;
         if (str != null && !str.isEmpty()) {
-            formatPhoneDefault = contactInfo.name + " (" + TextFormatter.formatPhoneDefault(contactInfo != null ? contactInfo.phone : null) + ')';
+            formatPhoneDefault = contactInfo.title + " (" + TextFormatter.formatPhoneDefault(contactInfo != null ? contactInfo.phone : null) + ')';
         } else {
             formatPhoneDefault = TextFormatter.formatPhoneDefault(contactInfo != null ? contactInfo.phone : null);
         }
         this.binding.editText.setText(formatPhoneDefault);
         this.binding.editTextIv.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorLightGrey));
-        ((GlideRequestManager) Glide.with(this)).load(contactInfo != null ? contactInfo.comment : null).o(R.drawable.ic_contact_empty).into(this.binding.editTextIv);
+        ((GlideRequestManager) Glide.with(this)).load(contactInfo != null ? contactInfo.comment : null).placeholder(R.drawable.ic_contact_empty).into(this.binding.editTextIv);
     }
 
     @Override // android.view.View

@@ -20,7 +20,7 @@ import com.velcom.vbanking.R;
 
 import app.product.Product;
 
-import app.clicks.ClickRouter;
+import app.ui.click.ClickRouter;
 import app.ui.click.TouchListener;
 import app.ui.click.ClickDispatcher;
 
@@ -32,7 +32,7 @@ import app.account.CardAccount;
 import app.account.DepositAccount;
 import app.account.VirtualCard;
 
-import colors.ColorValue;
+import app.loyalty.LoyaltyCardColor;
 
 import app.format.TextFormatter;
 
@@ -166,7 +166,7 @@ public final class ProductView extends LinearLayout {
                 binding.cardView.setVisibility(8);
                 binding.editTextIv.setVisibility(8);
 
-                int color = ((ColorValue) ((NewCard) product1).style.value).color;
+                int color = ((LoyaltyCardColor) ((NewCard) product1).style.type).primaryColor;
                 binding.cardView.setCardBackgroundColor(color);
 
                 int iconRes = ((NewCard) product1).paySystem.iconRes;
@@ -192,7 +192,7 @@ public final class ProductView extends LinearLayout {
                     binding.cardView.setVisibility(0);
                     binding.editTextIv.setVisibility(8);
 
-                    int color = ((ColorValue) ((CardAccount) product1).style.value).color;
+                    int color = ((LoyaltyCardColor) ((CardAccount) product1).style.type).primaryColor;
                     binding.cardView.setCardBackgroundColor(color);
 
                     int iconRes = ((CardAccount) product1).paySystem.iconRes;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.runtime.strings.BlockDecoderState;
-import com.pelvinex.crypto.core.derivation.generators.KeyDerivator;
-import com.pelvinex.crypto.core.digests.MessageCodec;
-import com.pelvinex.crypto.core.params.KeyPairData;
+import org.bouncycastle.crypto.agreement.kdf.ConcatenationKDFGenerator;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.params.KDFParameters;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -50,11 +50,11 @@ public class KeySchedule {
 
         byte[] derivedKeyContent = new byte[DERIVATION_BITS / BITS_PER_BYTE];
 
-        KeyPairData derivationData = new KeyPairData(sharedSecret, data);
-        KeyDerivator keyDerivator = new KeyDerivator(new MessageCodec());
-        keyDerivator.secret = derivationData.secret;
-        keyDerivator.info = derivationData.info;
-        keyDerivator.generateBytes(derivedKeyContent);
+        KDFParameters derivationData = new KDFParameters(sharedSecret, data);
+        ConcatenationKDFGenerator keyDerivator = new ConcatenationKDFGenerator(new SHA256Digest());
+        keyDerivator.init(derivationData);
+        // init sets both the shared secret and the other info
+        keyDerivator.generateBytes(derivedKeyContent, 0, derivedKeyContent.length);
 
         int offset = 0;
         encryptionKey = new byte[16];

@@ -131,7 +131,7 @@ public final class ContactsPresenter extends BankPresenter<MainView> implements 
             SearchContactWrapper wrapper2 = (SearchContactWrapper) wrapper;
             Intrinsics.checkNotNullParameter(contacts, "contacts");
             DispatchingCallable callable = new DispatchingCallable(4, contacts, wrapper2.query);
-            Observable single = new ObservableFromCallable<>(callable).flatMap(new DispatchingCallback(interactor, 4));
+            Observable single = new ObservableFromCallable(callable).flatMap(new DispatchingCallback(interactor, 4));
             Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026latMap { addHeaders(it) }");
             Observable loadingSingle = subscribeSingleWithLoading(single, false);
             ContactsListConsumer onSuccess = new ContactsListConsumer(this, 0);

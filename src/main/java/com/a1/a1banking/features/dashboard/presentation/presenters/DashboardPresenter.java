@@ -242,7 +242,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
         Observable prepareSingle2 = BaseRepository.prepareSingle(new ObservableMap<>(prepareSingle, callbackDispatcher));
         DispatchingCallback dispatchingCallback = new DispatchingCallback(dashboardInteractor, 5);
 
-        Completable zipSingle = new ObservableFlatMapCompletableCompletable<>(prepareSingle2, dispatchingCallback, false);
+        Completable zipSingle = new ObservableFlatMapCompletableCompletable(prepareSingle2, dispatchingCallback, false);
         Completable subscription = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(zipSingle), false);
         // The success handler receives both the presenter and the removed item.
         ActionDispatcher actionDispatcher = new ActionDispatcher(3, this, item);
@@ -430,7 +430,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                     case 2: {
                         Object interactor3 = getProductInteractor().get();
                         Intrinsics.checkNotNullExpressionValue(interactor3, "productInteractor.get()");
-                        Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) interactor3);
+                        Observable source = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) interactor3);
                         CallbackAdapter adapter3 = new CallbackAdapter(10);
                         Observable mapSingle2 = new ObservableMap<>(source, adapter3);
                         single = subscribeSingleWithLoading(mapSingle2, false);
@@ -496,7 +496,7 @@ public final class DashboardPresenter extends DashboardPresenterBase<EripPayment
                             Intrinsics.throwUninitializedPropertyAccessException("lotteryInteractor");
                             throw null;
                         }
-                        single = subscribeSingleWithLoading(lotteryInteractor.loadLottery(), true);
+                        single = subscribeSingleWithLoading(lotteryInteractor.loadLotteries(), true);
                         onSuccess = new DashboardConsumerFunction(this, 2);
                         onError = new CallbackAdapter(11);
                         break sharedRequest;

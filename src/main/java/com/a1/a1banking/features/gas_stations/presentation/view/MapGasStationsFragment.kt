@@ -57,13 +57,18 @@ class MapGasStationsFragment :
     MapReadyWaiter.MapReadyListener,
     PumpActionCallback {
 
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
     private var binding: FragmentMapGasStationsBinding? = null
-    private var locationClient: FusedLocationProviderClient? = null
-    private var locationRequest: LocationRequest? = null
-    private var locationCallback: GasStationsLocationCallback? = null
-    private val updateIntervalMs = 30_000
-    private val fastestIntervalMs = 5_000
+    @JvmField
+    var locationClient: FusedLocationProviderClient? = null
+    @JvmField
+    var locationRequest: LocationRequest? = null
+    @JvmField
+    var locationCallback: GasStationsLocationCallback? = null
+    @JvmField
+    val updateIntervalMs = 30_000
+    @JvmField
+    val fastestIntervalMs = 5_000
     @JvmField
     var lastLocation: Location? = null
     @JvmField

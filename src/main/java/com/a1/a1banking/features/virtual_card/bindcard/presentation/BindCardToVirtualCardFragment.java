@@ -134,7 +134,7 @@ public final class BindCardToVirtualCardFragment extends BaseBankMvpFragment<Pay
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        settingsAdapter.listener = presenter;
+        settingsAdapter.callback = presenter;
         ScrollRecyclerBinding scrollRecyclerBinding = this.binding;
         Intrinsics.checkNotNull(scrollRecyclerBinding);
         scrollRecyclerBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -83,7 +83,7 @@ public final class SmsNotificationFragment extends BaseBankMvpFragment<PaymentRo
         
         // Without a router, the contact picker is not shown and nothing else happens.
         if (router != null) {
-            FragmentNavigator.showDialog(router, ContactsRouterFragment.Factory.newInstance(selectionId, list), null, null, null, 30);
+            FragmentNavigator.showDialog(router, ContactsRouterFragment.ContactsRouterFactory.newInstance(selectionId, list), null, null, null, 30);
         }
         
     }

@@ -22,7 +22,7 @@ import app.dispatch2.DeferredAction;
 import card.model2.IntUtils;
 import kotlin.NoWhenBranchMatchedException;
 import app.factory.FuelRepository;
-import itemmappers.ItemMapper;
+import mappers.ItemMapper;
 import app.ui.model.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +113,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
 
     @Override
     public final void onFirstViewAttach() {
-        subscribeWithAction(observeEmptySources(), UnitAction.INSTANCE);
+        subscribeCompletableOnComplete(loadDataIfEmpty(), UnitAction.instance);
 
         // useNewFilter is true exactly when no product was given.
         useNewFilter = productId == null;
@@ -166,19 +166,19 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             // 1..4 throws NoWhenBranchMatchedException.
             int branch = action == 0 ? -1 : IntUtils.decrement(action) + 1;
             if (branch != -1) {
-                TransferEventBuilder.Action param;
+                TransferEventBuilder.TransferStep param;
                 switch (branch) {
                     case 1:
-                        param = TransferEventBuilder.Action.BetweenOwnCards.INSTANCE;
+                        param = TransferEventBuilder.TransferStep.StartTransferMyCardsStep.INSTANCE;
                         break;
                     case 2:
-                        param = TransferEventBuilder.Action.ToCardNumber.INSTANCE;
+                        param = TransferEventBuilder.TransferStep.StartCardNumberStep.INSTANCE;
                         break;
                     case 3:
-                        param = TransferEventBuilder.Action.ToContact.INSTANCE;
+                        param = TransferEventBuilder.TransferStep.StartContactStep.INSTANCE;
                         break;
                     case 4:
-                        param = TransferEventBuilder.Action.Request.INSTANCE;
+                        param = TransferEventBuilder.TransferStep.GiveMoneyStep.INSTANCE;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -227,28 +227,28 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                     event = null;
                     break;
                 case 1:
-                    event = PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.FastPayments.INSTANCE.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.FastPaymentsRoot.INSTANCE);
                     break;
                 case 2:
-                    event = PaymentEventBuilder.PaymentForServices.INSTANCE.build(PaymentEventBuilder.PaymentForServices.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.PaymentForServices.INSTANCE.build(PaymentEventBuilder.PaymentForServices.PaymentServicesStep.PaymentServicesRoot.INSTANCE);
                     break;
                 case 3:
-                    event = DashboardEventBuilder.INSTANCE.build(DashboardEventBuilder.Action.QrPayment.INSTANCE);
+                    event = DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.QrEvent.instance);
                     break;
                 case 5:
-                    event = PaymentEventBuilder.MyAccounts.INSTANCE.build(PaymentEventBuilder.MyAccounts.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.MyAccounts.INSTANCE.build(PaymentEventBuilder.MyAccounts.MyAccountsStep.MyAccountsDetailStep.INSTANCE);
                     break;
                 case 6:
-                    event = PaymentEventBuilder.Charity.INSTANCE.build(PaymentEventBuilder.Charity.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.Charity.INSTANCE.build(PaymentEventBuilder.Charity.CharityStep.CharityChoiceStep.INSTANCE);
                     break;
                 case 7:
-                    event = PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE);
                     break;
                 case 8:
-                    event = DashboardEventBuilder.INSTANCE.build(DashboardEventBuilder.Action.Lottery.INSTANCE);
+                    event = DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.LotteryEvent.instance);
                     break;
                 case 9:
-                    event = PaymentEventBuilder.Insurance.INSTANCE.build(PaymentEventBuilder.Insurance.Action.Open.INSTANCE);
+                    event = PaymentEventBuilder.Insurance.INSTANCE.build(PaymentEventBuilder.Insurance.InsuranceStep.InsuranceRootStep.INSTANCE);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -293,13 +293,13 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
                 trackRequest(observer, true);
 
             } else if (String.valueOf(6).equals(id)) {
-                Observable request = subscribeSingleWithLoading(gasStationInteractor.get().getFuelCards(true), true);
+                Observable request = subscribeSingleWithLoading(gasStationInteractor.get().getHasFuelCard(true), true);
                 LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 3), new PaymentMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 trackRequest(observer, true);
 
             } else if (String.valueOf(4).equals(id)) {
-                Observable source = ProductInteractor.loadCurrentAccounts((ProductInteractor) getProductInteractor().get());
+                Observable source = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) getProductInteractor().get());
                 Observable request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
                 LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);

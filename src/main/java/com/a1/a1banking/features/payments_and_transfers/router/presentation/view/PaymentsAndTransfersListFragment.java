@@ -153,7 +153,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         if (router != null) {
             // The new screen gets an empty arguments bundle rather than none.
             Bundle args = new Bundle();
-            Fragment fragment = new StartTransferToCardNumberFragment();
+            BaseBankMvpFragment fragment = new StartTransferToCardNumberFragment();
             fragment.setArguments(args);
             FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
@@ -164,7 +164,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         PaymentRouter router = getRouter();
         if (router != null) {
             Bundle args = new Bundle();
-            Fragment fragment = new StartTransferToContactFragment();
+            BaseBankMvpFragment fragment = new StartTransferToContactFragment();
             fragment.setArguments(args);
             FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
@@ -242,7 +242,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         PaymentRouter router = getRouter();
         if (router != null) {
             Bundle args = StringUtils.bundleOf("ID", id);
-            Fragment fragment = new DorteZaListFragment();
+            BaseBankMvpFragment fragment = new DorteZaListFragment();
             fragment.setArguments(args);
             FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }
@@ -251,7 +251,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
     @Override
     public void showRegistrationFuelCard(String number) {
         // The analytics event is sent even when no router is attached and nothing opens.
-        EventDispatcher.dispatch(PaymentEventBuilder.Azs.Companion.create(PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE));
+        EventDispatcher.dispatch(PaymentEventBuilder.Azs.INSTANCE.build(PaymentEventBuilder.Azs.AzsStep.AzsRootStep.INSTANCE));
         PaymentRouter router = getRouter();
         if (router != null) {
             // A null card number is passed on as an empty string.
@@ -266,7 +266,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         PaymentRouter router = getRouter();
         if (router != null) {
             // This flag is cleared before the scanner activity starts.
-            router.lockOnResume = false;
+            router.returning = false;
         }
         // The scanner runs in QrActivity with the orientation locked and the beep off. Its result
         // is read back in onActivityResult.
@@ -281,7 +281,7 @@ public final class PaymentsAndTransfersListFragment extends BaseBankMvpFragment<
         PaymentRouter router = getRouter();
         if (router != null) {
             Bundle args = new Bundle();
-            Fragment fragment = new StartTransferBetweenYourOwnFragment();
+            BaseBankMvpFragment fragment = new StartTransferBetweenYourOwnFragment();
             fragment.setArguments(args);
             FragmentNavigator.showDialog(router, fragment, null, null, null, 30);
         }

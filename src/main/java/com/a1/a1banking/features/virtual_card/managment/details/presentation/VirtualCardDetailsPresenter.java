@@ -384,7 +384,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
                 Completable completable = subscribeCompletableWithLoading(BaseRepository.prepareCompletable(blockCardApiDataSource.updateFlag(currentCard.id, args)), true);
                 PresenterStepCallback stepCallback = new PresenterStepCallback(block, this, 2);
                 ActionHandler handler = new ActionHandler(block, this, 4);
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(stepCallback, handler);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(handler, stepCallback);
                 completable.subscribe(observer);
                 trackRequest(observer, true);
             }
@@ -415,7 +415,7 @@ public final class VirtualCardDetailsPresenter extends IxneToPresenter<VirtualCa
         ProductInteractor productInteractor = (ProductInteractor) virtualCardDetailsPresenter.getProductInteractor().get();
 
         Observable subscribeOn = virtualCardDetailsPresenter.subscribeSingleWithLoading(new ObservableMap<>(new ObservableMap<>(productInteractor.getProducts(forceUpdate), new ScreenDataMapper(12))
-                .g(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)), new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
+                .flatMap(new PresenterStepCallback(updateState, virtualCardDetailsPresenter, 0)), new PresenterActionCallback(virtualCardDetailsPresenter, 0)),
             true);
 
         PresenterResultCallback presenterResultCallback = new PresenterResultCallback(virtualCardDetailsPresenter, 0);

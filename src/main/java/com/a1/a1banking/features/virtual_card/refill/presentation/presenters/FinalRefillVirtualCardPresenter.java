@@ -97,7 +97,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
 
     public FinalRefillVirtualCardPresenter() {
         super();
-        HceWallet hceWallet = App.hceWallet;
+        HceWallet hceWallet = App.walletSession;
         // Fields read later, such as refillInteractor, are expected to be set by this injection.
         // next() and onFirstViewAttach end in an exception if refillInteractor is still null.
         App.ModuleDependencies.getComponent().openFinalRefillVirtualCard(this);
@@ -191,7 +191,7 @@ public final class FinalRefillVirtualCardPresenter extends IxneToPresenter<CardB
             }
             // Non-wallet products take an extra IssueCallbacks step after the three inputs are
             // combined.
-            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.execute()), new CallbackDispatcher(4)).g(new IssueCallbacks(this, 2));
+            Observable zip = Observable.zip(paymentSources, accounts, BaseRepository.prepareSingle(commissionCache.execute()), new CallbackDispatcher(4)).flatMap(new IssueCallbacks(this, 2));
             Intrinsics.checkNotNullExpressionValue(zip, "zip(\n            payment\u2026          )\n            }");
             subscribeSingleWithError(PresenterCallbacks.Helpers.singleWithErrors(this, zip), new CardBindingConsumer(this), new RefillErrorHandler(this));
         }

@@ -86,7 +86,7 @@ public final class RefillVirtualCardPresenter extends IxneToPresenter<PaymentVie
 
     public RefillVirtualCardPresenter() {
         super();
-        HceWallet hceWallet = App.hceWallet;
+        HceWallet hceWallet = App.walletSession;
         App.ModuleDependencies.getComponent().openRefillVirtualCard(this);
     }
 

@@ -140,7 +140,7 @@ public final class PaymentFragment extends BaseBankMvpFragment<PaymentRouter> im
         }
 
         // The step event is sent before the router check, so it is sent even when no dialog opens.
-        EventDispatcher.dispatch(builder.build(PaymentEventBuilder.FastPayments.Steps.InputDataStep.event));
+        EventDispatcher.dispatch(builder.build(PaymentEventBuilder.FastPayments.FastPaymentsStep.InputDataStep.INSTANCE));
         PaymentRouter router = getPresenter();
         if (router != null) {
             FinalPaymentFragment paymentFragment = new FinalPaymentFragment();
@@ -158,7 +158,7 @@ public final class PaymentFragment extends BaseBankMvpFragment<PaymentRouter> im
     public void showContacts(String selectionId, List<? extends AccountScope> list) {
         PaymentRouter router = getPresenter();
         if (router != null) {
-            FragmentNavigator.showDialog(router, ContactsRouterFragment.Companion.newInstance(selectionId, list), null, null,
+            FragmentNavigator.showDialog(router, ContactsRouterFragment.ContactsRouterFactory.newInstance(selectionId, list), null, null,
                     null, 30);
         }
     }

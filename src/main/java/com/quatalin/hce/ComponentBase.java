@@ -1,0 +1,625 @@
+package com.quatalin.hce;
+
+import android.content.SharedPreferences;
+import com.quatalin.hce.http.SynchronousHTTPResult;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugFinishCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorStartCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookFinishCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookMiddleCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck;
+import com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheckResultHandler;
+import com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter;
+
+/**
+ * The HCE object graph as its users see it: one dispatch overload per type that injects itself,
+ * plus the few values read straight from the graph. HceComponent implements it.
+ */
+public interface ComponentBase {
+  SharedPreferences getPreferences();
+
+  void dispatchApi(HCEAPI hCEAPI);
+
+  void dispatch(WalletResetTask walletResetTask);
+
+  void dispatch(WalletResetJob walletResetJob);
+
+  void dispatch(WalletResetFallback walletResetFallback);
+
+  void dispatch(WalletResetTask2 walletResetTask2);
+
+  void dispatch(WalletResetTaskAlt walletResetTaskAlt);
+
+  void dispatch(BackgroundLauncher backgroundLauncher);
+
+  void dispatch(WalletResetTask4 walletResetTask4);
+
+  void dispatch(WalletResetScheduler walletResetScheduler);
+
+  void dispatch(WalletResetTask5 walletResetTask5);
+
+  void dispatch(WalletCleanupScheduler walletCleanupScheduler);
+
+  void dispatch(SecureWipeTask secureWipeTask);
+
+  void dispatch(CompromiseResponder compromiseResponder);
+
+  void dispatch(BackupCompromiseResponder backupCompromiseResponder);
+
+  void dispatch(WalletWipeTask walletWipeTask);
+
+  void dispatch(WalletResetTask7 walletResetTask7);
+
+  void dispatch(FallbackWalletResetTask fallbackWalletResetTask);
+
+  void dispatch(WalletResetTaskLegacy walletResetTaskLegacy);
+
+  void dispatch(WalletResetTask8 walletResetTask8);
+
+  void dispatch(WalletWipeTask4 walletWipeTask4);
+
+  void dispatch(WalletResetTask9 walletResetTask9);
+
+  void dispatch(WalletClearTask walletClearTask);
+
+  void dispatch(WalletWipeTask5 walletWipeTask5);
+
+  void dispatch(WalletWipeAltTask walletWipeAltTask);
+
+  void dispatch(WalletInitializer walletInitializer);
+
+  void dispatch(WalletWiper walletWiper);
+
+  void dispatch(WalletResetTaskA walletResetTaskA);
+
+  void dispatch(WalletResetTaskB walletResetTaskB);
+
+  void dispatch(WalletResetTaskC walletResetTaskC);
+
+  void dispatch(StartupTask2 startupTask2);
+
+  void dispatch(WalletWipeTask7 walletWipeTask7);
+
+  void dispatch(WalletCompromiseTask walletCompromiseTask);
+
+  void dispatch(WalletCleanupTask walletCleanupTask);
+
+  void dispatch(WalletResetTask11 walletResetTask11);
+
+  void dispatch(SecureWalletResetTask secureWalletResetTask);
+
+  void dispatch(WalletResetTask12 walletResetTask12);
+
+  void dispatch(LatchedSubmitTask latchedSubmitTask);
+
+  void dispatch(SyncResetTask syncResetTask);
+
+  void dispatch(CardActivator cardActivator);
+
+  void dispatch(AddCardSynchronizer addCardSynchronizer);
+
+  void dispatch(WalletLaunchRunner walletLaunchRunner);
+
+  void dispatch(WalletBootstrapRunner walletBootstrapRunner);
+
+  void dispatch(WalletWipeTask8 walletWipeTask8);
+
+  void dispatch(WalletWipeTask9 walletWipeTask9);
+
+  void dispatch(WalletWipeFallbackTask walletWipeFallbackTask);
+
+  void dispatch(WalletWipeRetryTask walletWipeRetryTask);
+
+  void dispatch(WalletTaskRunner walletTaskRunner);
+
+  void dispatch(WalletResetTask14 walletResetTask14);
+
+  void dispatch(WalletWiper2 walletWiper2);
+
+  void dispatch(WalletWipeTask10 walletWipeTask10);
+
+  void dispatch(WalletSyncTask walletSyncTask);
+
+  void dispatch(WalletSyncLatchTask walletSyncLatchTask);
+
+  void dispatch(DefaultCardGetter defaultCardGetter);
+
+  void dispatch(WalletCreator2 walletCreator2);
+
+  void dispatch(SafeWalletWipeTask safeWalletWipeTask);
+
+  void dispatch(WalletWipeTask13 walletWipeTask13);
+
+  void dispatch(WalletWipeTask14 walletWipeTask14);
+
+  void dispatch(WalletWipeJob walletWipeJob);
+
+  void dispatch(WalletResetTask16 walletResetTask16);
+
+  void dispatch(CardAvailabilityChecker cardAvailabilityChecker);
+
+  void dispatch(CardAdder cardAdder);
+
+  void dispatch(WorkerTask workerTask);
+
+  void dispatch(WalletLaunchTask walletLaunchTask);
+
+  void dispatch(WalletWipeTask15 walletWipeTask15);
+
+  void dispatch(WalletStartupTask2 walletStartupTask2);
+
+  void dispatch(WalletCleanupTask2 walletCleanupTask2);
+
+  void dispatch(WalletWipeTask16 walletWipeTask16);
+
+  void dispatch(WalletWipeTaskA walletWipeTaskA);
+
+  void dispatch(WalletWipeTaskB walletWipeTaskB);
+
+  void dispatch(ConnectTask connectTask);
+
+  void dispatch(LatchedSubmitTask2 latchedSubmitTask2);
+
+  void dispatch(WalletResetRunnable walletResetRunnable);
+
+  void dispatch(CardNetworkInitializer cardNetworkInitializer);
+
+  void dispatch(CountdownTask countdownTask);
+
+  void dispatch(WalletWipeRunnable walletWipeRunnable);
+
+  void dispatch(WalletWipeTask19 walletWipeTask19);
+
+  void dispatch(WalletResetFallbackTask2 walletResetFallbackTask2);
+
+  void dispatchNoOp(ServiceCheck serviceCheck);
+
+  void dispatchResult(SynchronousHTTPResult synchronousHTTPResult);
+
+  void dispatch(SynchronousHTTPResultSecDebugFinishCheck synchronousHTTPResultSecDebugFinishCheck);
+
+  void dispatch(SynchronousHTTPResultSecDebugFinishCheckResultHandler synchronousHTTPResultSecDebugFinishCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecDebugMiddleCheck synchronousHTTPResultSecDebugMiddleCheck);
+
+  void dispatch(SynchronousHTTPResultSecDebugMiddleCheckResultHandler synchronousHTTPResultSecDebugMiddleCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorFinishCheck synchronousHTTPResultSecEmulatorFinishCheck);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorFinishCheckResultHandler synchronousHTTPResultSecEmulatorFinishCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorMiddleCheck synchronousHTTPResultSecEmulatorMiddleCheck);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorMiddleCheckResultHandler synchronousHTTPResultSecEmulatorMiddleCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorStartCheck synchronousHTTPResultSecEmulatorStartCheck);
+
+  void dispatch(SynchronousHTTPResultSecEmulatorStartCheckResultHandler synchronousHTTPResultSecEmulatorStartCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecHookFinishCheck synchronousHTTPResultSecHookFinishCheck);
+
+  void dispatch(SynchronousHTTPResultSecHookFinishCheckResultHandler synchronousHTTPResultSecHookFinishCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecHookMiddleCheck synchronousHTTPResultSecHookMiddleCheck);
+
+  void dispatch(SynchronousHTTPResultSecHookMiddleCheckResultHandler synchronousHTTPResultSecHookMiddleCheckResultHandler);
+
+  void dispatch(SynchronousHTTPResultSecHookStartCheck synchronousHTTPResultSecHookStartCheck);
+
+  void dispatch(SynchronousHTTPResultSecHookStartCheckResultHandler synchronousHTTPResultSecHookStartCheckResultHandler);
+
+  void dispatchStarter(SynchronousHTTPResultSecRealWorkStarter synchronousHTTPResultSecRealWorkStarter);
+
+  void dispatch(WalletBootstrapTask walletBootstrapTask);
+
+  void dispatch(WalletWipeTask20 walletWipeTask20);
+
+  void dispatch(WalletRefreshTask walletRefreshTask);
+
+  void dispatch(WalletResetTask22 walletResetTask22);
+
+  void dispatch(WalletResetRetryTask walletResetRetryTask);
+
+  void dispatch(WalletResetFallbackTask5 walletResetFallbackTask5);
+
+  void dispatch(WalletWiper3 walletWiper3);
+
+  void dispatch(WalletSyncTask2 walletSyncTask2);
+
+  void dispatch(CardRemover cardRemover);
+
+  void dispatch(WalletResetTask24 walletResetTask24);
+
+  void dispatch(WalletCleanupTask3 walletCleanupTask3);
+
+  void dispatch(HceService2 hceService2);
+
+  void dispatch(WalletWiper5 walletWiper5);
+
+  void dispatch(GuardedWalletWiper guardedWalletWiper);
+
+  void dispatch(WalletResetLauncher walletResetLauncher);
+
+  void dispatch(SecurityWipeTask securityWipeTask);
+
+  void dispatch(AsyncStartupTask asyncStartupTask);
+
+  void dispatch(SecondaryAsyncStartupTask secondaryAsyncStartupTask);
+
+  void dispatch(WalletCompromiseCheckTask walletCompromiseCheckTask);
+
+  void dispatch(WalletResetTask26 walletResetTask26);
+
+  void dispatch(SessionCleaner sessionCleaner);
+
+  void dispatch(WalletWipeTask24 walletWipeTask24);
+
+  void dispatch(LegacyWalletWipeTask legacyWalletWipeTask);
+
+  void dispatch(WalletResetRunnable2 walletResetRunnable2);
+
+  void dispatch(WalletResetTask27 walletResetTask27);
+
+  void dispatch(WalletResetWorker walletResetWorker);
+
+  void dispatch(WalletWipeRunnable3 walletWipeRunnable3);
+
+  void dispatch(WalletWipeHandler walletWipeHandler);
+
+  void dispatch(IntegrityCheckFailHandler integrityCheckFailHandler);
+
+  void dispatch(WalletStartupRunnable walletStartupRunnable);
+
+  void dispatch(CompromiseCheckRunnable compromiseCheckRunnable);
+
+  void dispatch(WalletSyncRunnable walletSyncRunnable);
+
+  void dispatch(WalletWipeTask25 walletWipeTask25);
+
+  void dispatch(CompromiseWiper2 compromiseWiper2);
+
+  void dispatch(WalletWipeExecutor walletWipeExecutor);
+
+  void dispatch(WalletResetTask28 walletResetTask28);
+
+  void dispatch(WalletSyncTask3 walletSyncTask3);
+
+  void dispatch(CountDownTask2 countDownTask2);
+
+  void dispatch(WalletWipeRunnable4 walletWipeRunnable4);
+
+  void dispatch(CardSuspender cardSuspender);
+
+  void dispatch(WalletWipeRunnableB walletWipeRunnableB);
+
+  void dispatch(WalletWipeRunnableC walletWipeRunnableC);
+
+  void dispatch(WalletInitTask walletInitTask);
+
+  void dispatch(CompromiseWipeTask2 compromiseWipeTask2);
+
+  void dispatch(SubmitTask3 submitTask3);
+
+  void dispatch(LockController lockController);
+
+  void dispatch(WalletWipeTask28 walletWipeTask28);
+
+  void dispatch(WalletWiper6 walletWiper6);
+
+  void dispatch(WalletDeleter walletDeleter);
+
+  void dispatch(WalletResetTask29 walletResetTask29);
+
+  void dispatch(WalletWipeTask29 walletWipeTask29);
+
+  void dispatch(WalletLaunchTask2 walletLaunchTask2);
+
+  void dispatch(IntegrityCheckTask2 integrityCheckTask2);
+
+  void dispatch(WalletResetTask31 walletResetTask31);
+
+  void dispatch(WalletResetTaskWithFallback walletResetTaskWithFallback);
+
+  void dispatch(CardSuspender2 cardSuspender2);
+
+  void dispatch(WalletIdFetcher walletIdFetcher);
+
+  void dispatch(WalletWipeTask30 walletWipeTask30);
+
+  void dispatch(WalletWipeTask32 walletWipeTask32);
+
+  void dispatch(WalletStartupTask4 walletStartupTask4);
+
+  void dispatch(WalletWipeFallbackTask3 walletWipeFallbackTask3);
+
+  void dispatch(WalletWipeTask33 walletWipeTask33);
+
+  void dispatch(WalletStartTask5 walletStartTask5);
+
+  void dispatch(WalletSyncService walletSyncService);
+
+  void dispatch(WalletWiperSync walletWiperSync);
+
+  void dispatch(WalletWiper9 walletWiper9);
+
+  void dispatch(WalletWiperSafe walletWiperSafe);
+
+  void dispatch(WalletWipeTask35 walletWipeTask35);
+
+  void dispatch(SafeWalletWipeTask2 safeWalletWipeTask2);
+
+  void dispatch(WalletStartTask6 walletStartTask6);
+
+  void dispatch(WalletWipeTask36 walletWipeTask36);
+
+  void dispatch(LatchedSubmitTask3 latchedSubmitTask3);
+
+  void dispatch(SafeWipeTask safeWipeTask);
+
+  void dispatch(WalletWiper11 walletWiper11);
+
+  void dispatch(SessionTaskRunner sessionTaskRunner);
+
+  void dispatch(ReplayTaskRunner replayTaskRunner);
+
+  void dispatch(LatchedTaskRunner latchedTaskRunner);
+
+  void dispatch(LatchedReplayTaskRunner latchedReplayTaskRunner);
+
+  void dispatch(GuardedWalletWiper2 guardedWalletWiper2);
+
+  void dispatch(CompromiseResponder2 compromiseResponder2);
+
+  void dispatch(WalletWipeTask38 walletWipeTask38);
+
+  void dispatch(ExchangeWipeTask2 exchangeWipeTask2);
+
+  void dispatch(StartupTask4 startupTask4);
+
+  void dispatch(WalletResetTask34 walletResetTask34);
+
+  void dispatch(WalletWipeFallbackTask4 walletWipeFallbackTask4);
+
+  void dispatch(WalletWipeTask39 walletWipeTask39);
+
+  void dispatch(InitTask2 initTask2);
+
+  void dispatch(CompromiseResponseTask compromiseResponseTask);
+
+  void dispatch(ExecutorTask executorTask);
+
+  void dispatch(ServiceHolder serviceHolder);
+
+  void dispatch(CardAdder2 cardAdder2);
+
+  void dispatch(WalletWipeExchangeTask walletWipeExchangeTask);
+
+  void dispatch(StartupSubmitTask startupSubmitTask);
+
+  void dispatch(ServiceStartTask serviceStartTask);
+
+  void dispatch(WalletWipeFallbackTask5 walletWipeFallbackTask5);
+
+  void dispatch(WalletResetTask35 walletResetTask35);
+
+  void dispatch(SecureWipeTask2 secureWipeTask2);
+
+  void dispatch(WalletResetTask36 walletResetTask36);
+
+  void dispatch(WalletResetTaskB2 walletResetTaskB2);
+
+  void dispatch(WalletResetTaskC2 walletResetTaskC2);
+
+  void dispatch(WalletSyncTask5 walletSyncTask5);
+
+  void dispatch(WalletInitTaskAlt walletInitTaskAlt);
+
+  void dispatch(WalletInitTask2 walletInitTask2);
+
+  void dispatch(WalletWipeTask42 walletWipeTask42);
+
+  void dispatch(WalletWipeTask41 walletWipeTask41);
+
+  void dispatch(WalletResetTask37 walletResetTask37);
+
+  void dispatch(InjectableBase injectableBase);
+
+  void dispatch(WalletStartTask7 walletStartTask7);
+
+  void dispatch(WalletWipeTask43 walletWipeTask43);
+
+  void dispatch(WalletCheckTask walletCheckTask);
+
+  void dispatch(WalletResetTask38 walletResetTask38);
+
+  void dispatch(CardStatusFetcher cardStatusFetcher);
+
+  void dispatch(SafeWalletResetTask2 safeWalletResetTask2);
+
+  void dispatch(TransactionStarter transactionStarter);
+
+  void dispatch(WalletWipeTask44 walletWipeTask44);
+
+  void dispatch(AlternateWalletWipeTask alternateWalletWipeTask);
+
+  void dispatch(WalletWipeTask46 walletWipeTask46);
+
+  void dispatch(CardReplenisher cardReplenisher);
+
+  void dispatch(CompromiseMonitor compromiseMonitor);
+
+  void dispatch(ExchangeRunner exchangeRunner);
+
+  void dispatch(WalletWiper13 walletWiper13);
+
+  void dispatch(CardReplenisher2 cardReplenisher2);
+
+  void dispatch(WalletCleanupTask5 walletCleanupTask5);
+
+  void dispatch(SafeWalletCleanupTask safeWalletCleanupTask);
+
+  void dispatch(WalletResetTask41 walletResetTask41);
+
+  void dispatch(CardSyncTask cardSyncTask);
+
+  void dispatch(LedgerSyncTask ledgerSyncTask);
+
+  void dispatch(AddCardOperation addCardOperation);
+
+  void dispatch(CardRefreshTask cardRefreshTask);
+
+  void dispatch(InitStartCommand initStartCommand);
+
+  void dispatch(WalletWipeTask48 walletWipeTask48);
+
+  void dispatch(WalletWipeRetryTask3 walletWipeRetryTask3);
+
+  void dispatch(SafeWipeTask2 safeWipeTask2);
+
+  void dispatch(PushService2 pushService2);
+
+  void dispatch(WalletSubmitTask walletSubmitTask);
+
+  void dispatch(CompromiseCheckTask8 compromiseCheckTask8);
+
+  void dispatch(ExecutorTaskSubmitter executorTaskSubmitter);
+
+  void dispatch(LatchedTaskSubmitter latchedTaskSubmitter);
+
+  void dispatch(WalletResetTask42 walletResetTask42);
+
+  void dispatch(WalletCleanupTask6 walletCleanupTask6);
+
+  void dispatch(RegistrationManager registrationManager);
+
+  void dispatch(ServiceDisconnector serviceDisconnector);
+
+  void dispatch(ExchangeSignalTask exchangeSignalTask);
+
+  void dispatch(CountDownSubmitTask countDownSubmitTask);
+
+  void dispatch(WalletResetRetryTask2 walletResetRetryTask2);
+
+  void dispatch(PushNotificationHandler pushNotificationHandler);
+
+  void dispatch(WalletResetTask45 walletResetTask45);
+
+  void dispatch(WalletWipeGuardedTask walletWipeGuardedTask);
+
+  void dispatch(WalletWiper17 walletWiper17);
+
+  void dispatch(WalletWipeExecutor2 walletWipeExecutor2);
+
+  void dispatch(CardAddService cardAddService);
+
+  void dispatch(PrefsCleanupScheduler prefsCleanupScheduler);
+
+  void dispatch(WalletScheduler walletScheduler);
+
+  void dispatch(CleanupScheduler cleanupScheduler);
+
+  void dispatch(SecureWipeTask4 secureWipeTask4);
+
+  void dispatch(WipeAndShutdownTask wipeAndShutdownTask);
+
+  void dispatch(ResetWalletTask resetWalletTask);
+
+  void dispatch(ResetWalletTaskAlt resetWalletTaskAlt);
+
+  void dispatch(ResetWalletTaskVariant resetWalletTaskVariant);
+
+  void dispatch(ExchangeHolder3 exchangeHolder3);
+
+  void dispatch(ResetJobLegacy resetJobLegacy);
+
+  void dispatch(ResetJob resetJob);
+
+  void dispatch(ShutdownTask shutdownTask);
+
+  void dispatch(WalletWipeTaskTarget2 walletWipeTaskTarget2);
+
+  void dispatch(WalletCreatorProvider walletCreatorProvider);
+
+  void dispatch(WalletResetTask46 walletResetTask46);
+
+  void dispatch(WalletResetFallbackTask8 walletResetFallbackTask8);
+
+  void dispatch(WalletStartupTask7 walletStartupTask7);
+
+  void dispatch(WalletResetTask47 walletResetTask47);
+
+  void dispatch(WalletSyncRunnable2 walletSyncRunnable2);
+
+  void dispatch(WalletSyncLatchRunnable walletSyncLatchRunnable);
+
+  void dispatch(WalletWipeTaskAlt3 walletWipeTaskAlt3);
+
+  void dispatch(WalletWipeTask52 walletWipeTask52);
+
+  void dispatch(ClearJob clearJob);
+
+  void dispatch(WalletTaskOne walletTaskOne);
+
+  void dispatch(WalletTaskTwo walletTaskTwo);
+
+  void dispatch(WalletTaskThree walletTaskThree);
+
+  void dispatch(WalletTaskFour walletTaskFour);
+
+  void dispatch(WalletResetTask49 walletResetTask49);
+
+  void dispatch(TransactionFinisher transactionFinisher);
+
+  void dispatch(WalletPreparer walletPreparer);
+
+  void dispatch(HceCardService hceCardService);
+
+  void dispatch(WalletWipeTask53 walletWipeTask53);
+
+  void dispatch(CompromiseExchangeTask compromiseExchangeTask);
+
+  void dispatch(WalletWipeRetryTask4 walletWipeRetryTask4);
+
+  void dispatch(WalletWipeWorker walletWipeWorker);
+
+  void dispatch(WalletWipeTask54 walletWipeTask54);
+
+  void dispatch(WalletWipeJob2 walletWipeJob2);
+
+  void dispatch(WalletResetTask50 walletResetTask50);
+
+  void dispatch(AppInitializer appInitializer);
+
+  void dispatch(WalletResetter2 walletResetter2);
+
+  void dispatch(WalletWipeTask58 walletWipeTask58);
+
+  void dispatch(WalletWipeRetryTask5 walletWipeRetryTask5);
+
+  void dispatch(WalletResetTask52 walletResetTask52);
+
+  void dispatch(ExchangeWipeTask3 exchangeWipeTask3);
+
+  String getStringValue();
+
+  void dispatch(WalletNotifyTask walletNotifyTask);
+
+  void dispatch(WalletWipeTask49 walletWipeTask49);
+
+  void dispatch(ShutdownTaskV2 shutdownTaskV2);
+
+  void dispatch(CleanupTask2 cleanupTask2);
+
+  void dispatch(WalletSettingsTask walletSettingsTask);
+
+  void dispatch(WalletSyncFallback walletSyncFallback);
+}

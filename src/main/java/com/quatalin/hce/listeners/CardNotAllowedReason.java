@@ -1,0 +1,14 @@
+package com.quatalin.hce.listeners;
+
+/**
+ * Why a tap could not use a card.
+ */
+public enum CardNotAllowedReason {
+    CARD_NOT_ACTIVE,
+    CARD_NOT_SET,
+    VISA_CARD_SELECTION_IN_PROCESS,
+    VISA_INITIALISATION_FAILED,
+    VISA_INITIALISING,
+    VISA_READY,
+    WALLET_NOT_INITIALIZED
+}
