@@ -5,7 +5,7 @@ import app.usecase.base.DataSource;
 import app.usecase.base.UseCaseBase;
 import app.dispatch2.CacheTask;
 import app.biometric.CacheWriteTask;
-import rx.RxUtils;
+import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -15,15 +15,15 @@ public final class CacheDataSource extends UseCaseBase implements DataSource<Dic
     public DictionariesCache dictionariesCache;
 
     @Override
-    public RxUtils<Dictionaries> execute(Object[] args) {
+    public Observable<Dictionaries> execute(Object[] args) {
         return new ObservableFromCallable<Dictionaries>(new CacheTask(this, 7));
     }
 
     @Override
-    public RxUtils<Boolean> isEmpty() {
+    public Observable<Boolean> isEmpty() {
         // dictionariesCache must be assigned first, or this throws NullPointerException. A null
         // dictionaries value counts as empty.
-        return RxUtils.just(dictionariesCache.dictionaries == null);
+        return Observable.just(dictionariesCache.dictionaries == null);
     }
 
     @Override

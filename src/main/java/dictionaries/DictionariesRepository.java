@@ -11,14 +11,14 @@ public final class DictionariesRepository extends ApiBaseDialog {
 
     /**
      * Both data sources must be injected before this call; forceRefresh goes straight to
-     * loadWithCache.
+     * fetchWithCache.
      */
     public final Observable createDataSource(boolean forceRefresh) {
         DictionariesDataSource dataSource = apiDataSource;
         if (dataSource != null) {
             CacheDataSource secondSource = cacheDataSource;
             if (secondSource != null) {
-                return loadWithCache(dataSource, secondSource, forceRefresh);
+                return fetchWithCache(dataSource, secondSource, forceRefresh);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                 // The Kotlin intrinsic always throws; throw null only ends the branch for the

@@ -39,9 +39,9 @@ public final class DictionariesRepositoryProvider implements Provider {
     public Object get() {
         DictionariesRepository repository = new DictionariesRepository();
         // Set injected fields
-        repository.session = sessionProvider.get();
-        repository.clipboardHelper = settingsProvider.get();
-        repository.locale = localeProvider.get();
+        repository.clipboardHelper = sessionProvider.get();
+        repository.dataProvider = settingsProvider.get();
+        repository.storageProvider = localeProvider.get();
         repository.api = apiInterfaceProvider.get();
         // Set Dictionaries-specific fields
         repository.apiDataSource = apiDataSourceProvider.get();

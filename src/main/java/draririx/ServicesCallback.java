@@ -55,8 +55,9 @@ public final class ServicesCallback implements Function, Consumer {
                 PaymentsAndTransfersListPresenter presenter2 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 Intrinsics.checkNotNullParameter(product, "it");
-                // Loads payment sources for the product, then emits the product id.
-                return ((PaymentSourceRepository) presenter2.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.id));
+                // Loads payment sources for the product, then emits the product type, which the
+                // menu uses as its filter (a wallet, -5, leaves out charity).
+                return ((PaymentSourceRepository) presenter2.getPaymentSourceInteractor().get()).getPaymentSourcesFor(product).andThen(Observable.just(product.getProductType()));
         }
     }
 

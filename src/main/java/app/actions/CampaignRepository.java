@@ -11,7 +11,7 @@ import app.main2.MainPresenterLoader;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 
@@ -41,12 +41,12 @@ public final class CampaignRepository implements CampaignSource {
         // The list is passed on as given; it is not copied here, so later changes by the caller
         // can show through.
         DispatchingCallable callable = new DispatchingCallable(2, this, campaigns);
-        return new CompletableDefer(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
     public Completable clearCampaigns() {
-        return new CompletableDefer(new DeferredTask(this, 7));
+        return new CompletableFromCallable(new DeferredTask(this, 7));
     }
 
     @Override

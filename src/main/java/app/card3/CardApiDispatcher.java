@@ -68,12 +68,12 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 // RequestFactory gets the whole args array with a selector (0, 3 or 5), so it
                 // decides which entries are read.
-                Observable single = new ObservableFromCallable(new RequestFactory(objArr, 0)).g(new DispatchingCallback(this, 3));
+                Observable single = new ObservableFromCallable(new RequestFactory(objArr, 0)).flatMap(new DispatchingCallback(this, 3));
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable { args[0] a…          }\n            }");
                 return single;
             case 3:
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                Observable single2 = new ObservableFromCallable(new RequestFactory(objArr, 3)).g(new DispatchingCallback(this, 20));
+                Observable single2 = new ObservableFromCallable(new RequestFactory(objArr, 3)).flatMap(new DispatchingCallback(this, 20));
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(29);
                 single2.getClass();
                 return new ObservableMap(single2, callbackAdapter2);

@@ -35,7 +35,7 @@ public final class CardBindingViewModel extends ApiBaseDialog {
         if (dictionaryLoader != null) {
             // The operation id goes first and Boolean.FALSE second. The same id is handed to
             // ActionDispatcher, which continues the chain.
-            Observable single = BaseRepository.prepareSingle(dictionaryLoader.execute(operationId, Boolean.FALSE)).g(new ActionDispatcher(2, this, operationId));
+            Observable single = BaseRepository.prepareSingle(dictionaryLoader.execute(operationId, Boolean.FALSE)).flatMap(new ActionDispatcher(2, this, operationId));
             Intrinsics.checkNotNullExpressionValue(single, "checkStatus(operationId)…          }\n            }");
             return single;
         }

@@ -31,7 +31,7 @@ public final class DictionaryLoader extends BaseApiFragment implements DataSourc
         if (dictionariesRepository != null) {
             // The args array is passed whole to MultiTaskAdapter, so that adapter decides which
             // entries are read. createDataSource is called with false every time.
-            Observable single = dictionariesRepository.createDataSource(false).g(new MultiTaskAdapter(2, this, objArr));
+            Observable single = dictionariesRepository.createDataSource(false).flatMap(new MultiTaskAdapter(2, this, objArr));
             Intrinsics.checkNotNullExpressionValue(single, "dictionariesInteractor.g…          }\n            }");
             Scheduler scheduler = Schedulers.io();
             // The same scheduler from nj.a_2.b goes to both l and m, with ti.a_2.a() between them.

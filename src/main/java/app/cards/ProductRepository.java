@@ -70,7 +70,7 @@ public final class ProductRepository<Card extends ProductBase, CardAccount exten
     }
 
     public final Observable<List<Card>> loadCards(Object... objArr) {
-        return new ObservableFromCallable<>(new DeferredAction(16, objArr, this));
+        return new ObservableFromCallable(new DeferredAction(16, objArr, this));
     }
 
     public final Observable<List<CardAccount>> loadCardAccounts(Object... objArr) {

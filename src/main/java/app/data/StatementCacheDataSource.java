@@ -22,7 +22,7 @@ public final class StatementCacheDataSource extends UseCaseBase implements DataS
     public final Observable<List<TransactionInfo>> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         DispatchingCallable valueCallable = new DispatchingCallable(12, args, this);
-        return new ObservableFromCallable<>(valueCallable);
+        return new ObservableFromCallable(valueCallable);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CacheSource<U extends PaymentServiceInfo> extends UseCaseBase
     public final Observable<U> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         DeferredTask provider = new DeferredTask(this, 26);
-        return new ObservableFromCallable<>(provider);
+        return new ObservableFromCallable(provider);
     }
 
 

@@ -359,7 +359,7 @@ public final class CallbackDispatcher implements Function, Consumer, Action, OnS
                 Intrinsics.checkNotNullParameter(campaignSource, "dataStore");
                 // The campaigns source is wrapped together with a dispatcher of kind 1 that holds
                 // both the data store and the interactor.
-                return new SingleFlatMap<>(campaignSource.getCampaigns(), new ActionDispatcher(1, campaignSource, campaignInteractor));
+                return new SingleFlatMap(campaignSource.getCampaigns(), new ActionDispatcher(1, campaignSource, campaignInteractor));
             case 5:
                 ContactsRepository contactsRepository = (ContactsRepository) object2;
                 List list = (List) object;

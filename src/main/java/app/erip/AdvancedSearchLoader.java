@@ -24,7 +24,7 @@ public final class AdvancedSearchLoader extends BaseApiFragment implements DataS
         Intrinsics.checkNotNullParameter(args, "args");
 
         // A new chain starts from the args on each call.
-        Observable result = Observable.just(args)
+        Observable result = ((Observable) Observable.just(args))
                 .flatMap(new DispatchingCallback(this, 23));
         Intrinsics.checkNotNullExpressionValue(result, "just(args)\n        .flat\u2026istAdvancedSearch(\"{}\") }");
         return result;

@@ -38,7 +38,7 @@ public final class FuelCardCache2 extends UseCaseBase implements DataSource<Togg
     @Override
     public final Observable<ToggleOption> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ObservableFromCallable<>(new DeferredTask(this, 10));
+        return new ObservableFromCallable(new DeferredTask(this, 10));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GetPumpsApiDataSource extends BaseApiFragment
     Intrinsics.checkNotNullParameter(args, "args");
     // FuelRepository.getPumps passes a single PumpRequest, which RequestFactory receives inside
     // args.
-    return new ObservableFromCallable<>(new RequestFactory(args, 1)).flatMap(new DispatchingCallback(this, 6));
+    return new ObservableFromCallable(new RequestFactory(args, 1)).flatMap(new DispatchingCallback(this, 6));
   }
 
   @Override

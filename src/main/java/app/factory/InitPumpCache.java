@@ -36,7 +36,7 @@ public final class InitPumpCache extends UseCaseBase implements DataSource<InitP
     @Override
     public final Observable<InitPumpModel> execute(Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new ObservableFromCallable<>(new DeferredTask(this, 11));
+        return new ObservableFromCallable(new DeferredTask(this, 11));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RunPaymentApiDataSource extends BaseApiFragment
   public final Observable<AuthUrlResponse> execute(Object... args) {
     Intrinsics.checkNotNullParameter(args, "args");
     // The args go unchanged to RequestFactory, and this data source goes to the flatMap step.
-    return new ObservableFromCallable<>(new RequestFactory(args, 2)).flatMap(new DispatchingCallback(this, 8));
+    return new ObservableFromCallable(new RequestFactory(args, 2)).flatMap(new DispatchingCallback(this, 8));
   }
 
   @Override

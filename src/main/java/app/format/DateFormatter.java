@@ -22,6 +22,21 @@ public final class DateFormatter {
     }
 
     /**
+     * The month of the date, 1 for January.
+     */
+    public final int getMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    public final int getYear(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    /**
      * The earliest day the period pickers offer: the start of the day one year ago.
      */
     public static Date getMinDate() {

@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
-import app.base.BaseRepository;
+import app.clicks.ApiBaseDialog;
 import app.main2.DeferredTask;
 import app.main2.MainPresenterLoader;
 import app.dispatch2.DispatchingCallable;
@@ -26,7 +26,7 @@ import javax.crypto.SecretKey;
  * The PIN interactor: the stored login, the PIN kept encrypted under the AndroidKeyStore key
  * my_key, and the biometric login flag.
  */
-public final class BiometricLoginSource extends BaseRepository {
+public final class BiometricLoginSource extends ApiBaseDialog {
     public BiometricPinSource pinSource;
 
     @Override

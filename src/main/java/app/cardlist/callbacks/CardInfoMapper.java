@@ -120,7 +120,7 @@ public final class CardInfoMapper implements Function, Consumer {
                 Observable deleteSingle = BaseRepository.prepareSingle(dataSource.getApi().deleteCard(new CardIdRequest(product.id))
                         .andThen(cardinteractor.getProductInteractor().loadCards(false)));
                 ActionDispatcher onDeleted = new ActionDispatcher(4, cardinteractor, product);
-                return new ObservableFlatMapCompletableCompletable<>(deleteSingle, onDeleted, false);
+                return new ObservableFlatMapCompletableCompletable(deleteSingle, onDeleted, false);
             case 0:
                 Iterable iterable = (List) obj;
                 Intrinsics.checkNotNullParameter(cardinfopresenter, "this$0");

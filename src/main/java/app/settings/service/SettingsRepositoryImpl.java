@@ -12,7 +12,7 @@ import app.settings.ServiceSettings;
 import ui.balance.SettingsRepository;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
@@ -37,13 +37,13 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
         // The settings to save are captured when this is called, and a new action is built on
         // every call.
         DeferredAction action = new DeferredAction(8, this, settings);
-        return new CompletableDefer(action);
+        return new CompletableFromCallable(action);
     }
 
     @Override
     public final Single<Boolean> checkAvailable() {
         // A new task wrapping this repository is built on every call.
         DeferredTask task = new DeferredTask(this, 18);
-        return new SingleFromCallable<>(task);
+        return new SingleFromCallable(task);
     }
 }

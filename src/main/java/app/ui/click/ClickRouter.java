@@ -7,6 +7,8 @@ import app.debug.DebugFragment;
 import app.debug.ErrorToastConsumer;
 import app.debug.SendLogsConsumer;
 import app.permission.RxPermissions;
+import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.PaymentFragment;
+import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.DorteZaListFragment;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -32,6 +34,18 @@ public final class ClickRouter implements View.OnClickListener {
                 // written.
                 DebugFragment fragment = (DebugFragment) target;
                 new RxPermissions(fragment).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new LambdaObserver<>(new SendLogsConsumer(fragment, 0), new ErrorToastConsumer(fragment, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                return;
+            }
+            case 15: {
+                // The payment screen's action button checks the fields and goes on to the payment.
+                ((PaymentFragment) target).presenter.next();
+                return;
+            }
+            case 16: {
+                // Closing the quick-payment explanation keeps it closed ("key_sort" set).
+                DorteZaListFragment fragment = (DorteZaListFragment) target;
+                fragment.presenter.preferencesHelper.putBoolean(fragment.presenter.sortKey, true);
+                fragment.presenter.getViewState().showMessage(false);
                 return;
             }
         }

@@ -8,7 +8,6 @@ import com.pelvinex.cbp.sdk.facade.error.CbpError;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
 
-import util.ErrorMessageBuilder;
 
 /**
  * Bridges host APDU callbacks to the Visa SDK. The response from the last open call is kept for
@@ -65,7 +64,7 @@ public class ApduCommandHandler extends HostApduHandler  {
             WalletCleaner.launch();
             return true;
         } catch (Exception exception) {
-            logger.error(ErrorMessageBuilder.build(exception, new StringBuilder("A Exception has occurred: ")), exception);
+            logger.error(ErrorMessageBuilder.appendMessage(exception, new StringBuilder("A Exception has occurred: ")), exception);
         }
 
         CbpError cbpError = response != null ? response.getCbpError() : null;

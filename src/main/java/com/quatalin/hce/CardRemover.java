@@ -33,7 +33,7 @@ public class CardRemover {
         } catch (InterruptedException | TimeoutException e) {
             // A timeout or interrupt is wrapped in an unchecked exception instead.
             final StringBuilder errMsgBuilder = new StringBuilder("DefaultCardRemove: ");
-            throw new RuntimeException(MessageUtils.ErrorMessageBuilder.build(e, errMsgBuilder));
+            throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, errMsgBuilder));
         }
     }
 

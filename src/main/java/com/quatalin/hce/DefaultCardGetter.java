@@ -31,7 +31,7 @@ public class DefaultCardGetter {
         } catch (InterruptedException | TimeoutException e){
             // A timeout or interrupt is wrapped in a RuntimeException whose message starts with
             // "DefaultCardGet: ".
-            throw new RuntimeException(ErrorHelpers.ErrorMessageBuilder.buildMessage(e, new StringBuilder("DefaultCardGet: ")));
+            throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("DefaultCardGet: ")));
         }
         try { return card; }
         finally {

@@ -25,9 +25,11 @@ import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheckResultHandler_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugMiddleCheck_MembersInjector;
+/* left out: these debug-start-check classes are not in the tree yet
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheckResultHandler;
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheckResultHandler_MembersInjector;
+*/
 import com.quatalin.hce.http.SynchronousHTTPResultSecDebugStartCheck_MembersInjector;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck;
 import com.quatalin.hce.http.SynchronousHTTPResultSecEmulatorFinishCheck_MembersInjector;
@@ -149,7 +151,7 @@ public final class HceComponent implements ComponentBase {
 
   private Provider<HTTPClient> httpClientProvider;
 
-  private Provider<ReasonRepository> reasonRepositoryProvider;
+  private Provider<VisaCardStatus> reasonRepositoryProvider;
 
   private Provider<VisaCardInitializer> vtsServiceProvider;
 
@@ -161,7 +163,7 @@ public final class HceComponent implements ComponentBase {
 
   private Provider<StringKeyResolver> stringKeyResolverProvider;
 
-  private Provider<DeviceKeyStore> deviceKeyProvider;
+  private Provider<DeviceKeyGenerator> deviceKeyProvider;
 
   private Provider<RemoteManagementHandler> walletCoordinatorProvider;
 
@@ -322,6 +324,12 @@ public final class HceComponent implements ComponentBase {
     appStringProvider = DoubleCheck.provider(StringProviderFactory.create(component, contextProvider));
     // The inject methods below read the same bindings under other field names.
     executorLoggerProvider = backgroundServiceProvider;
+    cardStatusProvider = reasonRepositoryProvider;
+    visaCardStatusProvider = reasonRepositoryProvider;
+    networkConfigProvider = apduProvider;
+    registrationStoreProvider = apiClientProvider;
+    primaryRegistrationCacheProvider = primaryEntryCallbackProvider;
+    secondaryRegistrationCacheProvider = secondaryEntryCallbackProvider;
     cardAllowanceCheckerProvider = transactionProcessorProvider;
     cardHelperProvider = hceStoreProvider;
     cardRequestDispatcherProvider = transactionProvider;
@@ -397,16 +405,16 @@ public final class HceComponent implements ComponentBase {
 
   private WalletResetTask injectWalletResetTask(WalletResetTask instance) {
     WalletServiceMembersFactory.injectExecutor(instance, executorServiceProvider.get());
-    WalletServiceMembersFactory.injectPreferences(instance, preferencesProvider.get());
+    WalletServiceMembersFactory.injectPrefs(instance, preferencesProvider.get());
     WalletServiceMembersFactory.injectRepository(instance, hceStoreProvider.get());
-    WalletServiceMembersFactory.injectPrimaryCards(instance, cardHandler);
-    WalletServiceMembersFactory.injectSecondaryCards(instance, cardSessionProvider);
+    WalletServiceMembersFactory.injectPrimaryCardStore(instance, cardHandler);
+    WalletServiceMembersFactory.injectBackupCardStore(instance, cardSessionProvider);
     WalletServiceMembersFactory.injectContext(instance, contextProvider.get());
     WalletServiceMembersFactory.injectWalletStore(instance, cardStoreProvider.get());
     // The settings slot receives the CompromiseReporter instance, as the notifier slot does in the
     // neighbouring injectors.
-    WalletServiceMembersFactory.injectSettings(instance, compromiseReporterProvider.get());
-    WalletServiceMembersFactory.injectWalletListener(instance, walletListenerProvider.get());
+    WalletServiceMembersFactory.injectWalletService(instance, compromiseReporterProvider.get());
+    WalletServiceMembersFactory.injectListener(instance, walletListenerProvider.get());
     return instance;
   }
 
@@ -1931,7 +1939,7 @@ private WalletWipeTask12 injectWalletWipeTask12(WalletWipeTask12 instance) {
  * DefaultCardGetter instances calls it twice.
  */
 private DefaultCardGetter injectDefaultCardGetter(DefaultCardGetter instance) {
-  CardMembersInjector.setIntegrityRunner(instance, createIntegrityCheckRunner());
+  CardMembersInjector.injectInitializer(instance, createIntegrityCheckRunner());
   return instance;
 }
 
@@ -2346,7 +2354,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 /* left out: RoutingPolicy is not in the tree and nothing reads this field
     private Provider<RoutingPolicy> routingPolicyProvider;
 */
-    private Provider<NetworkConfig> networkConfigProvider;
+    private Provider<CardWalletSelector> networkConfigProvider;
     /**
      * Both router providers have the same type. firstrouterProvider always feeds the first-router
      * slot and secondrouterProvider the second, and only the security verifier receives either.
@@ -6460,15 +6468,15 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     private Provider<WalletAccessor> walletAccessorProvider;
 */
 
-    private Provider<RegistrationStore> registrationStoreProvider;
+    private Provider<ApiClient> registrationStoreProvider;
 
     /**
      * This has the same type as secondaryRegistrationCacheProvider. Only the injector method it
      * goes to (injectCacheField or injectCacheField2) keeps them apart.
      */
-    private Provider<RegistrationCache> primaryRegistrationCacheProvider;
+    private Provider<EntryCallback> primaryRegistrationCacheProvider;
 
-    private Provider<RegistrationCache> secondaryRegistrationCacheProvider;
+    private Provider<EntryCallback> secondaryRegistrationCacheProvider;
 
     /**
      * Overloads are picked by the argument's static type. An object held in a variable of another
@@ -6904,19 +6912,19 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      */
     private RegistrationManager inject(RegistrationManager instance) {
         // registrationStoreProvider is read only by this overload.
-        WalletMembersInjector15.injectStoreField(instance, registrationStoreProvider.get());
+        RegistrationManagerMembersInjector.injectStoreField(instance, registrationStoreProvider.get());
         // cardHandler fills the first session field and cardSessionProvider the second. Both are
         // CardService, so swapping them compiles and goes unnoticed.
-        WalletMembersInjector15.injectSessionField(instance, cardHandler.get());
+        RegistrationManagerMembersInjector.injectSessionField(instance, cardHandler.get());
         // The primary cache goes to injectCacheField and the secondary to injectCacheField2. Both
         // caches are read only by this overload.
-        WalletMembersInjector15.injectCacheField(instance, primaryRegistrationCacheProvider.get());
-        WalletMembersInjector15.injectSessionField2(instance, cardSessionProvider.get());
-        WalletMembersInjector15.injectCacheField2(instance, secondaryRegistrationCacheProvider.get());
-        WalletMembersInjector15.injectStorageField(instance, cardHelperProvider.get());
-        WalletMembersInjector15.injectListenerField(instance, walletListenerProvider.get());
+        RegistrationManagerMembersInjector.injectCacheField(instance, primaryRegistrationCacheProvider.get());
+        RegistrationManagerMembersInjector.injectSessionField2(instance, cardSessionProvider.get());
+        RegistrationManagerMembersInjector.injectCacheField2(instance, secondaryRegistrationCacheProvider.get());
+        RegistrationManagerMembersInjector.injectStorageField(instance, cardHelperProvider.get());
+        RegistrationManagerMembersInjector.injectListenerField(instance, walletListenerProvider.get());
         // The sync field receives the Logger2 instance from loggerProvider.
-        WalletMembersInjector15.injectSyncField(instance, loggerProvider.get());
+        RegistrationManagerMembersInjector.injectSyncField(instance, loggerProvider.get());
         return instance;
     }
 

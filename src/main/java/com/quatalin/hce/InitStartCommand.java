@@ -3,7 +3,6 @@ package com.quatalin.hce;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeoutException;
 
-import com.quatalin.hce.Errors.ErrorMessageBuilder;
 import javax.inject.Inject;
 
 public class InitStartCommand {
@@ -26,7 +25,7 @@ public class InitStartCommand {
                 throw e;
             }
         } catch (InterruptedException | TimeoutException e2) {
-            throw new RuntimeException(ErrorMessageBuilder.buildMessage(e2,
+            throw new RuntimeException(ErrorMessageBuilder.appendMessage(e2,
                     new StringBuilder("InitStart: ")));
         }
     }

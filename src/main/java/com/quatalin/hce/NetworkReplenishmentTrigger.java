@@ -69,6 +69,6 @@ public class NetworkReplenishmentTrigger {
       this.tokenService = tokenService;
       // Wi-Fi and cellular are alternatives, and the network must offer internet.
       NetworkRequest req = (new NetworkRequest.Builder()).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build();
-      ((ConnectivityManager)androidx.appcompat.content.res.a_2.B(appContext)).requestNetwork(req, this.networkCallback);
+      ((ConnectivityManager)appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).requestNetwork(req, this.networkCallback);
    }
 }

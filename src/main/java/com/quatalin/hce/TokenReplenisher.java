@@ -12,7 +12,6 @@ import com.pelvinex.cbp.external.common.TokenInfo;
 import com.pelvinex.cbp.sdk.facade.data.TokenKey;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
-import errors.ErrorMessageBuilder;
 
 import java.util.HashSet;
 import java.util.List;

@@ -2,13 +2,15 @@ package com.quatalin.hce;
 
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get() returns a new TransactionSessionTracker. Both sources go to its constructor
  * unresolved.
  */
-@FactoryScope
-@InjectionMetadata
+@ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class TransactionSessionTrackerFactory implements TypedProvider<TransactionSessionTracker> {
   private final Provider<WalletPreferences> walletPreferencesProvider;

@@ -68,7 +68,7 @@ public class VisaCardInitializer {
      */
     private void resetSdk(VisaPaymentSDK visaPaymentSDK) {
         this.settings.setCard(null, null);
-        this.cardManager.reset2();
+        this.cardManager.deleteAllCards();
         this.cardManager.clearCache();
         try {
             try {
@@ -140,7 +140,7 @@ public class VisaCardInitializer {
                             // Each token key is replenished with its own new TokenManager.
                             Iterator<TokenKey> it = list.iterator();
                             while (it.hasNext()) {
-                                VisaCardInitializer.getReplenishHandler(VisaCardInitializer.this).replenishOda(it.next(), VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, VisaCardInitializer.getCardManager(VisaCardInitializer.this), context, VisaCardInitializer.getPreferences(VisaCardInitializer.this)));
+                                VisaCardInitializer.getReplenishHandler(VisaCardInitializer.this).fetchReplenishData(it.next(), VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, VisaCardInitializer.getCardManager(VisaCardInitializer.this), context, VisaCardInitializer.getPreferences(VisaCardInitializer.this)));
                             }
                         }
 
@@ -167,7 +167,7 @@ public class VisaCardInitializer {
                             }
                             Iterator<TokenKey> it = list.iterator();
                             while (it.hasNext()) {
-                                VisaCardInitializer.getReplenishHandler(VisaCardInitializer.this).replenishOda(it.next(), VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, VisaCardInitializer.getCardManager(VisaCardInitializer.this), context, VisaCardInitializer.getPreferences(VisaCardInitializer.this)));
+                                VisaCardInitializer.getReplenishHandler(VisaCardInitializer.this).fetchReplenishData(it.next(), VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, VisaCardInitializer.getCardManager(VisaCardInitializer.this), context, VisaCardInitializer.getPreferences(VisaCardInitializer.this)));
                             }
                         }
 
@@ -231,7 +231,7 @@ public class VisaCardInitializer {
                         return;
                     }
                     for (TokenKey tokenKey : tokenKeyArrayList) {
-                        replenishHandler.replenishOda(tokenKey, VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, getCardManager(VisaCardInitializer.this), context, getPreferences(VisaCardInitializer.this)));
+                        replenishHandler.fetchReplenishData(tokenKey, VisaCardInitializer.this, new TokenManager(VisaCardInitializer.this, getCardManager(VisaCardInitializer.this), context, getPreferences(VisaCardInitializer.this)));
                     }
                 }
 

@@ -70,12 +70,12 @@ public final class WalletResetFactory implements MembersInjector<WalletWipeTask1
     public void injectMembers(WalletWipeTask10 instance) {
         instance.executor = executorProvider.get();
         instance.prefs = preferencesProvider.get();
-        instance.cardStore = cardStoreProvider.get();
-        instance.primaryProvider = primaryProvider;
+        instance.walletPreferences = cardStoreProvider.get();
+        instance.primaryfProvider = primaryProvider;
         instance.secondaryProvider = secondaryProvider;
         instance.context = contextProvider.get();
-        instance.dataCleaner = dataCleanerProvider.get();
-        instance.resetHandler = resetHandlerProvider.get();
+        instance.cardStore = dataCleanerProvider.get();
+        instance.compromiseReporter = resetHandlerProvider.get();
         instance.listener = listenerProvider.get();
     }
 
@@ -96,14 +96,14 @@ public final class WalletResetFactory implements MembersInjector<WalletWipeTask1
         instance.secondaryProvider = secondaryProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.dataCleaner")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.cardStore")
     public static void setDataCleaner(WalletWipeTask10 instance, CardStore dataCleaner) {
-        instance.dataCleaner = dataCleaner;
+        instance.cardStore = dataCleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.cardStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.walletPreferences")
     public static void setCardStore(WalletWipeTask10 instance, WalletPreferences cardStore) {
-        instance.cardStore = cardStore;
+        instance.walletPreferences = cardStore;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask10.executor")

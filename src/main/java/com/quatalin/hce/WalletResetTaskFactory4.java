@@ -70,12 +70,12 @@ public final class WalletResetTaskFactory4 implements MembersInjector<WalletRese
     public void injectMembers(WalletResetTask14 instance) {
         instance.executor = executorProvider.get();
         instance.prefs = preferencesProvider.get();
-        instance.cardStore = cardStoreProvider.get();
+        instance.walletPreferences = cardStoreProvider.get();
         instance.primaryProvider = primaryProvider;
         instance.secondaryProvider = secondaryProvider;
         instance.context = contextProvider.get();
-        instance.dataCleaner = dataCleanerProvider.get();
-        instance.resetHandler = resetHandlerProvider.get();
+        instance.cardStore = dataCleanerProvider.get();
+        instance.compromiseReporter = resetHandlerProvider.get();
         instance.listener = listenerProvider.get();
     }
 
@@ -96,14 +96,14 @@ public final class WalletResetTaskFactory4 implements MembersInjector<WalletRese
         instance.secondaryProvider = secondaryProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.dataCleaner")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.cardStore")
     public static void setDataCleaner(WalletResetTask14 instance, CardStore dataCleaner) {
-        instance.dataCleaner = dataCleaner;
+        instance.cardStore = dataCleaner;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.cardStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.walletPreferences")
     public static void setCardStore(WalletResetTask14 instance, WalletPreferences cardStore) {
-        instance.cardStore = cardStore;
+        instance.walletPreferences = cardStore;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletResetTask14.executor")

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Injects the members of {@link WalletResetTask}.
@@ -75,24 +76,24 @@ public final class WalletServiceMembersFactory implements MembersInjector<Wallet
     /**
      * Assigns directly, so the target fields must be visible within this package.
      */
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.context")
     public static void injectContext(WalletResetTask instance, Context context) {
         instance.context = context;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.prefs")
     public static void injectPrefs(WalletResetTask instance, SharedPreferences prefs) {
         instance.prefs = prefs;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.cardCleaner")
     public static void injectWalletStore(WalletResetTask instance, CardStore walletStore) {
-        instance.walletStore = walletStore;
+        instance.cardCleaner = walletStore;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.walletListener")
     public static void injectListener(WalletResetTask instance, WalletListener listener) {
-        instance.listener = listener;
+        instance.walletListener = listener;
     }
 
     /**
@@ -100,35 +101,40 @@ public final class WalletServiceMembersFactory implements MembersInjector<Wallet
      * needs it.
      */
     @WalletQualifier
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.primaryCheck")
     public static void injectPrimaryCardStore(WalletResetTask instance,
             Provider<CardService> primaryCardStore) {
-        instance.primaryCardStore = primaryCardStore;
+        instance.primaryCheck = primaryCardStore;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.notifier")
     public static void injectWalletService(WalletResetTask instance,
             CompromiseReporter walletService) {
-        instance.walletService = walletService;
+        instance.notifier = walletService;
     }
 
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.executor")
     public static void injectExecutor(WalletResetTask instance,
             ExecutorService executor) {
         instance.executor = executor;
     }
 
     @WalletQualifier
-    @FieldInjection
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.secondaryCheck")
     public static void injectBackupCardStore(WalletResetTask instance,
             Provider<CardService> backupCardStore) {
-        instance.backupCardStore = backupCardStore;
+        instance.secondaryCheck = backupCardStore;
     }
 
     /**
      * Every provider except the two CardService ones is called once here, so those values are
      * fixed at injection time.
      */
+    @InjectedFieldSignature("com.quatalin.hce.WalletResetTask.cardStore")
+    public static void injectRepository(WalletResetTask instance, WalletPreferences cardStore) {
+        instance.cardStore = cardStore;
+    }
+
     @Override
     public void injectMembers(WalletResetTask instance) {
         injectContext(instance, contextProvider.get());

@@ -105,14 +105,14 @@ public final class WalletTaskMembersInjectorFactory implements MembersInjector<W
     instance.preferences = preferences;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletState")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletSession")
   public static void injectWalletState(WalletWipeTask instance, CardStore walletState) {
-    instance.walletState = walletState;
+    instance.walletSession = walletState;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.cardStore")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.secureStore")
   public static void injectCardStore(WalletWipeTask instance, WalletPreferences cardStore) {
-    instance.cardStore = cardStore;
+    instance.secureStore = cardStore;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletListener")
@@ -125,14 +125,14 @@ public final class WalletTaskMembersInjectorFactory implements MembersInjector<W
    * calls get().
    */
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.primaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.cardChecker")
   public static void injectPrimaryCards(WalletWipeTask instance, Provider<CardService> primaryCards) {
-    instance.primaryCards = primaryCards;
+    instance.cardChecker = primaryCards;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.events")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.walletNotifier")
   public static void injectEvents(WalletWipeTask instance, CompromiseReporter events) {
-    instance.events = events;
+    instance.walletNotifier = events;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.executor")
@@ -141,9 +141,9 @@ public final class WalletTaskMembersInjectorFactory implements MembersInjector<W
   }
 
   @WalletQualifier
-  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.secondaryCards")
+  @InjectedFieldSignature("com.quatalin.hce.WalletWipeTask.releaseChecker")
   public static void injectSecondaryCards(WalletWipeTask instance, Provider<CardService> secondaryCards) {
-    instance.secondaryCards = secondaryCards;
+    instance.releaseChecker = secondaryCards;
   }
 
   /**

@@ -10,5 +10,10 @@ public enum CardNotAllowedReason {
     VISA_INITIALISATION_FAILED,
     VISA_INITIALISING,
     VISA_READY,
-    WALLET_NOT_INITIALIZED
+    WALLET_NOT_INITIALIZED;
+
+    /**
+     * The failure behind VISA_INITIALISATION_FAILED, set where it is reported.
+     */
+    public Exception exception;
 }

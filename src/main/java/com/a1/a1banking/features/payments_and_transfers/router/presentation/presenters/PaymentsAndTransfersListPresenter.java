@@ -126,18 +126,18 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             Observable mapped = new ObservableMap<>(requestSource, new ServicesCallback(this, 0));
 
             Completable request = subscribeCompletableWithLoading(new ObservableIgnoreElementsCompletable<>(mapped), false);
-            observer = new CallbackCompletableObserver(new PaymentResultCallback(this, 0), new PaymentMapper(4));
+            observer = new CallbackCompletableObserver(new PaymentResultCallback(this, 1), new PaymentMapper(4));
             request.subscribe(observer);
 
         } else {
             Observable product = ((ProductInteractor) getProductInteractor().get())
                     .getProductById(productId)
-                    .map(new ServicesCallback(this, 1))
-                    .map(new CardsCallback(this, 0));
-            Observable mapped = new ObservableMap<>(product, new PaymentResultCallback(this, 1));
+                    .flatMap(new ServicesCallback(this, 1))
+                    .flatMap(new PaymentResultCallback(this, 1));
+            Observable mapped = new ObservableMap<>(product, new CardsCallback(this, 0));
 
             Completable request = subscribeCompletableWithLoading(new ObservableIgnoreElementsCompletable<>(mapped), false);
-            observer = new CallbackCompletableObserver(new CardsCallback(this, 1), new ItemMapper(26));
+            observer = new CallbackCompletableObserver(new CardsCallback(this, 0), new ItemMapper(26));
             request.subscribe(observer);
         }
         // Both branches assign observer, so exactly one load subscription is tracked here.
@@ -193,7 +193,7 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
             if (String.valueOf(0).equals(id)) {
                 // "0" loads the cards with loading shown before the result is handled.
                 Observable request = subscribeSingleWithLoading(((ProductsRepository) getProductInteractor().get()).loadCards(false), true);
-                LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 3), new ItemMapper(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 3), new ItemMapper(28), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 trackRequest(observer, true);
 
@@ -288,20 +288,20 @@ public final class PaymentsAndTransfersListPresenter extends IxneToPresenter<Pay
 
             } else if (String.valueOf(7).equals(id)) {
                 Observable request = subscribeSingleWithLoading(lotteryInteractor.get().loadLotteries(), true);
-                LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 2), new ItemMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 2), new ItemMapper(27), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 trackRequest(observer, true);
 
             } else if (String.valueOf(6).equals(id)) {
                 Observable request = subscribeSingleWithLoading(gasStationInteractor.get().getHasFuelCard(true), true);
-                LambdaObserver observer = new LambdaObserver<>(new CardsCallback(this, 3), new PaymentMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver observer = new LambdaObserver<>(new PaymentResultCallback(this, 3), new PaymentMapper(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 trackRequest(observer, true);
 
             } else if (String.valueOf(4).equals(id)) {
                 Observable source = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) getProductInteractor().get());
                 Observable request = subscribeSingleWithLoading(new ObservableMap<>(source, new CommonMapper(18)), false);
-                LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new CardsCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver observer = new LambdaObserver<>(new ServicesCallback(this, 3), new PaymentResultCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(observer);
                 trackRequest(observer, true);
 

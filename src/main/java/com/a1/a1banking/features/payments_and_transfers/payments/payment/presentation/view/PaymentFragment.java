@@ -18,7 +18,7 @@ import payment.adapter.PaymentItemAdapter;
 import analytics2.EventDispatcher;
 import app.dispatch.BaseBankMvpFragment;
 import app.ui.binding.ListFrameBinding;
-import app.clicks.ClickRouter;
+import app.ui.click.ClickRouter;
 import com.a1.a1banking.features.contacts.presentation.ContactsRouterFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.data.model.FinalPaymentTransferModel;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.presenter.PaymentPresenter;

@@ -22,7 +22,7 @@ import app.navigation.FragmentNavigator;
 import app.payment.view3.ScreenView;
 import app.routing.PaymentRouter;
 import app.ui.binding.ImageListBinding;
-import app.clicks.ClickRouter;
+import app.ui.click.ClickRouter;
 import app.ui.list.BaseListAdapter;
 import app.ui.model.ListItem;
 import garlerio.DorteZaViewHolder;
