@@ -9,7 +9,7 @@ import app.products.view.MainView
 import app.dispatch2.AccountInfoRepository
 import com.a1.a1banking.features.dashboard.presentation.presenters.SimInfoPresenter
 import com.a1.a1banking.features.virtual_card.managment.details.presentation.VirtualCardDetailsPresenter
-import com.pelvolin.bank.core.model.items.BaseItem
+import app.ui.model.ListItem
 import ui.balance.BalanceLoader
 import virtualcard.details.callbacks.ReloadDetailsOnCancelAction
 import java.util.UUID
@@ -43,8 +43,8 @@ class ActionHandler constructor(
                 // The wallet is cleared only when flag is set, but the balance is refreshed either
                 // way.
                 if (flag) {
-                    val nfcController: NfcPaymentController = presenter.nfcProvider.get()
-                    nfcController.clearWallet(ReloadDetailsOnCancelAction(presenter))
+                    val nfcController: NfcPaymentController = presenter.hceInteractor.get()
+                    nfcController.clearWallet(ReloadDetailsOnCancelAction(presenter) as () -> Unit)
                 }
                 presenter.refreshBalance()
             }
@@ -97,10 +97,10 @@ class ActionHandler constructor(
                     target as PaymentFlowPresenter
                 val model: ItemsModel = o1 as ItemsModel
                 val cache = interactor.dorteZaCache
-                val items = mutableListOf<Pair<String, List<BaseItem>>>()
+                val items = mutableListOf<Pair<String, List<ListItem>>>()
                 // Each call keys its items with a fresh random UUID, so repeated calls never share
                 // a key.
-                val pair = Pair(UUID.randomUUID().toString(), model.items as List<BaseItem>)
+                val pair = Pair(UUID.randomUUID().toString(), model.items as List<ListItem>)
                 items.add(pair)
                 return CompletableFromCallable(MultiTaskCallable(
                         arrayOf<Any?>(flag),

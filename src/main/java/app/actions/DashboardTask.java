@@ -43,7 +43,7 @@ public final class DashboardTask implements Callable<Object> {
                 // and an empty name throws StringIndexOutOfBoundsException.
                 String previous = "";
                 for (ContactInfo contact : contacts) {
-                    String current = String.valueOf(Character.toUpperCase(contact.name.charAt(0)));
+                    String current = String.valueOf(Character.toUpperCase(contact.title.charAt(0)));
                     contact.header = Intrinsics.areEqual(previous, current) ? "" : current;
                     previous = current;
                 }

@@ -40,7 +40,7 @@ public final class FirebaseTokenMapper implements Action, Function {
         ActionDispatcher dispatcher = new ActionDispatcher(11, ctrl, tokenWrapper);
         // Feeds the user info to a dispatcher that carries the controller and the
         // token wrapper.
-        return new ObservableFlatMapCompletableCompletable<>(source, dispatcher, false);
+        return new ObservableFlatMapCompletableCompletable(source, dispatcher, false);
     }
 
     @Override

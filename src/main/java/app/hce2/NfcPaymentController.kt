@@ -318,7 +318,8 @@ class NfcPaymentController : ApiBaseDialog(), WalletSettings {
         /**
          * Shared by every controller instance, because it lives in the companion object.
          */
-        private var unlocked = false
+        @JvmField
+        var unlocked = false
 
         @JvmField
         var tokenCreated = false

@@ -1,6 +1,5 @@
 package app.hce2;
 
-import api.ApiService;
 import app.blocking.BlockDevicesCall;
 import app.blocking.SearchEripTreeFragment;
 import app.completable.AlwaysTrueBase;
@@ -140,10 +139,8 @@ public final class ObjectProvider implements Provider {
                 Object thirdObj16 = thirdProvider.get();
                 ((BiometricLoginSource) obj).storageProvider = (StorageProvider) thirdObj16;
 
-                // Kind 4 expects an ApiService from the fourth provider, not the ApiInterface the
-                // other kinds take.
                 Object fourthObj17 = fourthProvider.get();
-                ((BiometricLoginSource) obj).apiService = (ApiService) fourthObj17;
+                ((BiometricLoginSource) obj).api = (ApiInterface) fourthObj17;
 
                 Object fifthObj18 = fifthProvider.get();
                 ((BiometricLoginSource) obj).pinSource = (BiometricPinSource) fifthObj18;

@@ -89,6 +89,10 @@ public final class AccountStatement {
             return this.accountNumber;
         }
 
+        public final String getClientName() {
+            return this.clientName;
+        }
+
         public final String getOperationAmount() {
             return this.operationAmount;
         }

@@ -9,7 +9,7 @@ public final class ClientConfig {
     public final String versionNotMustBeText;
 
     /**
-     * The holder's Latin names, which the user info mapper passes as the last and the twelfth
+     * The holder's first and last name, which the user info mapper passes as the last and the twelfth
      * argument.
      */
     public final String firstName;

@@ -15,7 +15,7 @@ import app.mappers.toVirtualCard
 import app.payments.confirm.Currency
 import phone.model.PhoneNumberRequest
 import app.data.DescendingStatementComparator
-import app.transactions.TransactionItem
+import app.history.TransactionItem
 import app.wallet.request.AvailableWalletCategoriesDto
 import com.pelvolin.bank.core.analytic.MainScreenBuilder
 import com.pelvolin.bank.core.common.BankApplication
@@ -25,22 +25,23 @@ import io.reactivex.functions.Function
 import java.util.Date
 import java.util.UUID
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import com.github.mikephil.charting.formatter.IValueFormatter
 
 /**
  * Shared callbacks and mappers; [kind] selects which one this instance is.
  */
-class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<Any, Any>, qd.c {
+class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<Any, Any>, IValueFormatter {
 
     override fun accept(o: Any) {
         // The listed kinds ignore their input. Every other kind expects a WalletAccount and fires
         // the wallet-complete event only when walletStatus is 3.
         when (kind) {
-            1, 6, 9, 10, 13, 14, 16, 17, 19, 22, 24, 26, 27 -> {
+            0, 1, 2, 6, 9, 10, 13, 14, 16, 17, 19, 22, 24, 26, 27 -> {
                 // Errors are ignored
             }
             else -> if ((o as WalletAccount).walletStatus == 3) {
                 EventDispatcher.dispatch(
-                    MainScreenBuilder.Wallet.build(MainScreenBuilder.Wallet.WalletAction.walletCompleteAction)
+                    MainScreenBuilder.Wallet.instance.build(MainScreenBuilder.Wallet.WalletAction.WalletCompleteAction.instance)
                 )
             }
         }
@@ -51,13 +52,14 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
         return when (kind) {
             // A null phone number becomes an empty string.
             3 -> (o as PhoneNumberRequest).phoneNumber ?: ""
-            5 -> (o as List<Any?>).sortedWith(DescendingStatementComparator())
+            5 -> (o as List<Any?>).sortedWith(DescendingStatementComparator<Any?>())
             7 -> {
                 // A missing user or field becomes an empty string, so ClientConfig never receives
                 // null for these values.
                 val userResponse = o as UserResponse
                 val mobilePhone = userResponse.user?.mobilePhone ?: ""
                 val firstName = userResponse.user?.firstName ?: ""
+                val lastName = userResponse.user?.lastName ?: ""
                 val middleName = userResponse.user?.middleName ?: ""
                 val cif = userResponse.user?.cif ?: ""
                 val codeWord = userResponse.user?.codeWord ?: ""
@@ -69,22 +71,22 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 val passportNumber = userResponse.user?.passportNumber ?: ""
                 val latLastName = userResponse.user?.latLastName ?: ""
                 // The notification setting is passed on only when it is present.
-                userResponse.user?.mcNotification?.let { me.s_2.q(it) }
+                userResponse.user?.mcNotification?.let { it.toBoolean() }
                 val errorCode = userResponse.user?.errorCode ?: ""
                 val hasQuickPay = userResponse.user?.hasQuickPay ?: ""
                 userResponse.user?.serverDate?.toLongOrNull()?.let { Date(it) }
                 val latFirstName = userResponse.user?.latFirstName ?: ""
-                userResponse.user?.statusCode?.toIntOrNull()
+                userResponse.user?.errorCode?.toIntOrNull()
                 ClientConfig(
                     mobilePhone, firstName, middleName, cif, codeWord, externalRnc, language, loginName,
-                    rnc, dependents, passportNumber, latLastName, errorCode, hasQuickPay, latFirstName
+                    rnc, dependents, passportNumber, lastName, errorCode, hasQuickPay, firstName
                 )
             }
             // Kinds 11 and 25 return the same value whatever the input.
             11 -> CompletableEmpty.INSTANCE
             // This throws NoSuchElementException if the list is empty or its first entry holds no
             // VirtualCard.
-            12 -> (o as List<AccountList>).first().listType
+            12 -> (o as List<AccountList>).first().accounts
                 .filter { it is VirtualCard }
                 .map { it as VirtualCard }
                 .first()
@@ -107,10 +109,10 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
                 val attributes = o as VirtualCardAttributesDto
                 // This is null when CARDPRODUCTID is absent or has no restrictions.
                 val productRestriction = attributes.reissueAttributes
-                    ?.firstOrNull { it.name == "CARDPRODUCTID" }
+                    ?.firstOrNull { it.attributeCode == "CARDPRODUCTID" }
                     ?.valueRestrictions
                     ?.firstOrNull()
-                val depAttribute = attributes.reissueAttributes?.firstOrNull { it.name == "CARDDEPID" }
+                val depAttribute = attributes.reissueAttributes?.firstOrNull { it.attributeCode == "CARDDEPID" }
                 // Restriction value 38 is preferred, otherwise the first non-empty one is taken
                 val depValue = depAttribute?.valueRestrictions
                     ?.firstOrNull { it.restrictionValue?.toIntOrNull() == 38 }
@@ -137,8 +139,8 @@ class ScreenDataMapper(private val kind: Int) : Action, Consumer<Any>, Function<
         return if (f < 5.0f) {
             ""
         } else {
-            val pattern = BankApplication.config.formatSettings.percentPattern
-            TextFormatter.formatAmount(f.toDouble(), pattern) + "%"
+            val pattern = BankApplication.config.formatSettings.decimalPattern
+            TextFormatter.formatNumber(f.toDouble(), pattern, false, 0) + "%"
         }
     }
 

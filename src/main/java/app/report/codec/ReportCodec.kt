@@ -10,10 +10,13 @@ import app.main2.DeferredTask
 import app.model.order.CardsChangedEvent
 import io.reactivex.subjects.PublishSubject
 import com.pelvolin.bank.core.common.BankApplication
+/* Imports of the decompiled library internals left out below.
 import com.quatalin.hce.ik_2
 import com.quatalin.hce.uk0
+*/
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+/* Imports of the decompiled library internals left out below.
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.protobuf.i_2
 import components.VersionExtractor
@@ -22,32 +25,38 @@ import interactor.RefreshVirtualCardBalanceInteractor
 import message.ProtoMessage
 import messaging.ProtoEncoders
 import messaging.ServiceConnector
+*/
 import okhttp3.ResponseBody
+/* Import of the decompiled library internals left out below.
 import persistence.ReportPersistence
-import pin.PinCode
+*/
+import app.mapping.BiometricLoginSource
 import app.product.Product
+/* Imports of the decompiled library internals left out below.
 import report.BuildIdMapping
 import report.CrashReport
 import report.ReportFile
 import store.GasStationsView
 import transform.ReportJsonTransform
+*/
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringWriter
 import java.nio.charset.Charset
-import io.reactivex.functions.Action
+import io.reactivex.functions.Function
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 
 // One class backs many small callbacks; kind selects which one.
 class ReportCodec(val kind: Int) :
-        Action<Any?, Any?>, Consumer<Any?>, ik_2, GasStationsView.Function, RefreshVirtualCardBalanceInteractor.Operation, ReportJsonTransform.ObjectParser, VersionExtractor, Continuation<Any?, Any?> {
+        Function<Any?, Any?>, Consumer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Any kind not listed here falls to the last branch, which requires value to be a
         // ProtoMessage.
         return when (kind) {
+/* Decompiled transport-runtime SQLite store and Crashlytics/transport encoders; no app code reaches them.
             12 -> {
                 val cursor = value as Cursor
                 GasStationsView.encoding.run {
@@ -101,12 +110,13 @@ class ReportCodec(val kind: Int) :
                 }
                 stream.toByteArray()
             }
+*/
             // string() reads the whole body into memory and closes it, so the body cannot be read
             // again.
             0 -> (value as ResponseBody).string()
             2 -> !(value as Boolean)
             7 -> {
-                val promise = DeferredTask(value as PinCode, 27)
+                val promise = DeferredTask(value as BiometricLoginSource, 27)
                 ObservableFromCallable<Any?>(promise)
             }
             4 -> {
@@ -116,8 +126,9 @@ class ReportCodec(val kind: Int) :
             }
             5 -> (value as List<Product>).toTypedArray()
             // An empty list gives false.
-            6 -> (value as List<Product>).find { product: Product -> product.selected } != null
+            6 -> (value as List<Product>).find { product: Product -> product.isDefault } != null
             else -> {
+/* Decompiled protobuf-lite internal (message to byte array); no app code reaches it.
                 val message = value as ProtoMessage
                 try {
                     // The buffer is sized exactly to the reported serialized size, so the message
@@ -136,10 +147,12 @@ class ReportCodec(val kind: Int) :
                 } catch (e: IOException) {
                     throw RuntimeException(message.serializingExceptionMessage("byte array"), e)
                 }
+*/
             }
         }
     }
     
+/* Decompiled Firebase Crashlytics/Installations/Messaging and HCE SDK internals (JSON parsers, version extractors, task continuation); no app code reaches them.
     override fun parse(reader: JsonReader): Any? {
         return when (kind) {
             18 -> {
@@ -239,6 +252,7 @@ class ReportCodec(val kind: Int) :
         // Always -1, whatever the task result.
         return -1
     }
+*/
 
     // Errors are ignored.
     override fun accept(value: Any?) {

@@ -171,7 +171,7 @@ public final class HceComponent implements ComponentBase {
 
   private Provider<CardWalletResolver> cardStoreViewProvider;
 
-  private Provider<CardJob> cardJobProvider;
+  private Provider<CardWalletSelector2> cardJobProvider;
 
   private Provider<CardRequestDispatcher> transactionProvider;
 
@@ -356,6 +356,7 @@ public final class HceComponent implements ComponentBase {
     visaCardInitializerProvider = vtsServiceProvider;
     walletPreferencesProvider = hceStoreProvider;
     walletResolverProvider = cardStoreViewProvider;
+    cardWalletSelectorProvider = cardJobProvider;
   }
 
 /* left out: D8HCEDeviceBootReceiver is not in the tree, so nothing reaches this
@@ -8569,7 +8570,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * card holder.
      */
     private CardWalletSelector2 createCardWalletSelector() {
-        return JobFactory.create(this.paymentProvider, this.cardHandler, this.cardSessionProvider);
+        return JobFactory.newInstance(this.paymentProvider, this.cardHandler, this.cardSessionProvider);
     }
 
     private TaskLauncher createTaskLauncher() {

@@ -1,0 +1,4 @@
+package com.quatalin.hce;
+
+public class NoOpCardHandler { }
+// SKELETON

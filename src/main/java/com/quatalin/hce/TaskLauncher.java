@@ -1,0 +1,4 @@
+package com.quatalin.hce;
+
+public class TaskLauncher { public TaskLauncher(java.util.concurrent.ExecutorService e) { } }
+// SKELETON

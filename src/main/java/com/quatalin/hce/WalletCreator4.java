@@ -1,0 +1,4 @@
+package com.quatalin.hce;
+
+public class WalletCreator4 extends AbstractWalletBuilder { }
+// SKELETON
