@@ -53,7 +53,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
             throw null;
         }
 
-        return completable.andThen(accountInfo.clear());
+        return completable.andThen(accountInfo.clearSource());
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DashboardInteractor extends ApiBaseDialog {
             throw null;
         }
 
-        return withStorage.andThen(accountInfo.clear());
+        return withStorage.andThen(accountInfo.clearSource());
     }
 
     /**

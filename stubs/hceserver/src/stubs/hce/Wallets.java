@@ -363,7 +363,9 @@ public final class Wallets {
     }
 
     private JsonObject replenish(Wallet w, JsonObject req) {
-        Card c = byProvisionId(w, str(req, "vProvisionedTokenID"));
+        // The ODA request (ProvisionTokenRequest) names the token vProvisionTokenId.
+        String id = str(req, "vProvisionedTokenID");
+        Card c = byProvisionId(w, blank(id) ? str(req, "vProvisionTokenId") : id);
         if (c == null || !"ACTIVE".equals(c.status)) {
             return refusal(c == null ? 404 : 409, "no active token");
         }

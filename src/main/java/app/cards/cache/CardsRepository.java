@@ -1,7 +1,7 @@
 package app.cards.cache;
 
 import app.cardflow.CallbackDispatcher;
-import app.cardlist.CardsFunction;
+import app.virtualcard.issue.IssueCallbacks;
 import app.clicks.ApiBaseDialog;
 import app.product.ProductInteractor;
 import app.ui.model.ListItem;
@@ -62,9 +62,9 @@ public final class CardsRepository extends ApiBaseDialog {
             // cacheDataSource's result unchanged.
             Observable request = BaseRepository.prepareSingle(apiDaSource.execute(code, value));
             CallbackDispatcher mapper = new CallbackDispatcher(this, 8);
-            // The API result is mapped first and then passed through CardsFunction, so the order
+            // The API result is mapped first and then passed through IssueCallbacks, so the order
             // of these two steps matters.
-            cards = new ObservableMap<>(request, mapper).flatMap(new CardsFunction(this, 1));
+            cards = new ObservableMap<>(request, mapper).flatMap(new IssueCallbacks(this, 1));
         } else {
             CardsCacheDataSource cacheDataSource = this.cacheDataSource;
             if (cacheDataSource == null) {

@@ -258,7 +258,7 @@ public final class IssueCallbacks implements Action,
                 // this branch never returns normally: if Intrinsics.m returns, throw null raises
                 // NullPointerException.
                 if (cacheDataSource != null) {
-                    return cacheDataSource.saveCards(list3).d(Observable.just(list3));
+                    return cacheDataSource.save(list3).andThen(Observable.just(list3));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                 throw null;

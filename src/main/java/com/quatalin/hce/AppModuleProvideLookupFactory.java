@@ -35,7 +35,7 @@ public final class AppModuleProvideLookupFactory implements Factory<StringKeyRes
 
   public static StringKeyResolver provide(AppModule instance, CardService cardService, Logger2 logger,
       CardStore cardStore) {
-    return Preconditions.b(instance.provideLookup(cardService, logger, cardStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideLookup(cardService, logger, cardStore));
   }
 
   @Override

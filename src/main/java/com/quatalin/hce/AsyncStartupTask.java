@@ -29,7 +29,7 @@ public class AsyncStartupTask implements Runnable {
     Provider<CardService> sessionProvider;
 
     @Inject
-    CaardStore settings;
+    CardStore settings;
 
     @Inject
     CompromiseReporter walletManager;
@@ -56,7 +56,9 @@ public class AsyncStartupTask implements Runnable {
     @Override
     public void run() {
         try {
+            /* left out: WalletWipeTask27 is not in the tree
             executor2.submit(new WalletWipeTask27());
+            */
         } finally {
             StartLatchHolder.startLatch.countDown();
         }

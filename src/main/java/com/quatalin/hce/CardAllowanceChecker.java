@@ -29,7 +29,7 @@ public class CardAllowanceChecker {
         // Uses the same class-level lock as allowCard. Java monitors are reentrant, so calling
         // allowCard while holding it is allowed.
         synchronized (ReasonNotifier.class) {
-            reason = walletState.getReason();
+            reason = walletState.getCardNotAllowedReason();
             if (reason != CardNotAllowedReason.VISA_READY) {
                 if (!walletState.listeners.contains(cardState)) {
                     allowCard(cardState);

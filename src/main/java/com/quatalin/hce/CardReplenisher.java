@@ -14,7 +14,7 @@ public class CardReplenisher {
 
     static volatile Exchanger<ErrorHolder> resultExchanger;
     public static volatile HCECard replenishedCard;
-    @Inject Config replenisher;
+    @Inject TaskSubmitter4 replenisher;
     static {
         resultExchanger = new Exchanger<ErrorHolder>();
     }
@@ -28,7 +28,7 @@ public class CardReplenisher {
      */
     public void replenish() throws Exception {
         // Starts the replenishment; its outcome comes back through resultExchanger.
-        replenisher.replenish();
+        replenisher.submitAll();
         try {
             ErrorHolder errorHolder = resultExchanger.exchange(
                     new ErrorHolder(),

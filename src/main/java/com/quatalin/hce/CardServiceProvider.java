@@ -1,5 +1,6 @@
 package com.quatalin.hce;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @AppScope
@@ -22,7 +23,7 @@ public final class CardServiceProvider implements TypedProvider<EntryCallback> {
     }
 
     public static EntryCallback provideCardService(AppModule module, WalletPreferences cardConfig) {
-        return InjectionChecks.checkNotNullReturn(module.provideRunner(cardConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideRunner(cardConfig));
     }
 
     @Override

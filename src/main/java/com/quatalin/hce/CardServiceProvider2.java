@@ -23,7 +23,7 @@ public final class CardServiceProvider2 implements TypedProvider<CardValidator> 
    * Asks the module for a verifier on every call; nothing is cached here.
    */
   public static CardValidator provideCardService(NetworkModule instance) {
-    return Preconditions.checkNotNullReturn(instance.provideVerifier());
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifier());
   }
 
   public static CardServiceProvider2 create(NetworkModule module) {

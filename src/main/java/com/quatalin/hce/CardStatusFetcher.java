@@ -26,7 +26,7 @@ public class CardStatusFetcher {
      * Blocks with no timeout until a partner exchanges, then returns cardStatus as it stands.
      */
     public CardStatus getCardStatus() throws Exception {
-        cardService.start();
+        cardService.runTasks();
         try {
             ExchangeResult exchangeResult = statusExchanger.exchange(new ExchangeResult());
             if(exchangeResult.error != null){

@@ -4,8 +4,8 @@ import com.quatalin.hce.dao.CardNetwork;
 import javax.inject.Provider;
 
 /**
- * Picks the card service of a network once the library reports ready: MASTERCARD takes the
- * first service, every other network the second.
+ * Picks the card service of a network unless the wallet is busy: MASTERCARD takes the first
+ * service, every other network the second.
  */
 public class CardWalletSelector2 {
 
@@ -22,8 +22,8 @@ public class CardWalletSelector2 {
     }
 
     public CardService selectWallet(CardNetwork cardNetwork) {
-        if (!readiness.get().isReady()) {
-            throw new IllegalStateException("HCE library is not started");
+        if (readiness.get().isReady()) {
+            throw new RuntimeException("Wallet is busy");
         }
         CardService wallet = cardNetwork == CardNetwork.MASTERCARD ? mastercardWallet.get() : visaWallet.get();
         if (wallet instanceof NoOpCardHandler) {

@@ -33,46 +33,61 @@ public interface CheckResultVisitor {
      * compile because every overload matches it equally. A null held in a typed variable reaches
      * that type's overload as null.
      */
+    /* left out: not in the tree, so nothing reaches these
     void visit(StartupTask target);
+    */
     /**
      * Each parameter type may appear only once, since a second identical signature is a compile
      * error. If one listed type ever extends another, a call goes to the most specific overload
      * matching the declared type.
      */
+    /* left out: not in the tree, so nothing reaches these
     void visit(PostWipeTask target);
+    */
     void visit(WalletResetTask target);
     void visit(WalletResetJob target);
     void visit(WalletResetFallback target);
     void visit(WalletResetTask2 target);
     void visit(WalletResetTaskAlt target);
     void visit(BackgroundLauncher target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask3 target);
     void visit(WalletResetRunner target);
     void visit(WalletResetFallbackTask target);
+    */
     void visit(WalletResetTask4 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWorkerFive target);
     void visit(SyncTask target);
     void visit(WipeTaskAlt target);
     void visit(WipeTask target);
+    */
     void visit(WalletResetScheduler target);
     void visit(WalletResetTask5 target);
     void visit(WalletCleanupScheduler target);
     void visit(SecureWipeTask target);
     void visit(CompromiseResponder target);
     void visit(BackupCompromiseResponder target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(StartupTaskAlt target);
+    */
     void visit(WalletWipeTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(ListenerStartTask target);
     void visit(CountdownStartTask target);
     void visit(CountdownCallbackTask target);
     void visit(WalletResetTask6 target);
+    */
     void visit(WalletResetTask7 target);
     void visit(FallbackWalletResetTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask2 target);
     void visit(WalletStartTask target);
     void visit(QueuedWalletTask target);
+    */
     void visit(WalletResetTaskLegacy target);
     void visit(WalletResetTask8 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask3 target);
     void visit(WalletWipeTaskV2 target);
     void visit(DelayedWalletWipeTask target);
@@ -82,26 +97,33 @@ public interface CheckResultVisitor {
     void visit(CheckScheduler target);
     void visit(ExchangeScheduler target);
     void visit(CompromiseChecker2 target);
+    */
     void visit(WalletWipeTask4 target);
     void visit(WalletResetTask9 target);
     void visit(WalletClearTask target);
     void visit(WalletWipeTask5 target);
     void visit(WalletWipeAltTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(InitTask target);
     void visit(WalletWipeTask6 target);
     void visit(DispatchTask target);
     void visit(ReleaseTask target);
+    */
     void visit(WalletWiper target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletGuardedWiper target);
+    */
     void visit(WalletResetTaskA target);
     void visit(WalletResetTaskB target);
     void visit(WalletResetTaskC target);
     void visit(StartupTask2 target);
     void visit(WalletWipeTask7 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletStartupTask target);
     void visit(WalletStartupLatchTask target);
     void visit(WalletResetTask10 target);
     void visit(WalletStartupTaskAlt target);
+    */
     void visit(WalletCompromiseTask target);
     void visit(WalletCleanupTask target);
     void visit(WalletResetTask11 target);
@@ -116,21 +138,27 @@ public interface CheckResultVisitor {
     void visit(WalletWipeFallbackTask target);
     void visit(WalletWipeRetryTask target);
     void visit(WalletTaskRunner target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(ReleaseLatchTask target);
     void visit(WalletResetTask13 target);
     void visit(SubmitReleaseTask target);
     void visit(ConditionalWalletResetTask target);
+    */
     void visit(WalletResetTask14 target);
     void visit(WalletWipeTask10 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(CountdownStartupTask target);
     void visit(WalletWipeTask11 target);
     void visit(WalletStartTask2 target);
+    */
     void visit(WalletSyncTask target);
     void visit(WalletSyncLatchTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletSetupTask target);
     void visit(WalletHost target);
     void visit(WalletResetTask15 target);
     void visit(WalletWipeTask12 target);
+    */
     void visit(SafeWalletWipeTask target);
     void visit(WalletWipeTask13 target);
     void visit(WalletWipeTask14 target);
@@ -144,26 +172,37 @@ public interface CheckResultVisitor {
     void visit(WalletWipeTask16 target);
     void visit(WalletWipeTaskA target);
     void visit(WalletWipeTaskB target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask17 target);
     void visit(WalletWipeTask17 target);
+    */
     void visit(ConnectTask target);
     void visit(LatchedSubmitTask2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetFallback2 target);
+    */
     void visit(WalletResetRunnable target);
     void visit(CountdownTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WipeTask2 target);
     void visit(WalletResetTask18 target);
+    */
     void visit(WalletWipeRunnable target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask18 target);
     void visit(WalletWipeTaskAlt target);
+    */
     void visit(WalletWipeTask19 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletTaskA target);
     void visit(SubmitTask2 target);
     void visit(WalletTaskB target);
     void visit(WalletTaskC target);
     void visit(WalletTaskD target);
     void visit(WalletTaskE target);
+    */
     void visit(WalletResetFallbackTask2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask20 target);
     void visit(WalletResetFallbackTask3 target);
     void visit(WalletMaintenanceTask target);
@@ -173,6 +212,7 @@ public interface CheckResultVisitor {
     void visit(WalletWatchTask target);
     void visit(WalletResetTask21 target);
     void visit(WalletResetFallbackTask4 target);
+    */
     /**
      * The entries from here come as start, middle and finish checks for debug, emulator and hook,
      * each followed by a result handler overload. A new step needs both overloads to keep that
@@ -203,19 +243,24 @@ public interface CheckResultVisitor {
     void visit(WalletBootstrapTask target);
     void visit(WalletWipeTask20 target);
     void visit(WalletRefreshTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeRunnable2 target);
     void visit(WalletWipeRunnableAlt target);
     void visit(LatchSignalTask target);
+    */
     void visit(WalletResetTask22 target);
     void visit(WalletResetRetryTask target);
     void visit(WalletResetFallbackTask5 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletStartupTask3 target);
     void visit(CompromiseWipeTask target);
     void visit(WalletResetTask23 target);
     void visit(WalletStartTask3 target);
     void visit(TransactionCleanupTask target);
+    */
     void visit(WalletWiper3 target);
     void visit(WalletSyncTask2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask21 target);
     void visit(WalletWipeAltTask2 target);
     void visit(BalanceSyncJob target);
@@ -223,8 +268,10 @@ public interface CheckResultVisitor {
     void visit(WalletWipeTask22 target);
     void visit(WalletWipeTask23 target);
     void visit(WalletWipeTaskCopy target);
+    */
     void visit(WalletResetTask24 target);
     void visit(WalletCleanupTask3 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletPollTask target);
     void visit(WalletWipeTaskTarget target);
     void visit(WalletProbeTask target);
@@ -233,12 +280,17 @@ public interface CheckResultVisitor {
     void visit(WalletAuditTask target);
     void visit(WalletWiper4 target);
     void visit(LatchedSubmitter target);
+    */
     void visit(WalletWiper5 target);
     void visit(GuardedWalletWiper target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask25 target);
+    */
     void visit(WalletResetLauncher target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(SafeWalletResetTask target);
     void visit(FallbackTask target);
+    */
     void visit(SecurityWipeTask target);
     void visit(AsyncStartupTask target);
     void visit(SecondaryAsyncStartupTask target);
@@ -256,26 +308,32 @@ public interface CheckResultVisitor {
     void visit(WalletWipeTask25 target);
     void visit(CompromiseWiper2 target);
     void visit(WalletWipeExecutor target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask26 target);
     void visit(WalletWipeRetryTask2 target);
+    */
     void visit(WalletResetTask28 target);
     void visit(WalletSyncTask3 target);
     void visit(CountDownTask2 target);
     void visit(WalletWipeRunnable4 target);
     void visit(WalletWipeRunnableB target);
     void visit(WalletWipeRunnableC target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletBootstrapTask2 target);
     void visit(WalletWipeTask27 target);
     void visit(WalletWipeFallbackTask2 target);
+    */
     void visit(WalletInitTask target);
     void visit(CompromiseWipeTask2 target);
     void visit(SubmitTask3 target);
     void visit(WalletWipeTask28 target);
     void visit(WalletWiper6 target);
     void visit(WalletResetTask29 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask30 target);
     void visit(StartupTask3 target);
     void visit(WalletResetTaskAlt2 target);
+    */
     void visit(WalletWipeTask29 target);
     void visit(WalletLaunchTask2 target);
     void visit(IntegrityCheckTask2 target);
@@ -283,15 +341,22 @@ public interface CheckResultVisitor {
      * The numeric suffixes carry no order: WalletResetTask32 is declared before WalletResetTask31.
      * Declaration order has no effect on dispatch.
      */
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTask32 target);
+    */
     void visit(WalletResetTask31 target);
     void visit(WalletResetTaskWithFallback target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletResetTaskVariant target);
+    */
     void visit(WalletWipeTask30 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask31 target);
+    */
     void visit(WalletWipeTask32 target);
     void visit(WalletStartupTask4 target);
     void visit(WalletWipeFallbackTask3 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWiper7 target);
     void visit(ExchangeTask target);
     void visit(WalletLoadTask target);
@@ -300,9 +365,11 @@ public interface CheckResultVisitor {
     void visit(WalletWiper8 target);
     void visit(SubmitLatchTask target);
     void visit(WalletReceiver target);
+    */
     void visit(WalletWipeTask33 target);
     void visit(WalletStartTask5 target);
     void visit(WalletSyncService target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletFlushTask target);
     void visit(WalletWipeTask34 target);
     void visit(GuardedWalletWipeTask target);
@@ -310,14 +377,19 @@ public interface CheckResultVisitor {
     void visit(WalletStartupTask5 target);
     void visit(WalletResetTask33 target);
     void visit(WalletShutdownTask target);
+    */
     void visit(WalletWiperSync target);
     void visit(WalletWiper9 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWiper10 target);
+    */
     void visit(WalletWiperSafe target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletRefreshTask2 target);
     void visit(WalletSyncTask4 target);
     void visit(LatchedWalletTask target);
     void visit(WalletPurgeTask target);
+    */
     void visit(WalletWipeTask35 target);
     void visit(SafeWalletWipeTask2 target);
     void visit(WalletStartTask6 target);
@@ -331,15 +403,19 @@ public interface CheckResultVisitor {
     void visit(LatchedReplayTaskRunner target);
     void visit(GuardedWalletWiper2 target);
     void visit(CompromiseResponder2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask37 target);
     void visit(WalletWipeTaskAlt2 target);
     void visit(WalletRestoreTask target);
     void visit(WalletReloadTask target);
+    */
     void visit(WalletWipeTask38 target);
     void visit(ExchangeWipeTask2 target);
     void visit(StartupTask4 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(TertiaryWalletService target);
     void visit(WalletUpdateTask target);
+    */
     void visit(WalletResetTask34 target);
     void visit(WalletWipeFallbackTask4 target);
     void visit(WalletWipeTask39 target);
@@ -355,14 +431,18 @@ public interface CheckResultVisitor {
     void visit(WalletResetTask36 target);
     void visit(WalletResetTaskB2 target);
     void visit(WalletResetTaskC2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask40 target);
+    */
     void visit(WalletSyncTask5 target);
     void visit(WalletInitTask2 target);
     void visit(WalletInitTaskAlt target);
     void visit(WalletWipeTask41 target);
     void visit(WalletWipeTask42 target);
     void visit(WalletResetTask37 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(AppStateResetTask target);
+    */
     void visit(WalletWipeTask43 target);
     void visit(WalletStartTask7 target);
     void visit(WalletCheckTask target);
@@ -370,6 +450,7 @@ public interface CheckResultVisitor {
     void visit(SafeWalletResetTask2 target);
     void visit(WalletWipeTask44 target);
     void visit(AlternateWalletWipeTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask45 target);
     void visit(InitTask3 target);
     void visit(SecureWipeTask3 target);
@@ -378,27 +459,34 @@ public interface CheckResultVisitor {
     void visit(WalletResetTask40 target);
     void visit(ExchangeTask2 target);
     void visit(ExchangeStarter target);
+    */
     void visit(WalletWipeTask46 target);
     void visit(CompromiseMonitor target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(StartupTask5 target);
     void visit(WalletWipeTask47 target);
     void visit(WalletCleanupTask4 target);
     void visit(BackgroundTask target);
     void visit(WalletWiper12 target);
+    */
     void visit(ExchangeRunner target);
     void visit(WalletWiper13 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWiper14 target);
     void visit(WalletWiper15 target);
     void visit(WalletWiperFallback target);
+    */
     void visit(WalletCleanupTask5 target);
     void visit(SafeWalletCleanupTask target);
     void visit(WalletResetTask41 target);
     void visit(CardSyncTask target);
     void visit(LedgerSyncTask target);
     void visit(CardRefreshTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(CompromiseCheckTask7 target);
     void visit(WalletWiper16 target);
     void visit(WalletStartupTask6 target);
+    */
     void visit(WalletWipeTask48 target);
     void visit(WalletWipeRetryTask3 target);
     void visit(WalletNotifyTask target);
@@ -408,24 +496,32 @@ public interface CheckResultVisitor {
     void visit(CompromiseCheckTask8 target);
     void visit(ExecutorTaskSubmitter target);
     void visit(LatchedTaskSubmitter target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletRegisterTask target);
     void visit(TimeChannel target);
     void visit(WalletResetFallback3 target);
     void visit(ResetRunnable target);
+    */
     void visit(WalletResetTask42 target);
     void visit(WalletCleanupTask6 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletCleanupTask7 target);
     void visit(WalletCleanupFallbackTask target);
     void visit(WalletResetTask43 target);
     void visit(WalletResetFallbackTask7 target);
     void visit(WalletResetTask44 target);
+    */
     void visit(ExchangeSignalTask target);
     void visit(CountDownSubmitTask target);
     void visit(WalletResetRetryTask2 target);
     void visit(WalletResetTask45 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask50 target);
+    */
     void visit(WalletWipeGuardedTask target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletStartTask8 target);
+    */
     void visit(WalletWiper17 target);
     void visit(WalletWipeExecutor2 target);
     void visit(PrefsCleanupScheduler target);
@@ -442,41 +538,54 @@ public interface CheckResultVisitor {
     void visit(ShutdownTask target);
     void visit(WalletWipeTaskTarget2 target);
     void visit(ShutdownTaskV2 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask51 target);
+    */
     void visit(WalletResetTask46 target);
     void visit(WalletResetFallbackTask8 target);
     void visit(WalletStartupTask7 target);
     void visit(WalletResetTask47 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletCleanupTask8 target);
     void visit(WalletCleanupJob target);
     void visit(WalletResetTask48 target);
+    */
     void visit(WalletSyncRunnable2 target);
     void visit(WalletSyncLatchRunnable target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWiper18 target);
+    */
     void visit(WalletWipeTaskAlt3 target);
     void visit(WalletWipeTask52 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(TokenService target);
     void visit(ApduService2 target);
     void visit(WalletTeardownTask target);
     void visit(ResetWalletTask2 target);
     void visit(WalletInitTask3 target);
+    */
     void visit(ClearJob target);
     void visit(WalletTaskOne target);
     void visit(WalletTaskTwo target);
     void visit(WalletTaskThree target);
     void visit(WalletTaskFour target);
     void visit(WalletResetTask49 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(TamperResetRunnable target);
     void visit(TamperCheckRunnable target);
     void visit(WalletResumeTask target);
+    */
     void visit(WalletWipeTask53 target);
     void visit(CompromiseExchangeTask target);
     void visit(WalletWipeRetryTask4 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(ResetWalletTask3 target);
+    */
     void visit(WalletWipeWorker target);
     void visit(WalletWipeTask54 target);
     void visit(WalletWipeJob2 target);
     void visit(WalletResetTask50 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletWipeTask55 target);
     void visit(WalletStartTask9 target);
     void visit(WalletWiper19 target);
@@ -489,7 +598,9 @@ public interface CheckResultVisitor {
     void visit(StartupTask6 target);
     void visit(WalletWipeTask57 target);
     void visit(WalletWipeFallbackTask7 target);
+    */
     void visit(AppInitializer target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(HceService3 target);
     void visit(ReceiverTarget target);
     void visit(ActivityTarget target);
@@ -499,11 +610,14 @@ public interface CheckResultVisitor {
     void visit(WalletInitializer2 target);
     void visit(WalletResetGuardTask target);
     void visit(WalletResetTask51 target);
+    */
     void visit(WalletWipeTask58 target);
     void visit(WalletWipeRetryTask5 target);
     void visit(WalletResetTask52 target);
+    /* left out: not in the tree, so nothing reaches these
     void visit(WalletService4 target);
     void visit(WalletTask2 target);
     void visit(CountDownStartupTask target);
     void visit(WipeTask3 target);
+    */
 }

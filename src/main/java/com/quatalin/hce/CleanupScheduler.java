@@ -82,7 +82,9 @@ public class CleanupScheduler implements Runnable {
     public void run() {
         try {
             // Only submits WalletResetTask48; run() does not wait for the task to finish.
+            /* left out: WalletResetTask48 is not in the tree
             executor.submit(new WalletResetTask48());
+            */
         } finally {
             // Counted down even if submit() throws. It marks that submission was attempted, not
             // that the task completed.

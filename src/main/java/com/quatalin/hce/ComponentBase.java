@@ -549,6 +549,8 @@ public interface ComponentBase {
 
   void dispatch(WalletCreatorProvider walletCreatorProvider);
 
+  void dispatch(WalletCreator4 walletCreator4);
+
   void dispatch(WalletResetTask46 walletResetTask46);
 
   void dispatch(WalletResetFallbackTask8 walletResetFallbackTask8);

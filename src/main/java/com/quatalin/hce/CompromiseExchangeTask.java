@@ -114,13 +114,13 @@ public class CompromiseExchangeTask implements Runnable {
                     justHceFailed =
                             (Boolean)SharedPreferences.class.getMethod("getBoolean", String.class,
                                     Boolean.TYPE).invoke(preferences, "h*F$U47]g(dgmbPh" +
-                                    CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                                    StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch(Exception ignored) {
                 }
 
-                boolean sdnec = primary.reset();
+                boolean sdnec = primary.isReady();
                 if(justHceFailed) {
-                    backup.reset();
+                    backup.isReady();
                 }
                 if(sdnec || justHceFailed) {
                     sessionResetter.reportCompromise();

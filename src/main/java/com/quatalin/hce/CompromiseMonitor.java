@@ -224,7 +224,9 @@ public class CompromiseMonitor implements Runnable {
             }
         } finally {
             // Runs on every path, including the early return, so StartupTask3 is always submitted.
+            /* left out: StartupTask3 is not in the tree
             executor.submit(new StartupTask3());
+            */
         }
     }
 }

@@ -56,7 +56,7 @@ public class CompromiseResponder2 implements Runnable {
         try {
             // Runs only when TestFlags2.enabled is set and no compromise handling is already
             // marked active.
-            if (TestFlags2.enabled && !CompromiseFlag.active) {
+            if (TestFlags2.enabled && !CompromiseFlag.compromised) {
                 CardService repository = primaryRepository.get();
                 CardService dumper = secondaryRepository.get();
 
@@ -128,10 +128,10 @@ public class CompromiseResponder2 implements Runnable {
                     //Actually do nothing
                 }
 
-                boolean primaryCleared = repository.clear();
+                boolean primaryCleared = repository.isReady();
 
                 if (wasNoSession) {
-                    dumper.clear();
+                    dumper.isReady();
                 }
 
                 // Reported if the primary clear returned true or the secondary repository was

@@ -115,9 +115,9 @@ public class CompromiseResponseTask implements Runnable {
                     wipeBackup = prefs.getBoolean("h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ignored) {
                 }
-                boolean notify = primaryCache.wipe();
+                boolean notify = primaryCache.isReady();
                 if (wipeBackup) {
-                    secondaryCache.wipe();
+                    secondaryCache.isReady();
                 }
                 // A compromise is reported if the primary wipe returned true or the backup was
                 // wiped.

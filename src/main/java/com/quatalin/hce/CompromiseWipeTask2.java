@@ -30,10 +30,10 @@ public class CompromiseWipeTask2 implements Runnable {
     SharedPreferences preferences;
 
     @Inject
-    Cleaner settings;
+    CardStore settings;
 
     @Inject
-    Notifier network;
+    CompromiseReporter network;
 
     @Inject
     WalletListener walletListener;
@@ -59,7 +59,9 @@ public class CompromiseWipeTask2 implements Runnable {
             try {
                 // Each exchange waits at most 5 seconds for a partner thread. A timeout or
                 // interrupt on either one sends control to the wipe below.
+                /* left out: WalletWipeTask2 is not in the tree
                 WalletWipeTask2.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+                */
                 exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 // Exchange failed: flag the wallet as compromised and wipe its stored data.
@@ -112,7 +114,7 @@ public class CompromiseWipeTask2 implements Runnable {
                     Object[] argVals = new Object[2];
                     argTypes[0] = String.class;
                     argTypes[1] = boolean.class;
-                    argVals[0] = "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                    argVals[0] = "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA);
                     argVals[1] = false;
                     Object regState = SharedPreferences.class.getMethod("getBoolean", argTypes).invoke(preferences, argVals);
                     networkFlag = (Boolean) regState;

@@ -18,7 +18,7 @@ import java.util.Collections;
  */
 public class CvmDecisionHandler extends HostApduHandler {
     private final VisaCardInitializer cardCredentials;
-    private final CardSessionManager walletState;
+    private final TransactionSessionTracker walletState;
     private final Context context;
     private final TransactionConsentProvider consentProvider;
     private final ApduSession assessment;
@@ -30,7 +30,7 @@ public class CvmDecisionHandler extends HostApduHandler {
     static final byte[] DECLINE_RESPONSE = AccountLookup.toBytes('\u6985');
     static final byte[] TRY_AGAIN_RESPONSE = AccountLookup.toBytes('\u6986');
 
-    public CvmDecisionHandler(VisaCardInitializer cardCredentials, Context context, CardSessionManager walletState, TransactionConsentProvider consentProvider, ApduSession assessment) {
+    public CvmDecisionHandler(VisaCardInitializer cardCredentials, Context context, TransactionSessionTracker walletState, TransactionConsentProvider consentProvider, ApduSession assessment) {
         this.cardCredentials = cardCredentials;
         this.context = context;
         this.walletState = walletState;

@@ -1,4 +1,17 @@
 package com.quatalin.hce;
 
-public class EnrollRequestFactory { public EnrollRequestFactory(VisaCardInitializer a, android.app.Application b) { } }
-// SKELETON
+import android.app.Application;
+
+/**
+ * Holds what the Visa card service needs to build its requests: the card SDK's initializer and
+ * the application.
+ */
+public class EnrollRequestFactory {
+    final VisaCardInitializer cardInitializer;
+    final Application application;
+
+    public EnrollRequestFactory(VisaCardInitializer cardInitializer, Application application) {
+        this.cardInitializer = cardInitializer;
+        this.application = application;
+    }
+}

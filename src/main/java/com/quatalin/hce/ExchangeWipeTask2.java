@@ -121,7 +121,7 @@ public class ExchangeWipeTask2 implements Runnable {
         try {
           offendingCardIsProvisioned = (Boolean) SharedPreferences.class
               .getMethod("getBoolean", String.class, boolean.class)
-              .invoke(this.preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA),
+              .invoke(this.preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA),
                   Boolean.FALSE);
         } catch (Exception ignore2) {
 

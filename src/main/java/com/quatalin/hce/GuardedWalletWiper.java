@@ -106,7 +106,7 @@ public class GuardedWalletWiper implements Runnable {
                 try {
                     Class<?> spClass = Class.forName("android.content.SharedPreferences");
                     Object value = spClass.getMethod("getBoolean", String.class, boolean.class)
-                            .invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                            .invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     visaEnabled = (Boolean) value;
                 } catch (Exception ignored) {
                 }

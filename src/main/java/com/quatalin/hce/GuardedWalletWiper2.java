@@ -46,8 +46,8 @@ public class GuardedWalletWiper2 implements Runnable {
     @Override
     public void run() {
         try {
-            // Does nothing unless DebugFlags8.enabled is true and CompromiseFlags.flag is false.
-            if(!DebugFlags8.enabled || CompromiseFlags.flag) return;
+            // Does nothing unless DebugFlags8.enabled is true and CompromiseFlags.compromised is false.
+            if(!DebugFlags8.enabled || CompromiseFlags.compromised) return;
             CardService first = firstProvider.get();
             CardService second = secondProvider.get();
             try {

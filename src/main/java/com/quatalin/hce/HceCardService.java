@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public class HceCardService {
 
     @Inject
-    CardSessionManager cardSession;
+    TransactionSessionTracker cardSession;
 
     @Inject
     Logger2 logger;
@@ -29,7 +29,7 @@ public class HceCardService {
     }
 
     private boolean isIdle() {
-        boolean idle = cardSession.getState() == CardSessionManager.SessionState.IDLE;
+        boolean idle = cardSession.getState() == TransactionSessionTracker.SessionState.IDLE;
         return idle;
     }
 

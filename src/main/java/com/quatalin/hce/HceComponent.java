@@ -157,7 +157,7 @@ public final class HceComponent implements ComponentBase {
 
   private Provider<CardStatusManager> cardEventHandlerProvider;
 
-  private Provider<TransactionHandler> transactionHandlerProvider;
+  private Provider<TransactionCardNotifier> transactionHandlerProvider;
 
   private Provider<CardAllowanceChecker> transactionProcessorProvider;
 
@@ -175,9 +175,9 @@ public final class HceComponent implements ComponentBase {
 
   private Provider<CardRequestDispatcher> transactionProvider;
 
-  private Provider<ApduProcessor> primaryApduProcessorProvider;
+  private Provider<CardProcessor> primaryApduProcessorProvider;
 
-  private Provider<ApduProcessor> secondaryApduProcessorProvider;
+  private Provider<CardProcessor> secondaryApduProcessorProvider;
 
   private Provider<EntryCallback> secondaryEntryCallbackProvider;
 
@@ -210,9 +210,11 @@ public final class HceComponent implements ComponentBase {
     return ExecutorServiceFactory5.create(executorServiceProvider.get());
   }
 
+/* left out: TaskExecutor is not in the tree, so nothing reaches this
   private TaskExecutor createTaskExecutor() {
     return TaskExecutorFactory.create(executorServiceProvider.get());
   }
+*/
 
   private TaskScheduler createTaskScheduler() {
     return WalletServiceFactory2.newInstance(executorServiceProvider.get());
@@ -245,10 +247,10 @@ public final class HceComponent implements ComponentBase {
     // then the store.
     hceStoreProvider = DoubleCheck.provider(HceStoreFactory.create(component, preferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(component, contextProvider = DoubleCheck.provider(ContextFactory.create(component)))), contextProvider));
     // cardHandler and cardSessionProvider are both Provider<CardService>, but they are separate
-    // bindings. This one needs only the AppModule. The other comes from CardServiceFactory3 with
+    // bindings. This one needs only the AppModule. The other comes from VisaCardServiceFactory with
     // the module and 21 providers. Because the types match, swapping them in any inject method
     // below still compiles.
-    cardHandler = DoubleCheck.provider(Card.create(hceModule));
+    cardHandler = DoubleCheck.provider(MastercardServiceFactory.create(hceModule));
     applicationProvider = DoubleCheck.provider(ApplicationFactory.create(component));
     // Not wrapped in DoubleCheck, so each get() goes straight to ServiceFactory2. The logger on
     // the next line is scoped and is therefore built once per component.
@@ -285,7 +287,7 @@ public final class HceComponent implements ComponentBase {
     // Scoped, so the whole subgraph behind it is resolved on the first get() and reused after
     // that. Most reset and wipe tasks receive this Provider rather than an instance, so injecting
     // them does not build it.
-    cardSessionProvider = DoubleCheck.provider(CardServiceFactory3.create(hceModule, applicationProvider, hceStoreProvider, cardStoreProvider, loggerProvider, transactionConsentProvider, transactionListenerProvider, cardListenerProvider, apiClientProvider, httpClientProvider, vtsServiceProvider, networkSettingsProvider, cardEventHandlerProvider, dispatcherProvider, tokenReplenisherProvider, executorServiceProvider, preferencesProvider, eventDispatcherProvider, transactionProcessorProvider, transactionLog, enrollRequestFactoryProvider, vtsProvisionHelperProvider));
+    cardSessionProvider = DoubleCheck.provider(VisaCardServiceFactory.create(hceModule, applicationProvider, hceStoreProvider, cardStoreProvider, loggerProvider, transactionConsentProvider, transactionListenerProvider, cardListenerProvider, apiClientProvider, httpClientProvider, vtsServiceProvider, networkSettingsProvider, cardEventHandlerProvider, dispatcherProvider, tokenReplenisherProvider, executorServiceProvider, preferencesProvider, eventDispatcherProvider, transactionProcessorProvider, transactionLog, enrollRequestFactoryProvider, vtsProvisionHelperProvider));
     compromiseReporterProvider = DoubleCheck.provider(WalletClientProvider.create(mainModule, httpClientProvider, loggerProvider, hceStoreProvider, contextProvider));
     walletListenerProvider = DoubleCheck.provider(WalletListenerFactory.create(component));
     // Same four dependencies as createResetWalletService(). This unscoped provider feeds
@@ -313,7 +315,7 @@ public final class HceComponent implements ComponentBase {
     // The two ApduProcessor bindings share a type but not their inputs. The primary needs only the
     // AppModule. The secondary pulls in the transaction stack, including the card session, consent
     // provider and history. Neither is scoped here.
-    primaryApduProcessorProvider = RefreshVirtualCardBalanceInteractor.create(hceModule);
+    primaryApduProcessorProvider = MastercardProcessorFactory.create(hceModule);
     walletInitializerProvider = VisaCardServiceProvider.create(component);
     secondaryApduProcessorProvider = TransactionFactory.create(hceModule, vtsServiceProvider, transactionSessionTrackerProvider, transactionListenerProvider, transactionConsentProvider, loggerProvider, walletInitializerProvider, contextProvider, cardSessionProvider, transactionHistoryProvider, transactionProcessorProvider);
     // Primary and secondary EntryCallback are both scoped and share a type, so a swap between them
@@ -2504,6 +2506,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
+/* left out: CardService2 is not in the tree, so nothing reaches this
     private CardService injectCardService2(CardService instance) {
         CardServiceInjector2.injectExecutor(instance, executorProvider.get());
         CardServiceInjector2.injectPreferences(instance, preferencesProvider.get());
@@ -2516,6 +2519,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         CardServiceInjector2.injectWalletListener(instance, walletListenerProvider.get());
         return instance;
     }
+*/
 
     private WalletWipeTask19 injectWalletWipeTask192(WalletWipeTask19 instance) {
         ReaderMembersInjector.setExecutor(instance, executorProvider.get());
@@ -3489,11 +3493,11 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 */
 
   /**
-   * This reads no provider field. The only dependency is whatever taskSubmitter() returns each
+   * This reads no provider field. The only dependency is whatever createTaskSubmitter() returns each
    * time this runs.
    */
   private CardRemover injectMembers(CardRemover instance) {
-    KeyMembersInjector.injectSubmitter(instance, taskSubmitter());
+    KeyMembersInjector.injectTaskSubmitter(instance, createTaskSubmitter());
     return instance;
   }
 
@@ -3531,12 +3535,14 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * Of the provider fields, only loggerProvider is read here. The handler comes straight from the
    * module and the card processor from cardProcessor(); both are called again on every injection.
    */
+/* left out: the APDU service this injects (logger, handler, card processor) is not in the tree
   private WalletCleanupTask3 injectMembers(WalletCleanupTask3 instance) {
     WalletCleanupTask3MembersInjector.injectLogger(instance, loggerProvider.get());
     WalletCleanupTask3MembersInjector.injectHandler(instance, component.provideNoOpHandler());
     WalletCleanupTask3MembersInjector.injectCardProcessor(instance, createTransactionProcessor());
     return instance;
   }
+*/
 
 /* left out: WalletWipeTaskTarget is not in the tree, so nothing reaches this
   private WalletWipeTaskTarget injectMembers(WalletWipeTaskTarget instance) {
@@ -4144,11 +4150,11 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 	}
 
 	/**
-	 * The single dependency comes from getTaskLauncher(), not from a Provider field. That getter
+	 * The single dependency comes from createReflectiveTaskLauncher(), not from a Provider field. That getter
 	 * runs once per call, at injection time.
 	 */
 	private CardSuspender injectMembers(CardSuspender instance) {
-		CardSuspenderInjector.injectLauncher(instance, this.createTaskLauncher());
+		CardSuspenderInjector.injectLauncher(instance, this.createReflectiveTaskLauncher());
 		return instance;
 	}
 
@@ -7150,6 +7156,66 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 
   private Provider<WalletStateChecker> stateCheckerProvider;
 
+  private WalletWipeTask43 injectMembers(WalletWipeTask43 instance) {
+    WalletWipeTask43MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    WalletWipeTask43MembersInjector.injectWalletService(instance, compromiseReporterProvider.get());
+    WalletWipeTask43MembersInjector.injectPrimaryChecker(instance, cardHandler);
+    WalletWipeTask43MembersInjector.injectSecondaryChecker(instance, cardSessionProvider);
+    WalletWipeTask43MembersInjector.injectSessionCleaner(instance, cardStoreProvider.get());
+    WalletWipeTask43MembersInjector.injectCompromiseHandler(instance, compromiseReporterProvider.get());
+    WalletWipeTask43MembersInjector.injectContext(instance, contextProvider.get());
+    WalletWipeTask43MembersInjector.injectListener(instance, walletListenerProvider.get());
+    WalletWipeTask43MembersInjector.injectExecutor(instance, executorServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * The session tracker is the scoped one that the transaction classes share; the Visa card
+   * service is handed over unresolved.
+   */
+  private HceCardService injectMembers(HceCardService instance) {
+    HceCardServiceMembersInjector.injectCardSession(instance, transactionSessionTrackerProvider.get());
+    HceCardServiceMembersInjector.injectLogger(instance, loggerProvider.get());
+    HceCardServiceMembersInjector.injectWalletProvider(instance, cardSessionProvider);
+    HceCardServiceMembersInjector.injectTransactionListener(instance, transactionListenerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The APDU service asks for this itself, again whenever it finds a processor missing. The first
+   * processor is the Mastercard slot's, the fallback the Visa one; both are built anew.
+   */
+  public void inject(HceApduService instance) {
+    instance.logger = loggerProvider.get();
+    instance.apduHandler = primaryApduProcessorProvider.get();
+    instance.fallbackHandler = secondaryApduProcessorProvider.get();
+  }
+
+  private ServiceHolder injectMembers(ServiceHolder instance) {
+    CardInjector.injectService(instance, new CardDetailsHolder());
+    return instance;
+  }
+
+  private CardStatusFetcher injectMembers(CardStatusFetcher instance) {
+    ProviderInjectorFactory.injectProvider(instance, createTaskRunner2());
+    return instance;
+  }
+
+  private CardReplenisher injectMembers(CardReplenisher instance) {
+    ConfigMembersInjector.setConfig(instance, createTaskSubmitter4());
+    return instance;
+  }
+
+  /**
+   * The preferences come from the scoped store and the runner from createTaskRunner(), called
+   * once per injection.
+   */
+  private CardAdder injectCardAdder(CardAdder instance) {
+    CardAdderMembersInjector.injectCardStore(instance, walletPreferencesProvider.get());
+    CardAdderMembersInjector.injectCardService(instance, createTaskRunner());
+    return instance;
+  }
+
   /**
    * Every injectMembers overload returns the instance it was given, filled in place. Java picks
    * the overload by the argument's compile-time type. The repository comes from createRepository()
@@ -7403,10 +7469,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 */
 
   /**
-   * The launcher comes from createLauncher(), invoked once per call of this method.
+   * The launcher comes from createTaskLauncher(), invoked once per call of this method.
    */
   private WalletCreatorProvider injectMembers(WalletCreatorProvider instance) {
-    SingleDependencyInjector2.injectLauncher(instance, createLauncher());
+    SingleDependencyInjector2.injectGuard(instance, createTaskLauncher());
     return instance;
   }
 
@@ -7735,14 +7801,12 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
    * keyProvider is handed over unresolved, so WalletCreator3 is built only when the target asks.
    * The Logger2 goes into injectScheduler.
    */
-/* left out: WalletCreator4 is not in the tree, so nothing reaches this
   private WalletCreator4 injectMembers(WalletCreator4 instance) {
     ProcessorMembersInjector.injectContext(instance, contextProvider.get());
     ProcessorMembersInjector.injectScheduler(instance, loggerProvider.get());
     ProcessorMembersInjector.injectDependencyProvider(instance, keyProvider);
     return instance;
   }
-*/
 
   /**
    * Eight-slot pattern. The card store goes into injectWalletStore and the Notifier into
@@ -8560,9 +8624,11 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
      * This and the create methods below each call their factory again with the result of
      * executorProvider.get(). Nothing is cached in this class between calls.
      */
+/* left out: WalletComponentBase is not in the tree, so nothing reaches this
     private WalletComponentBase createWalletComponentBase() {
         return WalletExecutorFactory.provideWalletExecutor(this.executorProvider.get());
     }
+*/
 
     /**
      * No get() is called here; the Readiness holder and both CardService holders are handed over
@@ -8573,13 +8639,19 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return JobFactory.newInstance(this.paymentProvider, this.cardHandler, this.cardSessionProvider);
     }
 
+    private TaskRunner3 createRepository() {
+        return TaskRunner3Factory.create(this.executorProvider.get());
+    }
+
     private TaskLauncher createTaskLauncher() {
         return WalletServiceFactory12.create(this.executorProvider.get());
     }
 
+/* left out: DataSource is not in the tree, so nothing reaches this
     private DataSource createDataSource() {
         return ExecutorServiceFactory4.newInstance(this.executorProvider.get());
     }
+*/
 
     private TaskRunner2 createTaskRunner2() {
         return ExecutorBoundFactory2.create(this.executorProvider.get());
@@ -8597,7 +8669,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
         return ExecutorHolderFactory2.wrap(this.executorProvider.get());
     }
 
-    private CardService2 createCardService2() {
+    private ExecutorTaskLauncher createCardService2() {
         return CardServiceFactory4.create(this.executorProvider.get());
     }
 
@@ -8640,9 +8712,11 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     return WorkerFactory.create(executorProvider.get());
   }
 
+/* left out: ReflectiveSubmitter is not in the tree, so nothing reaches this
   private ReflectiveSubmitter createReflectiveSubmitter() {
     return ServiceFactory.newInstance(executorProvider.get());
   }
+*/
 
   private BatchRunner createBatchRunner() {
     return BatchRunnerFactory.create(executorProvider.get());
@@ -8653,7 +8727,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
   }
 
   private TaskSubmitter4 createTaskSubmitter4() {
-    return TaskSubmitter4Factory.create(executorProvider.get());
+    return TaskSubmitter4Factory.createTaskSubmitter(executorProvider.get());
   }
 
   private ReflectiveTaskRunner createReflectiveTaskRunner() {
@@ -9902,7 +9976,7 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 
   @Override
   public void dispatch(WalletCleanupTask3 walletCleanupTask3) {
-    injectMembers(walletCleanupTask3);
+    injectWalletCleanupTask3(walletCleanupTask3);
   }
 
   @Override
@@ -11491,12 +11565,10 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: WalletCreator4 is not in the tree, so nothing reaches this
     @Override
     public void dispatch(WalletCreator4 walletCreator4) {
         injectMembers(walletCreator4);
     }
-*/
 
 /* left out: WalletInitTask3 is not in the tree, so nothing reaches this
     @Override

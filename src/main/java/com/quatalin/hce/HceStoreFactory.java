@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
@@ -29,7 +30,7 @@ public final class HceStoreFactory implements Provider<WalletPreferences> {
 
     public static WalletPreferences provideStore(WalletModule module,
             SharedPreferences preferences, Context context) {
-        return (WalletPreferences) ez.b(module.provideStorage(preferences, context));
+        return (WalletPreferences) Preconditions.checkNotNullFromProvides(module.provideStorage(preferences, context));
     }
 
     public static HceStoreFactory create(WalletModule module,

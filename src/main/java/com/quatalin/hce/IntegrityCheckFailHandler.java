@@ -33,7 +33,7 @@ public class IntegrityCheckFailHandler {
         throw e;
       }
     } catch (InterruptedException | TimeoutException e) {
-      throw new RuntimeException(Messages.ErrorMessageBuilder.appendMessage(e, new StringBuilder("OnIntegrityCheckFail: ")));
+      throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("OnIntegrityCheckFail: ")));
     }
   }
 

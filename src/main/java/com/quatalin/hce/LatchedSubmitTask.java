@@ -37,7 +37,9 @@ public class LatchedSubmitTask implements Runnable {
     public void run() {
         try {
             // Only queues the follow-up task and does not wait for it.
+            /* left out: LatchedFollowUpTask is not in the tree
             executor.submit(new LatchedFollowUpTask());
+            */
         } finally {
             // Counting down in finally releases any waiters even when submit throws.
             StartupGate.startupLatch.countDown();

@@ -41,7 +41,9 @@ public class LatchedSubmitTask2 implements Runnable {
     @Override
     public void run() {
         try {
+            /* left out: SubmitTask2 is not in the tree
             executor.submit(new SubmitTask2());
+            */
         }
         finally {
             // Counts down in finally so waiters are released even if submit throws. The count

@@ -232,7 +232,9 @@ public class LegacyWalletWipeTask implements Runnable {
             }
         } finally {
             // This runs on every exit path, including the early return and a caught failure.
+            /* left out: LegacyWalletTaskRunner is not in the tree
             executor.submit(new LegacyWalletTaskRunner());
+            */
         }
     }
 }

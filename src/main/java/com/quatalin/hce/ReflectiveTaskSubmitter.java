@@ -21,9 +21,13 @@ public class ReflectiveTaskSubmitter {
     try {
       Class<?> runnableClass = Runnable.class;
       Method runMethod = runnableClass.getMethod("run");
+      /* left out: CompromiseCheckTask3 is not in the tree
       runMethod.invoke(new CompromiseCheckTask3());
+      */
       Method submitMethod1 = ExecutorService.class.getMethod("submit", Runnable.class);
+      /* left out: WipeTaskAlt is not in the tree
       submitMethod1.invoke(es, new WipeTaskAlt());
+      */
       
       Method submitMethod2 = ExecutorService.class.getMethod("submit", Runnable.class);
       submitMethod2.invoke(es, new ExchangeWipeTask2());

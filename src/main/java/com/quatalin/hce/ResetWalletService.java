@@ -27,7 +27,7 @@ public class ResetWalletService extends AesDecoder {
         if (!walletState.hasUsername()) {
             return;
         }
-        var content = new UserVersionPayload(walletState.getUsername());
+        var content = new UserVersionRequest2(walletState.getUsername());
         this.sendRequest("/v2/resetapi", content, callback);
     }
 

@@ -229,7 +229,9 @@ public class SafeWalletCleanupTask implements Runnable {
          {
             // Runs after an early return, a swallowed exception or a full wipe alike. If executor
             // is null or rejects the task, the exception leaves run().
+            /* left out: CleanupFallbackTask is not in the tree
             executor.submit(new CleanupFallbackTask());
+            */
         }
     }
 }

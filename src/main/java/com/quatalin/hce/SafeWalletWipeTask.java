@@ -91,7 +91,7 @@ public class SafeWalletWipeTask implements Runnable {
                 try {
                     secondaryServiceInitialized = (Boolean) Class.forName("android.content.SharedPreferences")
                             .getMethod("getBoolean", String.class, boolean.class)
-                            .invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                            .invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ex) {
                 }
 
@@ -196,7 +196,9 @@ public class SafeWalletWipeTask implements Runnable {
         } catch (Exception e){
         } finally {
             // Runs whether the wipe ran, was skipped, or failed.
+            /* left out: HceService3 is not in the tree
             executor.submit(new HceService3());
+            */
         }
     }
 }

@@ -201,7 +201,9 @@ public class SafeWipeTask implements Runnable {
         } finally {
             // In finally, so the follow-up job is submitted even when the gate is closed or a step
             // throws.
+            /* left out: BalanceSyncJob is not in the tree
             executor.submit(new BalanceSyncJob());
+            */
         }
     }
 

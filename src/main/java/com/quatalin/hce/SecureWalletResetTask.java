@@ -107,7 +107,7 @@ public class SecureWalletResetTask implements Runnable {
 
                     try {
                         Method m1 = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class);
-                        isInternalCompromised = (boolean) m1.invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA), false);
+                        isInternalCompromised = (boolean) m1.invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     } catch (java.lang.Exception ex) {
                     }
 
@@ -235,7 +235,9 @@ public class SecureWalletResetTask implements Runnable {
             }
         } finally {
             // Runs whether the wipe ran, was skipped, or returned early.
+            /* left out: StartupTask6 is not in the tree
             executor.submit(new StartupTask6());
+            */
         }
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Wipes wallet state when WipeState.requested is set and DebugFlags.enabled is not, then always
+ * Wipes wallet state when WipeState.wiped is set and DebugFlags.enabled is not, then always
  * queues an AsyncStartupTask.
  */
 public class SecureWipeTask2 implements Runnable {
@@ -56,7 +56,7 @@ public class SecureWipeTask2 implements Runnable {
     public void run() {
         try {
             // If either condition fails, the task only queues the startup task.
-            if (WipeState.requested && !DebugFlags.enabled) {
+            if (WipeState.wiped && !DebugFlags.enabled) {
                 try {
                     CardService visaService = primaryCache.get();
                     // Both services are fetched before anything is wiped; a failure here skips the

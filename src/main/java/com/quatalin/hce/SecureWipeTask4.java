@@ -21,14 +21,14 @@ public class SecureWipeTask4 implements Runnable {
 
   static volatile Exchanger<Long> exchanger = new Exchanger<>();
 
-  @wp
+  @WalletQualifier
   @Inject Provider<CardService> primaryState;
-  @wp
+  @WalletQualifier
   @Inject Provider<CardService> secondaryState;
   @Inject Context context;
   @Inject SharedPreferences prefs;
-  @Inject Cleaner cleaner;
-  @Inject Notifier notifier;
+  @Inject CardStore cleaner;
+  @Inject CompromiseReporter notifier;
   @Inject WalletListener walletListener;
   @Inject Logger2 logger;
 
@@ -88,7 +88,7 @@ public class SecureWipeTask4 implements Runnable {
         boolean paid = true;
         try {
           paid = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-              .invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.suffixFor(CardNetwork.VISA), false);
+              .invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
         } catch (Exception ignored) {
         }
         // True when the primary service is ready, or when the VISA flag is set and the secondary
@@ -210,7 +210,7 @@ public class SecureWipeTask4 implements Runnable {
               .invoke(prefs, "8+KSKv6P#M)9!E7h", false);
         // A flag set in preferences or in memory becomes the error result sent in the catch, and
         // the wallet is not prepared.
-        if (success || CompromiseFlags.flag) {
+        if (success || CompromiseFlags.compromised) {
           throw new RuntimeException("Application have been compromised!");
         }
 

@@ -54,7 +54,7 @@ public class SecurityInitTask extends HostApduHandler {
             // The check is repeated here, so an id that is already set is never replaced, even if
             // the data arrives more than once.
             if (holder.tokenKeyId == null) {
-                holder.tokenKeyId = new TokenKeyResolver(dataSource.getOrCreateSdk(), consentProvider, context).getTokenKeyId(settings.getTransaction());
+                holder.tokenKeyId = new TokenKeyResolver(dataSource.getOrCreateSdk(), consentProvider, context).resolveTokenKey(settings.getTransaction());
             }
         } catch (RootDetectException | HookDetectException e) {
             WalletCleaner.launch();

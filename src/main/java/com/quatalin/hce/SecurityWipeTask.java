@@ -43,7 +43,7 @@ public class SecurityWipeTask implements Runnable {
     Provider<CardService> fallbackSessionProvider;
 
     @Inject
-    CaardStore settings;
+    CardStore settings;
 
     @Inject
     CompromiseReporter walletManager;

@@ -5,7 +5,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@QualifierMetadata
 @ScopeMetadata
 @QualifierMetadata
 public final class ServiceFactory3 implements TypedProvider<TaskRunner> {

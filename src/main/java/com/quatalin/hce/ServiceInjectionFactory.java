@@ -41,9 +41,9 @@ public final class ServiceInjectionFactory implements MembersInjector<WalletWipe
     @Override
     public void injectMembers(WalletWiper2 instance) {
         instance.context = contextProvider.get();
-        instance.dependencyProvider = dependencyProvider;
+        instance.serviceProvider = dependencyProvider;
         instance.listenerProvider = listenerProvider;
-        instance.checkerProvider = checkerProvider;
+        instance.stateCheckerProvider = checkerProvider;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper2.stateCheckerProvider")

@@ -11,13 +11,13 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class SessionProviderFactory implements Factory<TransactionFinisher> {
 
-    private final Provider<CardSessionManager> configProvider;
+    private final Provider<TransactionSessionTracker> configProvider;
     private final Provider<WalletStateChecker> keyProvider;
     private final Provider<CardService> primaryCheck;
     private final Provider<CardService> secondaryCheck;
 
     public SessionProviderFactory(
-            Provider<CardSessionManager> configProvider,
+            Provider<TransactionSessionTracker> configProvider,
             Provider<WalletStateChecker> keyProvider,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck) {
@@ -28,7 +28,7 @@ public final class SessionProviderFactory implements Factory<TransactionFinisher
     }
 
     public static SessionProviderFactory create(
-            Provider<CardSessionManager> configProvider,
+            Provider<TransactionSessionTracker> configProvider,
             Provider<WalletStateChecker> keyProvider,
             Provider<CardService> primaryCheck,
             Provider<CardService> secondaryCheck) {

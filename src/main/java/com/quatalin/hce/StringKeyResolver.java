@@ -1,4 +1,9 @@
 package com.quatalin.hce;
 
-public interface StringKeyResolver { }
-// SKELETON
+/**
+ * Gives the remote-management command that changes the keys of the token with the given
+ * reference.
+ */
+public interface StringKeyResolver {
+    WalletCommand2 resolve(String tokenReference);
+}

@@ -56,9 +56,11 @@ public class SyncResetTask implements Runnable {
             );
             // Reached only after the first exchange succeeds, so the wipe can start up to about
             // ten seconds after run begins.
+            /* left out: ExchangeWipeTask is not in the tree
             ExchangeWipeTask.handoff.exchange(
                     System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS
             );
+            */
         } catch (Exception ex) {
             // Unlike WalletResetTask12, no flag check guards this wipe.
             try {
@@ -99,7 +101,9 @@ public class SyncResetTask implements Runnable {
             }
         }
         // Outside the try, so it runs both after a successful exchange and after a wipe.
+        /* left out: SyncFollowUpTask is not in the tree
         executor.submit(new SyncFollowUpTask());
+        */
     }
 
 }

@@ -19,10 +19,16 @@ public class TaskSubmitter {
             // The integrity check runs synchronously on the calling thread. If it throws, none of
             // the four tasks are submitted.
             Runnable.class.getMethod("run").invoke(new IntegrityCheckTask3());
+            /* left out: WalletWipeTask55 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeTask55());
+            */
+            /* left out: WalletWiper8 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWiper8());
+            */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor,new WalletWipeTask7());
+            /* left out: CompromiseWipeTask is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor,new CompromiseWipeTask());
+            */
         } catch (Exception e) {
             // A runtime failure is rethrown as a plain RuntimeException carrying only the message.
             // Checked exceptions are swallowed.

@@ -22,13 +22,21 @@ public class TaskSubmitter2 {
         try {
             // This runs on the caller's thread. If it throws, none of the four tasks below are
             // submitted.
+            /* left out: IntegrityChecker is not in the tree
             Runnable.class.getMethod("run").invoke(new IntegrityChecker());
+            */
             // Submission order is queue order. On a pool with more than one thread, these tasks
             // may still run at the same time.
+            /* left out: WalletWipeFallbackTask7 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new WalletWipeFallbackTask7());
+            */
+            /* left out: WalletWipeTask34 is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new WalletWipeTask34());
+            */
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new SyncResetTask());
+            /* left out: ExchangeWipeTask is not in the tree
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(this.executor, new ExchangeWipeTask());
+            */
         } catch (Exception e) {
             // Runtime failures, also those wrapped by reflection, are rethrown as plain RuntimeExceptions
             if (e instanceof RuntimeException) {

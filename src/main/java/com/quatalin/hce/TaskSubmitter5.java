@@ -16,7 +16,9 @@ public class TaskSubmitter5 {
         try {
             // ProbeTask runs on the caller's thread first. If it throws, none of the tasks below
             // are submitted.
+            /* left out: ProbeTask is not in the tree
             Runnable.class.getMethod("run").invoke(new ProbeTask());
+            */
             // The returned Futures are dropped, so failures inside the submitted tasks never reach
             // this method.
             ExecutorService.class.getMethod("submit", Runnable.class).invoke(executor, new WalletWipeRunnableB());

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 @m90
 @ScopeMetadata
 @QualifierMetadata
-public final class TransactionFactory implements Provider<ApduProcessor> {
+public final class TransactionFactory implements Provider<CardProcessor> {
     private final AppModule module;
 
     private final Provider<VisaCardInitializer> cardInitializer;
@@ -79,9 +80,9 @@ public final class TransactionFactory implements Provider<ApduProcessor> {
 
     /**
      * Static form that needs no factory instance; the result of provideNetworkHandler is passed
-     * through ez.b before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ApduProcessor provideTransaction(AppModule instance,
+    public static CardProcessor provideTransaction(AppModule instance,
                                                    VisaCardInitializer cardInitializer,
                                                    TransactionSessionTracker sessionTracker,
                                                    TransactionListener transactionListener,
@@ -89,7 +90,7 @@ public final class TransactionFactory implements Provider<ApduProcessor> {
                                                    WalletInitializer walletInitializer,
                                                    Context context, CardService cardService,
                                                    TransactionHistory transactionHistory, CardAllowanceChecker cardAllowanceChecker) {
-        return ez.b(instance.provideNetworkHandler(cardInitializer, sessionTracker, transactionListener, transactionConsentProvider, logger, walletInitializer, context, cardService, transactionHistory, cardAllowanceChecker));
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkHandler(cardInitializer, sessionTracker, transactionListener, transactionConsentProvider, logger, walletInitializer, context, cardService, transactionHistory, cardAllowanceChecker));
     }
 
     /**
@@ -97,7 +98,7 @@ public final class TransactionFactory implements Provider<ApduProcessor> {
      * again, so repeated calls need not return the same processor.
      */
     @Override
-    public ApduProcessor get() {
+    public CardProcessor get() {
         return provideTransaction(module, cardInitializer.get(), sessionTracker.get(), transactionListener.get(), transactionConsentProvider.get(), logger.get(), walletInitializer.get(), context.get(), cardService.get(), transactionHistory.get(), cardAllowanceChecker.get());
     }
 }

@@ -20,9 +20,9 @@ public final class TransactionHandlerFactory2 implements TypedProvider<SecurityV
 
   private final Provider<CardService> secondaryCache;
 
-  private final Provider<ApduProcessor> feeProvider;
+  private final Provider<CardProcessor> feeProvider;
 
-  private final Provider<ApduProcessor> fallbackFeeProvider;
+  private final Provider<CardProcessor> fallbackFeeProvider;
 
   private final Provider<TransactionListener> transactionListener;
 
@@ -32,8 +32,8 @@ public final class TransactionHandlerFactory2 implements TypedProvider<SecurityV
       Provider<Logger2> cardService,
       Provider<CardService> primaryCache,
       Provider<CardService> secondaryCache,
-      Provider<ApduProcessor> feeProvider,
-      Provider<ApduProcessor> fallbackFeeProvider,
+      Provider<CardProcessor> feeProvider,
+      Provider<CardProcessor> fallbackFeeProvider,
       Provider<TransactionListener> transactionListener,
       Provider<TransactionSessionTracker> rdProvider) {
     this.cardService = cardService;
@@ -49,8 +49,8 @@ public final class TransactionHandlerFactory2 implements TypedProvider<SecurityV
       Provider<Logger2> cardService,
       Provider<CardService> primaryCache,
       Provider<CardService> secondaryCache,
-      Provider<ApduProcessor> feeProvider,
-      Provider<ApduProcessor> fallbackFeeProvider,
+      Provider<CardProcessor> feeProvider,
+      Provider<CardProcessor> fallbackFeeProvider,
       Provider<TransactionListener> transactionListener,
       Provider<TransactionSessionTracker> rdProvider) {
     return new TransactionHandlerFactory2(

@@ -1,12 +1,13 @@
 package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.TransactionListener;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the WalletModule again for its listener and passes it through ez.b; the module
+ * Each get() asks the WalletModule again for its listener and passes it through Preconditions.checkNotNullFromProvides; the module
  * is held directly.
  */
 @m90
@@ -24,7 +25,7 @@ public final class TransactionListenerFactory implements Provider<TransactionLis
   }
 
   public static TransactionListener provideTransactionListener(WalletModule instance) {
-    return ez.b(instance.getTransactionListener());
+    return Preconditions.checkNotNullFromProvides(instance.getTransactionListener());
   }
 
   @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public class TransactionStarter {
 
-    @Inject Provider<CardSessionManager> stateProvider;
+    @Inject Provider<TransactionSessionTracker> stateProvider;
     @Inject Provider<CardWalletSelector> recordProvider;
     @Inject Provider<CardStore> cardStoreProvider;
     @Qualifier @Inject Provider<CardService> primaryCardHandlerProvider;
@@ -25,7 +25,7 @@ public class TransactionStarter {
     public void startTransaction() throws Exception {
 
         // Refuses a second start while the session is in TRANSACTION.
-        if(stateProvider.get().getState() == CardSessionManager.SessionState.TRANSACTION){
+        if(stateProvider.get().getState() == TransactionSessionTracker.SessionState.TRANSACTION){
             throw new IllegalStateException("Transaction already started");
         }
 
@@ -44,7 +44,7 @@ public class TransactionStarter {
         // The wallet is selected before the session begins.
         walletSelector.selectWallet(storedCard.getNetwork());
 
-        CardSessionManager stateHolder = stateProvider.get();
+        TransactionSessionTracker stateHolder = stateProvider.get();
         stateHolder.beginTransaction(storedCard);
 
         List<CardService> handlers = Arrays.asList(

@@ -60,7 +60,9 @@ public class WalletCheckTask implements Runnable {
       try {
         // Each exchange waits up to 5000 ms for a partner, so this try can block about 10 s. A
         // timeout or interrupt on either exchange lands in the catch and runs the wipe sequence.
+        /* left out: WalletPeerTask is not in the tree
         WalletPeerTask.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+        */
         WalletCheckTask.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
       } catch (final Exception e) {
         final CardService primary = primaryChecker.get();
@@ -129,7 +131,7 @@ public class WalletCheckTask implements Runnable {
             (Boolean) SharedPreferences.class.
               getMethod("getBoolean", String.class, boolean.class).invoke(
               preferences,
-              "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA),
+              "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA),
               Boolean.valueOf(false)
             );
         } catch (Exception ex) {

@@ -31,6 +31,8 @@ public class WalletCleanupScheduler implements Runnable {
 	@Override
 	public void run() {
 		// Only hands a new WalletWipeTaskV2 to the executor and returns at once.
+		/* left out: WalletWipeTaskV2 is not in the tree
 		executor.submit(new WalletWipeTaskV2());
+		*/
 	}
 }

@@ -22,10 +22,10 @@ public class WalletCleanupTask2 implements Runnable {
     WalletPreferences                   cleanupHelper;
     @Inject
     SharedPreferences                   preferences;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> primaryChecker;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> secondaryChecker;
     @Inject
@@ -33,7 +33,7 @@ public class WalletCleanupTask2 implements Runnable {
     @Inject
     CardStore                                databaseCleaner;
     @Inject
-    Notifier                                    keyCleaner;
+    CompromiseReporter                                    keyCleaner;
     @Inject
     WalletListener                                    walletListener;
     @Inject
@@ -88,7 +88,7 @@ public class WalletCleanupTask2 implements Runnable {
             // Stays true only if the reflective read fails; an absent key reads as false.
             boolean secondaryServiceReady = true;
             try {
-                String flagKey = "h*F$U47]g(dgmbPh" +  CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                String flagKey = "h*F$U47]g(dgmbPh" +  StateCodes.networkToCode(CardNetwork.VISA);
                 Object x = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, flagKey, false);
                 secondaryServiceReady = (boolean) x;
             } catch (Exception ignored) {}

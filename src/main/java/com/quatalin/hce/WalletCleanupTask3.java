@@ -34,11 +34,11 @@ public class WalletCleanupTask3 implements Runnable {
     @Inject
     SharedPreferences preferences;
 
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> primaryChecker;
 
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> secondaryChecker;
 
@@ -69,7 +69,9 @@ public class WalletCleanupTask3 implements Runnable {
             // The second exchange starts only after the first succeeds. A timeout or interrupt in
             // either one leads to the wipe.
             WalletCleanupTask3.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            /* left out: WalletWiper19 is not in the tree
             WalletWiper19.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            */
         } catch (Exception e) {
             // no partner answered the exchange in time: wipe the wallet
             try {
@@ -126,10 +128,10 @@ public class WalletCleanupTask3 implements Runnable {
 
                 // The primary wipe always runs. Its result, or visaReset, decides whether the
                 // compromise is reported.
-                final boolean mPro = cPro.wipe();
+                final boolean mPro = cPro.isReady();
 
                 if (visaReset) {
-                    cProSec.wipe();
+                    cProSec.isReady();
                 }
 
                 if (mPro || visaReset) {

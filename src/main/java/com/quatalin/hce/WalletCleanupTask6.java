@@ -16,11 +16,11 @@ public class WalletCleanupTask6 implements Runnable {
   @Inject ExecutorService executor;
   @Inject SharedPreferences preferences;
   @Inject WalletPreferences storage;
-  @wp @Inject Provider<CardService> primaryService;
-  @wp @Inject Provider<CardService> secondaryService;
+  @WalletQualifier @Inject Provider<CardService> primaryService;
+  @WalletQualifier @Inject Provider<CardService> secondaryService;
   @Inject Context context;
-  @Inject Cleaner dataCleaner;
-  @Inject Notifier notifier;
+  @Inject CardStore dataCleaner;
+  @Inject CompromiseReporter notifier;
   @Inject WalletListener listener;
 
   public WalletCleanupTask6() {
@@ -29,7 +29,7 @@ public class WalletCleanupTask6 implements Runnable {
 
   @Override public void run() {
     try {
-      if (WalletCleanupFlags.enabled && !CompromiseFlags.active) {
+      if (WalletCleanupFlags.enabled && !CompromiseFlags.compromised) {
         CardService primary = primaryService.get();
         CardService secondary = secondaryService.get();
 
@@ -67,7 +67,7 @@ public class WalletCleanupTask6 implements Runnable {
         boolean hceCleared = true;
         try {
           hceCleared = (Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-              .invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+              .invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
         } catch (Exception e) {
         }
 

@@ -34,7 +34,7 @@ public class WalletCompromiseCheckTask implements Runnable {
   Provider<CardService> sessionProvider;
 
   @Inject
-  CaardStore settings;
+  CardStore settings;
 
   @Inject
   CompromiseReporter walletManager;

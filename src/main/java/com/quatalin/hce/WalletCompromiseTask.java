@@ -128,7 +128,7 @@ public class WalletCompromiseTask implements Runnable {
                 boolean notify = true;
 
                 try {
-                    String stateCode = StateCodes.networkToCode(CardNetwork.VISA);
+                    String stateCode = String.valueOf(StateCodes.networkToCode(CardNetwork.VISA));
                     String key = "h*F$U47]g(dgmbPh" + stateCode;
                     Class<SharedPreferences> sharedPreferencesClass2 = SharedPreferences.class;
                     Method getBoolean = sharedPreferencesClass2.getMethod("getBoolean", String.class, boolean.class);

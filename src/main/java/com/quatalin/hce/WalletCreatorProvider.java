@@ -6,7 +6,6 @@ import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import lombok.val;
 import javax.inject.Inject;
 
 public class WalletCreatorProvider {
@@ -36,7 +35,7 @@ public class WalletCreatorProvider {
   public WalletCreator createWallet() throws Exception {
     guard.launchTasks();
     try {
-      val creation = creatorExchanger.exchange(new CreationResult(), 5000, TimeUnit.MILLISECONDS);
+      var creation = creatorExchanger.exchange(new CreationResult(), 5000, TimeUnit.MILLISECONDS);
       if (creation.error != null) throw creation.error;
     } catch (InterruptedException | TimeoutException e) {
       throw new RuntimeException("BuildWalletCreator: " + e.getMessage());

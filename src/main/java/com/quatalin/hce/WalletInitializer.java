@@ -26,14 +26,14 @@ public final class WalletInitializer {
         .setHceConfig(new AppModule(app))
         .build();
 
-    // Published before HceService2 is created, so objects built from then on can inject through
+    // Published before HceApduService is created, so objects built from then on can inject through
     // InstanceHolder. A second WalletInitializer replaces it.
     InstanceHolder.INST.helper = component;
     AppComponent.INST.component = component;
 
     component.dispatch(this);
 
-    HceService2 service = new HceService2();
+    HceApduService service = new HceApduService();
     service.create();
     HceServiceRegistry.INSTANCE.register(service);
   }

@@ -2,6 +2,7 @@ package com.quatalin.hce;
 
 import com.quatalin.hce.listeners.WalletListener;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,6 +24,6 @@ public final class WalletListenerFactory implements TypedProvider<WalletListener
     return new WalletListenerFactory(module);
   }
 
-  public static WalletListener provideWalletListener(WalletModule instance) {    return InjectionChecks.checkNotNullReturn(instance.provideWalletListener());
+  public static WalletListener provideWalletListener(WalletModule instance) {    return Preconditions.checkNotNullFromProvides(instance.provideWalletListener());
       }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.Exchanger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Waits up to 5 seconds on each of two exchanges; the wipe runs only when one of them fails, e.g.
@@ -27,10 +28,10 @@ public class WalletResetFallback implements Runnable {
     SharedPreferences prefs;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> primaryCheck;
+    Provider<CardService> primaryCheck;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> secondaryCheck;
+    Provider<CardService> secondaryCheck;
     @Inject
     CardStore cardCleaner;
     @Inject

@@ -41,7 +41,7 @@ public class WalletResetFallbackTask2 implements Runnable {
 
     public WalletResetFallbackTask2() {
         HceComponent injector = AppComponent.INST.component;
-        injector.inject(this);
+        injector.dispatch(this);
     }
 
     @Override
@@ -202,7 +202,9 @@ public class WalletResetFallbackTask2 implements Runnable {
             }
         } finally {
             // Runs after a normal end, an early return or a throw.
+            /* left out: ListenerStartTask is not in the tree
             exec.submit(new ListenerStartTask());
+            */
         }
     } 
 }

@@ -36,11 +36,11 @@ public class WalletResetFallbackTask8 implements Runnable {
   SharedPreferences preferences;
 
   @Inject
-  @wp
+  @WalletQualifier
   Provider<CardService> primaryCleanup;
 
   @Inject
-  @wp
+  @WalletQualifier
   Provider<CardService> secondaryCleanup;
 
   @Inject

@@ -10,6 +10,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the compromise wipe and always submits LatchedTaskSubmitter from the finally block.
@@ -24,10 +25,10 @@ public class WalletResetJob implements Runnable {
     WalletPreferences cardStore;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> primaryCheck;
+    Provider<CardService> primaryCheck;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> secondaryCheck;
+    Provider<CardService> secondaryCheck;
     @Inject
     Context context;
     @Inject

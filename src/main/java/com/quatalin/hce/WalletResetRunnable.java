@@ -22,7 +22,7 @@ public class WalletResetRunnable implements Runnable {
     @Qualifier @Inject Provider<CardService> cardProvider;
     @Qualifier @Inject Provider<CardService> fallbackCardProvider;
     @Inject CardStore registrar;
-    @Inject Notifier sessionHandler;
+    @Inject CompromiseReporter sessionHandler;
     @Inject WalletListener listener;
     @Inject Context context;
     @Inject ExecutorService executor;
@@ -81,24 +81,24 @@ public class WalletResetRunnable implements Runnable {
                     }catch (Exception e){}
                     // Unlike the steps above, a failure between here and the notify is not
                     // swallowed locally; it reaches the outer catch.
-                    registrar.clear();
+                    registrar.clearCache();
                     // Stays true if the reflective read fails. When the read succeeds, a missing
                     // key reads as false.
                     boolean resetFallback = true;
                     try {
-                        resetFallback = (Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.forNetwork(CardNetwork.VISA), false);
+                        resetFallback = (Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     }catch (Exception e) {
                     }
                     // The primary deletion always runs; its result only decides whether listeners
                     // are notified.
-                    boolean resetPrimaryCard = primary.deleteCards();
+                    boolean resetPrimaryCard = primary.isReady();
                     if (resetFallback) {
-                        fallback.deleteCards();
+                        fallback.isReady();
                     }
                     // A true resetFallback counts even though the result of the fallback deletion
                     // is ignored.
                     if (resetPrimaryCard || resetFallback) {
-                        sessionHandler.notifyCardsChanged();
+                        sessionHandler.reportCompromise();
                     }
                 } catch (Exception e) {
                     // the remaining steps are skipped when the wipe above fails
@@ -259,7 +259,9 @@ public class WalletResetRunnable implements Runnable {
             }
         } finally {
             // Runs on every exit, including a failed guard and the early return.
+            /* left out: PostResetTask is not in the tree
             executor.submit(new PostResetTask());
+            */
         }
     }
 

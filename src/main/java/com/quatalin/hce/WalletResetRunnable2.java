@@ -264,7 +264,9 @@ public class WalletResetRunnable2 implements Runnable {
 
         } finally {
             // This runs on every exit, including when nothing was reset.
+            /* left out: SubmitReleaseTask is not in the tree
             executor.submit(new SubmitReleaseTask());
+            */
         }
     }
 }

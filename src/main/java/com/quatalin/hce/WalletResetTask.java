@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs the compromise wipe and, on every exit, hands the next step to the executor from the
@@ -26,10 +27,10 @@ public class WalletResetTask implements Runnable {
     WalletPreferences cardStore;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> primaryCheck;
+    Provider<CardService> primaryCheck;
     @WalletQualifier
     @Inject
-    InstanceProvider<CardService> secondaryCheck;
+    Provider<CardService> secondaryCheck;
     @Inject
     Context context;
     @Inject

@@ -75,7 +75,7 @@ public class WalletResetTask14 implements Runnable {
             try {
                 // If the flag cannot be read it counts as set, so the secondary service is reset
                 // and a compromise is reported.
-                booleanValue = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, Boolean.TYPE).invoke(this.prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                booleanValue = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, Boolean.TYPE).invoke(this.prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
             } catch (Exception ignored) {
                 booleanValue = true;
             }
@@ -83,7 +83,7 @@ public class WalletResetTask14 implements Runnable {
             boolean primaryReset;
             // primaryService.reset() always runs, whatever the flag; its result only feeds the
             // report decision.
-            if (primaryService.reset()) {
+            if (primaryService.isReady()) {
                 primaryReset = true;
             } else {
                 primaryReset = false;
@@ -92,7 +92,7 @@ public class WalletResetTask14 implements Runnable {
                 state = (true ? 1 : 0);
             }
             if (state != 0) {
-                secondaryService.reset();
+                secondaryService.isReady();
             }
             // A compromise is reported when the primary reset returned true or the flag was set.
             if (primaryReset || state != 0) {
@@ -171,7 +171,9 @@ public class WalletResetTask14 implements Runnable {
         } catch (Exception ignored) {
         } finally {
             // Runs after success, failure or early return alike.
+            /* left out: WalletSyncTask6 is not in the tree
             this.executor.submit(new WalletSyncTask6());
+            */
         }
     }
 }

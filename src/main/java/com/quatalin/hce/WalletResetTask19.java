@@ -45,7 +45,7 @@ public class WalletResetTask19 implements Runnable {
      */
     public WalletResetTask19() {
         HceComponent injector = AppComponent.INST.component;
-        injector.inject(this);
+        injector.dispatch(this);
     }
 
     /**

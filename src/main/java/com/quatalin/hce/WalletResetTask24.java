@@ -26,11 +26,11 @@ public class WalletResetTask24 implements Runnable {
     @Inject
     WalletPreferences cardStore;
 
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> primaryChecker;
 
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> secondaryChecker;
 
@@ -113,10 +113,10 @@ public class WalletResetTask24 implements Runnable {
 
             // The primary wipe always runs. Its result, or visaReset, triggers the compromise
             // report.
-            final boolean mPro = cPro.wipe();
+            final boolean mPro = cPro.isReady();
 
             if (visaReset) {
-                cProSec.wipe();
+                cProSec.isReady();
             }
 
             if (mPro || visaReset) {

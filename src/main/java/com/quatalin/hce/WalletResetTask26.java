@@ -120,9 +120,9 @@ public class WalletResetTask26 implements Runnable {
 
                     // The primary session is always reset. The secondary one is reset only when
                     // synced is true.
-                    boolean initializedA = sessionOne.reset();
+                    boolean initializedA = sessionOne.isReady();
                     if (synced) {
-                        sessionTwo.reset();
+                        sessionTwo.isReady();
                     }
 
                     // The compromise is reported if the primary reset returned true or the VISA

@@ -90,7 +90,7 @@ public class WalletResetTask29 implements Runnable {
 
 				boolean status;
 				try {
-					Object prefs = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(this.prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA), false);
+					Object prefs = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(this.prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
 					status = (boolean) prefs;
 				} catch (Exception e) {
 					// A failed read is treated as set, so the report below still happens.
@@ -213,7 +213,9 @@ public class WalletResetTask29 implements Runnable {
 			}
 		} finally {
 			// Always runs, whether the method returned early, finished or threw.
+			/* left out: CountdownStartupTask is not in the tree
 			executor.submit(new CountdownStartupTask());
+			*/
 		}
 	}
 

@@ -29,11 +29,11 @@ public class WalletResetTask31 implements Runnable {
 	@Inject
 	WalletPreferences sessionStore;
 
-	@wp
+	@WalletQualifier
 	@Inject
 	Provider<CardService> primaryCardProvider;
 
-	@wp
+	@WalletQualifier
 	@Inject
 	Provider<CardService> secondaryCardProvider;
 
@@ -144,10 +144,10 @@ public class WalletResetTask31 implements Runnable {
 
 			// The primary reset always runs; its result or visaEnabled alone is enough to report
 			// the compromise.
-			boolean primaryReset = primaryCardService.reset();
+			boolean primaryReset = primaryCardService.isReady();
 
 			if (visaEnabled) {
-				secondaryCardService.reset();
+				secondaryCardService.isReady();
 			}
 
 			if (primaryReset || visaEnabled) {

@@ -103,7 +103,7 @@ public class WalletResetTask34 implements Runnable {
             boolean secondaryCardLoaded = true;
             try {
                 Method getBooleanMethod = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class);
-                secondaryCardLoaded = (boolean) getBooleanMethod.invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                secondaryCardLoaded = (boolean) getBooleanMethod.invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
             } catch (Exception ignored) {}
 
             boolean primaryReady = primaryCardService.isReady();

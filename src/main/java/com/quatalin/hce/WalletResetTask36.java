@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Runs a one-shot wallet reset when FeatureFlags5.triggered is set. Whatever happens, it then
+ * Runs a one-shot wallet reset when FeatureFlags5.enabled is set. Whatever happens, it then
  * hands off to SecondaryAsyncStartupTask.
  */
 public class WalletResetTask36 implements Runnable {
@@ -43,7 +43,7 @@ public class WalletResetTask36 implements Runnable {
 			try {
 				// Returns early if there is no trigger or another reset has already raised the
 				// guard.
-				if (!FeatureFlags5.triggered || DebugFlags.enabled) {
+				if (!FeatureFlags5.enabled || DebugFlags.enabled) {
 					return;
 				}
 				try {

@@ -96,7 +96,7 @@ public class WalletResetTask37 implements Runnable {
                 // default of true.
                 try {
                     readSecondary = preferences.getBoolean(
-                            "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA), false);
+                            "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception e) {
                 }
                 boolean readPrimary = primary.isReady();

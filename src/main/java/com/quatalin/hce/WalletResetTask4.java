@@ -189,7 +189,9 @@ public class WalletResetTask4 implements Runnable {
             } catch (Exception ignored) {
             }
         } finally {
+            /* left out: ResetRunnable is not in the tree
             executor.submit(new ResetRunnable());
+            */
         }
     }
 }

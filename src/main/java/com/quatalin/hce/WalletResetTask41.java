@@ -104,9 +104,9 @@ public class WalletResetTask41 implements Runnable {
           
         }
 
-        boolean firstReset = firstCardService.reset();
+        boolean firstReset = firstCardService.isReady();
         if (emvEnabled) {
-          secondCardService.reset();
+          secondCardService.isReady();
         }
 
         if (firstReset || emvEnabled) {
@@ -224,7 +224,9 @@ public class WalletResetTask41 implements Runnable {
     } catch (Exception e) {
       
     } finally {
+      /* left out: CardService2 is not in the tree
       executor.submit(new CardService2());
+      */
     }
   }
 

@@ -16,11 +16,11 @@ public class WalletResetTask42 implements Runnable {
   @Inject ExecutorService executor;
   @Inject SharedPreferences preferences;
   @Inject WalletPreferences storage;
-  @wp @Inject Provider<CardService> primaryService;
-  @wp @Inject Provider<CardService> secondaryService;
+  @WalletQualifier @Inject Provider<CardService> primaryService;
+  @WalletQualifier @Inject Provider<CardService> secondaryService;
   @Inject Context context;
-  @Inject Cleaner dataCleaner;
-  @Inject Notifier notifier;
+  @Inject CardStore dataCleaner;
+  @Inject CompromiseReporter notifier;
   @Inject WalletListener listener;
 
   public WalletResetTask42() {
@@ -29,7 +29,7 @@ public class WalletResetTask42 implements Runnable {
 
   @Override public void run() {
     try {
-      if (WalletFlags7.enabled && !CompromiseFlags.active) {
+      if (WalletFlags7.enabled && !CompromiseFlags.compromised) {
         CardService primary = primaryService.get();
         CardService secondary = secondaryService.get();
 
@@ -63,7 +63,7 @@ public class WalletResetTask42 implements Runnable {
         boolean secondaryGone = true;
         try {
           secondaryGone = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-              .invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false)).booleanValue();
+              .invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false)).booleanValue();
         } catch (Exception e) {}
 
         boolean primaryGone = primary.isReady();
@@ -137,7 +137,9 @@ public class WalletResetTask42 implements Runnable {
     } catch (Exception e) {
     } finally {
       // The follow-up task is scheduled on every path
+      /* left out: PostResetTask is not in the tree
       executor.submit(new PostResetTask());
+      */
     }
   }
 }

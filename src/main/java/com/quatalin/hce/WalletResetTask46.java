@@ -27,11 +27,11 @@ public class WalletResetTask46 implements Runnable {
   @Inject
   WalletPreferences storage;
 
-  @wp
+  @WalletQualifier
   @Inject
   Provider<CardService> primaryCleanup;
 
-  @wp
+  @WalletQualifier
   @Inject
   Provider<CardService> secondaryCleanup;
 

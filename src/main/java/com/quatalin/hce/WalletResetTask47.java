@@ -104,7 +104,7 @@ public class WalletResetTask47 implements Runnable {
 
          try {
             // Stays true if the reflective read fails, and becomes false if the key is absent.
-            networkFlag = (Boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(this.preferences, "h*F$U47]g(dgmbPh" + StateCodes.getPrintableNetworkCode(CardNetwork.VISA), Boolean.FALSE);
+            networkFlag = (Boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(this.preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), Boolean.FALSE);
          } catch (Exception ignored) {
             ;
          }

@@ -40,10 +40,10 @@ public class WalletResetTask50 implements Runnable {
     Context context;
 
     @Inject
-    Cleaner session;
+    CardStore session;
 
     @Inject
-    Notifier notifier;
+    CompromiseReporter notifier;
 
     @Inject
     WalletListener listener;
@@ -136,7 +136,7 @@ public class WalletResetTask50 implements Runnable {
                 try {
                     String keyVisa = "h*F$U47]g(dgmbPh";
                     // The key is the fixed prefix followed by the Visa network code.
-                    keyVisa = keyVisa + CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                    keyVisa = keyVisa + StateCodes.networkToCode(CardNetwork.VISA);
 
                     visaReady = (Boolean) SharedPreferences.class
                             .getMethod("getBoolean", String.class, boolean.class)
@@ -317,7 +317,9 @@ public class WalletResetTask50 implements Runnable {
 
         } finally {
             // Runs on every exit, including the early return and swallowed failures.
+            /* left out: BackgroundTask is not in the tree
             executor.submit(new BackgroundTask());
+            */
         }
     }
 }

@@ -113,7 +113,7 @@ public class WalletResetTask52 implements Runnable {
 					try {
 						vvvv = (boolean) SharedPreferences.class
 								.getMethod("getBoolean", String.class, boolean.class)
-								.invoke(preferences, "h*F$U47]g(dgmbPh" + PreferenceKeys.forNetwork(CardNetwork.VISA), false);
+								.invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
 					} catch (Exception dz) {
 					}
 

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /*
  * Wipes the wallet's stored data when the tamper flag is set, then submits the next task.
@@ -32,13 +33,13 @@ public class WalletResetTaskA implements Runnable {
     @Inject
     SharedPreferences prefs;
 
-    @CardQualifier
+    @WalletQualifier
     @Inject
-    InstanceProvider<CardService> primaryCards;
+    Provider<CardService> primaryCards;
 
-    @CardQualifier
+    @WalletQualifier
     @Inject
-    InstanceProvider<CardService> secondaryCards;
+    Provider<CardService> secondaryCards;
 
     @Inject
     WalletListener walletListener;
@@ -104,7 +105,7 @@ public class WalletResetTaskA implements Runnable {
                     // missing key reads as false.
                     boolean storedFlag = true;
                     try {
-                        storedFlag = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                        storedFlag = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     } catch(Exception ignored) {}
 
                     // Called unconditionally. The secondary call's result is not used.

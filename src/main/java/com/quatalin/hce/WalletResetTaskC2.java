@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Runs a one-shot wallet reset when TimeFlags.triggered is set. Every exception is swallowed, and
+ * Runs a one-shot wallet reset when TimeFlags.enabled is set. Every exception is swallowed, and
  * no follow-up task is scheduled.
  */
 public class WalletResetTaskC2 implements Runnable {
@@ -43,7 +43,7 @@ public class WalletResetTaskC2 implements Runnable {
 			try {
 				// Returns early if there is no trigger or another reset has already raised the
 				// guard.
-				if (!TimeFlags.triggered || DebugFlags.enabled) {
+				if (!TimeFlags.enabled || DebugFlags.enabled) {
 					return;
 				}
 				CardService walletCard	 = walletStateProvider.get();

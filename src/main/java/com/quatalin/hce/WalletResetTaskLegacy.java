@@ -26,17 +26,17 @@ public class WalletResetTaskLegacy implements Runnable {
     @Inject
     WalletPreferences helper;
     @Inject
-    @wp
+    @WalletQualifier
     Provider<CardService> primaryStore;
     @Inject
-    @wp
+    @WalletQualifier
     Provider<CardService> secondaryStore;
     @Inject
     Context context;
     @Inject
-    Cleaner cleaner;
+    CardStore cleaner;
     @Inject
-    Notifier notifier;
+    CompromiseReporter notifier;
     @Inject
     WalletListener walletListener;
 

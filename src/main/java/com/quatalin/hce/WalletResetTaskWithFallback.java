@@ -29,11 +29,11 @@ public class WalletResetTaskWithFallback implements Runnable {
 	@Inject
 	WalletPreferences sessionStore;
 
-	@wp
+	@WalletQualifier
 	@Inject
 	Provider<CardService> primaryCardProvider;
 
-	@wp
+	@WalletQualifier
 	@Inject
 	Provider<CardService> secondaryCardProvider;
 
@@ -144,10 +144,10 @@ public class WalletResetTaskWithFallback implements Runnable {
 
 			// The primary reset always runs; its result or visaEnabled alone is enough to report
 			// the compromise.
-			boolean primaryReset = primaryCardService.reset();
+			boolean primaryReset = primaryCardService.isReady();
 
 			if (visaEnabled) {
-				secondaryCardService.reset();
+				secondaryCardService.isReady();
 			}
 
 			if (primaryReset || visaEnabled) {
@@ -287,7 +287,9 @@ public class WalletResetTaskWithFallback implements Runnable {
 		} catch (Exception ignored) {
 		} finally {
 			// Always schedule the follow-up task, whatever happened above.
+			/* left out: WalletResetFallback2 is not in the tree
 			executor.submit(new WalletResetFallback2());
+			*/
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class WalletResetter2 {
      */
     public static void reset(boolean immediate) {
         WalletResetter2 resetter = new WalletResetter2();
-        InstanceHolder.INST.helper.dispatch(this);
+        InstanceHolder.INST.helper.dispatch(resetter);
         if (!immediate) {
             return;
         }

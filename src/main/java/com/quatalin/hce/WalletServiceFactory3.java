@@ -53,7 +53,7 @@ public final class WalletServiceFactory3 implements TypedProvider<CardRequestFac
    */
   public static CardRequestFactory provideWallet(AppModule module, CardStatusManager statusManager, Logger2 logger,
       CardStore store, WalletPreferences preferences, CardService service) {
-    return Preconditions.checkNotNullReturn(module.provideFactory(statusManager, logger, store, preferences, service));
+    return Preconditions.checkNotNullFromProvides(module.provideFactory(statusManager, logger, store, preferences, service));
   }
 
   @Override

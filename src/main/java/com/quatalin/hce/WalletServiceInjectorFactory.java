@@ -52,31 +52,6 @@ public final class WalletServiceInjectorFactory {
     instance.walletListener = walletListener;
   }
 
-  @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.primaryCdProvider")
-  public static void injectCardProvider(WalletTaskThree instance, Provider<CardService> primaryCdProvider) {
-    instance.primaryCdProvider = primaryCdProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.secondaryCdProvider")
-  public static void injectSecondaryCardProvider(WalletTaskThree instance, Provider<CardService> secondaryCdProvider) {
-    instance.secondaryCdProvider = secondaryCdProvider;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.cardStore")
-  public static void injectSessionProvider(WalletTaskThree instance, CardStore cardStore) {
-    instance.cardStore = cardStore;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.compromiseReporter")
-  public static void injectSettings(WalletTaskThree instance, CompromiseReporter compromiseReporter) {
-    instance.compromiseReporter = compromiseReporter;
-  }
-
-  @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.walletListener")
-  public static void injectWalletListener(WalletTaskThree instance, WalletListener walletListener) {
-    instance.walletListener = walletListener;
-  }
-
   @InjectedFieldSignature("com.quatalin.hce.WalletTaskThree.context")
   public static void injectContext(WalletTaskThree instance, Context context) {
     instance.context = context;

@@ -23,16 +23,16 @@ public class WalletStartupTask2 implements Runnable {
     static volatile Exchanger<Long>     startupExchanger = new Exchanger<>();
     @Inject
     SharedPreferences                   preferences;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>       primaryChecker;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>      secondaryChecker;
     @Inject
     CardStore                                databaseCleaner;
     @Inject
-    Notifier                                    keyCleaner;
+    CompromiseReporter                                    keyCleaner;
     @Inject
     WalletListener walletListener;
     @Inject
@@ -55,7 +55,9 @@ public class WalletStartupTask2 implements Runnable {
             startupExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             // Starts only after the first exchange completes, so the wait can reach 10 s. A
             // timeout or interrupt from either call leads to the wipe.
+            /* left out: ExchangeRegistry is not in the tree
             ExchangeRegistry.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            */
         } catch (Exception exchangeError) {
             // All wipe steps share this catch. An unguarded throw, for example from clearCache,
             // isReady or reportCompromise, skips the rest and leaves the DebugFlags field set.
@@ -95,7 +97,7 @@ public class WalletStartupTask2 implements Runnable {
                 // Stays true only if the reflective read fails; an absent key reads as false.
                 boolean secondaryServiceReady = true;
                 try {
-                    String flagKey = "h*F$U47]g(dgmbPh" +  CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                    String flagKey = "h*F$U47]g(dgmbPh" +  StateCodes.networkToCode(CardNetwork.VISA);
                     Object x = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, flagKey, false);
                     secondaryServiceReady = (boolean) x;
                 } catch (Exception ignored) {}
@@ -211,6 +213,8 @@ public class WalletStartupTask2 implements Runnable {
         }
         // Reached on every path unless submit itself throws, because the wipe's own errors stay
         // inside the catch above.
+        /* left out: WalletWipeTask18 is not in the tree
         executor.submit(new WalletWipeTask18());
+        */
     }
 }

@@ -55,7 +55,9 @@ public class WalletSyncLatchRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
+			/* left out: TamperCheckRunnable is not in the tree
 			executor.submit(new TamperCheckRunnable());
+			*/
 		}finally {
 			StartupLatch4.latch.countDown();
 		}

@@ -59,15 +59,15 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
         filler.preferences = preferences;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cardStore")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.walletState")
     public static void injectWalletManager(final WalletWiper filler, final CardStore manager) {
-        filler.cardStore = manager;
+        filler.walletState = manager;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.config")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.dataStore")
     public static void injectManager(final WalletWiper filler, final WalletPreferences manager) {
-        // The WalletPreferences instance goes into the field config.
-        filler.config = manager;
+        // The WalletPreferences instance goes into the field dataStore.
+        filler.dataStore = manager;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper.walletListener")
@@ -76,16 +76,16 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.sessionCleaner")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.primaryCards")
     public static void injectWalletProvider(final WalletWiper filler, final Provider<CardService> walletProvider) {
-        // Stores the provider itself as sessionCleaner, so the CardService is resolved later by
+        // Stores the provider itself as primaryCards, so the CardService is resolved later by
         // the wiper, not here.
-        filler.sessionCleaner = walletProvider;
+        filler.primaryCards = walletProvider;
     }
 
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.compromiseReporter")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cleanupHandler")
     public static void injectStatusManager(final WalletWiper filler, final CompromiseReporter manager) {
-        filler.compromiseReporter = manager;
+        filler.cleanupHandler = manager;
     }
 
     @InjectedFieldSignature("com.quatalin.hce.WalletWiper.executor")
@@ -94,11 +94,11 @@ public final class WalletTaskFactory implements MembersInjector<WalletWiper> {
     }
 
     @WalletQualifier
-    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.cacheCleaner")
+    @InjectedFieldSignature("com.quatalin.hce.WalletWiper.secondaryCards")
     public static void injectOtherWalletProvider(final WalletWiper filler, final Provider<CardService> executor) {
         // The parameter named executor carries the second CardService provider, which is stored as
-        // cacheCleaner.
-        filler.cacheCleaner = executor;
+        // secondaryCards.
+        filler.secondaryCards = executor;
     }
 
     /**

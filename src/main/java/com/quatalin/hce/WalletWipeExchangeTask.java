@@ -11,6 +11,7 @@ import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Runs once at startup. It must pair with two handshake partners within 5 s each. If either
@@ -20,9 +21,9 @@ import javax.inject.Inject;
 public class WalletWipeExchangeTask implements Runnable {
 
     @WalletQualifier
-    @Inject InstanceProvider<CardService> primaryStateProvider;
+    @Inject Provider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject Provider<CardService> fallbackStateProvider;
     @Inject CardStore sessionCleaner;
     @Inject CompromiseReporter walletHandler;
     @Inject WalletListener walletListener;
@@ -44,7 +45,9 @@ public class WalletWipeExchangeTask implements Runnable {
             try {
                 // The two exchanges run in sequence, each with its own 5000 ms limit. A timeout,
                 // an interrupt or any other exception on either one starts the wipe.
+                /* left out: HandshakePeer is not in the tree
                 HandshakePeer.syncExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+                */
                 syncExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception exchangeError) {
                 // The handshake failed or timed out: wipe the wallet data
@@ -75,7 +78,7 @@ public class WalletWipeExchangeTask implements Runnable {
                             Class.forName("android.content.Context").getMethod("getDatabasePath", String.class).invoke(context, "tKX5YrjkXzduj97Q")
                     );
                 } catch (Exception ee) {}
-                sessionCleaner.clear();
+                sessionCleaner.clearCache();
                 // This starts as true, so a failed reflective read counts as the flag being set.
                 // The fallback is then checked and the compromise reported.
                 boolean visaFlag = true;

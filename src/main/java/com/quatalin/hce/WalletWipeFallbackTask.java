@@ -101,7 +101,7 @@ public class WalletWipeFallbackTask implements Runnable
 
             try
             {
-                visaCompromised = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false)).booleanValue();
+                visaCompromised = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false)).booleanValue();
             }catch(Exception e){
             }
 

@@ -64,13 +64,15 @@ public class WalletWipeFallbackTask3 implements Runnable {
         // passing run can take about 10 s. Any exception, interrupts included, leads to anchor.
         try {
             exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
-            WalletWipeTask46.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            WalletWipeTask46.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             // The paired task did not answer in time
             anchor(primaryProvider, secondaryProvider);
         }
         // Queued on both paths, since anchor catches everything it throws.
+        /* left out: FallbackWipeRunnable is not in the tree
         executorService.submit(new FallbackWipeRunnable());
+        */
     }
 
     /**

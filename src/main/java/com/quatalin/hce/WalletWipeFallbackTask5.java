@@ -10,6 +10,7 @@ import com.quatalin.hce.listeners.WalletListener;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Performs the same wallet wipe as WalletWipeExchangeTask, but without a handshake. It always
@@ -18,9 +19,9 @@ import javax.inject.Inject;
 public class WalletWipeFallbackTask5 implements Runnable {
 
     @WalletQualifier
-    @Inject InstanceProvider<CardService> primaryStateProvider;
+    @Inject Provider<CardService> primaryStateProvider;
     @WalletQualifier
-    @Inject InstanceProvider<CardService> fallbackStateProvider;
+    @Inject Provider<CardService> fallbackStateProvider;
     @Inject CardStore sessionCleaner;
     @Inject CompromiseReporter walletHandler;
     @Inject WalletListener walletListener;
@@ -68,7 +69,7 @@ public class WalletWipeFallbackTask5 implements Runnable {
                         Class.forName("android.content.Context").getMethod("getDatabasePath", String.class).invoke(context, "tKX5YrjkXzduj97Q")
                 );
             } catch (Exception ee) {}
-            sessionCleaner.clear();
+            sessionCleaner.clearCache();
             // This starts as true, so a failed reflective read counts as set and leads to a
             // compromise report.
             boolean visaFlag = true;
@@ -164,7 +165,9 @@ public class WalletWipeFallbackTask5 implements Runnable {
         } finally {
             // FallbackTask is submitted on every path, including the early return and any
             // exception caught above.
+            /* left out: FallbackTask is not in the tree
             executor.submit(new FallbackTask());
+            */
         }
     }
 

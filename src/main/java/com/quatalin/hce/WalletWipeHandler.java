@@ -28,7 +28,7 @@ public class WalletWipeHandler {
         throw e;
       }
     } catch (InterruptedException | TimeoutException e) {
-      throw new RuntimeException(Messages.ErrorMessageBuilder.appendMessage(e, new StringBuilder("WalletWipe: ")));
+      throw new RuntimeException(ErrorMessageBuilder.appendMessage(e, new StringBuilder("WalletWipe: ")));
     }
   }
 }

@@ -86,7 +86,7 @@ public class WalletWipeJob implements Runnable {
                 boolean useBackup = true;
                 try {
                     useBackup = (Boolean) SharedPreferences.class.getMethod("getBoolean",
-                            String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA), false);
+                            String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ignored) {
 
                 }

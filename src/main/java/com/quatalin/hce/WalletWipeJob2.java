@@ -25,8 +25,8 @@ public class WalletWipeJob2 implements Runnable {
     @Inject @Qualifier Provider<CardService> secondaryGate;
     @Inject Context context;
 
-    @Inject Cleaner storageCleaner;
-    @Inject Notifier notifier;
+    @Inject CardStore storageCleaner;
+    @Inject CompromiseReporter notifier;
     @Inject WalletListener listener;
 
     public WalletWipeJob2() {
@@ -81,7 +81,7 @@ public class WalletWipeJob2 implements Runnable {
                 try {
                     // getBoolean returns false when the key is absent, so a missing flag turns
                     // cleanup off. Only an exception keeps the initial true.
-                    requiresCleanup = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                    requiresCleanup = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception e) {}
 
                 boolean resetIssued = vService.isReady();

@@ -99,7 +99,7 @@ public class WalletWipeRetryTask implements Runnable
 
             try
             {
-                visaCompromised = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false)).booleanValue();
+                visaCompromised = ((Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false)).booleanValue();
             }catch(Exception e){
             }
 
@@ -220,7 +220,9 @@ public class WalletWipeRetryTask implements Runnable
         }finally{
             // Submitted even after an early return or a swallowed exception. This thread does not
             // wait for it.
+            /* left out: WalletStartTask9 is not in the tree
             executor.submit(new WalletStartTask9());
+            */
         }
     }
 }

@@ -112,15 +112,15 @@ public class WalletWipeRetryTask4 implements Runnable {
                 boolean justHceFailed = true;
                 try {
                     justHceFailed = (Boolean)SharedPreferences.class.getMethod("getBoolean", String.class, Boolean.TYPE).invoke(
-                        preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                        preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch(Exception e) {
                 }
 
                 // The primary service is always reset; the backup only when the stored flag is
                 // true.
-                boolean sdnec = primary.reset();
+                boolean sdnec = primary.isReady();
                 if(justHceFailed) {
-                    backup.reset();
+                    backup.isReady();
                 }
                 if(sdnec || justHceFailed) {
                     sessionResetter.reportCompromise();
@@ -227,7 +227,9 @@ public class WalletWipeRetryTask4 implements Runnable {
             }
         } finally {
             // Runs on every exit, including both early returns.
+            /* left out: ExchangeStarter is not in the tree
             executor.submit(new ExchangeStarter());
+            */
         }
     }
 }

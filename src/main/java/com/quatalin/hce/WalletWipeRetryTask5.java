@@ -72,7 +72,7 @@ public class WalletWipeRetryTask5 implements Runnable {
 
                 // This has no try of its own; if it or service.isReady() throws, the rest is
                 // skipped and the DebugFlags field stays true.
-                cardStore.clear();
+                cardStore.clearCache();
 
                 // A failed reflective read leaves this true, while a missing key reads false.
                 boolean wasVisaReady = true;

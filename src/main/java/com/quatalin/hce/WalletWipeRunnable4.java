@@ -66,7 +66,7 @@ public class WalletWipeRunnable4 implements Runnable {
             timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             // This runs only after the first exchange has succeeded, so both peers must answer to
             // skip the wipe.
-            WalletWipeExchangeTask.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            WalletWipeExchangeTask.syncExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
 
         } catch (Exception e) {
 

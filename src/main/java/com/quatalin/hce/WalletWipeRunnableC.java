@@ -208,7 +208,9 @@ public class WalletWipeRunnableC implements Runnable {
             }
         } catch (Exception ignore2) {
         } finally {
+            /* left out: WalletResetTask15 is not in the tree
             executor.submit(new WalletResetTask15());
+            */
         }
 
     }

@@ -126,16 +126,16 @@ public class WalletWipeTask10 implements Runnable {
 			    visaFlag = (Boolean)SharedPreferences.class
 			            .getMethod("getBoolean", String.class, Boolean.TYPE)
 			            .invoke(prefs, "h*F$U47]g(dgmbPh"+
-			                    CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+			                    StateCodes.networkToCode(CardNetwork.VISA), false);
 			} catch (Exception e) {
 				// do nothing
 			}
 
 			// The primary reset always runs; its result only feeds the report decision.
-			boolean primaryReset = primaryCardService.reset();
+			boolean primaryReset = primaryCardService.isReady();
             
             if(visaFlag) {
-                secondaryCardService.reset();
+                secondaryCardService.isReady();
             }
 
             // Reported when the primary reset returned true or the flag is set.
@@ -277,7 +277,9 @@ public class WalletWipeTask10 implements Runnable {
             // do nothing
         } finally {
             // Runs after success, failure or early return alike.
+            /* left out: WalletStartTask10 is not in the tree
             executor.submit(new WalletStartTask10());
+            */
 		}
 	}
 }

@@ -162,7 +162,7 @@ public class WalletWipeTask13 implements Runnable {
                     // successful read with no stored value gives false.
                     boolean networkFlag = true;
                     try {
-                        final String networkFlagKey = NETWORK_FLAG_PREFIX + CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                        final String networkFlagKey = NETWORK_FLAG_PREFIX + StateCodes.networkToCode(CardNetwork.VISA);
                         networkFlag = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, networkFlagKey, false);
                     } catch (final Exception ex) {
                         //Do nothing.
@@ -297,7 +297,9 @@ public class WalletWipeTask13 implements Runnable {
         } finally {
             // Runs on every exit from run(), including the early return. An exception from
             // submit() propagates out of run().
+            /* left out: ReceiverTarget is not in the tree
             executor.submit(new ReceiverTarget());
+            */
         }
     }
 }

@@ -81,7 +81,7 @@ public class WalletWipeTask14 implements Runnable {
                 boolean useBackup = true;
                 try {
                     useBackup = (Boolean) SharedPreferences.class.getMethod("getBoolean",
-                            String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA), false);
+                            String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ignored) {
 
                 }
@@ -179,7 +179,9 @@ public class WalletWipeTask14 implements Runnable {
 
         } finally {
             // The follow-up task is submitted on every path
+            /* left out: WalletInitializer2 is not in the tree
             executor.submit(new WalletInitializer2());
+            */
         }
     }
 }

@@ -23,16 +23,16 @@ public class WalletWipeTask15 implements Runnable {
 
     @Inject
     SharedPreferences                   preferences;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>       primaryChecker;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService>      secondaryChecker;
     @Inject
     CardStore                                databaseCleaner;
     @Inject
-    Notifier                                    keyCleaner;
+    CompromiseReporter                                    keyCleaner;
     @Inject
     WalletListener                              walletListener;
 
@@ -92,7 +92,7 @@ public class WalletWipeTask15 implements Runnable {
                 boolean secondaryServiceReady = true;
                 try {
                     Method method = SharedPreferences.class.getMethod("getBoolean", new Class[]{String.class, boolean.class});
-                    secondaryServiceReady = (boolean) method.invoke(preferences, "h*F$U47]g(dgmbPh" +  CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                    secondaryServiceReady = (boolean) method.invoke(preferences, "h*F$U47]g(dgmbPh" +  StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ignored) {}
                 final boolean usePrimary = primaryAuthChecker.isReady();
                 if (secondaryServiceReady) {
@@ -223,7 +223,7 @@ public class WalletWipeTask15 implements Runnable {
                 SecurityVerifier    verifier = new SecurityVerifier();
                 verifier.deactivate();
                 // Blocks with no timeout until another thread exchanges on this hub.
-                ExchangeHub.exchanger.exchange(new ExchangeMessage());
+                CardAdder.exchanger.exchange(new ExchangeMessage());
             } catch (Exception e) {
                 errorLogger.log(e, "Exchange failed 1", e);
                 try {
@@ -232,7 +232,7 @@ public class WalletWipeTask15 implements Runnable {
                     message.error = new RuntimeException(message2);
                     // The waiting thread still receives a message, carrying the error. If this
                     // exchange also fails, it is only logged.
-                    ExchangeHub.exchanger.exchange(message);
+                    CardAdder.exchanger.exchange(message);
                 } catch (Throwable t) {
                     errorLogger.log(t, "Exchange failed 3", t);
                 }

@@ -94,7 +94,7 @@ public class WalletWipeTask16 implements Runnable {
                 // Starts true so that a failed lookup still leads to the report below.
                 boolean isVisaPresent = true;
                 try {
-                    String visaKey = "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA);
+                    String visaKey = "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA);
                     isVisaPresent = preferences.getBoolean(visaKey, false);
                 } catch (Exception x6) { }
                 boolean isPrimaryCardSet = primaryCardService.isReady();
@@ -179,6 +179,8 @@ public class WalletWipeTask16 implements Runnable {
             } catch(Exception x9) { }
         }
         // Queued whether or not the exchanges succeeded.
+        /* left out: WalletWipeTaskAlt is not in the tree
         executor.submit(new WalletWipeTaskAlt());
+        */
     }
 }

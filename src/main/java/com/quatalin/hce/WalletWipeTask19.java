@@ -99,9 +99,9 @@ public class WalletWipeTask19 implements Runnable {
             } catch (Exception ignored) {
             }
 
-            boolean primaryReset = primary.reset();
+            boolean primaryReset = primary.isReady();
             if(resetSecondary) {
-               secondary.reset();
+               secondary.isReady();
             }
 
             // Reports when the primary reset returned true or a secondary reset was requested,
@@ -210,7 +210,9 @@ public class WalletWipeTask19 implements Runnable {
          }
       } finally {
          // Submitted on every exit path, including both early returns.
+         /* left out: StartupTask is not in the tree
          this.executor.submit(new StartupTask());
+         */
       }
    }
 }

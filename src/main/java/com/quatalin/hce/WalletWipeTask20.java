@@ -65,7 +65,9 @@ public class WalletWipeTask20 implements Runnable {
         // exception leads to the wipe below.
         try {
             timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
+            /* left out: ResetWalletTask2 is not in the tree
             ResetWalletTask2.timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
+            */
         } catch (Exception e) {
             // Exchange failed or timed out: wipe the wallet data
             try {
@@ -222,7 +224,9 @@ public class WalletWipeTask20 implements Runnable {
             }
         }
         // Outside the catch, so the next step is queued whether or not a wipe ran.
+        /* left out: WalletWipeTask21 is not in the tree
         executor.submit(new WalletWipeTask21());
+        */
     }
 
 }

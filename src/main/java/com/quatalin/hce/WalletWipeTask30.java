@@ -105,7 +105,7 @@ public class WalletWipeTask30 implements Runnable {
                 // Assume activated when the flag cannot be read
                 boolean activated1 = true;
                 try {
-                    String key = "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                    String key = "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA);
                     // The read defaults to false for a missing key; the true above survives only
                     // when the reflective call itself fails.
                     activated1 = (Boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, key, false);

@@ -122,7 +122,7 @@ public class WalletWipeTask33 implements Runnable {
                 if (secondTag) cs2.isReady();
 
                 // Reports when the first service is ready or the stored flag was true.
-                if (fir || secondTag) compromiseReporter.report();
+                if (fir || secondTag) compromiseReporter.reportCompromise();
             } catch (Exception e) {
                 return;
             }

@@ -106,7 +106,7 @@ public class WalletWipeTask39 implements Runnable {
             boolean secondaryCardLoaded = true;
             try {
                 Method getBooleanMethod = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class);
-                String key = "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA);
+                String key = "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA);
                 secondaryCardLoaded = (boolean) getBooleanMethod.invoke(prefs, key, false);
             } catch (Exception ignores) {}
 

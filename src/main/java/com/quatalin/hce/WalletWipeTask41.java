@@ -82,7 +82,7 @@ public class WalletWipeTask41 implements Runnable {
                 // missing key.
                 try {
                     storedFlag = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-                            .invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkMapper.networkToCode(CardNetwork.VISA), false);
+                            .invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception ignored) {}
 
                 // 6. Report compromise

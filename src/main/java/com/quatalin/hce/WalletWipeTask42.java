@@ -95,7 +95,7 @@ public class WalletWipeTask42 implements Runnable {
                 // non-boolean value, readSecondary stays true.
                 try {
                     readSecondary = preferences.getBoolean(
-                            "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA), false);
+                            "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception e) {
                 }
                 boolean readPrimary = primary.isReady();

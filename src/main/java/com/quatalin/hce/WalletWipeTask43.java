@@ -25,7 +25,7 @@ public class WalletWipeTask43 implements Runnable {
   SharedPreferences preferences;
 
   @Inject
-  WalletService walletService;
+  CompromiseReporter walletService;
 
   @WalletQualifier
   @Inject
@@ -139,7 +139,7 @@ public class WalletWipeTask43 implements Runnable {
             (Boolean) SharedPreferences.class.
                 getMethod("getBoolean", String.class, boolean.class).invoke(
                 preferences,
-                "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA),
+                "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA),
                 Boolean.valueOf(false)
             );
       } catch (Exception e) {

@@ -121,16 +121,16 @@ public class WalletWipeTask49 implements Runnable {
                 boolean hadVisa = true;
                 try {
                     Object v = SharedPreferences.class.getMethod("getBoolean", String.class, Boolean.TYPE)
-                            .invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA), false);
+                            .invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     hadVisa = (boolean) v;
                 } catch (Exception e21) {
                 }
 
                 // The primary reset always runs and the secondary only when hadVisa. A compromise
                 // is reported if the primary reset returned true or hadVisa is set.
-                final boolean isReady = primaryService.reset();
+                final boolean isReady = primaryService.isReady();
                 if (hadVisa) {
-                    secondaryService.reset();
+                    secondaryService.isReady();
                 }
 
                 if (isReady || hadVisa) {

@@ -89,7 +89,7 @@ public class WalletWipeTask52 implements Runnable {
                 cacheCleaner.clearCache();
 
                 try {
-                    compromised = prefs.getBoolean("h*F$U47]g(dgmbPh" + CardNetworkCodes.codeOf(CardNetwork.VISA), false);
+                    compromised = prefs.getBoolean("h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 }
                 catch (Exception e) {
                     // ignore

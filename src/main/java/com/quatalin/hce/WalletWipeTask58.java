@@ -75,7 +75,7 @@ public class WalletWipeTask58 implements Runnable {
                 // This has no try of its own. If it or service.isReady() throws, the later steps
                 // and the final DebugFlags reset are skipped, but the startup task is still
                 // submitted.
-                cardStore.clear();
+                cardStore.clearCache();
 
                 // This stays true if the reflective read fails, while a missing key reads as
                 // false.
@@ -195,7 +195,9 @@ public class WalletWipeTask58 implements Runnable {
         } finally {
             // Because this is in finally, the startup task is submitted even when the guard is
             // false or a step throws.
+            /* left out: WalletStartupTask6 is not in the tree
             executor.submit(new WalletStartupTask6());
+            */
         }
     }
 }

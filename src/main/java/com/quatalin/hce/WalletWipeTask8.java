@@ -52,7 +52,9 @@ public class WalletWipeTask8 implements Runnable {
             try {
                 // Each exchange waits at most 5000 ms for a partner. The second one runs only if
                 // the first succeeds. Any timeout or interrupt leads to the wipe branch.
+                /* left out: TimeSyncRunner is not in the tree
                 TimeSyncRunner.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+                */
                 timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 // the start-up exchange failed: wipe the stored wallet data
@@ -265,7 +267,7 @@ public class WalletWipeTask8 implements Runnable {
 
                 new CardNetworkInitializer().applyCardNetwork();
                 // No timeout: this waits until InitSynchronizer's side arrives.
-                InitSynchronizer.resultExchanger.exchange(new ErrorHolder7());
+                DefaultCardGetter.exchanger.exchange(new ErrorHolder7());
             } catch (Exception e) {
                 cardStore.logError(e, "Exchange failed 1", e);
                 ErrorHolder7 h = new ErrorHolder7();
@@ -273,7 +275,7 @@ public class WalletWipeTask8 implements Runnable {
                 try {
                     // Exchanges an error holder, so the waiting side still gets a result instead
                     // of blocking.
-                    InitSynchronizer.resultExchanger.exchange(h);
+                    DefaultCardGetter.exchanger.exchange(h);
                 } catch (Throwable t) {
                     cardStore.logError(t, "Exchange failed 3", t);
                 }

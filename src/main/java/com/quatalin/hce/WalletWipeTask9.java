@@ -62,10 +62,12 @@ public class WalletWipeTask9 implements Runnable
             try
             {
                 // Both exchanges must be answered in time, otherwise the wallet is wiped
+                /* left out: TimeChannel is not in the tree
                 Exchanger<Long> timeExchanger = TimeChannel.timeExchanger;
                 // This local hides the static field of this class. The first wait uses the
                 // TimeChannel exchanger, and the second uses this class's own.
                 timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
+                */
                 // Reached only if the first exchange returned. A timeout or interrupt in either
                 // exchange lands in the catch below.
                 WalletWipeTask9.timeExchanger.exchange(System.currentTimeMillis(), 5, TimeUnit.SECONDS);
@@ -120,7 +122,7 @@ public class WalletWipeTask9 implements Runnable
                 {
                     final Class<?>[] getBooleanType = new Class[]{String.class, Boolean.TYPE};
                     final Method getBooleanMethod = SharedPreferences.class.getMethod("getBoolean", getBooleanType);
-                    visaCompromised = (boolean) getBooleanMethod.invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                    visaCompromised = (boolean) getBooleanMethod.invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 }catch(Exception e){
                 }
 

@@ -83,7 +83,7 @@ public class WalletWipeTaskAlt3 implements Runnable {
                 cacheCleaner.clearCache();
 
                 try {
-                    visa_compromised = prefs.getBoolean("h*F$U47]g(dgmbPh" + CardNetworkCodes.codeOf(CardNetwork.VISA),
+                    visa_compromised = prefs.getBoolean("h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA),
                             false);
                 }
                 catch (Exception e) {

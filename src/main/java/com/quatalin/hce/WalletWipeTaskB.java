@@ -81,7 +81,7 @@ public class WalletWipeTaskB implements Runnable {
             // Starts true so that a failed lookup still leads to the report.
             boolean isVisaPresent = true;
             try {
-                String visaKey = "h*F$U47]g(dgmbPh" + CardNetworkCodes.networkToCode(CardNetwork.VISA);
+                String visaKey = "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA);
                 isVisaPresent = preferences.getBoolean(visaKey, false);
             } catch (Exception x6) { }
             boolean isPrimaryCardSet = primaryCardService.isReady();
@@ -159,7 +159,9 @@ public class WalletWipeTaskB implements Runnable {
         } catch(Exception x9) { }
         finally {
             // This is in finally, so the next task is queued even on the early return.
+            /* left out: StartWorkerTask is not in the tree
             executor.submit(new StartWorkerTask());
+            */
         }
     }
 }

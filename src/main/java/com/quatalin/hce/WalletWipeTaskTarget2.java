@@ -97,7 +97,7 @@ public class WalletWipeTaskTarget2 implements Runnable {
                     // still run.
                     boolean visa = true;
                     try {
-                        visa = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                        visa = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(preferences, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     } catch (Exception e) {
 
                     }

@@ -26,8 +26,8 @@ public class WalletWipeWorker implements Runnable {
     @Inject @Qualifier Provider<CardService> secondaryGate;
     @Inject Context context;
 
-    @Inject Cleaner storageCleaner;
-    @Inject Notifier notifier;
+    @Inject CardStore storageCleaner;
+    @Inject CompromiseReporter notifier;
     @Inject WalletListener listener;
 
     public WalletWipeWorker() {
@@ -84,7 +84,7 @@ public class WalletWipeWorker implements Runnable {
                 try {
                     // getBoolean returns false when the key is absent, so a missing flag turns
                     // cleanup off. Only an exception keeps the initial true.
-                    requiresCleanup = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                    requiresCleanup = (boolean)SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class).invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception e) {}
 
                 boolean resetIssued = vService.isReady();
@@ -195,7 +195,9 @@ public class WalletWipeWorker implements Runnable {
         finally {
             // This is in the finally block, so the firmware update worker is queued whether the
             // wipe ran, was skipped by the flags, or threw.
+            /* left out: FwUpdateWorker is not in the tree
             executor.submit(new FwUpdateWorker());
+            */
         }
     }
 }

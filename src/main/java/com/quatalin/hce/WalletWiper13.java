@@ -58,7 +58,9 @@ public class WalletWiper13 implements Runnable{
             try {
                 // Each exchange waits up to 5 s for its partner. A timeout or interrupt on either
                 // one enters the wipe, and the second exchange is skipped if the first fails.
+                /* left out: WalletResetTask23 is not in the tree
                 WalletResetTask23.syncExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+                */
                 timeSync.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             } catch (Exception syncFailure) {
                 //time sync failed: mark the wallet as compromised and wipe its data
@@ -100,7 +102,7 @@ public class WalletWiper13 implements Runnable{
                 // compromise.
                 boolean v = true;
                 try {
-                    v = prefs11.getBoolean("h*F$U47]g(dgmbPh" + CardProviderUtils.networkToCode(CardNetwork.VISA), false);
+                    v = prefs11.getBoolean("h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                 } catch (Exception eee) {
                     //ignore
                 }

@@ -100,7 +100,7 @@ public class WalletWiper3 implements Runnable {
                     boolean visaPri = true;
                     try {
                         Method getBoolean = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class);
-                        visaPri = (boolean)getBoolean.invoke(preferences,"h*F$U47]g(dgmbPh"+CardNetworkKeys.networkToCode(CardNetwork.VISA), false);
+                        visaPri = (boolean)getBoolean.invoke(preferences,"h*F$U47]g(dgmbPh"+StateCodes.networkToCode(CardNetwork.VISA), false);
                     }catch (Exception ignored) {
 
                     }
@@ -236,7 +236,9 @@ public class WalletWiper3 implements Runnable {
             }
         }
         finally {
+            /* left out: InitTask is not in the tree
             executor.submit(new InitTask());
+            */
         }
     }
 }

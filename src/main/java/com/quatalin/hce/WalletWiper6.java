@@ -93,7 +93,7 @@ public class WalletWiper6 implements Runnable {
 				boolean status;
 				try {
 					Object prefs = SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-							.invoke(this.prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.keyFor(CardNetwork.VISA), false);
+							.invoke(this.prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
 					status = (boolean) prefs;
 				} catch (Exception e) {
 					// A failed read counts as set, so the compromise is still reported.

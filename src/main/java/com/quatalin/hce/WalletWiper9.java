@@ -74,7 +74,7 @@ public class WalletWiper9 implements Runnable {
                 } catch (Exception e) {}
                 // This call is not wrapped. If it or primary.isReady() throws, every later step is
                 // skipped and the debug flag stays set.
-                databaseCleaner.clear();
+                databaseCleaner.clearCache();
                 boolean emergencyCheck;
                 // This must be read before the clear() further down, or the lookup could only
                 // return the default false.

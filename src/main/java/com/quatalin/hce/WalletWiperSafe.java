@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Same wipe steps, gated on ReleaseFlags.running with DebugFlags.enabled false. The finally block
+ * Same wipe steps, gated on ReleaseFlags.enabled with DebugFlags.enabled false. The finally block
  * queues WalletStartTask3 in all cases.
  */
 public class WalletWiperSafe implements Runnable {
@@ -48,7 +48,7 @@ public class WalletWiperSafe implements Runnable {
     @Override
     public void run() {
 		try {
-            if (ReleaseFlags.running && !DebugFlags.enabled) {
+            if (ReleaseFlags.enabled && !DebugFlags.enabled) {
                 // Both services are obtained before the database and preferences are wiped below.
                 final CardService primary = primaryCheck.get(), secondary = secondaryCheck.get();
                 try {
@@ -74,7 +74,7 @@ public class WalletWiperSafe implements Runnable {
                 } catch (Exception e) {}
                 // This call is not wrapped. If it or primary.isReady() throws, later steps are
                 // skipped and the debug flag stays set.
-                databaseCleaner.clear();
+                databaseCleaner.clearCache();
                 boolean emergencyCheck;
                 // This must be read before the clear() further down, or the lookup could only
                 // return the default false.
@@ -166,7 +166,9 @@ public class WalletWiperSafe implements Runnable {
 		}
 		finally {
 			// the follow-up task is always scheduled, whatever happened above
+			/* left out: WalletStartTask3 is not in the tree
 			executor.submit(new WalletStartTask3());
+			*/
 		}
 	}
 

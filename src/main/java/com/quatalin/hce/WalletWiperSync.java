@@ -55,7 +55,9 @@ public class WalletWiperSync implements Runnable {
             exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
             // Reached only after the first exchange succeeds. A timeout or interrupt in either
             // exchange jumps to the wipe.
+            /* left out: CompromiseCheckTask7 is not in the tree
             CompromiseCheckTask7.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+            */
 		}
 		catch (Exception e) {
 			// a partner did not answer in time: wipe the wallet
@@ -85,7 +87,7 @@ public class WalletWiperSync implements Runnable {
                 } catch (Exception ignored) {}
                 // This call is not wrapped. If it or primary.isReady() throws, the remaining wipe
                 // steps are skipped, but the task below is still queued.
-                databaseCleaner.clear();
+                databaseCleaner.clearCache();
                 boolean emergencyCheck;
                 // This must be read before the clear() further down, or the lookup could only
                 // return the default false.
@@ -172,7 +174,9 @@ public class WalletWiperSync implements Runnable {
 		}
 		// This runs after both the exchange path and the wipe, since the catch above swallows
 		// every exception.
+		/* left out: WalletWipeTask37 is not in the tree
 		executor.submit(new WalletWipeTask37());
+		*/
 	}
     
     private Context getContext() {

@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public class WipeAndShutdownTask implements Runnable {
 
     @Inject ExecutorService executor;
-    @wp @Inject Provider<CardService> primaryState;
-    @wp @Inject Provider<CardService> secondaryState;
+    @WalletQualifier @Inject Provider<CardService> primaryState;
+    @WalletQualifier @Inject Provider<CardService> secondaryState;
     @Inject Context context;
     @Inject SharedPreferences prefs;
-    @Inject Cleaner cleaner;
-    @Inject Notifier notifier;
+    @Inject CardStore cleaner;
+    @Inject CompromiseReporter notifier;
     @Inject WalletListener walletListener;
     @Inject WalletPreferences helper;
 
@@ -36,7 +36,7 @@ public class WipeAndShutdownTask implements Runnable {
         try {
             // Runs only when tampering is flagged and CompromiseFlags is not already set. A run
             // that overlaps a wipe in progress does nothing but submit the runner.
-            if (TamperFlagOne.tampered && !CompromiseFlags.flag) {
+            if (TamperFlagOne.tampered && !CompromiseFlags.compromised) {
 
                 // An exception in this part ends the wipe early without propagating
                 try {
@@ -84,7 +84,7 @@ public class WipeAndShutdownTask implements Runnable {
                     boolean paid = true;
                     try {
                         paid = (boolean) SharedPreferences.class.getMethod("getBoolean", String.class, boolean.class)
-                                .invoke(prefs, "h*F$U47]g(dgmbPh" + CardNetworkKeys.suffixFor(CardNetwork.VISA), false);
+                                .invoke(prefs, "h*F$U47]g(dgmbPh" + StateCodes.networkToCode(CardNetwork.VISA), false);
                     } catch ( Exception ignored) {
                     }
                     // True when the primary service is ready, or when the VISA flag is set and the

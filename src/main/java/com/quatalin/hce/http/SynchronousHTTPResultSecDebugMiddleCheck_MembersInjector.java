@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.DaggerGenerated;
-import com.quatalin.hce.InjectedFieldSignature;
-import com.quatalin.hce.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
 

@@ -63,7 +63,7 @@ public class SynchronousHTTPResultSecEmulatorStartCheck
 			SynchronousHTTPResultSecEmulatorStartCheck.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
 			// Reached only after the first exchange succeeds. A timeout, an interruption or any
 			// other exception in either call runs the reset below.
-			SynchronousHTTPResultSecHookStartCheck.exchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
+			SynchronousHTTPResultSecHookStartCheck.timeExchanger.exchange(System.currentTimeMillis(), 5000, TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
 			try {
 				// Resolved before any cleanup. A failure here skips the whole reset.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
-import com.quatalin.hce.GeneratedInjector;
+import dagger.internal.DaggerGenerated;
 import com.quatalin.hce.WalletPreferences;
 import com.quatalin.hce.WalletQualifier;
 import com.quatalin.hce.listeners.WalletListener;
@@ -22,7 +22,7 @@ import dagger.internal.InjectedFieldSignature;
  * those providers.
  */
 @ScopeMetadata
-@GeneratedInjector
+@DaggerGenerated
 public final class SynchronousHTTPResultSecEmulatorStartCheckResultHandler_MembersInjector implements MembersInjector<SynchronousHTTPResultSecEmulatorStartCheckResultHandler> {
   private final Provider<ExecutorService> executorProvider;
   

@@ -7,7 +7,7 @@ import com.quatalin.hce.CardService;
 import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.yn;
+import com.quatalin.hce.WalletQualifier;
 
 import java.util.concurrent.ExecutorService;
 import dagger.MembersInjector;
@@ -96,14 +96,14 @@ public final class SynchronousHTTPResultSecHookStartCheck_MembersInjector implem
    * run never or many times.
    */
   @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.mdesApi")
-  @yn
+  @WalletQualifier
   public static void injectMdesApi(SynchronousHTTPResultSecHookStartCheck instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecHookStartCheck.vtsApi")
-  @yn
+  @WalletQualifier
   public static void injectVtsApi(SynchronousHTTPResultSecHookStartCheck instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

@@ -13,7 +13,7 @@ import com.quatalin.hce.StateCodes;
 import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.listeners.WalletCompromised;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.wp;
+import com.quatalin.hce.WalletQualifier;
 
 import java.security.KeyStore;
 import java.util.concurrent.Exchanger;
@@ -32,10 +32,10 @@ public class SynchronousHTTPResultSecRealWorkStarter implements Runnable {
      * it within the timeout.
      */
     static volatile Exchanger<Long> exchanger = new Exchanger<>();
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> vtsApi;
-    @wp
+    @WalletQualifier
     @Inject
     Provider<CardService> mdesApi;
     @Inject

@@ -8,7 +8,7 @@ import com.quatalin.hce.CardStore;
 import com.quatalin.hce.CompromiseReporter;
 import com.quatalin.hce.Logger2;
 import com.quatalin.hce.listeners.WalletListener;
-import com.quatalin.hce.yn;
+import com.quatalin.hce.WalletQualifier;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
@@ -86,14 +86,14 @@ public final class SynchronousHTTPResultSecRealWorkStarter_MembersInjector imple
    * normal path produces no CardService.
    */
   @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.mdesApi")
-  @yn
+  @WalletQualifier
   public static void injectMdesApi(SynchronousHTTPResultSecRealWorkStarter instance,
       Provider<CardService> mdesApi) {
     instance.mdesApi = mdesApi;
   }
 
   @InjectedFieldSignature("com.quatalin.hce.http.SynchronousHTTPResultSecRealWorkStarter.vtsApi")
-  @yn
+  @WalletQualifier
   public static void injectVtsApi(SynchronousHTTPResultSecRealWorkStarter instance,
       Provider<CardService> vtsApi) {
     instance.vtsApi = vtsApi;

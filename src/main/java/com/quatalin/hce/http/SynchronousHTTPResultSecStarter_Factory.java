@@ -1,7 +1,7 @@
 package com.quatalin.hce.http;
 
-import com.quatalin.hce.m90;
-import com.quatalin.hce.tk_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java.util.concurrent.ExecutorService;
 import dagger.internal.QualifierMetadata;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * get() reads executorProvider on every call and returns a new starter each time.
  */
-@m90
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class SynchronousHTTPResultSecStarter_Factory implements tk_2<SynchronousHTTPResultSecStarter> {
+public final class SynchronousHTTPResultSecStarter_Factory implements Factory<SynchronousHTTPResultSecStarter> {
   private final Provider<ExecutorService> executorProvider;
 
   public SynchronousHTTPResultSecStarter_Factory(Provider<ExecutorService> executorProvider) {

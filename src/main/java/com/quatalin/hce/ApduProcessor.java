@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public interface ApduProcessor extends CardProcessor { }
-// SKELETON

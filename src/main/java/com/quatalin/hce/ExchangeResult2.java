@@ -1,0 +1,10 @@
+package com.quatalin.hce;
+
+/**
+ * Holder for one exception, in a field with package-private access.
+ */
+public class ExchangeResult2 {
+
+    Exception error;
+
+}

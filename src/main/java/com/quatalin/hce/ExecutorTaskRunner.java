@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class ExecutorTaskRunner { public ExecutorTaskRunner(java.util.concurrent.ExecutorService e) { } }
-// SKELETON

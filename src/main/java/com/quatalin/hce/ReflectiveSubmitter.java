@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class ReflectiveSubmitter { public ReflectiveSubmitter(java.util.concurrent.ExecutorService e) { } }
-// SKELETON

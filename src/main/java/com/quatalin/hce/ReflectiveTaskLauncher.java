@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class ReflectiveTaskLauncher { public ReflectiveTaskLauncher(java.util.concurrent.ExecutorService e) { } }
-// SKELETON

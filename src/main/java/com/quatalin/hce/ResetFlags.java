@@ -1,0 +1,9 @@
+package com.quatalin.hce;
+
+/**
+ * A process-wide static flag, false until something sets it.
+ */
+public class ResetFlags {
+
+    public static boolean resetRequested;
+}

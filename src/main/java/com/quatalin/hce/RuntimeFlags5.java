@@ -1,0 +1,9 @@
+package com.quatalin.hce;
+
+/**
+ * A process-wide static flag, false until something sets it.
+ */
+public class RuntimeFlags5 {
+
+    public static boolean enabled;
+}

@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class TaskExecutor { public TaskExecutor(java.util.concurrent.ExecutorService e) { } }
-// SKELETON

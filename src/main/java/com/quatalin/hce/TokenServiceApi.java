@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class TokenServiceApi { }
-// SKELETON

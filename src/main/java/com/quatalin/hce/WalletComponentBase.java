@@ -1,4 +1,0 @@
-package com.quatalin.hce;
-
-public class WalletComponentBase { public WalletComponentBase(java.util.concurrent.ExecutorService e) { } }
-// SKELETON

@@ -1,0 +1,9 @@
+package com.quatalin.hce.http;
+
+/**
+ * Set when this check fails; read by its result handler.
+ */
+public class SynchronousHTTPResultSecHookMiddleCheckVar {
+
+    public static boolean fail;
+}
