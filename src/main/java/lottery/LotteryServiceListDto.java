@@ -42,19 +42,19 @@ public final class LotteryServiceListDto {
         @SerializedName("allowedDebit")
         private String allowedDebit;
 
-        public String a() {
+        public String getAllowedDebit() {
             return this.allowedDebit;
         }
 
-        public String b() {
+        public String getEndOfTree() {
             return this.endOfTree;
         }
 
-        public String c() {
+        public String getName() {
             return this.name;
         }
 
-        public String d() {
+        public String getServiceId() {
             return this.serviceId;
         }
     }
@@ -67,15 +67,15 @@ public final class LotteryServiceListDto {
                 ')';
     }
 
-    public List<LottoService> a() {
+    public List<LottoService> getLottoServices() {
         return this.lottoServices;
     }
 
-    public String b() {
+    public String getOfferUrl() {
         return this.offerUrl;
     }
 
-    public String c() {
+    public String getRegistered() {
         return this.registered;
     }
 

@@ -14,27 +14,25 @@ import app.api.dto.LoginResult;
 import app.base.BaseRepository;
 import app.mapping.BiometricPinSource;
 import app.card2.CardOperations;
-import app.clicks.VirtualCardDetailsView;
+import app.clicks.ActionDispatcher;
 import app.data.LocalStatementDataSource;
 import app.data.mapping.TransferRequestInteractor;
 import app.datacache.CacheViewModel;
 import app.datacache.TokenCache;
 import app.dispatch.BaseBankMvpFragment;
 import app.local.HomeView;
-import app.loyalty.DorteZaType;
+import app.loyalty.PaymentType;
 import app.mapping.BiometricLoginSource;
-import app.mapping.ChangePinSource;
 import app.mapping.ModelFactory;
-import app.mapping.PinObservable;
+import app.mapping.PinEntryState;
 import app.model.OperationInfoModel;
 import app.model.StartPaymentModel;
 import app.payments.ReceiptType;
-import app.payments.view.PaymentView;
+import app.payment.view6.PaymentView;
 import app.pin.actions.BasePinPresenter;
 import app.product.ProductInteractor;
 import app.product.Product;
 import app.dorteza.model.DorteZa;
-import app.dorteza.view.EditDorteZaView;
 import app.registration2.ChatEventUseCase;
 import app.registration2.RegistrationRepository;
 import app.registration2.MelleLorNamedUseCase;
@@ -48,8 +46,7 @@ import app.transfer.view2.TransferView;
 import app.transfers.presenter.CommissionPresenter;
 import app.update.AmountFormatter;
 import app.virtualcard.balance.VirtualCardBalanceUseCase;
-import app.virtualcard.holder.HolderInfo;
-import app.virtualcard.holder.view.VirtualCardHolderInfoView;
+import virtualcard.VirtualCardAttributesDto;
 import app.wallet.error.CardException;
 import app.wallet.error.ValidationException;
 import account.model.ConfirmationEvent;
@@ -274,7 +271,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 throw null;
             }
             case 9: {
-                ChangePinSource changePinSource = (ChangePinSource) target;
+                BiometricPinSource changePinSource = (BiometricPinSource) target;
                 PasswordChangeRequest passwordChangeRequest = (PasswordChangeRequest) arg0;
                 Intrinsics.checkNotNullParameter(changePinSource, "this$0");
                 Intrinsics.checkNotNullParameter(passwordChangeRequest, "it");
@@ -292,7 +289,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 DepositAccount account = (DepositAccount) arg0;
                 Intrinsics.checkNotNullParameter(productInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(account, "it");
-                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().saveAll(CollectionsKt.listOf(account))).andThen(Observable.just(account.id));
+                return BaseRepository.prepareCompletable(productInteractor.getCacheSource().refreshProducts(CollectionsKt.listOf(account))).andThen(Observable.just(account.id));
             }
             case 15: {
                 ReceiptCheckListSource receiptCheckListSource = (ReceiptCheckListSource) target;
@@ -330,14 +327,14 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 // set.
                 Completable loginCompletable = setPasswordCompletable.andThen(pinInteractor.loginObservable(registrationData.login));
                 // The field is read and checked again here rather than reusing the earlier local.
-                BiometricPinSource pinSource = registrationRepository.pinInteractor;
+                BiometricLoginSource pinSource = registrationRepository.pinInteractor;
                 if (pinSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pinInteractor");
                     throw null;
                 }
                 // The password saved is the same one sent to the server in the set-password step.
-                Completable savedCompletable = loginCompletable.c(pinSource.savePassword(registrationData.password));
-                VirtualCardDetailsView resultSupplier = new VirtualCardDetailsView(22, registrationRepository, registrationData);
+                Completable savedCompletable = loginCompletable.andThen(pinSource.savePin(registrationData.password));
+                ActionDispatcher resultSupplier = new ActionDispatcher(22, registrationRepository, registrationData);
                 return new CompletableDoOnEvent(savedCompletable, resultSupplier);
             }
             case 17: {
@@ -406,14 +403,14 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 LoginResult loginResult = (LoginResult) arg0;
                 Intrinsics.checkNotNullParameter(cacheViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loginResult, "obj");
-                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().save(loginResult)).andThen(Observable.just(loginResult));
+                return BaseRepository.prepareCompletable(cacheViewModel.getCacheSource().loadForUser(loginResult)).andThen(Observable.just(loginResult));
             }
             case 25: {
                 VirtualCardBalanceUseCase balanceUseCase = (VirtualCardBalanceUseCase) target;
                 VirtualCard virtualCard = (VirtualCard) arg0;
                 Intrinsics.checkNotNullParameter(balanceUseCase, "this$0");
                 Intrinsics.checkNotNullParameter(virtualCard, "it");
-                Observable balance = balanceUseCase.getCacheDataSource().isEmpty().g(new VirtualCardDetailsView(24, virtualCard, balanceUseCase));
+                Observable balance = balanceUseCase.getCacheDataSource().isEmpty().flatMap(new ActionDispatcher(24, virtualCard, balanceUseCase));
                 Intrinsics.checkNotNullExpressionValue(balance, "balanceCacheDataSource.i\u2026d\n            }\n        }");
                 return balance;
             }
@@ -504,7 +501,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                     String title = dorteZa.title;
                     boolean isFavorite = dorteZa.isFavorite;
                     DorteZa.AutoPayment autoPayment = dorteZa.autoPayment;
-                    DorteZaType type = dorteZa.type;
+                    PaymentType type = dorteZa.type;
                     String treeId = dorteZa.treeId;
                     String id = dorteZa.id;
                     Intrinsics.checkNotNullParameter(id, "id");
@@ -513,13 +510,13 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                     Intrinsics.checkNotNullParameter(title, "title");
                     String recipient = dorteZa.recipient;
                     Intrinsics.checkNotNullParameter(recipient, "recipient");
-                    DorteZa.CanPayment canPayment = dorteZa.canPayment;
+                    DorteZa.CanPay canPayment = dorteZa.canPayment;
                     Intrinsics.checkNotNullParameter(canPayment, "canPayment");
                     Intrinsics.checkNotNullParameter(type, "type");
                     // formState is a new DorteZa built from the found one's fields, so it is
                     // not the object handed to setData.
                     editDorteZaPresenter.formState = new DorteZa(id, operationId, title, isFavorite, recipient, autoPayment, canPayment, type, treeId);
-                    ((EditDorteZaView) editDorteZaPresenter.getViewState()).setData(dorteZa);
+                    ((app.payment.view3.PaymentView) editDorteZaPresenter.getViewState()).setData(dorteZa);
                 }
                 return;
             }
@@ -529,7 +526,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 Intrinsics.checkNotNullParameter(infoTransferRequestPresenter, "this$0");
                 // The incoming model is changed in place to carry this presenter's request id
                 // before it reaches the view.
-                transferCommissionModel.idRequest = infoTransferRequestPresenter.requestId;
+                transferCommissionModel.idRequest = infoTransferRequestPresenter.argument;
                 ((TransferView) infoTransferRequestPresenter.getViewState()).showContactTransferScreen(transferCommissionModel, 2);
                 return;
             }
@@ -540,7 +537,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
                 // The analytics event is sent before the pin is handed on.
                 EventDispatcher.dispatch(pinPresenter.analyticBuilder.build(AuthorizationBuilder.AuthorizationStep.FaceIdStep.instance));
                 Intrinsics.checkNotNullExpressionValue(pin, "pin");
-                PinObservable pinObservable = pinPresenter.pinObservable;
+                PinEntryState pinObservable = pinPresenter.pinStateHolder;
                 // A null pinObservable throws here, before anything is posted.
                 Objects.requireNonNull(pinObservable);
                 // Posting to the main looper runs the hand-off later on the main thread, never
@@ -612,18 +609,18 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
             default: {
                 // Kind 12, 14 or any other kind not listed above ends up here.
                 VirtualCardHolderInfoPresenter holderInfoPresenter = (VirtualCardHolderInfoPresenter) target;
-                HolderInfo holderInfo = (HolderInfo) arg0;
+                VirtualCardAttributesDto holderInfo = (VirtualCardAttributesDto) arg0;
                 Intrinsics.checkNotNullParameter(holderInfoPresenter, "this$0");
-                VirtualCardHolderInfoView holderInfoView = (VirtualCardHolderInfoView) holderInfoPresenter.getViewState();
-                String firstName = holderInfo.firstName;
-                String lastName = holderInfo.lastName;
-                String middleName = holderInfo.middleName;
+                ui.viewstate.PaymentView holderInfoView = (ui.viewstate.PaymentView) holderInfoPresenter.getViewState();
+                String firstName = holderInfo.getLatFirstName();
+                String lastName = holderInfo.getLatLastName();
+                String middleName = holderInfo.getCodeWord();
                 // The names are shown first and then stored on the presenter. The stored values
                 // always match what the view received.
-                holderInfoView.showHolderInfo(firstName, lastName, middleName);
-                holderInfoPresenter.firstName = holderInfo.firstName;
-                holderInfoPresenter.lastName = lastName;
-                holderInfoPresenter.middleName = middleName;
+                holderInfoView.setData(firstName, lastName, middleName);
+                holderInfoPresenter.name = holderInfo.getLatFirstName();
+                holderInfoPresenter.surname = lastName;
+                holderInfoPresenter.codeWord = middleName;
                 return;
             }
         }
@@ -656,7 +653,7 @@ public final class CallbackDispatcher implements Function, Consumer, Function3, 
         if (isResumed && showBiometric) {
             // Posted rather than run directly, so it runs after this callback returns, on the main
             // thread.
-            new Handler(Looper.getMainLooper()).post(new androidx.activity.a_2(pinFragment, 8));
+            new Handler(Looper.getMainLooper()).post(() -> pinFragment.requirePresenter().submitPin());
         }
         return Unit.INSTANCE;
     }

@@ -18,36 +18,36 @@ import com.a1.a1banking.features.virtual_card.ministatement.presentation.Virtual
 import com.pelvolin.bank.core.analytic.DashboardEventBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import account.AccountInfo;
-import accountcache.AccountCacheDataSource;
-import accountcache.CacheAction;
-import accountfunctions.AccountFunction;
-import analytics.AnalyticsTracker;
-import auth.AuthInteractor;
+import dto2.Dashboard;
+import app.dispatch2.AccountInfoCacheDataSource;
+import app.accounts.AccountsRepository;
+import app.coroutines.AppContext;
+import analytics2.EventDispatcher;
+import user.session.UserInteractor;
 import app.cardbinding.ui.BindCardView;
-import cardbinding.CardBindingApiDataSource;
-import cardbinding.CardBindingRepository;
-import cardbinding.TokenRepository;
-import cardbindingrequest.CardBindingRequest;
+import app.registration2.AccountLookupRequest;
+import app.registration2.RegistrationRepository;
+import app.registration2.ConnectionInfoUseCase;
+import card.api.CheckRequest;
 import app.payment.view.ContactTransferView;
-import data.BaseApiDataSource;
-import app.datacache.CacheStorage;
-import app.datacache.CachedRepository;
+import app.clicks.BaseApiFragment;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.datacache.TokenCache;
-import dialog.AlertDialogModel;
-import dialogview.DialogView;
-import dictionary.Category;
+import dialogs.MessageDialogBuilder;
+import dialogs.DialogModel;
+import app.loyalty.DictionariesModel;
 import api.dictionaries.Dictionaries;
-import dictionary.PaymentType;
+import app.loyalty.PaymentType;
 
 
 import app.dispatch.BankPresenter;
-import core.CoreFunction;
-import core.CoreMapper;
+import app.payments.ReceiptType;
+import wallet.GeneralAccountDto;
 
-import feedback.FeedbackChecker;
-import feedback.FeedbackStorageProvider;
-import generalaccount.GeneralAccountApiDataSource;
+import app.rateus.RateUsManager;
+import app.ratings.RateUsSettings;
+import app.ratings.RateUsLastPayments;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -58,23 +58,23 @@ import ministatement.view.MiniStatementView;
 
 import moxy.MvpPresenter;
 
-import optional.OptionalValue;
-import paymentresponse.PaymentResponse;
-import pfm.PfmRequest;
-import product.ProductModel;
-import quickpaymentdata.DorteZaFunction;
+import util.wrapper.ObjectWrapper;
+import payment.PaymentOperation;
+import transactions.model.StatementSearch;
+import app.product.Product;
+import app.dorteza.model.DorteZa;
 import dorteza.DorteZaInteractor;
-import quickpaymentitems.DorteZaTypeItem;
-import quickpaymentmodel.DorteZaItem;
-import quickpaymentmodel.DorteZaModel;
+import ui.items.ImageTitleItem;
+import app.dorteza.model.DorteZaResponse;
+import app.payment.view3.SetupView;
 import dto.IdRequest;
-import quickpaymentview.EditDorteZaTypeView;
-import quickpaymentview.SelectDorteZaView;
-import receipt.ReceiptApiDataSource;
-import receiptmodel.ReceiptInfo;
-import receiptrequest.ReceiptRequest;
-import registrationview.RegistrationConfirmationView;
-import response.BaseResponse;
+import app.payment.view3.DetailView;
+import app.local.HomeView;
+import receipt.payment.ReceiptApiSource;
+import auth.TokenResponse;
+import app.sort.AppHelpers;
+import app.presentation.mvp.RegistrationView;
+import app.payments.confirm.PaymentServiceInfo;
 import app.settings.ServiceSettings;
 
 
@@ -82,16 +82,17 @@ import app.settings.ServiceSettings;
 import app.data.CategoryDataSource;
 import app.data.StatementApiDataSource;
 import app.data.StatementRepository;
-import statementmapper.StatementItemMapper;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import statement.view.StatementView;
-import storage.StorageAction;
+import app.api.dto.LoginRequest;
+import app.biometric.CacheWriteTask;
 import app.transfer.view3.TransferView;
-import virtualcard.VirtualCardApiDataSource;
-import virtualcard.VirtualCardRepository;
-import virtualcardinfoview.VirtualCardInfoView;
-import virtualcardmodel.BindCardResponse;
-import virtualcardmodel.TokenRequest;
-import virtualcardmodel.TokenResponse;
+import user.session.UserProfileOperation;
+
+
+
+
+
 
 import app.format.TextFormatter;
 import io.reactivex.Observable;
@@ -126,7 +127,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
     public final Object target;
 
     /**
-     * Handles kinds 0–4, 6, 9, 13–18, 20 and 22–25. Any other kind is treated as the virtual card
+     * Handles kinds 0–4, 6, 9, 13–20 and 22–25. Any other kind is treated as the virtual card
      * info callback.
      */
     @Override // wi.g_2
@@ -138,32 +139,32 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
         switch (i) {
             case 0:
                 PaymentFlowPresenter paymentFlowPresenter = (PaymentFlowPresenter) obj2;
-                PaymentResponse response = (PaymentResponse) obj;
+                PaymentOperation response = (PaymentOperation) obj;
                 Intrinsics.checkNotNullParameter(paymentFlowPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(response, "it");
                 // The response is only checked, not used; the cached payment is returned instead.
                 // The cache field must be set before this runs, or the call fails here.
-                PaymentCacheDataSource paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
+                PaymentCacheProvider paymentCacheDataSource = paymentFlowPresenter.paymentCacheDataSource;
                 if (paymentCacheDataSource != null) {
-                    return paymentCacheDataSource.getPayment();
+                    return paymentCacheDataSource.execute();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
                 throw null;
             case 1:
                 FinalPaymentPresenter finalPaymentPresenter = (FinalPaymentPresenter) obj2;
-                ProductModel finalProduct = (ProductModel) obj;
+                Product finalProduct = (Product) obj;
                 Intrinsics.checkNotNullParameter(finalPaymentPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(finalProduct, "it");
                 // Same rule as kind 0, reached through the interactor; the product is only
                 // checked, not used.
-                PaymentCacheDataSource finalCacheDataSource = finalPaymentPresenter.getInteractor().paymentCacheDataSource;
+                PaymentCacheProvider finalCacheDataSource = finalPaymentPresenter.getInteractor().paymentCacheDataSource;
                 if (finalCacheDataSource != null) {
-                    return (Observable) finalCacheDataSource.getPayment();
+                    return (Observable) finalCacheDataSource.execute();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("paymentCacheDataSource");
                 throw null;
             case 2:
-                Dictionaries dictionaries = (Dictionaries) obj2;
+                DictionariesModel dictionaries = (DictionariesModel) obj2;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(dictionaries, "$dictionaries");
                 Intrinsics.checkNotNullParameter(list, "listQuickPayments");
@@ -172,7 +173,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 // first match wins. With no match, the old value stays.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    DorteZaModel dorteZa = (DorteZaModel) it.next();
+                    DorteZa dorteZa = (DorteZa) it.next();
                     Iterator it2 = ((Iterable) dictionaries.paymentTypes).iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -182,7 +183,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                             break;
                         }
                         obj2 = it2.next();
-                        if (Intrinsics.areEqual(((PaymentType) obj2).id, dorteZa.type.id)) {
+                        if (Intrinsics.areEqual(((PaymentType) obj2).id, dorteZa.type != null ? dorteZa.type.id : null)) {
                             break;
                         }
                     }
@@ -191,62 +192,34 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                         dorteZa.getClass();
                         dorteZa.type = paymentType;
                     }
-                    Iterator it3 = ((Iterable) dictionaries.categories).iterator();
-                    while (true) {
-                        if (!it3.hasNext()) {
-                            obj2 = null;
-                            break;
-                        }
-                        obj2 = it3.next();
-                        String categoryId = ((Category) obj2).id;
-                        DorteZaModel.Details details = dorteZa.details;
-                        // A payment without details or category compares against null. With no
-                        // details, nothing is written even when a category matches.
-                        String currentCategoryId = null;
-                        if (details != null) {
-                            Category category = details.category;
-                            if (category != null) {
-                                currentCategoryId = category.id;
-                            }
-                        }
-                        if (Intrinsics.areEqual(categoryId, currentCategoryId)) {
-                            break;
-                        }
-                    }
-                    Category matchedCategory = (Category) obj2;
-                    if (matchedCategory != null) {
-                        DorteZaModel.Details details2 = dorteZa.details;
-                        if (details2 != null) {
-                            details2.category = matchedCategory;
-                        }
-                    }
+                    // A saved payment carries no category here (DorteZa has none), so only the type is refreshed.
                 }
                 return list;
             case 3:
                 DorteZaInteractor cacheInteractor = (DorteZaInteractor) obj2;
-                AccountInfo accountInfo = (AccountInfo) obj;
+                Dashboard accountInfo = (Dashboard) obj;
                 Intrinsics.checkNotNullParameter(cacheInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(accountInfo, "it");
-                AccountCacheDataSource cacheDataSource = cacheInteractor.getAccountRepository().cacheDataSource;
+                AccountInfoCacheDataSource cacheDataSource = cacheInteractor.getAccountInfoInteractor().cacheDataSource;
                 if (cacheDataSource != null) {
                     // The account info is written to the cache through a completable with the
                     // shared schedulers applied.
-                    return BaseRepository.prepareCompletable(new CompletableFromCallable(new CacheAction(0, cacheDataSource, accountInfo)));
+                    return BaseRepository.prepareCompletable(cacheDataSource.completeWith(new Object[0], accountInfo));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cacheDataSource");
                 throw null;
             case 4:
-                DorteZaModel dorteZaToRemove = (DorteZaModel) obj2;
-                AccountInfo accountInfoToFilter = (AccountInfo) obj;
+                DorteZa dorteZaToRemove = (DorteZa) obj2;
+                Dashboard accountInfoToFilter = (Dashboard) obj;
                 Intrinsics.checkNotNullParameter(accountInfoToFilter, "accountInfo");
-                List<DorteZaItem> quickPayments = accountInfoToFilter.getQuickPayments();
+                List<DorteZaResponse> quickPayments = accountInfoToFilter.getQuickPayments();
                 // A null quick payment list stays null. Otherwise every item whose id equals the
                 // removed payment's id is dropped, duplicates included. With a null payment, items
                 // with a null id are dropped.
                 if (quickPayments != null) {
                     filtered = new ArrayList<>();
                     for (Object item : (Iterable) quickPayments) {
-                        if (!Intrinsics.areEqual(((DorteZaItem) item).getId(), dorteZaToRemove != null ? dorteZaToRemove.id : null)) {
+                        if (!Intrinsics.areEqual(((DorteZaResponse) item).getId(), dorteZaToRemove != null ? dorteZaToRemove.id : null)) {
                             filtered.add(item);
                         }
                     }
@@ -256,18 +229,18 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 return accountInfoToFilter;
             case 6:
                 DorteZaListPresenter dorteZaListPresenter = (DorteZaListPresenter) obj2;
-                DorteZaModel deletedDorteZa = (DorteZaModel) obj;
+                DorteZa deletedDorteZa = (DorteZa) obj;
                 Intrinsics.checkNotNullParameter(dorteZaListPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(deletedDorteZa, "it");
                 DorteZaInteractor dorteZaInteractor = dorteZaListPresenter.getDorteZaInteractor();
-                BaseApiDataSource dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
+                BaseApiFragment dorteZaApiDataSource = dorteZaInteractor.dorteZaApiDataSource;
                 if (dorteZaApiDataSource != null) {
                     // The delete call is combined with an account info refresh, passed false. The
                     // outcome is then run through kind 4 so the deleted entry is removed from the
                     // account info handed on.
-                    dj.a_2 deleteCompletable = BaseRepository.prepareCompletable(dorteZaApiDataSource.getApi().deleteDorteZa(new IdRequest(deletedDorteZa.id))).d(dorteZaInteractor.getAccountRepository().refreshAccountInfo(false));
+                    Observable deleteCompletable = BaseRepository.prepareCompletable(dorteZaApiDataSource.getApi().deleteDorteZa(new IdRequest(deletedDorteZa.id))).andThen(dorteZaInteractor.getAccountInfoInteractor().createDataSource(false));
                     Observable filteredAccountInfo = BaseRepository.prepareSingle(new ObservableMap<>(deleteCompletable, new PaymentFlowCallbacks(deletedDorteZa, 4)));
-                    return new ObservableFlatMapCompletableCompletable<>(filteredAccountInfo, new DorteZaFunction(dorteZaInteractor, 1), false);
+                    return new ObservableFlatMapCompletableCompletable<>(filteredAccountInfo, new PaymentFlowCallbacks(dorteZaInteractor, 3), false);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorteZaApiDataSource");
                 throw null;
@@ -279,34 +252,35 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 // The current payment source is passed on to the step that builds the operation.
                 return Observable.just(transferredProduct);
             case 13:
-                BaseApiDataSource generalAccountDataSource = (GeneralAccountApiDataSource) obj2;
-                AccountInfo generalAccountInfo = (AccountInfo) obj;
+                AccountsRepository generalAccountDataSource = (AccountsRepository) obj2;
+                Dashboard generalAccountInfo = (Dashboard) obj;
                 Intrinsics.checkNotNullParameter(generalAccountDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(generalAccountInfo, "accountInfo");
                 Single generalAccount = generalAccountDataSource.getApi().getGeneralAccount();
-                CoreMapper accountMapper = new CoreMapper(22, generalAccountInfo, generalAccountDataSource);
+                // A null dashboard code allows payments, as in AccountsCombiner.
+                String activatedCode = generalAccountInfo.getActivatedGAPayment();
+                Function accountMapper = dto -> CollectionsKt.listOf(AppContext.toGeneralAccount((GeneralAccountDto) dto, activatedCode != null ? Boolean.parseBoolean(activatedCode) : true, generalAccountDataSource.getResources()));
                 generalAccount.getClass();
-                // The fetched accounts are mapped using this account info and data source, then
-                // filtered by AccountFunction kind 8.
+                // The fetched account is mapped using this account info and data source.
                 Single mappedAccounts = new SingleMap<>(generalAccount, accountMapper);
-                AccountFunction accountFunction = new AccountFunction(8);
-                Single filteredAccounts = new SingleMap<>(mappedAccounts, accountFunction);
+                Single filteredAccounts = mappedAccounts;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                return b0_2.e(new SingleOnErrorReturn<>(filteredAccounts, null, emptyList)).e();
+                return new SingleOnErrorReturn<>(filteredAccounts, null, emptyList).toObservable();
             case 14:
-                FeedbackChecker feedbackChecker = (FeedbackChecker) obj2;
+                RateUsManager feedbackChecker = (RateUsManager) obj2;
                 ServiceSettings serviceSettings = (ServiceSettings) obj;
-                int state = FeedbackChecker.STATE;
+                int state = RateUsManager.initialShowCount;
                 Intrinsics.checkNotNullParameter(feedbackChecker, "this$0");
                 Intrinsics.checkNotNullParameter(serviceSettings, "serviceSettings");
                 // Reports the prompt event only once every stored interval has passed
-                if (serviceSettings.enabled) {
-                    FeedbackStorageProvider storageProvider = feedbackChecker.storageProvider;
+                if (serviceSettings.enableRateUs) {
+                    RateUsSettings storageProvider = feedbackChecker.settingsStore.getSettings();
                     // The clock is read separately for each check, so the checks may see slightly
                     // different times.
-                    long nextShowTime = storageProvider.getStorage().getLastShownTime() + FeedbackChecker.SHOW_INTERVAL;
+                    long nextShowTime = storageProvider.getLastShowTime() + RateUsManager.eightMonthsMillis;
                     if (System.currentTimeMillis() >= nextShowTime) {
-                        Number installTime = storageProvider.getStorage().getInstallTime().getValue();
+                        RateUsLastPayments lastPayments = storageProvider.getLastPaymentsTime();
+                        Number installTime = lastPayments != null ? lastPayments.getFirst() : null;
                         if (installTime != null) {
                             long longValue = installTime.longValue();
                             Calendar instance = Calendar.getInstance();
@@ -321,51 +295,54 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                         // The install window is inclusive, so a time exactly at the limit still
                         // passes.
                         if (nextMonth != null && System.currentTimeMillis() <= nextMonth) {
-                            long nextRateTime = storageProvider.getStorage().getLastRatedTime() + FeedbackChecker.RATE_INTERVAL;
+                            long nextRateTime = storageProvider.getLastVersionCodeTime() + RateUsManager.fourteenDaysMillis;
                             if (System.currentTimeMillis() >= nextRateTime) {
-                                long nextDeclineTime = storageProvider.getStorage().getLastDeclinedTime() + FeedbackChecker.DECLINE_INTERVAL;
+                                long nextDeclineTime = storageProvider.getCrashTime() + RateUsManager.sevenDaysMillis;
                                 if (System.currentTimeMillis() >= nextDeclineTime) {
-                                    ArrayList trackers = AnalyticsTracker.trackers;
                                     // The event is logged inside the check, so every true result
                                     // also reports one prompt event.
-                                    AnalyticsTracker.track(DashboardEventBuilder.Companion.create(DashboardEventBuilder.Event.FeedbackPrompt.INSTANCE));
+                                    EventDispatcher.dispatch(DashboardEventBuilder.instance.build(DashboardEventBuilder.DashboardEvent.RateUsEvent.instance));
                                     return Boolean.TRUE;
                                 }
                             }
                         }
                     }
                 }
-                FeedbackChecker.class.toString();
+                RateUsManager.class.toString();
                 return Boolean.FALSE;
             case 15:
-                BaseApiDataSource receiptDataSource = (ReceiptApiDataSource) obj2;
+                BaseApiFragment receiptDataSource = (ReceiptApiSource) obj2;
                 Pair receiptPair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(receiptDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(receiptPair, "it");
                 // The pair carries the request in a and the receipt info in b. Only the receipt id
                 // is sent along with the request.
-                return receiptDataSource.getApi().checkReceipt(((ReceiptInfo) receiptPair.getSecond()).id, (ReceiptRequest) receiptPair.getFirst());
+                return receiptDataSource.getApi().checkReceipt(((ReceiptType) receiptPair.getSecond()).path, (api.model.CheckRequest) receiptPair.getFirst());
             case 16:
-                BaseApiDataSource cardBindingDataSource = (CardBindingApiDataSource) obj2;
-                CardBindingRequest cardBindingRequest = (CardBindingRequest) obj;
+                BaseApiFragment cardBindingDataSource = (AccountLookupRequest) obj2;
+                CheckRequest cardBindingRequest = (CheckRequest) obj;
                 Intrinsics.checkNotNullParameter(cardBindingDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(cardBindingRequest, "it");
                 return cardBindingDataSource.getApi().cardBindingStatus(cardBindingRequest);
             case 17:
-                CardBindingRepository cardBindingRepository = (CardBindingRepository) obj2;
+                RegistrationRepository cardBindingRepository = (RegistrationRepository) obj2;
                 Boolean canRestoreHistory = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(cardBindingRepository, "this$0");
                 Intrinsics.checkNotNullParameter(canRestoreHistory, "canRestoreHistory");
-                Observable history = cardBindingRepository.getHistoryDataSource().getHistory();
-                CoreFunction historyFunction = new CoreFunction(20, cardBindingRepository, canRestoreHistory);
+                Observable history = cardBindingRepository.getRegistrationCache().execute();
+                // The flag is kept in the cached registration (read back after the PIN is set).
+                Function historyFunction = data -> {
+                    ((app.request.LoginRequest) data).isBlocked = canRestoreHistory;
+                    return cardBindingRepository.getRegistrationCache().save((app.request.LoginRequest) data);
+                };
                 // History is loaded first, then passed on with the restore flag.
                 return new ObservableFlatMapCompletableCompletable<>(history, historyFunction, false);
             case 18:
-                TokenRepository tokenRepository = (TokenRepository) obj2;
+                ConnectionInfoUseCase tokenRepository = (ConnectionInfoUseCase) obj2;
                 TokenResponse tokenResponse = (TokenResponse) obj;
                 Intrinsics.checkNotNullParameter(tokenRepository, "this$0");
                 Intrinsics.checkNotNullParameter(tokenResponse, "it");
-                TokenCache tokenCache = tokenRepository.tokenCache;
+                TokenCache tokenCache = tokenRepository.database;
                 if (tokenCache != null) {
                     // The token is stored as a side effect. Callers receive the shared yj.k_2.a
                     // value, not the token.
@@ -379,38 +356,44 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 String login = (String) obj;
                 Intrinsics.checkNotNullParameter(bankPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(login, "login");
-                // The login is carried into the step run on the current session.
-                return ((AuthInteractor) bankPresenter.getAuthInteractor().get()).getSession().g(new CoreFunction(22, bankPresenter, login));
+                // The login is carried into the step run on the current session: the registration
+                // left the session active, so the user's account is loaded for it.
+                return UserInteractor.getCachedOrFetch((UserInteractor) bankPresenter.getUserInteractorProvider().get());
+            case 19:
+                BankPresenter successPresenter = (RegistrationSuccessPresenter) obj2;
+                Intrinsics.checkNotNullParameter(successPresenter, "this$0");
+                // After the account, the user info is loaded before the dashboard opens.
+                return UserInteractor.getUserInfoSource((UserInteractor) successPresenter.getUserInteractorProvider().get());
             case 22:
-                BaseApiDataSource statementDataSource = (StatementApiDataSource) obj2;
+                BaseApiFragment statementDataSource = (StatementApiDataSource) obj2;
                 StatementFilterDto statementFilterDto = (StatementFilterDto) obj;
                 Intrinsics.checkNotNullParameter(statementDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(statementFilterDto, "it");
                 return statementDataSource.getApi().getStatement(statementFilterDto);
             case 23:
                 StatementRepository statementRepository = (StatementRepository) obj2;
-                PfmRequest pfmRequest = (PfmRequest) obj;
+                StatementSearch pfmRequest = (StatementSearch) obj;
                 Intrinsics.checkNotNullParameter(statementRepository, "this$0");
                 Intrinsics.checkNotNullParameter(pfmRequest, "it");
-                CategoryDataSource categoryDataSource = statementRepository.pfmApiDataSource;
+                CategoryDataSource categoryDataSource = statementRepository.categoryDataSource;
                 if (categoryDataSource != null) {
-                    return BaseRepository.prepareSingle(categoryDataSource.getCategories(pfmRequest));
+                    return BaseRepository.prepareSingle(categoryDataSource.execute(pfmRequest));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pfmApiDataSource");
                 throw null;
             case 24:
-                BaseApiDataSource virtualCardDataSource = (VirtualCardApiDataSource) obj2;
-                TokenRequest tokenRequest = (TokenRequest) obj;
+                BaseApiFragment virtualCardDataSource = (UserProfileOperation) obj2;
+                LoginRequest tokenRequest = (LoginRequest) obj;
                 Intrinsics.checkNotNullParameter(virtualCardDataSource, "this$0");
                 Intrinsics.checkNotNullParameter(tokenRequest, "it");
                 return virtualCardDataSource.getApi().getToken(tokenRequest);
             case 25:
-                CachedRepository cachedRepository = (VirtualCardRepository) obj2;
+                UserInteractor cachedRepository = (UserInteractor) obj2;
                 String cacheKey = (String) obj;
                 Intrinsics.checkNotNullParameter(cachedRepository, "this$0");
                 Intrinsics.checkNotNullParameter(cacheKey, "it");
-                CacheStorage cacheStorage = cachedRepository.getCacheStorage();
-                StorageAction storageAction = new StorageAction(11, cacheStorage, cacheKey);
+                // The session token from the login is kept in the user cache's token store.
+                CacheWriteTask storageAction = new CacheWriteTask(11, cachedRepository.getCacheSource(), cacheKey);
                 return new CompletableFromCallable(storageAction);
             default:
                 // Every kind not listed above ends here and shows the list as card info.
@@ -418,7 +401,7 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 List cards = (List) obj;
                 Intrinsics.checkNotNullParameter(virtualCardInfoPresenter, "this$0");
                 Intrinsics.checkNotNullParameter(cards, "it");
-                ((VirtualCardInfoView) virtualCardInfoPresenter.getViewState()).showCardInfo(cards);
+                ((HomeView) virtualCardInfoPresenter.getViewState()).setButtons(cards);
                 return Unit.INSTANCE;
         }
     }
@@ -432,9 +415,9 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
         ObservableEmitter emitter = (ObservableEmitter) this.target;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(exc, "it");
-        OptionalValue emptyValue = new OptionalValue<>(null);
+        ObjectWrapper emptyValue = new ObjectWrapper<>(null);
         ObservableEmitter createEmitter = (ObservableEmitter) emitter;
-        createEmitter.f(emptyValue);
+        createEmitter.onNext(emptyValue);
         createEmitter.onComplete();
     }
 
@@ -449,29 +432,29 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
         switch (i) {
             case 5:
                 EditDorteZaTypePresenter editPresenter = (EditDorteZaTypePresenter) obj2;
-                Dictionaries dictionaries = (Dictionaries) obj;
+                DictionariesModel dictionaries = (DictionariesModel) obj;
                 Intrinsics.checkNotNullParameter(editPresenter, "this$0");
                 // The presenter keeps the dictionary's payment types as a side effect before the
                 // items are built.
-                Iterable paymentTypes = (Iterable) (editPresenter.paymentTypes = dictionaries.paymentTypes);
+                Iterable paymentTypes = (Iterable) (editPresenter.types = dictionaries.paymentTypes);
                 int capacity = CollectionsKt.collectionSizeOrDefault(paymentTypes, 10);
                 ArrayList items = new ArrayList<>(capacity);
                 for (PaymentType paymentType : (Iterable<PaymentType>) paymentTypes) {
                     String id = paymentType.id;
                     // An item is marked selected when its id equals the presenter's selected type
                     // id.
-                    boolean selected = Intrinsics.areEqual(editPresenter.selectedTypeId, id);
-                    String name = paymentType.name;
-                    String description = paymentType.description;
-                    items.add(new DorteZaTypeItem(id, name, description, selected));
+                    boolean selected = Intrinsics.areEqual(editPresenter.sourceId, id);
+                    String name = paymentType.title;
+                    String description = paymentType.icon;
+                    items.add(new ImageTitleItem(id, name, description, selected));
                 }
-                ((EditDorteZaTypeView) editPresenter.getViewState()).showPaymentTypes(items);
+                ((SetupView) editPresenter.getViewState()).setData(items);
                 return;
             case 7:
                 MvpPresenter selectPresenter = (SelectDorteZaPresenter) obj2;
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(selectPresenter, "this$0");
-                ((SelectDorteZaView) selectPresenter.getViewState()).showQuickPayments(EmptyList.INSTANCE);
+                ((DetailView) selectPresenter.getViewState()).setData(EmptyList.INSTANCE);
                 return;
             case 8:
                 app.transfers.presenter.AmountPresenter transferPresenter = (app.transfers.presenter.AmountPresenter) obj2;
@@ -510,13 +493,13 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 return;
             case 27:
                 BindCardToVirtualCardPresenter bindCardPresenter = (BindCardToVirtualCardPresenter) obj2;
-                BaseResponse bindCardResponse = (BindCardResponse) obj;
+                PaymentServiceInfo bindCardResponse = (PaymentServiceInfo) obj;
                 Intrinsics.checkNotNullParameter(bindCardPresenter, "this$0");
-                DialogView bindCardView = (BindCardView) bindCardPresenter.getViewState();
-                AlertDialogModel dialogModel = new AlertDialogModel();
-                AlertDialogModel.Builder builder = dialogModel.new Builder();
+                BindCardView bindCardView = (BindCardView) bindCardPresenter.getViewState();
+                MessageDialogBuilder dialogModel = new MessageDialogBuilder();
+                DialogModel builder = dialogModel.new Dialog();
                 dialogModel.titleRes = com.velcom.vbanking.R.string.cvc2_cvv2;
-                dialogModel.messageText = bindCardPresenter.operationsInteractor().getString(com.velcom.vbanking.R.string.cvv_code_sent_to, TextFormatter.formatPhone(bindCardResponse.phone));
+                dialogModel.messageText = bindCardPresenter.getResources().getFormattedString(com.velcom.vbanking.R.string.cvv_code_sent_to, TextFormatter.formatPhoneDefault(bindCardResponse.number));
                 dialogModel.positiveTextRes = com.velcom.vbanking.R.string.btn_next;
                 // Fields are set on dialogModel after the Builder is created from it. The builder
                 // is an inner instance and refers to this same model.
@@ -530,13 +513,13 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
                 Intrinsics.checkNotNullExpressionValue(miniStatementItems, "it");
                 // Items are converted before display and set with false, while the statement's
                 // first page passes true.
-                miniStatementView.setItems(StatementItemMapper.toItems(miniStatementItems, miniStatementPresenter.operationsInteractor()), false);
+                miniStatementView.setItems(AppHelpers.buildItems(miniStatementItems, miniStatementPresenter.getResources()), false);
                 return;
         }
     }
 
     /**
-     * Handles kinds 11 and 12. Any other kind shows the registration confirmation.
+     * Handles kinds 11 and 12. Any other kind takes the confirmed registration on to the PIN screen.
      */
     @Override // wi.a_2
     public final void run() {
@@ -557,7 +540,8 @@ public final class PaymentFlowCallbacks implements Function, Consumer, Action, O
             default:
                 MvpPresenter registrationConfirmationPresenter = (RegistrationConfirmationPresenter) obj;
                 Intrinsics.checkNotNullParameter(registrationConfirmationPresenter, "this$0");
-                ((RegistrationConfirmationView) registrationConfirmationPresenter.getViewState()).showConfirmed();
+                // Once the registration is confirmed, the PIN is set up next.
+                ((RegistrationView) registrationConfirmationPresenter.getViewState()).showPinScreen();
                 return;
         }
     }

@@ -272,6 +272,6 @@ public final class CardApiDispatcher extends BaseApiFragment implements DataSour
         } else {
             str3 = null;
         }
-        return api.updateCard(new Card(z, str, l, z2, str2, str4, cardStyle, str3, cardAccount != null ? cardAccount.cardId : null));
+        return api.updateCard(new Card(z, str, l, z2, str2, str4, cardStyle, str3, cardAccount != null ? cardAccount.id : null));
     }
 }

@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
                 ActivationResponseDto response = (ActivationResponseDto) value2;
                 Intrinsics.checkNotNullParameter(walletInteractor, "this$0");
                 Intrinsics.checkNotNullParameter(response, "response");
-                return new SingleMap<>(walletInteractor.productHolder.service.request(true).f().d(AppContext.applySchedulers()), new IssueCallbacks(response, 6));
+                return new SingleMap<>(walletInteractor.productHolder.productInteractor.getCredits(true).firstOrError().compose(AppContext.applySchedulers()), new IssueCallbacks(response, 6));
             case 20:
                 thisRef = target;
                 value2 = value;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements Consumer, Action, Function, Pre
             case 24:
                 Object paymentConfirmPresenter = (PaymentConfirmPresenter) target;
                 Intrinsics.checkNotNullParameter((PaymentConfirmPresenter) paymentConfirmPresenter, "this$0");
-                ((PaymentConfirmPresenter) paymentConfirmPresenter).getRouter().exit();
+                // No navigator takes router commands (router.exit()); performLogout's onComplete then shows the start screen.
                 break;
             default:
                 Object sessionPresenter = (SessionPresenter) target;

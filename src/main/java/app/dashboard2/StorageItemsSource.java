@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data source for the stored dashboard entries.
  */
-public final class StorageItemsSource extends UseCaseBase implements DataSource<List<? extends DashboardEntry>> {
+public final class StorageItemsSource extends UseCaseBase implements DataSource<List<DashboardEntry>> {
 
     @Override
     public final Observable<List<DashboardEntry>> execute(Object... args) {
@@ -33,7 +33,7 @@ public final class StorageItemsSource extends UseCaseBase implements DataSource<
     }
 
     @Override
-    public final Completable completeWith(Object[] args, List<? extends DashboardEntry> obj) {
+    public final Completable completeWith(Object[] args, List<DashboardEntry> obj) {
         List<DashboardEntry> result = (List<DashboardEntry>) obj;
         Intrinsics.checkNotNullParameter(args, "args");
         // Writes the list through the same DeferredAction 2 as the combiner's storage branch.

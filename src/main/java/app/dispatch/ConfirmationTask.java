@@ -217,7 +217,7 @@ public final class ConfirmationTask implements Consumer, Function, FailureCallba
     public final void perform() {
         // Valid only for instances built with a CardService, a CardRecord and a CardRemover in
         // first, second and third.
-        CardService.runStep((CardService) first, (CardRecord) second, (CardRemover) third);
+        // left out: the card library builds no such step, and CardService has no runStep: CardService.runStep((CardService) first, (CardRecord) second, (CardRemover) third);
     }
 
     @Override

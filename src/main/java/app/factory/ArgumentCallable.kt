@@ -1,7 +1,7 @@
 package app.factory
 
 import app.account.WalletAccount
-import api.request.CardLookupRequest
+import card.model.CardIdRequest
 import account.model.ConfirmationEvent
 import app.loyalty2.DebitWithTouchId
 import app.loyalty2.PumpPaymentRequest
@@ -25,7 +25,7 @@ class ArgumentCallable(val args: Array<out Any?>, val position: Int) : Callable<
         6 -> args[0] as? String
         // only checks the argument type, yields no value
         7 -> { args[0] as WalletAccount; Unit }
-        8 -> CardLookupRequest(args[0] as String?)
+        8 -> CardIdRequest(args[0] as String?)
         else -> ConfirmationEvent(args[0] as String?, args[1] as String?)
     }
 }

@@ -8,6 +8,7 @@ import api.model.CheckRequest
 import services.EripServiceRequest
 import transactions.model.ReceiptFilter
 import transactions.model.StatementSearch
+import statement.dto.PeriodDto
 import java.util.concurrent.Callable
 
 class MappingCallable(
@@ -15,13 +16,15 @@ class MappingCallable(
     val mapper: Int
 ) : Callable<Any> {
     /**
-     * Every branch casts with "as", so a wrong type throws ClassCastException. Mapper 3 and above
+     * Every branch casts with "as", so a wrong type throws ClassCastException. Mapper 3 (and any other)
      * needs four arguments in order: filter, two Ints, search.
      */
     override fun call(): Any = when (mapper) {
         0 -> args[0] as DebitRequest
         1 -> args[0] as EripServiceRequest
         2 -> Pair(args[0] as CheckRequest, args[1] as ReceiptType)
+        // 4: the PFM period of a statement filter, as epoch milliseconds.
+        4 -> (args[0] as StatementSearch).let { PeriodDto(it.from?.time, it.to?.time) }
         else -> StatementFilterDto(
             args[0] as ReceiptFilter,
             args[1] as Int,

@@ -2,7 +2,6 @@ package app.functions
 
 import android.database.sqlite.SQLiteDatabase
 import app.account.NewCard
-import app.background.PaymentFlowFunction
 import app.background.PaymentFlowPresenter
 import card.transfer.routes.CardTransferType
 import app.oneclick.OneClickState

@@ -13,7 +13,7 @@ import app.rateus.RateUsManager;
 import app.rateus.RateUsSettingsStore;
 import app.ratings.RateUsSettings;
 import app.update2.CompletionEmitter;
-import app.datacache.AccountDashboardViewModel;
+import user.session.UserInteractor;
 import app.base.BaseRepository;
 import card.model2.PaymentScreenState;
 import util.wrapper.ObjectWrapper;
@@ -64,7 +64,7 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Func
     /**
      * Always kind 4, which apply handles in its default branch; the view model sits in fourth.
      */
-    public CallbackAdapter(final AccountDashboardViewModel viewModel, final String first, final String second, final String third) {
+    public CallbackAdapter(final UserInteractor viewModel, final String first, final String second, final String third) {
         this.kind = 4;
         this.fourth = viewModel;
         this.first = first;
@@ -104,7 +104,7 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Func
                 Intrinsics.checkNotNullParameter(from, "$from");
                 Intrinsics.checkNotNullParameter(to, "$to");
                 Intrinsics.checkNotNullParameter(statementSearch, "it");
-                final StatementRepository statementRepository = (StatementRepository) presenter.getRepositoryProvider().get();
+                final StatementRepository statementRepository = (StatementRepository) presenter.getStatisticsInteractorProvider().get();
                 // A null query or date leaves the matching search field as it was. The dates are
                 // read from the refs at call time, so later changes to the refs are seen.
                 if (query != null) {
@@ -112,13 +112,13 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Func
                 }
                 final Date fromDate = (Date) from.element;
                 if (fromDate != null) {
-                    statementSearch.fromDate = fromDate;
+                    statementSearch.from = fromDate;
                 }
                 final Date toDate = (Date) to.element;
                 if (toDate != null) {
-                    statementSearch.toDate = toDate;
+                    statementSearch.to = toDate;
                 }
-                return statementRepository.loadStatements(statementSearch);
+                return statementRepository.saveFilter(statementSearch);
             }
             case 3: {
                 final BankPresenter presenter = (StatementPresenter) this.second;
@@ -130,7 +130,7 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Func
                 Intrinsics.checkNotNullParameter(from, "$from");
                 Intrinsics.checkNotNullParameter(to, "$to");
                 Intrinsics.checkNotNullParameter(statementSearch, "it");
-                final StatementRepository statementRepository = (StatementRepository) presenter.getRepositoryProvider().get();
+                final StatementRepository statementRepository = (StatementRepository) presenter.getStatisticsInteractorProvider().get();
                 if (query != null) {
                     // Lowercases first, then trims, so "  Coffee " becomes "coffee". toLowerCase
                     // here uses the default locale.
@@ -140,25 +140,25 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Func
                 }
                 final Date fromDate = (Date) from.element;
                 if (fromDate != null) {
-                    statementSearch.fromDate = fromDate;
+                    statementSearch.from = fromDate;
                 }
                 final Date toDate = (Date) to.element;
                 if (toDate != null) {
-                    statementSearch.toDate = toDate;
+                    statementSearch.to = toDate;
                 }
-                return statementRepository.loadStatements(statementSearch);
+                return statementRepository.saveFilter(statementSearch);
             }
             // Passes the unwrapped token value first, followed by the three captured strings in
             // order.
             default: {
-                final AccountDashboardViewModel viewModel = (AccountDashboardViewModel) this.fourth;
+                final UserInteractor viewModel = (UserInteractor) this.fourth;
                 final String firstValue = (String) this.first;
                 final String secondValue = (String) this.second;
                 final String thirdValue = (String) this.third;
                 final ObjectWrapper tokenWrapper = (ObjectWrapper) p0;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(tokenWrapper, "firebaseTokenWrapper");
-                return BaseRepository.prepareSingle(viewModel.getApiSource().fetchFromApi((String) tokenWrapper.value, firstValue, secondValue, thirdValue));
+                return BaseRepository.prepareSingle(viewModel.getApiSource().retryWith((String) tokenWrapper.value, firstValue, secondValue, thirdValue));
             }
         }
     }

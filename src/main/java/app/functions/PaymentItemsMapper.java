@@ -6,14 +6,13 @@ import com.a1.a1banking.features.virtual_card.refill.presentation.presenters.Fin
 import app.account.DepositAccount;
 import app.account.WalletAccount;
 import app.presenter.BasePresenter;
-import app.config.ApiConfig;
+import search.erip.model.ApiConfig;
 import app.payment6.PaymentFieldFactory;
 import app.product.Product;
 import app.ui.model.ListItem;
 import card.model2.FuelSelectionModel;
 import card.model2.GasFilterParams;
 import checkout.items.CardItem;
-import checkout.items.FormItem;
 import checkout.items.InputItem;
 import checkout.items.PaymentSourceItem;
 import checkout.items.WalletTermsItem;
@@ -80,7 +79,7 @@ public final class PaymentItemsMapper implements BiFunction {
                     // The product is stored on the presenter before anything else, so it stays set
                     // even if a later step throws.
                     finalPresenter.product = product;
-                    ClipboardHelper resourcesHelper = finalPresenter.resourcesHelper;
+                    ClipboardHelper resourcesHelper = finalPresenter.clipboardHelper;
                     // With no resourcesHelper the method ends by throwing, after the product has
                     // been assigned.
                     if (resourcesHelper == null) {
@@ -89,7 +88,7 @@ public final class PaymentItemsMapper implements BiFunction {
                     }
                     ArrayList arrayList = new ArrayList();
                     List<String> list = PaymentFieldFactory.phoneLabels;
-                    CardItem cardItem$default = PaymentFieldFactory.createAmountItem(item.getAmount(), null, resourcesHelper);
+                    CardItem cardItem$default = PaymentFieldFactory.createAmountField(item.getAmount(), null, resourcesHelper);
                     // The amount item is added only when the factory returns one.
                     if (cardItem$default != null) {
                         arrayList.add(cardItem$default);
@@ -108,13 +107,13 @@ public final class PaymentItemsMapper implements BiFunction {
                             if (!Intrinsics.areEqual(type, "INT")) {
                                 if (Intrinsics.areEqual(type, "BOOLEAN")) {
                                     List<String> list3 = PaymentFieldFactory.phoneLabels;
-                                    addSimgleSum = PaymentFieldFactory.createBooleanItem(obj);
+                                    addSimgleSum = PaymentFieldFactory.createDateInputItem(obj);
                                 } else if (Intrinsics.areEqual(type, "DOUBLE")) {
                                     List<String> list4 = PaymentFieldFactory.phoneLabels;
-                                    addSimgleSum = PaymentFieldFactory.createDoubleItem(obj);
+                                    addSimgleSum = PaymentFieldFactory.createAmountInputItem(obj);
                                 } else {
                                     List<String> list5 = PaymentFieldFactory.phoneLabels;
-                                    addSimgleSum = PaymentFieldFactory.createTextItem(obj);
+                                    addSimgleSum = PaymentFieldFactory.createCardInputItem(obj);
                                 }
                             } else {
                                 // An INT parameter becomes a phone item only if its name matches a
@@ -152,14 +151,14 @@ public final class PaymentItemsMapper implements BiFunction {
                                     // number item instead.
                                     if (minLength == 6) {
                                         List<String> list7 = PaymentFieldFactory.phoneLabels;
-                                        addSimgleSum = PaymentFieldFactory.createNumberItem(obj);
+                                        addSimgleSum = PaymentFieldFactory.createNameInputItem(obj);
                                     } else {
                                         List<String> list8 = PaymentFieldFactory.phoneLabels;
-                                        addSimgleSum = PaymentFieldFactory.createPhoneItem(obj);
+                                        addSimgleSum = PaymentFieldFactory.createEmailInputItem(obj);
                                     }
                                 } else {
                                     List<String> list6 = PaymentFieldFactory.phoneLabels;
-                                    addSimgleSum = PaymentFieldFactory.createNumberItem(obj);
+                                    addSimgleSum = PaymentFieldFactory.createNameInputItem(obj);
                                 }
                             }
                             arrayList2.add(addSimgleSum);
@@ -169,7 +168,7 @@ public final class PaymentItemsMapper implements BiFunction {
                         arrayList2 = EmptyList.INSTANCE;
                     }
                     for (Object obj2 : arrayList2) {
-                        arrayList.add((FormItem) obj2);
+                        arrayList.add((ListItem) obj2);
                     }
                     // The presenter keeps the full list, including items dropped by the type
                     // filter below.
@@ -210,7 +209,7 @@ public final class PaymentItemsMapper implements BiFunction {
                             break;
                         }
                     }
-                    ArrayList list10 = CollectionsKt.plus(ApiConfig.createAmountItems(amountItem instanceof CardItem ? (CardItem) amountItem : null, finalPresenter.getPaymentSource()), itemsWithSource);
+                    List list10 = CollectionsKt.plus(ApiConfig.buildAmountRows(amountItem instanceof CardItem ? (CardItem) amountItem : null, resourcesHelper), itemsWithSource);
                     WalletTermsItem termsItem;
                     // Only wallet and deposit accounts get the terms item.
                     if ((product2 instanceof WalletAccount) || (product2 instanceof DepositAccount)) {

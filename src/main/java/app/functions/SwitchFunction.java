@@ -1,7 +1,6 @@
 package app.functions;
 
 import app.account.VirtualCard;
-import app.bank.BankAccount;
 import app.clicks.ServiceDescriptor;
 import app.erip.model2.EripProductItem;
 import api.dictionaries.Dictionaries;
@@ -13,16 +12,15 @@ import app.ui.model.ListItem;
 import card.model2.LoyaltyCardEmptyModel;
 import card.model2.LoyaltyCardModel;
 import checkout.items.InputItem;
-import checkout.items.NumberInputItem;
-import checkout.items.TextInputItem;
-import dictionary.DictionaryMapper;
+import checkout.items.NameInputItem;
+import checkout.items.CardInputItem;
 import app.erip2.FilterResponse;
 import lottery.LotteryServiceListDto;
 import lottery.ServiceListResult;
 import payment.PaymentOperation;
 import payment.StartPaymentResponse;
 import services.ServicesPageResponse;
-import virtualcard.VirtualCardResponse;
+import app.api.request.SettingsResponse;
 
 import com.a1.a1banking.features.hce.presentation.HceService;
 import com.a1.a1banking.features.payments_and_transfers.payments.erip.presentation.presenters.RootEripPresenter;
@@ -77,7 +75,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
             case 8: accept((Throwable) o); break;
             case 9: {
                 accept((Throwable) o);
-                int serviceState = HceService.serviceState;
+                int serviceState = HceService.DEFAULT_FLAG;
                 break;
             }
             case 10: accept((Throwable) o); break;
@@ -96,7 +94,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
 
         @Override
         public void run() {
-            int eripState = RootEripPresenter.eripState;
+            int eripState = RootEripPresenter.DEFAULT_VALUE;
         }
 
         @SuppressWarnings("unchecked")
@@ -190,16 +188,9 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                 Intrinsics.checkNotNullParameter(invoiceMarkets, "invoiceMarkets");
                 return new Pair<>(myAccounts, invoiceMarkets);
             }
-            case 5: {
-                Dictionaries dictionaries = (Dictionaries) t;
-                BankAccount account = (BankAccount) u;
-                Intrinsics.checkNotNullParameter(dictionaries, "dictionaries");
-                Intrinsics.checkNotNullParameter(account, "account");
-                // Only the account code is passed on, not the account.
-                return DictionaryMapper.map(account.getCode(), dictionaries);
-            }
+            // Kind 5 is only built as an error consumer; no caller combines with it.
             case 6: {
-                VirtualCardResponse response = (VirtualCardResponse) t;
+                SettingsResponse response = (SettingsResponse) t;
                 VirtualCard virtualCard = (VirtualCard) u;
                 Intrinsics.checkNotNullParameter(response, "response");
                 Intrinsics.checkNotNullParameter(virtualCard, "virtualCard");
@@ -272,9 +263,9 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                     // A null service list still yields a result, with a null product list rather
                     // than an empty one; flag and offer URL are built alike in both branches.
                     java.util.List services = it.getLottoServices();
-                    java.util.List lottoProducts = null;
+                    java.util.ArrayList lottoProducts = null;
                     if (services != null) {
-                        java.util.List list = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
+                        java.util.ArrayList list = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(services, 10));
                         lottoProducts = list;
                         for (Object item : services) {
                             LotteryServiceListDto.LottoService service = (LotteryServiceListDto.LottoService) item;
@@ -327,26 +318,26 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
         private Object apply0(FilterResponse it) {
             Intrinsics.checkNotNullParameter(it, "it");
             
-                    List<FilterResponse.Filter> filters = it.getFilters();
+                    List<FilterResponse.FilterItem> filters = it.getFilters();
                     if (filters == null) {
                         // A null filter list returns zj.m_2.a instead of a new list.
                         return EmptyList.INSTANCE;
                     }
                     ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
-                    for (FilterResponse.Filter filter : filters) {
+                    for (FilterResponse.FilterItem filter : filters) {
                         FilterResponse.FilterData data = filter.getData();
                         // Only the exact text "INT" gives a number field; other text, a null type
                         // or null data gives a text field.
                         boolean isInt = Intrinsics.areEqual(data != null ? data.getType() : null, "INT");
                         double max = 1E09;
                         double min = 0.0;
-                        String code = filter.getCode();
+                        String code = filter.getId();
                         String codeText = code == null ? "" : code;
-                        String title = filter.getTitle();
+                        String title = filter.getName();
                         String titleText = title == null ? "" : title;
-                        String name = filter.getName();
+                        String name = filter.getValue();
                         String nameText = name == null ? "" : name;
-                        FilterResponse.FilterLength minLength = filter.getLength();
+                        FilterResponse.FilterRange minLength = filter.getLength();
                         if (minLength != null) {
                             String value = minLength.getMin();
                             if (value != null) {
@@ -359,7 +350,7 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                                 }
                             }
                         }
-                        FilterResponse.FilterLength maxLength = filter.getLength();
+                        FilterResponse.FilterRange maxLength = filter.getLength();
                         if (maxLength != null) {
                             String value = maxLength.getMax();
                             if (value != null) {
@@ -373,9 +364,9 @@ public final class SwitchFunction implements Consumer, Function, Action, Functio
                         if (isInt) {
                             // Both field kinds get the same code, title, name, bounds and a fixed
                             // true.
-                            field = new NumberInputItem(codeText, titleText, nameText, true, min, max);
+                            field = new NameInputItem(codeText, titleText, nameText, true, min, max);
                         } else {
-                            field = new TextInputItem(codeText, titleText, nameText, true, min, max);
+                            field = new CardInputItem(codeText, titleText, nameText, true, min, max);
                         }
                         result.add(field);
                     }

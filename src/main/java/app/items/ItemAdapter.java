@@ -32,7 +32,7 @@ import loyalty.LoyaltyCardEmptyViewHolder;
 import app.payments.adapter.PaymentStatusViewHolder;
 import app.receipts.ui.TransactionViewHolder;
 import layout.binding.EmptyStateBinding;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.recycler.ItemClickListener;
 
 public final class ItemAdapter extends BaseListAdapter {
@@ -48,10 +48,10 @@ public final class ItemAdapter extends BaseListAdapter {
         super(context);
         this.viewType = viewType;
         if (viewType != 4) {
-            emptyIconRes = R.drawable.ic_notification_empty;
+            setEmptyIconRes(R.drawable.ic_notification_empty);
             return;
         }
-        emptyText = "";
+        setEmptyText("");
     }
 
     // The third argument is not used.
@@ -100,7 +100,7 @@ public final class ItemAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 2:
-                ArgumentChecks.checkNotNull(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 super.onBindViewHolder(holder, position);
                 return;
             default:
@@ -119,8 +119,8 @@ public final class ItemAdapter extends BaseListAdapter {
         RecyclerView.ViewHolder requestListItemViewHolder;
         switch (this.viewType) {
             case 4:
-                ArgumentChecks.checkNotNull(parent, "parent");
-                LayoutInflater layoutInflater = this.inflater;
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                LayoutInflater layoutInflater = this.getInflater();
                 // Row kind -1 is the transfer request row. Kind 1 is the list header, kind 3 is
                 // the empty state, and any other kind is passed to createItemHolder.
                 if (viewType == -1) {
@@ -204,10 +204,10 @@ public final class ItemAdapter extends BaseListAdapter {
         int i3 = R.id.dateTv;
         int i4 = androidx.biometric.R.id.image;
         int i5 = R.id.container;
-        LayoutInflater layoutInflater = this.inflater;
+        LayoutInflater layoutInflater = this.getInflater();
         switch (i) {
             case 0:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate = layoutInflater.inflate(R.layout.item_btn, parent, false);
                 // The container is only checked for presence; it is not passed to the binding.
                 if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.container)) != null) {
@@ -227,7 +227,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i4)));
             case 1:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Row kind -10 builds a filled loyalty card; every other row kind in variant 1
                 // builds the empty card row.
                 if (viewType == -10) {
@@ -279,7 +279,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(i5)));
             case 2:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate4 = layoutInflater.inflate(R.layout.item_notification, parent, false);
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate4, R.id.dateTv);
                 if (textView3 != null) {
@@ -307,7 +307,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate4.getResources().getResourceName(i3)));
             case 3:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate5 = layoutInflater.inflate(R.layout.item_receipt_one_click, parent, false);
                 // Reusing i is fine because the switch has already read this.viewType, so
                 // overwriting it cannot change the branch taken.
@@ -332,7 +332,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(i)));
             case 5:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // This layout's root is a FrameLayout, unlike the other rows, and both the divider
                 // and the indicator view go into the binding.
                 View viewInflate6 = layoutInflater.inflate(R.layout.item_pfm, parent, false);
@@ -363,7 +363,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate6.getResources().getResourceName(i2)));
             // Variant 4 has no case here; its rows are built in onCreateViewHolder.
             case 6:
-                ArgumentChecks.checkNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate7 = layoutInflater.inflate(R.layout.item_statement_virtual_card, parent, false);
                 TextView textView12 = (TextView) ViewBindings.findChildViewById(viewInflate7, R.id.amountTv);
                 if (textView12 != null) {

@@ -27,7 +27,7 @@ import app.cards.items.CardItem;
 import checkout.items.DateInputItem;
 import checkout.items.HintItem;
 import checkout.items.TextItem;
-import config.ApiConfig;
+import search.erip.model.ApiConfig;
 import app.di.GlideHelper;
 import app.erip.model2.EripProductItem;
 import app.format.DateFormatter;
@@ -73,13 +73,13 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     }
 
     public MultiTypeViewHolder(BankCardItemBinding bankCardItemBinding, ScreenView screenView) {
-        super(bankCardItemBinding.root, screenView);
+        super(bankCardItemBinding.rootView, screenView);
         this.viewType = 5;
         this.binding = bankCardItemBinding;
     }
 
     public MultiTypeViewHolder(ProductItemBinding productItemBinding, ScreenView screenView) {
-        super(productItemBinding.root, screenView);
+        super(productItemBinding.rootView, screenView);
         this.viewType = 7;
         this.binding = productItemBinding;
     }
@@ -186,7 +186,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 this.item = dateInputItem;
                 LinearToggleBinding  toggleBinding = (LinearToggleBinding) this.binding;
                 toggleBinding.labelText.setText(dateInputItem.title);
-                toggleBinding.toggleSwitch.setChecked(Boolean.parseBoolean(dateInputItem.date));
+                toggleBinding.toggleSwitch.setChecked(Boolean.parseBoolean(dateInputItem.text));
                 return;
             case 4:
                 // The variable is declared as TextItem but the cast is to HintItem, so only
@@ -200,7 +200,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 CardDetailsItem cardDetailsItem = (CardDetailsItem) listItem;
                 this.item = cardDetailsItem;
                 BankCardItemBinding bankCardItemBinding = (BankCardItemBinding) this.binding;
-                ApiConfig.bindCard(bankCardItemBinding, cardDetailsItem);
+                ApiConfig.bindCardView(bankCardItemBinding, cardDetailsItem);
                 // Elevation is removed and the corners are rounded to 8 dp.
                 bankCardItemBinding.cardView.setElevation(0.0f);
                 Context context = this.itemView.getContext();
@@ -247,31 +247,31 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 AmountWithCurrencyItem amountWithCurrencyItem = (AmountWithCurrencyItem) listItem;
                 this.item = amountWithCurrencyItem;
                 ProductItemBinding productItemBinding = (ProductItemBinding) this.binding;
-                productItemBinding.titleText.setText(this.itemView.getContext().getString(R.string.balance));
+                productItemBinding.titleTv.setText(this.itemView.getContext().getString(R.string.balance));
                 Double amount = amountWithCurrencyItem.amount;
                 // A null amount is shown as 0, and the bar uses 0 as well.
-                productItemBinding.amountText.setText(TextFormatter.formatNumber$default(amount != null ? amount.doubleValue() : 0.0d, null, false, 14));
+                productItemBinding.amountTv.setText(TextFormatter.formatNumber(amount != null ? amount.doubleValue() : 0.0d, null, false, 14));
                 String currencyName = amountWithCurrencyItem.currency.name();
-                TextView currencyText = productItemBinding.currencyText;
+                TextView currencyText = productItemBinding.currencyTv;
                 currencyText.setText(currencyName);
                 // The fee goes in the minimum label. The rate fills the maximum label and also
                 // sets the bar's maximum.
-                String feeText = TextFormatter.formatNumber$default(amountWithCurrencyItem.fee, null, false, 14);
-                TextView minText = productItemBinding.progressMinText;
+                String feeText = TextFormatter.formatNumber(amountWithCurrencyItem.fee, null, false, 14);
+                TextView minText = productItemBinding.progressMinTv;
                 minText.setText(feeText);
                 double rate = amountWithCurrencyItem.rate;
-                String rateText = TextFormatter.formatNumber$default(rate, null, false, 14);
-                TextView maxText = productItemBinding.progressMaxText;
+                String rateText = TextFormatter.formatNumber(rate, null, false, 14);
+                TextView maxText = productItemBinding.progressMaxTv;
                 maxText.setText(rateText);
                 String walletLabel = this.itemView.getContext().getString(R.string.a1_wallet);
-                TextView walletText = productItemBinding.nameText;
+                TextView walletText = productItemBinding.nameTV;
                 walletText.setText(walletLabel);
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max. Both values are truncated: rate 150.9 and amount 42.7 give max 150 and
                 // progress 42.
                 productItemBinding.progressBar.setMax((int) rate);
                 productItemBinding.progressBar.setProgress((int) (amount != null ? amount.doubleValue() : 0.0d));
-                productItemBinding.amountText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.colorBlue));
+                productItemBinding.amountTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.colorBlue));
                 currencyText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.colorBlue));
                 walletText.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), R.color.colorAccent));
                 GlideHelper.withView(this.itemView).load(R.drawable.ic_wallet).into(productItemBinding.image);
@@ -286,10 +286,10 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 receiptBinding.descriptionText.setText(transactionDetails.description);
                 Currency currency = transactionDetails.currency;
                 TransactionDetails transactionDetails2=transactionDetails;
-                receiptBinding.amountText.setText(TextFormatter.formatAmount$default(transactionDetails2.amount, currency, null, 28));
+                receiptBinding.amountText.setText(TextFormatter.formatAmount(transactionDetails2.amount, currency, null, 28));
                 Date date = transactionDetails2.date;
                 // A null date leaves the date text null instead of formatting it.
-                String formattedDate = date != null ? DateFormatter.format(DateFormatter.INSTANCE, transactionDetails2.date, DateFormatter.DEFAULT_PATTERN) : null;
+                String formattedDate = date != null ? DateFormatter.format(DateFormatter.INSTANCE, transactionDetails2.date, DateFormatter.DATE_TIME_FORMAT) : null;
                 receiptBinding.dateText.setText(formattedDate);
                 // 8 and 0 are View.GONE and View.VISIBLE, so hidden receipts collapse this view.
                 receiptBinding.hiddenView.setVisibility(transactionDetails2.isHidden ? 8 : 0);

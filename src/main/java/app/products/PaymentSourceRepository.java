@@ -46,17 +46,11 @@ public final class PaymentSourceRepository extends BaseRepository {
     }
 
     /**
-     * The payment source marked as the default one, else the first source; no sources is an error.
+     * The payment source chosen last, which the next payment starts from. The store holds one
+     * product (see getPaymentSourcesFor); with none chosen yet the source ends in an error.
      */
     public final Observable loadDefaultProduct() {
-        return new ObservableMap<>(getPaymentSources(), sources -> {
-            for (Object source : (List) sources) {
-                if (((Product) source).isDefault) {
-                    return source;
-                }
-            }
-            return CollectionsKt.first((List) sources);
-        });
+        return getPaymentSources();
     }
 
     public final Observable getPaymentSources() {

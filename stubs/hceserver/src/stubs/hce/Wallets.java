@@ -373,6 +373,8 @@ public final class Wallets {
         JsonObject o = tokenInfo(c);
         o.addProperty("keysIssued", c.keysIssued);
         o.addProperty("odaExpiry", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        // The ODA answer (ReplenishODAResponse) reads the same time as odaExpirationTime.
+        o.addProperty("odaExpirationTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
         o.addProperty("luk", randomHex(16));
         return o;
     }

@@ -9,7 +9,6 @@ import app.cards.items.HeaderItem;
 import app.dispatch.MultiTaskAdapter;
 import app.dispatch2.AccountInfoRepository;
 import app.functions.SwitchFunction;
-import app.mapping.MultiMapper;
 import app.presenter.BasePresenter;
 import app.products.view.MainView;
 import app.ui.model.ListItem;
@@ -157,9 +156,9 @@ public final class CardTaskHandler implements Consumer, Function {
                             reportErrors);
                     AccountInfoRepository accountInfoRepository = userInteractor.getUserApiDataSource().accountInfoInteractor;
                     if (accountInfoRepository != null) {
-                        just = Observable.zip(dictionaryPaymentSource, accountInfoRepository.createDataSource(reportErrors), new SwitchFunction(5
+                        just = Observable.zip(dictionaryPaymentSource, accountInfoRepository.createDataSource(reportErrors), new mapper.ItemMapper(8
                         ))
-                                .flatMap(new CallbackDispatcher(userInteractor, 24));
+                                .flatMap(new app.background.CallbackDispatcher(userInteractor, 24));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(
                                 "accountInfoInteractor");
@@ -180,7 +179,7 @@ public final class CardTaskHandler implements Consumer, Function {
                     RemoteBalanceDataSource remoteBalanceDataSource = virtualCardBalanceUseCase.remoteBalanceDataSource;
                     if (remoteBalanceDataSource != null) {
                         Observable balanceRequest = BaseRepository.prepareSingle(remoteBalanceDataSource.execute(virtualCard.id))
-                                .flatMap(new MultiMapper(virtualCardBalanceUseCase, 24));
+                                .flatMap(new CallbackDispatcher(virtualCardBalanceUseCase, 24));
                         Observable mapped = new ObservableMap<>(balanceRequest, new VirtualCardMapper(virtualCard, 0));
                         MultiTaskAdapter cardBalanceSuccess = new MultiTaskAdapter(24, virtualCard
                         , virtualCardBalanceUseCase);

@@ -31,19 +31,19 @@ import app.cardflow.CallbackDispatcher;
 import app.chat.listener.ChatEventListener;
 import app.dispatch.MultiTaskAdapter;
 import app.local.DataMapper;
-import app.operator.settings.SmsOperator;
+import app.operator.settings.Operator2;
 import app.operator.settings.ToggleAction;
 import app.pfm.mapping.ScreenDataMapper;
 import app.presenter.PresenterCallbacks;
 import app.product.ProductInteractor;
 import app.refill.presenter.VirtualCardFilterConsumer;
 import clipboard.ClipboardHelper;
-import app.sms.domain.OperationsInteractor;
-import app.sms.view.SmsNotificationView;
+import app.payment.card.CardDataRepository;
+import app.presentation.paymentflow.FlowView;
 import app.ui.binding.ConstraintSearchBinding;
 import app.ui.binding.ItemPaymentBankBinding;
 import app.ui.recycler.ItemAdapter;
-import app.virtualcard.interactor.IssueVirtualCardInteractor;
+import app.virtualcard.issue.IssueVirtualCardInteractor;
 import app.virtualcard.issue.IssueCallbacks;
 
 
@@ -116,9 +116,9 @@ public final class ClickHandler implements View.OnClickListener {
                 IssueVirtualCardFragment issueVirtualCardFragment = (IssueVirtualCardFragment) host;
                 int issueIndex = IssueVirtualCardFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(issueVirtualCardFragment, "this$0");
-                IssueVirtualCardPresenter issuePresenter = issueVirtualCardFragment.getPresenter();
+                IssueVirtualCardPresenter issuePresenter = issueVirtualCardFragment.getIssuePresenter();
                 IssueVirtualCardInteractor issueInteractor = (IssueVirtualCardInteractor) issuePresenter.getIssueVirtualCardInteractor().get();
-                Observable cardsSingle = issueInteractor.loadCards(false);
+                Observable cardsSingle = issueInteractor.load(false);
                 ScreenDataMapper cardsMapper = new ScreenDataMapper(20);
                 Observable mappedCards = new ObservableMap<>(cardsSingle, cardsMapper);
                 SwitchCallback cardsCallback = new SwitchCallback(issueInteractor, 4);
@@ -163,19 +163,19 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                String phone = smsPresenter.phone;
-                SmsNotificationView smsView;
+                String phone = smsPresenter.phoneNumber;
+                FlowView smsView;
                 ClipboardHelper resourceProvider;
                 int errorRes;
                 // Null and empty are both treated as an empty field. Only a non-empty number goes
                 // on to the length check.
                 if (phone == null || phone.length() == 0) {
-                    smsView = (SmsNotificationView) smsPresenter.getViewState();
+                    smsView = (FlowView) smsPresenter.getViewState();
                     resourceProvider = smsPresenter.getResources();
                     errorRes = R.string.error_empty_field;
-                    smsView.showFieldError(resourceProvider.getString(errorRes));
+                    smsView.showPhoneNumberError(resourceProvider.getString(errorRes));
                 } else {
-                    String enteredPhone = smsPresenter.phone;
+                    String enteredPhone = smsPresenter.phoneNumber;
                     StringBuilder digitsBuilder = new StringBuilder();
                     // Keep only the digits of the entered number
                     for (int index = 0; index < (enteredPhone == null ? "" : enteredPhone).length(); index++) {
@@ -189,14 +189,14 @@ public final class ClickHandler implements View.OnClickListener {
                     if ((digits != null ? digits.length() : 0) >= 12) {
                         valid = 1;
                     } else {
-                        smsView = (SmsNotificationView) smsPresenter.getViewState();
+                        smsView = (FlowView) smsPresenter.getViewState();
                         resourceProvider = smsPresenter.getResources();
                         errorRes = R.string.error_invalid_field_length;
-                        smsView.showFieldError(resourceProvider.getString(errorRes));
+                        smsView.showPhoneNumberError(resourceProvider.getString(errorRes));
                     }
                 }
                 if (valid != 0) {
-                    VirtualCard card = smsPresenter.card;
+                    VirtualCard card = smsPresenter.selectedProduct;
                     // With no card loaded, valid input sends nothing and shows no error.
                     if (card != null) {
                         ToggleAction toggleAction;
@@ -207,16 +207,16 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             toggleAction = ToggleAction.ENABLE;
                         }
-                        OperationsInteractor operationsInteractor = smsPresenter.operationsInteractor;
+                        CardDataRepository operationsInteractor = smsPresenter.currencyFormatter;
                         if (operationsInteractor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("operationsInteractor");
                             throw null;
                         }
-                        SmsOperator operator = smsPresenter.operator;
-                        String selectedPhone = smsPresenter.phone;
+                        Operator2 operator = smsPresenter.operator;
+                        String selectedPhone = smsPresenter.phoneNumber;
                         // Sends the phone as entered, formatting included, not the extracted
                         // digits.
-                        Completable smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.changeSmsNotification(card.id, toggleAction, operator, selectedPhone), true);
+                        Completable smsRequest = smsPresenter.subscribeCompletableWithLoading(operationsInteractor.updateSmsStatus(card.id, toggleAction, operator, selectedPhone), true);
                         MultiTaskAdapter onSmsChanged = new MultiTaskAdapter(28, toggleAction, smsPresenter);
                         ScreenDataMapper onSmsError = new ScreenDataMapper(26);
                         CallbackCompletableObserver smsSubscriber = new CallbackCompletableObserver(onSmsError, onSmsChanged);

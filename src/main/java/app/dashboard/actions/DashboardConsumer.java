@@ -39,7 +39,7 @@ public final class DashboardConsumer implements Consumer {
                 Intrinsics.checkNotNullExpressionValue((Object)dorteZa, "it");
                 // Removes the dashboard entry built from this quick payment's id, title, recipient
                 // and type.
-                presenter.removeItem(new CategoryItem(dorteZa.id, dorteZa.title, dorteZa.recipient, dorteZa.type.value, null, DashboardItem.QUICK_PAYMENT, false, 208));
+                presenter.removeItem(new CategoryItem(dorteZa.id, dorteZa.title, dorteZa.recipient, dorteZa.type.icon, null, DashboardItem.QUICK_PAYMENT, false, 208));
                 return;
             }
             case 1: {

@@ -44,7 +44,7 @@ public final class SimInfoLoadCallback implements Consumer {
                 ((PaymentView2) simInfoPresenter.getViewState()).lockViews(list.isEmpty());
                 Object obj2 = simInfoPresenter.getProductInteractor().get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "productInteractor.get()");
-                Observable accountsSingle = ProductInteractor.loadCurrentAccounts((ProductInteractor) obj2);
+                Observable accountsSingle = ProductInteractor.loadCurrentAccounts$lambda$6((ProductInteractor) obj2);
                 // Kind 2 takes the default branch of SimInfoCallback.apply and picks the account
                 // whose marketName equals the stored phone number.
                 SimInfoCallback accountFinder = new SimInfoCallback(simInfoPresenter, 2);

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Kinds 2 and 3 differ only in the item type the holder must carry. A null item or
+                // Kind 2 restores the holder's card, kind 3 refreshes its balance. A null item or
                 // null listener makes the click do nothing.
                 BaseViewHolder holder = (MultiTypeViewHolder) first;
                 RestoreCardListener melleLorListener = (RestoreCardListener) second;
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 BalanceCardItem image = (BalanceCardItem) holder.item;
                 if (image != null && melleLorListener != null) {
-                    melleLorListener.onRestoreClick(image);
+                    melleLorListener.onBalanceRefresh(image);
                 }
                 return;
             }

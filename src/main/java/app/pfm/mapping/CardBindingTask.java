@@ -42,7 +42,7 @@ public final class CardBindingTask extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("startCardBindingApiDataSource");
             throw null;
         }
-        Observable subscribeSingleWithLoading = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(startCardBindingApiDataSource.start()), true);
+        Observable subscribeSingleWithLoading = presenter.subscribeSingleWithLoading(BaseRepository.prepareSingle(startCardBindingApiDataSource.execute()), true);
         // kind 2 is not 1, so the result is handled as a CardBindingModel and the card binding
         // screen is shown.
         CardBindingCallback consumer = new CardBindingCallback(presenter, 2);

@@ -33,7 +33,7 @@ public final class RegistrationConfirmationCallback implements Consumer,
         String str = (String) obj;
         RegistrationConfirmationPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        ((RegistrationView) presenter.getViewState()).showTitle(presenter.getResources().getString(R.string.registration_confirmation_title, TextFormatter.formatPhoneDefault(str)));
+        ((RegistrationView) presenter.getViewState()).showTitle(presenter.getResources().getFormattedString(R.string.registration_confirmation_title, TextFormatter.formatPhoneDefault(str)));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.data.mapping.IndexedLambda;
+import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
@@ -37,7 +37,7 @@ public final class RestoreHistoryTask extends Lambda implements Function0 {
         }
         Completable subscribeCompletableWithLoading = presenter.subscribeCompletableWithLoading(registrationRepository.prepareRegistration(), true);
         RegistrationRestoreDismissCallback callback = new RegistrationRestoreDismissCallback(presenter);
-        IndexedLambda lambda = new IndexedLambda(14);
+        Action lambda = callback;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(callback, lambda);
         // The request is subscribed first and then passed to trackRequest with the same observer.
         subscribeCompletableWithLoading.subscribe(observer);

@@ -25,7 +25,7 @@ import app.ui.binding.ItemMyAccountBinding;
 import app.ui.devices.BlockingDeviceViewHolder;
 import app.ui.list.BaseListAdapter;
 import app.ui.viewholder.TypedViewHolder;
-import app.mellelor.listener.MelleLorListener;
+import app.cards.restore.listener.RestoreCardListener;
 import app.ui.recycler.ItemClickListener;
 
 /**
@@ -55,7 +55,7 @@ public final class ItemAdapter extends BaseListAdapter {
         switch (this.viewType){
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View view = this.inflater.inflate(R.layout.item_contact, viewGroup, false);
+                View view = this.getInflater().inflate(R.layout.item_contact, viewGroup, false);
                 // The missing id is always set before its lookup. If that lookup returns null, the
                 // exception below reports exactly that id.
                 int contactMissingId = R.id.bankIndicatorIv;
@@ -87,14 +87,14 @@ public final class ItemAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(contactMissingId)));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View deviceView = this.inflater.inflate(R.layout.item_blocking_device, viewGroup, false);
+                View deviceView = this.getInflater().inflate(R.layout.item_blocking_device, viewGroup, false);
                 // Only the inflated root is checked here. This branch looks up no children and
                 // passes the bare view to BlockingDeviceViewHolder.
                 Intrinsics.checkNotNullExpressionValue(deviceView, "inflater.inflate(R.layou…ng_device, parent, false)");
                 return new BlockingDeviceViewHolder(deviceView, this.listener);
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View accountView = this.inflater.inflate(R.layout.item_my_account, viewGroup, false);
+                View accountView = this.getInflater().inflate(R.layout.item_my_account, viewGroup, false);
                 int accountMissingId = R.id.amountMyAccount;
                 TextView amountView = (TextView) ViewBindings.findChildViewById(accountView, R.id.amountMyAccount);
                 if (amountView != null) {
@@ -130,7 +130,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 // An index of exactly -33 selects the expired-card layout. Every other index uses
                 // the restorable-card layout.
                 if (index != -33) {
-                    View cardItemView = this.inflater.inflate(R.layout.item_restore_virtual_card, viewGroup, false);
+                    View cardItemView = this.getInflater().inflate(R.layout.item_restore_virtual_card, viewGroup, false);
                     TextView balanceView = (TextView) ViewBindings.findChildViewById(cardItemView, R.id.balanceTv);
                     if (balanceView != null) {
                         View cardLayout = ViewBindings.findChildViewById(cardItemView, R.id.cardView);
@@ -146,10 +146,10 @@ public final class ItemAdapter extends BaseListAdapter {
                                 if (imageButton != null) {
                                     Button button = (Button) ViewBindings.findChildViewById(cardItemView, R.id.selectCardBtn);
                                     if (button != null) {
-                                        // The listener is cast to MelleLorListener, so in this branch
+                                        // The listener is cast to RestoreCardListener, so in this branch
                                         // it must implement that type or be null. Otherwise the
                                         // cast throws ClassCastException.
-                                        return new MultiTypeViewHolder(new ConstraintDetailBinding((ConstraintLayout) cardItemView, balanceView, cardBinding, currencyView, imageButton, button), (MelleLorListener) this.listener);
+                                        return new MultiTypeViewHolder(new ConstraintDetailBinding((ConstraintLayout) cardItemView, balanceView, cardBinding, currencyView, imageButton, button), (RestoreCardListener) this.listener);
                                     }
                                     cardMissingId = R.id.selectCardBtn;
                                 }
@@ -160,7 +160,7 @@ public final class ItemAdapter extends BaseListAdapter {
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(cardItemView.getResources().getResourceName(cardMissingId)));
                 }
-                View expiredCardItemView = this.inflater.inflate(R.layout.item_restore_expired_virtual_card, viewGroup, false);
+                View expiredCardItemView = this.getInflater().inflate(R.layout.item_restore_expired_virtual_card, viewGroup, false);
                 // balanceTv must exist in the expired layout even though the found view is not
                 // passed to DialogBinding.
                 if ((TextView) ViewBindings.findChildViewById(expiredCardItemView, R.id.balanceTv) != null) {
@@ -171,7 +171,7 @@ public final class ItemAdapter extends BaseListAdapter {
                         if (selectButton != null) {
                             // DialogBinding keeps only the root, the nested card binding and the
                             // select button. The root must be a ConstraintLayout.
-                            return new MultiTypeViewHolder(new DialogBinding((ConstraintLayout) expiredCardItemView, expiredCardBinding, selectButton), (MelleLorListener) this.listener);
+                            return new MultiTypeViewHolder(new DialogBinding((ConstraintLayout) expiredCardItemView, expiredCardBinding, selectButton), (RestoreCardListener) this.listener);
                         }
                         cardMissingId = R.id.selectCardBtn;
                     }

@@ -27,14 +27,13 @@ import app.ui.binding.LinearTextBinding;
 import app.ui.binding.ProductItemBinding;
 import app.ui.binding.ProductRowBinding;
 import app.ui.binding.TitleRowBinding;
-import buttons.ActionButtonListener;
+import app.erip.model2.EripRegionItem;
 import app.model2.CachedItem;
 import app.cards.items.AmountItem;
 import app.cards.items.CardItem;
 import app.catalog.ItemGroup;
-import chat.ChatAttachment;
-import chat.ChatImage;
-import chat.ChatImageItem;
+import app.cards.restore.model.VirtualCardItem;
+import app.cards.restore.model.BalanceCardItem;
 import checkout.items.PaymentSourceItem;
 import app.ui.click.ClickDispatcher;
 import contacts.ContactInfo;
@@ -44,17 +43,16 @@ import app.di.GlideRequestManager;
 import app.format.TextFormatter;
 import app.ui.holder.BaseViewHolder;
 import ui.adapter.DashboardListener;
-import info.TextItem;
 import app.ui.recycler.ItemClickListener;
 import card.model2.LoyaltyCardEmptyModel;
 import app.ui.model.ListItem;
 import app.ui.model.SimpleItem;
-import payments.PaymentNavigator;
+import app.payment.view6.PaymentNavigator;
 import app.product2.DescribedItem;
 import screen.contract.ScreenView;
 import belsatix.SettingsCallback;
 import app.status.StatusItem;
-import app.mellelor.listener.MelleLorListener;
+import app.cards.restore.listener.RestoreCardListener;
 import app.ui.binding.BankCardViews;
 
 /**
@@ -126,7 +124,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     /**
      * Type 7 has no case in bind(), so binding a row of this type only stores the item.
      */
-    public MultiTypeViewHolder(LinearButtonBinding b, ActionButtonListener dl) {
+    public MultiTypeViewHolder(LinearButtonBinding b, PaymentNavigator dl) {
         super(b.rootView, dl);
         viewType = 7;
         binding = b;
@@ -136,7 +134,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     }
 
     public MultiTypeViewHolder(ProductItemBinding b, ScreenView dl) {
-        super(b.root, dl);
+        super(b.rootView, dl);
         viewType = 10;
         binding = b;
     }
@@ -165,7 +163,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
         binding = b;
     }
 
-    public MultiTypeViewHolder(DialogBinding b, MelleLorListener dl) {
+    public MultiTypeViewHolder(DialogBinding b, RestoreCardListener dl) {
         super(b.root, dl);
         viewType = 13;
         binding = b;
@@ -174,7 +172,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
         b.closeButton.setOnClickListener(listener);
     }
 
-    public MultiTypeViewHolder(ConstraintDetailBinding b, MelleLorListener dl) {
+    public MultiTypeViewHolder(ConstraintDetailBinding b, RestoreCardListener dl) {
         super(b.rootView, dl);
         viewType = 14;
         binding = b;
@@ -241,7 +239,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
 
                 TitleRowBinding binding = (TitleRowBinding) this.binding;
 
-                binding.titleText.setText((String) card.partner.value);
+                binding.titleText.setText((String) card.partner.title);
                 return;
             }
             case 4: {
@@ -284,7 +282,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 this.item = detail;
                 DetailRowBinding binding = (DetailRowBinding) this.binding;
                 binding.value.setText(detail.title);
-                binding.title.setText(detail.message);
+                binding.label.setText(detail.message);
                 return;
             }
             case 8: {
@@ -316,26 +314,26 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 final Context context = itemView.getContext();
 
                 String titleResource = context.getString(R.string.max_pay_amount);
-                binding.titleText.setText(titleResource);
+                binding.titleTv.setText(titleResource);
 
                 // A null amount falls back to 100 before formatting.
                 String amount = TextFormatter.formatNumber
                         (amountItem.amount != null ? amountItem.amount : 100, null, false, 14);
-                binding.amountText.setText(amount);
+                binding.amountTv.setText(amount);
 
                 String currency = amountItem.currency.name();
-                binding.currencyText.setText(currency);
+                binding.currencyTv.setText(currency);
 
                 double fee = amountItem.fee;
                 String feeText = TextFormatter.formatNumber(fee, null, false, 14);
-                binding.progressMinText.setText(feeText);
+                binding.progressMinTv.setText(feeText);
 
                 double rate = amountItem.rate;
                 String rateText = TextFormatter.formatNumber(rate, null, false, 14);
-                binding.progressMaxText.setText(rateText);
+                binding.progressMaxTv.setText(rateText);
 
                 String imageText = context.getString(R.string.a1_number);
-                binding.nameText.setText(imageText);
+                binding.nameTV.setText(imageText);
 
                 // The bar's maximum is the rate truncated toward zero, so 99.9 gives 99. Progress
                 // always starts at 0.
@@ -343,13 +341,13 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 binding.progressBar.setProgress(0);
 
                 int color1 = ContextCompat.getColor(context, R.color.colorLightBlue);
-                binding.amountText.setTextColor(color1);
+                binding.amountTv.setTextColor(color1);
 
                 int color2 = ContextCompat.getColor(context, R.color.colorLightBlue);
-                binding.currencyText.setTextColor(color2);
+                binding.currencyTv.setTextColor(color2);
 
                 int imageColor = ContextCompat.getColor(context, R.color.colorBlue);
-                binding.nameText.setBackgroundColor(imageColor);
+                binding.nameTV.setBackgroundColor(imageColor);
 
                 GlideHelper.withView(itemView).load(Integer.valueOf(R.drawable.ic_my_accounts))
                         .into(binding.image);
@@ -383,35 +381,34 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 return;
             }
             case 12: {
-                TextItem textItem = (TextItem) item;
+                EripRegionItem textItem = (EripRegionItem) item;
 
                 this.item = textItem;
                 LinearTextBinding binding = (LinearTextBinding) this.binding;
                 binding.titleText.setText(textItem.title);
-                binding.subtitleText.setText(textItem.subtitle);
+                binding.subtitleText.setText(textItem.description);
                 return;
             }
             case 13: {
-                ChatAttachment attachment = (ChatAttachment) item;
+                VirtualCardItem attachment = (VirtualCardItem) item;
                 this.item = attachment;
                 DialogBinding binding = (DialogBinding) this.binding;
 
-                BankCardBinding cardBinding = binding.cardView;
+                BankCardBinding cardBinding = binding.headerBinding;
 
-                BankCardViews.bindCard(cardBinding, attachment);
+                BankCardViews.bindCardItem(cardBinding, attachment);
                 return;
             }
             case 14: {
-                // The cast requires ChatImageItem specifically, although the variable has the
-                // wider type ChatImage.
-                ChatImage image = (ChatImageItem) item;
+                // The cast requires a BalanceCardItem: a restorable card with its balance.
+                BalanceCardItem image = (BalanceCardItem) item;
                 this.item = image;
 
                 ConstraintDetailBinding binding = (ConstraintDetailBinding) this.binding;
                 BankCardBinding cardBinding = binding.includedHeader;
-                BankCardViews.bindCard(cardBinding, image);
+                BankCardViews.bindCardItem(cardBinding, image);
 
-                String amount = TextFormatter.formatAmount(image.amount, null, "...", 22);
+                String amount = TextFormatter.formatAmount(image.balance, null, "...", 22);
 
                 binding.titleText.setText(amount);
                 String currency = image.currency.name();
@@ -419,7 +416,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 binding.subtitleText.setText(currency);
                 // INVISIBLE keeps the button's space in the layout, so the row does not shift when
                 // the action is hidden.
-                int visibility = image.actionVisible ? (View.VISIBLE) : (View.INVISIBLE);
+                int visibility = !image.balanceLoading ? (View.VISIBLE) : (View.INVISIBLE);
                 binding.confirmButton.setVisibility(visibility);
                 return;
             }

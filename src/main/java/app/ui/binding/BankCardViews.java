@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import app.account.VirtualCard;
 import app.cards.items.CardItem;
+import app.cards.restore.model.VirtualCardItem;
 import app.payments.confirm.PaymentSystem;
 import kotlin.text.StringsKt;
 
@@ -32,6 +33,15 @@ public final class BankCardViews {
 
     public static void bindCard(BankCardBinding binding, CardItem card) {
         bind(binding, card.mask, card.holder, card.date, card.paySystem);
+    }
+
+    /**
+     * A card in the restore list: number, owner and expiry; such a card carries no payment system.
+     */
+    public static void bindCardItem(BankCardBinding binding, VirtualCardItem card) {
+        setMaskedNumber(binding, card.number);
+        binding.holderText.setText(card.owner);
+        binding.expiryText.setText(card.expireDate != null ? new SimpleDateFormat("MM/yy", Locale.getDefault()).format(card.expireDate) : "");
     }
 
     public static void bindVirtualCard(BankCardBinding binding, VirtualCard card) {

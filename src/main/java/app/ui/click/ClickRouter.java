@@ -6,7 +6,9 @@ import android.view.View;
 import app.debug.DebugFragment;
 import app.debug.ErrorToastConsumer;
 import app.debug.SendLogsConsumer;
+import app.payment.view6.PaymentNavigator;
 import app.permission.RxPermissions;
+import com.a1.a1banking.common.edittext.ProductView;
 import com.a1.a1banking.features.payments_and_transfers.payments.payment.presentation.view.PaymentFragment;
 import com.a1.a1banking.features.payments_and_transfers.payments.quick_payment.presentation.view.DorteZaListFragment;
 
@@ -29,6 +31,19 @@ public final class ClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            case 1: {
+                // The product field's icon acts like the field itself: it opens the product choice.
+                ((ProductView) target).callOnClick();
+                return;
+            }
+            case 14: {
+                // A form's action button moves the payment on to its next step.
+                PaymentNavigator navigator = (PaymentNavigator) target;
+                if (navigator != null) {
+                    navigator.next();
+                }
+                return;
+            }
             case 12: {
                 // The log file is written to Downloads, so the export starts once storage may be
                 // written.

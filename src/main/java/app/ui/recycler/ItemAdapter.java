@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.actions.ClickHandler;
-import app.config.ApiConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.a1.a1banking.features.more.changewallpaper.picker.PickDashboardWallpaperFragment;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -30,14 +29,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final ItemClickListener clickListener;
 
     /**
-     * In "defaults", bit 2 starts items as an empty list, bit 4 replaces clickListener with a new
-     * ApiConfig, and bit 8 drops diffCallback so that no differ is built.
+     * In "defaults", bit 2 starts items as an empty list, bit 4 replaces clickListener with a
+     * listener that ignores clicks, and bit 8 drops diffCallback so that no differ is built.
      */
-    public ItemAdapter(ViewHolderFactory viewFactory, ItemClickListener clickListener, PickDashboardWallpaperFragment.DiffCallback diffCallback, int defaults) {
+    public ItemAdapter(ViewHolderFactory viewFactory, ItemClickListener clickListener, DiffUtil.ItemCallback diffCallback, int defaults) {
         // Set bits of "defaults" replace the matching arguments with their default values.
         List<?> items = (defaults & 2) != 0 ? EmptyList.INSTANCE : null;
         if ((defaults & 4) != 0) {
-            clickListener = new ApiConfig();
+            clickListener = item -> { };
         }
         if ((defaults & 8) != 0) {
             diffCallback = null;

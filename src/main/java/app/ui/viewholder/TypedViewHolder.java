@@ -19,7 +19,7 @@ import app.history.HistoryItem;
 import app.loyalty.LoyaltyCardTemplate;
 import app.payment.view6.PaymentNavigator;
 import app.transaction.model.DescribedEntry;
-import app.transactions.TransactionItem;
+import transactions.model.TransactionItem;
 import app.ui.binding.ConfirmationBinding;
 import app.ui.binding.ConstraintDetailBinding2;
 import app.ui.binding.DetailBinding;
@@ -30,7 +30,7 @@ import app.ui.binding.LinearActionBinding;
 import app.ui.binding.LinearTextBinding2;
 import app.ui.binding.SummaryRowBinding;
 import app.ui.binding.TextRowBinding;
-import app.clicks.ClickRouter;
+import app.ui.click.ClickRouter;
 import app.ui.holder.BaseViewHolder;
 import app.ui.recycler.ItemClickListener;
 import app.ui.model.HeaderItem;
@@ -71,25 +71,25 @@ public final class TypedViewHolder extends BaseViewHolder {
     }
 
     public TypedViewHolder(SummaryRowBinding binding, ItemClickListener clickListener) {
-        super(binding.rootView, clickListener);
+        super(binding.root, clickListener);
         this.viewType = 7;
-        LinearLayout root = binding.rootView;
+        LinearLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
     public TypedViewHolder(ConstraintDetailBinding2 binding, ItemClickListener clickListener) {
-        super(binding.rootView, clickListener);
+        super(binding.root, clickListener);
         this.viewType = 9;
-        ConstraintLayout root = binding.rootView;
+        ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 
     public TypedViewHolder(ConfirmationBinding binding, ItemClickListener clickListener) {
-        super(binding.rootView, clickListener);
+        super(binding.root, clickListener);
         this.viewType = 1;
-        ConstraintLayout root = binding.rootView;
+        ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
@@ -171,7 +171,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 IconTextBinding iconTextBinding = (IconTextBinding) this.binding;
                 TextView textView = iconTextBinding.label;
                 LoyaltyCardTemplate template = card.template;
-                String pattern = template.pattern;
+                String pattern = template.codeTemplate;
                 StringBuilder output = new StringBuilder();
                 int length = pattern.length();
                 // Only uppercase 'X' counts as a digit slot. Every other pattern character is
@@ -185,7 +185,7 @@ public final class TypedViewHolder extends BaseViewHolder {
 
                 String maskChars = output.toString();
                 Intrinsics.checkNotNullExpressionValue(maskChars, "filterTo(StringBuilder(), predicate).toString()");
-                String number = card.number;
+                String number = card.cardNumber;
                 // Lays the number onto the template's 'X' positions; keeps the raw number if that fails
                 applyMask:
                 if (maskChars.length() == number.length()) {
@@ -235,7 +235,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 String text = null;
                 Date date = describedEntry.date;
                 if (date != null) {
-                    text = DateFormatter.format(DateFormatter.formatter, date, DateFormatter.pattern);
+                    text = DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT);
                 }
 
                 // A missing date is shown as empty text, so the field is always overwritten.
@@ -288,7 +288,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 WalletTermsItem walletTermsItem = (WalletTermsItem) item;
                 Intrinsics.checkNotNullParameter(walletTermsItem, "item");
                 this.item = walletTermsItem;
-                ((LinearTextBinding2) this.binding).textView.setText(walletTermsItem.text);
+                ((LinearTextBinding2) this.binding).textView.setText(walletTermsItem.titleRes);
                 return;
             }
             case 5: {
@@ -320,16 +320,16 @@ public final class TypedViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(transactionItem, "item");
                 this.item = transactionItem;
                 DetailBinding detailBinding1 = (DetailBinding) this.binding;
-                detailBinding1.thirdText.setText(transactionItem.title);
+                detailBinding1.nameTv.setText(transactionItem.title);
                 int style = transactionItem.highlighted ? 1 : 0;
                 Typeface typeface = style != 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
-                detailBinding1.thirdText.setTypeface(typeface, style);
-                detailBinding1.firstText.setText(TextFormatter.formatNumber(transactionItem.maxValue, null, false, 14));
-                detailBinding1.secondText.setText(transactionItem.currency.name());
-                detailBinding1.secondDivider.setBackgroundColor(transactionItem.color);
+                detailBinding1.nameTv.setTypeface(typeface, style);
+                detailBinding1.cvvTv.setText(TextFormatter.formatNumber(transactionItem.maxValue, null, false, 14));
+                detailBinding1.expirationDateTv.setText(transactionItem.currency.name());
+                detailBinding1.line2.setBackgroundColor(transactionItem.color);
                 // 8 is View.GONE, so pinned rows hide the first divider.
                 int visibility = transactionItem.pinned ? 8 : 0;
-                detailBinding1.firstDivider.setVisibility(visibility);
+                detailBinding1.line1.setVisibility(visibility);
                 return;
             }
             case 9: {
@@ -341,7 +341,7 @@ public final class TypedViewHolder extends BaseViewHolder {
                 detailBinding.titleText.setText(historyItem.amount);
                 Date date = historyItem.date;
                 // A null date passes null to setText, which a TextView displays as empty.
-                String text = date != null ? DateFormatter.format(DateFormatter.formatter, date, DateFormatter.pattern) : null;
+                String text = date != null ? DateFormatter.format(DateFormatter.INSTANCE, date, DateFormatter.DATE_FORMAT) : null;
                 detailBinding.subtitleText.setText(text);
                 int visibility = historyItem.flagged ? 8 : 0;
                 detailBinding.divider.setVisibility(visibility);

@@ -10,7 +10,6 @@ import app.chat.ui.MelleLorChatView;
 import app.payments.confirm.ValueHolder;
 import app.coroutines.AppContext;
 import app.dispatch.IxneToPresenter;
-import navigation.StartScreen;
 import app.operator.settings.Operator2;
 import app.model.order.PriceList;
 import payment.PaymentOperation;
@@ -111,7 +110,7 @@ public final class IssueCallbacks implements Action,
                 final PaymentPresenter2 paymentPresenter2 = (PaymentPresenter2)target;
                 final Throwable t2 = (Throwable)o;
                 Intrinsics.checkNotNullParameter(paymentPresenter2, "this$0");
-                ((IxneToPresenter)paymentPresenter2).getNavigationHost().getRouter().navigateTo(new StartScreen());
+                ((MainView)paymentPresenter2.getViewState()).showStartScreen();
                 return;
             }
             // Progress is hidden before dataLoaded is set. The first view read tolerates a null

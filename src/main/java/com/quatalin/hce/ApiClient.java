@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.quatalin.hce.http.HTTPClient;
 
-import java.util.Map;
 
 /**
  * The wallet server's wallet-creation API.
@@ -16,10 +15,11 @@ public class ApiClient extends AesDecoder {
     }
 
     /**
-     * Creates the customer's wallet on the server; the answer (userId, walletId) goes to onSuccess.
+     * Creates the customer's wallet on the server; the user the server answers with goes to
+     * onSuccess, which goes on with WalletCreator3.startCreation.
      */
-    public void register(CustomerRequest request, ResponseCallback<Map> onSuccess, FailureCallback onFailure) {
-        sendRequest("/v2/createWallet", request, Map.class, onSuccess, onFailure);
+    public void register(CustomerRequest request, ResponseCallback<UserInfo> onSuccess, FailureCallback onFailure) {
+        sendRequest("/v2/createWallet", request, UserInfo.class, onSuccess, onFailure);
     }
 
     /**

@@ -14,20 +14,20 @@ import dagger.internal.InjectedFieldSignature;
 @ScopeMetadata
 @QualifierMetadata
 public final class ApiClientInjectorFactory implements MembersInjector<CardProvisioner2> {
-    private final Provider<CardApi> cardServiceProvider;
+    private final Provider<CardService> cardServiceProvider;
 
     private final Provider<Context> contextProvider;
 
     /**
      * Parameter order is card service, then context. create must pass them in the same order.
      */
-    public ApiClientInjectorFactory(Provider<CardApi> cardServiceProvider,
+    public ApiClientInjectorFactory(Provider<CardService> cardServiceProvider,
                                     Provider<Context> contextProvider) {
         this.cardServiceProvider = cardServiceProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<CardProvisioner2> create(Provider<CardApi> cardServiceProvider,
+    public static MembersInjector<CardProvisioner2> create(Provider<CardService> cardServiceProvider,
                                                        Provider<Context> contextProvider) {
         return new ApiClientInjectorFactory(cardServiceProvider, contextProvider);
     }
@@ -41,7 +41,7 @@ public final class ApiClientInjectorFactory implements MembersInjector<CardProvi
     }
 
     @InjectedFieldSignature("com.quatalin.hce.CardProvisioner2.a")
-    public static void injectCardService(CardProvisioner2 instance, CardApi cardService) {
+    public static void injectCardService(CardProvisioner2 instance, CardService cardService) {
         instance.a = cardService;
     }
 

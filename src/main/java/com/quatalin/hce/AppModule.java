@@ -53,10 +53,12 @@ public class AppModule {
   }
 
   /**
-   * Registers the user for Visa: the wallet counts as created for the network from here on.
+   * Registers the user for Visa: the wallet counts as created, and the network as enabled, from
+   * here on.
    */
   public EntryCallback provideRunner(WalletPreferences cardConfig) {
     return (userId, callback) -> {
+      cardConfig.setWalletCreated(CardNetwork.VISA, true);
       cardConfig.setNetworkEnabled(CardNetwork.VISA, true);
       callback.accept(userId);
     };

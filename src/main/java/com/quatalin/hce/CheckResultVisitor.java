@@ -157,8 +157,8 @@ public interface CheckResultVisitor {
     void visit(WalletSetupTask target);
     void visit(WalletHost target);
     void visit(WalletResetTask15 target);
-    void visit(WalletWipeTask12 target);
     */
+    void visit(WalletWipeTask12 target);
     void visit(SafeWalletWipeTask target);
     void visit(WalletWipeTask13 target);
     void visit(WalletWipeTask14 target);

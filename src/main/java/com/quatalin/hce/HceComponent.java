@@ -234,6 +234,7 @@ public final class HceComponent implements ComponentBase {
 
   // Wires the scoped and unscoped providers of the graph.
   private void initialize(WalletModule component, NetworkModule mainModule, AppModule hceModule) {
+    CardProvisioner2.injector = this::injectCardProvisioner2;
     // Each provider field is read at the moment it is passed to a later factory, so it must be
     // assigned above its first use as an argument. Moving a line below one of its consumers hands
     // that factory a null provider. In the present order no binding refers to one assigned further
@@ -8214,16 +8215,13 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
 
     /**
      * CardProvisioner2 receives only a registration handler and a Context.
-     * createRegistrationHandler() runs on every injection, so each instance gets whatever that
-     * call returns.
+     * The registration handler is the Visa card service.
      */
-/* left out: CardProvisioner2 is not in the tree, so nothing reaches this
     private CardProvisioner2 injectCardProvisioner2(CardProvisioner2 instance) {
-        ApiClientInjectorFactory.setRegistrationHandler(instance, createRegistrationHandler());
-        ApiClientInjectorFactory.setContext(instance, this.contextProvider.get());
+        ApiClientInjectorFactory.injectCardService(instance, cardSessionProvider.get());
+        ApiClientInjectorFactory.injectContext(instance, this.contextProvider.get());
         return instance;
     }
-*/
 
 /* left out: SafeWalletWiper is not in the tree, so nothing reaches this
     private SafeWalletWiper injectSafeWalletWiper(SafeWalletWiper instance) {
@@ -11727,12 +11725,9 @@ private WalletResetRunnable injectWalletResetRunnable(WalletResetRunnable instan
     }
 */
 
-/* left out: CardProvisioner2 is not in the tree, so nothing reaches this
-    @Override
     public void dispatch(CardProvisioner2 cardProvisioner2) {
-        injectMembers(cardProvisioner2);
+        injectCardProvisioner2(cardProvisioner2);
     }
-*/
 
 /* left out: WalletSyncTask6 is not in the tree, so nothing reaches this
     @Override

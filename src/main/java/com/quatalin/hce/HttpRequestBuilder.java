@@ -2,11 +2,15 @@ package com.quatalin.hce;
 
 import android.content.Context;
 
+import app.virtualcard.issue.IssueCallbacks;
+
 import com.quatalin.hce.http.HTTPCallback;
 import com.quatalin.hce.http.HTTPClient;
 import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.http.HTTPResponse;
 
+import flexjson.JSONException;
+import flexjson.JSONSerializer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +24,7 @@ public class HttpRequestBuilder<TResponse> {
     /**
      * Used for the request body until setSerializer replaces it.
      */
-    private ObjectSerializer3 deserializer = new RequestHandlers.ErrorHandler(this, 18);
+    private ObjectSerializer3 deserializer = new IssueCallbacks(this, 18);
     private ResponseCallback<TResponse> successHandler;
     private FailureCallback failureHandler;
     private final HTTPClient cli;
@@ -74,7 +78,7 @@ public class HttpRequestBuilder<TResponse> {
             // Rethrown after logging. The callback is not invoked on this path.
             throw e;
         } finally {
-            SecureBytes.wipe(data);
+            AccountLookup.clear(data);
         }
     }
 
@@ -87,8 +91,8 @@ public class HttpRequestBuilder<TResponse> {
      */
     private String serializeToJson(Object body) throws HTTPException {
         try {
-            return new ObjectSerializer2().serialize(body);
-        } catch (WalletRuntimeException ex) {
+            return new JSONSerializer().serialize(body);
+        } catch (JSONException ex) {
             logger.log(ex, "%s serialization failed", body == null ? "null" : body.getClass().getName());
             throw new HTTPException(HTTPException.Reason.Serialization, ex.getMessage());
         }
@@ -149,7 +153,7 @@ public class HttpRequestBuilder<TResponse> {
         } else {
             try {
                 return serializer.resolve(json, typeToken);
-            } catch (WalletRuntimeException ex) {
+            } catch (JSONException ex) {
                 logger.log(ex, "%s deserialization failed", typeToken.getName());
                 throw new HTTPException(HTTPException.Reason.Serialization, ex.getMessage());
             }

@@ -28,4 +28,11 @@ public class ProvisioningClient extends AesDecoder {
     public void send(TokenProvisionRequest request, HTTPCallback callback) {
         sendRequest("/v2/provisionToken", request, callback);
     }
+
+    /**
+     * Asks for new limited-use keys; the answer carries the token info for the card SDK.
+     */
+    public void execute(TokenRequestPayload request, ResponseCallback<TokenInfoWrapper> onSuccess, FailureCallback onFailure) {
+        sendRequest("/v2/replenish", request, TokenInfoWrapper.class, onSuccess, onFailure);
+    }
 }

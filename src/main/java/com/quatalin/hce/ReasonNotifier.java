@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import javax.inject.Inject;
 
-@ma0
+@Provided
 public class ReasonNotifier {
     private final VisaCardStatus status;
     volatile CardNotAllowedReason currentReason;
@@ -15,7 +15,7 @@ public class ReasonNotifier {
     @Inject
     public ReasonNotifier(VisaCardStatus status) {
         this.status = status;
-        this.currentReason = status.getReason();
+        this.currentReason = status.getCardNotAllowedReason();
     }
 
     /**
@@ -48,11 +48,11 @@ public class ReasonNotifier {
     public synchronized void updateReason(final CardNotAllowedReason reason) {
         Objects.toString(reason);
         Exception exception = reason.exception;
-        this.status.reason = reason;
+        this.status.cardNotAllowedReason = reason;
         // Only a changed reason releases the listeners waiting on it
-        if(status.getReason() != this.currentReason) {
-            this.currentReason = status.getReason();
-            this.removeMatchingListeners(status.getReason());
+        if(status.getCardNotAllowedReason() != this.currentReason) {
+            this.currentReason = status.getCardNotAllowedReason();
+            this.removeMatchingListeners(status.getCardNotAllowedReason());
         }
 
     }

@@ -39,9 +39,9 @@ public class RegistrationManager {
       logger.error(e, "Mobile key storing failed");
       throw new RuntimeException("Mobile key storing failed: " + e.getMessage());
     } finally {
-      ByteWiper.wipe(transportKey);
-      ByteWiper.wipe(mobileKey);
-      ByteWiper.wipe(mobileToken);
+      AccountLookup.clear(transportKey);
+      AccountLookup.clear(mobileKey);
+      AccountLookup.clear(mobileToken);
     }
     storage.setAccountNumber(null);
 

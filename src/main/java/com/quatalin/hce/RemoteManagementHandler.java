@@ -202,8 +202,8 @@ public final class RemoteManagementHandler {
             logger.debug("Proof response %s", res);
             return res;
         } finally {
-            ByteWiper.wipe(sensData);
-            ByteWiper.wipe(response);
+            AccountLookup.clear(sensData);
+            AccountLookup.clear(response);
         }
     }
 
@@ -243,11 +243,11 @@ public final class RemoteManagementHandler {
         System.arraycopy(mac, 0, response, cipherText.length + 3, mac.length);
 
         // Only the returned array survives. Every intermediate key and buffer is zeroed.
-        ByteWiper.wipe(encryptionKey);
-        ByteWiper.wipe(integrityKey);
-        ByteWiper.wipe(cipherText);
-        ByteWiper.wipe(mac);
-        ByteWiper.wipe(keyInfo);
+        AccountLookup.clear(encryptionKey);
+        AccountLookup.clear(integrityKey);
+        AccountLookup.clear(cipherText);
+        AccountLookup.clear(mac);
+        AccountLookup.clear(keyInfo);
         return response;
     }
 
@@ -357,15 +357,15 @@ public final class RemoteManagementHandler {
             } finally {
                 // rnsMessage is set here because decryption failures returned earlier. Keys and
                 // session material are wiped on every exit path.
-                ByteWiper.wipe(sessionId);
-                ByteWiper.wipe(deviceFingerprint);
-                ByteWiper.wipe(rnsMessage.getHeader());
-                ByteWiper.wipe(rnsMessage.getBody());
-                ByteWiper.wipe(rnsMessage.getTrailer());
-                ByteWiper.wipe(decRSN);
-                ByteWiper.wipe(IK);
-                ByteWiper.wipe(EK);
-                ByteWiper.wipe(responseData);
+                AccountLookup.clear(sessionId);
+                AccountLookup.clear(deviceFingerprint);
+                AccountLookup.clear(rnsMessage.getHeader());
+                AccountLookup.clear(rnsMessage.getBody());
+                AccountLookup.clear(rnsMessage.getTrailer());
+                AccountLookup.clear(decRSN);
+                AccountLookup.clear(IK);
+                AccountLookup.clear(EK);
+                AccountLookup.clear(responseData);
 
                 if (retryState != null) {
                     retryState.clearSession();

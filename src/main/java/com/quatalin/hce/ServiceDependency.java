@@ -38,7 +38,8 @@ public class ServiceDependency {
             service.removeCard(card);
         }
         store.deleteAllCards();
-        session.clear2();
+        // No card is left to be the default one.
+        session.setCard(null, null);
         if (notify) {
             listener.cardsDeleted();
         }

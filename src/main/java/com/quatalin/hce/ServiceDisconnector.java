@@ -13,10 +13,10 @@ public class ServiceDisconnector {
 
   public void disconnect() throws Exception {
     if (!(primaryService.get() instanceof NoOpCardHandler)) {
-      primaryService.get().processCommand((SuccessCallback) null, (FailureCallback) null);
+      primaryService.get().processCommand((Step) null, (FailureCallback) null);
     }
     if (!(secondaryService.get() instanceof NoOpCardHandler)) {
-      secondaryService.get().processCommand((SuccessCallback) null, (FailureCallback) null);
+      secondaryService.get().processCommand((Step) null, (FailureCallback) null);
     }
   }
 }

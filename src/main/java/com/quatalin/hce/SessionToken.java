@@ -5,7 +5,7 @@ package com.quatalin.hce;
  */
 public class SessionToken {
     public final String value;
-    public final String generatedToken = InstanceHolder.INST.helper.generateToken();
+    public final String generatedToken = InstanceHolder.INST.helper.getStringValue();
 
     public SessionToken(String value) {
         this.value = value;

@@ -1,5 +1,7 @@
 package com.quatalin.hce;
 
+import app.dispatch.LambdaDispatcher;
+import app.virtualcard.issue.IssueCallbacks;
 import com.quatalin.hce.listeners.WalletListener;
 import com.pelvinex.cbp.sdk.facade.exception.HookDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.RootDetectException;
@@ -25,7 +27,7 @@ public final class WalletCreator3 {
         this.logger = privateCorpLogger;
         // Every failure path in this class reports through this one handler, built from the
         // listener.
-        this.callback = new RequestHandlers.ErrorHandler(walletListener, 19);
+        this.callback = new IssueCallbacks(walletListener, 19);
     }
 
     /**
@@ -110,7 +112,7 @@ public final class WalletCreator3 {
         // shared handler.
         walletApi.register(
                 request,
-                new WalletCallbacks.EnrollCallback(this, deviceInfo, alias, 8),
+                new LambdaDispatcher(this, deviceInfo, alias, 8),
                 callback);
     }
 }

@@ -186,6 +186,10 @@ public class WalletPreferences implements HceMarker {
         return prefs.getBoolean(KEY_WALLET_CREATED_PREFIX + StateCodes.networkToCode(target), false);
     }
 
+    public void setWalletCreated(CardNetwork target, boolean created) {
+        prefs.edit().putBoolean(KEY_WALLET_CREATED_PREFIX + StateCodes.networkToCode(target), created).apply();
+    }
+
     public void setEmail(String val) {
         setPref(KEY_EMAIL, val);
     }

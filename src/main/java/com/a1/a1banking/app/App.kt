@@ -55,6 +55,10 @@ class App : BankApplication() {
     companion object {
         @JvmField
         var walletSession: HceWallet? = null
+
+        // The running application, set first thing in onCreate (read by the wallet screens).
+        lateinit var instance: App
+            private set
     }
 
     /**
@@ -72,6 +76,7 @@ class App : BankApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
         if (isMainProcess()) {
             // Touch the controller's companion so its static initialisation runs in the main process.

@@ -19,7 +19,7 @@ import card.api.AuthOperation;
 import card.api.CurrencyValueResponse;
 import binding.CardBindingStatusResponse;
 import app.campaign.Campaign;
-import dto2.Card;
+import app.card.Card;
 import card.model.CardIdRequest;
 import com.a1.a1banking.features.more.notifications.data.dto.NotificationsFilterRequest;
 import com.a1.a1banking.features.statistics.statistics.data.dto.StatementFilterDto;

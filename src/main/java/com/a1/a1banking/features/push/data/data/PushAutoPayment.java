@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.payments.confirm.Currency;
 
@@ -120,7 +119,7 @@ public final class PushAutoPayment extends PushObj {
         try {
             // Any exception here is caught and the method returns null, including one from a null
             // or malformed url or a network error.
-            URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(this.url).openConnection());
+            URLConnection connection = (URLConnection) new URL(this.url).openConnection();
 
             connection.setDoInput(true);
             connection.connect();

@@ -1,0 +1,10 @@
+// Stand-in for the card-payment SDK (com.pelvinex.cbp), which no registry serves: only the
+// members the payment library calls, with token data and status kept in memory.
+package com.pelvinex.cbp.external.enp;
+
+/**
+ * A provisioned token as the token server sends it (read with Gson).
+ */
+public final class ProvisionResponse {
+    public String vProvisionedTokenID;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the card-payment SDK (com.pelvinex.cbp), which no registry serves: only the
+// members the payment library calls, with token data and status kept in memory.
+package com.pelvinex.cbp.sdk.facade.error;
+
+public final class CbpError {
+    private final int errorCode;
+
+    public CbpError(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
