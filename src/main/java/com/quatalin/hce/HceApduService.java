@@ -3,7 +3,7 @@ package com.quatalin.hce;
 import android.os.Bundle;
 import javax.inject.Inject;
 
-public class HceService2 {
+public class HceApduService {
 
     @Inject
     Logger2 logger;
